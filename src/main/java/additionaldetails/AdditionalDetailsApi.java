@@ -1,0 +1,20 @@
+package additionaldetails;
+
+import com.zalvinix.app.network.ApiError;
+import com.zalvinix.app.response.addOrUpdateDetails.GetAddOrUpdateAdditionalDetailsResponse;
+
+import java.util.Map;
+
+/**
+ * Submits a map of form params to a caller-chosen url and reports the result through
+ * AdditionalDetailsCallback.
+ */
+public interface AdditionalDetailsApi {
+    interface AdditionalDetailsCallback {
+        void onSuccess(GetAddOrUpdateAdditionalDetailsResponse response);
+
+        void onError(ApiError error);
+    }
+
+    void submitDetails(String url, Map<String, String> params, AdditionalDetailsCallback callback);
+}

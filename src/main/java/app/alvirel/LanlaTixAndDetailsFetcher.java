@@ -1,0 +1,81 @@
+package app.alvirel;
+
+import android.content.Context;
+
+import com.bluelinelabs.logansquare.LoganSquare;
+import com.zalvinix.app.R;
+import com.zalvinix.app.response.lanlaTix.GetLanlaTixAdditionalDetailsResponse;
+
+import java.io.IOException;
+
+import executor.MainThreadExecutor;
+import executor.RequestManager;
+import executor.Task2;
+import app.network3.ApiRequest;
+import q3.n_2;
+import q3.t_2;
+import app.branevik.WorkSampleAdditionalDetailsLoader;
+
+/**
+ * Loads work samples together with their additional details. Unlike the other loaders it takes no
+ * params, so load needs only the callback.
+ */
+public class LanlaTixAndDetailsFetcher implements WorkSampleAdditionalDetailsLoader, Task2 {
+
+    public final RequestManager dispatcher;
+    public final MainThreadExecutor uiExecutor;
+    public final n_2 requestQueue;
+    public final Context context;
+
+    public Callback callback;
+
+    public LanlaTixAndDetailsFetcher(RequestManager dispatcher, MainThreadExecutor uiExecutor, n_2 requestQueue, Context context) {
+        this.dispatcher = dispatcher;
+        this.uiExecutor = uiExecutor;
+        this.requestQueue = requestQueue;
+        this.context = context;
+    }
+
+    @Override
+    public void run() {
+        // The request carries a null params map, so the resource URL alone identifies what is
+        // fetched.
+        ApiRequest request = new ApiRequest(0,
+                context.getResources().getString(R.string.student_work_samples_and_additional_details),
+                null,
+                this::parseResponse,
+                this::postError);
+        requestQueue.a(request);
+    }
+
+    private void parseResponse(String response) {
+        try {
+            // Parse failures are only printed, and the callback hears nothing for that response.
+            final GetLanlaTixAdditionalDetailsResponse workSampleAndDetailsResponse = LoganSquare.parse(response,
+                    GetLanlaTixAdditionalDetailsResponse.class);
+            uiExecutor.execute(() -> LanlaTixAndDetailsFetcher.this.deliverResponse(workSampleAndDetailsResponse));
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+
+    public final void deliverResponse(GetLanlaTixAdditionalDetailsResponse response) {
+        callback.onSuccess(response);
+    }
+
+    private void postError(t_2 apiError) {
+        uiExecutor.execute(() -> LanlaTixAndDetailsFetcher.this.deliverError(apiError));
+    }
+
+    private void deliverError(t_2 error) {
+        callback.onError(error);
+    }
+
+    @Override
+    public void load(Callback callback) {
+        // callback must be set before dispatch, since both delivery paths dereference it when the
+        // result arrives.
+        this.callback = callback;
+        dispatcher.dispatch(this);
+    }
+}

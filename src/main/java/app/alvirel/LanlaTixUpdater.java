@@ -1,0 +1,84 @@
+package app.alvirel;
+
+import android.content.Context;
+
+import com.bluelinelabs.logansquare.LoganSquare;
+import com.zalvinix.app.R;
+import com.zalvinix.app.response.BaseResponse;
+
+import java.util.Map;
+
+import executor.MainThreadExecutor;
+import executor.RequestManager;
+import executor.Task2;
+import app.network3.ApiRequest;
+import q3.n_2;
+import q3.t_2;
+import app.branevik.WorkSampleAdditionalDetailsDeleter;
+
+/**
+ * Sends requestParams to the work samples update URL and delivers the reply, parsed as
+ * BaseResponse, through uiExecutor.
+ */
+public class LanlaTixUpdater implements WorkSampleAdditionalDetailsDeleter, Task2 {
+
+    public final RequestManager dispatcher;
+    public final MainThreadExecutor uiExecutor;
+    public final n_2 requestQueue;
+    public final Context context;
+
+    public Callback callback;
+    public Map<String, String> requestParams;
+
+    public LanlaTixUpdater(RequestManager dispatcher, MainThreadExecutor uiExecutor, n_2 requestQueue, Context context) {
+        this.dispatcher = dispatcher;
+        this.uiExecutor = uiExecutor;
+        this.requestQueue = requestQueue;
+        this.context = context;
+    }
+
+    private void deliverResponse(BaseResponse response) {
+        callback.onSuccess(response);
+    }
+
+    private void parseResponse(String response) {
+        try {
+            // Catches every Exception, not just IOException, so any parse failure is printed and
+            // the callback gets no result.
+            final BaseResponse module = LoganSquare.parse(response,
+                    BaseResponse.class);
+            uiExecutor.execute(() -> LanlaTixUpdater.this.deliverResponse(module));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    private void postError(t_2 apiError) {
+        // Errors are posted through uiExecutor like successes, so callback gets both kinds of
+        // result the same way.
+        uiExecutor.execute(() -> LanlaTixUpdater.this.deliverError(apiError));
+    }
+
+    private void deliverError(t_2 error) {
+        callback.onError(error);
+    }
+
+    @Override
+    public void load(Map<String, String> requestParams, Callback callback) {
+        // Both fields must be set before dispatch, because run reads requestParams and the
+        // deliveries read callback.
+        this.requestParams = requestParams;
+        this.callback = callback;
+        dispatcher.dispatch(this);
+    }
+
+    @Override
+    public void run() {
+        ApiRequest request = new ApiRequest(1,
+                context.getResources().getString(R.string.student_work_samples_update_url),
+                requestParams,
+                this::parseResponse,
+                this::postError);
+        requestQueue.a(request);
+    }
+}

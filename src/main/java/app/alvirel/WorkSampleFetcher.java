@@ -1,0 +1,84 @@
+package app.alvirel;
+
+import android.content.Context;
+
+import com.bluelinelabs.logansquare.LoganSquare;
+import com.zalvinix.app.R;
+import com.zalvinix.app.response.lanlaTix.GetWorkSampleResponse;
+
+import java.io.IOException;
+import java.util.Map;
+
+import executor.MainThreadExecutor;
+import executor.RequestManager;
+import executor.Task2;
+import app.network3.ApiRequest;
+import q3.n_2;
+import q3.t_2;
+import app.branevik.WorkSampleLoader;
+
+/**
+ * Fetches work samples from R.string.student_work_samples_url with the params given to load, and
+ * delivers GetWorkSampleResponse through uiExecutor.
+ */
+public class WorkSampleFetcher implements WorkSampleLoader, Task2 {
+
+    public final RequestManager dispatcher;
+    public final MainThreadExecutor uiExecutor;
+    public final n_2 requestQueue;
+    public final Context context;
+    public Callback callback;
+    public Map<String, String> requestParams;
+
+    public WorkSampleFetcher(RequestManager dispatcher, MainThreadExecutor uiExecutor, n_2 requestQueue, Context context) {
+        this.dispatcher = dispatcher;
+        this.uiExecutor = uiExecutor;
+        this.requestQueue = requestQueue;
+        this.context = context;
+    }
+
+    @Override
+    public void run() {
+        // Resources are read at run time, so context must still be valid when the dispatcher
+        // executes this task.
+        ApiRequest request = new ApiRequest(0,
+                context.getResources().getString(R.string.student_work_samples_url),
+                requestParams,
+                this::parseResponse,
+                this::postError);
+        requestQueue.a(request);
+    }
+
+    private void parseResponse(String response) {
+        try {
+            // A parse IOException is printed and swallowed, so neither callback method runs for
+            // that response.
+            final GetWorkSampleResponse workSampleResponse = LoganSquare.parse(response,
+                    GetWorkSampleResponse.class);
+            uiExecutor.execute(() -> WorkSampleFetcher.this.deliverResponse(workSampleResponse));
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+
+    public final void deliverResponse(GetWorkSampleResponse response) {
+        callback.onSuccess(response);
+    }
+
+    private void postError(t_2 apiError) {
+        uiExecutor.execute(() -> WorkSampleFetcher.this.deliverError(apiError));
+    }
+
+    private void deliverError(t_2 error) {
+        callback.onError(error);
+    }
+
+    @Override
+    public void load(Map<String, String> requestParams, Callback callback) {
+        // The two assignments can come in either order, but both must precede dispatch because run
+        // reads requestParams.
+        this.callback = callback;
+        this.requestParams = requestParams;
+        dispatcher.dispatch(this);
+    }
+}

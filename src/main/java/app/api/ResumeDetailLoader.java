@@ -1,0 +1,18 @@
+package app.api;
+
+import com.zalvinix.app.response.resume.GetResumeDetailResponse;
+
+import q3.t_2;
+
+/**
+ * url is chosen per call; success delivers GetResumeDetailResponse.
+ */
+public interface ResumeDetailLoader {
+    void loadDetail(String url, Callback callback);
+
+    interface Callback {
+        void onSuccess(GetResumeDetailResponse response);
+
+        void onError(t_2 error);
+    }
+}

@@ -1,0 +1,82 @@
+package app.api.certificate;
+
+import com.bluelinelabs.logansquare.LoganSquare;
+import app.certificate.CertificateFetcher;
+import app.certificate.CertificateFetcher.CertificateCallback;
+import app.network3.ApiRequest;
+import com.zalvinix.app.response.elroVan.GetElroVanResponse;
+
+import q3.n_2;
+import q3.t_2;
+
+import tasks.MainThreadExecutor;
+import tasks.RequestManager;
+import tasks.BackgroundTask;
+
+//class that handles everything related to making a network call,fetching the data and any other cumwork that needs to be done for an api to work
+
+public class ElroVanLoader implements CertificateFetcher , BackgroundTask
+{
+    /**
+     * This holds the full request URL, because fetch() stores its String argument here despite the
+     * parameter's name.
+     */
+    public String url;
+    public CertificateCallback callback;
+    public final RequestManager requestManager;
+    public final MainThreadExecutor executor;
+    public final n_2 requestQueue;
+
+    public ElroVanLoader(RequestManager requestManager, MainThreadExecutor executor, n_2 requestQueue) {
+        this.requestManager = requestManager;
+        this.executor = executor;
+        this.requestQueue = requestQueue;
+    }
+
+
+    /**
+     * This catches Exception, not just IOException, so any parse failure is logged and no callback
+     * is invoked.
+     */
+    private void parseResponse(String s){
+        try{
+            GetElroVanResponse response = LoganSquare.parse(s, GetElroVanResponse.class);
+            executor.post(()-> notifySuccess(response));
+        }
+        catch (Exception e){
+            e.printStackTrace();
+        }
+    }
+
+        private void notifyError(t_2 error){
+        callback.onError(error);
+        }
+
+        private void postError(t_2 error){
+        executor.post(()-> notifyError(error));
+        }
+    /**
+     * This overwrites url and callback, so each instance should have only one pending fetch.
+     */
+    @Override
+    public void fetch(String params, CertificateCallback callback)
+    {
+        this.url = params;
+        this.callback = callback;
+        requestManager.enqueue(this);
+    }
+
+    public final void notifySuccess(GetElroVanResponse response)
+    {
+        callback.onSuccess(response);
+    }
+
+    @Override
+    public void run()
+    {
+        // No params map is sent, so everything the request needs must already be in url.
+        ApiRequest request = new ApiRequest(0, url,null , this::parseResponse,
+                this::postError);
+        requestQueue.a(request);
+    }
+}

@@ -1,0 +1,80 @@
+package app.api.certificate;
+
+import java.util.Map;
+
+import app.certificate.ShareDetailsSubmitter;
+import app.certificate.ShareDetailsSubmitter.ShareDetailsCallback;
+import app.network3.ApiRequest;
+
+import q3.n_2;
+import q3.t_2;
+
+import tasks.MainThreadExecutor;
+import tasks.RequestManager;
+import tasks.BackgroundTask;
+
+//class that handles everything related to making a network call,fetching the data and any other cumwork that needs to be done for an api to work
+
+
+public class SimpleRequestLoader implements ShareDetailsSubmitter,BackgroundTask {
+
+        public String url;
+        public Map<String,String> params;
+        /**
+         * This class only ever calls onError on this callback, so success is never reported.
+         */
+        public ShareDetailsCallback callback;
+        public final RequestManager requestManager;
+        public final MainThreadExecutor executor;
+        public final n_2 requestQueue;
+
+        public SimpleRequestLoader(RequestManager requestManager, MainThreadExecutor executor, n_2 requestQueue) {
+            this.requestManager = requestManager;
+            this.executor = executor;
+            this.requestQueue = requestQueue;
+        }
+
+
+//the server's response to this request is ignored
+
+        @Override
+        public void submit(String url, Map<String, String> params, ShareDetailsCallback callback)
+        {
+            // run() reads these fields later, so a second submit before the queued run overwrites
+            // the first request.
+            this.url = url;
+            this.params = params;
+            this.callback = callback;
+
+            //submission is being called by another class
+            requestManager.enqueue(this);
+        }
+
+        @Override
+        public void run()
+        {
+
+            //this method is being called internally by Request manager
+            ApiRequest request = new ApiRequest(1,url,params, SimpleRequestLoader::ignoreResponse,
+                    this::postError);
+            requestQueue.a(request);
+
+        }
+
+        /**
+         * A method reference is passed here, so ApiRequest always gets a non-null success listener
+         * whose body is discarded.
+         */
+        public static void ignoreResponse(String s) {
+
+        }
+
+        private void postError(t_2 error){
+            executor.post(()-> notifyError(error));
+        }
+        public final void notifyError(t_2 error){
+            callback.onError(error);
+        }
+
+
+}

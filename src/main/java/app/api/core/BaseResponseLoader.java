@@ -1,0 +1,95 @@
+package app.api.core;
+
+import com.bluelinelabs.logansquare.LoganSquare;
+import app.details.DetailsSubmitter;
+import app.details.DetailsSubmitter.SubmitCallback;
+import app.network3.ApiRequest;
+import com.zalvinix.app.response.BaseResponse;
+
+import java.io.IOException;
+import java.util.Map;
+
+import q3.n_2;
+import q3.t_2;
+
+import tasks.MainThreadExecutor;
+import tasks.RequestManager;
+import tasks.BackgroundTask;
+
+//class that handles everything related to making a network call,fetching the data and any other cumwork that needs to be done for an api to work
+//the params Map<String,String> parameter of the submit() method gets passed down to the request made for this particular task
+
+public class BaseResponseLoader implements DetailsSubmitter ,BackgroundTask
+{
+    /**
+     * One instance carries one request. submit() stores url, params and callback in fields that
+     * run() reads later, so a second submit before run() overwrites the first.
+     */
+    public final RequestManager requestManager;
+    public final MainThreadExecutor executor;
+    public final n_2 requestQueue;
+    public SubmitCallback callback;
+    public String url;
+    public Map<String,String> params;
+
+    public BaseResponseLoader(RequestManager requestManager, MainThreadExecutor executor, n_2 requestQueue) {
+        this.requestManager = requestManager;
+        this.executor = executor;
+        this.requestQueue = requestQueue;
+    }
+
+
+    @Override
+    public void submit(String url, Map<String, String> params, SubmitCallback callback)
+    {
+        this.url = url;
+        this.params = params;
+        this.callback = callback;
+
+        //submission is being called by another class
+        requestManager.enqueue(this);
+    }
+
+
+
+    /**
+     * A body that LoganSquare cannot parse as BaseResponse is only logged, and the callback then
+     * gets neither onSuccess nor onError.
+     */
+    private void parseResponse(String s){
+        try{
+            BaseResponse response = LoganSquare.parse(s, BaseResponse.class);
+            executor.post(()-> notifySuccess(response));
+        }
+        catch (IOException e){
+            e.printStackTrace();
+        }
+    }
+    private void notifySuccess(BaseResponse response)
+    {
+        callback.onSuccess(response);
+    }
+    /**
+     * Errors are posted through the executor just like successes, so both callbacks run wherever
+     * the executor runs them.
+     */
+    private void postError(t_2 error){
+        executor.post(()-> notifyError(error));
+    }
+    private void notifyError(t_2 error){
+        callback.onError(error);
+    }
+
+    @Override
+    public void run()
+    {
+
+        //this method is being called internally by Request manager
+        ApiRequest request = new ApiRequest(1,url,params, this::parseResponse,
+                this::postError);
+        requestQueue.a(request);
+
+    }
+
+
+}

@@ -1,0 +1,94 @@
+package app.api.core;
+
+import android.content.Context;
+
+import com.bluelinelabs.logansquare.LoganSquare;
+import com.zalvinix.app.R;
+import app.details.EducationDetailsFetcher;
+import app.details.EducationDetailsFetcher.EducationDetailsCallback;
+import app.network3.ApiRequest;
+import com.zalvinix.app.response.educationDetail.GetEducationDetailResponse;
+
+import java.io.IOException;
+import java.util.Map;
+
+import q3.n_2;
+import q3.t_2;
+
+import tasks.MainThreadExecutor;
+import tasks.RequestManager;
+import tasks.BackgroundTask;
+
+//class that handles everything related to making a network call,fetching the data and any other cumwork that needs to be done for an api to work
+
+
+public class EducationDetailLoader implements EducationDetailsFetcher , BackgroundTask {
+        /**
+         * run() relies on fetch() having set params and callback, so one instance serves one fetch
+         * at a time.
+         */
+        public Map<String,String> params;
+        public EducationDetailsCallback callback;
+        public final RequestManager requestManager;
+        public final MainThreadExecutor executor;
+        public final n_2 requestQueue;
+        /**
+         * The context is kept only to read the endpoint from string resources.
+         */
+        public final Context context;
+
+
+    public EducationDetailLoader(RequestManager requestManager, MainThreadExecutor executor, n_2 requestQueue, Context context) {
+        this.requestManager = requestManager;
+        this.executor = executor;
+        this.requestQueue = requestQueue;
+        this.context = context;
+    }
+    /**
+     * An IOException while parsing is only logged, so no callback fires for that response.
+     */
+    private void parseResponse(String s){
+        try{
+            GetEducationDetailResponse response = LoganSquare.parse(s, GetEducationDetailResponse.class);
+            executor.post(()-> notifySuccess(response));
+        }
+        catch (IOException e){
+            e.printStackTrace();
+        }
+    }
+
+        private void notifyError(t_2 error){
+        callback.onError(error);
+        }
+
+        private void postError(t_2 error){
+        executor.post(()-> notifyError(error));
+        }
+
+    @Override
+    public void run()
+    {
+        // The URL comes from R.string.student_education_details_url when run() executes, so
+        // callers pass only the parameters.
+        ApiRequest request = new ApiRequest(1, context.getResources().getString(R.string.student_education_details_url),params, this::parseResponse,
+                this::postError);
+        requestQueue.a(request);
+    }
+    /**
+     * Within this class this is reached only through executor.post in parseResponse.
+     */
+    public final void notifySuccess(GetEducationDetailResponse response)
+    {
+        callback.onSuccess(response);
+    }
+
+    @Override
+    public void fetch(Map<String, String> params, EducationDetailsCallback callback)
+    {
+        this.params = params;
+        this.callback = callback;
+        requestManager.enqueue(this);
+    }
+
+
+}

@@ -1,0 +1,21 @@
+package app.api.filters;
+
+import com.zalvinix.app.response.jobFilters.LoadFiltersResponse;
+
+import q3.t_2;
+
+/**
+ * Results come back through the callback, not a return value.
+ */
+public interface FiltersLoader {
+    void loadFilters(String baseUrl, LoadFiltersCallback callback);
+
+    /**
+     * Either method may be called, so the caller must handle both.
+     */
+    interface LoadFiltersCallback {
+        void onSuccess(LoadFiltersResponse response);
+
+        void onError(t_2 error);
+    }
+}

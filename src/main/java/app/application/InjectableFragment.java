@@ -1,0 +1,112 @@
+package app.application;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.base.BaseFragment;
+
+/**
+ * Injects the fragment on first attach and returns a wrapped context from getContext.
+ */
+public abstract class InjectableFragment extends BaseFragment implements yp.b_2 {
+  // Holds the component manager lazily created by getComponentManager().
+  public volatile wp.f_2 componentManager;
+
+  // Used to ensure the creation of the component manager only happens once.
+  public final Object componentLock = new Object();
+
+  // Used to ensure the injection of this Fragment happens only once.
+  public boolean injected = false;
+
+  public ContextWrapper contextWrapper;
+
+  private void initializeContextWrapper() {
+    if (contextWrapper == null) {
+      contextWrapper = wp.f_2.b(super.getContext(), this);
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // This returns null only before the first attach; after that the wrapper is returned even if
+    // the fragment is detached.
+    if (super.getContext() == null && contextWrapper == null) {
+      return null;
+    }
+    initializeContextWrapper();
+    return contextWrapper;
+  }
+
+
+  @Override
+  public final Object K1() {
+    return getComponentManager().K1();
+  }
+
+  /**
+   * Get the component manager that handles creation of the generated component.
+   */
+  public final wp.f_2 getComponentManager() {
+    // The field is volatile, so the check outside the lock sees a manager built on another thread.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  /**
+   * Creates the component manager for getting the component. Override this to change the
+   * creation behavior.
+   */
+  public wp.f_2 createComponentManager() {
+    return new wp.f_2(this);
+  }
+
+  public void injectFragment() {
+    // Both onAttach overloads call this; the flag keeps injection to a single run.
+    if (!injected) {
+      injected = true;
+      ((ApplicationComponent) K1()).inject((ApplicationFormFragment) yp.d_2.a(this));
+    }
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeContextWrapper();
+    injectFragment();
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return vp.a_2.b(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+    return LayoutInflater.from(wp.f_2.c(layoutInflater, this));
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // The field is read before initializeContextWrapper, so the check sees only a wrapper left
+    // from an earlier attach.
+    ContextWrapper wrapperContext = contextWrapper;
+    yp.c_2.c(wrapperContext == null
+        || wp.f_2.d(wrapperContext) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeContextWrapper();
+    injectFragment();
+  }
+}

@@ -1,0 +1,84 @@
+package app.application.applied;
+
+import com.bluelinelabs.logansquare.LoganSquare;
+import com.zalvinix.app.response.viewWellaNo.WellaNoResponse;
+
+import java.io.IOException;
+
+import q3.n_2;
+import q3.t_2;
+
+import wellano.WellaNoFetcher;
+
+import xb.Interactor;
+import xb.MainThreadExecutor;
+import xb.RequestManager;
+
+import app.network3.ApiRequest;
+
+/**
+ * fetch keeps the query and callback in fields, then the dispatcher calls run(); a later fetch
+ * before run() replaces both.
+ */
+public class AppliedApplicationsLoader implements WellaNoFetcher, Interactor {
+
+    public final RequestManager dispatcher;
+    public final MainThreadExecutor uiExecutor;
+    public final n_2 requestQueue;
+
+    public WellaNoCallback callback;
+    public String query;
+
+    public AppliedApplicationsLoader(RequestManager dispatcher,
+                                     MainThreadExecutor uiExecutor,
+                                     n_2 requestQueue) {
+        this.dispatcher = dispatcher;
+        this.uiExecutor = uiExecutor;
+        this.requestQueue = requestQueue;
+    }
+
+    @Override
+    public void fetch(String query, WellaNoCallback callback) {
+        this.query = query;
+        this.callback = callback;
+        dispatcher.a(this);
+    }
+
+    @Override
+    public void run() {
+        // The query string is used as the request URL.
+        ApiRequest request = new ApiRequest(
+                0,
+                query,
+                null,
+                response -> parseResponse(response),
+                error -> postError(error)
+        );
+        requestQueue.a(request);
+    }
+
+    /**
+     * Parsing happens here and only the result is posted to uiExecutor; a parse failure is printed
+     * and no callback follows.
+     */
+    private void parseResponse(String response) {
+        try {
+            WellaNoResponse res = LoganSquare.parse(response, WellaNoResponse.class);
+            uiExecutor.a(() -> notifySuccess(res));
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+
+    private void postError(t_2 error) {
+        uiExecutor.a(() -> notifyError(error));
+    }
+
+    public final void notifySuccess(WellaNoResponse response) {
+        callback.onSuccess(response);
+    }
+
+    private void notifyError(t_2 error) {
+        callback.onError(error);
+    }
+}

@@ -1,0 +1,25 @@
+package app.application.form;
+
+import android.content.Context;
+
+import app.application2.ApplicationLoader;
+import app.application2.ApplicationSubmitter;
+import app.common.ErrorHandler;
+
+import bq.a_2;
+
+/**
+ * Service factory methods for {@link ApplicationPresenter2}.
+ */
+public final class ServiceFactory implements a_2 {
+    /**
+     * Builds a new presenter on every call with the four given services; nothing is cached, so
+     * each caller gets its own instance.
+     */
+    public static ApplicationPresenter2 createFragmentComponent(Context context,
+                                                                ErrorHandler uiAdapter,
+                                                                ApplicationLoader dao,
+                                                                ApplicationSubmitter contract) {
+        return new ApplicationPresenter2(context, uiAdapter, dao, contract);
+    }
+}

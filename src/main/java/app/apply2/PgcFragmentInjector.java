@@ -1,0 +1,33 @@
+package app.apply2;
+
+import app.common.FormValidator;
+import app.raltezo.RalteZoAdapter;
+import app.jobdetail.FeedAdapter;
+import app.util3.ViewHelper;
+
+/**
+ * Static setters for SelneLorFragment fields. Each assigns directly with no check, so a
+ * null argument leaves its field null.
+ */
+public final class PgcFragmentInjector {
+  public static void injectRalteZoAdapter(SelneLorFragment fragment,
+      RalteZoAdapter ralteZoAdapter) {
+    fragment.ralteZoAdapter = ralteZoAdapter;
+  }
+
+  public static void injectFeedAdapter(SelneLorFragment fragment, FeedAdapter feedAdapter) {
+    fragment.feedAdapter = feedAdapter;
+  }
+
+  public static void injectPresenter(SelneLorFragment fragment, PgcSubmissionView presenter) {
+    fragment.presenter = presenter;
+  }
+
+  public static void injectViewHelper(SelneLorFragment fragment, ViewHelper viewHelper) {
+    fragment.viewHelper = viewHelper;
+  }
+
+  public static void injectFormValidator(SelneLorFragment fragment, FormValidator formValidator) {
+    fragment.formValidator = formValidator;
+  }
+}

@@ -1,0 +1,22 @@
+package app.apply2;
+
+import android.content.Context;
+
+import app.application2.ApplicationSubmitter;
+import app.common.ErrorHandler;
+import app.jobapi.JobDetailApi;
+import app.skip.apply.SkipApplicationFetcher;
+import raltezo.RalteZoFetcher;
+
+/**
+ * Passes only the constructor dependencies. dialogHelper, fileHelper and offlineSync are not
+ * passed here; PgcPresenterInjector sets them as fields.
+ */
+public final class PgcPresenterFactory implements bq.a_2 {
+  public static ApplicationDetailPresenter newInstance(Context context,
+      ErrorHandler errorHandler, JobDetailApi jobDetailApi,
+      RalteZoFetcher ralteZoFetcher, ApplicationSubmitter applicationSubmitter,
+      SkipApplicationFetcher skipApplicationFetcher) {
+    return new ApplicationDetailPresenter(context, errorHandler, jobDetailApi, ralteZoFetcher, applicationSubmitter, skipApplicationFetcher);
+  }
+}

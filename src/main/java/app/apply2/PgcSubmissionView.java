@@ -1,0 +1,61 @@
+package app.apply2;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.SpannableString;
+import android.text.style.URLSpan;
+
+import androidx.fragment.app.Fragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.base.MvpPresenter;
+
+/**
+ * Despite its name, this is the presenter contract for SelneLorView. PgcFragmentInjector
+ * assigns it to the fragment's presenter field.
+ */
+public interface PgcSubmissionView extends MvpPresenter<SelneLorView> {
+    String getTitle();
+
+    String getSubtitle();
+
+    boolean isEnabled();
+
+    void showMessage(String msg);
+
+    void refresh();
+
+    ArrayList<String> getItems();
+
+    void showLinkedText(SpannableString spannedText, URLSpan ul);
+
+    void hideProgress();
+
+    void restoreState(Bundle savedInstanceState);
+
+    void showContent();
+
+    void dismiss();
+
+    String getLabel();
+
+    void startActivityFor(Intent intent);
+
+    boolean isVisible();
+
+    String formatText(String text);
+
+    void addFragment(Fragment fragment);
+
+    void showEmptyState();
+
+    List<String> getLinks();
+
+    String getHeading();
+
+    String getBody();
+
+    String getFooter();
+}

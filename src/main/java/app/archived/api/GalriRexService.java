@@ -1,0 +1,18 @@
+package app.archived.api;
+
+import com.zalvinix.app.response.galriRex.InitialGalriRexDataResponse;
+
+import q3.t_2;
+
+/**
+ * Fetches the first archived-applications data from a url; the outcome goes to InitialCallback.
+ */
+public interface GalriRexService {
+    void requestInitial(String url, InitialCallback callback);
+    
+    interface InitialCallback {
+        void onSuccess(InitialGalriRexDataResponse response);
+        
+        void onError(t_2 error);
+    }
+}

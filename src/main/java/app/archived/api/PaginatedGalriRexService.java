@@ -1,0 +1,21 @@
+package app.archived.api;
+
+import com.zalvinix.app.response.galriRex.PaginatedGalriRexResponse;
+
+import java.util.Map;
+
+import q3.t_2;
+
+/**
+ * Sends params for one page of archived applications; the result or t_2 error goes to the
+ * callback.
+ */
+public interface PaginatedGalriRexService {
+    void requestPaginated(Map<String, String> params, PaginatedCallback callback);
+    
+    interface PaginatedCallback {
+        void onSuccess(PaginatedGalriRexResponse response);
+        
+        void onError(t_2 error);
+    }
+}

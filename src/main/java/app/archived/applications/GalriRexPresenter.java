@@ -1,0 +1,11 @@
+package app.archived.applications;
+
+import app.base.MvpPresenter;
+
+/**
+ * loadInitial skips when rows are held; loadMore stops after the last page.
+ */
+public interface GalriRexPresenter extends MvpPresenter<GalriRexView> {
+    void loadInitial();
+    void loadMore();
+}

@@ -1,0 +1,73 @@
+package app.autocomplete;
+
+import com.bluelinelabs.logansquare.LoganSquare;
+import com.zalvinix.app.response.collegeDetail.AutoCompleteCollegesResponse;
+
+import autocomplete.CollegeAutocomplete;
+
+import network.ApiRequest;
+
+import q3.n_2;
+import q3.t_2;
+
+import executor.Interactor;
+import executor.MainThreadExecutor;
+import executor.RequestManager;
+
+/**
+ * Stores the query and callback, then hands itself to the dispatcher; the parsed result or the
+ * error reaches the callback through mainThread.
+ */
+public class CollegeAutoCompleteLoader implements CollegeAutocomplete, Interactor {
+
+    public final RequestManager dispatcher;
+    public final MainThreadExecutor mainThread;
+    public final n_2 requestQueue;
+
+    public String query;
+    public CollegeCallback callback;
+
+    public CollegeAutoCompleteLoader(RequestManager dispatcher, MainThreadExecutor mainThread, n_2 requestQueue) {
+        this.dispatcher = dispatcher;
+        this.mainThread = mainThread;
+        this.requestQueue = requestQueue;
+    }
+
+    @Override
+    public void fetchColleges(String query, CollegeCallback callback) {
+        this.query = query;
+        this.callback = callback;
+        dispatcher.dispatch(this);
+    }
+
+    @Override
+    public void run() {
+        // query fills the URL argument and no params are sent, so it must be a complete request
+        // URL. run uses the values from the latest fetchColleges call.
+        ApiRequest request = new ApiRequest(0, query, null,
+                this::parseResponse,
+                this::postError);
+        requestQueue.a(request);
+    }
+
+    private void parseResponse(String responseJson) {
+        try {
+            AutoCompleteCollegesResponse response = LoganSquare.parse(responseJson, AutoCompleteCollegesResponse.class);
+            mainThread.execute(() -> deliverResponse(response));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public final void deliverResponse(AutoCompleteCollegesResponse response) {
+        callback.onSuccess(response);
+    }
+
+    private void postError(t_2 error) {
+        mainThread.execute(() -> onError(error));
+    }
+
+    private void onError(t_2 error) {
+        callback.onFailure(error);
+    }
+}

@@ -1,0 +1,75 @@
+package app.autocomplete;
+
+import com.bluelinelabs.logansquare.LoganSquare;
+import com.zalvinix.app.response.common.LocationAutocompleteResponse;
+
+import autocomplete.LocationAutocomplete;
+
+import network.ApiRequest;
+
+import java.io.IOException;
+
+import q3.n_2;
+import q3.t_2;
+
+import executor.Interactor;
+import executor.MainThreadExecutor;
+import executor.RequestManager;
+
+/**
+ * Same flow as the college loader: query and callback are stored, then this object is dispatched
+ * to run.
+ */
+public class LocationAutocompleteLoader implements LocationAutocomplete, Interactor {
+
+    public final RequestManager dispatcher;
+    public final MainThreadExecutor mainThread;
+    public final n_2 requestQueue;
+
+    public String query;
+    public LocationCallback callback;
+
+    public LocationAutocompleteLoader(RequestManager dispatcher, MainThreadExecutor mainThread, n_2 requestQueue) {
+        this.dispatcher = dispatcher;
+        this.mainThread = mainThread;
+        this.requestQueue = requestQueue;
+    }
+
+    @Override
+    public void fetchLocations(String query, LocationCallback callback) {
+        this.query = query;
+        this.callback = callback;
+        dispatcher.dispatch(this);
+    }
+
+    @Override
+    public void run() {
+        // query fills the URL argument and no params are sent, so the caller supplies the full
+        // URL.
+        ApiRequest request = new ApiRequest(0, query, null,
+                this::parseResponse,
+                this::postError);
+        requestQueue.a(request);
+    }
+
+    private void parseResponse(String responseJson) {
+        try {
+            LocationAutocompleteResponse response = LoganSquare.parse(responseJson, LocationAutocompleteResponse.class);
+            mainThread.execute(() -> deliverResponse(response));
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+
+    public final void deliverResponse(LocationAutocompleteResponse response) {
+        callback.onSuccess(response);
+    }
+
+    private void postError(t_2 error) {
+        mainThread.execute(() -> onError(error));
+    }
+
+    private void onError(t_2 error) {
+        callback.onFailure(error);
+    }
+}

@@ -1,0 +1,84 @@
+package app.autocomplete;
+
+import android.content.Context;
+
+import com.bluelinelabs.logansquare.LoganSquare;
+import com.zalvinix.app.R;
+import com.zalvinix.app.response.common.GetOrCreateAutoCompleteLocationResponse;
+
+import autocomplete.GetOrCreateLocation;
+
+import network.ApiRequest;
+
+import java.io.IOException;
+import java.util.Map;
+
+import q3.n_2;
+import q3.t_2;
+
+import executor.Interactor;
+import executor.MainThreadExecutor;
+import executor.RequestManager;
+
+/**
+ * Sends params to the get-or-create locations URL from string resources. The parsed result or the
+ * error reaches the callback through mainThread.
+ */
+public class LocationGetOrCreateLoader implements GetOrCreateLocation, Interactor {
+
+    public final RequestManager dispatcher;
+    public final MainThreadExecutor mainThread;
+    public final n_2 requestQueue;
+    public final Context context;
+
+    public Map<String, String> params;
+    public GetOrCreateLocationCallback callback;
+
+
+    public LocationGetOrCreateLoader(RequestManager dispatcher, MainThreadExecutor mainThread, n_2 requestQueue, Context context) {
+        this.dispatcher = dispatcher;
+        this.mainThread = mainThread;
+        this.requestQueue = requestQueue;
+        this.context = context;
+    }
+
+    @Override
+    public void getOrCreateLocation(Map<String, String> params, GetOrCreateLocationCallback callback) {
+        this.params = params;
+        this.callback = callback;
+        dispatcher.dispatch(this);
+    }
+
+    @Override
+    public void run() {
+        // The URL is read from resources when run executes, so context must still be usable when
+        // the dispatcher runs this.
+        ApiRequest request = new ApiRequest(1,
+                context.getResources().getString(R.string.get_or_create_locations_autocomplete_url),
+                params,
+                this::parseResponse,
+                this::postError);
+        requestQueue.a(request);
+    }
+
+    private void parseResponse(String responseJson) {
+        try {
+            GetOrCreateAutoCompleteLocationResponse response = LoganSquare.parse(responseJson, GetOrCreateAutoCompleteLocationResponse.class);
+            mainThread.execute(() -> deliverResponse(response));
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+
+    public final void deliverResponse(GetOrCreateAutoCompleteLocationResponse response) {
+        callback.onSuccess(response);
+    }
+
+    private void postError(t_2 error) {
+        mainThread.execute(() -> onError(error));
+    }
+
+    private void onError(t_2 error) {
+        callback.onFailure(error);
+    }
+}

@@ -1,0 +1,90 @@
+package app.belvemex;
+
+import app.meldador.MeldaDorRequester;
+import app.executor.MainThreadExecutor;
+import app.executor.RequestManager;
+import app.executor.Task2;
+import app.network3.ApiRequest;
+
+import com.bluelinelabs.logansquare.LoganSquare;
+import com.zalvinix.app.response.meldaDor.AddOrUpdateMeldaDorResponse;
+
+import java.io.IOException;
+import java.util.Map;
+
+import q3.n_2;
+import q3.t_2;
+
+/**
+ * Runs the add-or-update request as a Task2. url, params and callback hold the latest call only,
+ * so a second call before run() replaces the first one's values.
+ */
+public class MeldaDorSubmitter implements MeldaDorRequester, Task2 {
+
+    public final RequestManager taskExecutor;
+    public final MainThreadExecutor mainExecutor;
+    public final n_2 requestQueue;
+
+    public String url;
+    public Map<String, String> params;
+    public MeldaDorCallback callback;
+
+    public MeldaDorSubmitter(RequestManager taskExecutor,
+                                    MainThreadExecutor mainExecutor,
+                                    n_2 requestQueue) {
+        this.taskExecutor = taskExecutor;
+        this.mainExecutor = mainExecutor;
+        this.requestQueue = requestQueue;
+    }
+
+
+    @Override
+    public void addOrUpdateMeldaDor(String url, Map<String,String> params, MeldaDorCallback callback) {
+        this.url = url;
+        this.params = params;
+        this.callback = callback;
+
+        // The fields must be set before execute, because run() reads them when the task runs.
+        taskExecutor.execute(this);
+    }
+
+    @Override
+    public void run() {
+        // 1 = POST
+        ApiRequest request = new ApiRequest(
+                1,
+                url,
+                params,
+                this::parseResponse,
+                this::postError
+        );
+
+        requestQueue.a(request);
+    }
+
+    private void parseResponse(String response) {
+        // If parsing fails, the trace is only printed, and the callback gets neither onSuccess nor
+        // onError.
+        try {
+            AddOrUpdateMeldaDorResponse parsed = LoganSquare.parse(response, AddOrUpdateMeldaDorResponse.class);
+            // Delivery is posted through mainExecutor, so callbacks run there and not on the
+            // network thread.
+            mainExecutor.post(() -> deliverResponse(parsed));
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+
+    public final void deliverResponse(AddOrUpdateMeldaDorResponse parsed) {
+        callback.onSuccess(parsed);
+    }
+
+    private void postError(t_2 error) {
+        mainExecutor.post(() -> notifyError(error));
+    }
+
+    private void notifyError(t_2 error) {
+        callback.onError(error);
+    }
+
+}

@@ -1,0 +1,19 @@
+package app.branevik;
+
+import com.zalvinix.app.response.BaseResponse;
+
+import java.util.Map;
+
+import q3.t_2;
+
+/**
+ * Named a deleter but exposes load; success carries only a base response.
+ */
+public interface WorkSampleAdditionalDetailsDeleter {
+    interface Callback {
+        void onSuccess(BaseResponse response);
+        void onError(t_2 error);
+    }
+    void load(Map<String, String> requestParams, Callback callback);
+
+}

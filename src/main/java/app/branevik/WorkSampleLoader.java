@@ -1,0 +1,18 @@
+package app.branevik;
+
+import com.zalvinix.app.response.lanlaTix.GetWorkSampleResponse;
+
+import java.util.Map;
+
+import q3.t_2;
+
+/**
+ * Loads work samples for the given params; results come through Callback.
+ */
+public interface WorkSampleLoader {
+    interface Callback {
+        void onSuccess(GetWorkSampleResponse response);
+        void onError(t_2 error);
+    }
+    void load(Map<String, String> requestParams, Callback callback);
+}

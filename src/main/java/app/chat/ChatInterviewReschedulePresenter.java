@@ -1,0 +1,82 @@
+package app.chat;
+
+import android.content.Context;
+
+import com.bluelinelabs.logansquare.LoganSquare;
+import com.zalvinix.app.R;
+import com.zalvinix.app.response.BaseResponse;
+
+import java.io.IOException;
+import java.util.Map;
+
+import app.chat.api.FormSender;
+import app.executor.MainThreadExecutor;
+import app.executor.RequestManager;
+import app.executor.Task2;
+import app.network3.ApiRequest;
+import q3.n_2;
+import q3.t_2;
+
+/**
+ * Sends the interview reschedule form off the calling thread and reports the outcome to the
+ * listener on the main thread.
+ */
+public class ChatInterviewReschedulePresenter implements Task2, FormSender {
+    public final Context context;
+    public final RequestManager requestExecutor;
+    public final MainThreadExecutor mainThreadExecutor;
+    public final n_2 requestQueue;
+    public Map<String, String> requestParams;
+    public ChatInterviewReschedulePresenter(Context context, RequestManager requestExecutor, MainThreadExecutor mainThreadExecutor, n_2 requestQueue) {
+        this.context = context;
+        this.requestExecutor = requestExecutor;
+        this.mainThreadExecutor = mainThreadExecutor;
+        this.requestQueue = requestQueue;
+    }
+
+    public FormSender.FormSubmitCallback listener;
+
+    @Override
+    public void sendForm(Map<String, String> requestParams, FormSender.FormSubmitCallback listener) {
+        // These fields are shared by every call, so a later sendForm before run() replaces the
+        // params and listener this request uses.
+        this.requestParams = requestParams;
+        this.listener = listener;
+        this.requestExecutor.execute(this);
+    }
+
+    @Override
+    public void run() {
+        ApiRequest request = new ApiRequest(1,
+                context.getString(R.string.chat_interview_reschedule),
+                requestParams,
+                this::parseResponse,
+                this::postFailure);
+
+        requestQueue.a(request);
+    }
+
+    private void parseResponse(String response) {
+        try {
+            // If the body fails to parse, only the stack trace is printed and neither listener
+            // method is called.
+            BaseResponse responseObject = LoganSquare.parse(response, BaseResponse.class);
+            mainThreadExecutor.post(() -> notifySuccess(responseObject));
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+
+    private void notifySuccess(BaseResponse responseObject) {
+        listener.onSuccess(responseObject);
+    }
+
+    private void postFailure(t_2 error) {
+        // Errors are posted as well, so both listener callbacks run on the main thread.
+        mainThreadExecutor.post(() -> notifyFailure(error));
+    }
+
+    private void notifyFailure(t_2 error) {
+        listener.onError(error);
+    }
+}

@@ -1,0 +1,140 @@
+package app.chat2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.base.BaseFragment;
+
+/**
+ * Hilt base of {@link ChatConversationsFragment}: wraps the fragment's context and injects
+ * the fragment's members once it is attached.
+ */
+public abstract class InjectableFragment
+        extends BaseFragment implements yp.b_2 {
+    public ContextWrapper contextWrapper;
+    /**
+     * Volatile so that the double-checked creation in getComponentManager publishes a fully built
+     * manager to other threads.
+     */
+    public volatile wp.f_2 componentManager;
+    public final Object componentManagerLock = new Object();
+    /**
+     * Set per instance and never reset, so members are injected at most once however often
+     * onAttach runs.
+     */
+    public boolean injected = false;
+
+    /**
+     * Called when the Fragment is attached to a Context.
+     */
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        injectOnce();
+    }
+
+    /**
+     * Called when the Fragment is attached to an Activity.
+     */
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // On the first attach contextWrapper is still null and the check passes. After that the
+        // existing wrapper must agree with the new activity.
+        ContextWrapper wrapper = contextWrapper;
+        yp.c_2.c(wrapper == null || wp.f_2.d(wrapper) == activity,
+                "onAttach called multiple times with different Context! "
+                        + "Hilt Fragments should not be retained.");
+
+        initContextWrapper();
+        injectOnce();
+    }
+
+    /**
+     * Returns the component manager if already set, otherwise creates it first by
+     * calling {@link #createComponentManager()}. This method is thread safe as it will always
+     * return the same instance.
+     */
+    public final wp.f_2 getComponentManager() {
+        // The outer check skips the lock once the manager exists. The inner check, under the lock,
+        // stops two racing threads from each creating one.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+
+        return componentManager;
+    }
+
+    /**
+     * Creates the component manager of this fragment.
+     */
+    public wp.f_2 createComponentManager() {
+        return new wp.f_2(this);
+    }
+
+    /**
+     * Injects the fragment if it has not happened already.
+     */
+    public void injectOnce() {
+        if (!injected) {
+            // The flag is raised before the injection call, so a second attach never injects
+            // again.
+            injected = true;
+            ((ChatConversationsComponent) K1())
+                    .injectChatConversationsFragment((ChatConversationsFragment) yp.d_2.a(this));
+        }
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return vp.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     * The wrapper is built only once. Later calls keep the first one even if the base context has
+     * changed.
+     */
+    private void initContextWrapper() {
+        if (contextWrapper == null) {
+            contextWrapper = wp.f_2.b(super.getContext(), this);
+        }
+    }
+
+    /**
+     * @return the Context this Fragment is currently associated with.
+     */
+    @Override
+    public Context getContext() {
+        // Returns null only while detached before any wrapper was built. Once built, the wrapper
+        // is returned even after the fragment detaches.
+        if (super.getContext() == null && contextWrapper == null) {
+            return null;
+        }
+        initContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        return LayoutInflater.from(
+                wp.f_2.c(super.onGetLayoutInflater(savedInstanceState), this));
+    }
+
+    /**
+     * Returns the generated component of this fragment.
+     */
+    @Override
+    public final Object K1() {
+        return getComponentManager().K1();
+    }
+}

@@ -1,0 +1,102 @@
+package app.college;
+
+import com.bluelinelabs.logansquare.LoganSquare;
+import com.zalvinix.app.response.collegeDetail.SaveJalriRaResponse;
+
+import app.jalrira.JalriRaService;
+
+import java.io.IOException;
+import java.util.Map;
+
+import http.ApiError;
+import http.RequestQueue;
+
+import executor.BackgroundTask;
+import executor.MainThreadExecutor;
+import executor.RequestManager;
+
+import app.network3.ApiRequest;
+
+/**
+ * Posts college details in the background. Both success and error reach the callback through
+ * mainThreadExecutor.
+ */
+public class SaveJalriRaRequest implements JalriRaService, BackgroundTask {
+
+    public final RequestQueue taskRunner;
+    public final MainThreadExecutor mainThreadExecutor;
+    public final RequestManager requestQueue;
+
+    public String url;
+    public Map<String, String> params;
+    public JalriRaCallback callback;
+
+    public SaveJalriRaRequest(
+            RequestManager requestManager,
+            MainThreadExecutor executor,
+            RequestQueue taskRunner
+    ) {
+        this.taskRunner = taskRunner;
+        this.mainThreadExecutor = executor;
+        this.requestQueue = requestManager;
+    }
+
+    /**
+     * If the body fails to parse, the stack trace is only printed and neither callback method
+     * runs.
+     */
+    private void parseResponse(String response) {
+        try {
+            SaveJalriRaResponse saveJalriRaResponse = LoganSquare.parse(
+                    response,
+                    SaveJalriRaResponse.class
+            );
+            mainThreadExecutor.execute(() -> deliverResponse(saveJalriRaResponse));
+        } catch (IOException parseError) {
+            parseError.printStackTrace();
+        }
+    }
+
+    private void deliverError(ApiError apiError) {
+        callback.onError(apiError);
+    }
+
+    private void postError(ApiError apiError) {
+        mainThreadExecutor.execute(() -> deliverError(apiError));
+    }
+
+    @Override
+    public void saveJalriRa(
+            String url,
+            Map<String, String> params,
+            JalriRaCallback callback
+    ) {
+        // These fields are read only when run executes. A second call before then replaces the
+        // first call's url, params and callback.
+        this.url = url;
+        this.params = params;
+        this.callback = callback;
+        requestQueue.execute(this);
+    }
+
+    public final void deliverResponse(SaveJalriRaResponse response) {
+        callback.onSuccess(response);
+    }
+
+    @Override
+    public void run() {
+        // run only enqueues the request. The response and error lambdas fire later, from
+        // taskRunner.
+        ApiRequest apiRequest = new ApiRequest(
+                1,
+                this.url,
+                this.params,
+                (response) -> parseResponse(response),
+                (error) -> postError(error)
+        );
+
+        taskRunner.add(apiRequest);
+    }
+
+
+}

@@ -1,0 +1,25 @@
+package app.complaint;
+
+import com.zalvinix.app.response.quaroNia.QuaroNiaResponse;
+
+import java.io.File;
+import java.util.Map;
+
+import http.ApiError;
+
+/**
+ * Sends complaints either as fields alone or with attached files.
+ */
+public interface ComplaintUploader {
+    interface ComplaintUploaderCallback{
+        void onSuccess(QuaroNiaResponse response);
+        void onError(ApiError error);
+    }
+
+    void submitComplaintFields(Map<String, String> params, ComplaintUploaderCallback callback);
+
+    /**
+     * Both maps go in one request, and a single callback reports its outcome.
+     */
+    void uploadComplaintWithFiles(Map<String, File> files, Map<String, String> params, ComplaintUploaderCallback callback);
+}

@@ -1,0 +1,32 @@
+package app.dashboard;
+
+import android.content.Context;
+
+import app.common.ErrorHandler;
+import dashboardapi.BannerDataRequest;
+import dashboardapi.DownloadCertificateRequest;
+import app.dashboardapi.EmployerEmailRepository;
+import dashboardapi.InitialDashboardRequest;
+import dashboardapi.PaginatedApplicationsRequest;
+import dashboardapi.RatingDialogRequest;
+import app.dashboardapi.RatingRepository;
+import dashboardapi.SimpleDataRequest;
+import dashboardapi.SimplePostRequest;
+import app.dashboardapi.TrainingsRepository;
+
+public final class PresenterFactory implements bq.a_2 {
+
+    /**
+     * Arguments go to the constructor by position, so their order here must match its parameter
+     * order.
+     */
+    public static DashboardPresenterImpl newInstance(Context appUtils, ErrorHandler errorHandler,
+        BannerDataRequest getBannerDataRequest, InitialDashboardRequest getInitialDashboard,
+        PaginatedApplicationsRequest getPaginatedApplications, RatingDialogRequest getUserRating,
+        SimplePostRequest postDataToLinkRequest,
+        DownloadCertificateRequest studentCertificateDownloadRequest,
+        RatingRepository userRatingRepo, SimpleDataRequest viewDataFromLinkRequest,
+        TrainingsRepository trainingsRepository, EmployerEmailRepository employerEmailRepository) {
+        return new DashboardPresenterImpl(appUtils, errorHandler, getBannerDataRequest, getInitialDashboard, getPaginatedApplications, getUserRating, postDataToLinkRequest, studentCertificateDownloadRequest, userRatingRepo, viewDataFromLinkRequest, trainingsRepository, employerEmailRepository);
+    }
+}

@@ -1,0 +1,28 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.zalvinix.app.utils.FlowLayout;
+
+import x0.i_2;
+
+/**
+ * Holds a FlowLayout of tags plus title and subtitle text. AbstractFormBinding holds two separate
+ * instances of this type.
+ */
+public abstract class AbstractTagsBinding extends i_2 {
+  public final FlowLayout tagsLayout;
+
+  public final TextView titleText;
+
+  public final TextView subtitleText;
+
+  public AbstractTagsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FlowLayout tagsLayout, TextView titleText, TextView subtitleText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tagsLayout = tagsLayout;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+  }
+}

@@ -1,0 +1,130 @@
+package app.databinding;
+
+import android.view.View;
+
+/**
+ * Binding for an application list item, with 27 slots. Slot 0 is a LinearLayout passed to the
+ * super constructor rather than kept as a separate root field. Slot 1 is the parent of two
+ * included layouts.
+ */
+public class ApplicationItemBinding2 extends ApplicationItemBinding  {
+
+    public static final x0.i_2.i_3 includedLayouts;
+    public static final android.util.SparseIntArray viewIdMap;
+
+    static {
+        includedLayouts = new x0.i_2.i_3(27);
+        // One call covers both included layouts under slot 1. The three arrays are read in
+        // parallel: the first name, slot 2 and the first resource belong together, as do the
+        // second name, slot 3 and the second resource. The constructor casts slot 2 to
+        // PerksBaseBinding and slot 3 to ProfileSectionBinding, so slot numbers and casts must
+        // stay in step.
+        includedLayouts.a(1, new String[] {"item_is_pro_locked_card", "item_is_pro_copy_email_id_card"}, new int[] {2, 3}, new int[] {com.zalvinix.app.R.layout.item_is_pro_locked_card, com.zalvinix.app.R.layout.item_is_pro_copy_email_id_card});
+        viewIdMap = new android.util.SparseIntArray();
+        viewIdMap.put(com.zalvinix.app.R.id.rlyt_internship_layout, 4);
+        viewIdMap.put(com.zalvinix.app.R.id.txt_company_name, 5);
+        viewIdMap.put(com.zalvinix.app.R.id.txt_profile, 6);
+        viewIdMap.put(com.zalvinix.app.R.id.img_company_logo, 7);
+        viewIdMap.put(com.zalvinix.app.R.id.llyt_application_status_container, 8);
+        viewIdMap.put(com.zalvinix.app.R.id.img_status_icon, 9);
+        viewIdMap.put(com.zalvinix.app.R.id.txt_application_status, 10);
+        viewIdMap.put(com.zalvinix.app.R.id.img_application_status_message_tooltip, 11);
+        viewIdMap.put(com.zalvinix.app.R.id.txt_application_count, 12);
+        viewIdMap.put(com.zalvinix.app.R.id.txt_applied_on, 13);
+        viewIdMap.put(com.zalvinix.app.R.id.llyt_boost_application_container, 14);
+        viewIdMap.put(com.zalvinix.app.R.id.img_boost_icon, 15);
+        viewIdMap.put(com.zalvinix.app.R.id.txt_boost_application_status, 16);
+        viewIdMap.put(com.zalvinix.app.R.id.txt_application_boosted, 17);
+        viewIdMap.put(com.zalvinix.app.R.id.txt_view_certificate, 18);
+        viewIdMap.put(com.zalvinix.app.R.id.txt_review_application, 19);
+        viewIdMap.put(com.zalvinix.app.R.id.llyt_recommend_skill, 20);
+        viewIdMap.put(com.zalvinix.app.R.id.txt_recommend_skill, 21);
+        viewIdMap.put(com.zalvinix.app.R.id.img_missing_skill_info, 22);
+        viewIdMap.put(com.zalvinix.app.R.id.lastItemBottomView, 23);
+        viewIdMap.put(com.zalvinix.app.R.id.img_application_highlight, 24);
+        viewIdMap.put(com.zalvinix.app.R.id.txt_certificate_download_url, 25);
+        viewIdMap.put(com.zalvinix.app.R.id.txt_certificate_download_allowed, 26);
+    }
+    public long dirtyFlags = -1;
+
+    public ApplicationItemBinding2(x0.f_2 bindingComponent, View root) {
+        this(bindingComponent, root, x0.i_2.t(bindingComponent, root, 27, includedLayouts, viewIdMap));
+    }
+    public ApplicationItemBinding2(x0.f_2 bindingComponent, View root, Object[] bindings) {
+        // With 2 here, the dirty bit set in q() is 1 shifted left by 2, which is 0x4.
+        super(bindingComponent, root, 2
+            , (android.widget.ImageView) bindings[24]
+            , (android.widget.ImageView) bindings[11]
+            , (android.widget.ImageView) bindings[15]
+            , (android.widget.ImageView) bindings[7]
+            , (android.widget.ImageView) bindings[22]
+            , (android.widget.ImageView) bindings[9]
+            , (ProfileSectionBinding) bindings[3]
+            , (PerksBaseBinding) bindings[2]
+            , (android.view.View) bindings[23]
+            , (android.widget.LinearLayout) bindings[8]
+            , (android.widget.LinearLayout) bindings[14]
+            , (android.widget.LinearLayout) bindings[20]
+            , (android.widget.LinearLayout) bindings[0]
+            , (android.widget.RelativeLayout) bindings[1]
+            , (android.widget.RelativeLayout) bindings[4]
+            , (android.widget.TextView) bindings[17]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[16]
+            , (android.widget.TextView) bindings[26]
+            , (android.widget.TextView) bindings[25]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[21]
+            , (android.widget.TextView) bindings[19]
+            , (android.widget.TextView) bindings[18]
+            );
+        // Both included bindings go to x(). The two plain layouts in slots 0 and 1 have no
+        // viewIdMap entry, so their tags are cleared.
+        x(this.profileSection);
+        x(this.perksBase);
+        this.secondaryLayout.setTag(null);
+        this.primaryLayout.setTag(null);
+        y(root);
+        q();
+    }
+
+    @Override
+    public void g() {
+        synchronized(this) {
+                dirtyFlags = 0L;
+        }
+        x0.i_2.i(perksBase);
+        x0.i_2.i(profileSection);
+    }
+
+    @Override
+    public boolean o() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Own flags are read first under the lock, then perksBase and profileSection outside it.
+        // The first true ends the check.
+        if (perksBase.o()) {
+            return true;
+        }
+        if (profileSection.o()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void q() {
+        synchronized(this) {
+            dirtyFlags = 0x4L;
+        }
+        perksBase.q();
+        profileSection.q();
+        w();
+    }
+}

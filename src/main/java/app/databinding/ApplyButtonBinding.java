@@ -1,0 +1,64 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.zalvinix.app.R;
+
+public class ApplyButtonBinding extends ButtonBinding {
+
+    public static final x0.i_2.i_3 sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        // Only the button has an id; the root LinearLayout at slot 0 is held in rootLayout.
+        sViewsWithIds.put(R.ViewIds.apply_btn, 1);
+    }
+
+    public final LinearLayout rootLayout;
+    public long mDirtyFlags = -1L;
+
+    public ApplyButtonBinding(x0.f_2 dataBindingComponent, View root) {
+        // 2 counts the root at slot 0 and apply_btn at slot 1.
+        this(dataBindingComponent, root, t(dataBindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+
+    @Override
+    public void g() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean o() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void q() {
+        synchronized (this) {
+            this.mDirtyFlags = 1;
+        }
+        w();
+    }
+
+    public ApplyButtonBinding(x0.f_2 dataBindingComponent, View root, Object[] bindings) {
+        super(dataBindingComponent, root, 0
+                , (android.widget.Button) bindings[1]
+        );
+        this.rootLayout = (android.widget.LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        y(root);
+        q();
+    }
+
+}

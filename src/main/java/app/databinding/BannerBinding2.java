@@ -1,0 +1,69 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.zalvinix.app.R;
+
+import x0.f_2;
+import x0.i_2;
+
+/**
+ * Two-slot binding. bindings[1] is the banner image listed in viewIds; bindings[0], the container,
+ * has no id entry.
+ */
+public class BannerBinding2 extends IconLayoutBinding {
+
+    public static final i_2.i_3 includes = null;
+    public static final SparseIntArray viewIds;
+
+    static {
+        viewIds = new SparseIntArray();
+        viewIds.put(R.id.bannerImageView, 1);
+    }
+
+    public long dirtyFlags = -1L;
+
+    public BannerBinding2(f_2 bindingComponent, View view) {
+        // 2 is one past the only slot in viewIds (1).
+        this(bindingComponent, view, i_2.t(bindingComponent, view, 2, includes, viewIds));
+    }
+
+    // Clears the dirty flags.
+    @Override
+    public void g() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    // True while any dirty flag is set.
+    @Override
+    public boolean o() {
+        synchronized (this) {
+            {
+                return dirtyFlags != 0L;
+            }
+        }
+    }
+
+    // Marks the binding dirty again.
+    @Override
+    public void q() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        w();
+    }
+
+    public BannerBinding2(f_2 bindingComponent, View root, Object[] bindings) {
+        // Arguments follow the superclass order (image, then container), not slot order.
+        super(bindingComponent, root, 0
+                , (android.widget.ImageView) bindings[1]
+                , (android.widget.LinearLayout) bindings[0]
+        );
+        this.iconContainer.setTag(null);
+        y(root);
+        q();
+    }
+}

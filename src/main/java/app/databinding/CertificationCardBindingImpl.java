@@ -1,0 +1,96 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.zalvinix.app.R;
+
+import x0.f_2;
+import x0.i_2;
+
+/**
+ * Binding for a certification card, with 13 slots. It has no included layouts and no view fields
+ * of its own.
+ */
+public class CertificationCardBindingImpl extends AbstractCardBinding {
+
+    public static final i_2.i_3 sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        // Slots 1 to 12 come from ids. Slot 0, cast to LinearLayout in the constructor, has no
+        // entry.
+        sViewsWithIds.put(R.id.cardView, 1);
+        sViewsWithIds.put(R.id.llyt_last_card_container, 2);
+        sViewsWithIds.put(R.id.txt_last_card_heading, 3);
+        sViewsWithIds.put(R.id.txt_last_card_cta, 4);
+        sViewsWithIds.put(R.id.img_last_card, 5);
+        sViewsWithIds.put(R.id.llyt_item_certification_container, 6);
+        sViewsWithIds.put(R.id.img_banner, 7);
+        sViewsWithIds.put(R.id.txt_duration, 8);
+        sViewsWithIds.put(R.id.txt_title, 9);
+        sViewsWithIds.put(R.id.txt_rating, 10);
+        sViewsWithIds.put(R.id.txt_enrollments, 11);
+        sViewsWithIds.put(R.id.txt_know_more, 12);
+    }
+
+    // dirty flag
+    public long mDirtyFlags = -1;
+
+
+    public CertificationCardBindingImpl(f_2 bindingComponent, View root) {
+        // 13 slots cover indices 0 to 12; bindings[12] is the highest read.
+        this(bindingComponent, root, t(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+    }
+    public CertificationCardBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (androidx.cardview.widget.CardView) bindings[1]
+                , (android.widget.ImageView) bindings[7]
+                , (android.widget.ImageView) bindings[5]
+                , (android.widget.LinearLayout) bindings[0]
+                , (android.widget.LinearLayout) bindings[6]
+                , (android.widget.LinearLayout) bindings[2]
+                , (android.widget.TextView) bindings[8]
+                , (android.widget.TextView) bindings[11]
+                , (android.widget.TextView) bindings[12]
+                , (android.widget.TextView) bindings[4]
+                , (android.widget.TextView) bindings[3]
+                , (android.widget.TextView) bindings[10]
+                , (android.widget.TextView) bindings[9]
+        );
+        // rootLayout is inherited and dereferenced here, so it must be assigned by the time super
+        // returns.
+        this.rootLayout.setTag(null);
+        this.y(root);
+        q();
+    }
+
+    @Override
+    public boolean o() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void q() {
+        synchronized (this) {
+            // 1 is 1 << 0, matching the 0 passed to super.
+            mDirtyFlags = 1;
+        }
+        w();
+    }
+
+    @Override
+    public void g() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+}

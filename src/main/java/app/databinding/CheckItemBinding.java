@@ -1,0 +1,61 @@
+package app.databinding;
+
+import android.view.View;
+
+/**
+ * Binding with two slots: 0 is the LinearLayout root and 1 the CheckBox, the only view found
+ * through viewIdMap.
+ */
+public class CheckItemBinding extends CheckBoxItemBinding  {
+
+    public static final x0.i_2.i_3 includedLayouts;
+    public static final android.util.SparseIntArray viewIdMap;
+
+    static {
+        includedLayouts = null;
+        viewIdMap = new android.util.SparseIntArray();
+        viewIdMap.put(com.zalvinix.app.R.id.chk_item, 1);
+    }
+    public long dirtyFlags = -1;
+    public final android.widget.LinearLayout rootLayout;
+
+    public CheckItemBinding(x0.f_2 bindingComponent, View root) {
+        // The 2 here must exceed the highest slot used, which is 1. q() later marks the binding
+        // with bit 0x1.
+        this(bindingComponent, root, x0.i_2.t(bindingComponent, root, 2, includedLayouts, viewIdMap));
+    }
+    public CheckItemBinding(x0.f_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.CheckBox) bindings[1]
+            );
+        this.rootLayout = (android.widget.LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        y(root);
+        q();
+    }
+
+    @Override
+    public void g() {
+        synchronized(this) {
+                dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean o() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void q() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        w();
+    }
+}

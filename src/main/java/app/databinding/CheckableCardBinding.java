@@ -1,0 +1,24 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.CheckBox;
+
+import androidx.cardview.widget.CardView;
+
+import x0.i_2;
+
+public abstract class CheckableCardBinding extends i_2 {
+  public final CardView cardView;
+
+  public final CheckBox checkBox;
+
+  /**
+   * The two views differ in type, so passing them in the wrong order fails to compile.
+   */
+  public CheckableCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CardView cardView, CheckBox checkBox) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.cardView = cardView;
+    this.checkBox = checkBox;
+  }
+}

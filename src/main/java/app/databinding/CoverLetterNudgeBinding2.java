@@ -1,0 +1,77 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.zalvinix.app.R.ViewIds;
+
+import x0.f_2;
+import x0.i_2;
+
+/**
+ * Binds the cover letter nudge. Slot 0 is the root LinearLayout and is passed to the base class
+ * rather than kept in a local field.
+ */
+public class CoverLetterNudgeBinding2 extends CoverLetterNudgeBinding  {
+
+    public static final i_2.i_3 sIncludes = null;
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(ViewIds.iconBulb, 1);
+        sViewsWithIds.put(ViewIds.messageHeading, 2);
+        sViewsWithIds.put(ViewIds.iconDropdown, 3);
+        sViewsWithIds.put(ViewIds.coverLetterNudgeDropdownView, 4);
+    }
+
+    public CoverLetterNudgeBinding2(f_2 bindingComponent, View root) {
+        // 5 is one more than the highest slot, 4, that the other constructor reads.
+        this(bindingComponent, root, i_2.t(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    public CoverLetterNudgeBinding2(f_2 bindingComponent, View root, Object[] bindings) {
+        // The root, bindings[0], is the second view argument. Slot order and argument order
+        // differ.
+        super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[4]
+            , (android.widget.LinearLayout) bindings[0]
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.TextView) bindings[2]
+            );
+        // rootLayout is inherited. It must be non-null once super(...) returns, or this line
+        // throws NullPointerException.
+        this.rootLayout.setTag(null);
+        y(root);
+        q();
+    }
+
+    /**
+     * Leaves only bit 0 dirty, then calls w() after the lock is released.
+     */
+    @Override
+    public void q() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        w();
+    }
+
+    @Override
+    public boolean o() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void g() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

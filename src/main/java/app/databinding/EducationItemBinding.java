@@ -1,0 +1,78 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.zalvinix.app.R.ViewIds;
+
+import x0.f_2;
+import x0.i_2;
+
+/**
+ * Binds one education entry. The RelativeLayout root is kept here, and the two texts and two icons
+ * go to the base class.
+ */
+public class EducationItemBinding extends DualImageTextBinding  {
+
+    public static final i_2.i_3 sIncludes = null;
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(ViewIds.txt_stream_details, 1);
+        sViewsWithIds.put(ViewIds.txt_institute_performance_details, 2);
+        sViewsWithIds.put(ViewIds.img_edit_education_item, 3);
+        sViewsWithIds.put(ViewIds.img_delete_education_item, 4);
+    }
+    // views
+    public final android.widget.RelativeLayout rootLayout;
+
+    public EducationItemBinding(f_2 bindingComponent, View root) {
+        // 5 covers the root in slot 0 plus four keyed views in slots 1 to 4.
+        this(bindingComponent, root, i_2.t(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    public EducationItemBinding(f_2 bindingComponent, View root, Object[] bindings) {
+        // Arguments run in reverse slot order, delete icon first and stream text last. Swapping
+        // the two ImageViews or the two TextViews would still compile.
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[1]
+            );
+        this.rootLayout = (android.widget.RelativeLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        y(root);
+        // Called last so only bit 0 remains after the all-ones initializer.
+        q();
+    }
+
+    /**
+     * Keeps only bit 0 dirty and calls w() outside the lock.
+     */
+    @Override
+    public void q() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        w();
+    }
+
+    @Override
+    public boolean o() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void g() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,77 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.zalvinix.app.R;
+
+import x0.f_2;
+import x0.i_2;
+
+/**
+ * Binding for the employment carousel, with 5 slots. It keeps no view field of its own;
+ * carouselLayout is inherited.
+ */
+public class EmploymentBindingImpl extends AbstractCarouselBinding {
+
+    public static final i_2.i_3 sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.txt_employment_heading, 1);
+        sViewsWithIds.put(R.id.txt_employment_subheading, 2);
+        sViewsWithIds.put(R.id.recyclerView_employment, 3);
+        sViewsWithIds.put(R.id.employment_indicator, 4);
+    }
+
+    // dirty flag
+    public long mDirtyFlags = -1;
+
+
+    public EmploymentBindingImpl(f_2 bindingComponent, View root) {
+        // 5 slots cover indices 0 to 4. Slot 0 has no id entry and is read directly in the next
+        // constructor.
+        this(bindingComponent, root, t(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    public EmploymentBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator) bindings[4]
+                , (android.widget.LinearLayout) bindings[0]
+                , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+                , (android.widget.TextView) bindings[1]
+                , (android.widget.TextView) bindings[2]
+        );
+        // carouselLayout is dereferenced here, so it must already be assigned when super returns.
+        this.carouselLayout.setTag(null);
+        this.y(root);
+        q();
+    }
+
+    @Override
+    public boolean o() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void q() {
+        synchronized (this) {
+            mDirtyFlags = 1;
+        }
+        w();
+    }
+
+    @Override
+    public void g() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+}

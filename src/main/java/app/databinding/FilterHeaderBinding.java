@@ -1,0 +1,64 @@
+package app.databinding;
+
+import android.view.View;
+
+/**
+ * Binding with three slots: 0 is the ConstraintLayout root, 1 the filter text and 2 the close
+ * button. The last two are found through viewIdMap.
+ */
+public class FilterHeaderBinding extends IconLabelBinding  {
+
+    public static final x0.i_2.i_3 includedLayouts;
+    public static final android.util.SparseIntArray viewIdMap;
+
+    static {
+        includedLayouts = null;
+        viewIdMap = new android.util.SparseIntArray();
+        viewIdMap.put(com.zalvinix.app.R.id.txt_filter, 1);
+        viewIdMap.put(com.zalvinix.app.R.id.img_filter_close_button, 2);
+    }
+    /**
+     * -1 makes o() report pending work until g() clears it; q() then sets it to 0x1.
+     */
+    public long dirtyFlags = -1;
+    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+
+    public FilterHeaderBinding(x0.f_2 bindingComponent, View root) {
+        this(bindingComponent, root, x0.i_2.t(bindingComponent, root, 3, includedLayouts, viewIdMap));
+    }
+    public FilterHeaderBinding(x0.f_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.TextView) bindings[1]
+            );
+        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        y(root);
+        q();
+    }
+
+    @Override
+    public void g() {
+        synchronized(this) {
+                dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean o() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void q() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        w();
+    }
+}

@@ -1,0 +1,82 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.zalvinix.app.R;
+
+/**
+ * Binding class to hold the instances of all related views.
+ *
+ */
+public class FilterHeaderBindingImpl extends FilterHeaderBinding2 {
+
+    // layout
+    public final LinearLayout rootLayout;
+
+    public static final x0.i_2.i_3 includes = null;
+
+    public static final SparseIntArray viewsWithIds = new SparseIntArray();
+
+    // maps each view id to its index in the bindings array
+    static {
+        viewsWithIds.put(R.id.txt_filter, 1);
+        viewsWithIds.put(R.id.img_filter_close_button, 2);
+    }
+
+    public FilterHeaderBindingImpl(x0.f_2 bindingComponent, View root) {
+        // Three slots: the root at 0, the filter text at 1 and the close button at 2.
+        this(bindingComponent, root, x0.i_2.t(bindingComponent, root, 3, includes, viewsWithIds));
+    }
+
+    /**
+     *  Initialise the views of this binding from the array of bound views.
+     */
+    public FilterHeaderBindingImpl(x0.f_2 bindingComponent, View root, Object[] bindings) {
+        // The close button at index 2 is passed before the filter text at index 1, matching
+        // FilterHeaderBinding2's parameter order.
+        super(bindingComponent, root, 0, (ImageView) bindings[2], (TextView) bindings[1]);
+
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        y(root);
+
+        q();
+    }
+
+    public long dirtyFlags = -1;
+
+    /**
+     * Clears every dirty bit under the instance lock, so o() reports false until the flags are set
+     * again.
+     */
+    @Override
+    public void g() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean o() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+
+        return false;
+    }
+
+    @Override
+    public void q() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        w();
+    }
+
+}

@@ -1,0 +1,20 @@
+package app.databinding;
+
+import android.view.View;
+
+import com.zalvinix.app.utils.FlowLayout;
+
+import x0.i_2;
+
+/**
+ * Holds one FlowLayout reference, set once in the constructor and kept as passed.
+ */
+public abstract class FlowLayoutBinding3 extends i_2 {
+  public final FlowLayout flowLayout;
+
+  public FlowLayoutBinding3(Object bindingComponent, View root, int localFieldCount,
+      FlowLayout flowLayout) {
+    super(bindingComponent, root, localFieldCount);
+    this.flowLayout = flowLayout;
+  }
+}

@@ -1,0 +1,30 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.zalvinix.app.utils.FlowLayout;
+
+/**
+ * FlowLayout is the app's own view type. tagDivider is typed only as View, so nothing beyond View
+ * methods is assumed of it.
+ */
+public abstract class FlowTagBinding extends ViewDataBinding {
+    public final FlowLayout tagFlow;
+    public final ImageView tagIcon;
+    public final TextView tagLabel;
+    public final View tagDivider;
+
+    public FlowTagBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        FlowLayout tagFlow, ImageView tagIcon, TextView tagLabel, View tagDivider) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.tagFlow = tagFlow;
+        this.tagIcon = tagIcon;
+        this.tagLabel = tagLabel;
+        this.tagDivider = tagDivider;
+    }
+
+}

@@ -1,0 +1,77 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import org.acra.R;
+
+import x0.f_2;
+import x0.i_2;
+
+/**
+ * Binding for a title row with a flow layout, with 4 slots and no included layouts.
+ */
+public class FlowTitleBindingImpl extends TitleFlowItemBinding {
+
+    public static final i_2.i_3 sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    // views
+    public final android.widget.LinearLayout rootLayout;
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        // R.id.title resolves through the imported org.acra.R, while the other two ids are
+        // qualified with com.zalvinix.app.R. Changing the import changes which id this slot
+        // maps.
+        sViewsWithIds.put(R.id.title, 1);
+        sViewsWithIds.put(com.zalvinix.app.R.id.txt_error, 2);
+        sViewsWithIds.put(com.zalvinix.app.R.id.flyt, 3);
+    }
+
+    // dirty flag
+    public long mDirtyFlags = -1;
+
+
+    public FlowTitleBindingImpl(f_2 bindingComponent, View root) {
+        // 4 slots cover indices 0 to 3. Slot 0 is the LinearLayout root.
+        this(bindingComponent, root, t(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    public FlowTitleBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (com.zalvinix.app.utils.FlowLayout) bindings[3]
+                , (android.widget.TextView) bindings[1]
+                , (android.widget.TextView) bindings[2]
+        );
+        this.rootLayout = (android.widget.LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.y(root);
+        q();
+    }
+
+    @Override
+    public boolean o() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void q() {
+        synchronized (this) {
+            mDirtyFlags = 1;
+        }
+        w();
+    }
+
+    @Override
+    public void g() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+}

@@ -1,0 +1,79 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+public class GalriRexBinding extends AbstractJobListBinding {
+
+    @Nullable
+    public static final x0.i_2.i_3 sIncludes = null;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        // Ids start at slot 2. Slot 0 is the root and slot 1 is the ShimmerFrameLayout, and
+        // neither has an id entry.
+        sViewsWithIds.put(com.zalvinix.app.R.id.llyt_archived_lyt, 2);
+        sViewsWithIds.put(com.zalvinix.app.R.id.recyclerView_archived_applications_list, 3);
+        sViewsWithIds.put(com.zalvinix.app.R.id.llyt_no_archived_applications, 4);
+        sViewsWithIds.put(com.zalvinix.app.R.id.txt_no_archived_applications, 5);
+        sViewsWithIds.put(com.zalvinix.app.R.id.btn_no_archived_applications, 6);
+    }
+    // views
+    @NonNull
+    public final android.widget.LinearLayout mRootLayout;
+
+    public GalriRexBinding(@Nullable x0.f_2 bindingComponent, @NonNull View root) {
+        // The count 7 covers slots 0 through 6.
+        this(bindingComponent, root, x0.i_2.t(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+    public GalriRexBinding(x0.f_2 bindingComponent, View root, Object[] bindings) {
+        // The two LinearLayouts, slots 2 and 4, share a type. Swapping them compiles but binds the
+        // list wrapper and the empty-state view the wrong way round.
+        super(bindingComponent, root, 0
+            , (android.widget.Button) bindings[6]
+            , (android.widget.LinearLayout) bindings[2]
+            , (android.widget.LinearLayout) bindings[4]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (com.facebook.shimmer.ShimmerFrameLayout) bindings[1]
+            , (android.widget.TextView) bindings[5]
+            );
+        this.mRootLayout = (android.widget.LinearLayout) bindings[0];
+        this.mRootLayout.setTag(null);
+        // shimmerLayout is the base field given slot 1. Like the root, it has no id entry, and its
+        // tag is cleared here too.
+        this.shimmerLayout.setTag(null);
+        y(root);
+        q();
+    }
+    // Marks the binding dirty, then requests a rebind.
+    @Override
+    public void q() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        w();
+    }
+
+    // Reports whether a flag is still dirty.
+    @Override
+    public boolean o() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    // Clears the dirty flags.
+    @Override
+    public void g() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = -1L;
+}

@@ -1,0 +1,72 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.zalvinix.app.R;
+
+import x0.f_2;
+import x0.i_2;
+
+/**
+ * Binding for a single-button item. Slot 0 is the LinearLayout root and slot 1 is the button.
+ */
+public class ItemButtonBindingImpl extends AbstractSingleButtonBinding {
+
+    public static final i_2.i_3 sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    // views
+    public final LinearLayout rootLayout;
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.btn_item, 1);
+    }
+
+    // dirty flag
+    public long mDirtyFlags = -1;
+
+
+    public ItemButtonBindingImpl(f_2 bindingComponent, View root) {
+        // 2 slots cover indices 0 and 1. Raise the count with any new id.
+        this(bindingComponent, root, t(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+    public ItemButtonBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (android.widget.Button) bindings[1]
+        );
+        this.rootLayout = (android.widget.LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.y(root);
+        q();
+    }
+
+    @Override
+    public boolean o() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void q() {
+        synchronized (this) {
+            // 1 is 1 << 0, matching the 0 passed to super. o() reports true until g() clears it.
+            mDirtyFlags = 1;
+        }
+        w();
+    }
+
+    @Override
+    public void g() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+}

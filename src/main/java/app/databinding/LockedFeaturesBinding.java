@@ -1,0 +1,80 @@
+package app.databinding;
+
+import android.view.View;
+
+import x0.f_2;
+import x0.i_2;
+
+/**
+ * Nine slots, all passed to the superclass. Slot 0, the root LinearLayout, is the first argument.
+ */
+public class LockedFeaturesBinding extends PerksBaseBinding {
+
+    public static final i_2.i_3 includes = null;
+    public static final android.util.SparseIntArray viewIdMap = new android.util.SparseIntArray();
+
+    static {
+        viewIdMap.put(com.zalvinix.app.R.id.img_is_pro_logo, 1);
+        viewIdMap.put(com.zalvinix.app.R.id.ll_locked_features, 2);
+        viewIdMap.put(com.zalvinix.app.R.id.ll_view_employer_contact, 3);
+        viewIdMap.put(com.zalvinix.app.R.id.tv_view_employer_contact, 4);
+        viewIdMap.put(com.zalvinix.app.R.id.ll_get_application_feedback, 5);
+        viewIdMap.put(com.zalvinix.app.R.id.tv_get_application_feedback, 6);
+        viewIdMap.put(com.zalvinix.app.R.id.ll_unlock_cta, 7);
+        viewIdMap.put(com.zalvinix.app.R.id.tv_unlock_with_pro, 8);
+    }
+
+    // non-zero while a rebind is pending
+    public long dirtyFlags = -1;
+
+    public LockedFeaturesBinding(f_2 bindingComponent, View root) {
+        // Keep 9 above the highest slot in viewIdMap, which is 8.
+        this(bindingComponent, root, i_2.t(bindingComponent, root, 9, includes, viewIdMap));
+    }
+
+    public LockedFeaturesBinding(f_2 bindingComponent, View root, Object[] bindings) {
+        // Slot 0 goes in as an argument instead of a field here. perksLayout is assigned by the
+        // superclass constructor, so it is set by the setTag call below.
+        super(bindingComponent, root, 0
+                , (android.widget.LinearLayout) bindings[0]
+                , (android.widget.ImageView) bindings[1]
+                , (android.widget.LinearLayout) bindings[5]
+                , (android.widget.LinearLayout) bindings[2]
+                , (android.widget.LinearLayout) bindings[7]
+                , (android.widget.LinearLayout) bindings[3]
+                , (android.widget.TextView) bindings[6]
+                , (android.widget.TextView) bindings[8]
+                , (android.widget.TextView) bindings[4]
+        );
+        this.perksLayout.setTag(null);
+        y(root);
+        q();
+    }
+
+    @Override
+    public void q() {
+        synchronized (this) {
+            // Replaces any pending bits with the single bit 0x1.
+            dirtyFlags = 0x1L;
+        }
+        w();
+    }
+
+    @Override
+    public boolean o() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void g() {
+        // Clears every bit, so o() reports nothing pending until q() runs again.
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,88 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.zalvinix.app.R;
+
+import x0.f_2;
+import x0.i_2;
+
+/**
+ * Binding with one included layout, statusIndicator. Its pending state counts toward this
+ * binding's own in o().
+ */
+public class OtherExperienceBindingImpl extends AbstractStatusItemBinding {
+
+    public static final i_2.i_3 sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    // views
+    public final android.widget.LinearLayout rootLayout;
+
+    static {
+        // 4 slots. sub_item_por_details is included under slot 0, the rootLayout, into slot 1,
+        // which the constructor casts to TwoImageTextBinding.
+        sIncludes = new i_2.i_3(4);
+        sIncludes.a(0
+                , new String[]{"sub_item_por_details"}
+                , new int[]{1}
+                , new int[]{R.layout.sub_item_por_details});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.txt_other_experience_por_heading, 2);
+        sViewsWithIds.put(R.id.view_line_below_por, 3);
+    }
+
+    // dirty flag
+    public long mDirtyFlags = -1;
+
+
+    public OtherExperienceBindingImpl(f_2 bindingComponent, View root) {
+        this(bindingComponent, root, t(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    public OtherExperienceBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+                , (app.databinding.TwoImageTextBinding) bindings[1]
+                , (android.widget.TextView) bindings[2]
+                , (android.view.View) bindings[3]
+        );
+        this.x(this.statusIndicator);
+        this.rootLayout = (android.widget.LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.y(root);
+        q();
+    }
+
+    @Override
+    public boolean o() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        // The included binding also counts as pending. It is checked outside the lock.
+        if (statusIndicator.o()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void q() {
+        synchronized (this) {
+            // 2 is 1 << 1, matching the 1 passed to super. It is set before statusIndicator is
+            // reset.
+            mDirtyFlags = 2;
+        }
+        statusIndicator.q();
+        w();
+    }
+
+    @Override
+    public void g() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+        i_2.i(this.statusIndicator);
+    }
+
+}

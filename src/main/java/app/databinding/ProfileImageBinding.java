@@ -1,0 +1,67 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.zalvinix.app.R;
+
+/**
+ * Binding with one id'd ImageView at slot 1 under a LinearLayout root at slot 0.
+ */
+public class ProfileImageBinding extends SingleImageBinding {
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.imageView, 1);
+    }
+    public long mDirtyFlags = -1L;
+    // views
+    public final android.widget.LinearLayout mboundView0;
+
+    public ProfileImageBinding(DataBindingComponent bindingComponent, View root) {
+        // 2 slots: the root and the single image.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+    public ProfileImageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            );
+        // Initialize Views
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        // Runs after the root field is assigned, so w() never sees it unset.
+        q();
+    }
+    @Override
+    public void g() {
+        synchronized(this) {
+                mDirtyFlags = 0L;
+        }
+    }
+
+    /**
+     * Reports true while any flag bit, including the initial -1L, is set.
+     */
+    @Override
+    public boolean o() {
+        synchronized(this) {
+            if (mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void q() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        w();
+    }
+}

@@ -1,0 +1,67 @@
+package app.databinding;
+
+import android.view.View;
+
+import com.zalvinix.app.R;
+
+public class SkillAnalysisBinding extends ProgressLayoutBinding {
+
+    public static final x0.i_2.i_3 sIncludes = null;
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.ViewIds.ll_content, 1);
+        sViewsWithIds.put(R.ViewIds.ll_strengths_container, 2);
+        sViewsWithIds.put(R.ViewIds.ll_gaps_container, 3);
+        sViewsWithIds.put(R.ViewIds.progress_loading, 4);
+    }
+    // views
+    public final android.widget.FrameLayout rootLayout;
+
+    public SkillAnalysisBinding(x0.f_2 bindingComponent, View root) {
+        // Count 5 covers slots 0 to 4. Slot 0 is the FrameLayout root.
+        this(bindingComponent, root, x0.i_2.t(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    public SkillAnalysisBinding(x0.f_2 bindingComponent, View root, Object[] bindings) {
+        // Arguments follow the alphabetical order of the view ids, not the slot numbers. So
+        // ll_gaps_container (slot 3) comes before ll_strengths_container (slot 2). Both are
+        // LinearLayouts, so swapping them still compiles.
+        super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[1]
+            , (android.widget.LinearLayout) bindings[3]
+            , (android.widget.LinearLayout) bindings[2]
+            , (android.widget.ProgressBar) bindings[4]
+            );
+        this.rootLayout = (android.widget.FrameLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        y(root);
+        q();
+    }
+
+    @Override
+    public void q() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        w();
+    }
+
+    @Override
+    public boolean o() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void g() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,33 @@
+package app.detail.rows;
+
+import com.zalvinix.app.R;
+
+import app.databinding.SingleTextBinding3;
+import app.internship.detail3.HeadingItem;
+import app.internship.detail3.RalteZoItem;
+
+/**
+ * Row with a section heading. A null item leaves the text from a previous bind.
+ */
+public class HeadingViewHolder extends RalteZoViewHolder {
+
+    private SingleTextBinding3 binding;
+
+    public HeadingViewHolder(SingleTextBinding3 binding) {
+        super(binding.getRoot());
+        this.binding = binding;
+    }
+
+    @Override
+    public void bind(RalteZoItem item) {
+        HeadingItem headingItem = (HeadingItem) item;
+        if (headingItem == null) {
+            return;
+        }
+        binding.messageText.setText(headingItem.heading);
+    }
+
+    public static int getLayoutResId() {
+        return R.layout.row_detail_heading;
+    }
+}

@@ -1,0 +1,30 @@
+package app.di.providers;
+
+import db.p_2;
+
+/**
+ * Each get() asks the module again; nothing is cached here.
+ */
+public final class ProvideConfigStoreFactory implements bq.a_2 {
+  public final AppModule module;
+
+  public ProvideConfigStoreFactory(AppModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public ea.b_2<p_2> get() {
+    return provideConfigStore(module);
+  }
+
+  public static ProvideConfigStoreFactory create(AppModule module) {
+    return new ProvideConfigStoreFactory(module);
+  }
+
+  /**
+   * Returns the ea.b_2 wrapper itself, not the p_2 it holds; zp.b_2.c gets the message.
+   */
+  public static ea.b_2<p_2> provideConfigStore(AppModule instance) {
+    return zp.b_2.c(instance.getConfigStoreProvider(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,25 @@
+package app.di.providers;
+
+/**
+ * Each get() asks the module again; nothing is cached here.
+ */
+public final class ProvideInstallationsFactory implements bq.a_2 {
+  public final AppModule module;
+
+  public ProvideInstallationsFactory(AppModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public fa.h_2 get() {
+    return provideInstallations(module);
+  }
+
+  public static ProvideInstallationsFactory create(AppModule module) {
+    return new ProvideInstallationsFactory(module);
+  }
+
+  public static fa.h_2 provideInstallations(AppModule instance) {
+    return zp.b_2.c(instance.getInstallations(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

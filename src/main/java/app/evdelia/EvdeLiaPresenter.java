@@ -1,0 +1,14 @@
+package app.evdelia;
+
+import android.os.Bundle;
+
+import app.base.MvpPresenter;
+
+public interface EvdeLiaPresenter extends MvpPresenter<EvdeLiaView> {
+    /**
+     * Accepts null arguments; missing keys leave empty strings.
+     */
+    void initFromArguments(Bundle args);
+
+    void addSkill(final String skillSelected, String selectedId, final String source, final String addSkillFrom, final String profile);
+}

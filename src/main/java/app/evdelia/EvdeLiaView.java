@@ -1,0 +1,14 @@
+package app.evdelia;
+
+import app.base.MvpView;
+
+/**
+ * Callbacks the presenter makes only while a view is attached.
+ */
+public interface EvdeLiaView extends MvpView<EvdeLiaPresenter> {
+    void showSkills(String source, String addSkillFrom, String profile);
+
+    void closeScreen();
+
+    void focusSearch();
+}

@@ -1,0 +1,20 @@
+package app.experience.network;
+
+import com.zalvinix.app.response.workExperienceInternshipJobDetails.AddOrUpdateExperienceDetailsResponse;
+
+import java.util.Map;
+
+import q3.t_2;
+
+public interface ExperienceDetailsService {
+
+    interface ExperienceDetailsCallback {
+        void onSuccess(AddOrUpdateExperienceDetailsResponse response);
+        void onError(t_2 error);
+    }
+
+    /**
+     * Takes params alongside the query; results arrive through ExperienceDetailsCallback.
+     */
+    void submitExperienceDetails(String query, Map<String, String> params, ExperienceDetailsCallback callback);
+}

@@ -1,0 +1,27 @@
+package app.experience.ui;
+
+import app.adapters.SuggestionAdapter2;
+import app.common.FormValidator;
+import com.zalvinix.app.util3.UiHelper;
+
+/**
+ * Static setters for the fragment's injected public fields. Each must run before the view is
+ * created, because onCreateView and setupViews use these fields without null checks.
+ */
+public final class ExperienceFragmentInjector {
+    public static void setSuggestionAdapter(OtherExperienceTrainingFragment fragment, SuggestionAdapter2 suggestionAdapter) {
+        fragment.suggestionAdapter = suggestionAdapter;
+    }
+
+    public static void setPresenter(OtherExperienceTrainingFragment fragment, ExperiencePresenter presenter) {
+        fragment.presenter = presenter;
+    }
+
+    public static void setViewHelper(OtherExperienceTrainingFragment fragment, UiHelper viewHelper) {
+        fragment.viewHelper = viewHelper;
+    }
+
+    public static void setValidator(OtherExperienceTrainingFragment fragment, FormValidator validator) {
+        fragment.validator = validator;
+    }
+}

@@ -1,0 +1,124 @@
+package app.experience.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.base.BaseFragment;
+
+import vp.a_2;
+
+import wp.f_2;
+
+import yp.b_2;
+import yp.c_2;
+import yp.d_2;
+
+/**
+ * Fragment that creates its component manager lazily and injects its members on attach.
+ */
+public abstract class HiltFragment extends BaseFragment implements b_2 {
+
+        public ContextWrapper contextWrapper;
+
+        /**
+         * Volatile so that the unlocked read in componentManager() sees a fully built instance
+         * from any thread.
+         */
+        public volatile f_2 componentManager;
+
+        public final Object componentLock = new Object();
+
+        public boolean injected = false;
+
+        private void initContextWrapper() {
+            if (contextWrapper == null) {
+                contextWrapper = f_2.b(super.getContext(), this);
+            }
+        }
+
+        @Override
+        public final Object K1() {
+            return componentManager().K1();
+        }
+
+        public final f_2 componentManager() {
+            if (componentManager == null) {
+                synchronized (componentLock) {
+                    // Checked again under the lock so that two threads passing the first check
+                    // create only one manager.
+                    if (componentManager == null) {
+                        componentManager = createComponentManager();
+                    }
+                }
+            }
+            return componentManager;
+        }
+
+        public f_2 createComponentManager() {
+            return new f_2(this);
+        }
+
+        // Members are injected only once, on the first attach.
+        public void inject() {
+            if (!injected) {
+                // The flag is set before injecting, so a re-entrant call does not inject a second
+                // time.
+                injected = true;
+                ((FragmentInjector) K1()).inject(d_2.a(this));
+            }
+        }
+
+        @Override
+        public Context getContext() {
+            // Before attach there is neither a base context nor a wrapper. Returning null avoids
+            // building a wrapper without a base.
+            if (super.getContext() == null && contextWrapper == null) {
+                return null;
+            }
+            initContextWrapper();
+            return contextWrapper;
+        }
+
+        @Override
+        public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+            return a_2.b(
+                    this,
+                    super.getDefaultViewModelProviderFactory());
+        }
+
+        @Override
+        public void onAttach(Context context) {
+            super.onAttach(context);
+            initContextWrapper();
+            inject();
+        }
+
+        @Override
+        public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+            return LayoutInflater.from(
+                    f_2.c(
+                            super.onGetLayoutInflater(savedInstanceState), this));
+        }
+
+        @Override
+        public void onAttach(Activity activity) {
+            super.onAttach(activity);
+            // The condition holds on the first attach, or when f_2.d of the existing wrapper is
+            // this activity. The message states that re-attaching with a different Context is not
+            // supported.
+            c_2.c(
+                    contextWrapper == null
+                            || f_2.d(contextWrapper) == activity,
+                    "onAttach called multiple times with different Context! Hilt Fragments "
+                            + "should not be retained.");
+            initContextWrapper();
+            // Both onAttach overloads call this, and the injected flag makes the second call do
+            // nothing.
+            inject();
+        }
+}

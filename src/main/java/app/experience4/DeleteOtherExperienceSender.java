@@ -1,0 +1,30 @@
+package app.experience4;
+
+import com.zalvinix.app.response.workAndOtherExperienceDetails.GetDeleteOtherExperienceResponse;
+
+import java.util.Map;
+
+import q3.t_2;
+
+/**
+ * Handles deleting other experience entries.
+ */
+public interface DeleteOtherExperienceSender {
+
+    /**
+     * Sends delete request and notifies result.
+     */
+    void sendDelete(Map<String, String> params, DeleteOtherExperienceCallback listener);
+
+    /**
+     * Callback interface for delete operation.
+     */
+    interface DeleteOtherExperienceCallback {
+        /**
+         * Receives the parsed delete response for an other-experience entry; failures arrive
+         * through onError instead.
+         */
+        void onSuccess(GetDeleteOtherExperienceResponse response);
+        void onError(t_2 error);
+    }
+}

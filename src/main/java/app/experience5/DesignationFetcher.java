@@ -1,0 +1,81 @@
+package app.experience5;
+
+import com.bluelinelabs.logansquare.LoganSquare;
+import com.zalvinix.app.response.workExperienceInternshipJobDetails.DesignationAutocompleteResponse;
+
+import java.io.IOException;
+
+import q3.n_2;
+import q3.t_2;
+
+import app.experience.network.DesignationService;
+
+import app.network3.ApiRequest;
+
+import app.executor.MainThreadExecutor;
+import app.executor.RequestManager;
+import app.executor.Task2;
+
+/**
+ * Fetches designation suggestions with a GET on the dispatcher's worker and reports them on the
+ * main thread.
+ */
+public class DesignationFetcher implements DesignationService, Task2 {
+
+    public final RequestManager dispatcher;
+    public final MainThreadExecutor mainThread;
+    public final n_2 requestQueue;
+
+    public String url;
+    public DesignationCallback callback;
+
+    public DesignationFetcher(RequestManager dispatcher, MainThreadExecutor mainThread, n_2 requestQueue) {
+        this.dispatcher = dispatcher;
+        this.mainThread = mainThread;
+        this.requestQueue = requestQueue;
+    }
+
+    @Override
+    public void fetchDesignations(String url, DesignationCallback callback) {
+        // The url and callback are held in fields, so one instance handles one pending fetch; a
+        // second call before run() replaces the first.
+        this.url = url;
+        this.callback = callback;
+        dispatcher.enqueue(this);
+    }
+
+    @Override
+    public void run() {
+        ApiRequest request = new ApiRequest(
+                0, // GET
+                this.url,
+                null,
+                this::parseResponse,
+                this::postFailure
+        );
+
+        requestQueue.a(request);
+    }
+
+    private void parseResponse(String response) {
+        try {
+            final DesignationAutocompleteResponse designationResponse = LoganSquare.parse(response, DesignationAutocompleteResponse.class);
+            // The callback is only reached through mainThread.
+            mainThread.post(() -> onDesignationLoaded(designationResponse));
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+
+    public final void onDesignationLoaded(DesignationAutocompleteResponse response) {
+        callback.onSuccess(response);
+    }
+
+    private void postFailure(t_2 error) {
+        mainThread.post(() -> onFailure(error));
+    }
+
+    private void onFailure(t_2 error) {
+        callback.onError(error);
+    }
+}

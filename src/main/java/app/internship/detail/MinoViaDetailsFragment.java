@@ -1,0 +1,595 @@
+package app.internship.detail;
+
+import android.content.res.ColorStateList;
+import android.graphics.Color;
+import android.graphics.PorterDuff;
+import android.os.Bundle;
+import android.text.Html;
+import android.text.Spanned;
+import android.text.TextUtils;
+import android.transition.AutoTransition;
+import android.transition.TransitionManager;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.zalvinix.app.R;
+import com.zalvinix.app.activities.MainActivity;
+import com.zalvinix.app.response.minoViaDetailsPage.RalteZoResponse;
+import com.zalvinix.app.response.jobDetail.GetJobDetailResponse;
+
+import app.application.form.MinoViaFragment;
+import app.databinding.FragmentMinoViaDetailsPageBinding;
+import app.survey.GenericBottomSheet;
+import app.ui.MainContentFragment;
+import app.util2.AnalyticsHelper;
+import app.util2.WebUtils;
+import app.util3.ViewHelper;
+
+import java.util.List;
+
+public class MinoViaDetailsFragment extends HiltBaseFragment implements DetailView {
+
+    public ViewHelper viewHelper;
+    public DetailPresenter presenter;
+    public FragmentMinoViaDetailsPageBinding binding;
+    public boolean applyEnabled = true;
+
+    @Override
+    public void showRalteZo(RalteZoResponse ralteZo) {
+        if(ralteZo!=null) {
+            binding.salaryLayout.setVisibility(View.GONE);
+            if (ralteZo.alreadyApplied) {
+                applyEnabled = false;
+                binding.notAppliedLayout.setVisibility(View.GONE);
+                binding.applyButton.setText(getContext().getResources().getString(R.string.already_applied));
+                binding.applyButton.setBackground(e0.a_2.e(getContext(), R.drawable.round_solid_n50_stroke_n200_1dp));
+                binding.applyButton.setTextColor(getContext().getResources().getColor(R.color.n_700));
+            }
+
+            if (ralteZo.internshipMeta != null) {
+
+                String title = WebUtils.emptyIfNull(ralteZo.internshipMeta.companyName);
+                binding.header.companyNameText.setText(title);
+
+                // applying for details
+                String bold = "Applying for " + WebUtils.emptyIfNull(ralteZo.internshipMeta.profileName) + " " + WebUtils.emptyIfNull(ralteZo.internshipMeta.typeLabel);
+                binding.header.applyingForText.setText(bold);
+
+                // about details
+                String  overview = "About " + WebUtils.emptyIfNull(ralteZo.internshipMeta.companyName);
+                binding.aboutCompanyTitle.setText(overview);
+            }
+
+            if (ralteZo.details != null) {
+
+                String htmlString4 = WebUtils.emptyIfNull(ralteZo.details.description);
+                Spanned jobDetail = Html.fromHtml(htmlString4);
+                String jobDetailStr = String.valueOf(jobDetail);
+                binding.descriptionText.setText(jobDetailStr);
+
+                // skills
+                if (ralteZo.details.skills != null && !ralteZo.details.skills.isEmpty()) {
+                    binding.skillsLayout.setVisibility(View.VISIBLE);
+                    binding.skillsContainer.removeAllViews();
+                    for (int i = 0; i < ralteZo.details.skills.size(); i++) {
+                        String rowTitle = WebUtils.emptyIfNull(ralteZo.details.skills.get(i));
+                        View view = LayoutInflater.from(getHostActivity()).inflate(R.layout.row_detail_skills_item, null);
+                        TextView row = view.findViewById(R.id.txt_skill);
+                        row.setText(rowTitle);
+                        binding.skillsContainer.addView(view);
+                    }
+                }else{
+                    binding.skillsLayout.setVisibility(View.GONE);
+                }
+
+                if(ralteZo.applyNowButtonData!=null){
+                    if(!ralteZo.applyNowButtonData.enabled){
+                        if(!ralteZo.applyNowButtonData.text.isEmpty()){
+                            binding.applyButton.setText(ralteZo.applyNowButtonData.text);
+                        }
+
+                        if(!ralteZo.applyNowButtonData.textColor.isEmpty()){
+                            binding.applyButton.setTextColor(Color.parseColor(ralteZo.applyNowButtonData.textColor));
+                        }
+
+                        if(!ralteZo.applyNowButtonData.backgroundColor.isEmpty()){
+                            binding.applyButton.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(ralteZo.applyNowButtonData.backgroundColor)));
+                            binding.applyButton.setBackgroundTintMode(PorterDuff.Mode.SRC_IN);
+                        }
+
+                        binding.applyButton.setEnabled(false);
+                    }
+                }
+
+                if (ralteZo.details.tags != null && !ralteZo.details.tags.isEmpty()) {
+                    binding.tagsLayout.setVisibility(View.VISIBLE);
+                    binding.tagsContainer.removeAllViews();
+                    for (int i = 0; i < ralteZo.details.tags.size(); i++) {
+                        String rowTitle1 = WebUtils.emptyIfNull(ralteZo.details.tags.get(i));
+                        View view = LayoutInflater.from(getHostActivity()).inflate(R.layout.row_detail_skills_item, null);
+                        TextView row = view.findViewById(R.id.txt_skill);
+                        row.setText(rowTitle1);
+                        binding.tagsContainer.addView(view);
+                    }
+                }else{
+                    binding.tagsLayout.setVisibility(View.GONE);
+                }
+
+                if (!WebUtils.emptyIfNull(ralteZo.details.additionalInfo).isEmpty()) {
+                    binding.additionalInfoContainer.setVisibility(View.VISIBLE);
+                    WebView webView = new WebView(getContext());
+                    webView.loadDataWithBaseURL(null, "<link rel='stylesheet' type='text/css' href='file:///android_asset/webview.css' /><div>" + ralteZo.details.additionalInfo + "</div>", "text/html", "utf-8", null);
+                    binding.additionalInfoContainer.addView(webView);
+                    viewHelper.configureWebSettings(webView, 14);
+                    viewHelper.loadWebViewPageWithTracker(webView,getHostActivity(),new MainContentFragment(),"",false);
+                } else {
+                    binding.additionalInfoTitle.setVisibility(View.GONE);
+                    binding.additionalInfoContainer.setVisibility(View.GONE);
+                }
+
+                if (ralteZo.details.showCount) {
+                    binding.countLayout.setVisibility(View.VISIBLE);
+                    String openings = ralteZo.details.count;
+                    binding.countText.setText(WebUtils.emptyIfNull(openings));
+                } else {
+                    binding.countLayout.setVisibility(View.GONE);
+                }
+
+                String htmlString2 = WebUtils.emptyIfNull(ralteZo.details.intro);
+                Spanned intro = Html.fromHtml(htmlString2);
+                String introStr = String.valueOf(intro);
+                if (!TextUtils.isEmpty(introStr)) {
+                    binding.introText.setText(introStr);
+                } else {
+                    binding.introText.setVisibility(View.GONE);
+                }
+
+                String htmlString3 = WebUtils.emptyIfNull(ralteZo.details.detailHtml);
+                Spanned detail = Html.fromHtml(htmlString3);
+                String detailStr = String.valueOf(detail);
+                if (!TextUtils.isEmpty(detailStr)) {
+                    binding.detailText.setText(detailStr);
+                } else {
+                    binding.detailText.setVisibility(View.GONE);
+                }
+
+                //hiring since, opportunities posted and hired
+                if(ralteZo.details.employerActivity!=null){
+
+                    String memberSince = WebUtils.emptyIfNull(ralteZo.details.employerActivity.hiringSince);
+                    String jobsPosted = WebUtils.emptyIfNull(ralteZo.details.employerActivity.opportunitiesPosted);
+                    String hiredCount = WebUtils.emptyIfNull(ralteZo.details.employerActivity.candidatesHired);
+
+                    int jobsPostedValue = Integer.parseInt(jobsPosted);
+                    int hiredCountValue = Integer.parseInt(hiredCount);
+
+                    if(TextUtils.isEmpty(memberSince) && jobsPostedValue<=0 && hiredCountValue<=0){
+                        binding.employerActivityContainer.setVisibility(View.GONE);
+                    }
+                    else{
+                        binding.employerActivityContainer.setVisibility(View.VISIBLE);
+
+                        if(!TextUtils.isEmpty(memberSince)){
+                            binding.employerActivity.hiringSinceText.setVisibility(View.VISIBLE);
+                            binding.employerActivity.hiringSinceText.setText(getString(R.string.hiring_since,memberSince));
+                        }else{
+                            binding.employerActivity.hiringSinceText.setVisibility(View.GONE);
+                        }
+
+                        if(jobsPostedValue>0){
+                            binding.employerActivity.opportunitiesPostedText.setVisibility(View.VISIBLE);
+                            binding.employerActivity.opportunitiesPostedText.setText(getString(R.string.opportunity_posted,jobsPostedValue));
+                        }else{
+                            binding.employerActivity.opportunitiesPostedText.setVisibility(View.GONE);
+                        }
+
+                        if(hiredCountValue>0){
+                            binding.employerActivity.candidatesHiredText.setVisibility(View.VISIBLE);
+                            binding.employerActivity.candidatesHiredText.setText(getString(R.string.candidate_hired,hiredCountValue));
+                        }else{
+                            binding.employerActivity.candidatesHiredText.setVisibility(View.GONE);
+                        }
+                    }
+                }
+
+                if (!TextUtils.isEmpty(WebUtils.emptyIfNull(ralteZo.details.infoHtml))) {
+                    binding.infoLayout.setVisibility(View.VISIBLE);
+                    String data = "<link rel='stylesheet' type='text/css' href='file:///android_asset/webview.css' />"+ralteZo.details.infoHtml;
+                    binding.infoWebView.setVerticalScrollBarEnabled(false);
+                    binding.infoWebView.loadDataWithBaseURL(null, data, "text/html", "utf-8", null);
+                    WebUtils.configureWebSettings(binding.infoWebView,14);
+                    WebUtils.setupWebViewClient(binding.infoWebView,getContext(),this,"");
+                } else {
+                    binding.infoLayout.setVisibility(View.GONE);
+                }
+            }
+
+            if(ralteZo.applicationsStatusMessage !=null){
+                if(ralteZo.applicationsStatusMessage.show){
+                    String messageType = WebUtils.emptyIfNull(ralteZo.applicationsStatusMessage.type);
+                    if(messageType.equalsIgnoreCase("less_applications")) {
+                        binding.header.statusMessageLayout.setVisibility(View.VISIBLE);
+                        String message = WebUtils.emptyIfNull(ralteZo.applicationsStatusMessage.message);
+                        binding.header.statusMessageText.setText(message);
+                    }else{
+                        binding.header.statusMessageLayout.setVisibility(View.GONE);
+                    }
+                }else{
+                    binding.header.statusMessageLayout.setVisibility(View.GONE);
+                }
+            }
+        }
+        onSessionExpired();
+    }
+
+    @Override
+    public void showJobDetail(GetJobDetailResponse jobDetail) {
+        if(jobDetail!=null) {
+            if (jobDetail.alreadyApplied) {
+                applyEnabled=false;
+                binding.notAppliedLayout.setVisibility(View.GONE);
+                binding.applyButton.setText(getContext().getResources().getString(R.string.already_applied));
+                binding.applyButton.setBackground(e0.a_2.e(getContext(), R.drawable.round_solid_n50_stroke_n200_1dp));
+                binding.applyButton.setTextColor(getContext().getResources().getColor(R.color.n_700));
+                binding.applyButton.setEnabled(false);
+            }
+
+            if (jobDetail.details != null) {
+
+                String htmlString4 = WebUtils.emptyIfNull(jobDetail.details.description);
+                Spanned jobDetail1 = Html.fromHtml(htmlString4);
+                String jobDetailStr1 = String.valueOf(jobDetail1);
+                binding.descriptionText.setText(jobDetailStr1);
+
+                // skills
+                if (jobDetail.details.skills != null && !jobDetail.details.skills.isEmpty()) {
+                    binding.skillsLayout.setVisibility(View.VISIBLE);
+                    binding.skillsContainer.removeAllViews();
+                    for (int i = 0; i < jobDetail.details.skills.size(); i++) {
+                        String rowTitle2 = WebUtils.emptyIfNull(jobDetail.details.skills.get(i));
+                        View view = LayoutInflater.from(getHostActivity()).inflate(R.layout.row_detail_skills_item, null);
+                        TextView row = view.findViewById(R.id.txt_skill);
+                        row.setText(rowTitle2);
+                        binding.skillsContainer.addView(view);
+                    }
+                }else{
+                    binding.skillsLayout.setVisibility(View.GONE);
+                }
+
+                if(jobDetail.applyNowButtonData!=null){
+                    if(!jobDetail.applyNowButtonData.enabled){
+                        if(!jobDetail.applyNowButtonData.text.isEmpty()){
+                            binding.applyButton.setText(jobDetail.applyNowButtonData.text);
+                        }
+
+                        if(!jobDetail.applyNowButtonData.textColor.isEmpty()){
+                            binding.applyButton.setTextColor(Color.parseColor(jobDetail.applyNowButtonData.textColor));
+                        }
+
+                        if(!jobDetail.applyNowButtonData.backgroundColor.isEmpty()){
+                            binding.applyButton.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(jobDetail.applyNowButtonData.backgroundColor)));
+                            binding.applyButton.setBackgroundTintMode(PorterDuff.Mode.SRC_IN);
+                        }
+
+                        binding.applyButton.setEnabled(false);
+                    }
+                }
+
+                if (jobDetail.details.tags != null && !jobDetail.details.tags.isEmpty()) {
+                    binding.tagsLayout.setVisibility(View.VISIBLE);
+                    binding.tagsContainer.removeAllViews();
+                    for (int i = 0; i < jobDetail.details.tags.size(); i++) {
+                        String rowTitle3 = WebUtils.emptyIfNull(jobDetail.details.tags.get(i));
+                        View view = LayoutInflater.from(getHostActivity()).inflate(R.layout.row_detail_skills_item, null);
+                        TextView row = view.findViewById(R.id.txt_skill);
+                        row.setText(rowTitle3);
+                        binding.tagsContainer.addView(view);
+                    }
+                }else{
+                    binding.tagsLayout.setVisibility(View.GONE);
+                }
+
+                if (!WebUtils.emptyIfNull(jobDetail.details.additionalInfo).isEmpty()) {
+                    binding.additionalInfoContainer.setVisibility(View.VISIBLE);
+                    WebView webView = new WebView(getContext());
+                    webView.loadDataWithBaseURL(null, "<link rel='stylesheet' type='text/css' href='file:///android_asset/webview.css' /><div>" + jobDetail.details.additionalInfo + "</div>", "text/html", "utf-8", null);
+                    binding.additionalInfoContainer.addView(webView);
+                    viewHelper.configureWebSettings(webView, 14);
+                    viewHelper.loadWebViewPageWithTracker(webView, getHostActivity(),new MainContentFragment(),"",false);
+                } else {
+                    binding.additionalInfoContainer.setVisibility(View.GONE);
+                }
+
+                if (jobDetail.details.showCount) {
+                    binding.countLayout.setVisibility(View.VISIBLE);
+                    String openings = jobDetail.details.count + "";
+                    binding.countText.setText(WebUtils.emptyIfNull(openings));
+                } else {
+                    binding.countLayout.setVisibility(View.GONE);
+                }
+
+                String htmlString5 = WebUtils.emptyIfNull(jobDetail.details.intro);
+                Spanned intro1 = Html.fromHtml(htmlString5);
+                String introStr1 = String.valueOf(intro1);
+                if (!TextUtils.isEmpty(introStr1)) {
+                    binding.introText.setText(introStr1);
+                } else {
+                    binding.introText.setVisibility(View.GONE);
+                }
+
+                String htmlString6 = WebUtils.emptyIfNull(jobDetail.details.detailHtml);
+                Spanned detail1 = Html.fromHtml(htmlString6);
+                String detailStr1 = String.valueOf(detail1);
+                if (!TextUtils.isEmpty(detailStr1)) {
+                    binding.detailText.setText(detailStr1);
+                } else {
+                    binding.detailText.setVisibility(View.GONE);
+                }
+
+                //hiring since, opportunities posted and hired
+                if(jobDetail.details.employerActivity!=null){
+
+                    String memberSince = WebUtils.emptyIfNull(jobDetail.details.employerActivity.hiringSince);
+                    int jobsPosted = jobDetail.details.employerActivity.opportunitiesPosted;
+                    int hiredCount = jobDetail.details.employerActivity.candidatesHired;
+
+                    if(TextUtils.isEmpty(memberSince) && jobsPosted<=0 && hiredCount<=0){
+                        binding.employerActivity.activityLayout.setVisibility(View.GONE);
+                    }
+                    else{
+                        binding.employerActivity.activityLayout.setVisibility(View.VISIBLE);
+
+                        if(!TextUtils.isEmpty(memberSince)){
+                            binding.employerActivity.hiringSinceText.setVisibility(View.VISIBLE);
+                            binding.employerActivity.hiringSinceText.setText(getString(R.string.hiring_since,memberSince));
+                        }else{
+                            binding.employerActivity.hiringSinceText.setVisibility(View.GONE);
+                        }
+
+                        if(jobsPosted>0){
+                            binding.employerActivity.opportunitiesPostedText.setVisibility(View.VISIBLE);
+                            binding.employerActivity.opportunitiesPostedText.setText(getString(R.string.opportunity_posted,jobsPosted));
+                        }else{
+                            binding.employerActivity.opportunitiesPostedText.setVisibility(View.GONE);
+                        }
+
+                        if(hiredCount>0){
+                            binding.employerActivity.candidatesHiredText.setVisibility(View.VISIBLE);
+                            binding.employerActivity.candidatesHiredText.setText(getString(R.string.candidate_hired,hiredCount));
+                        }else{
+                            binding.employerActivity.candidatesHiredText.setVisibility(View.GONE);
+                        }
+                    }
+                }
+
+                if (!TextUtils.isEmpty(WebUtils.emptyIfNull(jobDetail.details.infoHtml))) {
+                    binding.infoLayout.setVisibility(View.VISIBLE);
+                    String data = "<link rel='stylesheet' type='text/css' href='file:///android_asset/webview.css' />"+jobDetail.details.infoHtml;
+                    binding.infoWebView.setVerticalScrollBarEnabled(false);
+                    binding.infoWebView.loadDataWithBaseURL(null, data, "text/html", "utf-8", null);
+                    WebUtils.configureWebSettings(binding.infoWebView,14);
+                    WebUtils.setupWebViewClient(binding.infoWebView,getContext(),this,"");
+                } else {
+                    binding.infoLayout.setVisibility(View.GONE);
+                }
+            }
+
+            if (jobDetail.internshipMeta != null) {
+
+                String title1 = WebUtils.emptyIfNull(jobDetail.internshipMeta.companyName);
+                binding.header.companyNameText.setText(title1);
+
+                // applying for details
+                String bold1 = "Applying for " + WebUtils.emptyIfNull(jobDetail.internshipMeta.profileName) + " " + WebUtils.emptyIfNull(jobDetail.internshipMeta.typeLabel);
+                binding.header.applyingForText.setText(bold1);
+
+                // about details
+                String  overview1 = "About " + WebUtils.emptyIfNull(jobDetail.internshipMeta.companyName);
+                binding.aboutCompanyTitle.setText(overview1);
+
+                if(jobDetail.internshipMeta.salary!=null) {
+                    String salary = WebUtils.emptyIfNull(jobDetail.internshipMeta.salary.annualCtc);
+                    binding.salaryDetails.annualCtcText.setText(getContext().getString(R.string.annual_ctc, salary));
+
+                    if(TextUtils.isEmpty(salary)) {
+                        binding.salaryLayout.setVisibility(View.GONE);
+                    }
+                    else {
+                        binding.salaryLayout.setVisibility(View.VISIBLE);
+                    }
+
+                    String probationDuration = jobDetail.internshipMeta.salary.probationDuration;
+                    String salaryDuringProbation = jobDetail.internshipMeta.salary.probationSalary;
+
+                    if(!TextUtils.isEmpty(probationDuration) && !TextUtils.isEmpty(salaryDuringProbation)) {
+                        binding.salaryDetails.probationDurationLayout.setVisibility(View.VISIBLE);
+                        binding.salaryDetails.probationSalaryLayout.setVisibility(View.VISIBLE);
+                        binding.salaryDetails.probationDurationText.setText(getContext().getString(R.string.probation_duration, probationDuration));
+                        binding.salaryDetails.probationSalaryText.setText(getContext().getString(R.string.salary_during_probation_dynamic, salaryDuringProbation));
+                        binding.salaryDetails.probationInfoIcon.setOnClickListener(this::showProbationTooltip);
+                    }
+                    else {
+                        binding.salaryDetails.probationDurationLayout.setVisibility(View.GONE);
+                        binding.salaryDetails.probationSalaryLayout.setVisibility(View.GONE);
+                    }
+
+                    String fixedSalary = WebUtils.emptyIfNull(jobDetail.internshipMeta.salary.fixedPay);
+                    String variableSalary = WebUtils.emptyIfNull(jobDetail.internshipMeta.salary.variablePay);
+                    String otherIncentive = WebUtils.emptyIfNull(jobDetail.internshipMeta.salary.otherIncentives);
+                    String salaryType = WebUtils.emptyIfNull(jobDetail.internshipMeta.salary.salaryType);
+
+                    if(!TextUtils.isEmpty(salaryType) && salaryType.equalsIgnoreCase("percentage")) {
+                        binding.salaryDetails.fixedPayText.setText(getContext().getString(R.string.fixed_component_dynamic,fixedSalary));
+                    }
+                    else {
+                        binding.salaryDetails.fixedPayText.setText(getContext().getString(R.string.fixed_pay_dynamic,fixedSalary));
+                    }
+
+                    if(!variableSalary.isEmpty() && !variableSalary.equals("null")) {
+                        if(salary.equals(fixedSalary)) {
+                            binding.salaryDetails.variablePayText.setVisibility(View.GONE);
+                        }
+                        else {
+                            binding.salaryDetails.variablePayText.setVisibility(View.VISIBLE);
+                            if(salaryType.equalsIgnoreCase("percentage")) {
+                                binding.salaryDetails.variablePayText.setText(getContext().getString(R.string.variable_component_dynamic,variableSalary));
+                            }
+                            else{
+                                binding.salaryDetails.variablePayText.setText(getContext().getString(R.string.variable_pay_dynamic,variableSalary));
+                            }
+                        }
+                    }
+                    else {
+                        binding.salaryDetails.variablePayText.setVisibility(View.GONE);
+                    }
+
+                    if(!otherIncentive.isEmpty() && !otherIncentive.equals("null")) {
+                        binding.salaryDetails.otherIncentivesText.setVisibility(View.VISIBLE);
+                        binding.salaryDetails.otherIncentivesText.setText(getContext().getString(R.string.other_incentives_dynamic,otherIncentive));
+                    }
+                    else {
+                        binding.salaryDetails.otherIncentivesText.setVisibility(View.GONE);
+                    }
+
+                    if(fixedSalary.isEmpty()){
+                        binding.salaryDetails.fixedPayLayout.setVisibility(View.GONE);
+                    }
+                    else {
+                        binding.salaryDetails.fixedPayLayout.setVisibility(View.VISIBLE);
+                    }
+                }
+            }
+
+            if(jobDetail.applicationsStatusMessage !=null){
+                if(jobDetail.applicationsStatusMessage.show){
+                    String messageType = WebUtils.emptyIfNull(jobDetail.applicationsStatusMessage.type);
+                    if(messageType.equalsIgnoreCase("less_applications")) {
+                        binding.header.statusMessageLayout.setVisibility(View.VISIBLE);
+                        String message = WebUtils.emptyIfNull(jobDetail.applicationsStatusMessage.message);
+                        binding.header.statusMessageText.setText(message);
+                    }else{
+                        binding.header.statusMessageLayout.setVisibility(View.GONE);
+                    }
+                }else{
+                    binding.header.statusMessageLayout.setVisibility(View.GONE);
+                }
+            }
+        }
+        onSessionExpired();
+    }
+
+    @Override
+    public void showMessage(String message) {
+
+    }
+
+    @Override
+    public void hideKeyboard() {
+        showShimmer(binding.shimmerLayout,binding.contentLayout,getHostActivity());
+    }
+
+    public String getPresenterData() {
+        return presenter.getInternshipId();
+    }
+
+    public boolean isBookmarked() {
+        return presenter.isMinoVia();
+    }
+
+    public void attachPresenter() {
+        presenter.attachView(this);
+    }
+
+    private void setupViews(){
+        setTitle(getHostActivity().getResources().getString(R.string.title_application));
+
+        MainActivity.getActivity().updateBackNavigation(true);
+        viewHelper.highlightDelayed(binding.applyButton,R.color.b_600);
+
+        setClickListeners();
+    }
+
+    @Override
+    public void onDetailsReady(){
+        binding.loaderView.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void onSessionExpired(){
+        hideShimmer(binding.shimmerLayout,binding.contentLayout,getHostActivity());
+    }
+
+    public final void showProbationTooltip(View view){
+        showInfoDialog(getHostActivity().getResources().getString(R.string.tooltipProbationHeading), getHostActivity().getResources().getString(R.string.tooltipProbationContent));
+    }
+
+    //region Click Listeners
+
+    public final void onViewMoreClick(View view){
+        AnalyticsHelper.logEvent(getContext(),"minoViaDetail_viewMore_click");
+        binding.viewMoreButton.setVisibility(View.GONE);
+        binding.moreDetailsLayout.setVisibility(View.VISIBLE);
+        TransitionManager.beginDelayedTransition(binding.detailsContainer, new AutoTransition());
+    }
+
+    public final void onApplyClick(View view){
+        if (!applyEnabled)
+            return;
+
+        Bundle bundle = new Bundle();
+        if (getArguments() != null && getArguments().containsKey("url")) {
+            bundle.putString("internshipUrl", getArguments().getString("url"));
+            bundle.putString("type", getArguments().getString("type"));
+            bundle.putString("applicationFragmentData", presenter.getInternshipTitle());
+            bundle.putBoolean("is_bookmarked", isBookmarked());
+            bundle.putString("source", getContext().getResources().getString(R.string.nav_item_easy_apply_details));
+            bundle.putBoolean("toShowApplicationSubmissionModal",true);
+        }
+        showFragment(new MinoViaFragment(), getContext().getResources().getString(R.string.nav_item_easy_apply_application), false, bundle, false);
+    }
+
+    public final void setClickListeners(){
+        binding.viewMoreButton.setOnClickListener(this::onViewMoreClick);
+        binding.applyButton.setOnClickListener(this::onApplyClick);
+    }
+
+    //endregion
+
+    public final void showInfoDialog(String title, String subtitle) {
+        GenericBottomSheet genericBottomSheet = new GenericBottomSheet();
+        genericBottomSheet.setContent(title, subtitle,"","","","","");
+        genericBottomSheet.show(getHostActivity().getSupportFragmentManager(), genericBottomSheet.getTag());
+    }
+
+    public boolean isApplyEnabled() {
+        return applyEnabled;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = (FragmentMinoViaDetailsPageBinding) x0.g_2.e(inflater, R.layout.fragment_easy_apply_details_page, container, false);
+        attachPresenter();
+        return binding.n();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        presenter.detachView();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        presenter.handleIntent(getArguments());
+        setupViews();
+    }
+}

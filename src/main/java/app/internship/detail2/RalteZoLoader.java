@@ -1,0 +1,118 @@
+package app.internship.detail2;
+
+import android.content.Context;
+
+import com.bluelinelabs.logansquare.LoganSquare;
+import com.zalvinix.app.response.ralteZo.RalteZoResponse;
+import com.zalvinix.app.utils.sqLite.repositories.BookmarkRepository;
+
+import java.io.IOException;
+
+import q3.n_2;
+import q3.t_2;
+
+import raltezo.RalteZoFetcher;
+
+import xb.Interactor;
+import xb.MainThreadExecutor;
+import xb.RequestManager;
+
+import app.network3.ApiRequest;
+
+/**
+ * Keeps one request's parameters in fields and runs it later through the dispatcher; results reach
+ * the callback via uiExecutor.
+ */
+public class RalteZoLoader implements RalteZoFetcher, Interactor {
+
+
+    public final RequestManager dispatcher;
+    public final MainThreadExecutor uiExecutor;
+    public final n_2 requestQueue;
+    public final Context context;
+    public RalteZoCallback callback;
+
+    public String url;
+    public boolean offline;
+    public int internshipId;
+
+    public RalteZoLoader(RequestManager dispatcher,
+                                  MainThreadExecutor uiExecutor,
+                                  n_2 requestQueue,
+                                  Context context) {
+        this.dispatcher = dispatcher;
+        this.uiExecutor = uiExecutor;
+        this.requestQueue = requestQueue;
+        this.context = context;
+    }
+
+    @Override
+    public void fetch(String url, boolean offline, int internshipId, RalteZoCallback callback) {
+        this.callback = callback;
+        this.url = url;
+        this.offline = offline;
+        this.internshipId = internshipId;
+
+        dispatcher.a(this);
+    }
+
+    @Override
+    public void run() {
+        // Offline reads the stored bookmark copy of the detail; no network request is made.
+        if (offline) {
+            BookmarkRepository bookmarkRepository = new BookmarkRepository(context);
+            String details = bookmarkRepository.getBookmarkDetail(internshipId);
+            try {
+                // With no stored detail, nothing is parsed or posted.
+                if (!android.text.TextUtils.isEmpty(details)) {
+                    RalteZoResponse offlineResponse =
+                            LoganSquare.parse(details, RalteZoResponse.class);
+                    uiExecutor.a(() -> notifyLocalResult(offlineResponse));
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        } else {
+            ApiRequest stringRequest = new ApiRequest(
+                    0,
+                    url,
+                    null,
+                    response -> parseRemoteResponse(response),
+                    error -> postError(error)
+            );
+            requestQueue.a(stringRequest);
+        }
+    }
+
+    /**
+     * Parsing happens here; only the parsed object is handed to uiExecutor.
+     */
+    public final void parseRemoteResponse(String response) {
+        try {
+            RalteZoResponse ralteZoResponse =
+                    LoganSquare.parse(response, RalteZoResponse.class);
+            uiExecutor.a(() -> notifyRemoteResult(ralteZoResponse));
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+
+    public final void postError(t_2 error) {
+        uiExecutor.a(() -> notifyError(error));
+    }
+
+    /**
+     * The boolean tells the callback the source: false for the stored copy, true for the network.
+     */
+    public final void notifyLocalResult(RalteZoResponse ralteZoResponse) {
+        callback.onSuccess(ralteZoResponse, false);
+    }
+
+    public final void notifyRemoteResult(RalteZoResponse remoteResponse) {
+        callback.onSuccess(remoteResponse, true);
+    }
+
+    private void notifyError(t_2 error) {
+        callback.onError(error);
+    }
+}

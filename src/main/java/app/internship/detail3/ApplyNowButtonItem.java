@@ -1,0 +1,14 @@
+package app.internship.detail3;
+
+import com.zalvinix.app.response.ralteZo.RalteZoResponse;
+
+public class ApplyNowButtonItem extends RalteZoItem {
+    public RalteZoResponse.ApplyNowButtonDataDTO applyNowButtonData;
+    public String label;
+
+    @Override
+    public int getViewType() {
+        // Constant for every instance, so all apply-now rows share one view type.
+        return 21;
+    }
+}

@@ -1,0 +1,12 @@
+package app.internship.detail3;
+
+public class HeadingItem extends RalteZoItem {
+    public String heading;
+
+    @Override
+    public int getViewType() {
+        // Constant for every instance, so all heading rows share one view type.
+        return 556;
+    }
+
+}

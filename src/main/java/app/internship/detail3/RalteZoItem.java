@@ -1,0 +1,8 @@
+package app.internship.detail3;
+
+/**
+ * Base for internship detail rows; each subclass reports one fixed view type.
+ */
+public abstract class RalteZoItem {
+    public abstract int getViewType();
+}

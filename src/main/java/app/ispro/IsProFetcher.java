@@ -1,0 +1,82 @@
+package app.ispro;
+
+import com.bluelinelabs.logansquare.LoganSquare;
+import com.zalvinix.app.response.isPro.IsProResponse;
+
+import java.io.IOException;
+
+import q3.n_2;
+import q3.t_2;
+
+import app.pro.status.IsProService;
+
+import app.network3.ApiRequest;
+
+import app.executor.MainThreadExecutor;
+import app.executor.RequestManager;
+import app.executor.Task2;
+
+/**
+ * Builds a GET request on the dispatcher's worker and delivers the parsed result or the error on
+ * the main thread.
+ */
+public class IsProFetcher implements IsProService, Task2 {
+
+    public final RequestManager dispatcher;
+    public final MainThreadExecutor mainThread;
+    public final n_2 requestQueue;
+
+    public String url;
+    public IsProCallback callback;
+
+    public IsProFetcher(RequestManager dispatcher, MainThreadExecutor mainThread, n_2 requestQueue) {
+        this.dispatcher = dispatcher;
+        this.mainThread = mainThread;
+        this.requestQueue = requestQueue;
+    }
+
+    @Override
+    public void fetchIsPro(String url, IsProCallback callback) {
+        // The url and callback live in fields, so a second call before run() overwrites the first
+        // one's.
+        this.url = url;
+        this.callback = callback;
+        dispatcher.enqueue(this);
+    }
+
+    @Override
+    public void run() {
+        ApiRequest request = new ApiRequest(
+                0, // GET
+                this.url,
+                null,
+                this::parseResponse,
+                this::postFailure
+        );
+
+        requestQueue.a(request);
+    }
+
+    private void parseResponse(String response) {
+        try {
+            final IsProResponse isProResponse = LoganSquare.parse(response, IsProResponse.class);
+            // The callback is reached only through mainThread, never from the request's own
+            // thread.
+            mainThread.post(() -> onProResponse(isProResponse));
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+
+    public final void onProResponse(IsProResponse response) {
+        callback.onSuccess(response);
+    }
+
+    private void postFailure(t_2 error) {
+        mainThread.post(() -> onFailure(error));
+    }
+
+    private void onFailure(t_2 error) {
+        callback.onError(error);
+    }
+}

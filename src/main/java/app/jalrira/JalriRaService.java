@@ -1,0 +1,33 @@
+package app.jalrira;
+
+import com.zalvinix.app.response.collegeDetail.SaveJalriRaResponse;
+
+import java.util.Map;
+
+import q3.t_2;
+
+/**
+ * Saves college details and reports the outcome to a callback.
+ */
+public interface JalriRaService {
+
+    /**
+     * Saves the college details and notifies the callback of the outcome.
+     *
+     * @param url      The url that we need to hit for saving college detail.
+     * @param params   The params for the api request.
+     * @param callback To be notified regarding the outcome of the request.
+     */
+    void saveJalriRa(String url, Map<String, String> params, JalriRaCallback callback);
+
+    /**
+     * Outcome of saveJalriRa: onSuccess gets the parsed save response, and onError gets the
+     * request error.
+     */
+    interface JalriRaCallback {
+        void onSuccess(SaveJalriRaResponse response);
+
+        void onError(t_2 error);
+    }
+
+}

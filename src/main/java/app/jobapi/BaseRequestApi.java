@@ -1,0 +1,21 @@
+package app.jobapi;
+
+import com.zalvinix.app.response.BaseResponse;
+
+import java.util.Map;
+
+import q3.t_2;
+
+/**
+ * Submits the given parameters and reports a plain BaseResponse or an error.
+ */
+public interface BaseRequestApi {
+
+    void submit(Map<String, String> params, BaseRequestCallback callback);
+
+    interface BaseRequestCallback {
+        void onSuccess(BaseResponse response);
+        void onError(t_2 error);
+    }
+
+}

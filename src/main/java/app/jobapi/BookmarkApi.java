@@ -1,0 +1,20 @@
+package app.jobapi;
+
+import com.zalvinix.app.response.jobDetail.AddBookmarkResponse;
+
+import java.util.Map;
+
+import q3.t_2;
+
+/**
+ * Adds a bookmark from the given action parameters and reports through BookmarkCallback.
+ */
+public interface BookmarkApi {
+
+    void addBookmark(Map<String, String> action, BookmarkCallback callback);
+
+    interface BookmarkCallback {
+        void onSuccess(AddBookmarkResponse response);
+        void onError(t_2 error);
+    }
+}

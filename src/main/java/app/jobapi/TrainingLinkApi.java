@@ -1,0 +1,22 @@
+package app.jobapi;
+
+import com.zalvinix.app.response.jobDetail.GetTrainingLinkResponse;
+
+import java.util.Map;
+
+import q3.t_2;
+
+/**
+ * Requests a training link for the given action parameters and reports through
+ * TrainingLinkCallback.
+ */
+public interface TrainingLinkApi {
+
+    void getTrainingLink(Map<String, String> action, TrainingLinkCallback callback);
+
+    interface TrainingLinkCallback {
+        void onSuccess(GetTrainingLinkResponse response);
+        void onError(t_2 error);
+    }
+
+}

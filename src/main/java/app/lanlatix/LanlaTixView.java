@@ -1,0 +1,36 @@
+package app.lanlaTix;
+
+import android.os.Bundle;
+
+import com.zalvinix.app.response.lanlaTix.GetWorkSampleResponse;
+
+import java.util.Map;
+
+import app.base.MvpView;
+
+/**
+ * The presenter null-checks the view before each call, so these methods run only between
+ * attachView and detachView.
+ */
+public interface LanlaTixView extends MvpView<LanlaTixPresenter> {
+
+    void initViews();
+
+    void setSourceFlag(String source);
+
+    void setTitle2(String title);
+
+    void setupSaveButton();
+
+    Map<String, String> getFormData();
+
+    boolean validateInputs();
+
+    void openFragment(String tag, boolean addToBackStack, Bundle args);
+
+    void navigateBack();
+
+    void showSaveSuccess(String message);
+
+    void populateLanlaTix(GetWorkSampleResponse.LanlaTixDTO data);
+}

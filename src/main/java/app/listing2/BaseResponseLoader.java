@@ -1,0 +1,81 @@
+package app.listing2;
+
+import com.bluelinelabs.logansquare.LoganSquare;
+import com.zalvinix.app.response.BaseResponse;
+
+import java.io.IOException;
+
+import http.ApiError;
+import http.RequestQueue;
+
+import app.network2.StringRequestApi;
+
+import tasks.MainThreadExecutor;
+import tasks.RequestManager;
+import tasks.Task2;
+
+import app.network3.ApiRequest;
+
+/**
+ * Issues a request for a URL query and parses the body as a BaseResponse. Fetch stores the
+ * callback and query, then submits this task.
+ */
+public class BaseResponseLoader implements StringRequestApi, Task2 {
+
+    public final RequestManager requestManager;
+    public final MainThreadExecutor executor;
+    public final RequestQueue requestQueue;
+
+    public StringRequestCallback listener;
+
+    public String query;
+
+    public BaseResponseLoader(final RequestManager requestManager,
+                              final MainThreadExecutor mainThreadExecutor,
+                              final RequestQueue requestQueue) {
+        this.requestManager = requestManager;
+        this.executor = mainThreadExecutor;
+        this.requestQueue = requestQueue;
+    }
+
+    @Override
+    public void run() {
+        // Method code 0 with no params. Caching is not turned off here, so the request's default
+        // applies.
+        final ApiRequest request = new ApiRequest(0,
+                query, null, this::parseResponse, this::postError);
+
+        requestQueue.add(request);
+    }
+
+    private void parseResponse(final String response) {
+        // An IOException is only printed, and the listener gets neither callback.
+        try {
+            final BaseResponse baseResponse =
+                    LoganSquare.parse(response, BaseResponse.class);
+
+            executor.execute(() -> deliverResponse((baseResponse)));
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+
+    private void postError(final ApiError error) {
+        executor.execute(() -> notifyError(error));
+    }
+
+    private void notifyError(final ApiError error) {
+        listener.onError(error);
+    }
+
+    @Override
+    public void fetch(String actionPoint, StringRequestCallback callback) {
+        this.listener = callback;
+        this.query = actionPoint;
+        requestManager.submit(this);
+    }
+
+    private void deliverResponse(BaseResponse baseResponse) {
+        listener.onSuccess(baseResponse);
+    }
+}

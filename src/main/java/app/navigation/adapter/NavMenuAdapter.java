@@ -1,0 +1,49 @@
+package app.navigation.adapter;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.PermissionItemBinding;
+import app.model.Permission;
+import app.permission.holder.PermissionViewHolder;
+
+import java.util.ArrayList;
+
+import x0.g_2;
+
+public class NavMenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public ArrayList<Permission> items;
+    public PermissionViewHolder.OnPermissionClickListener listener;
+
+    /**
+     * Call before the list is shown, because getItemCount reads items with no null check. Holders
+     * created earlier keep the listener they were built with.
+     */
+    public void setItems(ArrayList<Permission> items, PermissionViewHolder.OnPermissionClickListener listener) {
+        this.items = items;
+        this.listener = listener;
+        m(0, items.size());
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        // onCreateViewHolder only ever returns PermissionViewHolder, so this cast holds for every
+        // position.
+        PermissionViewHolder viewHolder = (PermissionViewHolder) holder;
+        Permission item = items.get(position);
+        viewHolder.bind(item);
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        PermissionItemBinding binding = (PermissionItemBinding) g_2.e(LayoutInflater.from(parent.getContext()), PermissionViewHolder.getLayoutId(), parent, false);
+        return new PermissionViewHolder(binding, listener);
+    }
+}

@@ -1,0 +1,95 @@
+package app.network.requests;
+
+import android.content.Context;
+
+import com.bluelinelabs.logansquare.LoganSquare;
+import com.zalvinix.app.R;
+import com.zalvinix.app.response.applicationFeedback.ApplicationFeedbackResponse;
+
+import dashboardapi.ApplicationFeedbackRequest;
+
+import java.io.IOException;
+import java.util.Map;
+
+import q3.n_2;
+import q3.t_2;
+
+import executor.MainThreadExecutor;
+import executor.RequestManager;
+import executor.BackgroundTask;
+
+import app.network3.ApiRequest;
+
+/**
+ * Fetches application feedback through loader and delivers the result to callback on mainThread.
+ */
+public class ApplicationFeedbackPresenter implements ApplicationFeedbackRequest, BackgroundTask {
+    public final RequestManager loader;
+    public final MainThreadExecutor mainThread;
+    public final n_2 requestQueue;
+    public ApplicationFeedbackCallback callback;
+    public final Context context;
+
+    public Map<String, String> params;
+
+    public ApplicationFeedbackPresenter(RequestManager loader,
+                                        MainThreadExecutor mainThread,
+                                        n_2 requestQueue,
+                                        Context context) {
+        this.loader = loader;
+        this.mainThread = mainThread;
+        this.requestQueue = requestQueue;
+        this.context = context;
+    }
+
+    /**
+     * The fields are stored before execute because run() and the handlers read them. A later call
+     * overwrites the params and callback of a pending request.
+     */
+    @Override
+    public void requestFeedback(Map<String, String> params, ApplicationFeedbackCallback callback) {
+        this.params = params;
+        this.callback = callback;
+        loader.execute(this);
+    }
+
+    /**
+     * On IOException the trace is printed and the callback is never invoked, so no outcome is
+     * reported.
+     */
+    private void parseResponse(String response) {
+        try {
+            ApplicationFeedbackResponse feedbackResponse = LoganSquare
+                    .parse(response, ApplicationFeedbackResponse.class);
+            mainThread.post(() -> notifySuccess(feedbackResponse));
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+
+    public final void notifySuccess(ApplicationFeedbackResponse feedbackResponse) {
+        callback.onSuccess(feedbackResponse);
+    }
+
+    private void notifyError(t_2 error) {
+        callback.onError(error);
+    }
+
+    /**
+     * Posting keeps onError on the same thread as onSuccess.
+     */
+    private void postError(t_2 error) {
+        mainThread.post(() -> notifyError(error));
+    }
+
+    @Override
+    public void run() {
+        // The URL is read from resources on every run.
+        ApiRequest feedbackRequest = new ApiRequest(1,
+                context.getResources().getString(R.string.get_application_feedback_url),
+                params,
+                response -> parseResponse(response),
+                error -> postError(error));
+        requestQueue.a(feedbackRequest);
+    }
+}

@@ -1,0 +1,90 @@
+package app.network.requests;
+
+import com.bluelinelabs.logansquare.LoganSquare;
+import com.zalvinix.app.response.BaseResponse;
+
+import dashboardapi.SimplePostRequest;
+
+import java.io.IOException;
+import java.util.Map;
+
+import q3.n_2;
+import q3.t_2;
+
+import executor.MainThreadExecutor;
+import executor.RequestManager;
+import executor.BackgroundTask;
+
+import app.network3.ApiRequest;
+
+/**
+ * Sends a request to a caller-given URL through loader and reports the BaseResponse to callback on
+ * mainThread.
+ */
+public class GenericRequestPresenter implements SimplePostRequest, BackgroundTask {
+
+    public final RequestManager loader;
+    public final MainThreadExecutor mainThread;
+    public final n_2 requestQueue;
+    public SimplePostCallback callback;
+
+    public Map<String, String> params;
+    public String url;
+
+    public GenericRequestPresenter(RequestManager loader,
+                                   MainThreadExecutor mainThread,
+                                   n_2 requestQueue) {
+        this.loader = loader;
+        this.mainThread = mainThread;
+        this.requestQueue = requestQueue;
+    }
+
+    /**
+     * url, params and callback are fields read later by run(). A second call before run() replaces
+     * all three.
+     */
+    @Override
+    public void postRequest(String url, Map<String, String> params, SimplePostCallback callback) {
+        this.url = url;
+        this.params = params;
+        this.callback = callback;
+        loader.execute(this);
+    }
+
+    /**
+     * A parse failure prints the trace and calls no callback.
+     */
+    private void parseResponse(String response) {
+        try {
+            BaseResponse baseResponse = LoganSquare.parse(response, BaseResponse.class);
+            mainThread.post(() -> notifySuccess(baseResponse));
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+
+    private void notifySuccess(BaseResponse baseResponse) {
+        callback.onSuccess(baseResponse);
+    }
+
+    private void notifyError(t_2 error) {
+        callback.onError(error);
+    }
+
+    /**
+     * Posting runs onError on the same thread as onSuccess.
+     */
+    private void postError(t_2 error) {
+        mainThread.post(() -> notifyError(error));
+    }
+
+    @Override
+    public void run() {
+        ApiRequest simplePostRequest = new ApiRequest(1,
+                url,
+                params,
+                response -> parseResponse(response),
+                error -> postError(error));
+        requestQueue.a(simplePostRequest);
+    }
+}

@@ -1,0 +1,95 @@
+package app.network.requests;
+
+import android.content.Context;
+
+import com.bluelinelabs.logansquare.LoganSquare;
+import com.zalvinix.app.R;
+import com.zalvinix.app.response.dashboard.GetOnlineTrainingsDataResponse;
+
+import dashboardapi.OnlineTrainingsRequest;
+
+import java.io.IOException;
+import java.util.Map;
+
+import q3.n_2;
+import q3.t_2;
+
+import executor.MainThreadExecutor;
+import executor.RequestManager;
+import executor.BackgroundTask;
+
+import app.network3.ApiRequest;
+
+/**
+ * Fetches online-trainings data through loader and delivers the result to callback on mainThread.
+ */
+public class OnlineTrainingsPresenter implements OnlineTrainingsRequest, BackgroundTask {
+
+    public final RequestManager loader;
+    public final MainThreadExecutor mainThread;
+    public final n_2 requestQueue;
+    public OnlineTrainingsCallback callback;
+    public final Context context;
+
+    public Map<String, String> params;
+
+    public OnlineTrainingsPresenter(RequestManager loader,
+                                    MainThreadExecutor mainThread,
+                                    n_2 requestQueue, Context context) {
+        this.loader = loader;
+        this.mainThread = mainThread;
+        this.requestQueue = requestQueue;
+        this.context = context;
+    }
+
+    /**
+     * params and callback are stored before execute because run() and the handlers read these
+     * fields. A repeat call overwrites them for a request still in flight.
+     */
+    @Override
+    public void requestOnlineTrainings(Map<String, String> params,
+                                       OnlineTrainingsCallback callback) {
+        this.params = params;
+        this.callback = callback;
+        loader.execute(this);
+    }
+
+    /**
+     * A parse failure prints the trace and calls no callback, so the caller gets no outcome.
+     */
+    private void parseResponse(String response) {
+        try {
+            GetOnlineTrainingsDataResponse trainingDataResponse = LoganSquare
+                    .parse(response, GetOnlineTrainingsDataResponse.class);
+            mainThread.post(() -> notifySuccess(trainingDataResponse));
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+
+    public final void notifySuccess(GetOnlineTrainingsDataResponse trainingDataResponse) {
+        callback.onSuccess(trainingDataResponse);
+    }
+
+    private void notifyError(t_2 error) {
+        callback.onError(error);
+    }
+
+    /**
+     * Posting keeps onError on the same thread as onSuccess.
+     */
+    private void postError(t_2 error) {
+        mainThread.post(() -> notifyError(error));
+    }
+
+    @Override
+    public void run() {
+        // The URL resource is resolved every time run() executes.
+        ApiRequest trainingRequest = new ApiRequest(1,
+                context.getResources().getString(R.string.get_online_trainings_data_url),
+                params,
+                response -> parseResponse(response),
+                error -> postError(error));
+        requestQueue.a(trainingRequest);
+    }
+}

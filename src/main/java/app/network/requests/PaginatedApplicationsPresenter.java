@@ -1,0 +1,95 @@
+package app.network.requests;
+
+import android.content.Context;
+
+import com.bluelinelabs.logansquare.LoganSquare;
+import com.zalvinix.app.R;
+import com.zalvinix.app.response.dashboard.GetPaginatedApplicationsResponse;
+
+import dashboardapi.PaginatedApplicationsRequest;
+
+import java.io.IOException;
+import java.util.Map;
+
+import q3.n_2;
+import q3.t_2;
+
+import executor.MainThreadExecutor;
+import executor.RequestManager;
+import executor.BackgroundTask;
+
+import app.network3.ApiRequest;
+
+/**
+ * Fetches paginated applications through loader and delivers the result to callback on mainThread.
+ */
+public class PaginatedApplicationsPresenter implements PaginatedApplicationsRequest, BackgroundTask {
+    public final RequestManager loader;
+    public final MainThreadExecutor mainThread;
+    public final n_2 requestQueue;
+    public PaginatedApplicationsCallback callback;
+    public final Context context;
+
+    public Map<String, String> params;
+
+    public PaginatedApplicationsPresenter(RequestManager loader,
+                                          MainThreadExecutor mainThread,
+                                          n_2 requestQueue,
+                                          Context context) {
+        this.loader = loader;
+        this.mainThread = mainThread;
+        this.requestQueue = requestQueue;
+        this.context = context;
+    }
+
+    /**
+     * params and callback are stored before execute because run() and the handlers read these
+     * fields. A later call overwrites them for any request still in flight.
+     */
+    @Override
+    public void requestApplications(Map<String, String> params,
+                                    PaginatedApplicationsCallback callback) {
+        this.params = params;
+        this.callback = callback;
+        loader.execute(this);
+    }
+
+    /**
+     * A parse failure only prints the trace. Neither onSuccess nor onError is called.
+     */
+    private void parseResponse(String response) {
+        try {
+            GetPaginatedApplicationsResponse internshipsResponse = LoganSquare
+                    .parse(response, GetPaginatedApplicationsResponse.class);
+            mainThread.post(() -> notifySuccess(internshipsResponse));
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+
+    public final void notifySuccess(GetPaginatedApplicationsResponse simpleResponse) {
+        callback.onSuccess(simpleResponse);
+    }
+
+    private void notifyError(t_2 error) {
+        callback.onError(error);
+    }
+
+    /**
+     * Posting keeps onError on the same thread as onSuccess.
+     */
+    private void postError(t_2 error) {
+        mainThread.post(() -> notifyError(error));
+    }
+
+    @Override
+    public void run() {
+        // The URL comes from the dashboard string resource on every run.
+        ApiRequest simpleRequest = new ApiRequest(1,
+                context.getResources().getString(R.string.get_internships_for_student_dashboard),
+                params,
+                response -> parseResponse(response),
+                error -> postError(error));
+        requestQueue.a(simpleRequest);
+    }
+}

@@ -1,0 +1,95 @@
+package app.network.requests;
+
+import android.content.Context;
+
+import com.bluelinelabs.logansquare.LoganSquare;
+import com.zalvinix.app.R;
+import com.zalvinix.app.response.BaseResponse;
+
+import dashboardapi.SimpleDataRequest;
+
+import java.io.IOException;
+import java.util.Map;
+
+import q3.n_2;
+import q3.t_2;
+
+import executor.MainThreadExecutor;
+import executor.RequestManager;
+import executor.BackgroundTask;
+
+import app.network3.ApiRequest;
+
+/**
+ * Sends a banner-click request through loader and reports the result to callback on mainThread.
+ */
+public class StudentBannerClickPresenter implements SimpleDataRequest, BackgroundTask {
+
+    public final RequestManager loader;
+    public final MainThreadExecutor mainThread;
+    public final n_2 requestQueue;
+    public SimpleDataCallback callback;
+    public final Context context;
+
+    public Map<String, String> params;
+
+    public StudentBannerClickPresenter(RequestManager loader,
+                                       MainThreadExecutor mainThread,
+                                       n_2 requestQueue,
+                                       Context context) {
+        this.loader = loader;
+        this.mainThread = mainThread;
+        this.requestQueue = requestQueue;
+        this.context = context;
+    }
+
+    /**
+     * The fields must be set before execute because run() reads them. A repeat call replaces the
+     * params and callback of a pending request.
+     */
+    @Override
+    public void request(Map<String, String> params,
+                        SimpleDataRequest.SimpleDataCallback callback) {
+        this.params = params;
+        this.callback = callback;
+        loader.execute(this);
+    }
+
+    /**
+     * On IOException only the trace is printed and the callback is not called.
+     */
+    private void parseResponse(String response) {
+        try {
+            BaseResponse baseResponse = LoganSquare.parse(response, BaseResponse.class);
+            mainThread.post(() -> notifySuccess(baseResponse));
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+
+    private void notifySuccess(BaseResponse baseResponse) {
+        callback.onSuccess(baseResponse);
+    }
+
+    @Override
+    public void run() {
+        ApiRequest apiRequest = new ApiRequest(1,
+                context.getResources().getString(R.string.student_banner_click_url),
+                params,
+                response -> parseResponse(response),
+                error -> notifyError(error));
+        requestQueue.a(apiRequest);
+    }
+
+    /**
+     * In this class notifyError does the posting and postError calls the callback, so both
+     * outcomes reach the callback on mainThread.
+     */
+    private void notifyError(t_2 error) {
+        mainThread.post(() -> postError(error));
+    }
+
+    private void postError(t_2 error) {
+        callback.onError(error);
+    }
+}

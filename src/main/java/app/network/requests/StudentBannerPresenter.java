@@ -1,0 +1,91 @@
+package app.network.requests;
+
+import android.content.Context;
+
+import com.bluelinelabs.logansquare.LoganSquare;
+import com.zalvinix.app.R;
+import com.zalvinix.app.response.dashboard.GetBannerDataResponse;
+
+import dashboardapi.BannerDataRequest;
+
+import java.io.IOException;
+
+import q3.n_2;
+import q3.t_2;
+
+import executor.MainThreadExecutor;
+import executor.RequestManager;
+import executor.BackgroundTask;
+
+import app.network3.ApiRequest;
+
+/**
+ * Loads banner data through loader and hands the parsed response to callback on mainThread.
+ */
+public class StudentBannerPresenter implements BannerDataRequest, BackgroundTask {
+
+    public final RequestManager loader;
+    public final MainThreadExecutor mainThread;
+    public final n_2 requestQueue;
+    public BannerDataCallback callback;
+    public final Context context;
+
+    public StudentBannerPresenter(RequestManager loader,
+                                  MainThreadExecutor mainThread,
+                                  n_2 requestQueue, Context context) {
+        this.loader = loader;
+        this.mainThread = mainThread;
+        this.requestQueue = requestQueue;
+        this.context = context;
+    }
+
+    /**
+     * The request needs no params, so only the callback is stored. A second call before the
+     * response replaces it.
+     */
+    @Override
+    public void requestBanners(BannerDataRequest.BannerDataCallback callback) {
+        this.callback = callback;
+        loader.execute(this);
+    }
+
+    /**
+     * On IOException the trace is printed and the callback is not called.
+     */
+    private void parseResponse(String response) {
+        try {
+            GetBannerDataResponse bannerDataResponse = LoganSquare.parse(
+                    response, GetBannerDataResponse.class);
+
+            mainThread.post(() -> notifySuccess(bannerDataResponse));
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+
+    public final void notifySuccess(GetBannerDataResponse bannerDataResponse) {
+        callback.onSuccess(bannerDataResponse);
+    }
+
+    private void notifyError(t_2 error) {
+        callback.onError(error);
+    }
+
+    /**
+     * Posting keeps onError on the same thread as onSuccess.
+     */
+    private void postError(t_2 error) {
+        mainThread.post(() -> notifyError(error));
+    }
+
+    @Override
+    public void run() {
+        // null is passed where the other presenters pass params, since this request sends none.
+        ApiRequest StudentBannerRequest = new ApiRequest(0,
+                context.getResources().getString(R.string.get_student_banner_url),
+                null,
+                response -> parseResponse(response),
+                error -> postError(error));
+        requestQueue.a(StudentBannerRequest);
+    }
+}

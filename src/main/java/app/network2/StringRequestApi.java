@@ -1,0 +1,21 @@
+package app.network2;
+
+import com.zalvinix.app.response.BaseResponse;
+
+import q3.t_2;
+
+/**
+ * Fetches from a url and reports the outcome as a BaseResponse.
+ */
+public interface StringRequestApi {
+
+    interface StringRequestCallback {
+        void onSuccess(BaseResponse response);
+        void onError(t_2 error);
+    }
+
+    /**
+     * Success or failure is delivered only through callback.
+     */
+    void fetch(String url, StringRequestCallback callback);
+}

@@ -1,0 +1,83 @@
+package app.otp;
+
+import android.content.Context;
+
+import com.bluelinelabs.logansquare.LoganSquare;
+import com.zalvinix.app.R;
+import com.zalvinix.app.response.BaseResponse;
+
+import java.util.Map;
+
+import otp.ValidationContract;
+
+import q3.Request;
+import q3.RequestQueue;
+import q3.VolleyError;
+
+import app.executor.MainThreadExecutor;
+import app.executor.RequestManager;
+import app.executor.Task2;
+
+import app.network3.ApiRequest;
+
+/**
+ * Each submit call schedules one POST; results reach the listener only through executor.
+ */
+public class VerifyOtpFetcher implements ValidationContract, Task2 {
+
+    private final RequestManager requestManager;
+    private final MainThreadExecutor executor;
+    private final RequestQueue requestQueue;
+    private final Context context;
+    private ValidationContract.Callback listener;
+    private Map<String, String> params;
+
+    public VerifyOtpFetcher(RequestManager requestManager, MainThreadExecutor executor, RequestQueue requestQueue, Context context) {
+        this.requestManager = requestManager;
+        this.executor = executor;
+        this.requestQueue = requestQueue;
+        this.context = context;
+    }
+
+    /**
+     * A parse failure is only logged: the listener receives neither onSuccess nor onError.
+     */
+    private void parseResponse(String response) {
+        try {
+            BaseResponse baseResponse = LoganSquare.parse(response, BaseResponse.class);
+            executor.execute(() -> notifyResponse(baseResponse));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    private void notifyResponse(BaseResponse response) {
+        listener.onSuccess(response);
+    }
+
+    private void notifyError(VolleyError error) {
+        listener.onError(error);
+    }
+
+    private void onRequestError(VolleyError error) {
+        executor.execute(() -> notifyError(error));
+    }
+
+    /**
+     * run() and the notify methods read these fields when they execute, so a second submit before
+     * then changes the params sent and the listener called for the first.
+     */
+    @Override
+    public void submit(Map<String, String> params, ValidationContract.Callback listener) {
+        this.params = params;
+        this.listener = listener;
+        requestManager.add(this);
+    }
+
+    @Override
+    public void run() {
+        ApiRequest request = new ApiRequest(Request.Method.POST, context.getResources().getString(R.string.verify_otp_url), params,
+                response -> parseResponse(response), this::onRequestError);
+        requestQueue.add(request);
+    }
+}

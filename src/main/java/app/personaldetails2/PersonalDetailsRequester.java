@@ -1,0 +1,18 @@
+package app.personaldetails2;
+
+import com.zalvinix.app.response.personalDetailsOnboarding.GetPersonalDetailsOnBoardingResponse;
+
+import q3.t_2;
+
+/**
+ * Takes a URL but no parameters; results arrive through PersonalDetailsCallback.
+ */
+public interface PersonalDetailsRequester {
+
+    void fetchPersonalDetails(String url, PersonalDetailsCallback callback);
+
+    interface PersonalDetailsCallback {
+        void onSuccess(GetPersonalDetailsOnBoardingResponse response);
+        void onError(t_2 apiError);
+    }
+}

@@ -1,0 +1,29 @@
+package app.personaldetails4;
+
+import app.util3.ViewHelper;
+
+import app.common.FileHelper;
+import app.common.FormValidator;
+
+/**
+ * Static setters for PersonalDetailsFragment fields. Parameter names don't match the fields; for
+ * example, injectSession stores a FileHelper in sessionManager.
+ */
+public final class FragmentFieldInjector {
+    public static void injectSession(PersonalDetailsFragment instance, FileHelper imagePicker) {
+        instance.sessionManager = imagePicker;
+    }
+
+    public static void injectRouter(PersonalDetailsFragment instance, PersonalDetailsForm presenter) {
+        instance.router = presenter;
+    }
+
+    public static void injectPreferences(PersonalDetailsFragment instance, ViewHelper activityHelper) {
+        instance.layoutHelper = activityHelper;
+    }
+
+    public static void injectTracker(PersonalDetailsFragment instance, FormValidator validator) {
+        instance.formValidator = validator;
+    }
+
+}

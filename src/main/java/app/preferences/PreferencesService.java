@@ -1,0 +1,23 @@
+package app.preferences;
+
+import com.zalvinix.app.response.preferences.GetPreferencesResponse;
+
+import q3.t_2;
+
+/**
+ * The service to get preferences
+ */
+public interface PreferencesService {
+
+    /**
+     * Fetches the preferences at url and reports the outcome to callback.
+     */
+    void fetchPreferences(String url, PreferencesCallback callback);
+
+    interface PreferencesCallback {
+        void onSuccess(GetPreferencesResponse response);
+
+        void onError(t_2 error);
+    }
+
+}

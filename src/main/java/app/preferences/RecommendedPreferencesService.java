@@ -1,0 +1,28 @@
+package app.preferences;
+
+import com.zalvinix.app.response.preferences.GetRecommendedPreferencesResponse;
+
+import java.util.Map;
+
+import q3.t_2;
+
+/**
+ * The service to get recommended preferences
+ */
+public interface RecommendedPreferencesService {
+
+    /**
+     * Unlike fetchPreferences, this takes params along with the url to shape the recommendations.
+     */
+    void fetchRecommendedPreferences(
+            String url,
+            Map<String, String> params,
+            RecommendedPreferencesCallback callback);
+
+    interface RecommendedPreferencesCallback {
+        void onSuccess(GetRecommendedPreferencesResponse response);
+
+        void onError(t_2 error);
+    }
+
+}

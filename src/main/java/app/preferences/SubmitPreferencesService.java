@@ -1,0 +1,25 @@
+package app.preferences;
+
+import com.zalvinix.app.response.preferences.SubmitPreferencesResponse;
+
+import java.util.Map;
+
+import q3.t_2;
+
+/**
+ * To save preferences
+ */
+public interface SubmitPreferencesService {
+
+    /**
+     * Takes no url, unlike the other preference services: only the params and the callback.
+     */
+    void submitPreferences(Map<String, String> params, SubmitPreferencesCallback callback);
+
+    interface SubmitPreferencesCallback {
+        void onSuccess(SubmitPreferencesResponse response);
+
+        void onError(t_2 error);
+    }
+
+}

@@ -1,0 +1,120 @@
+package app.preferences3;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.base.BaseFragment;
+
+import yp.b_2;
+import yp.c_2;
+import yp.d_2;
+
+/**
+ * Base for PreferencesFragment. It builds a component context on first attach and injects the
+ * fragment's fields once.
+ */
+public abstract class HiltBaseFragment extends BaseFragment implements b_2 {
+  public ContextWrapper componentContext;
+
+  public volatile wp.f_2 componentManager;
+
+  public final Object lock = new Object();
+
+  public boolean injected = false;
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return LayoutInflater.from(wp.f_2.c(inflater, this));
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // check if the activity is associated with the fragment
+    boolean isActivityAssociatedToFragment = componentContext == null
+        || wp.f_2.d(componentContext) == activity;
+    // This is true on the first attach, or when wp.f_2.d of the existing component context is the
+    // activity now attaching. Any other activity makes it false.
+    c_2.c(isActivityAssociatedToFragment,
+        "onAttach called multiple times with different Context! "
+        + "Hilt Fragments should not be retained.");
+    ensureComponentContext();
+    // Both onAttach overloads call inject(); the injected flag keeps it to one injection per
+    // instance.
+    inject();
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    ensureComponentContext();
+    inject();
+  }
+
+  @Override
+  public Context getContext() {
+    // Before any attach there is no base context to wrap, so null is returned instead.
+    if (super.getContext() == null && componentContext == null) {
+      return null;
+    }
+
+    ensureComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return vp.a_2.b(
+        this,
+        super.getDefaultViewModelProviderFactory());
+  }
+
+  /**
+   * Built once and kept. Later calls reuse it even if super.getContext() has changed.
+   */
+  private void ensureComponentContext() {
+    if (componentContext == null) {
+      componentContext = wp.f_2.b(super.getContext(), /*  fragment=*/ this);
+    }
+  }
+
+  public final wp.f_2 componentManager() {
+    // Double-checked locking. The volatile field lets the second check see a manager published by
+    // another thread, so createComponentManager runs at most once.
+    if (componentManager == null) {
+      synchronized (lock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  /**
+   * Creates the component manager for this fragment.
+   */
+  public wp.f_2 createComponentManager() {
+    return new wp.f_2(this);
+  }
+
+  @Override
+  public final Object K1() {
+    return componentManager().K1();
+  }
+
+  public void inject() {
+    if (!injected) {
+      // The flag is set before the call, so a throwing injection is never retried. The cast needs
+      // this instance to be a PreferencesFragment.
+      injected = true;
+      ((PreferencesFragmentInjector) K1()).injectFragment3((PreferencesFragment) d_2.a(this));
+    }
+  }
+}

@@ -1,0 +1,216 @@
+package app.raltezo;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+
+import app.detail.rows.ApplyButtonViewHolder;
+import app.detail.rows.BannerClickViewHolder;
+import app.detail.rows.BannerViewHolder;
+import app.detail.rows.BasicInfoViewHolder;
+import app.detail.rows.EmployerActivityViewHolder;
+import app.detail.rows.HeadingViewHolder;
+import app.detail.rows.RalteZoViewHolder;
+import app.detail.rows.ShareBookmarkHolder;
+import app.detail.rows.SkillsHolder;
+import app.detail.rows.SocialMediaHolder;
+import app.detail.rows.StudentMessageHolder;
+import app.detail.rows.StyledApplyButtonViewHolder;
+import app.detail.rows.SubHeadingHolder;
+import app.detail.rows.TextHolder;
+import app.detail.rows.TrainingLinksViewHolder;
+import app.detail.rows.WebViewViewHolder;
+import app.internship.detail3.RalteZoItem;
+
+import app.databinding.ButtonBinding;
+import app.databinding.ConstraintTextBinding2;
+import app.databinding.FlowLayoutBinding;
+import app.databinding.FlowLayoutBinding3;
+import app.databinding.HeadingTextBinding;
+import app.databinding.JobDetailBinding;
+import app.databinding.LinearImageTextBinding;
+import app.databinding.AbstractImageBinding;
+import app.databinding.AbstractWebViewBinding;
+import app.databinding.SingleTextBinding3;
+import app.databinding.TextOnlyBinding;
+import app.databinding.ThreeTextRowBinding;
+import app.databinding.CheckableItemBaseBinding;
+
+/**
+ * Rows of the internship detail screen. The case values in s must match what items return from
+ * getViewType. Every holder built there must be an RalteZoViewHolder, because q casts to
+ * it.
+ */
+public class RalteZoAdapter extends RecyclerView.h_2<RecyclerView.c0_2> {
+    /**
+     * Listeners are read when s builds a holder and are passed into its constructor. A setter
+     * called later does not reach holders that already exist, so set them before the first layout.
+     */
+    public ShareBookmarkHolder.ShareBookmarkListener shareBookmarkListener;
+    public ArrayList<RalteZoItem> items;
+    public TrainingLinksViewHolder.TrainingLinkClickListener trainingLinkClickListener;
+    public WebViewViewHolder.WebViewCallback webViewCallback;
+    public ApplyButtonViewHolder.ApplyClickListener applyClickListener;
+    public StyledApplyButtonViewHolder.StyledApplyClickListener styledApplyClickListener;
+    public StudentMessageHolder.HelpCenterListener helpCenterListener;
+    public BannerClickViewHolder.BannerClickListener bannerClickListener;
+    public BasicInfoViewHolder.BasicInfoListener basicInfoListener;
+
+    public RalteZoAdapter() {
+        items = new ArrayList<>();
+    }
+
+    /**
+     * itemsToAdd must not be null. With clear false the new items are appended after the old ones.
+     * Either way m receives 0 and the full new size: 3 kept plus 2 added gives m(0, 5).
+     */
+    public void setItems(ArrayList<RalteZoItem> itemsToAdd, boolean clear) {
+        if (clear) {
+            items.clear();
+        }
+        items.addAll(itemsToAdd);
+        m(0, items.size());
+    }
+
+    public void setApplyClickListener(ApplyButtonViewHolder.ApplyClickListener listener) {
+        this.applyClickListener = listener;
+    }
+
+    public void setBasicInfoListener(BasicInfoViewHolder.BasicInfoListener listener) {
+        this.basicInfoListener = listener;
+    }
+
+    public void setBannerClickListener(BannerClickViewHolder.BannerClickListener listener) {
+        this.bannerClickListener = listener;
+    }
+
+    public void setStyledApplyClickListener(StyledApplyButtonViewHolder.StyledApplyClickListener listener) {
+        this.styledApplyClickListener = listener;
+    }
+
+    public void setShareBookmarkListener(ShareBookmarkHolder.ShareBookmarkListener listener) {
+        this.shareBookmarkListener = listener;
+    }
+
+    public void setHelpCenterListener(StudentMessageHolder.HelpCenterListener listener) {
+        this.helpCenterListener = listener;
+    }
+
+    public void setTrainingLinkClickListener(TrainingLinksViewHolder.TrainingLinkClickListener listener) {
+        this.trainingLinkClickListener = listener;
+    }
+
+    public void setWebViewCallback(WebViewViewHolder.WebViewCallback listener) {
+        this.webViewCallback = listener;
+    }
+
+    // Number of rows
+    @Override
+    public int e() {
+        return items.size();
+    }
+
+    // View type of the row at the position
+    @Override
+    public int g(int pos) {
+        // pos must be a valid index into items.
+        return items.get(pos).getViewType();
+    }
+
+    // Binds the row at the position to its holder
+    @Override
+    public void q(RecyclerView.c0_2 viewHolder, int pos) {
+        ((RalteZoViewHolder) viewHolder).bind(items.get(pos));
+    }
+
+    // Creates the holder for a view type
+    @Override
+    public RecyclerView.c0_2 s(ViewGroup parent, int viewType) {
+        // Every case inflates its holder's layout with attachToRoot false, so the list itself
+        // attaches the row.
+        switch (viewType) {
+            case 922:
+                JobDetailBinding detailBinding = x0.g_2.e(LayoutInflater.from(parent.getContext()),
+                        BasicInfoViewHolder.getLayoutResId(), parent, false);
+                return new BasicInfoViewHolder(detailBinding, parent.getContext(), basicInfoListener);
+
+            case 707:
+                AbstractImageBinding imageBinding = x0.g_2.e(LayoutInflater.from(parent.getContext()),
+                        BannerViewHolder.getLayoutResId(), parent, false);
+                return new BannerViewHolder(imageBinding, parent.getContext());
+
+            case 382:
+                AbstractImageBinding clickBinding = x0.g_2.e(LayoutInflater.from(parent.getContext()),
+                        BannerClickViewHolder.getLayoutResId(), parent, false);
+                return new BannerClickViewHolder(clickBinding, parent.getContext(), bannerClickListener);
+
+            case 507:
+                SingleTextBinding3 headingBinding = x0.g_2.e(LayoutInflater.from(parent.getContext()),
+                        HeadingViewHolder.getLayoutResId(), parent, false);
+                return new HeadingViewHolder(headingBinding);
+
+            case 566:
+                TextOnlyBinding subHeadingBinding = x0.g_2.e(LayoutInflater.from(parent.getContext()),
+                        SubHeadingHolder.getLayoutResId(), parent, false);
+                return new SubHeadingHolder(subHeadingBinding);
+
+            case 949:
+                HeadingTextBinding headingTextBinding = x0.g_2.e(LayoutInflater.from(parent.getContext()),
+                        TextHolder.getLayoutResId(), parent, false);
+                return new TextHolder(headingTextBinding);
+
+            case 556:
+                AbstractWebViewBinding webViewBinding = x0.g_2.e(LayoutInflater.from(parent.getContext()),
+                        WebViewViewHolder.getLayoutResId(), parent, false);
+                return new WebViewViewHolder(webViewBinding, webViewCallback, parent.getContext());
+
+            case 21:
+                ButtonBinding applyBinding = x0.g_2.e(LayoutInflater.from(parent.getContext()),
+                        ApplyButtonViewHolder.getLayoutResId(), parent, false);
+                return new ApplyButtonViewHolder(applyBinding, parent.getContext(), applyClickListener);
+
+            case 253:
+                ButtonBinding styledBinding = x0.g_2.e(LayoutInflater.from(parent.getContext()),
+                        StyledApplyButtonViewHolder.getLayoutResId(), parent, false);
+                return new StyledApplyButtonViewHolder(styledBinding, styledApplyClickListener, parent.getContext());
+
+            case 122:
+                ConstraintTextBinding2 messageBinding = x0.g_2.e(LayoutInflater.from(parent.getContext()),
+                        StudentMessageHolder.getLayoutResId(), parent, false);
+                return new StudentMessageHolder(messageBinding, parent.getContext(), helpCenterListener);
+
+            case 97:
+                LinearImageTextBinding linearBinding = x0.g_2.e(LayoutInflater.from(parent.getContext()),
+                        SocialMediaHolder.getLayoutResId(), parent, false);
+                return new SocialMediaHolder(linearBinding, parent.getContext());
+
+            case 294:
+                FlowLayoutBinding3 flowBinding = x0.g_2.e(LayoutInflater.from(parent.getContext()),
+                        SkillsHolder.getLayoutResId(), parent, false);
+                return new SkillsHolder(flowBinding, parent.getContext());
+
+            case 756:
+                FlowLayoutBinding linkBinding = x0.g_2.e(LayoutInflater.from(parent.getContext()),
+                        TrainingLinksViewHolder.getLayoutResId(), parent, false);
+                return new TrainingLinksViewHolder(linkBinding, parent.getContext(), trainingLinkClickListener);
+
+            case 979:
+                CheckableItemBaseBinding shareBinding = x0.g_2.e(LayoutInflater.from(parent.getContext()),
+                        ShareBookmarkHolder.getLayoutResId(), parent, false);
+                return new ShareBookmarkHolder(shareBinding, parent.getContext(), shareBookmarkListener);
+
+            case 864:
+                ThreeTextRowBinding rowBinding = x0.g_2.e(LayoutInflater.from(parent.getContext()),
+                        EmployerActivityViewHolder.getLayoutResId(), parent, false);
+                return new EmployerActivityViewHolder(rowBinding, parent.getContext());
+
+            // A type without a case gets null here, so every value getViewType can return needs a
+            // case above.
+            default:
+                return null;
+        }
+    }
+}

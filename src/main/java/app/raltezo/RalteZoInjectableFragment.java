@@ -1,0 +1,137 @@
+package app.raltezo;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.base.BaseFragment;
+
+/**
+ * Hilt base of {@link RalteZoFragment}: wraps the fragment's context and injects
+ * the fragment's members once it is attached.
+ */
+public abstract class RalteZoInjectableFragment extends BaseFragment implements
+        yp.b_2 {
+    public ContextWrapper contextWrapper;
+    /**
+     * Volatile so that the double-checked creation in getComponentManager hands other threads a
+     * fully constructed manager.
+     */
+    public volatile wp.f_2 componentManager;
+    public final Object componentManagerLock = new Object();
+    /**
+     * Never cleared, so a repeated onAttach does not inject the members a second time.
+     */
+    public boolean injected = false;
+
+    /**
+     * Called when the Fragment is attached to a Context.
+     */
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        injectOnce();
+    }
+
+    /**
+     * Called when the Fragment is attached to an Activity.
+     */
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // While no wrapper exists this check always passes. On any later attach, the existing
+        // wrapper has to agree with the given activity.
+        ContextWrapper wrapper = contextWrapper;
+        yp.c_2.c(wrapper == null || wp.f_2.d(wrapper) == activity,
+                "onAttach called multiple times with different Context! "
+                        + "Hilt Fragments should not be retained.");
+
+        initContextWrapper();
+        injectOnce();
+    }
+
+    /**
+     * Returns the component manager if already set, otherwise creates it first by
+     * calling {@link #createComponentManager()}. This method is thread safe as it will always
+     * return the same instance.
+     */
+    public final wp.f_2 getComponentManager() {
+        // The lock is taken only while no manager exists. The second check keeps concurrent
+        // callers from creating two managers.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+
+        return componentManager;
+    }
+
+    /**
+     * Creates the component manager of this fragment.
+     */
+    public wp.f_2 createComponentManager() {
+        return new wp.f_2(this);
+    }
+
+    /**
+     * Injects the fragment if it has not happened already.
+     */
+    public void injectOnce() {
+        if (!injected) {
+            // Raised before the injection call so that injection runs at most once per instance.
+            injected = true;
+            ((DetailFragmentInjectable) K1())
+                    .injectRalteZoFragment((RalteZoFragment) yp.d_2.a(this));
+        }
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return vp.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     * Built on first use and kept from then on, even if the base context later changes.
+     */
+    private void initContextWrapper() {
+        if (contextWrapper == null) {
+            contextWrapper = wp.f_2.b(super.getContext(), this);
+        }
+    }
+
+    /**
+     * @return the Context this Fragment is currently associated with.
+     */
+    @Override
+    public Context getContext() {
+        // Yields null only when detached with no wrapper yet. After that, the stored wrapper is
+        // returned even when detached.
+        if (super.getContext() == null && contextWrapper == null) {
+            return null;
+        }
+        initContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        return LayoutInflater.from(
+                wp.f_2.c(super.onGetLayoutInflater(savedInstanceState), this));
+    }
+
+    /**
+     * Returns the generated component of this fragment.
+     */
+    @Override
+    public final Object K1() {
+        return getComponentManager().K1();
+    }
+}

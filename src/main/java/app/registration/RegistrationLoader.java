@@ -1,0 +1,77 @@
+package app.registration;
+
+import com.bluelinelabs.logansquare.LoganSquare;
+import com.zalvinix.app.response.registration.RegistrationRequestResponse;
+
+import registration.RegistrationApi;
+
+import network.ApiRequest;
+
+import java.io.IOException;
+import java.util.Map;
+
+import q3.n_2;
+import q3.t_2;
+
+import executor.Interactor;
+import executor.MainThreadExecutor;
+import executor.RequestManager;
+
+/**
+ * Sends params to a caller-chosen url. The parsed RegistrationRequestResponse or the t_2 error
+ * reaches the callback through mainThread.
+ */
+public class RegistrationLoader implements RegistrationApi, Interactor {
+    public final RequestManager dispatcher;
+    public final MainThreadExecutor mainThread;
+    public final n_2 requestQueue;
+
+    public Map<String, String> params;
+    public RegistrationCallback callback;
+    public String url;
+
+    public RegistrationLoader(RequestManager dispatcher, MainThreadExecutor mainThread, n_2 requestQueue) {
+        this.dispatcher = dispatcher;
+        this.mainThread = mainThread;
+        this.requestQueue = requestQueue;
+    }
+
+    @Override
+    public void register(Map<String, String> params, String url, RegistrationCallback callback) {
+        this.params = params;
+        this.callback = callback;
+        this.url = url;
+        dispatcher.dispatch(this);
+    }
+
+    @Override
+    public void run() {
+        // Uses the url, params and callback stored by the most recent register call.
+        ApiRequest request = new ApiRequest(1, url, params,
+                this::parseResponse,
+                this::postError);
+        requestQueue.a(request);
+    }
+
+    private void parseResponse(String responseJson) {
+        try {
+            RegistrationRequestResponse response = LoganSquare.parse(responseJson, RegistrationRequestResponse.class);
+            mainThread.execute(() -> deliverResponse(response));
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+
+    public final void deliverResponse(RegistrationRequestResponse response) {
+        callback.onSuccess(response);
+    }
+
+    private void postError(t_2 error) {
+        mainThread.execute(() -> onError(error));
+    }
+
+    private void onError(t_2 error) {
+        callback.onFailure(error);
+    }
+
+}

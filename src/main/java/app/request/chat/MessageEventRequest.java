@@ -1,0 +1,22 @@
+package app.request.chat;
+
+import com.zalvinix.app.response.chatConversations.MessageEventResponse;
+
+import java.util.Map;
+
+import q3.t_2;
+
+/**
+ * params come before url, the reverse of DataRequest.send. Success delivers a
+ * MessageEventResponse.
+ */
+public interface MessageEventRequest {
+    void send(final Map<String, String> params, final String url, final MessageEventCallback messageEventCallback);
+
+    interface MessageEventCallback {
+        void onSuccess(MessageEventResponse response);
+
+        void onError(t_2 error);
+    }
+
+}

@@ -1,0 +1,20 @@
+package app.request.common;
+
+import com.zalvinix.app.response.BaseResponse;
+
+import java.util.Map;
+
+import q3.t_2;
+
+/**
+ * url comes before params, the reverse of the chat request interfaces.
+ */
+public interface DataRequest {
+    void send(final String url, final Map<String, String> params, final DataRequestCallback callback);
+
+    interface DataRequestCallback {
+        void onSuccess(BaseResponse response);
+
+        void onError(t_2 error);
+    }
+}

@@ -1,0 +1,96 @@
+package app.request.profile;
+
+import android.content.Context;
+
+import com.bluelinelabs.logansquare.LoganSquare;
+import com.zalvinix.app.R;
+import app.network3.ApiRequest;
+import com.zalvinix.app.personaldetails.BaseRequest;
+import com.zalvinix.app.response.BaseResponse;
+
+import java.io.IOException;
+
+import q3.n_2;
+import q3.t_2;
+
+import executor.MainThreadExecutor;
+import executor.RequestManager;
+import executor.Task2;
+
+/**
+ * Deletes the profile picture. The URL comes from string resources, so the caller supplies only a
+ * callback.
+ */
+public class ProfilePictureDeleteRequest implements BaseRequest, Task2 {
+    public final n_2 requestQueue;
+    public final RequestManager network;
+    public final MainThreadExecutor mainThread;
+    public final Context context;
+    public BaseCallback callback;
+
+
+    public ProfilePictureDeleteRequest(RequestManager threadExecutor,
+                                       MainThreadExecutor mainThread, n_2 requestQueue, Context context) {
+
+        this.network = threadExecutor;
+        this.mainThread = mainThread;
+        this.requestQueue = requestQueue;
+        this.context = context;
+
+    }
+
+
+    /**
+     * callback must be set before network.execute, since the delivery methods read it from the
+     * field.
+     */
+    @Override
+    public void execute(BaseCallback callback) {
+        this.callback = callback;
+        network.execute(this);
+    }
+
+    private void deliverResponse(final BaseResponse response) {
+        callback.onSuccess(response);
+    }
+
+    /**
+     * context is read here, on the network executor's thread, to resolve the delete URL.
+     */
+    @Override
+    public void run() {
+
+        // Request method code 1, no form parameters
+        final ApiRequest getCoursesRequest = new ApiRequest(1,
+                context.getResources().getString(R.string.student_profile_picture_delete_url),
+                null, this::parseResponse, this::postError);
+        requestQueue.a(getCoursesRequest);
+    }
+
+    /**
+     * The body is parsed as a plain BaseResponse, so only the shared base fields reach onSuccess.
+     */
+    private void parseResponse(String response) {
+
+        try {
+
+            final BaseResponse coursesResponse = LoganSquare.parse(response, BaseResponse.class);
+            mainThread.post(() -> deliverResponse(coursesResponse));
+        } catch (IOException ignored) {
+            ignored.printStackTrace();
+        }
+    }
+
+    private void deliverError(final t_2 errorResp) {
+        callback.onError(errorResp);
+
+    }
+
+    /**
+     * Posting to mainThread keeps onError on the same thread as onSuccess.
+     */
+    private void postError(final t_2 errorResp) {
+        mainThread.post(() -> deliverError(errorResp));
+    }
+
+}

@@ -1,0 +1,98 @@
+package app.request.profile;
+
+import android.content.Context;
+
+import com.bluelinelabs.logansquare.LoganSquare;
+import app.network3.ApiRequest;
+import app.personaldetails.SavePersonalDetailsLoader;
+import com.zalvinix.app.response.personalDetails.SavePersonalDetailsResponse;
+
+import java.io.IOException;
+import java.util.Map;
+
+import q3.n_2;
+import q3.t_2;
+
+import executor.MainThreadExecutor;
+import executor.RequestManager;
+import executor.Task2;
+
+/**
+ * Saves personal details as form parameters only. SavePersonalDetailsWithFilesRequest sends files
+ * as well and returns the same response type.
+ */
+public class SavePersonalDetailsRequest implements SavePersonalDetailsLoader, Task2 {
+    public final n_2 requestQueue;
+    public final RequestManager network;
+    public final MainThreadExecutor mainThread;
+    public final Context context;
+    public String url;
+    public Map<String, String> params;
+    public SavePersonalDetailsCallback callback;
+
+
+    public SavePersonalDetailsRequest(RequestManager threadExecutor,
+                                      MainThreadExecutor mainThread, n_2 requestQueue, Context context) {
+
+        this.network = threadExecutor;
+        this.mainThread = mainThread;
+        this.requestQueue = requestQueue;
+        this.context = context;
+
+    }
+
+
+    /**
+     * url, params and callback are written before network.execute because run and the delivery
+     * methods read only these fields.
+     */
+    @Override
+    public void savePersonalDetails(String url, Map<String, String> params, SavePersonalDetailsCallback callback) {
+        this.url = url;
+        this.params = params;
+        this.callback = callback;
+        network.execute(this);
+    }
+
+    public final void deliverResponse(final SavePersonalDetailsResponse response) {
+        callback.onSuccess(response);
+    }
+
+    @Override
+    public void run() {
+
+        // Request method code 1 with form parameters
+        final ApiRequest getCoursesRequest = new ApiRequest(1, url,
+                params, this::parseResponse, this::postError);
+        requestQueue.a(getCoursesRequest);
+    }
+
+    /**
+     * Parsed off mainThread into SavePersonalDetailsResponse. The callback only receives the
+     * finished object.
+     */
+    private void parseResponse(String response) {
+
+        try {
+
+            final SavePersonalDetailsResponse coursesResponse = LoganSquare.parse(response, SavePersonalDetailsResponse.class);
+            mainThread.post(() -> deliverResponse(coursesResponse));
+        } catch (IOException ignored) {
+            ignored.printStackTrace();
+        }
+    }
+
+    private void deliverError(final t_2 errorResp) {
+        callback.onError(errorResp);
+
+    }
+
+    /**
+     * Errors are posted to mainThread as well, so both outcomes reach the callback on the same
+     * thread.
+     */
+    private void postError(final t_2 errorResp) {
+        mainThread.post(() -> deliverError(errorResp));
+    }
+
+}

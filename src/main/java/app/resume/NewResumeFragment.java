@@ -1,0 +1,584 @@
+package app.resume;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.text.TextUtils;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.base.BaseFragment;
+import app.common.PreferencesHelper;
+import app.databinding.ShimmerListBinding2;
+import app.education.ui.EducationTypeBottomSheet;
+import app.resume.model.ResumeItem;
+import app.resume.model.ResumeSectionItem;
+import app.resume.model.SectionGroupItem;
+import app.resume2.AddResumeDetailsViewHolder;
+import app.resume2.AdditionalDetailViewHolder;
+import app.resume2.ApplyButtonViewHolder;
+import app.resume2.PersonalDetailsViewHolder;
+import app.resume2.RecommendedSkillsViewHolder;
+import app.resume2.ResumeBrowseButtonViewHolder;
+import app.resume2.ResumeMeldaDorViewHolder;
+import app.resume2.ResumeDownloadButtonViewHolder;
+import app.resume2.ResumeEducationViewHolder;
+import app.resume2.ResumeExperienceViewHolder;
+import app.resume2.ResumeHeadingViewHolder;
+import app.resume2.ResumePorViewHolder;
+import app.resume2.ResumeSkillViewHolder;
+import app.resume2.ResumeTrainingViewHolder;
+import app.resume2.StudentProjectViewHolder;
+import app.util2.ToastUtils;
+import app.util2.WebUtils;
+import app.util3.AppIntentUtils;
+
+import com.zalvinix.app.R;
+import com.zalvinix.app.activities.MainActivity;
+import com.zalvinix.app.response.resume.GetResumeDetailResponse;
+import com.zalvinix.app.response.resume.StudentExperienceResponse;
+
+import java.util.ArrayList;
+
+/**
+ * Resume screen. It is the ResumeView for the presenter and the listener for every row type in
+ * SectionAdapter, so row taps and deletes go straight to presenter calls. Both presenter and
+ * adapter must be assigned before onCreateView runs.
+ */
+public class NewResumeFragment extends BaseHiltFragment implements
+        ResumeView, ApplyButtonViewHolder.ApplyListener,
+        ResumeDownloadButtonViewHolder.DownloadListener,
+        ResumeEducationViewHolder.EducationListener,
+        ResumeExperienceViewHolder.ExperienceListener,
+        ResumePorViewHolder.PorListener,
+        ResumeTrainingViewHolder.TrainingListener,
+        StudentProjectViewHolder.ProjectListener,
+        ResumeSkillViewHolder.SkillListener,
+        AdditionalDetailViewHolder.AdditionalDetailListener,
+        PersonalDetailsViewHolder.PersonalDetailsListener,
+        AddResumeDetailsViewHolder.AddSectionListener,
+        ResumeBrowseButtonViewHolder.BrowseListener,
+        ResumeHeadingViewHolder.HeadingListener,
+        RecommendedSkillsViewHolder.RecommendedSkillsListener,
+        ResumeMeldaDorViewHolder.MeldaDorListener {
+
+    public ShimmerListBinding2 binding;
+    /**
+     * Assigned from outside through ResumeBinder. setupRecyclerView uses it without a null check.
+     */
+    public SectionAdapter adapter;
+    /**
+     * Assigned from outside through ResumeBinder. onCreateView calls attachView on it right away,
+     * so it must be set before the view is created.
+     */
+    public ResumePresenter presenter;
+    public FilterAdapter listener;
+    /**
+     * Registered in onViewCreated and handed to AppIntentUtils.checkStoragePermission. Its result
+     * arrives in onPermissionResult.
+     */
+    public ActivityResultLauncher<String> permissionLauncher;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // attachToRoot is false because the fragment manager adds the returned root itself.
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_new_resume, container, false);
+
+        // binding is assigned before the presenter is attached. Any view callback the presenter
+        // makes during attach can then reach binding.recyclerList and the shimmer without a null
+        // binding.
+        loadResumeDetails();
+        return binding.getRoot();
+    }
+
+    /**
+     * This only attaches the view. onDestroyView pairs it with detachView.
+     */
+    public void loadResumeDetails() {
+        presenter.attachView(this);
+    }
+
+    @Override
+    public void onDestroyView() {
+        // Detaching before super stops the presenter from calling into a view whose binding is
+        // being torn down.
+        presenter.detachView();
+        super.onDestroyView();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+
+        // The adapter is attached before handleArguments, so items the presenter pushes in
+        // response already have a list to land in.
+        setupRecyclerView();
+
+        permissionLauncher = registerForActivityResult(
+                new ActivityResultContracts.RequestPermission(), this::onPermissionResult
+        );
+        // getArguments() may be null when the fragment was added without a bundle. The presenter
+        // receives it unchanged.
+        presenter.handleArguments(getArguments());
+    }
+
+    private void setupRecyclerView() {
+        // Back navigation starts hidden. setNavVisible switches it later at the presenter's
+        // request.
+        MainActivity.getActivity().updateBackNavigation(false);
+        setTitle(getBaseActivity().getResources().getString(R.string.title_resume_details));
+
+        RecyclerView recyclerView = binding.recyclerList;
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getBaseActivity());
+        layoutManager.B2(LinearLayoutManager.VERTICAL);
+        recyclerView.setLayoutManager(layoutManager);
+
+        // This fragment is set as every section's listener before setAdapter. Rows bound on the
+        // first layout pass then already have their callbacks.
+        adapter.setSkillsListener(this);
+        adapter.setPositionListener(this);
+        adapter.setPublicationsListener(this);
+        adapter.setLanguagesListener(this);
+        adapter.setProjectsListener(this);
+        adapter.setExperienceListener(this);
+        adapter.setFooterListener(this);
+        adapter.setHobbiesListener(this);
+        adapter.setEducationListener(this);
+        adapter.setSummaryListener(this);
+        adapter.setReferencesListener(this);
+        adapter.setContactListener(this);
+        adapter.setLanlaTixListener(this);
+        adapter.setAdditionalListener(this);
+        adapter.setTrainingListener(this);
+
+        recyclerView.setAdapter(adapter);
+
+        initListener();
+    }
+
+    private void initListener() {
+        listener = new FilterAdapter() {
+        };
+    }
+
+    @Override
+    public void onEducationClicked(GetResumeDetailResponse.EducationDetailsDTO.StudentEducationDetailsDataDTO response, int viewType) {
+        presenter.editEducation(response, viewType);
+    }
+
+    @Override
+    public void onEducationDelete(GetResumeDetailResponse.EducationDetailsDTO.StudentEducationDetailsDataDTO response, int viewType) {
+        // Removal runs only from the positive button. The negative button has a null listener, so
+        // Cancel just dismisses the dialog.
+        new AlertDialog.Builder(getBaseActivity())
+                .setTitle("Delete Education Details")
+                .setMessage("Do you really want to delete this education detail?")
+                .setIcon(R.drawable.icon_delete)
+                .setPositiveButton(getBaseActivity().getString(R.string.ok), (dialogInterface, i) -> {
+                    presenter.removeEducation(response, viewType);
+                })
+                .setNegativeButton(getBaseActivity().getString(R.string.cancel), null)
+                .show();
+    }
+
+    @Override
+    public void onExperienceClicked(StudentExperienceResponse response, int viewType) {
+        presenter.editExperience(response, viewType);
+    }
+
+    @Override
+    public void onExperienceDelete(StudentExperienceResponse response, int viewType) {
+        new AlertDialog.Builder(getBaseActivity())
+                .setTitle("Delete Experience Details")
+                .setMessage("Do you really want to delete this experience?")
+                .setIcon(R.drawable.icon_delete)
+                .setPositiveButton(getBaseActivity().getString(R.string.ok), (dialogInterface, i) -> {
+                    presenter.removeExperience(response, viewType);
+                })
+                .setNegativeButton(getBaseActivity().getString(R.string.cancel), null)
+                .show();
+    }
+
+    @Override
+    public void onPORClicked(GetResumeDetailResponse.OtherExperiencesDTO.StudentPositionOfResponsibilitiesDataDTO response, int
+            viewType) {
+        presenter.editResponsibility(response, viewType);
+    }
+
+    @Override
+    public void onPORDelete(GetResumeDetailResponse.OtherExperiencesDTO.StudentPositionOfResponsibilitiesDataDTO response, int
+            viewType) {
+        new AlertDialog.Builder(getBaseActivity())
+                .setTitle("Delete Experience Details")
+                .setMessage("Do you really want to delete this experience?")
+                .setIcon(R.drawable.icon_delete)
+                .setPositiveButton(getBaseActivity().getString(R.string.ok), (dialogInterface, i) -> {
+                    presenter.removeResponsibility(response, viewType);
+                })
+                .setNegativeButton(getBaseActivity().getString(R.string.cancel), null)
+                .show();
+    }
+
+    @Override
+    public void onTrainingClicked(GetResumeDetailResponse.OtherExperiencesDTO.StudentTrainingsDataDTO response, int
+            viewType) {
+        presenter.editTraining(response, viewType);
+    }
+
+    @Override
+    public void onTrainingDelete(GetResumeDetailResponse.OtherExperiencesDTO.StudentTrainingsDataDTO response, int
+            viewType) {
+        new AlertDialog.Builder(getBaseActivity())
+                .setTitle("Delete Experience Details")
+                .setMessage("Do you really want to delete this experience?")
+                .setIcon(R.drawable.icon_delete)
+                .setPositiveButton(getBaseActivity().getString(R.string.ok), (dialogInterface, i) -> {
+                    presenter.removeTraining(response, viewType);
+                })
+                .setNegativeButton(getBaseActivity().getString(R.string.cancel), null)
+                .show();
+    }
+
+    @Override
+    public void onProjectClicked(GetResumeDetailResponse.OtherExperiencesDTO.StudentProjectsDataDTO response, int viewType) {
+        presenter.editProject(response, viewType);
+    }
+
+    @Override
+    public void onProjectDelete(GetResumeDetailResponse.OtherExperiencesDTO.StudentProjectsDataDTO response, int viewType) {
+        new AlertDialog.Builder(getBaseActivity())
+                .setTitle("Delete Experience Details")
+                .setMessage("Do you really want to delete this experience?")
+                .setIcon(R.drawable.icon_delete)
+                .setPositiveButton(getBaseActivity().getString(R.string.ok), (dialogInterface, i) -> {
+                    presenter.removeProject(response, viewType);
+                })
+                .setNegativeButton(getBaseActivity().getString(R.string.cancel), null)
+                .show();
+    }
+
+    @Override
+    public void onSkillDeleteClicked(GetResumeDetailResponse.SkillsDTO skillsDTO, int viewType) {
+        new AlertDialog.Builder(getBaseActivity())
+                .setTitle("Delete Skill")
+                .setMessage("Do you really want to delete this skill?")
+                .setIcon(R.drawable.icon_delete)
+                .setPositiveButton(getBaseActivity().getString(R.string.ok), (dialogInterface, i) -> deleteSkill(skillsDTO, viewType, dialogInterface, i))
+                .setNegativeButton(getBaseActivity().getString(R.string.cancel), null)
+                .show();
+    }
+
+    private void deleteSkill(GetResumeDetailResponse.SkillsDTO skillsDTO, int viewType, DialogInterface dialogInterface, int i) {
+        presenter.removeSkill(skillsDTO, viewType);
+    }
+
+    @Override
+    public void onSkillSelected(String value, int viewType) {
+        // getBaseActivity() is null once the fragment is detached. The presenter is not called in
+        // that case.
+        if (getBaseActivity() != null) {
+            presenter.showMessage(value, "", viewType);
+        }
+    }
+
+    @Override
+    public void onApply() {
+        presenter.refresh();
+    }
+
+    @Override
+    public void onDownload() {
+        // When this returns false below API 30, the permission request has been launched. The
+        // download then starts from onPermissionResult if access is granted.
+        boolean storagePermission = checkStoragePermission();
+        if (storagePermission) {
+            presenter.downloadResume();
+        }
+    }
+
+
+    @Override
+    public void onBrowse() {
+        presenter.previewResume();
+    }
+
+    @Override
+    public void onPersonalDetailsEdit(int viewType) {
+        presenter.removeItem(viewType);
+    }
+
+    @Override
+    public void onSectionAdd(ResumeSectionItem.SectionType sectionType, int viewType) {
+        presenter.onItemSelected(sectionType, viewType);
+    }
+
+    @Override
+    public void onHeadingDelete(GetResumeDetailResponse.AdditionalDetailsDTO innerDTO, int
+            viewType) {
+        new AlertDialog.Builder(getBaseActivity())
+                .setTitle("Delete Additional Detail")
+                .setMessage("Do you really want to delete this detail?")
+                .setIcon(R.drawable.icon_delete)
+                .setPositiveButton(getBaseActivity().getString(R.string.ok), (dialogInterface, i) -> deleteAdditionalDetail(innerDTO, viewType, dialogInterface, i))
+                .setNegativeButton(getBaseActivity().getString(R.string.cancel), null)
+                .show();
+    }
+
+    private void deleteAdditionalDetail(GetResumeDetailResponse.AdditionalDetailsDTO innerDTO, int viewType, DialogInterface dialogInterface, int i) {
+        presenter.removeAdditionalDetail(innerDTO, viewType);
+    }
+
+    @Override
+    public void onHeadingClicked(GetResumeDetailResponse.AdditionalDetailsDTO
+            response, int viewType) {
+        presenter.editAdditionalDetail(response, viewType);
+    }
+
+    @Override
+    public void onRecommendedSkillSelected(GetResumeDetailResponse.SkillsDTO skillsDTO, int viewType) {
+        presenter.updateSkill(skillsDTO, viewType);
+    }
+
+    @Override
+    public void onMeldaDorEdit(GetResumeDetailResponse.CareerObjectivesDTO
+            response, int viewType) {
+        presenter.editMeldaDor(response, viewType);
+    }
+
+    @Override
+    public void onMeldaDorDelete(GetResumeDetailResponse.CareerObjectivesDTO
+            response, int viewType) {
+        new AlertDialog.Builder(getBaseActivity())
+                .setTitle("Delete Career Objective")
+                .setMessage("Do you really want to delete this detail?")
+                .setIcon(R.drawable.icon_delete)
+                .setPositiveButton(getBaseActivity().getString(R.string.ok), (dialogInterface, i) -> deleteMeldaDor(response, viewType, dialogInterface, i))
+                .setNegativeButton(getBaseActivity().getString(R.string.cancel), null)
+                .show();
+    }
+
+    private void deleteMeldaDor(GetResumeDetailResponse.CareerObjectivesDTO response, int viewType, DialogInterface dialogInterface, int i) {
+        presenter.removeMeldaDor(response, viewType);
+    }
+
+    @Override
+    public void updateItem(int position, SectionGroupItem section, boolean isSkill) {
+        adapter.replaceItem(position, section, isSkill);
+    }
+
+
+    @Override
+    public void refreshItem(int position) {
+        adapter.removeItem(position);
+    }
+
+    @Override
+    public void scrollToItemDelayed(String position) {
+        // The argument is an item id, not an index. It is resolved only after 500 ms, so it finds
+        // the row at its position after pending adapter changes.
+        new Handler().postDelayed(() -> scrollToItem(position), 500);
+    }
+
+    private void scrollToItem(String id) {
+        int pos = adapter.indexOfItem(id);
+
+        // indexOfItem gives a negative value when the id is absent. In that case no scroll
+        // happens.
+        if (pos >= 0)
+            binding.recyclerList.s1(pos);
+    }
+
+    @Override
+    public void setItems(ArrayList<ResumeItem> items, boolean notifyChange) {
+        adapter.setItems(items, notifyChange);
+    }
+
+    @Override
+    public void replaceItem(int position, ResumeItem item) {
+        adapter.insertItem(position, item);
+    }
+
+    @Override
+    public void showRetry() {
+        hideError();
+    }
+
+    @Override
+    public void showEmptyState() {
+        showError();
+    }
+
+    @Override
+    public void onAddResumeDetailsClicked() {
+        presenter.start();
+    }
+
+    @Override
+    public void openScreen(BaseFragment fragment,
+                           String tag,
+                           boolean addToBackstack,
+                           Bundle arguments,
+                           boolean animate) {
+        showFragment(fragment, tag, addToBackstack, arguments, animate);
+    }
+
+    @Override
+    public void setNavVisible(boolean show) {
+        MainActivity.getActivity().updateBackNavigation(show);
+    }
+
+    @Override
+    public void showBottomSheet() {
+        EducationTypeBottomSheet bottomSheet = new EducationTypeBottomSheet();
+        bottomSheet.show(getBaseActivity().getSupportFragmentManager(), bottomSheet.getTag());
+    }
+
+    @Override
+    public void hideKeyboard() {
+        showShimmer(binding.recyclerList, binding.shimmerLoader, getBaseActivity());
+    }
+
+    @Override
+    public void hideLoading() {
+        hideShimmer(binding.recyclerList, binding.shimmerLoader, getBaseActivity());
+    }
+
+    /**
+     * True means the download can start now. Below API 30 the answer comes from AppIntentUtils,
+     * which is given the launcher and WRITE_EXTERNAL_STORAGE.
+     */
+    public boolean checkStoragePermission() {
+
+        /*
+         * Checking for storage permission is not needed on API 30 and above
+         */
+
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
+            return AppIntentUtils.checkStoragePermission(
+                    getBaseActivity(),
+                    permissionLauncher,
+                    Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                    this
+            );
+        } else {
+            return true;
+        }
+    }
+
+    private void onPermissionResult(Boolean isGranted) {
+        if (isGranted) {
+            presenter.downloadResume();
+        } else {
+            // The toast is skipped when the stored flag marks the permission as permanently
+            // denied.
+            if (!PreferencesHelper.getBoolean(getBaseActivity().getResources()
+                    .getString(R.string.isStoragePermissionPermanentlyDenied))) {
+                ToastUtils.showToast(getContext(), "External Storage Access Permission Denied",
+                        Toast.LENGTH_SHORT);
+            }
+        }
+    }
+
+    @Override
+    public SectionGroupItem getItem(int position) {
+        return adapter.getSectionHeaderAt(position);
+    }
+
+    @Override
+    public void showMessage(String message) {
+        // Null and empty messages are dropped without a toast.
+        if (!TextUtils.isEmpty(message)) {
+            ToastUtils.showToast(getBaseActivity(), message, Toast.LENGTH_LONG);
+        }
+    }
+
+    @Override
+    public void showExternalJobRedirect(GetResumeDetailResponse.ExternalJobDataDTO externalJobData, String searchType) {
+        // A transparent window background lets the layout's own shape show. The dialog sits at the
+        // top at full width. It is not cancelable, so it closes only through the cross or the back
+        // link.
+        Dialog dialog = new Dialog(getContext());
+        dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+
+        // The content view must be set before the findViewById calls below, or they return null.
+        dialog.setContentView(R.layout.dialog_external_jobs_redirect);
+        dialog.getWindow().setGravity(Gravity.TOP);
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        dialog.setCancelable(false);
+
+        TextView txtDialogDescription = dialog.findViewById(R.id.txt_redirect);
+        TextView txtClickBack = dialog.findViewById(R.id.txt_back);
+        LinearLayout btnNext = dialog.findViewById(R.id.btn_proceed_to_application);
+        ImageView imgCross = dialog.findViewById(R.id.img_cross);
+
+        btnNext.setOnClickListener(v -> openExternalJob(externalJobData, v));
+        imgCross.setOnClickListener(v -> dismissDialog(dialog, v));
+        txtClickBack.setOnClickListener(v -> navigateToExternalJobs(dialog, searchType, externalJobData, v));
+
+        // A null modalHeading is shown as empty text.
+        String externalJobsDialogDescription = WebUtils.emptyIfNull(externalJobData.modalHeading);
+
+        txtDialogDescription.setText(externalJobsDialogDescription);
+
+        // Showing a dialog on a finished or finishing activity fails with a window token error, so
+        // the dialog is shown only while the activity is alive.
+        if (getBaseActivity() != null && !getBaseActivity().isFinishing()) {
+            dialog.show();
+        }
+    }
+
+    private void dismissDialog(Dialog dialog, View v) {
+        dialog.dismiss();
+    }
+
+    /**
+     * The dialog is dismissed first, then navigation runs only while the fragment still has a
+     * context. A searchType equal to "job", in any case, opens the jobs tab. Every other value
+     * opens the internships tab.
+     */
+    private void navigateToExternalJobs(Dialog dialog, String searchType, GetResumeDetailResponse.ExternalJobDataDTO externalJobData, View v) {
+        dialog.dismiss();
+
+        if (getContext() != null) {
+            Bundle opportunityBundle = new Bundle();
+            if (searchType.equalsIgnoreCase("job")) {
+                String backToSearchUrl = WebUtils.emptyIfNull(externalJobData.backToSearchLink);
+                // The back-to-search link goes into the bundle only when non-empty. Otherwise the
+                // tab opens with an empty bundle.
+                if (!backToSearchUrl.isEmpty()) {
+                    opportunityBundle.putString("jobURL", externalJobData.backToSearchLink);
+                }
+                applyJob(getContext().getResources().getString(R.string.nav_item_jobs_tag), false, opportunityBundle);
+            } else {
+                String backToSearchUrl = WebUtils.emptyIfNull(externalJobData.backToSearchLink);
+                if (!backToSearchUrl.isEmpty()) {
+                    opportunityBundle.putString("internshipURL", externalJobData.backToSearchLink);
+                }
+                applyJob(getContext().getResources().getString(R.string.nav_item_internships_tag), false, opportunityBundle);
+            }
+        }
+    }
+
+    private void openExternalJob(GetResumeDetailResponse.ExternalJobDataDTO externalJobData, View v) {
+        // A null externalLink is passed on as an empty string.
+        String externalJobURL = WebUtils.emptyIfNull(externalJobData.externalLink);
+        AppIntentUtils.openUrlInCustomTabOrBrowser(externalJobURL, getContext());
+    }
+
+}

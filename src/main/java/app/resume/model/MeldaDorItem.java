@@ -1,0 +1,16 @@
+package app.resume.model;
+
+import com.zalvinix.app.response.resume.GetResumeDetailResponse;
+
+/**
+ * Row for the career objectives DTO; null until the creator assigns it.
+ */
+public class MeldaDorItem extends ResumeItem {
+
+    public GetResumeDetailResponse.CareerObjectivesDTO careerObjectives;
+
+    @Override
+    public int getItemViewType() {
+        return CAREER_OBJECTIVE_MODEL;
+    }
+}

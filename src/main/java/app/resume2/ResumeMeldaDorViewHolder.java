@@ -1,0 +1,61 @@
+package app.resume2;
+
+import app.resume.model.MeldaDorItem;
+import app.resume.model.ResumeItem;
+
+import android.view.View;
+
+import com.zalvinix.app.response.resume.GetResumeDetailResponse;
+
+import app.databinding.AbstractIconTextBinding2;
+
+/**
+ * Shows a career objective's description, with edit and delete icons. bind expects a
+ * MeldaDorItem.
+ */
+public class ResumeMeldaDorViewHolder extends
+        BaseResumeViewHolder {
+    public final AbstractIconTextBinding2 binding;
+    public final MeldaDorListener listener;
+
+    public ResumeMeldaDorViewHolder(AbstractIconTextBinding2 binding, MeldaDorListener listener) {
+        super(binding.getRoot());
+        this.binding = binding;
+        this.listener = listener;
+    }
+
+    @Override
+    public void bind(ResumeItem resumeItem) {
+        // The cast throws for other item types. A null item or null DTO binds nothing.
+        MeldaDorItem career = (MeldaDorItem) resumeItem;
+        if (career != null) {
+
+            GetResumeDetailResponse.CareerObjectivesDTO dto = career.careerObjectives;
+            if (dto != null) {
+                binding.labelText.setText(dto.description);
+                binding.iconImage1.setOnClickListener(v -> onEditClicked(career, v));
+                binding.iconImage2.setOnClickListener(v -> onDeleteClicked(career, v));
+            }
+        }
+    }
+
+    public final void onEditClicked(MeldaDorItem item, View v) {
+        if (listener != null) {
+            // The position comes from getAdapterPosition when clicked, so it may be NO_POSITION.
+            // Nothing happens without a listener.
+            listener.onEdit(item.careerObjectives, getAdapterPosition());
+        }
+    }
+
+    public final void onDeleteClicked(MeldaDorItem item, View v) {
+        if (listener != null) {
+            listener.onDelete(item.careerObjectives, getAdapterPosition());
+        }
+    }
+
+    public interface MeldaDorListener {
+        void onEdit(GetResumeDetailResponse.CareerObjectivesDTO dto, int position);
+
+        void onDelete(GetResumeDetailResponse.CareerObjectivesDTO dto, int position);
+    }
+}

@@ -1,0 +1,8 @@
+package app.share;
+
+/**
+ * InjectableFragment casts K1() to this type, so that object must implement it.
+ */
+public interface ElroVanInjector {
+    void inject(ElroVanFragment target);
+}

@@ -1,0 +1,25 @@
+package app.share;
+
+import android.os.Bundle;
+
+import app.base.MvpPresenter;
+
+/**
+ * Certificate presenter. trackShareAction receives the broadcast action string built for the
+ * chooser.
+ */
+public interface ElroVanPresenter extends MvpPresenter<ElroVanView> {
+
+    Bundle getShareArguments();
+
+    void handleArguments(Bundle arguments);
+
+    void onShareConfirmed();
+
+    void onPrimaryAction();
+
+    void onSecondaryAction();
+
+    void trackShareAction(String action);
+
+}

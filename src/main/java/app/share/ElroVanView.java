@@ -1,0 +1,14 @@
+package app.share;
+
+import com.zalvinix.app.response.elroVan.GetElroVanResponse;
+
+import app.base.MvpView;
+
+/**
+ * showCertificate fills the whole screen and needs at least three bullets in the response.
+ */
+public interface ElroVanView extends MvpView<ElroVanPresenter> {
+    void showCertificate(GetElroVanResponse response);
+
+    void showSharedWithFamilyDialog();
+}

@@ -1,0 +1,19 @@
+package app.skip.apply;
+
+import com.zalvinix.app.response.selneLor.SkipApplicationResponse;
+
+import java.util.Map;
+
+import q3.t_2;
+
+/**
+ * Sends a skip request from params; result arrives via SkipApplicationCallback.
+ */
+public interface SkipApplicationFetcher {
+    interface SkipApplicationCallback {
+        void onSuccess(SkipApplicationResponse response);
+        void onError(t_2 error);
+    }
+
+    void fetchSkipApplication(Map<String, String> params, SkipApplicationCallback callback);
+}

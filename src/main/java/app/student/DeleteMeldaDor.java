@@ -1,0 +1,83 @@
+package app.student;
+
+import android.content.Context;
+
+import com.bluelinelabs.logansquare.LoganSquare;
+import com.zalvinix.app.R;
+import com.zalvinix.app.response.BaseResponse;
+
+import app.api.SettingsRequest;
+import network3.ApiRequest;
+
+import java.io.IOException;
+import java.util.Map;
+
+import q3.n_2;
+import q3.t_2;
+
+import executor.MainThreadExecutor;
+import executor.RequestManager;
+import executor.Task;
+
+/**
+ * Sends the career-objective delete through the dispatcher. The outcome always reaches the
+ * callback through the main-thread executor, never on the worker thread.
+ */
+public class DeleteMeldaDor implements SettingsRequest, Task {
+    public final RequestManager dispatcher;
+    public final MainThreadExecutor mainThread;
+    public final Context context;
+    public final n_2 network;
+    public Map<String, String > params;
+    public Callback callback;
+
+
+    public DeleteMeldaDor(RequestManager dispatcher, MainThreadExecutor mainThread, n_2 network, Context context) {
+        this.dispatcher = dispatcher;
+        this.mainThread = mainThread;
+        this.network = network;
+        this.context = context;
+    }
+
+    /**
+     * If LoganSquare cannot parse the body, only the stack trace is printed, and neither onSuccess
+     * nor onError is called.
+     */
+    private void parseResponse(String body){
+        try {
+            final BaseResponse response = LoganSquare.parse(body, BaseResponse.class);
+            mainThread.execute(() -> notifySuccess(response));
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+
+    private void notifySuccess(BaseResponse baseResponse){
+            callback.onSuccess(baseResponse);
+    }
+
+    private void notifyError(t_2 error){
+        callback.onError(error);
+    }
+
+    private void postError(t_2 error){
+        mainThread.execute(()->notifyError(error));
+    }
+
+    @Override
+    public void load(Map<String, String> params, Callback callback) {
+        // run builds the request from these fields when the dispatcher executes it, so they are
+        // set first; a repeated load before then overwrites them.
+        this.params = params;
+        this.callback = callback;
+        dispatcher.execute(this);
+    }
+
+    @Override
+    public void run() {
+        ApiRequest request = new ApiRequest(1,context.getResources().getString(R.string.student_delete_career_objective_url), params,
+                this::parseResponse,this::postError);
+        network.a(request);
+
+    }
+}

@@ -1,0 +1,82 @@
+package app.student;
+
+import android.content.Context;
+
+import com.bluelinelabs.logansquare.LoganSquare;
+import com.zalvinix.app.R;
+import com.zalvinix.app.response.BaseResponse;
+
+import app.api.SimpleRequest;
+import network3.ApiRequest;
+
+import java.io.IOException;
+import java.util.Map;
+
+import q3.n_2;
+import q3.t_2;
+
+import executor.MainThreadExecutor;
+import executor.RequestManager;
+import executor.Task;
+
+/**
+ * Sends the other-work-experience delete through the dispatcher and passes the parsed response or
+ * the error to the callback on the main thread.
+ */
+public class DeleteOtherWorkExperience implements SimpleRequest, Task {
+    public final RequestManager dispatcher;
+    public final MainThreadExecutor mainThread;
+    public final Context context;
+    public final n_2 network;
+    public Map<String, String> params;
+    public Callback callback;
+
+    public DeleteOtherWorkExperience(RequestManager dispatcher, MainThreadExecutor mainThread, n_2 network, Context context) {
+        this.dispatcher = dispatcher;
+        this.mainThread = mainThread;
+        this.network = network;
+        this.context = context;
+    }
+
+    /**
+     * If the body cannot be parsed, the exception is only printed, so the caller never hears back
+     * for this request.
+     */
+    private void parseResponse(String body){
+        try {
+            final BaseResponse response = LoganSquare.parse(body, BaseResponse.class);
+           mainThread.execute(() -> notifySuccess(response));
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+
+    private void notifySuccess(BaseResponse response){
+        callback.onSuccess(response);
+    }
+
+    private void notifyError(t_2 error){
+        callback.onError(error);
+    }
+
+    private void postError(t_2 error){
+        mainThread.execute(() -> notifyError(error));
+    }
+
+    @Override
+    public void load(Map<String, String> params, Callback callback) {
+
+        // run reads both fields when the dispatcher executes the task, so they are assigned first;
+        // calling load again before then overwrites them.
+        this.callback = callback;
+        this.params = params;
+        dispatcher.execute(this);
+    }
+
+    @Override
+    public void run() {
+        ApiRequest request = new ApiRequest(1,context.getResources().getString(R.string.student_delete_other_work_experience_url), params,
+                this::parseResponse,this::postError);
+        network.a(request);
+    }
+}

@@ -1,0 +1,81 @@
+package app.student;
+
+import android.content.Context;
+
+import com.bluelinelabs.logansquare.LoganSquare;
+import com.zalvinix.app.R;
+import com.zalvinix.app.response.BaseResponse;
+
+import app.api.ActionRequest;
+import network3.ApiRequest;
+
+import java.io.IOException;
+import java.util.Map;
+
+import q3.n_2;
+import q3.t_2;
+
+import executor.MainThreadExecutor;
+import executor.RequestManager;
+import executor.Task;
+
+/**
+ * Sends the skill-delete request off the calling thread through the dispatcher and reports the
+ * parsed result or the error to the callback on the main thread.
+ */
+public class DeleteSkillDetails implements ActionRequest, Task {
+
+    public final RequestManager dispatcher;
+    public final MainThreadExecutor mainThread;
+    public final Context context;
+    public final n_2 network;
+    public Map<String, String> params;
+    public Callback callback;
+
+    public DeleteSkillDetails(RequestManager dispatcher, MainThreadExecutor mainThread, n_2 network, Context context) {
+        this.dispatcher = dispatcher;
+        this.mainThread = mainThread;
+        this.network = network;
+        this.context = context;
+    }
+
+    /**
+     * If the body cannot be parsed, the stack trace is only printed and the callback gets neither
+     * success nor error.
+     */
+    private void parseResponse(String body) {
+        try {
+            final BaseResponse response = LoganSquare.parse(body, BaseResponse.class);
+            mainThread.execute(() -> notifySuccess(response));
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+    private void notifySuccess(BaseResponse reponse){
+        callback.onSuccess(reponse);
+    }
+    private void notifyError(t_2 error){
+        callback.onError(error);
+    }
+
+    private void postError(t_2 error){
+        mainThread.execute(() -> notifyError(error));
+    }
+
+    @Override
+    public void load(Map<String, String> params, Callback callback) {
+
+        // run reads params and callback from these fields, so both are set before the task reaches
+        // the dispatcher; a second load before run replaces them.
+        this.params = params;
+        this.callback = callback;
+        dispatcher.execute(this);
+    }
+
+    @Override
+    public void run() {
+        ApiRequest request = new ApiRequest(1,context.getResources().getString(R.string.student_delete_skill_details_url), params,
+                this::parseResponse,this::postError);
+        network.a(request);
+    }
+}

@@ -1,0 +1,83 @@
+package app.student;
+
+import android.content.Context;
+
+import com.bluelinelabs.logansquare.LoganSquare;
+import com.zalvinix.app.R;
+import com.zalvinix.app.response.BaseResponse;
+
+import api.WorkExperienceRequest;
+import network3.ApiRequest;
+
+import java.io.IOException;
+import java.util.Map;
+
+import q3.n_2;
+import q3.t_2;
+
+import executor.MainThreadExecutor;
+import executor.RequestManager;
+import executor.Task;
+
+public class DeleteWorkExperience implements WorkExperienceRequest, Task {
+    public final RequestManager dispatcher;
+    public final MainThreadExecutor mainThread;
+    public final n_2 network;
+    public Context context;
+    public Callback callback;
+    public Map<String, String> params;
+
+    /**
+     * Unlike the other requests here, this constructor takes context first, and context is not
+     * final.
+     */
+    public DeleteWorkExperience(Context context, RequestManager dispatcher, MainThreadExecutor mainThread, n_2 network) {
+        this.dispatcher = dispatcher;
+        this.mainThread = mainThread;
+        this.network = network;
+        this.context = context;
+    }
+
+    /**
+     * A parse failure is only printed, and the callback gets neither success nor error.
+     */
+    private void parseResponse(String body){
+        try {
+            final BaseResponse response = LoganSquare.parse(body, BaseResponse.class);
+            mainThread.execute(()->notifySuccess(response));
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+
+    private void notifySuccess(BaseResponse response){
+        callback.onSuccess(response);
+    }
+
+    private void notifyError(t_2 error){
+        callback.onError(error);
+    }
+
+    private void postError(t_2 error){
+        mainThread.execute(()-> notifyError(error));
+    }
+
+    @Override
+    public void load(Map<String, String> params , Callback callback) {
+
+        // Stored before dispatching because run and the notifications read these fields; a second
+        // load before run replaces them.
+        this.callback = callback;
+        this.params = params;
+        dispatcher.execute(this);
+    }
+
+    @Override
+    public void run() {
+        // The URL is read from resources through context when the task runs, so context must still
+        // be set at that point.
+        ApiRequest request = new ApiRequest(1,context.getResources().getString(R.string.student_delete_work_experience_url), params,
+                this::parseResponse,this::postError);
+        network.a(request);
+    }
+}

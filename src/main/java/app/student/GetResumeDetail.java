@@ -1,0 +1,74 @@
+package app.student;
+
+import com.bluelinelabs.logansquare.LoganSquare;
+import com.zalvinix.app.response.resume.GetResumeDetailResponse;
+
+import app.api.ResumeDetailLoader;
+import network3.ApiRequest;
+
+import java.io.IOException;
+
+import q3.n_2;
+import q3.t_2;
+
+import executor.MainThreadExecutor;
+import executor.RequestManager;
+import executor.Task;
+
+/**
+ * Loads a resume's detail. It holds no Context because the address comes from the caller, not from
+ * resources.
+ */
+public class GetResumeDetail implements ResumeDetailLoader, Task {
+    public final RequestManager dispatcher;
+    public final MainThreadExecutor mainThread;
+    public final n_2 network;
+    public String resumeId;
+    public Callback callback;
+
+    public GetResumeDetail(RequestManager dispatcher, MainThreadExecutor mainThread, n_2 network) {
+        this.dispatcher = dispatcher;
+        this.mainThread = mainThread;
+        this.network = network;
+    }
+
+    /**
+     * On a parse failure the exception is only printed and the callback is left uncalled.
+     */
+    private void parseResponse(String body){
+        try {
+            final GetResumeDetailResponse response = LoganSquare.parse(body, GetResumeDetailResponse.class);
+            mainThread.execute(()-> notifySuccess(response));
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+
+    private void notifyError(t_2 apiError){
+        callback.onError(apiError);
+    }
+
+    private void postError(t_2 apiError){
+        mainThread.execute(()-> notifyError(apiError));
+    }
+
+    @Override
+    public void loadDetail(String resumeId, Callback callback) {
+        // Set before dispatching because run reads resumeId and the notifications read callback.
+        this. resumeId = resumeId;
+        this.callback = callback;
+        dispatcher.execute(this);
+    }
+    public final void notifySuccess(GetResumeDetailResponse response){
+        callback.onSuccess(response);
+    }
+
+    @Override
+    public void run() {
+       // resumeId goes in the position the other requests use for the URL, with null params, so
+       // the caller's value is used as the request address as given.
+       ApiRequest request = new ApiRequest(0,resumeId,null,this::parseResponse,this::postError);
+       network.a(request);
+
+    }
+}

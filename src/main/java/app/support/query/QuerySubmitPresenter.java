@@ -1,0 +1,122 @@
+package app.support.query;
+
+import android.content.Context;
+
+import com.bluelinelabs.logansquare.LoganSquare;
+import com.zalvinix.app.R;
+import com.zalvinix.app.response.furtherAssistanceFragment.SubmitFurtherAssistanceQueryResponse;
+
+import java.io.File;
+import java.util.Map;
+
+import app.api.assistance.QuerySubmitter;
+
+import app.network3.ApiRequest;
+import app.network3.MultipartRequest;
+
+import q3.n_2;
+import q3.t_2;
+
+import app.executor.BackgroundTask;
+import app.executor.MainThreadExecutor;
+import app.executor.RequestManager;
+
+public class QuerySubmitPresenter implements QuerySubmitter, BackgroundTask {
+
+    public final RequestManager eventBus;
+    public final n_2 requestQueue;
+    public final MainThreadExecutor uiExecutor;
+
+    public final Context context;
+
+    public Map<String, String> params;
+    public SubmitQueryCallback callback;
+    public boolean multipart = false;
+    public Map<String, File> files;
+
+    public QuerySubmitPresenter(RequestManager eventBus,
+                                MainThreadExecutor uiExecutor,
+                                n_2 requestQueue,
+                                Context context) {
+
+        this.eventBus = eventBus;
+        this.uiExecutor = uiExecutor;
+        this.requestQueue = requestQueue;
+        this.context = context;
+    }
+
+    private void parseMultipartResponse(String response) {
+        try {
+            SubmitFurtherAssistanceQueryResponse responseData = LoganSquare.parse(response, SubmitFurtherAssistanceQueryResponse.class);
+            uiExecutor.post(() -> deliverMultipartResponse(responseData));
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    private void notifyMultipartError(t_2 error) {
+        callback.onError(error);
+    }
+
+    private void postMultipartError(t_2 error) {
+        uiExecutor.post(() -> notifyMultipartError(error));
+    }
+
+    private void parseResponse(String response) {
+        try {
+            SubmitFurtherAssistanceQueryResponse responseData = LoganSquare.parse(response, SubmitFurtherAssistanceQueryResponse.class);
+            uiExecutor.post(() -> deliverResponse(responseData));
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    private void notifyError(t_2 error) {
+        callback.onError(error);
+    }
+
+    private void postError(t_2 error) {
+        uiExecutor.post(() -> notifyError(error));
+    }
+
+    @Override
+    public void submit(Map<String, String> params, boolean multipart, Map<String, File> files,
+                       SubmitQueryCallback callback) {
+        this.params = params;
+        this.multipart = multipart;
+        this.files = files;
+        this.callback = callback;
+        eventBus.execute(this);
+    }
+
+    public final void deliverMultipartResponse(SubmitFurtherAssistanceQueryResponse response) {
+        callback.onSuccess(response);
+    }
+
+    public final void deliverResponse(SubmitFurtherAssistanceQueryResponse response) {
+        callback.onSuccess(response);
+    }
+
+    @Override
+    public void run() {
+        if(multipart) {
+
+            MultipartRequest multipartRequest = new MultipartRequest(context.getResources().getString(R.string.query_box_submit),
+                    files,
+                    params,
+                    this::parseMultipartResponse,
+                    this::postMultipartError);
+
+            requestQueue.a(multipartRequest);
+        } else {
+            ApiRequest request = new ApiRequest(1,
+                    context.getResources().getString(R.string.query_box_submit),
+                    params,
+                    this::parseResponse,
+                    this::postError);
+            requestQueue.a(request);
+        }
+    }
+}

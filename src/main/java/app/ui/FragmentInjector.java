@@ -1,0 +1,5 @@
+package app.ui;
+
+public interface FragmentInjector {
+    void inject(InternshipListFragment fragment);
+}

@@ -1,0 +1,85 @@
+package app.util2;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import f8.f_2;
+import linkparams.NavigationParams;
+import navigation.Navigator;
+import s8.g_2;
+
+/**
+ * Static helpers around Firebase Analytics and in-app navigation.
+ */
+public class AnalyticsHelper {
+
+    // region Methods
+
+    public static void initialize(Context context) {
+        f_2.q(context);
+    }
+
+    /**
+     * Any exception is caught and printed, so a logging failure never reaches the caller. user_id
+     * is added only when AppConstants.userId is set.
+     */
+    public static void logEvent(Context context, String action) {
+        try {
+            Bundle bundle = new Bundle();
+            if (AppConstants.userId != null) {
+                bundle.putString("user_id", AppConstants.userId);
+            }
+            FirebaseAnalytics.getInstance(context).logEvent(action, bundle);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Null or empty actions are dropped. Unlike logEvent, exceptions are not caught here.
+     */
+    public static void logEventWithBundle(String action, Bundle bundle, Context context) {
+        if (!TextUtils.isEmpty(action)) {
+            FirebaseAnalytics.getInstance(context).logEvent(action, bundle);
+        }
+    }
+
+    public static void openPage(String link, Context context) {
+        NavigationParams navigationParams = new NavigationParams();
+        Navigator.INSTANCE.openLink(context, link, navigationParams);
+    }
+
+    /**
+     * Logs screen_view, then view_item and view_item_list. view_item is sent even when userId is
+     * null, with an empty bundle. Failures are logged under stackTraceLogKey.
+     */
+    public static void logScreenView(String screenName, Context context) {
+        try {
+            Bundle bundle = new Bundle();
+            bundle.putString("screen_name", screenName);
+            bundle.putString("screen_class", "MainActivity");
+            FirebaseAnalytics.getInstance(context).logEvent("screen_view", bundle);
+            String eventName = "view_item";
+            Bundle bundle1 = new Bundle();
+            Bundle bundle2 = new Bundle();
+            bundle2.putString("item_category", "screen_view_name");
+            bundle2.putString("item_name", screenName);
+            if (AppConstants.userId != null) {
+                bundle1.putString("item_category", "user_id_cookie");
+                bundle1.putString("item_name", AppConstants.userId);
+                g_2.a().c("user_id", AppConstants.userId);
+                g_2.a().d(AppConstants.userId);
+            }
+            FirebaseAnalytics.getInstance(context).logEvent(eventName, bundle1);
+            FirebaseAnalytics.getInstance(context).logEvent("view_item_list", bundle2);
+        } catch (Exception e) {
+            LogHelper.logDebug(AppConstants.stackTraceLogKey, e.getMessage());
+        }
+    }
+
+    // endregion
+
+}

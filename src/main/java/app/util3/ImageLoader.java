@@ -1,0 +1,446 @@
+package app.util3;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.PictureDrawable;
+import android.net.Uri;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+import f4.g0_2;
+
+import imaging.GlideApp;
+import imaging.SvgRequestListener;
+
+import p4.i_2;
+
+import q4.b_2;
+
+import util2.AppConstants;
+
+import y3.j_2;
+import y3.q_2;
+
+/**
+ * Static Glide wrappers. Methods taking a Uri skip the load when context, view or uri is null.
+ */
+public class ImageLoader {
+
+    /**
+     * The bitmap goes through scaleBitmap before display, so neither side exceeds
+     * AppConstants.maxImageDimension.
+     */
+    public static void loadBitmapInto(final ImageView view, Context context, String url) {
+        com.bumptech.glide.c_2
+                .t(context)
+                .m()
+                .J0(url)
+                .z0(new p4.c_2<Bitmap>() {
+                    // Left empty, so the view keeps whatever it already shows.
+                    @Override
+                    public void k(Drawable drawable) {
+                    }
+
+                    @Override
+                    public void h(Bitmap resource, b_2<? super Bitmap> transition) {
+                        // view is captured by the callback and receives the image whenever loading
+                        // finishes.
+                        view.setImageBitmap(scaleBitmap(resource));
+                    }
+                });
+    }
+
+    public static void loadResourceImage(ImageView view, Context context, int resourceID) {
+        com.bumptech.glide.l_2 glideRequest =
+                (com.bumptech.glide.l_2) com.bumptech.glide
+                        .c_2
+                        .t(context)
+                        .v(resourceID)
+                        .c();
+        glideRequest.C0(view);
+    }
+
+    public static void loadImage(ImageView imageView, Context context, String path, boolean isDownloadAction, boolean clearImage, Drawable defaultImage) {
+        // Flags are checked in order, and isDownloadAction wins over clearImage. path is not used
+        // when only clearImage is set.
+        if (isDownloadAction) {
+            com.bumptech.glide.l_2 glideRequest =
+                    (com.bumptech.glide.l_2) com.bumptech.glide
+                            .c_2
+                            .t(context)
+                            .u(Uri.parse(path))
+                            .c();
+            glideRequest.C0(imageView);
+        } else if (clearImage) {
+            com.bumptech.glide.c_2.t(context).o(imageView);
+        } else {
+            if (defaultImage != null) {
+                // The same defaultImage is passed to all three options.
+                com.bumptech.glide.l_2 glideRequest =
+                        (com.bumptech.glide.l_2) ((com.bumptech.glide.l_2) ((com.bumptech.glide.l_2) com.bumptech.glide
+                                .c_2
+                                .t(context)
+                                .w(path)
+                                .b0(defaultImage))
+                                .k(defaultImage))
+                                .h(defaultImage);
+                glideRequest.C0(imageView);
+            } else {
+                // Without defaultImage, path is loaded as a Uri with no fallback image.
+                loadUriImage(context, imageView, Uri.parse(path));
+            }
+        }
+    }
+
+    /**
+     * Decodes into PictureDrawable, with SvgRequestListener attached to the request.
+     */
+    public static void loadSvgImage(ImageView view, Context context, String path) {
+        GlideApp
+                .with(context)
+                .l(PictureDrawable.class)
+                .J0(path)
+                .Z(100, 100)
+                .E0(new SvgRequestListener())
+                .C0(view);
+    }
+
+    /**
+     * Shrinks only when a side exceeds AppConstants.maxImageDimension, keeping the aspect ratio.
+     * Smaller images keep their size but still pass through createScaledBitmap.
+     */
+    public static Bitmap scaleBitmap(Bitmap bitmap) {
+        int bitmapWidth = bitmap.getWidth();
+        int bitmapHeight = bitmap.getHeight();
+        int newBitmapWidth = bitmapWidth;
+        int newBitmapHeight = bitmapHeight;
+        int maxAllowedSize = AppConstants.maxImageDimension;
+
+        float bitmapRatio = (float) bitmapWidth / (float) bitmapHeight;
+        if (bitmapHeight > maxAllowedSize || bitmapWidth > maxAllowedSize) {
+            // With a limit of 1000: 4000x2000 (ratio 2) becomes 1000x500, 1000x3000 becomes
+            // 333x1000, and an oversized square becomes 1000x1000.
+            if (bitmapRatio > 1) {
+                newBitmapHeight = (int) (maxAllowedSize / bitmapRatio);
+                newBitmapWidth = maxAllowedSize;
+            } else {
+                newBitmapWidth = (int) (maxAllowedSize * bitmapRatio);
+                newBitmapHeight = maxAllowedSize;
+            }
+        }
+        return Bitmap.createScaledBitmap(bitmap, newBitmapWidth, newBitmapHeight, true);
+    }
+
+    /**
+     * drawable takes precedence; drawableIntegerCode is used only when drawable is null.
+     */
+    public static void loadImageWithPlaceholder(Context context, ImageView imageView, int drawableIntegerCode, Drawable drawable, Drawable placeholderDrawable, boolean centerCrop, boolean useDiskCache) {
+        if (context != null && imageView != null) {
+            if (drawable != null) {
+                // Options are exclusive and checked in order: useDiskCache, then centerCrop, then
+                // placeholderDrawable. For example, useDiskCache ignores the other two.
+                if (useDiskCache) {
+                    com.bumptech.glide.l_2 glideRequest =
+                            (com.bumptech.glide.l_2) com.bumptech.glide
+                                    .c_2
+                                    .t(context)
+                                    .t(drawable)
+                                    .f(j_2.b);
+                    glideRequest.C0(imageView);
+                } else if (centerCrop) {
+                    com.bumptech.glide.l_2 glideRequest =
+                            (com.bumptech.glide.l_2) com.bumptech.glide
+                                    .c_2
+                                    .t(context)
+                                    .t(drawable)
+                                    .c();
+                    glideRequest.C0(imageView);
+                } else if (placeholderDrawable != null) {
+                    com.bumptech.glide.l_2 glideRequest =
+                            (com.bumptech.glide.l_2) com.bumptech.glide
+                                    .c_2
+                                    .t(context)
+                                    .t(drawable)
+                                    .b0(placeholderDrawable);
+                    glideRequest.C0(imageView);
+                } else {
+                    com.bumptech.glide.c_2
+                            .t(context)
+                            .t(drawable)
+                            .C0(imageView);
+                }
+            } else {
+                // Same order as above, applied to the resource id.
+                if (useDiskCache) {
+                    com.bumptech.glide.l_2 glideRequest =
+                            (com.bumptech.glide.l_2) com.bumptech.glide
+                                    .c_2
+                                    .t(context)
+                                    .v(drawableIntegerCode)
+                                    .f(j_2.b);
+                    glideRequest.C0(imageView);
+                } else if (centerCrop) {
+                    com.bumptech.glide.l_2 glideRequest =
+                            (com.bumptech.glide.l_2) com.bumptech.glide
+                                    .c_2
+                                    .t(context)
+                                    .v(drawableIntegerCode)
+                                    .c();
+                    glideRequest.C0(imageView);
+                } else if (placeholderDrawable != null) {
+                    com.bumptech.glide.l_2 glideRequest =
+                            (com.bumptech.glide.l_2) com.bumptech.glide
+                                    .c_2
+                                    .t(context)
+                                    .v(drawableIntegerCode)
+                                    .b0(placeholderDrawable);
+                    glideRequest.C0(imageView);
+                } else {
+                    com.bumptech.glide.c_2
+                            .t(context)
+                            .v(drawableIntegerCode)
+                            .C0(imageView);
+                }
+            }
+        }
+    }
+
+    public static void loadUriImage(Context context, ImageView imageView, Uri image) {
+        // A null context, view or uri skips the load silently.
+        if (context != null && imageView != null && image != null) {
+            com.bumptech.glide.c_2
+                    .t(context)
+                    .u(image)
+                    .C0(imageView);
+        }
+    }
+
+    /**
+     * The three request variants share identical listeners. If context, imageView or uri is null,
+     * nothing loads and the shimmer is left as it is.
+     */
+    public static void loadImageWithShimmer(Context context, ImageView imageView, Uri uri, int defaultDrawableIntegerCode, Drawable placeholderDrawable, ShimmerFrameLayout shimmerFrameLayout, View defaultView, View loadedView, boolean useDiskCache) {
+        if (context != null && imageView != null && uri != null) {
+            // useDiskCache takes precedence. placeholderDrawable is used only when useDiskCache is
+            // false; the other two branches apply defaultDrawableIntegerCode.
+            if (useDiskCache) {
+                com.bumptech.glide.l_2 glideRequest =
+                        (com.bumptech.glide.l_2) ((com.bumptech.glide.l_2) com.bumptech.glide
+                                .c_2
+                                .t(context)
+                                .u(uri)
+                                .a0(defaultDrawableIntegerCode))
+                                .f(j_2.b);
+                glideRequest.E0(new o4.f_2<Drawable>() {
+                    // This handler leaves imageView's visibility unchanged, but still hides
+                    // defaultView and shows loadedView.
+                    @Override
+                    public boolean a(q_2 e, Object o, i_2<Drawable> target, boolean b) {
+                        if (defaultView != null) {
+                            defaultView.setVisibility(View.GONE);
+                        }
+                        if (loadedView != null) {
+                            loadedView.setVisibility(View.VISIBLE);
+                        }
+                        if (shimmerFrameLayout != null) {
+                            shimmerFrameLayout.d();
+                            shimmerFrameLayout.setVisibility(View.GONE);
+                        }
+                        return false;
+                    }
+
+                    // This handler also makes imageView visible before switching the other views.
+                    @Override
+                    public boolean b(Drawable drawable, Object o, i_2<Drawable> target, w3.a_2 dataSource, boolean b) {
+                        imageView.setVisibility(View.VISIBLE);
+                        if (shimmerFrameLayout != null) {
+                            shimmerFrameLayout.d();
+                            shimmerFrameLayout.setVisibility(View.GONE);
+                        }
+                        if (defaultView != null) {
+                            defaultView.setVisibility(View.GONE);
+                        }
+                        if (loadedView != null) {
+                            loadedView.setVisibility(View.VISIBLE);
+                        }
+                        return false;
+                    }
+                }).C0(imageView);
+            } else if (placeholderDrawable != null) {
+                // The only branch that uses placeholderDrawable instead of
+                // defaultDrawableIntegerCode.
+                com.bumptech.glide.l_2 glideRequest =
+                        (com.bumptech.glide.l_2) com.bumptech.glide
+                                .c_2
+                                .t(context)
+                                .u(uri)
+                                .b0(placeholderDrawable);
+
+                glideRequest.E0(new o4.f_2<Drawable>() {
+                    @Override
+                    public boolean a(q_2 e, Object o, i_2<Drawable> target, boolean b) {
+                        if (defaultView != null) {
+                            defaultView.setVisibility(View.GONE);
+                        }
+                        if (loadedView != null) {
+                            loadedView.setVisibility(View.VISIBLE);
+                        }
+                        if (shimmerFrameLayout != null) {
+                            shimmerFrameLayout.d();
+                            shimmerFrameLayout.setVisibility(View.GONE);
+                        }
+                        return false;
+                    }
+
+                    @Override
+                    public boolean b(Drawable drawable, Object o, i_2<Drawable> target, w3.a_2 dataSource, boolean b) {
+                        imageView.setVisibility(View.VISIBLE);
+                        if (shimmerFrameLayout != null) {
+                            shimmerFrameLayout.d();
+                            shimmerFrameLayout.setVisibility(View.GONE);
+                        }
+                        if (defaultView != null) {
+                            defaultView.setVisibility(View.GONE);
+                        }
+                        if (loadedView != null) {
+                            loadedView.setVisibility(View.VISIBLE);
+                        }
+                        return false;
+                    }
+                }).C0(imageView);
+            } else {
+                com.bumptech.glide.l_2 glideRequest =
+                        (com.bumptech.glide.l_2) com.bumptech.glide
+                                .c_2
+                                .t(context)
+                                .u(uri)
+                                .a0(defaultDrawableIntegerCode);
+
+                glideRequest.E0(new o4.f_2<Drawable>() {
+                    @Override
+                    public boolean a(q_2 e, Object o, i_2<Drawable> target, boolean b) {
+                        if (defaultView != null) {
+                            defaultView.setVisibility(View.GONE);
+                        }
+                        if (loadedView != null) {
+                            loadedView.setVisibility(View.VISIBLE);
+                        }
+                        if (shimmerFrameLayout != null) {
+                            shimmerFrameLayout.d();
+                            shimmerFrameLayout.setVisibility(View.GONE);
+                        }
+                        return false;
+                    }
+
+                    @Override
+                    public boolean b(Drawable drawable, Object o, i_2<Drawable> target, w3.a_2 dataSource, boolean b) {
+                        imageView.setVisibility(View.VISIBLE);
+                        if (shimmerFrameLayout != null) {
+                            shimmerFrameLayout.d();
+                            shimmerFrameLayout.setVisibility(View.GONE);
+                        }
+                        if (defaultView != null) {
+                            defaultView.setVisibility(View.GONE);
+                        }
+                        if (loadedView != null) {
+                            loadedView.setVisibility(View.VISIBLE);
+                        }
+                        return false;
+                    }
+                }).C0(imageView);
+            }
+        }
+    }
+
+    /**
+     * cornerRadius applies only in the last branch: useDiskCache and centerCrop false and no
+     * placeholder. Earlier options win.
+     */
+    public static void loadImageWithTransform(Context context, ImageView imageView, Uri uri, Drawable placeHolderDrawable, boolean centerCrop, boolean useDiskCache, int cornerRadius) {
+        if (context != null && imageView != null && uri != null) {
+            if (useDiskCache) {
+                com.bumptech.glide.l_2 glideRequest =
+                        (com.bumptech.glide.l_2) com.bumptech.glide
+                                .c_2
+                                .t(context)
+                                .u(uri)
+                                .f(j_2.b);
+                glideRequest.C0(imageView);
+            } else if (centerCrop) {
+                com.bumptech.glide.l_2 glideRequest =
+                        (com.bumptech.glide.l_2) com.bumptech.glide
+                                .c_2
+                                .t(context)
+                                .u(uri)
+                                .c();
+                glideRequest.C0(imageView);
+            } else if (placeHolderDrawable != null) {
+                com.bumptech.glide.l_2 glideRequest =
+                        (com.bumptech.glide.l_2) com.bumptech.glide
+                                .c_2
+                                .t(context)
+                                .u(uri)
+                                .b0(placeHolderDrawable);
+                glideRequest.C0(imageView);
+            } else {
+                // A zero or negative radius loads without a transform.
+                if (cornerRadius > 0) {
+                    com.bumptech.glide.l_2 glideRequest =
+                            (com.bumptech.glide.l_2) com.bumptech.glide
+                                    .c_2
+                                    .t(context)
+                                    .u(uri)
+                                    .m0(new g0_2(cornerRadius));
+                    glideRequest.C0(imageView);
+                } else {
+                    com.bumptech.glide.c_2
+                            .t(context)
+                            .u(uri)
+                            .C0(imageView);
+                }
+            }
+        }
+    }
+
+    /**
+     * Like loadImageWithShimmer but without loadedView. Both handlers hide defaultView and the
+     * shimmer.
+     */
+    public static void loadImageWithShimmerFade(Context context, ImageView imageView, Uri uri, ShimmerFrameLayout shimmerFrameLayout, View defaultView) {
+        if (context != null && imageView != null && uri != null) {
+            com.bumptech.glide.c_2
+                    .t(context)
+                    .u(uri)
+                    .E0(new o4.f_2<Drawable>() {
+                        @Override
+                        public boolean a(q_2 e, Object o, i_2<Drawable> target, boolean b) {
+                            if (defaultView != null) {
+                                defaultView.setVisibility(View.GONE);
+                            }
+                            if (shimmerFrameLayout != null) {
+                                shimmerFrameLayout.d();
+                                shimmerFrameLayout.setVisibility(View.GONE);
+                            }
+                            return false;
+                        }
+
+                        // Only this handler makes imageView visible.
+                        @Override
+                        public boolean b(Drawable drawable, Object o, i_2<Drawable> target, w3.a_2 dataSource, boolean b) {
+                            imageView.setVisibility(View.VISIBLE);
+                            if (shimmerFrameLayout != null) {
+                                shimmerFrameLayout.d();
+                                shimmerFrameLayout.setVisibility(View.GONE);
+                            }
+                            if (defaultView != null) {
+                                defaultView.setVisibility(View.GONE);
+                            }
+                            return false;
+                        }
+                    }).C0(imageView);
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.veltevio;
+
+import com.zalvinix.app.response.velteVio.VelteVioResponse;
+
+import http.ApiError;
+
+/**
+ * Loads company pages from a URL and reports through VelteVioCallback.
+ */
+public interface VelteVioLoader {
+    interface VelteVioCallback{
+        void onSuccess(VelteVioResponse response);
+        void onError(ApiError error);
+    }
+
+    void loadVelteVio(String url, VelteVioCallback callback);
+}

@@ -1,0 +1,84 @@
+package app.welnetro;
+
+import com.bluelinelabs.logansquare.LoganSquare;
+import com.zalvinix.app.response.welneTro.WelneTroResponse;
+
+import app.similar2.WelneTroApi;
+
+import http.ApiError;
+import http.BaseRequest;
+import http.RequestQueue;
+
+import tasks.MainThreadExecutor;
+import tasks.RequestManager;
+import tasks.Task2;
+
+import app.network3.ApiRequest;
+
+/**
+ * Loads similar internships for one query: fetch stores the query and callback, then the request
+ * manager runs this task to queue the request.
+ */
+public class WelneTroLoader implements WelneTroApi, Task2 {
+
+    public final RequestManager requestManager;
+    public final MainThreadExecutor executor;
+    public final RequestQueue requestQueue;
+
+    public WelneTroCallback listener;
+
+    public String query = "";
+
+    public WelneTroLoader(final RequestManager requestManager,
+                                    final MainThreadExecutor mainThreadExecutor,
+                                    final RequestQueue requestQueue) {
+        this.requestManager = requestManager;
+        this.executor = mainThreadExecutor;
+        this.requestQueue = requestQueue;
+    }
+
+    @Override
+    public void run() {
+        // Method code 0 with no params. Caching is off, so every fetch goes to the network.
+        final BaseRequest<String> request = new ApiRequest(0,
+                query, null, this::parseResponse, this::postError);
+
+        request.setShouldCache(false);
+        requestQueue.add(request);
+    }
+
+    private void parseResponse(final String response) {
+        // Any Exception is caught here, so a body that fails to parse is only printed and neither
+        // callback runs.
+        try {
+            final WelneTroResponse welneTroResponse =
+                    LoganSquare.parse(response, WelneTroResponse.class);
+
+            // Success and error both go through the executor, so the callback always runs there.
+            executor.execute(() -> deliverResponse((welneTroResponse)));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    private void postError(final ApiError error) {
+        executor.execute(() -> notifyError(error));
+    }
+
+    private void notifyError(final ApiError error) {
+        listener.onError(error);
+    }
+
+    @Override
+    public void fetch(String query, WelneTroCallback callback) {
+        // These fields are overwritten on each call. A second fetch before the task runs replaces
+        // the query and callback the first one will use.
+        this.query = query;
+        this.listener = callback;
+        requestManager.submit(this);
+    }
+
+    public final void deliverResponse(WelneTroResponse welneTroResponse) {
+        listener.onSuccess(welneTroResponse);
+    }
+}

@@ -1,0 +1,84 @@
+package app.workexperience;
+
+import android.content.Context;
+
+import com.bluelinelabs.logansquare.LoganSquare;
+import com.zalvinix.app.R;
+import com.zalvinix.app.response.workAndOtherExperienceDetails.GetDeleteOtherExperienceResponse;
+
+import java.io.IOException;
+import java.util.Map;
+
+import app.executor.MainThreadExecutor;
+import app.executor.RequestManager;
+import app.executor.Task2;
+import app.experience4.DeleteOtherExperienceSender;
+import app.network3.ApiRequest;
+import q3.n_2;
+import q3.t_2;
+
+/**
+ * Deletes an other experience entry through a queued request and delivers the result on the main
+ * thread.
+ */
+public class OtherWorkExperienceDeleter implements DeleteOtherExperienceSender, Task2 {
+
+    public final RequestManager requestExecutor;
+    public final MainThreadExecutor mainThreadExecutor;
+    public final n_2 requestQueue;
+    public final Context context;
+    public DeleteOtherExperienceCallback listener;
+    public Map<String, String> requestParams;
+
+    public OtherWorkExperienceDeleter(RequestManager requestExecutor, MainThreadExecutor mainThreadExecutor, n_2 requestQueue, Context context) {
+        this.requestExecutor = requestExecutor;
+        this.mainThreadExecutor = mainThreadExecutor;
+        this.requestQueue = requestQueue;
+        this.context = context;
+    }
+
+    @Override
+    public void sendDelete(Map<String, String> requestParams, DeleteOtherExperienceCallback listener) {
+        // Overwritten on every call, so a second sendDelete before run() changes which params are
+        // sent and which listener hears back.
+        this.requestParams = requestParams;
+        this.listener = listener;
+        requestExecutor.execute(this);
+    }
+
+    private void parseResponse(String response) {
+        try {
+            GetDeleteOtherExperienceResponse responseObject;
+            // When parsing throws, the stack trace is printed and no callback is made.
+            responseObject = LoganSquare.parse(response, GetDeleteOtherExperienceResponse.class);
+            mainThreadExecutor.post(() -> notifySuccess(responseObject));
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+
+    public final void notifySuccess(GetDeleteOtherExperienceResponse responseObject) {
+        listener.onSuccess(responseObject);
+    }
+
+    private void notifyFailure(t_2 error) {
+        listener.onError(error);
+    }
+
+    private void postFailure(t_2 error) {
+        // Posting keeps failure callbacks on the main thread, matching success.
+        mainThreadExecutor.post(() -> notifyFailure(error));
+    }
+
+    @Override
+    public void run() {
+        ApiRequest request = new ApiRequest(
+                1,
+                context.getResources().getString(R.string.student_delete_other_work_experience_url),
+                requestParams,
+                this::parseResponse,
+                this::postFailure);
+
+        requestQueue.a(request);
+    }
+}

@@ -1,0 +1,82 @@
+package app.workexperience;
+
+import android.content.Context;
+
+import com.bluelinelabs.logansquare.LoganSquare;
+import com.zalvinix.app.R;
+import com.zalvinix.app.response.workAndOtherExperienceDetails.GetDeleteExperienceResponse;
+
+import java.io.IOException;
+import java.util.Map;
+
+import app.executor.MainThreadExecutor;
+import app.executor.RequestManager;
+import app.executor.Task2;
+import app.experience4.DeleteExperienceSender;
+import app.network3.ApiRequest;
+import q3.n_2;
+import q3.t_2;
+
+/**
+ * Deletes a work experience entry through a queued request and delivers the result on the main
+ * thread.
+ */
+public class WorkExperienceDeleter implements DeleteExperienceSender, Task2{
+
+    public final RequestManager requestExecutor;
+    public final MainThreadExecutor mainThreadExecutor;
+    public final n_2 requestQueue;
+    public final Context context;
+    public DeleteExperienceCallback listener;
+    public Map<String, String> requestParams;
+
+    public WorkExperienceDeleter(RequestManager requestExecutor, MainThreadExecutor mainThreadExecutor, n_2 requestQueue, Context context) {
+        this.requestExecutor = requestExecutor;
+        this.mainThreadExecutor = mainThreadExecutor;
+        this.requestQueue = requestQueue;
+        this.context = context;
+    }
+    @Override
+    public void sendDelete(Map<String, String> requestParams, DeleteExperienceCallback listener) {
+        // Each call overwrites these fields, so one instance serves one delete at a time; a second
+        // call before run() changes the first request.
+        this.requestParams = requestParams;
+        this.listener = listener;
+        requestExecutor.execute(this);
+    }
+
+    private void parseResponse(String response) {
+        try {
+            GetDeleteExperienceResponse responseObject;
+            // A body that fails to parse only prints the stack trace and leaves the listener
+            // uncalled.
+            responseObject = LoganSquare.parse(response, GetDeleteExperienceResponse.class);
+            mainThreadExecutor.post(() -> notifySuccess(responseObject));
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+
+    public final void notifySuccess(GetDeleteExperienceResponse responseObject) {
+        listener.onSuccess(responseObject);
+    }
+
+    private void notifyFailure(t_2 error) {
+        listener.onError(error);
+    }
+    private void postFailure(t_2 error) {
+        // Failures are posted to the main thread just like successes.
+        mainThreadExecutor.post(() -> notifyFailure(error));
+    }
+
+    @Override
+    public void run() {
+        ApiRequest request = new ApiRequest(1,
+                context.getResources().getString(R.string.student_delete_work_experience_url),
+                requestParams,
+                this::parseResponse,
+                this::postFailure);
+
+        requestQueue.a(request);
+    }
+}

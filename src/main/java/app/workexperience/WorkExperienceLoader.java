@@ -1,0 +1,79 @@
+package app.workexperience;
+
+import android.content.Context;
+
+import com.bluelinelabs.logansquare.LoganSquare;
+import com.zalvinix.app.R;
+import com.zalvinix.app.response.workAndOtherExperienceDetails.GetWorkExperienceResponse;
+
+import java.io.IOException;
+import java.util.Map;
+
+import app.executor.MainThreadExecutor;
+import app.executor.RequestManager;
+import app.executor.Task2;
+import app.experience4.WorkExperienceSender;
+import app.network3.ApiRequest;
+import q3.n_2;
+import q3.t_2;
+
+/**
+ * Fetches work and other experience details in the background and reports back on the main thread.
+ */
+public class WorkExperienceLoader implements WorkExperienceSender, Task2 {
+    public final RequestManager requestExecutor;
+    public final MainThreadExecutor mainThreadExecutor;
+    public final n_2 requestQueue;
+    public final Context context;
+    public Map<String, String> requestParams;
+    public WorkExperienceCallback listener;
+    public WorkExperienceLoader(RequestManager requestExecutor, MainThreadExecutor mainThreadExecutor, n_2 requestQueue, Context context) {
+        this.requestExecutor = requestExecutor;
+        this.mainThreadExecutor = mainThreadExecutor;
+        this.requestQueue = requestQueue;
+        this.context = context;
+    }
+
+    @Override
+    public void sendFetch(Map<String, String> requestParams, WorkExperienceCallback listener) {
+        // Shared fields: calling sendFetch again before run() swaps the params and listener the
+        // pending request will use.
+        this.requestParams = requestParams;
+        this.listener = listener;
+        this.requestExecutor.execute(this);
+    }
+
+    @Override
+    public void run() {
+        ApiRequest request = new ApiRequest(
+                1,
+                context.getResources().getString(R.string.student_work_and_other_experience_url),
+                requestParams,
+                this::parseResponse,
+                this::postFailure);
+        requestQueue.a(request);
+    }
+    private void parseResponse(String response) {
+        try {
+            GetWorkExperienceResponse responseObject;
+            // A parse failure prints the stack trace only; the listener gets neither onSuccess nor
+            // onError.
+            responseObject = LoganSquare.parse(response, GetWorkExperienceResponse.class);
+            mainThreadExecutor.post(() -> notifySuccess(responseObject));
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+    public final void notifySuccess(GetWorkExperienceResponse responseObject) {
+        listener.onSuccess(responseObject);
+    }
+
+    private void notifyFailure(t_2 error) {
+        listener.onError(error);
+    }
+    private void postFailure(t_2 error) {
+        // Errors go through the main thread executor as successes do.
+        mainThreadExecutor.post(() -> notifyFailure(error));
+    }
+
+}

@@ -1,0 +1,37 @@
+package com.zalvinix.app.notifications.services;
+
+import android.os.Looper;
+
+import utils.AppConstants;
+import app.util2.LogHelper;
+
+/**
+ * Gives the countdown a Looper of its own, because CountDownTimer delivers its ticks on the thread
+ * that creates it.
+ */
+public class ChatTimerThread extends Thread {
+    public final ChatTimerNotificationService service;
+    public final long durationMillis;
+    public final int[] elapsed;
+
+    public ChatTimerThread(ChatTimerNotificationService service, long durationMillis, int[] elapsed) {
+        super();
+        this.service = service;
+        this.durationMillis = durationMillis;
+        this.elapsed = elapsed;
+    }
+
+    @Override
+    public void run() {
+        // prepare() must come before the timer is built. loop() then keeps this thread alive to
+        // dispatch each tick.
+        Looper.prepare();
+
+        try {
+            new ChatTimerCountDownTimer(this, durationMillis, 1000L).start();
+        } catch (Exception e) {
+            LogHelper.logDebug(AppConstants.stackTraceLogKey, e.getMessage());
+        }
+        Looper.loop();
+    }
+}

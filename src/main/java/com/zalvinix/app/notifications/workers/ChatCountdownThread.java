@@ -1,0 +1,36 @@
+package com.zalvinix.app.notifications.workers;
+
+import android.os.Looper;
+
+import common.AppConstants;
+import app.util2.LogHelper;
+
+/**
+ * Runs a ChatCountdownTimer on its own looper thread.
+ */
+public class ChatCountdownThread extends Thread {
+    public final long durationMillis;
+    public final int[] elapsed;
+    public final ChatTimerNotificationWorker worker;
+
+    public ChatCountdownThread(
+            ChatTimerNotificationWorker worker, long durationMillis, int[] elapsed) {
+        this.worker = worker;
+        this.durationMillis = durationMillis;
+        this.elapsed = elapsed;
+    }
+
+    @Override
+    public void run() {
+        /* the countdown timer needs a looper on this thread */
+        Looper.prepare();
+        try {
+            // CountDownTimer needs a looper on the thread that creates it, so prepare runs first.
+            // loop keeps this thread delivering ticks, even after a start failure has been logged.
+            new ChatCountdownTimer(this, durationMillis, 1000L).start();
+        } catch (Exception e) {
+            LogHelper.logDebug(AppConstants.stackTraceLogKey, e.getMessage());
+        }
+        Looper.loop();
+    }
+}

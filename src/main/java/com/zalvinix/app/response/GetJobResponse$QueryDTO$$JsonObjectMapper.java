@@ -1,0 +1,623 @@
+package com.zalvinix.app.response;
+
+import com.bluelinelabs.logansquare.JsonMapper;
+import com.bluelinelabs.logansquare.LoganSquare;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import x4.JsonGenerator;
+import x4.JsonParser;
+import x4.JsonToken;
+
+/**
+ * Converts QueryDTO to and from JSON through LoganSquare. Nested DTO types are handed to their own
+ * mappers, which are looked up once when this class initializes and then shared by every call.
+ */
+public final class GetJobResponse$QueryDTO$$JsonObjectMapper extends JsonMapper<GetJobResponse.QueryDTO> {
+  private static final JsonMapper<GetJobResponse.QueryDTO.SearchNativeAdDTO> searchNativeAdDtoMapper = LoganSquare.mapperFor(GetJobResponse.QueryDTO.SearchNativeAdDTO.class);
+  /**
+   * Used for the fields whose values are typed Object (campaign_id, duration, keywords, segment,
+   * start_date, till_date and others). Their JSON keeps whatever shape arrives instead of being
+   * fixed to one type.
+   */
+  private static final JsonMapper<Object> objectMapper = LoganSquare.mapperFor(Object.class);
+  private static final JsonMapper<GetJobResponse.QueryDTO.NoResultJobMessageDTO> noResultJobMessageDtoMapper = LoganSquare.mapperFor(GetJobResponse.QueryDTO.NoResultJobMessageDTO.class);
+  private static final JsonMapper<GetJobResponse.QueryDTO.RecommendedCategoriesDTO> recommendedCategoriesDtoMapper = LoganSquare.mapperFor(GetJobResponse.QueryDTO.RecommendedCategoriesDTO.class);
+
+  @Override
+  public GetJobResponse.QueryDTO parse(JsonParser jsonParser) throws IOException {
+    GetJobResponse.QueryDTO instance = new GetJobResponse.QueryDTO();
+    if (jsonParser.k() == null) {
+      jsonParser.q0();
+    }
+    // Input that is not a JSON object yields null rather than an empty QueryDTO, so callers must
+    // handle a null result.
+    if (jsonParser.k() != JsonToken.START_OBJECT) {
+      jsonParser.r0();
+      return null;
+    }
+    // Each pass handles one field, so the order of keys in the input does not matter. A key
+    // repeated in the input overwrites the earlier value because every branch assigns outright.
+    while (jsonParser.q0() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.j();
+      jsonParser.q0();
+      parseField(instance, fieldName, jsonParser);
+      jsonParser.r0();
+    }
+    return instance;
+  }
+
+  @Override
+  public void parseField(GetJobResponse.QueryDTO instance, String fieldName, JsonParser jsonParser) throws IOException {
+    // Matching is exact and case-sensitive, and the wire names mix snake_case with camelCase
+    // (pageNumber, pageSize, onlyStipend, internshipType, workFromHome, toEnableResetFilter).
+    // Renaming a Java field must keep its key string. A key matched by no branch is ignored and
+    // leaves the field at its default.
+    if ("additional_filter_label".equals(fieldName)) {
+      instance.additionalFilterLabel = jsonParser.k0(null);
+    } else if ("additional_filter_url_value".equals(fieldName)) {
+      instance.additionalFilterUrlValue = jsonParser.k0(null);
+    } else if ("campaign_id".equals(fieldName)) {
+      instance.campaignId = objectMapper.parse(jsonParser);
+    } else if ("categories_name".equals(fieldName)) {
+      // Any value other than an array, including JSON null, a string or a number, leaves the list
+      // null. An empty array yields an empty list, so null and empty stay distinct after parsing.
+      if (jsonParser.k() == JsonToken.START_ARRAY) {
+        ArrayList<String> collection1 = new ArrayList<String>();
+        // Elements are kept in input order. The same pattern repeats for every string list below.
+        while (jsonParser.q0() != JsonToken.END_ARRAY) {
+          collection1.add(jsonParser.k0(null));
+        }
+        instance.categoriesName = collection1;
+      } else {
+        instance.categoriesName = null;
+      }
+    } else if ("categories_name_and_label".equals(fieldName)) {
+      // The same rule applies to this map: anything but a JSON object leaves it null, and an empty
+      // object yields an empty map.
+      if (jsonParser.k() == JsonToken.START_OBJECT) {
+        // A HashMap keeps no key order, and a key repeated inside the object keeps only its last
+        // value.
+        HashMap<String, String> collection2 = new HashMap<String, String>();
+        while (jsonParser.q0() != JsonToken.END_OBJECT) {
+          String mapKey = jsonParser.y();
+          jsonParser.q0();
+          // A JSON null value is stored as an entry with a null value rather than skipped. The key
+          // is still present, so containsKey reports true for it.
+          if (jsonParser.k() == JsonToken.VALUE_NULL) {
+            collection2.put(mapKey, null);
+          } else {
+            collection2.put(mapKey, jsonParser.k0(null));
+          }
+        }
+        instance.categoriesNameAndLabel = collection2;
+      } else {
+        instance.categoriesNameAndLabel = null;
+      }
+    } else if ("closed".equals(fieldName)) {
+      instance.closed = jsonParser.z();
+    } else if ("company_name".equals(fieldName)) {
+      instance.companyName = jsonParser.k0(null);
+    } else if ("current_page_count_with_fresher_jobs".equals(fieldName)) {
+      instance.currentPageCountWithFresherJobs = jsonParser.L();
+    } else if ("duration".equals(fieldName)) {
+      instance.duration = objectMapper.parse(jsonParser);
+    } else if ("early_applicant".equals(fieldName)) {
+      instance.earlyApplicant = jsonParser.z();
+    } else if ("early_applicant_tooltip_text".equals(fieldName)) {
+      instance.earlyApplicantTooltipText = jsonParser.k0(null);
+    } else if ("employment_type".equals(fieldName)) {
+      instance.employmentType = jsonParser.k0(null);
+    } else if ("employment_type_filter_selected".equals(fieldName)) {
+      instance.employmentTypeFilterSelected = objectMapper.parse(jsonParser);
+    } else if ("end_of_result_message".equals(fieldName)) {
+      instance.endOfResultMessage = jsonParser.k0(null);
+    } else if ("experience".equals(fieldName)) {
+      instance.experience = jsonParser.k0(null);
+    } else if ("fast_response".equals(fieldName)) {
+      instance.fastResponse = jsonParser.z();
+    } else if ("fast_response_tooltip_text".equals(fieldName)) {
+      instance.fastResponseTooltipText = jsonParser.k0(null);
+    } else if ("fresher_job".equals(fieldName)) {
+      instance.fresherJob = jsonParser.k0(null);
+    } else if ("fresher_job_checked".equals(fieldName)) {
+      instance.fresherJobChecked = jsonParser.z();
+    } else if ("full_time".equals(fieldName)) {
+      instance.fullTime = jsonParser.z();
+    } else if ("in_office_job".equals(fieldName)) {
+      instance.inOfficeJob = jsonParser.z();
+    } else if ("internshipType".equals(fieldName)) {
+      instance.internshipType = objectMapper.parse(jsonParser);
+    } else if ("internship_type_checkbox_label".equals(fieldName)) {
+      instance.internshipTypeCheckboxLabel = jsonParser.k0(null);
+    } else if ("internship_type_checkbox_value".equals(fieldName)) {
+      instance.internshipTypeCheckboxValue = jsonParser.k0(null);
+    } else if ("is_big_brand".equals(fieldName)) {
+      instance.isBigBrand = jsonParser.z();
+    } else if ("is_women_filter_checked".equals(fieldName)) {
+      instance.isWomenFilterChecked = jsonParser.z();
+    } else if ("job_include_internships_level".equals(fieldName)) {
+      instance.jobIncludeInternshipsLevel = jsonParser.k0(null);
+    } else if ("job_internship_checked".equals(fieldName)) {
+      instance.jobInternshipChecked = jsonParser.z();
+    } else if ("job_type".equals(fieldName)) {
+      instance.jobType = jsonParser.k0(null);
+    } else if ("keywords".equals(fieldName)) {
+      instance.keywords = objectMapper.parse(jsonParser);
+    } else if ("locations_name".equals(fieldName)) {
+      if (jsonParser.k() == JsonToken.START_ARRAY) {
+        ArrayList<String> collection1 = new ArrayList<String>();
+        while (jsonParser.q0() != JsonToken.END_ARRAY) {
+          collection1.add(jsonParser.k0(null));
+        }
+        instance.locationsName = collection1;
+      } else {
+        instance.locationsName = null;
+      }
+    } else if ("matching_duration".equals(fieldName)) {
+      instance.matchingDuration = objectMapper.parse(jsonParser);
+    } else if ("matching_preference".equals(fieldName)) {
+      instance.matchingPreference = jsonParser.z();
+    } else if ("matching_preference_checkbox".equals(fieldName)) {
+      instance.matchingPreferenceCheckbox = jsonParser.z();
+    } else if ("matching_preference_job".equals(fieldName)) {
+      instance.matchingPreferenceJob = jsonParser.z();
+    } else if ("matching_preference_job_checkbox".equals(fieldName)) {
+      instance.matchingPreferenceJobCheckbox = jsonParser.z();
+    } else if ("matching_preference_job_label".equals(fieldName)) {
+      instance.matchingPreferenceJobLabel = jsonParser.k0(null);
+    } else if ("matching_preference_label".equals(fieldName)) {
+      instance.matchingPreferenceLabel = jsonParser.k0(null);
+    } else if ("no_result_job_message".equals(fieldName)) {
+      instance.noResultJobMessage = noResultJobMessageDtoMapper.parse(jsonParser);
+    } else if ("no_result_message".equals(fieldName)) {
+      instance.noResultMessage = jsonParser.k0(null);
+    } else if ("notifications".equals(fieldName)) {
+      if (jsonParser.k() == JsonToken.START_ARRAY) {
+        ArrayList<String> collection1 = new ArrayList<String>();
+        while (jsonParser.q0() != JsonToken.END_ARRAY) {
+          collection1.add(jsonParser.k0(null));
+        }
+        instance.notifications = collection1;
+      } else {
+        instance.notifications = null;
+      }
+    } else if ("onlyStipend".equals(fieldName)) {
+      instance.onlyStipend = jsonParser.z();
+    } else if ("organizations".equals(fieldName)) {
+      if (jsonParser.k() == JsonToken.START_ARRAY) {
+        ArrayList<String> collection1 = new ArrayList<String>();
+        while (jsonParser.q0() != JsonToken.END_ARRAY) {
+          collection1.add(jsonParser.k0(null));
+        }
+        instance.organizations = collection1;
+      } else {
+        instance.organizations = null;
+      }
+    } else if ("pageNumber".equals(fieldName)) {
+      instance.pageNumber = jsonParser.L();
+    } else if ("pageSize".equals(fieldName)) {
+      instance.pageSize = jsonParser.L();
+    } else if ("part_time".equals(fieldName)) {
+      instance.partTime = jsonParser.z();
+    } else if ("part_time_label".equals(fieldName)) {
+      instance.partTimeLabel = jsonParser.k0(null);
+    } else if ("ppo_filter_label".equals(fieldName)) {
+      instance.ppoFilterLabel = jsonParser.k0(null);
+    } else if ("ppo_filter_url_value".equals(fieldName)) {
+      instance.ppoFilterUrlValue = jsonParser.k0(null);
+    } else if ("primary_profiles".equals(fieldName)) {
+      if (jsonParser.k() == JsonToken.START_ARRAY) {
+        ArrayList<String> collection1 = new ArrayList<String>();
+        while (jsonParser.q0() != JsonToken.END_ARRAY) {
+          collection1.add(jsonParser.k0(null));
+        }
+        instance.primaryProfiles = collection1;
+      } else {
+        instance.primaryProfiles = null;
+      }
+    } else if ("profiles".equals(fieldName)) {
+      if (jsonParser.k() == JsonToken.START_ARRAY) {
+        ArrayList<String> collection1 = new ArrayList<String>();
+        while (jsonParser.q0() != JsonToken.END_ARRAY) {
+          collection1.add(jsonParser.k0(null));
+        }
+        instance.profiles = collection1;
+      } else {
+        instance.profiles = null;
+      }
+    } else if ("recommended_categories".equals(fieldName)) {
+      // Each array element is parsed by the nested RecommendedCategoriesDTO mapper and added in
+      // input order, without a null check before adding.
+      if (jsonParser.k() == JsonToken.START_ARRAY) {
+        ArrayList<GetJobResponse.QueryDTO.RecommendedCategoriesDTO> collection1 = new ArrayList<GetJobResponse.QueryDTO.RecommendedCategoriesDTO>();
+        while (jsonParser.q0() != JsonToken.END_ARRAY) {
+          collection1.add(recommendedCategoriesDtoMapper.parse(jsonParser));
+        }
+        instance.recommendedCategories = collection1;
+      } else {
+        instance.recommendedCategories = null;
+      }
+    } else if ("remote_job".equals(fieldName)) {
+      instance.remoteJob = jsonParser.z();
+    } else if ("remote_job_level".equals(fieldName)) {
+      instance.remoteJobLevel = jsonParser.k0(null);
+    } else if ("salary".equals(fieldName)) {
+      instance.salary = jsonParser.k0(null);
+    } else if ("salary_3lpa".equals(fieldName)) {
+      instance.salary3lpa = jsonParser.k0(null);
+    } else if ("salary_3lpa_checked".equals(fieldName)) {
+      instance.salary3lpaChecked = jsonParser.z();
+    } else if ("search_native_ad".equals(fieldName)) {
+      instance.searchNativeAd = searchNativeAdDtoMapper.parse(jsonParser);
+    } else if ("segment".equals(fieldName)) {
+      instance.segment = objectMapper.parse(jsonParser);
+    } else if ("segment_checkbox_label".equals(fieldName)) {
+      instance.segmentCheckboxLabel = jsonParser.k0(null);
+    } else if ("segment_checkbox_value".equals(fieldName)) {
+      instance.segmentCheckboxValue = jsonParser.k0(null);
+    } else if ("start_date".equals(fieldName)) {
+      instance.startDate = objectMapper.parse(jsonParser);
+    } else if ("stipend".equals(fieldName)) {
+      instance.stipend = jsonParser.L();
+    } else if ("streams".equals(fieldName)) {
+      if (jsonParser.k() == JsonToken.START_ARRAY) {
+        ArrayList<String> collection1 = new ArrayList<String>();
+        while (jsonParser.q0() != JsonToken.END_ARRAY) {
+          collection1.add(jsonParser.k0(null));
+        }
+        instance.streams = collection1;
+      } else {
+        instance.streams = null;
+      }
+    } else if ("till_date".equals(fieldName)) {
+      instance.tillDate = objectMapper.parse(jsonParser);
+    } else if ("to_check_for_no_result_message".equals(fieldName)) {
+      instance.toCheckForNoResultMessage = jsonParser.z();
+    } else if ("toEnableDateFiltersOnSelectingMatchingPreferences".equals(fieldName)) {
+      instance.toEnableDateFiltersOnSelectingMatchingPreferences = jsonParser.z();
+    } else if ("toEnableResetFilter".equals(fieldName)) {
+      instance.toEnableResetFilter = jsonParser.z();
+    } else if ("to_show_additional_filter".equals(fieldName)) {
+      instance.toShowAdditionalFilter = jsonParser.z();
+    } else if ("to_show_end_of_result_message".equals(fieldName)) {
+      instance.toShowEndOfResultMessage = jsonParser.z();
+    } else if ("to_show_internship_type_checkbox".equals(fieldName)) {
+      instance.toShowInternshipTypeCheckbox = jsonParser.z();
+    } else if ("to_show_no_result_message".equals(fieldName)) {
+      instance.toShowNoResultMessage = jsonParser.z();
+    } else if ("to_show_part_time_checkbox".equals(fieldName)) {
+      instance.toShowPartTimeCheckbox = jsonParser.z();
+    } else if ("to_show_ppo_checkbox".equals(fieldName)) {
+      instance.toShowPpoCheckbox = objectMapper.parse(jsonParser);
+    } else if ("to_show_ppo_filter".equals(fieldName)) {
+      instance.toShowPpoFilter = jsonParser.z();
+    } else if ("to_show_ppo_seperator_text".equals(fieldName)) {
+      instance.toShowPpoSeperatorText = jsonParser.z();
+    } else if ("to_show_segment_checkbox".equals(fieldName)) {
+      instance.toShowSegmentCheckbox = jsonParser.z();
+    } else if ("to_show_stipend_filter".equals(fieldName)) {
+      instance.toShowStipendFilter = jsonParser.z();
+    } else if ("total_internship_posts".equals(fieldName)) {
+      instance.totalInternshipPosts = jsonParser.L();
+    } else if ("total_job_posts".equals(fieldName)) {
+      // total_job_posts is read with the same call as the text fields, unlike total_posts and
+      // total_internship_posts. Changing one of these counters' types means changing its call here
+      // and in serialize.
+      instance.totalJobPosts = jsonParser.k0(null);
+    } else if ("total_posts".equals(fieldName)) {
+      instance.totalPosts = jsonParser.L();
+    } else if ("types".equals(fieldName)) {
+      if (jsonParser.k() == JsonToken.START_ARRAY) {
+        ArrayList<String> collection1 = new ArrayList<String>();
+        while (jsonParser.q0() != JsonToken.END_ARRAY) {
+          collection1.add(jsonParser.k0(null));
+        }
+        instance.types = collection1;
+      } else {
+        instance.types = null;
+      }
+    } else if ("workFromHome".equals(fieldName)) {
+      instance.workFromHome = jsonParser.z();
+    } else if ("work_from_home_label".equals(fieldName)) {
+      instance.workFromHomeLabel = jsonParser.k0(null);
+    }
+  }
+
+  @Override
+  public void serialize(GetJobResponse.QueryDTO object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
+    // This call is guarded by writeStartAndEnd and pairs with the guarded call at the end of the
+    // method. Both must stay under the same flag. Callers pass false when the enclosing object is
+    // already being written.
+    if (writeStartAndEnd) {
+      jsonGenerator.L();
+    }
+    // Null reference fields are omitted rather than written as JSON null. After a round trip,
+    // parse never sees them and leaves them at their defaults.
+    if (object.additionalFilterLabel != null) {
+      jsonGenerator.O("additional_filter_label", object.additionalFilterLabel);
+    }
+    if (object.additionalFilterUrlValue != null) {
+      jsonGenerator.O("additional_filter_url_value", object.additionalFilterUrlValue);
+    }
+    // The Object-typed fields are delegated with true and no key string is passed for them here.
+    // The key passing at 418 and 504 does not apply to these fields.
+    if (object.campaignId != null) {
+      objectMapper.serialize(object.campaignId, jsonGenerator, true);
+    }
+    List<String> lcategoriesName = object.categoriesName;
+    if (lcategoriesName != null) {
+      jsonGenerator.k("categories_name");
+      jsonGenerator.G();
+      // Null elements are dropped, not written. For example, ["a", null, "b"] goes out as a
+      // two-element array, so reading it back gives a list of size 2 and "b" moves from index 2 to
+      // index 1.
+      for (String element1 : lcategoriesName) {
+        if (element1 != null) {
+          jsonGenerator.N(element1);
+        }
+      }
+      jsonGenerator.i();
+    }
+    Map<String, String> lcategoriesNameAndLabel = object.categoriesNameAndLabel;
+    if (lcategoriesNameAndLabel != null) {
+      jsonGenerator.k("categories_name_and_label");
+      jsonGenerator.L();
+      // Entries are written in the map's own iteration order. The value write is skipped for a
+      // null value, while the key string is still passed.
+      for (Map.Entry<String, String> entry1 : lcategoriesNameAndLabel.entrySet()) {
+        jsonGenerator.k(entry1.getKey().toString());
+        if (entry1.getValue() != null) {
+          jsonGenerator.N(entry1.getValue());
+        }
+      }
+      jsonGenerator.j();
+    }
+    // The f and E writes have no null guard. Every one of these keys is present in the output
+    // whatever its value.
+    jsonGenerator.f("closed", object.closed);
+    if (object.companyName != null) {
+      jsonGenerator.O("company_name", object.companyName);
+    }
+    jsonGenerator.E("current_page_count_with_fresher_jobs", object.currentPageCountWithFresherJobs);
+    if (object.duration != null) {
+      objectMapper.serialize(object.duration, jsonGenerator, true);
+    }
+    jsonGenerator.f("early_applicant", object.earlyApplicant);
+    if (object.earlyApplicantTooltipText != null) {
+      jsonGenerator.O("early_applicant_tooltip_text", object.earlyApplicantTooltipText);
+    }
+    if (object.employmentType != null) {
+      jsonGenerator.O("employment_type", object.employmentType);
+    }
+    if (object.employmentTypeFilterSelected != null) {
+      objectMapper.serialize(object.employmentTypeFilterSelected, jsonGenerator, true);
+    }
+    if (object.endOfResultMessage != null) {
+      jsonGenerator.O("end_of_result_message", object.endOfResultMessage);
+    }
+    if (object.experience != null) {
+      jsonGenerator.O("experience", object.experience);
+    }
+    jsonGenerator.f("fast_response", object.fastResponse);
+    if (object.fastResponseTooltipText != null) {
+      jsonGenerator.O("fast_response_tooltip_text", object.fastResponseTooltipText);
+    }
+    if (object.fresherJob != null) {
+      jsonGenerator.O("fresher_job", object.fresherJob);
+    }
+    jsonGenerator.f("fresher_job_checked", object.fresherJobChecked);
+    jsonGenerator.f("full_time", object.fullTime);
+    jsonGenerator.f("in_office_job", object.inOfficeJob);
+    if (object.internshipType != null) {
+      objectMapper.serialize(object.internshipType, jsonGenerator, true);
+    }
+    if (object.internshipTypeCheckboxLabel != null) {
+      jsonGenerator.O("internship_type_checkbox_label", object.internshipTypeCheckboxLabel);
+    }
+    if (object.internshipTypeCheckboxValue != null) {
+      jsonGenerator.O("internship_type_checkbox_value", object.internshipTypeCheckboxValue);
+    }
+    jsonGenerator.f("is_big_brand", object.isBigBrand);
+    jsonGenerator.f("is_women_filter_checked", object.isWomenFilterChecked);
+    if (object.jobIncludeInternshipsLevel != null) {
+      jsonGenerator.O("job_include_internships_level", object.jobIncludeInternshipsLevel);
+    }
+    jsonGenerator.f("job_internship_checked", object.jobInternshipChecked);
+    if (object.jobType != null) {
+      jsonGenerator.O("job_type", object.jobType);
+    }
+    if (object.keywords != null) {
+      objectMapper.serialize(object.keywords, jsonGenerator, true);
+    }
+    List<String> llocationsName = object.locationsName;
+    if (llocationsName != null) {
+      jsonGenerator.k("locations_name");
+      jsonGenerator.G();
+      for (String element1 : llocationsName) {
+        if (element1 != null) {
+          jsonGenerator.N(element1);
+        }
+      }
+      jsonGenerator.i();
+    }
+    if (object.matchingDuration != null) {
+      objectMapper.serialize(object.matchingDuration, jsonGenerator, true);
+    }
+    jsonGenerator.f("matching_preference", object.matchingPreference);
+    jsonGenerator.f("matching_preference_checkbox", object.matchingPreferenceCheckbox);
+    jsonGenerator.f("matching_preference_job", object.matchingPreferenceJob);
+    jsonGenerator.f("matching_preference_job_checkbox", object.matchingPreferenceJobCheckbox);
+    if (object.matchingPreferenceJobLabel != null) {
+      jsonGenerator.O("matching_preference_job_label", object.matchingPreferenceJobLabel);
+    }
+    if (object.matchingPreferenceLabel != null) {
+      jsonGenerator.O("matching_preference_label", object.matchingPreferenceLabel);
+    }
+    // The key string is passed first. The nested mapper then gets true so it writes the begin and
+    // end of its own object.
+    if (object.noResultJobMessage != null) {
+      jsonGenerator.k("no_result_job_message");
+      noResultJobMessageDtoMapper.serialize(object.noResultJobMessage, jsonGenerator, true);
+    }
+    if (object.noResultMessage != null) {
+      jsonGenerator.O("no_result_message", object.noResultMessage);
+    }
+    List<String> lnotifications = object.notifications;
+    if (lnotifications != null) {
+      jsonGenerator.k("notifications");
+      jsonGenerator.G();
+      for (String element3 : lnotifications) {
+        if (element3 != null) {
+          jsonGenerator.N(element3);
+        }
+      }
+      jsonGenerator.i();
+    }
+    jsonGenerator.f("onlyStipend", object.onlyStipend);
+    List<String> lorganizations = object.organizations;
+    if (lorganizations != null) {
+      jsonGenerator.k("organizations");
+      jsonGenerator.G();
+      for (String element1 : lorganizations) {
+        if (element1 != null) {
+          jsonGenerator.N(element1);
+        }
+      }
+      jsonGenerator.i();
+    }
+    jsonGenerator.E("pageNumber", object.pageNumber);
+    jsonGenerator.E("pageSize", object.pageSize);
+    jsonGenerator.f("part_time", object.partTime);
+    if (object.partTimeLabel != null) {
+      jsonGenerator.O("part_time_label", object.partTimeLabel);
+    }
+    if (object.ppoFilterLabel != null) {
+      jsonGenerator.O("ppo_filter_label", object.ppoFilterLabel);
+    }
+    if (object.ppoFilterUrlValue != null) {
+      jsonGenerator.O("ppo_filter_url_value", object.ppoFilterUrlValue);
+    }
+    List<String> lprimaryProfiles = object.primaryProfiles;
+    if (lprimaryProfiles != null) {
+      jsonGenerator.k("primary_profiles");
+      jsonGenerator.G();
+      for (String element1 : lprimaryProfiles) {
+        if (element1 != null) {
+          jsonGenerator.N(element1);
+        }
+      }
+      jsonGenerator.i();
+    }
+    List<String> lprofiles = object.profiles;
+    if (lprofiles != null) {
+      jsonGenerator.k("profiles");
+      jsonGenerator.G();
+      for (String element1 : lprofiles) {
+        if (element1 != null) {
+          jsonGenerator.N(element1);
+        }
+      }
+      jsonGenerator.i();
+    }
+    List<GetJobResponse.QueryDTO.RecommendedCategoriesDTO> lrecommendedCategories = object.recommendedCategories;
+    if (lrecommendedCategories != null) {
+      jsonGenerator.k("recommended_categories");
+      jsonGenerator.G();
+      // Null categories are skipped, as with the string lists, so the written array can be shorter
+      // than the list.
+      for (GetJobResponse.QueryDTO.RecommendedCategoriesDTO element1 : lrecommendedCategories) {
+        if (element1 != null) {
+          recommendedCategoriesDtoMapper.serialize(element1, jsonGenerator, true);
+        }
+      }
+      jsonGenerator.i();
+    }
+    jsonGenerator.f("remote_job", object.remoteJob);
+    if (object.remoteJobLevel != null) {
+      jsonGenerator.O("remote_job_level", object.remoteJobLevel);
+    }
+    if (object.salary != null) {
+      jsonGenerator.O("salary", object.salary);
+    }
+    if (object.salary3lpa != null) {
+      jsonGenerator.O("salary_3lpa", object.salary3lpa);
+    }
+    jsonGenerator.f("salary_3lpa_checked", object.salary3lpaChecked);
+    if (object.searchNativeAd != null) {
+      jsonGenerator.k("search_native_ad");
+      searchNativeAdDtoMapper.serialize(object.searchNativeAd, jsonGenerator, true);
+    }
+    if (object.segment != null) {
+      objectMapper.serialize(object.segment, jsonGenerator, true);
+    }
+    if (object.segmentCheckboxLabel != null) {
+      jsonGenerator.O("segment_checkbox_label", object.segmentCheckboxLabel);
+    }
+    if (object.segmentCheckboxValue != null) {
+      jsonGenerator.O("segment_checkbox_value", object.segmentCheckboxValue);
+    }
+    if (object.startDate != null) {
+      objectMapper.serialize(object.startDate, jsonGenerator, true);
+    }
+    jsonGenerator.E("stipend", object.stipend);
+    List<String> lstreams = object.streams;
+    if (lstreams != null) {
+      jsonGenerator.k("streams");
+      jsonGenerator.G();
+      for (String element1 : lstreams) {
+        if (element1 != null) {
+          jsonGenerator.N(element1);
+        }
+      }
+      jsonGenerator.i();
+    }
+    if (object.tillDate != null) {
+      objectMapper.serialize(object.tillDate, jsonGenerator, true);
+    }
+    jsonGenerator.f("to_check_for_no_result_message", object.toCheckForNoResultMessage);
+    jsonGenerator.f("toEnableDateFiltersOnSelectingMatchingPreferences", object.toEnableDateFiltersOnSelectingMatchingPreferences);
+    jsonGenerator.f("toEnableResetFilter", object.toEnableResetFilter);
+    jsonGenerator.f("to_show_additional_filter", object.toShowAdditionalFilter);
+    jsonGenerator.f("to_show_end_of_result_message", object.toShowEndOfResultMessage);
+    jsonGenerator.f("to_show_internship_type_checkbox", object.toShowInternshipTypeCheckbox);
+    jsonGenerator.f("to_show_no_result_message", object.toShowNoResultMessage);
+    jsonGenerator.f("to_show_part_time_checkbox", object.toShowPartTimeCheckbox);
+    if (object.toShowPpoCheckbox != null) {
+      objectMapper.serialize(object.toShowPpoCheckbox, jsonGenerator, true);
+    }
+    jsonGenerator.f("to_show_ppo_filter", object.toShowPpoFilter);
+    jsonGenerator.f("to_show_ppo_seperator_text", object.toShowPpoSeperatorText);
+    jsonGenerator.f("to_show_segment_checkbox", object.toShowSegmentCheckbox);
+    jsonGenerator.f("to_show_stipend_filter", object.toShowStipendFilter);
+    jsonGenerator.E("total_internship_posts", object.totalInternshipPosts);
+    if (object.totalJobPosts != null) {
+      jsonGenerator.O("total_job_posts", object.totalJobPosts);
+    }
+    jsonGenerator.E("total_posts", object.totalPosts);
+    List<String> ltypes = object.types;
+    if (ltypes != null) {
+      jsonGenerator.k("types");
+      jsonGenerator.G();
+      for (String element1 : ltypes) {
+        if (element1 != null) {
+          jsonGenerator.N(element1);
+        }
+      }
+      jsonGenerator.i();
+    }
+    jsonGenerator.f("workFromHome", object.workFromHome);
+    if (object.workFromHomeLabel != null) {
+      jsonGenerator.O("work_from_home_label", object.workFromHomeLabel);
+    }
+    // This is the closing half of the pair guarded at the start of the method. It runs only when
+    // this call also wrote the opening half.
+    if (writeStartAndEnd) {
+      jsonGenerator.j();
+    }
+  }
+}

@@ -1,0 +1,505 @@
+package com.zalvinix.app.response.bookmarksResponse;
+
+import com.bluelinelabs.logansquare.JsonMapper;
+import com.bluelinelabs.logansquare.LoganSquare;
+
+import java.io.IOException;
+import java.util.ArrayList;
+
+import x4.d_2;
+import x4.g_2;
+import x4.j_2;
+
+/**
+ * Mapper for one bookmarked listing. parseField compares exact, case-sensitive keys, and a key
+ * with no branch is ignored. Branch order does not matter because the keys are distinct.
+ */
+public final class GetBookmarksResponse$JobMetaDTO$InternshipsMetaListDTO$$JsonObjectMapper extends JsonMapper<GetBookmarksResponse.JobMetaDTO.InternshipsMetaListDTO> {
+  private static final JsonMapper<GetBookmarksResponse.JobMetaDTO.InternshipsMetaListDTO.SalaryDTO> salaryDtoMapper = LoganSquare.mapperFor(GetBookmarksResponse.JobMetaDTO.InternshipsMetaListDTO.SalaryDTO.class);
+  private static final JsonMapper<GetBookmarksResponse.JobMetaDTO.InternshipsMetaListDTO.LabelsDTO> labelsDtoMapper = LoganSquare.mapperFor(GetBookmarksResponse.JobMetaDTO.InternshipsMetaListDTO.LabelsDTO.class);
+  private static final JsonMapper<GetBookmarksResponse.JobMetaDTO.InternshipsMetaListDTO.JobExperienceDTO> jobExperienceDtoMapper = LoganSquare.mapperFor(GetBookmarksResponse.JobMetaDTO.InternshipsMetaListDTO.JobExperienceDTO.class);
+  /**
+   * One generic mapper serves every Object-typed field. Its result is stored without any
+   * conversion.
+   */
+  private static final JsonMapper<Object> objectMapper = LoganSquare.mapperFor(Object.class);
+
+  @Override
+  public GetBookmarksResponse.JobMetaDTO.InternshipsMetaListDTO parse(g_2 jsonParser) throws IOException {
+    GetBookmarksResponse.JobMetaDTO.InternshipsMetaListDTO instance = new GetBookmarksResponse.JobMetaDTO.InternshipsMetaListDTO();
+    if (jsonParser.k() == null) {
+      jsonParser.q0();
+    }
+    // Non-object input yields null. Because of this, the labels list and the job_meta map can
+    // contain null items.
+    if (jsonParser.k() != j_2.START_OBJECT) {
+      jsonParser.r0();
+      return null;
+    }
+    while (jsonParser.q0() != j_2.END_OBJECT) {
+      String fieldName = jsonParser.j();
+      jsonParser.q0();
+      parseField(instance, fieldName, jsonParser);
+      jsonParser.r0();
+    }
+    return instance;
+  }
+
+  @Override
+  public void parseField(GetBookmarksResponse.JobMetaDTO.InternshipsMetaListDTO instance, String fieldName, g_2 jsonParser) throws IOException {
+    if ("application_capping_message".equals(fieldName)) {
+      instance.applicationCappingMessage = jsonParser.k0(null);
+    } else if ("application_deadline".equals(fieldName)) {
+      instance.applicationDeadline = jsonParser.k0(null);
+    } else if ("campaign_early_access_start_date_time".equals(fieldName)) {
+      instance.campaignEarlyAccessStartDateTime = objectMapper.parse(jsonParser);
+    } else if ("campaign_end_date_time".equals(fieldName)) {
+      instance.campaignEndDateTime = objectMapper.parse(jsonParser);
+    } else if ("campaign_launch_date_time".equals(fieldName)) {
+      instance.campaignLaunchDateTime = objectMapper.parse(jsonParser);
+    } else if ("campaign_name".equals(fieldName)) {
+      instance.campaignName = jsonParser.k0(null);
+    } else if ("campaign_names".equals(fieldName)) {
+      // An array gives a list, and an empty array gives an empty list. JSON null or any other
+      // value sets campaignNames to null. If the key repeats, the last occurrence wins.
+      if (jsonParser.k() == j_2.START_ARRAY) {
+        java.util.List<String> list = new ArrayList<String>();
+        while (jsonParser.q0() != j_2.END_ARRAY) {
+          list.add(jsonParser.k0(null));
+        }
+        instance.campaignNames = list;
+      } else {
+        instance.campaignNames = null;
+      }
+    } else if ("campaign_start_date_time".equals(fieldName)) {
+      instance.campaignStartDateTime = objectMapper.parse(jsonParser);
+    } else if ("campaign_url".equals(fieldName)) {
+      instance.campaignUrl = jsonParser.k0(null);
+    } else if ("closed_at".equals(fieldName)) {
+      instance.closedAt = jsonParser.k0(null);
+    } else if ("company_logo".equals(fieldName)) {
+      instance.companyLogo = jsonParser.k0(null);
+    } else if ("company_name".equals(fieldName)) {
+      instance.companyName = jsonParser.k0(null);
+    } else if ("company_url".equals(fieldName)) {
+      instance.companyUrl = jsonParser.k0(null);
+    } else if ("duration".equals(fieldName)) {
+      instance.duration = jsonParser.k0(null);
+    } else if ("eligible_for_easy_apply".equals(fieldName)) {
+      instance.eligibleForMinoVia = jsonParser.z();
+    } else if ("employer_name".equals(fieldName)) {
+      instance.employerName = jsonParser.k0(null);
+    } else if ("employment_type".equals(fieldName)) {
+      instance.employmentType = jsonParser.k0(null);
+    } else if ("experience".equals(fieldName)) {
+      instance.experience = jsonParser.k0(null);
+    } else if ("expires_at".equals(fieldName)) {
+      instance.expiresAt = jsonParser.k0(null);
+    } else if ("expiring_in".equals(fieldName)) {
+      instance.expiringIn = jsonParser.k0(null);
+    } else if ("extra_label_value".equals(fieldName)) {
+      instance.extraLabelValue = jsonParser.k0(null);
+    } else if ("id".equals(fieldName)) {
+      instance.id = jsonParser.k0(null);
+    } else if ("internship_type_label_value".equals(fieldName)) {
+      instance.internshipTypeLabelValue = objectMapper.parse(jsonParser);
+    } else if ("is_active".equals(fieldName)) {
+      instance.isActive = jsonParser.z();
+    } else if ("is_application_capping_enabled".equals(fieldName)) {
+      instance.isApplicationCappingEnabled = jsonParser.z();
+    } else if ("is_covid_wfh_selected".equals(fieldName)) {
+      instance.isCovidWfhSelected = jsonParser.z();
+    } else if ("is_external".equals(fieldName)) {
+      instance.isExternal = jsonParser.z();
+    } else if ("is_extra_label_black".equals(fieldName)) {
+      instance.isExtraLabelBlack = jsonParser.z();
+    } else if ("is_internchallenge".equals(fieldName)) {
+      // Stored as an int despite the is_ prefix, so callers must compare it as a number.
+      instance.isInternchallenge = jsonParser.L();
+    } else if ("is_ppo".equals(fieldName)) {
+      instance.isPpo = jsonParser.z();
+    } else if ("is_ppo_salary_disclosed".equals(fieldName)) {
+      // Untyped, like the other Object fields. The generic mapper decides the stored type.
+      instance.isPpoSalaryDisclosed = objectMapper.parse(jsonParser);
+    } else if ("is_premium".equals(fieldName)) {
+      instance.isPremium = jsonParser.z();
+    } else if ("is_premium_internship".equals(fieldName)) {
+      instance.isPremiumInternship = jsonParser.z();
+    } else if ("job_experience".equals(fieldName)) {
+      // jobExperience is null when the value is not an object.
+      instance.jobExperience = jobExperienceDtoMapper.parse(jsonParser);
+    } else if ("job_segments".equals(fieldName)) {
+      if (jsonParser.k() == j_2.START_ARRAY) {
+        java.util.List<String> list = new ArrayList<String>();
+        while (jsonParser.q0() != j_2.END_ARRAY) {
+          list.add(jsonParser.k0(null));
+        }
+        instance.jobSegments = list;
+      } else {
+        instance.jobSegments = null;
+      }
+    } else if ("job_title".equals(fieldName)) {
+      instance.jobTitle = jsonParser.k0(null);
+    } else if ("labels".equals(fieldName)) {
+      // Each element goes through the LabelsDTO mapper. A non-object element is added as null
+      // rather than skipped, so positions match the JSON array.
+      if (jsonParser.k() == j_2.START_ARRAY) {
+        java.util.List<GetBookmarksResponse.JobMetaDTO.InternshipsMetaListDTO.LabelsDTO> list = new ArrayList<GetBookmarksResponse.JobMetaDTO.InternshipsMetaListDTO.LabelsDTO>();
+        while (jsonParser.q0() != j_2.END_ARRAY) {
+          list.add(labelsDtoMapper.parse(jsonParser));
+        }
+        instance.labels = list;
+      } else {
+        instance.labels = null;
+      }
+    } else if ("labels_app".equals(fieldName)) {
+      instance.labelsApp = jsonParser.k0(null);
+    } else if ("labels_app_in_card".equals(fieldName)) {
+      if (jsonParser.k() == j_2.START_ARRAY) {
+        java.util.List<String> list = new ArrayList<String>();
+        while (jsonParser.q0() != j_2.END_ARRAY) {
+          list.add(jsonParser.k0(null));
+        }
+        instance.labelsAppInCard = list;
+      } else {
+        instance.labelsAppInCard = null;
+      }
+    } else if ("location_names".equals(fieldName)) {
+      if (jsonParser.k() == j_2.START_ARRAY) {
+        java.util.List<String> list = new ArrayList<String>();
+        while (jsonParser.q0() != j_2.END_ARRAY) {
+          list.add(jsonParser.k0(null));
+        }
+        instance.locationNames = list;
+      } else {
+        instance.locationNames = null;
+      }
+    } else if ("locations".equals(fieldName)) {
+      if (jsonParser.k() == j_2.START_ARRAY) {
+        java.util.List<String> list = new ArrayList<String>();
+        while (jsonParser.q0() != j_2.END_ARRAY) {
+          list.add(jsonParser.k0(null));
+        }
+        instance.locations = list;
+      } else {
+        instance.locations = null;
+      }
+    } else if ("message".equals(fieldName)) {
+      instance.message = jsonParser.k0(null);
+    } else if ("office_days".equals(fieldName)) {
+      instance.officeDays = jsonParser.k0(null);
+    } else if ("override_meta_details".equals(fieldName)) {
+      if (jsonParser.k() == j_2.START_ARRAY) {
+        java.util.List<String> list = new ArrayList<String>();
+        while (jsonParser.q0() != j_2.END_ARRAY) {
+          list.add(jsonParser.k0(null));
+        }
+        instance.overrideMetaDetails = list;
+      } else {
+        instance.overrideMetaDetails = null;
+      }
+    } else if ("part_time".equals(fieldName)) {
+      instance.partTime = jsonParser.z();
+    } else if ("posted_by_label".equals(fieldName)) {
+      instance.postedByLabel = jsonParser.k0(null);
+    } else if ("posted_by_label_type".equals(fieldName)) {
+      instance.postedByLabelType = jsonParser.k0(null);
+    } else if ("posted_on".equals(fieldName)) {
+      instance.postedOn = jsonParser.k0(null);
+    } else if ("postedOnDateTime".equals(fieldName)) {
+      instance.postedOnDateTime = jsonParser.k0(null);
+    } else if ("ppo_label_value".equals(fieldName)) {
+      instance.ppoLabelValue = jsonParser.k0(null);
+    } else if ("ppo_salary".equals(fieldName)) {
+      instance.ppoSalary = objectMapper.parse(jsonParser);
+    } else if ("ppo_salary2".equals(fieldName)) {
+      instance.ppoSalary2 = objectMapper.parse(jsonParser);
+    } else if ("profile_name".equals(fieldName)) {
+      instance.profileName = jsonParser.k0(null);
+    } else if ("salary".equals(fieldName)) {
+      // salary and stipend are parsed the same way but independently, so one may be set while the
+      // other is null.
+      instance.salary = salaryDtoMapper.parse(jsonParser);
+    } else if ("segment".equals(fieldName)) {
+      instance.segment = jsonParser.k0(null);
+    } else if ("segment_label_value".equals(fieldName)) {
+      instance.segmentLabelValue = objectMapper.parse(jsonParser);
+    } else if ("start_date".equals(fieldName)) {
+      instance.startDate = jsonParser.k0(null);
+    } else if ("start_date1".equals(fieldName)) {
+      instance.startDate1 = objectMapper.parse(jsonParser);
+    } else if ("start_date2".equals(fieldName)) {
+      instance.startDate2 = objectMapper.parse(jsonParser);
+    } else if ("start_date_comparison_format".equals(fieldName)) {
+      instance.startDateComparisonFormat = objectMapper.parse(jsonParser);
+    } else if ("stipend".equals(fieldName)) {
+      instance.stipend = salaryDtoMapper.parse(jsonParser);
+    } else if ("title".equals(fieldName)) {
+      instance.title = jsonParser.k0(null);
+    } else if ("to_show_card_message".equals(fieldName)) {
+      instance.toShowCardMessage = jsonParser.z();
+    } else if ("to_show_extra_label".equals(fieldName)) {
+      instance.toShowExtraLabel = jsonParser.z();
+    } else if ("to_show_in_search".equals(fieldName)) {
+      instance.toShowInSearch = jsonParser.z();
+    } else if ("type".equals(fieldName)) {
+      instance.type = jsonParser.k0(null);
+    } else if ("url".equals(fieldName)) {
+      instance.url = jsonParser.k0(null);
+    } else if ("work_from_home".equals(fieldName)) {
+      instance.workFromHome = jsonParser.z();
+    }
+  }
+
+  @Override
+  public void serialize(GetBookmarksResponse.JobMetaDTO.InternshipsMetaListDTO object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+    if (writeStartAndEnd) {
+      jsonGenerator.L();
+    }
+    // String and nested-object fields are written only when non-null. Primitive fields are always
+    // written.
+    if (object.applicationCappingMessage != null) {
+      jsonGenerator.O("application_capping_message", object.applicationCappingMessage);
+    }
+    if (object.applicationDeadline != null) {
+      jsonGenerator.O("application_deadline", object.applicationDeadline);
+    }
+    if (object.campaignEarlyAccessStartDateTime != null) {
+      // Object-typed fields go straight to the generic mapper with writeStartAndEnd true.
+      objectMapper.serialize(object.campaignEarlyAccessStartDateTime, jsonGenerator, true);
+    }
+    if (object.campaignEndDateTime != null) {
+      objectMapper.serialize(object.campaignEndDateTime, jsonGenerator, true);
+    }
+    if (object.campaignLaunchDateTime != null) {
+      objectMapper.serialize(object.campaignLaunchDateTime, jsonGenerator, true);
+    }
+    if (object.campaignName != null) {
+      jsonGenerator.O("campaign_name", object.campaignName);
+    }
+    // Null items are not written, so the output array can be shorter than the list.
+    java.util.List<String> lcampaignNames = object.campaignNames;
+    if (lcampaignNames != null) {
+      jsonGenerator.k("campaign_names");
+      jsonGenerator.G();
+      for (String campaignnames : lcampaignNames) {
+        if (campaignnames != null) {
+          jsonGenerator.N(campaignnames);
+        }
+      }
+      jsonGenerator.i();
+    }
+    if (object.campaignStartDateTime != null) {
+      objectMapper.serialize(object.campaignStartDateTime, jsonGenerator, true);
+    }
+    if (object.campaignUrl != null) {
+      jsonGenerator.O("campaign_url", object.campaignUrl);
+    }
+    if (object.closedAt != null) {
+      jsonGenerator.O("closed_at", object.closedAt);
+    }
+    if (object.companyLogo != null) {
+      jsonGenerator.O("company_logo", object.companyLogo);
+    }
+    if (object.companyName != null) {
+      jsonGenerator.O("company_name", object.companyName);
+    }
+    if (object.companyUrl != null) {
+      jsonGenerator.O("company_url", object.companyUrl);
+    }
+    if (object.duration != null) {
+      jsonGenerator.O("duration", object.duration);
+    }
+    // Always written, so a missing key comes back out as false.
+    jsonGenerator.f("eligible_for_easy_apply", object.eligibleForMinoVia);
+    if (object.employerName != null) {
+      jsonGenerator.O("employer_name", object.employerName);
+    }
+    if (object.employmentType != null) {
+      jsonGenerator.O("employment_type", object.employmentType);
+    }
+    if (object.experience != null) {
+      jsonGenerator.O("experience", object.experience);
+    }
+    if (object.expiresAt != null) {
+      jsonGenerator.O("expires_at", object.expiresAt);
+    }
+    if (object.expiringIn != null) {
+      jsonGenerator.O("expiring_in", object.expiringIn);
+    }
+    if (object.extraLabelValue != null) {
+      jsonGenerator.O("extra_label_value", object.extraLabelValue);
+    }
+    if (object.id != null) {
+      jsonGenerator.O("id", object.id);
+    }
+    if (object.internshipTypeLabelValue != null) {
+      objectMapper.serialize(object.internshipTypeLabelValue, jsonGenerator, true);
+    }
+    jsonGenerator.f("is_active", object.isActive);
+    jsonGenerator.f("is_application_capping_enabled", object.isApplicationCappingEnabled);
+    jsonGenerator.f("is_covid_wfh_selected", object.isCovidWfhSelected);
+    jsonGenerator.f("is_external", object.isExternal);
+    jsonGenerator.f("is_extra_label_black", object.isExtraLabelBlack);
+    // Written as a number, matching how it is read.
+    jsonGenerator.E("is_internchallenge", object.isInternchallenge);
+    jsonGenerator.f("is_ppo", object.isPpo);
+    if (object.isPpoSalaryDisclosed != null) {
+      objectMapper.serialize(object.isPpoSalaryDisclosed, jsonGenerator, true);
+    }
+    jsonGenerator.f("is_premium", object.isPremium);
+    jsonGenerator.f("is_premium_internship", object.isPremiumInternship);
+    // job_experience, salary and stipend are nested objects written through their own mappers, and
+    // only when present.
+    if (object.jobExperience != null) {
+      jsonGenerator.k("job_experience");
+      jobExperienceDtoMapper.serialize(object.jobExperience, jsonGenerator, true);
+    }
+    java.util.List<String> ljobSegments = object.jobSegments;
+    if (ljobSegments != null) {
+      jsonGenerator.k("job_segments");
+      jsonGenerator.G();
+      for (String _item : ljobSegments) {
+        if (_item != null) {
+          jsonGenerator.N(_item);
+        }
+      }
+      jsonGenerator.i();
+    }
+    if (object.jobTitle != null) {
+      jsonGenerator.O("job_title", object.jobTitle);
+    }
+    // Null LabelsDTO entries are skipped, so positions can shift compared with the parsed list.
+    java.util.List<GetBookmarksResponse.JobMetaDTO.InternshipsMetaListDTO.LabelsDTO> llabels = object.labels;
+    if (llabels != null) {
+      jsonGenerator.k("labels");
+      jsonGenerator.G();
+      for (GetBookmarksResponse.JobMetaDTO.InternshipsMetaListDTO.LabelsDTO labels : llabels) {
+        if (labels != null) {
+          labelsDtoMapper.serialize(labels, jsonGenerator, true);
+        }
+      }
+      jsonGenerator.i();
+    }
+    if (object.labelsApp != null) {
+      jsonGenerator.O("labels_app", object.labelsApp);
+    }
+    java.util.List<String> llabelsAppInCard = object.labelsAppInCard;
+    if (llabelsAppInCard != null) {
+      jsonGenerator.k("labels_app_in_card");
+      jsonGenerator.G();
+      for (String labelsappincard : llabelsAppInCard) {
+        if (labelsappincard != null) {
+          jsonGenerator.N(labelsappincard);
+        }
+      }
+      jsonGenerator.i();
+    }
+    java.util.List<String> llocationNames = object.locationNames;
+    if (llocationNames != null) {
+      jsonGenerator.k("location_names");
+      jsonGenerator.G();
+      for (String locationnames : llocationNames) {
+        if (locationnames != null) {
+          jsonGenerator.N(locationnames);
+        }
+      }
+      jsonGenerator.i();
+    }
+    java.util.List<String> llocations = object.locations;
+    if (llocations != null) {
+      jsonGenerator.k("locations");
+      jsonGenerator.G();
+      for (String locations : llocations) {
+        if (locations != null) {
+          jsonGenerator.N(locations);
+        }
+      }
+      jsonGenerator.i();
+    }
+    if (object.message != null) {
+      jsonGenerator.O("message", object.message);
+    }
+    if (object.officeDays != null) {
+      jsonGenerator.O("office_days", object.officeDays);
+    }
+    java.util.List<String> loverrideMetaDetails = object.overrideMetaDetails;
+    if (loverrideMetaDetails != null) {
+      jsonGenerator.k("override_meta_details");
+      jsonGenerator.G();
+      for (String overridemetadetails : loverrideMetaDetails) {
+        if (overridemetadetails != null) {
+          jsonGenerator.N(overridemetadetails);
+        }
+      }
+      jsonGenerator.i();
+    }
+    jsonGenerator.f("part_time", object.partTime);
+    if (object.postedByLabel != null) {
+      jsonGenerator.O("posted_by_label", object.postedByLabel);
+    }
+    if (object.postedByLabelType != null) {
+      jsonGenerator.O("posted_by_label_type", object.postedByLabelType);
+    }
+    if (object.postedOn != null) {
+      jsonGenerator.O("posted_on", object.postedOn);
+    }
+    if (object.postedOnDateTime != null) {
+      jsonGenerator.O("postedOnDateTime", object.postedOnDateTime);
+    }
+    if (object.ppoLabelValue != null) {
+      jsonGenerator.O("ppo_label_value", object.ppoLabelValue);
+    }
+    if (object.ppoSalary != null) {
+      objectMapper.serialize(object.ppoSalary, jsonGenerator, true);
+    }
+    if (object.ppoSalary2 != null) {
+      objectMapper.serialize(object.ppoSalary2, jsonGenerator, true);
+    }
+    if (object.profileName != null) {
+      jsonGenerator.O("profile_name", object.profileName);
+    }
+    if (object.salary != null) {
+      jsonGenerator.k("salary");
+      salaryDtoMapper.serialize(object.salary, jsonGenerator, true);
+    }
+    if (object.segment != null) {
+      jsonGenerator.O("segment", object.segment);
+    }
+    if (object.segmentLabelValue != null) {
+      objectMapper.serialize(object.segmentLabelValue, jsonGenerator, true);
+    }
+    if (object.startDate != null) {
+      jsonGenerator.O("start_date", object.startDate);
+    }
+    if (object.startDate1 != null) {
+      objectMapper.serialize(object.startDate1, jsonGenerator, true);
+    }
+    if (object.startDate2 != null) {
+      objectMapper.serialize(object.startDate2, jsonGenerator, true);
+    }
+    if (object.startDateComparisonFormat != null) {
+      objectMapper.serialize(object.startDateComparisonFormat, jsonGenerator, true);
+    }
+    if (object.stipend != null) {
+      jsonGenerator.k("stipend");
+      salaryDtoMapper.serialize(object.stipend, jsonGenerator, true);
+    }
+    if (object.title != null) {
+      jsonGenerator.O("title", object.title);
+    }
+    jsonGenerator.f("to_show_card_message", object.toShowCardMessage);
+    jsonGenerator.f("to_show_extra_label", object.toShowExtraLabel);
+    jsonGenerator.f("to_show_in_search", object.toShowInSearch);
+    if (object.type != null) {
+      jsonGenerator.O("type", object.type);
+    }
+    if (object.url != null) {
+      jsonGenerator.O("url", object.url);
+    }
+    jsonGenerator.f("work_from_home", object.workFromHome);
+    if (writeStartAndEnd) {
+      jsonGenerator.j();
+    }
+  }
+}

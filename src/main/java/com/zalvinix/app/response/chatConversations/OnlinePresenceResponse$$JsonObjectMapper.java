@@ -1,0 +1,89 @@
+package com.zalvinix.app.response.chatConversations;
+
+import com.bluelinelabs.logansquare.JsonMapper;
+import com.bluelinelabs.logansquare.LoganSquare;
+import com.zalvinix.app.response.BaseResponse;
+
+import java.io.IOException;
+import java.util.HashMap;
+import java.util.Map;
+
+import x4.JsonGenerator;
+import x4.JsonParser;
+import x4.JsonToken;
+
+/**
+ * Handles only "data" itself. Every other key goes to the BaseResponse mapper.
+ */
+public final class OnlinePresenceResponse$$JsonObjectMapper extends JsonMapper<OnlinePresenceResponse> {
+  private static final JsonMapper<BaseResponse> PARENT_OBJECT_MAPPER = LoganSquare.mapperFor(BaseResponse.class);
+
+  @Override
+  public OnlinePresenceResponse parse(JsonParser jsonParser) throws IOException {
+    OnlinePresenceResponse instance = new OnlinePresenceResponse();
+    if (jsonParser.k() == null) {
+      jsonParser.q0();
+    }
+    if (jsonParser.k() != JsonToken.START_OBJECT) {
+      jsonParser.r0();
+      return null;
+    }
+    while (jsonParser.q0() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.j();
+      jsonParser.q0();
+      parseField(instance, fieldName, jsonParser);
+      jsonParser.r0();
+    }
+    return instance;
+  }
+
+  @Override
+  public void parseField(OnlinePresenceResponse instance, String fieldName, JsonParser jsonParser) throws IOException {
+    if ("data".equals(fieldName)) {
+      // A "data" that is not an object, such as null or an array, leaves onlineStatus null rather
+      // than an empty map.
+      if (jsonParser.k() == JsonToken.START_OBJECT) {
+        // A new map is built on each parse. An empty object gives an empty map, which differs from
+        // null.
+        HashMap<String, Boolean> mapValue = new HashMap<String, Boolean>();
+        while (jsonParser.q0() != JsonToken.END_OBJECT) {
+          String mapKey = jsonParser.y();
+          jsonParser.q0();
+          mapValue.put(mapKey, jsonParser.k() == JsonToken.VALUE_NULL ? null : jsonParser.k() == JsonToken.VALUE_NULL ? null : jsonParser.z());
+        }
+        instance.onlineStatus = mapValue;
+      } else {
+        instance.onlineStatus = null;
+      }
+    } else {
+      // Inherited fields are parsed by the parent mapper into this same instance.
+      PARENT_OBJECT_MAPPER.parseField(instance, fieldName, jsonParser);
+    }
+  }
+
+  @Override
+  public void serialize(OnlinePresenceResponse object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
+    if (writeStartAndEnd) {
+      jsonGenerator.L();
+    }
+    if (object.onlineStatus != null) {
+      Map<String, Boolean> lslocaldataMap = object.onlineStatus;
+      jsonGenerator.k("data");
+      jsonGenerator.L();
+      for (Map.Entry<String, Boolean> entry : lslocaldataMap.entrySet()) {
+        jsonGenerator.k(entry.getKey().toString());
+        if (entry.getValue() != null) {
+          jsonGenerator.d(entry.getValue().booleanValue());
+        }
+      }
+      jsonGenerator.j();
+    }
+
+    // Parent fields follow "data" inside the same object. Passing false stops the parent from
+    // opening or closing an object of its own.
+    PARENT_OBJECT_MAPPER.serialize(object, jsonGenerator, false);
+    if (writeStartAndEnd) {
+      jsonGenerator.j();
+    }
+  }
+}

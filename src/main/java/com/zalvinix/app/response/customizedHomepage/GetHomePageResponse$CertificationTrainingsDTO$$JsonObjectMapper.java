@@ -1,0 +1,100 @@
+package com.zalvinix.app.response.customizedHomepage;
+
+import com.bluelinelabs.logansquare.JsonMapper;
+import com.bluelinelabs.logansquare.LoganSquare;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import x4.JsonParser;
+import x4.JsonToken;
+import x4.JsonGenerator;
+
+/**
+ * Maps the certification trainings section to and from JSON. On parse, any key other than data,
+ * heading and view_all_url is ignored.
+ */
+public final class GetHomePageResponse$CertificationTrainingsDTO$$JsonObjectMapper extends JsonMapper<GetHomePageResponse.CertificationTrainingsDTO> {
+  /**
+   * Looked up once when this class loads, then shared by every parse and serialize call for the
+   * nested cards.
+   */
+  private static final JsonMapper<GetHomePageResponse.CertificationTrainingsDTO.CertificationTrainingsDataDTO> CERTIFICATION_TRAININGS_DATA_DTO_MAPPER = LoganSquare.mapperFor(GetHomePageResponse.CertificationTrainingsDTO.CertificationTrainingsDataDTO.class);
+
+  @Override
+  public GetHomePageResponse.CertificationTrainingsDTO parse(JsonParser jsonParser) throws IOException {
+    GetHomePageResponse.CertificationTrainingsDTO instance = new GetHomePageResponse.CertificationTrainingsDTO();
+    if (jsonParser.k() == null) {
+      jsonParser.q0();
+    }
+    // Anything other than an object gives null, not an empty DTO, so callers must handle a null
+    // result.
+    if (jsonParser.k() != JsonToken.START_OBJECT) {
+      jsonParser.r0();
+      return null;
+    }
+    while (jsonParser.q0() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.j();
+      jsonParser.q0();
+      parseField(instance, fieldName, jsonParser);
+      jsonParser.r0();
+    }
+    return instance;
+  }
+
+  @Override
+  public void parseField(GetHomePageResponse.CertificationTrainingsDTO instance, String fieldName, JsonParser jsonParser) throws IOException {
+    if ("data".equals(fieldName)) {
+      if (jsonParser.k() == JsonToken.START_ARRAY) {
+        ArrayList<GetHomePageResponse.CertificationTrainingsDTO.CertificationTrainingsDataDTO> collection = new ArrayList<GetHomePageResponse.CertificationTrainingsDTO.CertificationTrainingsDataDTO>();
+        while (jsonParser.q0() != JsonToken.END_ARRAY) {
+          // A card that is not a JSON object comes back as null and is still added, so the list
+          // may hold null entries.
+          collection.add(CERTIFICATION_TRAININGS_DATA_DTO_MAPPER.parse(jsonParser));
+        }
+        instance.data = collection;
+      } else {
+        // A data value that is not an array sets the list to null. An empty array still gives an
+        // empty list.
+        instance.data = null;
+      }
+    } else if ("heading".equals(fieldName)) {
+      instance.heading = jsonParser.k0(null);
+    } else if ("view_all_url".equals(fieldName)) {
+      instance.viewAllUrl = jsonParser.k0(null);
+    }
+  }
+
+  @Override
+  public void serialize(GetHomePageResponse.CertificationTrainingsDTO object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
+    if (writeStartAndEnd) {
+      jsonGenerator.L();
+    }
+
+    List<GetHomePageResponse.CertificationTrainingsDTO.CertificationTrainingsDataDTO> lst = object.data;
+    if (lst != null) {
+      jsonGenerator.k("data");
+      jsonGenerator.G();
+      for (GetHomePageResponse.CertificationTrainingsDTO.CertificationTrainingsDataDTO certificationTrainingsDataDTO : lst) {
+        // Null cards are skipped, so the written array can be shorter than the list.
+        if (certificationTrainingsDataDTO != null) {
+          CERTIFICATION_TRAININGS_DATA_DTO_MAPPER.serialize(certificationTrainingsDataDTO, jsonGenerator, true);
+        }
+      }
+      jsonGenerator.i();
+    }
+
+    // Null fields are left out rather than written as JSON null, so parsing this output leaves
+    // them at their defaults.
+    if (object.heading != null) {
+      jsonGenerator.O("heading", object.heading);
+    }
+    if (object.viewAllUrl != null) {
+      jsonGenerator.O("view_all_url", object.viewAllUrl);
+    }
+    if (writeStartAndEnd) {
+      jsonGenerator.j();
+    }
+  }
+}

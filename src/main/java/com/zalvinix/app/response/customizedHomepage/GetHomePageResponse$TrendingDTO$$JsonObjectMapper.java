@@ -1,0 +1,91 @@
+package com.zalvinix.app.response.customizedHomepage;
+
+import com.bluelinelabs.logansquare.JsonMapper;
+import com.bluelinelabs.logansquare.LoganSquare;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import x4.JsonGenerator;
+import x4.JsonParser;
+import x4.JsonToken;
+
+/**
+ * Maps the trending section: a heading and a list of trending items under the key data.
+ */
+public final class GetHomePageResponse$TrendingDTO$$JsonObjectMapper extends JsonMapper<GetHomePageResponse.TrendingDTO> {
+  /**
+   * Resolved once when the class loads and shared by every call.
+   */
+  private static final JsonMapper<GetHomePageResponse.TrendingDTO.TrendingDataDTO> COM_ZALVINIX_APP_RESPONSE_CUSTOMIZEDHOMEPAGE_GETHOMEPAGERESPONSE_TRENDINGDTO_TRENDINGDATADTO__JSONOBJECTMAPPER = LoganSquare.mapperFor(GetHomePageResponse.TrendingDTO.TrendingDataDTO.class);
+
+  @Override 
+  public GetHomePageResponse.TrendingDTO parse(JsonParser jsonParser) throws IOException {
+    GetHomePageResponse.TrendingDTO instance = new GetHomePageResponse.TrendingDTO();
+    if (jsonParser.k() == null) {
+      jsonParser.q0();
+    }
+    if (jsonParser.k() != JsonToken.START_OBJECT) {
+      jsonParser.r0();
+      return null;
+    }
+    while (jsonParser.q0() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.j();
+      jsonParser.q0();
+      parseField(instance, fieldName, jsonParser);
+      jsonParser.r0();
+    }
+    return instance;
+  }
+
+  @Override 
+  public void parseField(GetHomePageResponse.TrendingDTO instance, String fieldName, JsonParser jsonParser) throws IOException {
+    if ("data".equals(fieldName)) {
+      // A data value that is not an array, such as JSON null, leaves data null rather than an
+      // empty list. Elements that are not objects are added as null.
+      if (jsonParser.k() == JsonToken.START_ARRAY) {
+        ArrayList<GetHomePageResponse.TrendingDTO.TrendingDataDTO> collection = new ArrayList<GetHomePageResponse.TrendingDTO.TrendingDataDTO>();
+        while (jsonParser.q0() != JsonToken.END_ARRAY) {
+          GetHomePageResponse.TrendingDTO.TrendingDataDTO instance1 = COM_ZALVINIX_APP_RESPONSE_CUSTOMIZEDHOMEPAGE_GETHOMEPAGERESPONSE_TRENDINGDTO_TRENDINGDATADTO__JSONOBJECTMAPPER.parse(jsonParser);
+          collection.add(instance1);
+        }
+        instance.data = collection;
+      } else {
+        instance.data = null;
+      }
+    } else if ("heading".equals(fieldName)) {
+      instance.heading = jsonParser.k0(null);
+    }
+  }
+
+  @Override 
+  public void serialize(GetHomePageResponse.TrendingDTO object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
+    if (writeStartAndEnd) {
+      jsonGenerator.L();
+    }
+
+    List<GetHomePageResponse.TrendingDTO.TrendingDataDTO> lmap = object.data;
+    if (lmap != null) {
+      jsonGenerator.k("data");
+      jsonGenerator.G();
+
+      // Null entries are skipped, so a list that held nulls after parsing comes back shorter after
+      // a round trip.
+      for (GetHomePageResponse.TrendingDTO.TrendingDataDTO value : lmap) {
+        if (value != null) {
+          COM_ZALVINIX_APP_RESPONSE_CUSTOMIZEDHOMEPAGE_GETHOMEPAGERESPONSE_TRENDINGDTO_TRENDINGDATADTO__JSONOBJECTMAPPER.serialize(value, jsonGenerator, true);
+        }
+      }
+
+      jsonGenerator.i();
+    }
+    // heading is left out when null, so parsing the output leaves it null.
+    if (object.heading != null) {
+      jsonGenerator.O("heading", object.heading);
+    }
+    if (writeStartAndEnd) {
+      jsonGenerator.j();
+    }
+  }
+}

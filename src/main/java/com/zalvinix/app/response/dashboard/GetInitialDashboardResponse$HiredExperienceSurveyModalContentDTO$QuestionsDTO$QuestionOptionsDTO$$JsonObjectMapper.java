@@ -1,0 +1,60 @@
+package com.zalvinix.app.response.dashboard;
+
+import com.bluelinelabs.logansquare.JsonMapper;
+
+import java.io.IOException;
+
+import x4.JsonGenerator;
+import x4.JsonParser;
+import x4.JsonToken;
+
+/**
+ * One hired survey option: a numeric id and its text. Any other key is ignored.
+ */
+public final class GetInitialDashboardResponse$HiredExperienceSurveyModalContentDTO$QuestionsDTO$QuestionOptionsDTO$$JsonObjectMapper extends JsonMapper<GetInitialDashboardResponse.HiredExperienceSurveyModalContentDTO.QuestionsDTO.QuestionOptionsDTO> {
+  @Override
+  public GetInitialDashboardResponse.HiredExperienceSurveyModalContentDTO.QuestionsDTO.QuestionOptionsDTO parse(JsonParser jsonParser) throws IOException {
+    GetInitialDashboardResponse.HiredExperienceSurveyModalContentDTO.QuestionsDTO.QuestionOptionsDTO instance = new GetInitialDashboardResponse.HiredExperienceSurveyModalContentDTO.QuestionsDTO.QuestionOptionsDTO();
+    if (jsonParser.currentToken() == null) {
+      jsonParser.nextToken();
+    }
+    // A non-object option returns null and is stored as a null entry by the questions mapper.
+    if (jsonParser.currentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
+      return null;
+    }
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.currentName();
+      jsonParser.nextToken();
+      parseField(instance, fieldName, jsonParser);
+      // Skips nested values under ignored keys.
+      jsonParser.skipChildren();
+    }
+    return instance;
+  }
+
+  @Override
+  public void parseField(GetInitialDashboardResponse.HiredExperienceSurveyModalContentDTO.QuestionsDTO.QuestionOptionsDTO instance, String fieldName, JsonParser jsonParser) throws IOException {
+    if ("id".equals(fieldName)) {
+      instance.optionId = jsonParser.getValueAsInt();
+    } else if ("option".equals(fieldName)) {
+      instance.option = jsonParser.getValueAsString(null);
+    }
+  }
+
+  @Override
+  public void serialize(GetInitialDashboardResponse.HiredExperienceSurveyModalContentDTO.QuestionsDTO.QuestionOptionsDTO object, JsonGenerator jsonWriter, boolean writeStartAndEnd) throws IOException {
+    if (writeStartAndEnd) {
+      jsonWriter.writeStartObject();
+    }
+    // Always written, as 0 when the id was absent.
+    jsonWriter.writeNumberField("id", object.optionId);
+    String lservoption = object.option;
+    if (lservoption != null) {
+      jsonWriter.writeStringField("option", lservoption);
+    }
+    if (writeStartAndEnd) {
+      jsonWriter.writeEndObject();
+    }
+  }
+}

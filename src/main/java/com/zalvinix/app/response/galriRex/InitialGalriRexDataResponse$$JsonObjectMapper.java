@@ -1,0 +1,141 @@
+package com.zalvinix.app.response.galriRex;
+
+import com.bluelinelabs.logansquare.JsonMapper;
+import com.bluelinelabs.logansquare.LoganSquare;
+import com.zalvinix.app.response.BaseResponse;
+
+import java.io.IOException;
+
+import x4.JsonGenerator;
+import x4.JsonParser;
+import x4.JsonToken;
+
+/**
+ * Parses every declared key itself and hands the rest to the BaseResponse mapper, so parent fields
+ * may appear anywhere in the object.
+ */
+public final class InitialGalriRexDataResponse$$JsonObjectMapper extends JsonMapper<InitialGalriRexDataResponse> {
+  /**
+   * Looked up once when the class loads and shared across calls.
+   */
+  private static final JsonMapper<BaseResponse> parentObjectMapper = LoganSquare.mapperFor(BaseResponse.class);
+  private static final JsonMapper<InitialGalriRexDataResponse.NotificationDTO> notificationDtoMapper = LoganSquare.mapperFor(InitialGalriRexDataResponse.NotificationDTO.class);
+
+  @Override
+  public InitialGalriRexDataResponse parse(JsonParser jsonParser) throws IOException {
+    InitialGalriRexDataResponse instance = new InitialGalriRexDataResponse();
+    if (jsonParser.k() == null) {
+      jsonParser.q0();
+    }
+    // Anything other than an object, such as an array or a JSON null, yields null instead of a
+    // default-filled instance.
+    if (jsonParser.k() != JsonToken.START_OBJECT) {
+      jsonParser.r0();
+      return null;
+    }
+    // Keys are matched in whatever order they arrive. A repeated key leaves the last value.
+    while (jsonParser.q0() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.j();
+      jsonParser.q0();
+      parseField(instance, fieldName, jsonParser);
+      jsonParser.r0();
+    }
+    return instance;
+  }
+
+  @Override
+  public void parseField(InitialGalriRexDataResponse instance, String fieldName, JsonParser jsonParser) throws IOException {
+    // Matching is exact and case-sensitive, so "applicationcount" would fall through to the parent
+    // mapper.
+    if ("applicationCount".equals(fieldName)) {
+      instance.applicationCount = jsonParser.k0(null);
+    } else if ("fragmentName".equals(fieldName)) {
+      instance.fragmentName = jsonParser.k0(null);
+    } else if ("header".equals(fieldName)) {
+      instance.header = jsonParser.k0(null);
+    } else if ("is_education_details_complete".equals(fieldName)) {
+      instance.educationDetailsComplete = jsonParser.z();
+    } else if ("is_old_applications_dashboard".equals(fieldName)) {
+      instance.oldApplicationsDashboard = jsonParser.z();
+    } else if ("is_personal_details_complete".equals(fieldName)) {
+      instance.personalDetailsComplete = jsonParser.z();
+    } else if ("is_preferences_complete".equals(fieldName)) {
+      instance.preferencesComplete = jsonParser.z();
+    } else if ("is_student_hired_for_application_via_app".equals(fieldName)) {
+      instance.studentHiredViaApp = jsonParser.z();
+    } else if ("notification".equals(fieldName)) {
+      // A notification that is not an object leaves the field null.
+      instance.notification = notificationDtoMapper.parse(jsonParser);
+    } else if ("old_application_count".equals(fieldName)) {
+      instance.oldApplicationCount = jsonParser.L();
+    } else if ("old_applications_education_content".equals(fieldName)) {
+      instance.oldApplicationsEducationContent = jsonParser.k0(null);
+    } else if ("old_dashboard_no_applications_message".equals(fieldName)) {
+      instance.oldDashboardNoApplicationsMessage = jsonParser.k0(null);
+    } else if ("preference_type".equals(fieldName)) {
+      instance.preferenceType = jsonParser.k0(null);
+    } else if ("recent_application_count".equals(fieldName)) {
+      instance.recentApplicationCount = jsonParser.L();
+    } else if ("toAddInBackStack".equals(fieldName)) {
+      instance.addInBackStack = jsonParser.z();
+    } else if ("to_show_notification_message_on_dashboard".equals(fieldName)) {
+      instance.showNotificationOnDashboard = jsonParser.z();
+    } else if ("to_show_update_phone_modal".equals(fieldName)) {
+      instance.showUpdatePhoneModal = jsonParser.z();
+    } else if ("toStartNewFragment".equals(fieldName)) {
+      instance.startNewFragment = jsonParser.z();
+    } else {
+      parentObjectMapper.parseField(instance, fieldName, jsonParser);
+    }
+  }
+
+  @Override
+  public void serialize(InitialGalriRexDataResponse object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
+    if (writeStartAndEnd) {
+      jsonGenerator.L();
+    }
+    // String fields are written only when non-null, while every boolean and int is always written.
+    if (object.applicationCount != null) {
+      jsonGenerator.O("applicationCount", object.applicationCount);
+    }
+    if (object.fragmentName != null) {
+      jsonGenerator.O("fragmentName", object.fragmentName);
+    }
+    if (object.header != null) {
+      jsonGenerator.O("header", object.header);
+    }
+    // An instance built from empty input therefore writes all nine flags as false and both counts
+    // as 0.
+    jsonGenerator.f("is_education_details_complete", object.educationDetailsComplete);
+    jsonGenerator.f("is_old_applications_dashboard", object.oldApplicationsDashboard);
+    jsonGenerator.f("is_personal_details_complete", object.personalDetailsComplete);
+    jsonGenerator.f("is_preferences_complete", object.preferencesComplete);
+    jsonGenerator.f("is_student_hired_for_application_via_app", object.studentHiredViaApp);
+    if (object.notification != null) {
+      jsonGenerator.k("notification");
+      // True here because the notification is a nested object of its own.
+      notificationDtoMapper.serialize(object.notification, jsonGenerator, true);
+    }
+    jsonGenerator.E("old_application_count", object.oldApplicationCount);
+    if (object.oldApplicationsEducationContent != null) {
+      jsonGenerator.O("old_applications_education_content", object.oldApplicationsEducationContent);
+    }
+    if (object.oldDashboardNoApplicationsMessage != null) {
+      jsonGenerator.O("old_dashboard_no_applications_message", object.oldDashboardNoApplicationsMessage);
+    }
+    if (object.preferenceType != null) {
+      jsonGenerator.O("preference_type", object.preferenceType);
+    }
+    jsonGenerator.E("recent_application_count", object.recentApplicationCount);
+    jsonGenerator.f("toAddInBackStack", object.addInBackStack);
+    jsonGenerator.f("to_show_notification_message_on_dashboard", object.showNotificationOnDashboard);
+    jsonGenerator.f("to_show_update_phone_modal", object.showUpdatePhoneModal);
+    jsonGenerator.f("toStartNewFragment", object.startNewFragment);
+    // False because the parent's fields go into this same object. They always come after the
+    // fields above.
+    parentObjectMapper.serialize(object, jsonGenerator, false);
+    if (writeStartAndEnd) {
+      jsonGenerator.j();
+    }
+  }
+}

@@ -1,0 +1,86 @@
+package com.zalvinix.app.response.jobDetail;
+
+import com.bluelinelabs.logansquare.JsonMapper;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import x4.JsonGenerator;
+import x4.JsonParser;
+import x4.JsonToken;
+
+/**
+ * Maps company_description: a list of strings under content, plus heading and to_show. There are
+ * no nested mappers, so this class needs no LoganSquare lookup.
+ */
+public final class GetJobDetailResponse$JobSummaryDataDTO$AboutCompanyDTO$ContentDTO$CompanyDescriptionDTO$$JsonObjectMapper extends JsonMapper<GetJobDetailResponse.JobSummaryDataDTO.AboutCompanyDTO.ContentDTO.CompanyDescriptionDTO> {
+  @Override
+  public GetJobDetailResponse.JobSummaryDataDTO.AboutCompanyDTO.ContentDTO.CompanyDescriptionDTO parse(JsonParser jsonParser) throws IOException {
+    GetJobDetailResponse.JobSummaryDataDTO.AboutCompanyDTO.ContentDTO.CompanyDescriptionDTO instance = new GetJobDetailResponse.JobSummaryDataDTO.AboutCompanyDTO.ContentDTO.CompanyDescriptionDTO();
+    if (jsonParser.k() == null) {
+      jsonParser.q0();
+    }
+    if (jsonParser.k() != JsonToken.START_OBJECT) {
+      jsonParser.r0();
+      return null;
+    }
+    while (jsonParser.q0() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.j();
+      jsonParser.q0();
+      parseField(instance, fieldName, jsonParser);
+      jsonParser.r0();
+    }
+    return instance;
+  }
+
+  @Override
+  public void parseField(GetJobDetailResponse.JobSummaryDataDTO.AboutCompanyDTO.ContentDTO.CompanyDescriptionDTO instance, String fieldName, JsonParser jsonParser) throws IOException {
+    if ("content".equals(fieldName)) {
+      // Any value that is not an array, including JSON null, sets content to null rather than to
+      // an empty list. An empty array gives an empty list.
+      if (jsonParser.k() == JsonToken.START_ARRAY) {
+        ArrayList<String> arrayList = new ArrayList<>();
+        while (jsonParser.q0() != JsonToken.END_ARRAY) {
+          arrayList.add(jsonParser.k0(null));
+        }
+        instance.content = arrayList;
+      } else {
+        instance.content = null;
+      }
+    } else if ("heading".equals(fieldName)) {
+      instance.heading = jsonParser.k0(null);
+    } else if ("to_show".equals(fieldName)) {
+      instance.toShow = jsonParser.z();
+    }
+  }
+
+  @Override
+  public void serialize(GetJobDetailResponse.JobSummaryDataDTO.AboutCompanyDTO.ContentDTO.CompanyDescriptionDTO object, JsonGenerator jsonWriter, boolean writeStartAndEnd) throws IOException {
+    if (writeStartAndEnd) {
+      jsonWriter.L();
+    }
+    List<String> list = object.content;
+    // A null list omits the key entirely, but an empty list is still written as an empty array.
+    if (list != null) {
+      jsonWriter.k("content");
+      jsonWriter.G();
+      for (String str : list) {
+        // Null elements are dropped. For example, ["a", null, "b"] is written back as ["a", "b"],
+        // so positions after a null shift down by one.
+        if (str != null) {
+          jsonWriter.N(str);
+        }
+      }
+      jsonWriter.i();
+    }
+    String str2 = object.heading;
+    if (str2 != null) {
+      jsonWriter.O("heading", str2);
+    }
+    jsonWriter.f("to_show", object.toShow);
+    if (writeStartAndEnd) {
+      jsonWriter.j();
+    }
+  }
+}

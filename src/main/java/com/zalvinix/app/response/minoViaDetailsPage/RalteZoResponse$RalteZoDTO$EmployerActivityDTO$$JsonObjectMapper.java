@@ -1,0 +1,79 @@
+package com.zalvinix.app.response.minoViaDetailsPage;
+
+import com.bluelinelabs.logansquare.JsonMapper;
+
+import java.io.IOException;
+
+import x4.JsonGenerator;
+import x4.JsonParser;
+import x4.JsonToken;
+
+/**
+ * Maps the employer activity block. All three values, the counts included, are held in String
+ * fields and written back as strings. No numeric conversion happens here.
+ */
+public final class RalteZoResponse$RalteZoDTO$EmployerActivityDTO$$JsonObjectMapper extends JsonMapper<RalteZoResponse.RalteZoDTO.EmployerActivityDTO> {
+  /**
+   * Returns null when the value does not open with START_OBJECT. The parent mapper then stores
+   * null in employerActivity.
+   */
+  @Override
+  public RalteZoResponse.RalteZoDTO.EmployerActivityDTO parse(JsonParser jsonParser) throws IOException {
+    RalteZoResponse.RalteZoDTO.EmployerActivityDTO instance = new RalteZoResponse.RalteZoDTO.EmployerActivityDTO();
+    if (jsonParser.k() == null) {
+      jsonParser.q0();
+    }
+    if (jsonParser.k() != JsonToken.START_OBJECT) {
+      jsonParser.r0();
+      return null;
+    }
+    while (jsonParser.q0() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.j();
+      jsonParser.q0();
+      parseField(instance, fieldName, jsonParser);
+      jsonParser.r0();
+    }
+    return instance;
+  }
+
+  @Override
+  public void parseField(RalteZoResponse.RalteZoDTO.EmployerActivityDTO instance, String fieldName, JsonParser jsonParser) throws IOException {
+    if ("month_and_year_of_joining".equals(fieldName)) {
+      instance.monthAndYearOfJoining = jsonParser.k0(null);
+    } else if ("total_hired_count".equals(fieldName)) {
+      instance.totalHiredCount = jsonParser.k0(null);
+    } else if ("total_jobs_posted_count".equals(fieldName)) {
+      instance.totalJobsPostedCount = jsonParser.k0(null);
+    }
+  }
+
+  /**
+   * Each value is written only when non-null, so an instance with no values set serializes to an
+   * empty object when writeStartAndEnd is true.
+   */
+  @Override
+  public void serialize(RalteZoResponse.RalteZoDTO.EmployerActivityDTO object, JsonGenerator jsonWriter, boolean writeStartAndEnd) throws IOException {
+    if (writeStartAndEnd) {
+      jsonWriter.L();
+    }
+
+    String content1 = object.monthAndYearOfJoining;
+    if (content1 != null) {
+      jsonWriter.O("month_and_year_of_joining", content1);
+    }
+
+    String content2 = object.totalHiredCount;
+    if (content2 != null) {
+      jsonWriter.O("total_hired_count", content2);
+    }
+
+    String content3 = object.totalJobsPostedCount;
+    if (content3 != null) {
+      jsonWriter.O("total_jobs_posted_count", content3);
+    }
+
+    if (writeStartAndEnd) {
+      jsonWriter.j();
+    }
+  }
+}

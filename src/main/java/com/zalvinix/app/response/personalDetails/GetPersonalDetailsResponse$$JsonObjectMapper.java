@@ -1,0 +1,269 @@
+package com.zalvinix.app.response.personalDetails;
+
+import com.bluelinelabs.logansquare.JsonMapper;
+import com.bluelinelabs.logansquare.LoganSquare;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import com.zalvinix.app.response.BaseResponse;
+
+import java.io.IOException;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Maps GetPersonalDetailsResponse to and from JSON. Keys with no branch here are delegated to the
+ * BaseResponse mapper rather than dropped.
+ */
+public final class GetPersonalDetailsResponse$$JsonObjectMapper extends JsonMapper<GetPersonalDetailsResponse> {
+    /**
+     * These mappers are looked up once when the class loads and are shared by every parse and
+     * serialize call.
+     */
+    private static final JsonMapper<BaseResponse> parentObjectMapper = LoganSquare.mapperFor(BaseResponse.class);
+    private static final JsonMapper<GetPersonalDetailsResponse.RalteZoHeaderMessageDTO> ralteZoHeaderMessageDTOMapper = LoganSquare.mapperFor(GetPersonalDetailsResponse.RalteZoHeaderMessageDTO.class);
+    private static final JsonMapper<GetPersonalDetailsResponse.StudentEducationDTO> studentEducationDTOMapper = LoganSquare.mapperFor(GetPersonalDetailsResponse.StudentEducationDTO.class);
+    private static final JsonMapper<Object> objectMapper = LoganSquare.mapperFor(Object.class);
+
+    @Override // com.bluelinelabs.logansquare.JsonMapper
+    public GetPersonalDetailsResponse parse(JsonParser jsonParser) throws IOException {
+        GetPersonalDetailsResponse getPersonalDetailsResponse = new GetPersonalDetailsResponse();
+        if (jsonParser.k() == null) {
+            jsonParser.q0();
+        }
+        // Any value other than START_OBJECT, including JSON null, gives a null result rather than
+        // an empty response.
+        if (jsonParser.k() != JsonToken.START_OBJECT) {
+            jsonParser.r0();
+            return null;
+        }
+        // Each pass handles one key and its value until END_OBJECT. Key order in the input does
+        // not matter, and a repeated key overwrites the earlier value.
+        while (jsonParser.q0() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.j();
+            jsonParser.q0();
+            parseField(getPersonalDetailsResponse, fieldName, jsonParser);
+            jsonParser.r0();
+        }
+        return getPersonalDetailsResponse;
+    }
+
+    @Override // com.bluelinelabs.logansquare.JsonMapper
+    public void parseField(GetPersonalDetailsResponse getPersonalDetailsResponse, String fieldName, JsonParser jsonParser) throws IOException {
+        Object value;
+        if ("buttonTextToDisplay".equals(fieldName)) {
+            getPersonalDetailsResponse.buttonText = jsonParser.k0(null);
+        } else if ("country_code".equals(fieldName)) {
+            getPersonalDetailsResponse.countryCode = jsonParser.k0(null);
+        } else if ("current_city".equals(fieldName)) {
+            getPersonalDetailsResponse.currentCity = jsonParser.k0(null);
+        } else if ("current_city_array".equals(fieldName)) {
+            // Only a JSON object builds a map. A null or any other value sets the field to null.
+            if (jsonParser.k() == JsonToken.START_OBJECT) {
+                HashMap currentCityMap = new HashMap();
+                while (jsonParser.q0() != JsonToken.END_OBJECT) {
+                    String key = jsonParser.y();
+                    jsonParser.q0();
+                    // A JSON null keeps its key with a null entry. For example, {"lat": null,
+                    // "country": "IN"} gives a map of size 2 in which "lat" maps to null.
+                    if (jsonParser.k() != JsonToken.VALUE_NULL) {
+                        value = jsonParser.k0(null);
+                    } else {
+                        value = null;
+                    }
+                    // If a key repeats inside the object, the last value is the one kept.
+                    currentCityMap.put(key, value);
+                }
+                getPersonalDetailsResponse.currentCityArray = currentCityMap;
+                // Returning here skips the null assignment below once a map has been built.
+                return;
+            }
+            getPersonalDetailsResponse.currentCityArray = null;
+        } else if ("current_city_location_id".equals(fieldName)) {
+            // For an int field, a missing key leaves the default 0.
+            getPersonalDetailsResponse.currentCityLocationId = jsonParser.L();
+        } else if ("email".equals(fieldName)) {
+            getPersonalDetailsResponse.email = jsonParser.k0(null);
+        } else if ("first_name".equals(fieldName)) {
+            getPersonalDetailsResponse.firstName = jsonParser.k0(null);
+        } else if ("gender".equals(fieldName)) {
+            getPersonalDetailsResponse.gender = jsonParser.k0(null);
+        } else if ("id".equals(fieldName)) {
+            getPersonalDetailsResponse.profileId = jsonParser.L();
+        } else if ("ralteZoHeaderMessage".equals(fieldName)) {
+            // The nested mapper returns null for a non-object value, so this field can be null
+            // even when the key is present.
+            getPersonalDetailsResponse.ralteZoHeader = ralteZoHeaderMessageDTOMapper.parse(jsonParser);
+        } else if ("is_complete".equals(fieldName)) {
+            getPersonalDetailsResponse.isComplete = jsonParser.z();
+        } else if ("is_from_application".equals(fieldName)) {
+            getPersonalDetailsResponse.isFromApplication = objectMapper.parse(jsonParser);
+        } else if ("is_personal_details_complete".equals(fieldName)) {
+            getPersonalDetailsResponse.isPersonalDetailsComplete = jsonParser.z();
+        } else if ("last_name".equals(fieldName)) {
+            getPersonalDetailsResponse.lastName = jsonParser.k0(null);
+        } else if ("phone_primary".equals(fieldName)) {
+            getPersonalDetailsResponse.primaryPhone = jsonParser.k0(null);
+        } else if ("profile_msg".equals(fieldName)) {
+            getPersonalDetailsResponse.profileMessage = jsonParser.k0(null);
+        } else if ("profile_picture_link".equals(fieldName)) {
+            getPersonalDetailsResponse.profilePictureLink = jsonParser.k0(null);
+        } else if ("profile_picture_name".equals(fieldName)) {
+            getPersonalDetailsResponse.profilePictureName = jsonParser.k0(null);
+        } else if ("profile_status".equals(fieldName)) {
+            getPersonalDetailsResponse.profileStatus = jsonParser.k0(null);
+        } else if ("redirectToEdicationOnSubmission".equals(fieldName)) {
+            getPersonalDetailsResponse.redirectToEducationOnSubmission = jsonParser.L();
+        } else if ("salutation".equals(fieldName)) {
+            getPersonalDetailsResponse.salutation = jsonParser.k0(null);
+        } else if ("second_city_of_residence".equals(fieldName)) {
+            getPersonalDetailsResponse.secondCityOfResidence = jsonParser.k0(null);
+        } else if ("second_city_of_residence_array".equals(fieldName)) {
+            // This follows the same rules as current_city_array: a map is built only from an
+            // object, and any other value sets the field to null.
+            if (jsonParser.k() == JsonToken.START_OBJECT) {
+                HashMap secondCityMap = new HashMap();
+                while (jsonParser.q0() != JsonToken.END_OBJECT) {
+                    String key = jsonParser.y();
+                    jsonParser.q0();
+                    if (jsonParser.k() != JsonToken.VALUE_NULL) {
+                        value = jsonParser.k0(null);
+                    } else {
+                        value = null;
+                    }
+                    secondCityMap.put(key, value);
+                }
+                getPersonalDetailsResponse.secondCityOfResidenceArray = secondCityMap;
+                return;
+            }
+            getPersonalDetailsResponse.secondCityOfResidenceArray = null;
+        } else if ("second_city_of_residence_location_id".equals(fieldName)) {
+            getPersonalDetailsResponse.secondCityOfResidenceLocationId = jsonParser.k0(null);
+        } else if ("student_education".equals(fieldName)) {
+            getPersonalDetailsResponse.studentEducation = studentEducationDTOMapper.parse(jsonParser);
+        } else if ("user_id".equals(fieldName)) {
+            getPersonalDetailsResponse.userId = jsonParser.L();
+        } else {
+            // Unknown keys go to BaseResponse. Adding a branch above with the same key would stop
+            // the parent's field from being filled.
+            parentObjectMapper.parseField(getPersonalDetailsResponse, fieldName, jsonParser);
+        }
+    }
+
+    @Override // com.bluelinelabs.logansquare.JsonMapper
+    public void serialize(GetPersonalDetailsResponse getPersonalDetailsResponse, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
+        // writeStartAndEnd is false when the caller has already opened the enclosing object.
+        if (writeStartAndEnd) {
+            jsonGenerator.L();
+        }
+        String buttonText = getPersonalDetailsResponse.buttonText;
+        if (buttonText != null) {
+            jsonGenerator.O("buttonTextToDisplay", buttonText);
+        }
+        String countryCode = getPersonalDetailsResponse.countryCode;
+        if (countryCode != null) {
+            jsonGenerator.O("country_code", countryCode);
+        }
+        String currentCity = getPersonalDetailsResponse.currentCity;
+        if (currentCity != null) {
+            jsonGenerator.O("current_city", currentCity);
+        }
+        // Entries follow HashMap iteration order, so key order inside this object is not fixed.
+        Map<String, String> currentCityArray = getPersonalDetailsResponse.currentCityArray;
+        if (currentCityArray != null) {
+            jsonGenerator.k("current_city_array");
+            jsonGenerator.L();
+            for (java.util.Map.Entry<String, String> entry : currentCityArray.entrySet()) {
+                jsonGenerator.k(entry.getKey().toString());
+                if (entry.getValue() != null) {
+                    jsonGenerator.N(entry.getValue());
+                }
+            }
+            jsonGenerator.j();
+        }
+        jsonGenerator.E("current_city_location_id", getPersonalDetailsResponse.currentCityLocationId);
+        String email = getPersonalDetailsResponse.email;
+        if (email != null) {
+            jsonGenerator.O("email", email);
+        }
+        String firstName = getPersonalDetailsResponse.firstName;
+        if (firstName != null) {
+            jsonGenerator.O("first_name", firstName);
+        }
+        String gender = getPersonalDetailsResponse.gender;
+        if (gender != null) {
+            jsonGenerator.O("gender", gender);
+        }
+        jsonGenerator.E("id", getPersonalDetailsResponse.profileId);
+        if (getPersonalDetailsResponse.ralteZoHeader != null) {
+            jsonGenerator.k("ralteZoHeaderMessage");
+            ralteZoHeaderMessageDTOMapper.serialize(getPersonalDetailsResponse.ralteZoHeader, jsonGenerator, true);
+        }
+        jsonGenerator.f("is_complete", getPersonalDetailsResponse.isComplete);
+        Object isFromApplication = getPersonalDetailsResponse.isFromApplication;
+        if (isFromApplication != null) {
+            objectMapper.serialize(isFromApplication, jsonGenerator, true);
+        }
+        jsonGenerator.f("is_personal_details_complete", getPersonalDetailsResponse.isPersonalDetailsComplete);
+        String lastName = getPersonalDetailsResponse.lastName;
+        if (lastName != null) {
+            jsonGenerator.O("last_name", lastName);
+        }
+        String primaryPhone = getPersonalDetailsResponse.primaryPhone;
+        if (primaryPhone != null) {
+            jsonGenerator.O("phone_primary", primaryPhone);
+        }
+        String profileMessage = getPersonalDetailsResponse.profileMessage;
+        if (profileMessage != null) {
+            jsonGenerator.O("profile_msg", profileMessage);
+        }
+        String profilePictureLink = getPersonalDetailsResponse.profilePictureLink;
+        if (profilePictureLink != null) {
+            jsonGenerator.O("profile_picture_link", profilePictureLink);
+        }
+        String profilePictureName = getPersonalDetailsResponse.profilePictureName;
+        if (profilePictureName != null) {
+            jsonGenerator.O("profile_picture_name", profilePictureName);
+        }
+        String profileStatus = getPersonalDetailsResponse.profileStatus;
+        if (profileStatus != null) {
+            jsonGenerator.O("profile_status", profileStatus);
+        }
+        jsonGenerator.E("redirectToEdicationOnSubmission", getPersonalDetailsResponse.redirectToEducationOnSubmission);
+        String salutation = getPersonalDetailsResponse.salutation;
+        if (salutation != null) {
+            jsonGenerator.O("salutation", salutation);
+        }
+        String secondCityOfResidence = getPersonalDetailsResponse.secondCityOfResidence;
+        if (secondCityOfResidence != null) {
+            jsonGenerator.O("second_city_of_residence", secondCityOfResidence);
+        }
+        Map<String, String> secondCityOfResidenceArray = getPersonalDetailsResponse.secondCityOfResidenceArray;
+        if (secondCityOfResidenceArray != null) {
+            jsonGenerator.k("second_city_of_residence_array");
+            jsonGenerator.L();
+            for (java.util.Map.Entry<String, String> entry : secondCityOfResidenceArray.entrySet()) {
+                jsonGenerator.k(entry.getKey().toString());
+                if (entry.getValue() != null) {
+                    jsonGenerator.N(entry.getValue());
+                }
+            }
+            jsonGenerator.j();
+        }
+        String secondCityOfResidenceLocationId = getPersonalDetailsResponse.secondCityOfResidenceLocationId;
+        if (secondCityOfResidenceLocationId != null) {
+            jsonGenerator.O("second_city_of_residence_location_id", secondCityOfResidenceLocationId);
+        }
+        if (getPersonalDetailsResponse.studentEducation != null) {
+            jsonGenerator.k("student_education");
+            studentEducationDTOMapper.serialize(getPersonalDetailsResponse.studentEducation, jsonGenerator, true);
+        }
+        jsonGenerator.E("user_id", getPersonalDetailsResponse.userId);
+        // Parent fields go inside this same object, which is why false is passed and the closing
+        // step comes after this call.
+        parentObjectMapper.serialize(getPersonalDetailsResponse, jsonGenerator, false);
+        if (writeStartAndEnd) {
+            jsonGenerator.j();
+        }
+    }
+}

@@ -1,0 +1,104 @@
+package com.zalvinix.app.response.quaroNia;
+
+import com.bluelinelabs.logansquare.JsonMapper;
+import com.bluelinelabs.logansquare.LoganSquare;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import x4.JsonGenerator;
+import x4.JsonParser;
+import x4.JsonToken;
+
+/**
+ * Reads and writes query_box_sub_categories, which holds the internship and job lists.
+ */
+public final class QuaroNiaResponse$QueryBoxSubCategoriesDTO$$JsonObjectMapper extends JsonMapper<QuaroNiaResponse.QueryBoxSubCategoriesDTO> {
+  private static final JsonMapper<QuaroNiaResponse.QueryBoxSubCategoriesDTO.InternshipDTO> internshipDtoMapper = LoganSquare.mapperFor(QuaroNiaResponse.QueryBoxSubCategoriesDTO.InternshipDTO.class);
+  private static final JsonMapper<QuaroNiaResponse.QueryBoxSubCategoriesDTO.JobDTO> jobDtoMapper = LoganSquare.mapperFor(QuaroNiaResponse.QueryBoxSubCategoriesDTO.JobDTO.class);
+
+  @Override
+  public QuaroNiaResponse.QueryBoxSubCategoriesDTO parse(JsonParser jsonParser) throws IOException {
+    QuaroNiaResponse.QueryBoxSubCategoriesDTO instance = new QuaroNiaResponse.QueryBoxSubCategoriesDTO();
+    if (jsonParser.k() == null) {
+      jsonParser.q0();
+    }
+    if (jsonParser.k() != JsonToken.START_OBJECT) {
+      jsonParser.r0();
+      return null;
+    }
+    while (jsonParser.q0() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.j();
+      jsonParser.q0();
+      parseField(instance, fieldName, jsonParser);
+      jsonParser.r0();
+    }
+    return instance;
+  }
+
+  @Override
+  public void parseField(QuaroNiaResponse.QueryBoxSubCategoriesDTO instance, String fieldName, JsonParser jsonParser) throws IOException {
+    if ("internship".equals(fieldName)) {
+      // Only a JSON array fills the list. A null or any other value sets the field to null, not to
+      // an empty list, so callers must handle both null and empty.
+      if (jsonParser.k() == JsonToken.START_ARRAY) {
+        ArrayList<QuaroNiaResponse.QueryBoxSubCategoriesDTO.InternshipDTO> collection1 = new ArrayList<QuaroNiaResponse.QueryBoxSubCategoriesDTO.InternshipDTO>();
+        // The item mapper returns null for a non-object element, so the list can contain null
+        // entries.
+        while (jsonParser.q0() != JsonToken.END_ARRAY) {
+          collection1.add(internshipDtoMapper.parse(jsonParser));
+        }
+        instance.internship = collection1;
+      } else {
+        instance.internship = null;
+      }
+    } else if ("job".equals(fieldName)) {
+      if (jsonParser.k() == JsonToken.START_ARRAY) {
+        ArrayList<QuaroNiaResponse.QueryBoxSubCategoriesDTO.JobDTO> collection1 = new ArrayList<QuaroNiaResponse.QueryBoxSubCategoriesDTO.JobDTO>();
+        while (jsonParser.q0() != JsonToken.END_ARRAY) {
+          collection1.add(jobDtoMapper.parse(jsonParser));
+        }
+        instance.job = collection1;
+      } else {
+        instance.job = null;
+      }
+    }
+  }
+
+  @Override
+  public void serialize(QuaroNiaResponse.QueryBoxSubCategoriesDTO object, JsonGenerator jsonWriter, boolean writeStartAndEnd) throws IOException {
+    if (writeStartAndEnd) {
+      jsonWriter.L();
+    }
+    // A null list leaves the key out, while an empty list writes an empty array.
+    List<QuaroNiaResponse.QueryBoxSubCategoriesDTO.InternshipDTO> list1 = object.internship;
+    if (list1 != null) {
+      jsonWriter.k("internship");
+      jsonWriter.G();
+      for (QuaroNiaResponse.QueryBoxSubCategoriesDTO.InternshipDTO element1 : list1) {
+        // Null elements are skipped. For example, a list read from [null, {"id":3}] writes back a
+        // single element.
+        if (element1 != null) {
+          internshipDtoMapper.serialize(element1, jsonWriter, true);
+        }
+      }
+      jsonWriter.i();
+    }
+    List<QuaroNiaResponse.QueryBoxSubCategoriesDTO.JobDTO> list2 = object.job;
+    // Same rules as the internship list: null omits the key, and null elements are skipped.
+    if (list2 != null) {
+      jsonWriter.k("job");
+      jsonWriter.G();
+      for (QuaroNiaResponse.QueryBoxSubCategoriesDTO.JobDTO element1 : list2) {
+        if (element1 != null) {
+          jobDtoMapper.serialize(element1, jsonWriter, true);
+        }
+      }
+      jsonWriter.i();
+    }
+    if (writeStartAndEnd) {
+      jsonWriter.j();
+    }
+  }
+}

@@ -1,0 +1,71 @@
+package com.zalvinix.app.response.ralteZo;
+
+import com.bluelinelabs.logansquare.JsonMapper;
+
+import java.io.IOException;
+
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+/**
+ * Maps ExpiresAtDTO to and from a JSON object with the keys date, timezone and timezone_type. Any
+ * other key is ignored.
+ */
+public final class RalteZoResponse$InternshipMetaDTO$ExpiresAtDTO$$JsonObjectMapper extends JsonMapper<RalteZoResponse.InternshipMetaDTO.ExpiresAtDTO> {
+
+  @Override
+  public RalteZoResponse.InternshipMetaDTO.ExpiresAtDTO parse(JsonParser jsonParser) throws IOException {
+    RalteZoResponse.InternshipMetaDTO.ExpiresAtDTO instance = new RalteZoResponse.InternshipMetaDTO.ExpiresAtDTO();
+    // move to the first token if nothing has been read yet
+    if (jsonParser.k() == null) {
+      jsonParser.q0();
+    }
+    // A non-object value, JSON null included, yields null, which the InternshipMetaDTO mapper then
+    // stores as expiresAt.
+    if (jsonParser.k() != JsonToken.START_OBJECT) {
+      jsonParser.r0();
+      return null;
+    }
+    while (jsonParser.q0() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.j();
+      jsonParser.q0();
+      parseField(instance, fieldName, jsonParser);
+      // skip any nested content the field handler did not consume
+      jsonParser.r0();
+    }
+    return instance;
+  }
+
+  @Override
+  public void parseField(RalteZoResponse.InternshipMetaDTO.ExpiresAtDTO instance, String fieldName, JsonParser jsonParser) throws IOException {
+    if ("date".equals(fieldName)) {
+      instance.date = jsonParser.k0(null);
+    }
+    else if ("timezone".equals(fieldName)) {
+      instance.timezone = jsonParser.k0(null);
+    }
+    else if ("timezone_type".equals(fieldName)) {
+      instance.timezoneType = jsonParser.L();
+    }
+  }
+
+  @Override
+  public void serialize(RalteZoResponse.InternshipMetaDTO.ExpiresAtDTO object, JsonGenerator jsonWriter, boolean writeStartAndEnd) throws IOException {
+    if (writeStartAndEnd) {
+      jsonWriter.L();
+    }
+    if (object.date != null) {
+      jsonWriter.O("date", object.date);
+    }
+    if (object.timezone != null) {
+      jsonWriter.O("timezone", object.timezone);
+    }
+    // timezone_type is written on every call, unlike date and timezone, which are left out when
+    // null.
+    jsonWriter.E("timezone_type", object.timezoneType);
+    if (writeStartAndEnd) {
+      jsonWriter.j();
+    }
+  }
+}

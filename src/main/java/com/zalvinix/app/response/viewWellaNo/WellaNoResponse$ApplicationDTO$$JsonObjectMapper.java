@@ -1,0 +1,93 @@
+package com.zalvinix.app.response.viewWellaNo;
+
+import com.bluelinelabs.logansquare.JsonMapper;
+import com.bluelinelabs.logansquare.LoganSquare;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import x4.JsonGenerator;
+import x4.JsonParser;
+import x4.JsonToken;
+
+/**
+ * Maps ApplicationDTO. There is no parent mapper here, so unknown keys are dropped without error
+ * and are lost on a parse-then-serialize round trip.
+ */
+public final class WellaNoResponse$ApplicationDTO$$JsonObjectMapper extends JsonMapper<WellaNoResponse.ApplicationDTO> {
+  private static final JsonMapper<WellaNoResponse.ApplicationDTO.AdditionalInfosDTO> additionalInfosDTOMapper = LoganSquare.mapperFor(WellaNoResponse.ApplicationDTO.AdditionalInfosDTO.class);
+
+  @Override
+  public WellaNoResponse.ApplicationDTO parse(JsonParser jsonParser) throws IOException {
+    WellaNoResponse.ApplicationDTO instance = new WellaNoResponse.ApplicationDTO();
+    if (jsonParser.k() == null) {
+      jsonParser.q0();
+    }
+    // A non-object value gives null, and the response mapper stores that null in its application
+    // field.
+    if (jsonParser.k() != JsonToken.START_OBJECT) {
+      jsonParser.r0();
+      return null;
+    }
+    while (jsonParser.q0() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.j();
+      jsonParser.q0();
+      parseField(instance, fieldName, jsonParser);
+      jsonParser.r0();
+    }
+    return instance;
+  }
+
+  @Override
+  public void parseField(WellaNoResponse.ApplicationDTO instance, String fieldName, JsonParser jsonParser) throws IOException {
+    if ("additional_infos".equals(fieldName)) {
+      // A non-array value leaves additionalInfos null, while an empty array gives an empty list.
+      // Entries that are not objects are added as null.
+      if (jsonParser.k() != JsonToken.START_ARRAY) {
+        instance.additionalInfos = null;
+      } else {
+        ArrayList<WellaNoResponse.ApplicationDTO.AdditionalInfosDTO> collection1 = new ArrayList<WellaNoResponse.ApplicationDTO.AdditionalInfosDTO>();
+        while (jsonParser.q0() != JsonToken.END_ARRAY) {
+          collection1.add(additionalInfosDTOMapper.parse(jsonParser));
+        }
+        instance.additionalInfos = collection1;
+      }
+    } else if ("cover_letter".equals(fieldName)) {
+      instance.coverLetter = jsonParser.k0(null);
+    } else if ("id".equals(fieldName)) {
+      instance.id = jsonParser.L();
+    }
+  }
+
+  @Override
+  public void serialize(WellaNoResponse.ApplicationDTO object, JsonGenerator jsonWriter, boolean writeStartAndEnd) throws IOException {
+    if (writeStartAndEnd) {
+      jsonWriter.L();
+    }
+
+    List<WellaNoResponse.ApplicationDTO.AdditionalInfosDTO> lAdditionalInfos = object.additionalInfos;
+    if (lAdditionalInfos != null) {
+      jsonWriter.k("additional_infos");
+      jsonWriter.G();
+      for (WellaNoResponse.ApplicationDTO.AdditionalInfosDTO element : lAdditionalInfos) {
+        if (element != null) {
+          additionalInfosDTOMapper.serialize(element, jsonWriter, true);
+        }
+      }
+      jsonWriter.i();
+    }
+
+    String lCoverLetter = object.coverLetter;
+    if (lCoverLetter != null) {
+      jsonWriter.O("cover_letter", lCoverLetter);
+    }
+
+    // id has no null check and is always written, even when the input had no "id" key.
+    jsonWriter.E("id", object.id);
+
+    if (writeStartAndEnd) {
+      jsonWriter.j();
+    }
+  }
+}

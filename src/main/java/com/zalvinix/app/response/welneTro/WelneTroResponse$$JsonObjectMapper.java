@@ -1,0 +1,141 @@
+package com.zalvinix.app.response.welneTro;
+
+import com.bluelinelabs.logansquare.JsonMapper;
+import com.bluelinelabs.logansquare.LoganSquare;
+import com.zalvinix.app.response.BaseResponse;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import x4.JsonGenerator;
+import x4.JsonParser;
+import x4.JsonToken;
+
+/**
+ * Mapper for the top-level response. Keys it does not recognise go to the BaseResponse mapper, and
+ * serialize writes the parent's fields into this same JSON object.
+ */
+public final class WelneTroResponse$$JsonObjectMapper
+    extends JsonMapper<WelneTroResponse> {
+  private static final JsonMapper<BaseResponse> parentObjectMapper = LoganSquare.mapperFor(BaseResponse.class);
+
+  private static final JsonMapper<WelneTroResponse.InternshipDTO> COM_ZALVINIX_APP_RESPONSE_WELNETRO_SIMILARINTERNSHIPSRESPONSE_INTERNSHIPDTO__JSONOBJECTMAPPER = LoganSquare.mapperFor(WelneTroResponse.InternshipDTO.class);
+
+  @Override
+  public WelneTroResponse parse(JsonParser jsonParser) throws IOException {
+    WelneTroResponse instance = new WelneTroResponse();
+    if (jsonParser.k() == null) {
+      jsonParser.q0();
+    }
+    // Any value that is not a JSON object yields null instead of an instance, so callers must
+    // check the result.
+    if (jsonParser.k() != JsonToken.START_OBJECT) {
+      jsonParser.r0();
+      return null;
+    }
+    // Each pass handles one key. parseField gets the key name and then reads that key's value.
+    while (jsonParser.q0() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.j();
+      jsonParser.q0();
+      parseField(instance, fieldName, jsonParser);
+      jsonParser.r0();
+    }
+    return instance;
+  }
+
+  @Override
+  public void parseField(WelneTroResponse instance, String fieldName,
+      JsonParser jsonParser) throws IOException {
+    if ("end_of_result_message".equals(fieldName)) {
+      instance.endOfResultMessage = jsonParser.k0(null);
+    } else if ("internship_ids".equals(fieldName)) {
+      // A value that is not an array, including JSON null, leaves the field null rather than an
+      // empty list. An empty array gives an empty list.
+      if (jsonParser.k() == JsonToken.START_ARRAY) {
+        ArrayList<Integer> collection1 = new ArrayList<Integer>();
+        while (jsonParser.q0() != JsonToken.END_ARRAY) {
+          // Null elements are kept as null Integer entries, so consumers of internshipIds must
+          // allow for them.
+          collection1.add(jsonParser.k() == JsonToken.VALUE_NULL ? null : Integer.valueOf(jsonParser.L()));
+        }
+        instance.internshipIds = collection1;
+      } else {
+        instance.internshipIds = null;
+      }
+    } else if ("internships_meta".equals(fieldName)) {
+      // Built as a HashMap, so entries are not kept in JSON order.
+      if (jsonParser.k() == JsonToken.START_OBJECT) {
+        Map<String, WelneTroResponse.InternshipDTO> map1 = new HashMap<String, WelneTroResponse.InternshipDTO>();
+        while (jsonParser.q0() != JsonToken.END_OBJECT) {
+          String key = jsonParser.y();
+          jsonParser.q0();
+          // A null value is stored under its key, so containsKey can be true while get returns
+          // null.
+          if (jsonParser.k() == JsonToken.VALUE_NULL) {
+            map1.put(key, null);
+          } else {
+            map1.put(key, COM_ZALVINIX_APP_RESPONSE_WELNETRO_SIMILARINTERNSHIPSRESPONSE_INTERNSHIPDTO__JSONOBJECTMAPPER.parse(jsonParser));
+          }
+        }
+        instance.internshipsMeta = map1;
+      } else {
+        instance.internshipsMeta = null;
+      }
+    } else if ("query".equals(fieldName)) {
+      instance.query = jsonParser.k0(null);
+    } else if ("to_show_end_of_result_message".equals(fieldName)) {
+      instance.toShowEndOfResultMessage = jsonParser.z();
+    } else {
+      // Every key not listed above falls through to the parent mapper.
+      parentObjectMapper.parseField(instance, fieldName, jsonParser);
+    }
+  }
+
+  @Override
+  public void serialize(WelneTroResponse object, JsonGenerator jsonGenerator,
+      boolean writeStartAndEnd) throws IOException {
+    if (writeStartAndEnd) {
+      jsonGenerator.L();
+    }
+    if (object.endOfResultMessage != null) {
+      jsonGenerator.O("end_of_result_message", object.endOfResultMessage);
+    }
+    List<Integer> lslist = object.internshipIds;
+    if (lslist != null) {
+      jsonGenerator.k("internship_ids");
+      jsonGenerator.G();
+      // Null ids are skipped, so a list [1, null, 2] is written as [1, 2].
+      for (Integer lsElement : lslist) {
+        if (lsElement != null) {
+          jsonGenerator.t(lsElement);
+        }
+      }
+      jsonGenerator.i();
+    }
+    Map<String, WelneTroResponse.InternshipDTO> lmap = object.internshipsMeta;
+    if (lmap != null) {
+      jsonGenerator.k("internships_meta");
+      jsonGenerator.L();
+      for (Map.Entry<String, WelneTroResponse.InternshipDTO> entry : lmap.entrySet()) {
+        jsonGenerator.k(entry.getKey().toString());
+        if (entry.getValue() != null) {
+          COM_ZALVINIX_APP_RESPONSE_WELNETRO_SIMILARINTERNSHIPSRESPONSE_INTERNSHIPDTO__JSONOBJECTMAPPER.serialize(entry.getValue(), jsonGenerator, true);
+        }
+      }
+      jsonGenerator.j();
+    }
+    if (object.query != null) {
+      jsonGenerator.O("query", object.query);
+    }
+    jsonGenerator.f("to_show_end_of_result_message", object.toShowEndOfResultMessage);
+    // Passing false makes the parent write its keys inside this object instead of opening a new
+    // one. This call must stay before the closing call below.
+    parentObjectMapper.serialize(object, jsonGenerator, false);
+    if (writeStartAndEnd) {
+      jsonGenerator.j();
+    }
+  }
+}

@@ -1,0 +1,67 @@
+package com.zalvinix.app.response.workExperienceInternshipJobDetails;
+
+import com.bluelinelabs.logansquare.JsonMapper;
+import com.bluelinelabs.logansquare.LoganSquare;
+import com.zalvinix.app.response.BaseResponse;
+
+import java.io.IOException;
+
+import x4.d_2;
+import x4.g_2;
+import x4.j_2;
+
+public final class DesignationAutocompleteResponse$$JsonObjectMapper extends JsonMapper<DesignationAutocompleteResponse> {
+  private static final JsonMapper<BaseResponse> parentObjectMapper = LoganSquare.mapperFor(BaseResponse.class);
+
+  private static final JsonMapper<DesignationAutocompleteResponse.ResultDTO> COM_ZALVINIX_APP_RESPONSE_WORKEXPERIENCEINTERNSHIPJOBDETAILS_DESIGNATIONAUTOCOMPLETERESPONSE_RESULTDTO__JSONOBJECTMAPPER = LoganSquare.mapperFor(DesignationAutocompleteResponse.ResultDTO.class);
+
+  @Override
+  public DesignationAutocompleteResponse parse(g_2 jsonParser) throws IOException {
+    DesignationAutocompleteResponse instance = new DesignationAutocompleteResponse();
+    if (jsonParser.k() == null) {
+      jsonParser.q0();
+    }
+    // Anything other than an object start returns null instead of an empty instance, so callers
+    // must check for null.
+    if (jsonParser.k() != j_2.START_OBJECT) {
+      jsonParser.r0();
+      return null;
+    }
+    while (jsonParser.q0() != j_2.END_OBJECT) {
+      String fieldName = jsonParser.j();
+      jsonParser.q0();
+      parseField(instance, fieldName, jsonParser);
+      jsonParser.r0();
+    }
+    return instance;
+  }
+
+  @Override
+  public void parseField(DesignationAutocompleteResponse instance, String fieldName, g_2 jsonParser) throws IOException {
+    // Only result is handled here. Every other key, including those BaseResponse declares, goes to
+    // the parent mapper.
+    if ("result".equals(fieldName)) {
+      instance.result = COM_ZALVINIX_APP_RESPONSE_WORKEXPERIENCEINTERNSHIPJOBDETAILS_DESIGNATIONAUTOCOMPLETERESPONSE_RESULTDTO__JSONOBJECTMAPPER.parse(jsonParser);
+    } else {
+      parentObjectMapper.parseField(instance, fieldName, jsonParser);
+    }
+  }
+
+  @Override
+  public void serialize(DesignationAutocompleteResponse object, d_2 jsonWriter, boolean writeStartAndEnd) throws IOException {
+    if (writeStartAndEnd) {
+      jsonWriter.L();
+    }
+    // A null result leaves the key out of the output instead of writing null.
+    if (object.result != null) {
+      jsonWriter.k("result");
+      COM_ZALVINIX_APP_RESPONSE_WORKEXPERIENCEINTERNSHIPJOBDETAILS_DESIGNATIONAUTOCOMPLETERESPONSE_RESULTDTO__JSONOBJECTMAPPER.serialize(object.result, jsonWriter, true);
+    }
+    // The false flag writes the parent's fields inside this same object, after result, without a
+    // second open or close.
+    parentObjectMapper.serialize(object, jsonWriter, false);
+    if (writeStartAndEnd) {
+      jsonWriter.j();
+    }
+  }
+}

@@ -1,0 +1,40 @@
+package com.zalvinix.app.utils.wrappers;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import common.AppConstants;
+import app.util2.LogHelper;
+
+/**
+ * A LinearLayoutManager that logs two exception types from one layout call instead of rethrowing
+ * them.
+ */
+public class LinearLayoutManagerWrapper extends LinearLayoutManager {
+
+    public LinearLayoutManagerWrapper(Context context) {
+        super(context);
+    }
+
+    /**
+     * Always answers false, whatever the parent class would return.
+     */
+    @Override
+    public boolean L1() {
+        return false;
+    }
+
+    @Override
+    public void X0(RecyclerView.v_2 recycler, RecyclerView.z_2 state) {
+        // Only IndexOutOfBoundsException and IllegalStateException are caught. Any other exception
+        // still propagates.
+        try {
+            super.X0(recycler, state);
+        } catch (IndexOutOfBoundsException | IllegalStateException e) {
+            // Layout inconsistencies are logged instead of crashing the app
+            LogHelper.logDebug(AppConstants.stackTraceLogKey, "RecyclerView Index out of bound exception");
+        }
+    }
+}

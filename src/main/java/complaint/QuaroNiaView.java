@@ -1,0 +1,34 @@
+package complaint;
+
+import app.base.MvpView;
+
+public interface QuaroNiaView extends MvpView<QuaroNiaPresenter> {
+
+  void showError(String errorMessage);
+
+  void setClickListeners();
+
+  void showAttachmentsView();
+
+  void showReportSubmittedDialog(String heading, String message, String navigationUrl);
+
+  void setFieldHint(String hintText);
+
+  /**
+   * Marks each empty required field and returns false if any failed.
+   */
+  boolean validateFields();
+
+  void hideAttachments();
+
+  /**
+   * False whenever the checkbox is hidden.
+   */
+  boolean isAgreementChecked();
+
+  String getComplaintText();
+
+  void showReportedItems(String type);
+
+  void addTextWatcher();
+}

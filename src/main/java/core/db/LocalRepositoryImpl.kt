@@ -1,0 +1,258 @@
+package core.db
+
+import android.content.Context
+import android.database.Cursor
+import entity.DeviceAttributeEntity
+import kotlinx.serialization.decodeFromString
+import kotlinx.serialization.encodeToString
+import kotlinx.serialization.json.Json
+import core.model.SdkInstance
+import schema.DeviceAttributeTable
+import app.storage2.QueryParams
+import app.storage2.StorageHolder
+import app.storage2.WhereClause
+
+internal class LocalRepositoryImpl(
+    context: Context,
+    private val dataAccessor: StorageHolder,
+    private val sdkInstance: SdkInstance
+) : DeviceAttributeRepository {
+
+    /**
+     * Prefix for every log message from this class.
+     */
+    private val tag = "Core_DataLocalRepositoryImpl"
+    private val database = dataAccessor.dbAdapter
+    private val attributeMapper = CrashEntityMapper(context, sdkInstance)
+
+    /**
+     * Retrieves pending device attributes from the database up to the given limit.
+     *
+     * 1. Filters out already synced attributes
+     * 2. Orders by tracked_time in ascending order
+     * 3. Returns collected attributes or empty list on error
+     *
+     * @param limit Maximum number of attributes to return
+     * @return List of pending [DeviceAttributeEntity] objects up to the specified limit
+     */
+    override fun getAttributes(limit: Int): List<DeviceAttributeEntity> {
+        // Declared outside try so finally closes it on every path, including the early returns and
+        // exceptions.
+        var cursor: Cursor? = null
+        try {
+            sdkInstance.logger.log { "$tag getSyncPendingDeviceAttributes(): " }
+            // sync_status 0 marks unsynced rows; oldest first, so a limited batch takes the
+            // earliest tracked.
+            cursor = database.query(
+                "CUSTOM_DEVICE_ATTRIBUTES",
+                QueryParams(
+                    projection = DeviceAttributeTable.projection(),
+                    selection = WhereClause(
+                        expression = "sync_status= ? ",
+                        arrayOf("0")
+                    ),
+                    orderBy = "tracked_time ASC",
+                    limit = limit
+                )
+            )
+
+            // A null or empty cursor yields an empty list; finally still closes it.
+            if (cursor == null || cursor.count == 0) {
+                sdkInstance.logger.log {
+                    "$tag getSyncPendingDeviceAttributes() : Empty Cursor"
+                }
+                return listOf()
+            }
+            val pendingAttributes = mutableListOf<DeviceAttributeEntity>()
+            while (cursor.moveToNext()) {
+                val attributeItem = attributeMapper.readDeviceAttributeEntity(cursor)
+                pendingAttributes.add(attributeItem)
+            }
+            return pendingAttributes
+        } catch (e: Throwable) {
+            sdkInstance.logger.log(1, e) {
+                "$tag getSyncPendingDeviceAttributes(): "
+            }
+            return listOf()
+        } finally {
+            cursor?.close()
+        }
+    }
+
+    /**
+     * Deletes all device attributes stored in the database.
+     *
+     * @return Result of the delete operation
+     */
+    override fun getAttributeCount(): Int {
+        sdkInstance.logger.log { "$tag deleteAllDeviceAttributes(): " }
+        // A null where clause removes every row, synced or not; the adapter's result is returned
+        // unchanged.
+        return database.delete("CUSTOM_DEVICE_ATTRIBUTES", null)
+    }
+
+    /**
+     * Returns the stored usage metadata sync version.
+     *
+     * @return Stored sync version, or -1 if none is stored
+     */
+    override fun getSyncedAttributeCount(): Int {
+        sdkInstance.logger.log { "$tag getUsageMetaDataSyncVersion(): " }
+        // -1 means no version has been stored yet.
+        return dataAccessor.preference.getInt(
+            "core_usage_meta_data_sync_version",
+            -1
+        )
+    }
+
+    /**
+     * Stores feature usage information in the preferences.
+     *
+     * Process:
+     * 1. Serializes usage info to JSON
+     * 2. Persists it to the preferences
+     * 3. Logs any exception instead of throwing
+     *
+     * @param usageInfo Map of usage metrics and tracking data
+     */
+    override fun storeAttributes(usageInfo: Map<String, String>) {
+        try {
+            sdkInstance.logger.log { "$tag saveFeatureUsageInfo(): " }
+            // If encoding throws, putString is skipped and the previously stored value stays.
+            val attributeString = Json.encodeToString(usageInfo)
+            dataAccessor.preference.putString(
+                "core_feature_usage",
+                attributeString
+            )
+        } catch (e: Throwable) {
+            sdkInstance.logger.log(1, e) {
+                "$tag saveFeatureUsageInfo(): "
+            }
+        }
+    }
+
+    /**
+     * Updates the stored rows of the given custom device attributes, matched by name.
+     *
+     * @param attributes List of attributes to update
+     * @return -1 if an update fails, 0 otherwise
+     */
+    override fun updateAttributes(attributes: List<DeviceAttributeEntity>): Int {
+        sdkInstance.logger.log { "$tag updateSyncedDeviceAttributes(): " }
+        for (attribute in attributes) {
+            // Matches by name, so every row sharing that name is updated.
+            val rowsModified = database.update(
+                "CUSTOM_DEVICE_ATTRIBUTES",
+                attributeMapper.deviceAttributeEntityToValues(attribute),
+                WhereClause(
+                    expression = "name = ?",
+                    arrayOf(attribute.name)
+                )
+            )
+            // Stops at the first failure; earlier attributes stay updated. Zero matched rows is
+            // not a failure, and an empty list returns 0.
+            if (rowsModified == -1) return -1
+        }
+        return 0
+    }
+
+    /**
+     * Removes synced device attributes tracked before the retention cutoff.
+     *
+     * 1. Calculates cutoff timestamp by subtracting the configured retention time
+     * 2. Deletes only synced attributes tracked before the cutoff
+     *
+     * @param lastSyncedMillis Reference time in milliseconds
+     */
+    override fun deleteAttributesBefore(lastSyncedMillis: Long): Int {
+        sdkInstance.logger.log { "$tag deleteExpiredCachedDeviceAttributes(): " }
+        // Example: lastSyncedMillis 10,000,000 with expiry 3,600 gives cutoff 6,400,000.
+        val timeWindow =
+            lastSyncedMillis - sdkInstance.config.dataTrackingConfig.deviceAttributeExpiryTime * 1000 // Convert seconds to milliseconds
+
+        // Only synced rows (status 1) strictly older than the cutoff go; unsynced rows are kept at
+        // any age.
+        return database.delete(
+            "CUSTOM_DEVICE_ATTRIBUTES",
+            WhereClause(
+                expression = "tracked_time < ? AND sync_status = ?",
+                arrayOf(timeWindow.toString(), "1")
+            )
+        )
+    }
+
+    /**
+     * Stores the usage metadata sync version.
+     *
+     * @param version Sync version to store
+     */
+    override fun deleteAttributes(version: Int) {
+        sdkInstance.logger.log { "$tag storeUsageMetaDataSyncVersion(): $version" }
+
+        // Overwrites any earlier version.
+        dataAccessor.preference.putInt(
+            "core_usage_meta_data_sync_version",
+            version
+        )
+    }
+
+    /**
+     * Retrieves feature usage information from the preferences.
+     *
+     * 1. Retrieves stored usage data from the preferences
+     * 2. Deserializes JSON string to Map if data exists
+     * 3. Returns empty map if no data exists or on error
+     *
+     * @return Map<String, String> containing usage metrics and tracking data
+     */
+    override fun getAttributeMap(): Map<String, String> {
+        sdkInstance.logger.log { "$tag getFeatureUsageInfo(): " }
+        // A missing key, malformed JSON or a preference error all yield an empty map.
+        return runCatching {
+            val usageInfoString = dataAccessor.preference.getString(
+                "core_feature_usage",
+                null
+            )
+            usageInfoString?.let {
+                Json.decodeFromString<Map<String, String>>(usageInfoString)
+            } ?: emptyMap()
+        }.getOrDefault(emptyMap())
+    }
+
+    /**
+     * Checks if there are any unsynced custom device attributes available for synchronization.
+     *
+     * 1. Queries the custom device attributes table
+     * 2. Filters for attributes with sync status 0 (unsynced)
+     * 3. Limits result to single entry
+     *
+     * @return True if unsynced attributes exist, false otherwise
+     */
+    override fun hasUnsyncedAttributes(): Boolean {
+        var cursor: Cursor? = null
+        return try {
+            sdkInstance.logger.log { "$tag hasCustomSyncPendingDeviceAttributes(): " }
+            // Only _id and one row are needed, since this checks existence.
+            cursor = database.query(
+                "CUSTOM_DEVICE_ATTRIBUTES",
+                QueryParams(
+                    projection = arrayOf("_id"),
+                    selection = WhereClause(
+                        expression = "sync_status= ? ",
+                        arrayOf("0")
+                    ),
+                    limit = 1
+                )
+            )
+            // Evaluated before finally closes the cursor.
+            cursor != null && cursor.count != 0
+        } catch (e: Throwable) {
+            sdkInstance.logger.log(1, e) {
+                "$tag hasCustomSyncPendingDeviceAttributes(): "
+            }
+            false
+        } finally {
+            cursor?.close()
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package dashboardapi;
+
+import com.zalvinix.app.response.dashboard.GetRatingDialogResponse;
+
+import java.util.Map;
+
+import app.http.ApiError;
+
+/**
+ * Submitting returns the same GetRatingDialogResponse type that RatingDialogRequest delivers.
+ */
+public interface RatingDialogSubmitRequest {
+    void submitRatingDialog(Map<String, String> params, RatingDialogSubmitCallback callback);
+
+    interface RatingDialogSubmitCallback {
+        void onError(ApiError error);
+
+        void onSuccess(GetRatingDialogResponse response);
+    }
+}

@@ -1,0 +1,9 @@
+package feedback;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+  })
+public interface FeedbackFragmentInjector {
+  void injectFeedbackFragment(FeedbackFragment fragment);
+}

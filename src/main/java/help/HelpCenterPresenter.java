@@ -1,0 +1,84 @@
+package help;
+
+import android.content.Context;
+
+import com.bluelinelabs.logansquare.LoganSquare;
+import com.zalvinix.app.R;
+import com.zalvinix.app.response.helpCenter.HelpCenterResponse;
+
+import java.io.IOException;
+
+import app.helpcenter4.HelpCenterContract;
+
+import app.network3.ApiRequest;
+
+import q3.n_2;
+import q3.t_2;
+
+import executor.Task2;
+import executor.MainThreadExecutor;
+import executor.RequestManager;
+
+/**
+ * Loads help-center categories on the task loader and posts each result back through mainThread.
+ */
+public class HelpCenterPresenter implements HelpCenterContract, Task2 {
+
+    public final Context context;
+    public final RequestManager loader;
+    public final MainThreadExecutor mainThread;
+    public final n_2 requestQueue;
+    public HelpCenterCallback listener;
+
+    public HelpCenterPresenter(RequestManager loader, MainThreadExecutor mainThread, n_2 requestQueue, Context context) {
+        this.loader = loader;
+        this.mainThread = mainThread;
+        this.requestQueue = requestQueue;
+        this.context = context;
+    }
+
+    /**
+     * If parsing fails, the error is only printed. The listener then gets neither onSuccess nor
+     * onError.
+     */
+    private void parseResponse(String response){
+        try {
+            final HelpCenterResponse helpCenterResponse;
+            helpCenterResponse = LoganSquare.parse(response , HelpCenterResponse.class);
+            mainThread.post(() -> deliverResponse(helpCenterResponse));
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+
+    private void notifyError(t_2 error){
+        listener.onError(error);
+    }
+
+    private void postError(t_2 error){
+        mainThread.post(() -> notifyError(error));
+    }
+
+    /**
+     * Storing the listener also starts the request. The listener is assigned first, so the
+     * callbacks posted later find it set.
+     */
+    @Override
+    public void setListener(HelpCenterCallback listener) {
+        this.listener = listener;
+        loader.execute(this);
+    }
+
+    public final void deliverResponse(HelpCenterResponse response) {
+        listener.onSuccess(response);
+    }
+
+    @Override
+    public void run() {
+        // Method code 0 with no params. The URL comes from a string resource.
+        ApiRequest apiRequest = new ApiRequest(0, context.getResources().getString(R.string.help_center_categories), null,
+                this::parseResponse,
+                this::postError);
+        requestQueue.a(apiRequest);
+    }
+}

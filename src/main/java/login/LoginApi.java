@@ -1,0 +1,20 @@
+package login;
+
+import com.zalvinix.app.network.ApiError;
+import com.zalvinix.app.response.login.LoginRequestResponse;
+
+import java.util.Map;
+
+public interface LoginApi {
+    interface LoginCallback {
+        void onSuccess(LoginRequestResponse response);
+
+        void onError(ApiError error);
+    }
+
+    /**
+     * Login sends only the given params; the result arrives through LoginCallback, not a return
+     * value.
+     */
+    void login(Map<String, String> params, LoginCallback callback);
+}

@@ -1,0 +1,122 @@
+package meldador;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.base.BaseFragment;
+
+import hiltlifecycle.HiltViewModelFactories;
+import hiltmanagers.ComponentManager;
+import hiltinternal.ComponentHelper;
+import hiltinternal.GeneratedComponentManager;
+import hiltinternal.Preconditions;
+
+/**
+ * Creates the component lazily and injects the MeldaDorFragment once when it attaches.
+ */
+public abstract class HiltBaseFragment extends BaseFragment implements GeneratedComponentManager<Object> {
+
+    // Lazy initialized, so we need to make sure we can handle it being null.
+    private ContextWrapper contextWrapper;
+
+    /**
+     * volatile together with the lock makes the double-checked creation produce a single manager,
+     * even across threads.
+     */
+    private volatile ComponentManager componentManager;
+    private final Object lock = new Object();
+    /**
+     * Both onAttach overloads call injectFragment; this flag makes inject4 run only once.
+     */
+    private boolean injected = false;
+
+    @Override
+    public Object generatedComponent() {
+        return getComponentManager().generatedComponent();
+    }
+
+    public final ComponentManager getComponentManager() {
+        if (componentManager == null) {
+            synchronized (lock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    /**
+     * Creates the ComponentManager backing the generatedComponent.
+     */
+    public ComponentManager createComponentManager() {
+        return new ComponentManager(this);
+    }
+
+    public void injectFragment() {
+        if (!injected) {
+            injected = true;
+            ((MeldaDorFragmentComponent) generatedComponent()).inject4((MeldaDorFragment) ComponentHelper.findFragment(this));
+        }
+    }
+
+
+    @Override
+    public Context getContext() {
+        // Returns null only before the first attach. Once the wrapper exists, it is returned even
+        // after detach.
+        if (super.getContext() == null && contextWrapper == null) {
+            return null;
+        }
+        initContextWrapper();
+        return contextWrapper;
+    }
+
+    private void initContextWrapper() {
+        if (contextWrapper == null) {
+            contextWrapper = ComponentManager.createContextWrapper(super.getContext(), this);
+        }
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return HiltViewModelFactories.createFactory(
+                this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        injectFragment();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        // Wraps the inflater so inflated views receive the component-aware context.
+        return LayoutInflater.from(ComponentManager.createInflater(super.onGetLayoutInflater(savedInstanceState), this));
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // If the ContextWrapper's Context is ever an activity it has to be the same activity.
+        // This catches the case where a fragment is moved between activities.
+        boolean isParentHiltFragment =
+                contextWrapper == null
+                        || ComponentManager.getFragment(contextWrapper) == activity;
+
+        Preconditions.checkState(
+                isParentHiltFragment,
+                "onAttach called multiple times with different Context! Hilt Fragments should not"
+                        + " be retained.");
+
+        initContextWrapper();
+        injectFragment();
+    }
+}

@@ -1,0 +1,27 @@
+package meldador;
+
+import app.common.FormValidator;
+import app.util3.ViewHelper;
+
+/**
+ * Injector class that provides dependencies to fragment.
+ *
+ * */
+public final class MeldaDorFragmentInjector {
+
+    /**
+     * These static setters assign the fragment's public fields. presenter and uiHelper must be set
+     * before onCreateView and onViewCreated use them.
+     */
+    public static void setPresenter(MeldaDorFragment instance, MeldaDorPresenter presenter) {
+        instance.presenter = presenter;
+    }
+
+    public static void setUiHelper(MeldaDorFragment instance, ViewHelper uiHelper) {
+        instance.uiHelper = uiHelper;
+    }
+
+    public static void setInputErrorHelper(MeldaDorFragment instance, FormValidator inputErrorHelper) {
+        instance.inputErrorHelper = inputErrorHelper;
+    }
+}

@@ -1,0 +1,14 @@
+package meldador;
+
+import android.os.Bundle;
+
+import app.base.MvpPresenter;
+
+/**
+ * initialize runs from onViewCreated; submit runs when the action button is clicked.
+ */
+public interface MeldaDorPresenter extends MvpPresenter<MeldaDorView> {
+    void submit();
+
+    void initialize(Bundle arguments);
+}

@@ -1,0 +1,25 @@
+package meldador;
+
+import java.util.Map;
+
+import app.base.MvpView;
+
+/**
+ * getParams supplies the form fields, and the presenter adds the id to them afterwards.
+ */
+public interface MeldaDorView extends MvpView<MeldaDorPresenter> {
+
+    boolean isInputValid();
+
+    void onSaved();
+
+    void showDetail(String id, String detail);
+
+    Map<String, String> getParams();
+
+    String getSuccessMessage(boolean updateMode);
+
+    void setTitle4(String string);
+
+    void hideKeyboard3();
+}

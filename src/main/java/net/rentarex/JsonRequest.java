@@ -1,0 +1,73 @@
+package net.rentarex;
+
+import com.bluelinelabs.logansquare.LoganSquare;
+import com.zalvinix.app.response.BaseResponse;
+import executor.BackgroundTask;
+import executor.MainThreadExecutor;
+import executor.RequestManager;
+import app.network3.ApiRequest;
+import q3.n_2;
+import q3.t_2;
+import app.request.common.DataRequestSender;
+
+import java.io.IOException;
+import java.util.Map;
+
+public class JsonRequest implements DataRequestSender, BackgroundTask {
+    public final RequestManager dispatcher;
+    public final MainThreadExecutor mainThread;
+    public final n_2 requestQueue;
+
+    public String url;
+    public Map<String, String> params;
+    public DataResponseCallback callback;
+
+    public JsonRequest(
+            RequestManager dispatcher, MainThreadExecutor mainThread,
+            n_2 requestQueue
+    ) {
+        this.dispatcher = dispatcher;
+        this.mainThread = mainThread;
+        this.requestQueue = requestQueue;
+    }
+
+    private void deliverResponse(BaseResponse response) {
+        callback.onSuccess(response);
+    }
+
+    // Parses the raw body and hands the result to the main thread; parse failures are only logged.
+    private void parseResponse(String s) {
+        try {
+            final BaseResponse response = LoganSquare.parse(s, BaseResponse.class);
+            mainThread.execute(() -> deliverResponse(response));
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+
+    private void deliverError(t_2 error) {
+        callback.onError(error);
+    }
+
+    private void postError(t_2 error) {
+        mainThread.execute(() -> deliverError(error));
+    }
+
+    @Override
+    public void send(String url, Map<String, String> params, DataResponseCallback callback) {
+        this.url = url;
+        this.params = params;
+        this.callback = callback;
+
+        dispatcher.execute(this);
+    }
+
+    @Override
+    public void run() {
+        final ApiRequest request = new ApiRequest(1, url, params,
+                this::parseResponse,
+                this::postError);
+
+        requestQueue.a(request);
+    }
+}

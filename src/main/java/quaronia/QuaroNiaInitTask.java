@@ -1,0 +1,85 @@
+package quaronia;
+
+import android.content.Context;
+
+import com.bluelinelabs.logansquare.LoganSquare;
+import com.zalvinix.app.R;
+import com.zalvinix.app.response.quaroNia.QuaroNiaResponse;
+
+import app.complaint.ComplaintSubmitter;
+import app.network3.ApiRequest;
+
+import java.io.IOException;
+import java.util.Map;
+
+import app.http.ApiError;
+import app.http.RequestQueue;
+
+import app.tasks.BackgroundTask;
+import app.tasks.MainThreadExecutor;
+import app.tasks.RequestManager;
+
+/**
+ * Posts the initial complaint data to the URL in R.string.report_complaint_initial_data. Success
+ * and error are delivered on the main thread.
+ */
+public class QuaroNiaInitTask implements ComplaintSubmitter, BackgroundTask {
+    public final RequestManager cache;
+    public final MainThreadExecutor mainThread;
+    public final RequestQueue requestQueue;
+    public Map<String, String> initialData;
+    public ComplaintSubmitterCallback callback;
+    public final Context context;
+
+    public QuaroNiaInitTask(RequestManager cache, MainThreadExecutor mainThread, RequestQueue requestQueue, Context context) {
+        this.cache = cache;
+        this.mainThread = mainThread;
+        this.requestQueue = requestQueue;
+        this.context = context;
+    }
+
+    private void parseResponse(String str) {
+        try {
+            // A parse failure only prints the trace, so the callback receives neither success nor
+            // error.
+            QuaroNiaResponse parsedResponse = LoganSquare.parse(str, QuaroNiaResponse.class);
+            mainThread.post(() -> deliverResponse(parsedResponse));
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+
+    private void deliverError(ApiError error) {
+        callback.onError(error);
+    }
+
+    private void postError(ApiError error) {
+        mainThread.post(() -> deliverError(error));
+    }
+
+    @Override
+    public void submitComplaint(final Map<String, String> data, final ComplaintSubmitterCallback callback) {
+        // Stored for run(). A later call before run() executes overwrites both the data and the
+        // callback.
+        this.initialData = data;
+        this.callback = callback;
+        cache.submit(this);
+    }
+
+    public final void deliverResponse(QuaroNiaResponse response) {
+        callback.onSuccess(response);
+    }
+
+    @Override
+    public void run() {
+        // 1 = POST request with form parameters
+        ApiRequest request = new ApiRequest(
+            1,
+            context.getResources().getString(R.string.report_complaint_initial_data),
+            initialData,
+            this::parseResponse,
+            this::postError
+        );
+        requestQueue.add(request);
+    }
+}

@@ -1,0 +1,133 @@
+package quaronia;
+
+import android.content.Context;
+
+import com.bluelinelabs.logansquare.LoganSquare;
+import com.zalvinix.app.R;
+import com.zalvinix.app.response.quaroNia.QuaroNiaResponse;
+
+import app.complaint.ComplaintUploader;
+import app.network3.ApiRequest;
+import app.network3.MultipartRequest;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.Map;
+
+import app.http.ApiError;
+import app.http.RequestQueue;
+
+import app.tasks.BackgroundTask;
+import app.tasks.MainThreadExecutor;
+import app.tasks.RequestManager;
+
+/**
+ * Sends a complaint either as a plain form POST or, when files are attached, as a multipart
+ * upload. Both paths report on the main thread.
+ */
+public class QuaroNiaSubmitTask implements ComplaintUploader, BackgroundTask {
+    public final RequestManager cache;
+    public final MainThreadExecutor mainThread;
+    public final RequestQueue requestQueue;
+    public Map<String, File> files;
+    public Map<String, String> complaintData;
+    public ComplaintUploaderCallback callback;
+    public final Context context;
+
+    public QuaroNiaSubmitTask(RequestManager cache, MainThreadExecutor mainThread, RequestQueue requestQueue, Context context) {
+        this.cache = cache;
+        this.mainThread = mainThread;
+        this.requestQueue = requestQueue;
+        this.context = context;
+    }
+
+    private void deliverSuccess(QuaroNiaResponse response) {
+        callback.onSuccess(response);
+    }
+
+    private void parseSuccessResponse(String str) {
+        try {
+            // An unparseable body is printed and dropped, and no callback method runs.
+            QuaroNiaResponse parsedResponse = LoganSquare.parse(str, QuaroNiaResponse.class);
+            mainThread.post(() -> deliverSuccess(parsedResponse));
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+
+    private void deliverSubmitError(ApiError error) {
+        callback.onError(error);
+    }
+
+    private void postSubmitError(ApiError error) {
+        mainThread.post(() -> deliverSubmitError(error));
+    }
+
+    /**
+     * The multipart path ends in callback.onSuccess with the same response type as the plain POST
+     * path.
+     */
+    public final void deliverFileSuccess(QuaroNiaResponse response) {
+        callback.onSuccess(response);
+    }
+
+    private void parseFileSubmitResponse(String str) {
+        try {
+            QuaroNiaResponse parsedResponse = LoganSquare.parse(str, QuaroNiaResponse.class);
+            // As with the plain POST, a parse failure here leaves the callback uncalled.
+            mainThread.post(() -> deliverFileSuccess(parsedResponse));
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+
+    private void deliverFileSubmitError(ApiError error) {
+        callback.onError(error);
+    }
+
+    private void postFileSubmitError(ApiError error) {
+        mainThread.post(() -> deliverFileSubmitError(error));
+    }
+
+    @Override
+    public void uploadComplaintWithFiles(Map<String, File> files, Map<String, String> data, ComplaintUploaderCallback callback) {
+        this.files = files;
+        this.complaintData = data;
+        this.callback = callback;
+        cache.submit(this);
+    }
+
+    @Override
+    public void submitComplaintFields(Map<String, String> data, ComplaintUploaderCallback callback) {
+        // files is not touched here, so run() picks its branch from whatever value that field
+        // already holds.
+        this.complaintData = data;
+        this.callback = callback;
+        cache.submit(this);
+    }
+
+    @Override
+    public void run() {
+        String submitUrl = context.getResources().getString(R.string.report_complaint_submit);
+        // Plain POST without attachments, multipart upload otherwise
+        if (files == null || files.size() == 0) {
+            ApiRequest request = new ApiRequest(
+                1,
+                submitUrl,
+                complaintData,
+                this::parseSuccessResponse,
+                this::postSubmitError
+            );
+            requestQueue.add(request);
+        } else {
+            MultipartRequest request = new MultipartRequest(
+                submitUrl,
+                files,
+                complaintData,
+                this::parseFileSubmitResponse,
+                this::postFileSubmitError
+            );
+            requestQueue.add(request);
+        }
+    }
+}

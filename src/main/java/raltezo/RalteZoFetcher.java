@@ -1,0 +1,24 @@
+package raltezo;
+
+import com.zalvinix.app.response.ralteZo.RalteZoResponse;
+
+import q3.t_2;
+
+/**
+ * Fetches internship details. onSuccess receives the same shouldShuffle flag that was passed to
+ * fetch.
+ */
+public interface RalteZoFetcher {
+
+    void fetch(String id,
+               boolean shouldShuffle,
+               int nos,
+               RalteZoCallback callback);
+
+    interface RalteZoCallback {
+
+        void onSuccess(RalteZoResponse response, boolean shouldShuffle);
+
+        void onError(t_2 error);
+    }
+}

@@ -1,0 +1,86 @@
+package skills;
+
+import android.content.Context;
+
+import com.bluelinelabs.logansquare.LoganSquare;
+import com.zalvinix.app.R;
+import com.zalvinix.app.response.skills.GetSkillDetailsResponse;
+
+import java.io.IOException;
+import java.util.Map;
+
+import app.skills2.SkillDetailsContract;
+
+import app.network3.ApiRequest;
+
+import q3.n_2;
+import q3.t_2;
+
+import executor.Task2;
+import executor.MainThreadExecutor;
+import executor.RequestManager;
+
+/**
+ * Loads skill details with caller-supplied params on the task loader and posts each result back
+ * through mainThread.
+ */
+public class SkillDetailsPresenter implements SkillDetailsContract, Task2 {
+
+    public final Context context;
+    public final RequestManager loader;
+    public final MainThreadExecutor mainThread;
+    public final n_2 requestQueue;
+    public Map<String, String> params;
+    public SkillDetailsCallback listener;
+
+    public SkillDetailsPresenter(RequestManager loader, MainThreadExecutor mainThread, n_2 requestQueue, Context context) {
+        this.loader = loader;
+        this.mainThread = mainThread;
+        this.requestQueue = requestQueue;
+        this.context = context;
+    }
+
+    /**
+     * If parsing fails, the error is only printed. The listener then gets neither onSuccess nor
+     * onError.
+     */
+    private void parseResponse(String response){
+        try {
+            final GetSkillDetailsResponse skillDetailsResponse;
+            skillDetailsResponse = LoganSquare.parse(response , GetSkillDetailsResponse.class);
+            mainThread.post(() -> deliverResponse(skillDetailsResponse));
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+
+    private void notifyError(t_2 error){
+        listener.onError(error);
+    }
+
+    private void postError(t_2 error){
+        mainThread.post(() -> notifyError(error));
+    }
+
+    @Override
+    public void load(Map<String, String> params, SkillDetailsCallback listener) {
+        // run() reads these fields later. A second load() before that run can replace the params
+        // and listener of the earlier call.
+        this.params = params;
+        this.listener = listener;
+        loader.execute(this);
+    }
+
+    public final void deliverResponse(GetSkillDetailsResponse response) {
+        listener.onSuccess(response);
+    }
+
+    @Override
+    public void run() {
+        // Method code 0. The URL comes from a string resource, and params are passed as given.
+        ApiRequest apiRequest = new ApiRequest(0, context.getResources().getString(R.string.student_skill_details_url), params,
+                this::parseResponse,
+                this::postError);
+        requestQueue.a(apiRequest);
+    }
+}

@@ -1,0 +1,80 @@
+package skills;
+
+import com.bluelinelabs.logansquare.LoganSquare;
+import com.zalvinix.app.response.skills.GetSkillLevelResponse;
+
+import java.util.Map;
+
+import app.skills2.SkillLevelContract;
+
+import app.network3.ApiRequest;
+
+import q3.n_2;
+import q3.t_2;
+
+import executor.Task2;
+import executor.MainThreadExecutor;
+import executor.RequestManager;
+
+/**
+ * Sends params to the URL given as skillId and posts each result back through mainThread.
+ */
+public class SkillLevelPresenter implements SkillLevelContract, Task2 {
+
+    public final RequestManager loader;
+    public final MainThreadExecutor mainThread;
+    public final n_2 requestQueue;
+    public String skillId;
+    public Map<String, String> params;
+    public SkillLevelCallback listener;
+
+    public SkillLevelPresenter(RequestManager loader, MainThreadExecutor mainThread, n_2 requestQueue) {
+        this.loader = loader;
+        this.mainThread = mainThread;
+        this.requestQueue = requestQueue;
+    }
+
+    /**
+     * This catches every Exception, not only IOException, so any parse failure is only printed.
+     * The listener hears nothing.
+     */
+    private void parseResponse(String response){
+        try {
+            final GetSkillLevelResponse skillLevelResponse;
+            skillLevelResponse = LoganSquare.parse(response , GetSkillLevelResponse.class);
+            mainThread.post(() -> deliverResponse(skillLevelResponse));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    private void notifyError(t_2 error){
+        listener.onError(error);
+    }
+
+    private void postError(t_2 error){
+        mainThread.post(() -> notifyError(error));
+    }
+
+    @Override
+    public void load(String skillId, Map<String, String> params, SkillLevelCallback listener) {
+        // run() reads all three fields later. Calling load() again before that can overwrite them.
+        this.skillId = skillId;
+        this.params = params;
+        this.listener = listener;
+        loader.execute(this);
+    }
+
+    public final void deliverResponse(GetSkillLevelResponse response) {
+        listener.onSuccess(response);
+    }
+
+    @Override
+    public void run() {
+        // Method code 1. skillId is used directly as the request URL.
+        ApiRequest apiRequest = new ApiRequest(1, skillId, params,
+                this::parseResponse,
+                this::postError);
+        requestQueue.a(apiRequest);
+    }
+}

@@ -1,0 +1,21 @@
+package torvidex;
+
+import com.zalvinix.app.response.torviDex.InternshipJobResponse;
+
+import java.util.Map;
+
+import q3.t_2;
+
+/**
+ * The callback gets either the internship and job response or an error.
+ */
+public interface InternshipJobContract {
+
+    interface Callback {
+        void onSuccess(InternshipJobResponse response);
+
+        void onError(t_2 error);
+    }
+
+    void load(Map<String, String> params, Callback listener);
+}

@@ -1,0 +1,87 @@
+package updatepassword;
+
+import android.content.Context;
+
+import com.bluelinelabs.logansquare.LoganSquare;
+import com.zalvinix.app.R;
+import com.zalvinix.app.response.updatePassword.UpdatePasswordResponse;
+
+import java.io.IOException;
+import java.util.Map;
+
+import app.account.password.PasswordUpdateContract;
+import app.network3.ApiRequest;
+
+import q3.n_2;
+import q3.t_2;
+
+import executor.MainThreadExecutor;
+import executor.RequestManager;
+import executor.Task2;
+
+/**
+ * Sends the password update with caller-supplied headers. Parsing stays on the callback thread,
+ * and both outcomes reach the callback through mainThread.
+ */
+public class UpdatePasswordLoader implements Task2 , PasswordUpdateContract {
+
+    public final Context context;
+    public final RequestManager dispatcher;
+    public final MainThreadExecutor mainThread;
+    public final n_2 requestQueue;
+
+    public Map<String, String> headers;
+    public PasswordUpdateCallback callback;
+
+    public UpdatePasswordLoader(Context context,
+                                RequestManager dispatcher,
+                                MainThreadExecutor mainThread,
+                                n_2 requestQueue) {
+        this.context = context;
+        this.dispatcher = dispatcher;
+        this.mainThread = mainThread;
+        this.requestQueue = requestQueue;
+    }
+
+    @Override
+    public void load(Map<String, String> headers, PasswordUpdateCallback callback) {
+        this.headers = headers;
+        this.callback = callback;
+        dispatcher.submit(this);
+    }
+
+    /**
+     * A body that fails to parse only prints the stack trace. Neither deliverResponse nor
+     * notifyError is called.
+     */
+    private void parseResponse(String responseString) {
+        try {
+            UpdatePasswordResponse response =
+                    LoganSquare.parse(responseString, UpdatePasswordResponse.class);
+            mainThread.post(() -> onPasswordUpdated(response));
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+
+    public final void onPasswordUpdated(UpdatePasswordResponse response) {
+        callback.deliverResponse(response);
+    }
+
+    private void postError(t_2 error) {
+        mainThread.post(() -> notifyError(error));
+    }
+
+    private void notifyError(t_2 error) {
+        callback.notifyError(error);
+    }
+
+    @Override
+    public void run() {
+        // The URL is read from resources when the task runs, not when load is called. This is the
+        // only use of context.
+        final String url = context.getResources().getString(R.string.update_password_url);
+        final ApiRequest request = new ApiRequest(1, url, headers, this::parseResponse, this::postError);
+        requestQueue.a(request);
+    }
+}

@@ -1,0 +1,78 @@
+package veltevio;
+
+import com.bluelinelabs.logansquare.LoganSquare;
+import com.zalvinix.app.response.velteVio.VelteVioResponse;
+
+import app.veltevio.VelteVioLoader;
+import app.network3.ApiRequest;
+
+import java.io.IOException;
+
+import app.http.ApiError;
+import app.http.RequestQueue;
+
+import app.tasks.BackgroundTask;
+import app.tasks.MainThreadExecutor;
+import app.tasks.RequestManager;
+
+/**
+ * Loads company pages off the main thread. Results and errors reach the callback on the main
+ * thread through mainThread.post.
+ */
+public class VelteVioTask implements VelteVioLoader, BackgroundTask {
+    public final RequestManager cache;
+    public final MainThreadExecutor mainThread;
+    public final RequestQueue requestQueue;
+    public VelteVioCallback callback;
+    public String url;
+
+    public VelteVioTask(RequestManager cache, MainThreadExecutor mainThread, RequestQueue requestQueue) {
+        this.cache = cache;
+        this.mainThread = mainThread;
+        this.requestQueue = requestQueue;
+    }
+
+    private void parseResponse(String str) {
+        try {
+            // If parsing throws, the trace is printed and neither callback method fires.
+            VelteVioResponse parsedResponse = LoganSquare.parse(str, VelteVioResponse.class);
+            mainThread.post(() -> deliverResponse(parsedResponse));
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+
+    private void deliverError(ApiError error) {
+        callback.onError(error);
+    }
+
+    private void postError(ApiError error) {
+        mainThread.post(() -> deliverError(error));
+    }
+
+    @Override
+    public void loadVelteVio(String url, final VelteVioCallback callback) {
+        // url and callback live in fields read by run(), so a second call before run() executes
+        // replaces both.
+        this.callback = callback;
+        this.url = url;
+        cache.submit(this);
+    }
+
+    public final void deliverResponse(VelteVioResponse response) {
+        callback.onSuccess(response);
+    }
+
+    @Override
+    public void run() {
+        // 0 = GET request without body parameters
+        ApiRequest request = new ApiRequest(
+            0,
+            url,
+            null,
+            this::parseResponse,
+            this::postError
+        );
+        requestQueue.add(request);
+    }
+}

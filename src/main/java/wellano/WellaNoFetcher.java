@@ -1,0 +1,20 @@
+package wellano;
+
+import com.zalvinix.app.response.viewWellaNo.WellaNoResponse;
+
+import q3.t_2;
+
+/**
+ * Fetches one applied application by id. The result goes to onSuccess, and failures go to onError.
+ */
+public interface WellaNoFetcher {
+
+    void fetch(String applicationId, WellaNoCallback callback);
+
+    interface WellaNoCallback {
+
+        void onSuccess(WellaNoResponse response);
+
+        void onError(t_2 error);
+    }
+}
