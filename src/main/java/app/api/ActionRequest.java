@@ -4,10 +4,10 @@ import com.zalvinix.app.response.BaseResponse;
 
 import java.util.Map;
 
-import q3.t_2;
+import com.android.volley.VolleyError;
 
 /**
- * Callback is told of success with BaseResponse, failure with t_2.
+ * Callback is told of success with BaseResponse, failure with VolleyError.
  */
 public interface ActionRequest {
     void load(Map<String, String> params, Callback callback);
@@ -15,6 +15,6 @@ public interface ActionRequest {
     interface Callback {
         void onSuccess(BaseResponse response);
 
-        void onError(t_2 error);
+        void onError(VolleyError error);
     }
 }

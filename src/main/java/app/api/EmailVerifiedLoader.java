@@ -2,10 +2,10 @@ package app.api;
 
 import com.zalvinix.app.response.resume.GetIsEmailVerifiedResponse;
 
-import q3.t_2;
+import com.android.volley.VolleyError;
 
 /**
- * Takes only the callback; the result is GetIsEmailVerifiedResponse or t_2.
+ * Takes only the callback; the result is GetIsEmailVerifiedResponse or VolleyError.
  */
 public interface EmailVerifiedLoader {
     void loadEmailVerified(Callback callback);
@@ -13,6 +13,6 @@ public interface EmailVerifiedLoader {
     interface Callback {
         void onSuccess(GetIsEmailVerifiedResponse response);
 
-        void onError(t_2 error);
+        void onError(VolleyError error);
     }
 }

@@ -4,10 +4,10 @@ import com.zalvinix.app.response.BaseResponse;
 
 import java.util.Map;
 
-import q3.t_2;
+import com.android.volley.VolleyError;
 
 /**
- * Callback receives a BaseResponse on success or a t_2 error.
+ * Callback receives a BaseResponse on success or a VolleyError error.
  */
 public interface ProfileRequest {
     void load(Map<String, String> params, Callback callback);
@@ -15,6 +15,6 @@ public interface ProfileRequest {
     interface Callback {
         void onSuccess(BaseResponse response);
 
-        void onError(t_2 error);
+        void onError(VolleyError error);
     }
 }

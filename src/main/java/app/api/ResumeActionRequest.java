@@ -2,10 +2,10 @@ package app.api;
 
 import com.zalvinix.app.response.BaseResponse;
 
-import q3.t_2;
+import com.android.volley.VolleyError;
 
 /**
- * Submits to the given url; the result arrives as BaseResponse or t_2.
+ * Submits to the given url; the result arrives as BaseResponse or VolleyError.
  */
 public interface ResumeActionRequest {
     void submit(String url, Callback callback);
@@ -13,6 +13,6 @@ public interface ResumeActionRequest {
     interface Callback {
         void onSuccess(BaseResponse response);
 
-        void onError(t_2 error);
+        void onError(VolleyError error);
     }
 }

@@ -2,7 +2,7 @@ package app.api;
 
 import com.zalvinix.app.response.resume.GetResumeDetailResponse;
 
-import q3.t_2;
+import com.android.volley.VolleyError;
 
 /**
  * url is chosen per call; success delivers GetResumeDetailResponse.
@@ -13,6 +13,6 @@ public interface ResumeDetailLoader {
     interface Callback {
         void onSuccess(GetResumeDetailResponse response);
 
-        void onError(t_2 error);
+        void onError(VolleyError error);
     }
 }

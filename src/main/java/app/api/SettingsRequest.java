@@ -4,10 +4,10 @@ import com.zalvinix.app.response.BaseResponse;
 
 import java.util.Map;
 
-import q3.t_2;
+import com.android.volley.VolleyError;
 
 /**
- * Takes request params; Callback receives a BaseResponse or a t_2 error.
+ * Takes request params; Callback receives a BaseResponse or a VolleyError error.
  */
 public interface SettingsRequest {
     void load(Map<String, String> params, Callback callback);
@@ -15,6 +15,6 @@ public interface SettingsRequest {
     interface Callback {
         void onSuccess(BaseResponse response);
 
-        void onError(t_2 error);
+        void onError(VolleyError error);
     }
 }

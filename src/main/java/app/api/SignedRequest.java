@@ -4,7 +4,7 @@ import com.zalvinix.app.response.BaseResponse;
 
 import java.util.Map;
 
-import q3.t_2;
+import com.android.volley.VolleyError;
 
 /**
  * url is supplied per call along with params; results come as BaseResponse.
@@ -15,6 +15,6 @@ public interface SignedRequest {
     interface Callback {
         void onSuccess(BaseResponse response);
 
-        void onError(t_2 error);
+        void onError(VolleyError error);
     }
 }

@@ -4,10 +4,10 @@ import com.zalvinix.app.response.BaseResponse;
 
 import java.util.Map;
 
-import q3.t_2;
+import com.android.volley.VolleyError;
 
 /**
- * Takes only a params map; results arrive as BaseResponse or t_2.
+ * Takes only a params map; results arrive as BaseResponse or VolleyError.
  */
 public interface SimpleRequest {
     void load(Map<String, String> params, Callback callback);
@@ -15,6 +15,6 @@ public interface SimpleRequest {
     interface Callback {
         void onSuccess(BaseResponse response);
 
-        void onError(t_2 error);
+        void onError(VolleyError error);
     }
 }

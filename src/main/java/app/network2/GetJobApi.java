@@ -4,7 +4,7 @@ import com.zalvinix.app.response.GetJobResponse;
 
 import java.util.Map;
 
-import q3.t_2;
+import com.android.volley.VolleyError;
 
 /**
  * Fetches a job response from a url together with key-value request params.
@@ -13,7 +13,7 @@ public interface GetJobApi {
 
     interface GetJobCallback {
         void onSuccess(GetJobResponse response);
-        void onError(t_2 error);
+        void onError(VolleyError error);
     }
 
     /**

@@ -2,7 +2,7 @@ package app.network2;
 
 import com.zalvinix.app.response.NativeAdResponse;
 
-import q3.t_2;
+import com.android.volley.VolleyError;
 
 /**
  * Abstraction for fetching native ad data.
@@ -14,7 +14,7 @@ public interface NativeAdApi {
      */
     interface NativeAdCallback {
         void onSuccess(NativeAdResponse response);
-        void onError(t_2 error);
+        void onError(VolleyError error);
     }
 
     /**

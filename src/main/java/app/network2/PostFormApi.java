@@ -4,7 +4,7 @@ import com.zalvinix.app.response.BaseResponse;
 
 import java.util.Map;
 
-import q3.t_2;
+import com.android.volley.VolleyError;
 
 /**
  * Posts form fields; unlike the other fetch calls here, it takes no url argument.
@@ -14,7 +14,7 @@ public interface PostFormApi {
     interface PostFormCallback {
         void onSuccess(BaseResponse response);
 
-        void onError(t_2 error);
+        void onError(VolleyError error);
     }
 
     /**

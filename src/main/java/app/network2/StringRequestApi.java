@@ -2,7 +2,7 @@ package app.network2;
 
 import com.zalvinix.app.response.BaseResponse;
 
-import q3.t_2;
+import com.android.volley.VolleyError;
 
 /**
  * Fetches from a url and reports the outcome as a BaseResponse.
@@ -11,7 +11,7 @@ public interface StringRequestApi {
 
     interface StringRequestCallback {
         void onSuccess(BaseResponse response);
-        void onError(t_2 error);
+        void onError(VolleyError error);
     }
 
     /**

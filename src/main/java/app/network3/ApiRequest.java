@@ -6,12 +6,13 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-import q3.k_2;
-import q3.m_2;
-import q3.o_2;
-import q3.t_2;
+import com.android.volley.AuthFailureError;
+import com.android.volley.NetworkResponse;
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-import r3.l_2;
+import com.android.volley.toolbox.StringRequest;
 
 import app.util2.AppConstants;
 import app.util2.LogHelper;
@@ -21,13 +22,13 @@ import app.util3.AppUtils;
 /**
  * A canned request for retrieving string response as string from a URL.
  */
-public class ApiRequest extends l_2 {
+public class ApiRequest extends StringRequest {
 
     private String url;
     /**
      * Starts at LOW until setPriority is called.
      */
-    private m_2.c_2 priority = m_2.c_2.LOW;
+    private Request.Priority priority = Request.Priority.LOW;
     private final Map<String, String> params;
 
     /**
@@ -35,10 +36,10 @@ public class ApiRequest extends l_2 {
      * AppUtils.encodeUrl.
      */
     public ApiRequest(boolean isAbsolutePath, int method, String url, Map<String, String> params,
-                      o_2.b_2<String> listener, o_2.a_2 errorListener) {
+                      Response.Listener<String> listener, Response.ErrorListener errorListener) {
         super(method, url.toLowerCase().contains("jobportal.example/") ?
                 AppUtils.encodeUrl(url) : url, listener, errorListener);
-        T(new DefaultRetryPolicy());
+        setRetryPolicy(new DefaultRetryPolicy());
         LogHelper.logVerbose(AppConstants.urlLogKey, url);
         // The unencoded url is kept for the log lines only.
         this.url = url;
@@ -58,13 +59,13 @@ public class ApiRequest extends l_2 {
     }
 
     public ApiRequest(int method, String url, Map<String, String> params,
-                      o_2.b_2<String> listener, o_2.a_2 errorListener) {
+                      Response.Listener<String> listener, Response.ErrorListener errorListener) {
 
         super(method,
                 ("https://app.jobportal.example" + url).toLowerCase().contains("jobportal.example/") ?
                         AppUtils.encodeUrl("https://app.jobportal.example" + url) : "https://app.jobportal.example" + url,
                 listener, errorListener);
-        T(new DefaultRetryPolicy());
+        setRetryPolicy(new DefaultRetryPolicy());
         this.url = "https://app.jobportal.example" + url;
         LogHelper.logVerbose(AppConstants.urlLogKey, this.url);
         if (params != null && !params.isEmpty()) {
@@ -81,26 +82,26 @@ public class ApiRequest extends l_2 {
     }
 
     @Override
-    public m_2.c_2 C() {
+    public Request.Priority getPriority() {
         return priority;
     }
 
     @Override
-    public o_2<String> O(k_2 response) {
+    public Response<String> parseNetworkResponse(NetworkResponse response) {
         // Response headers are saved before the body is parsed.
-        MyApp.getInstance().getApiClient().saveResponseHeaders(response.d);
-        return super.O(response);
+        MyApp.getInstance().getApiClient().saveResponseHeaders(response.headers);
+        return super.parseNetworkResponse(response);
     }
 
     @Override
-    public void l(String response) {
+    public void deliverResponse(String response) {
         LogHelper.logVerbose(AppConstants.apiLogsKey, "url-)" + url + "\nResponse-)" + response);
-        super.l(response);
+        super.deliverResponse(response);
     }
 
     @Override
-    public Map<String, String> v() {
-        Map<String, String> headers = super.v();
+    public Map<String, String> getHeaders() throws AuthFailureError {
+        Map<String, String> headers = super.getHeaders();
 
         // The force-update check is skipped while AppConstants.isRefreshing is set.
         if (!AppConstants.isRefreshing) {
@@ -129,18 +130,18 @@ public class ApiRequest extends l_2 {
     }
 
     @Override
-    public Map<String, String> x() {
+    public Map<String, String> getParams() {
         // Returns the caller's map as it stands, which may be null.
         return params;
     }
 
-    public void setPriority(m_2.c_2 priority) {
+    public void setPriority(Request.Priority priority) {
         this.priority = priority;
     }
 
     @Override
-    public void k(t_2 error) {
+    public void deliverError(VolleyError error) {
         LogHelper.logDebug(AppConstants.apiLogsKey, "url-)" + url + "\nResponse-)" + error.getMessage());
-        super.k(error);
+        super.deliverError(error);
     }
 }

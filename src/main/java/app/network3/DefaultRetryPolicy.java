@@ -1,9 +1,9 @@
 package app.network3;
 
-import q3.q_2;
-import q3.t_2;
+import com.android.volley.RetryPolicy;
+import com.android.volley.VolleyError;
 
-public class DefaultRetryPolicy implements q_2 {
+public class DefaultRetryPolicy implements RetryPolicy {
 
     /**
      * The current timeout in milliseconds.
@@ -47,7 +47,7 @@ public class DefaultRetryPolicy implements q_2 {
     }
 
     @Override
-    public void a(t_2 error) throws t_2 {
+    public void retry(VolleyError error) throws VolleyError {
         currentRetryCount++;
         // The timeout grows by timeout × multiplier, e.g. 20000 ms with 1f becomes 40000 ms.
         currentTimeout += (int) (currentTimeout * backoffMultiplier);
@@ -57,12 +57,12 @@ public class DefaultRetryPolicy implements q_2 {
     }
 
     @Override
-    public int b() {
+    public int getCurrentTimeout() {
         return currentTimeout;
     }
 
     @Override
-    public int c() {
+    public int getCurrentRetryCount() {
         return currentRetryCount;
     }
 

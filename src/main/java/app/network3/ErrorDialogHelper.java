@@ -6,11 +6,11 @@ import android.os.Bundle;
 
 import com.zalvinix.app.R;
 
-import q3.j_2;
-import q3.l_2;
-import q3.r_2;
-import q3.s_2;
-import q3.t_2;
+import com.android.volley.NetworkError;
+import com.android.volley.NoConnectionError;
+import com.android.volley.ServerError;
+import com.android.volley.TimeoutError;
+import com.android.volley.VolleyError;
 
 import app.util2.AnalyticsHelper;
 import app.util2.AppConstants;
@@ -34,7 +34,7 @@ public class ErrorDialogHelper {
      */
     public static DialogHelper sharedDialog;
 
-    public static void showError(Context context, t_2 error) {
+    public static void showError(Context context, VolleyError error) {
 
         LogHelper.logVerbose("Err", error.toString());
 
@@ -44,27 +44,27 @@ public class ErrorDialogHelper {
 
         // Only the first matching branch runs. An error of none of these types shows no dialog and
         // is only logged.
-        if (error instanceof l_2) {
+        if (error instanceof NoConnectionError) {
 
             sharedDialog.showDialog(context, "No Connection", "You are currently offline, please connect to internet.",
                     R.drawable.icon_error, "OK", null, "", null);
             trackDialog(context, "offline_dialog");
-        } else if (error instanceof s_2) {
+        } else if (error instanceof TimeoutError) {
 
             sharedDialog.showDialog(context, "Request Timeout", networkErrorMessage,
                     R.drawable.icon_error, "OK", null, "", null);
             trackDialog(context, "timeout_dialog");
-        } else if (error instanceof q3.a_2) {
+        } else if (error instanceof com.android.volley.AuthFailureError) {
 
             // This case records no analytics event.
             sharedDialog.showDialog(context, "Authentication Failure Error", serverErrorMessage,
                     R.drawable.icon_error, "OK", null, "", null);
-        } else if (error instanceof r_2) {
+        } else if (error instanceof ServerError) {
 
             sharedDialog.showDialog(context, "Server Error", serverErrorMessage,
                     R.drawable.icon_error, "OK", null, "", null);
             trackDialog(context, "server_error_dialog");
-        } else if (error instanceof j_2) {
+        } else if (error instanceof NetworkError) {
 
             sharedDialog.showDialog(context, "Network Error", networkErrorMessage,
                     R.drawable.icon_error, "OK", null, "", null);
@@ -76,7 +76,7 @@ public class ErrorDialogHelper {
      * Only the offline and timeout cases use the caller's buttons and listener. The other cases
      * show a plain "OK" dialog.
      */
-    public static void showErrorWithAction(Context context, t_2 error, String positiveButtonText,
+    public static void showErrorWithAction(Context context, VolleyError error, String positiveButtonText,
                                            DialogInterface.OnClickListener onClickListener, String negativeButtonText) {
         LogHelper.logVerbose("Err", error.toString());
 
@@ -85,24 +85,24 @@ public class ErrorDialogHelper {
         }
 
 
-        if (error instanceof l_2) {
+        if (error instanceof NoConnectionError) {
             sharedDialog.showDialog(context, "No Connection", "You are currently offline, please connect to internet.",
                     R.drawable.icon_error, positiveButtonText, onClickListener, negativeButtonText, null);
             trackDialog(context, "offline_dialog");
-        } else if (error instanceof s_2) {
+        } else if (error instanceof TimeoutError) {
             sharedDialog.showDialog(context, "Request Timeout", networkErrorMessage,
                     R.drawable.icon_error, positiveButtonText, onClickListener, negativeButtonText, null);
             trackDialog(context, "timeout_dialog");
-        } else if (error instanceof q3.a_2) {
+        } else if (error instanceof com.android.volley.AuthFailureError) {
 
             sharedDialog.showDialog(context, "Authentication Failure Error", serverErrorMessage,
                     R.drawable.icon_error, "OK", null, "", null);
-        } else if (error instanceof r_2) {
+        } else if (error instanceof ServerError) {
 
             sharedDialog.showDialog(context, "Server Error", serverErrorMessage,
                     R.drawable.icon_error, "OK", null, "", null);
             trackDialog(context, "server_error_dialog");
-        } else if (error instanceof j_2) {
+        } else if (error instanceof NetworkError) {
 
             sharedDialog.showDialog(context, "NetworkError", "You are currently offline, please connect to internet.",
                     R.drawable.icon_error, "OK", null, "", null);

@@ -17,10 +17,11 @@ import org.apache.http.entity.mime.MultipartEntityBuilder;
 import org.apache.http.entity.mime.content.FileBody;
 import org.apache.http.entity.mime.content.StringBody;
 
-import q3.k_2;
-import q3.m_2;
-import q3.o_2;
-import q3.u_2;
+import com.android.volley.AuthFailureError;
+import com.android.volley.NetworkResponse;
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.VolleyLog;
 
 import app.util2.AppConstants;
 import app.util2.LogHelper;
@@ -31,16 +32,16 @@ import app.util3.AppUtils;
  * POST request whose multipart body is built once, in the constructor, from the files and params.
  * The response body is decoded as UTF-8.
  */
-public class MultipartRequest extends m_2<String> {
+public class MultipartRequest extends Request<String> {
 
-    private final o_2.b_2<String> listener;
+    private final Response.Listener<String> listener;
     private final HttpEntity entity;
     private final Map<String, String> params;
 
     public MultipartRequest(String url, Map<String, File> files,
                             Map<String, String> params,
-                            o_2.b_2<String> listener,
-                            o_2.a_2 errorListener) {
+                            Response.Listener<String> listener,
+                            Response.ErrorListener errorListener) {
 
         // method 1 is POST
         super(1,
@@ -48,7 +49,7 @@ public class MultipartRequest extends m_2<String> {
                         AppUtils.encodeUrl("https://app.jobportal.example" + url) : "https://app.jobportal.example" + url,
                 errorListener);
         // The default policy has a 20000 ms timeout and no retries.
-        T(new DefaultRetryPolicy());
+        setRetryPolicy(new DefaultRetryPolicy());
         // Values are trimmed in place in the caller's map. A null value throws, which is caught
         // and logged, and that entry keeps its old value.
         if (params != null && !params.isEmpty()) {
@@ -71,20 +72,20 @@ public class MultipartRequest extends m_2<String> {
 
     //overriding parseNetworkResponse method will help us to modify the response.
     @Override
-    public o_2<String> O(k_2 response) {
-        MyApp.getInstance().getApiClient().saveResponseHeaders(response.d);
+    public Response<String> parseNetworkResponse(NetworkResponse response) {
+        MyApp.getInstance().getApiClient().saveResponseHeaders(response.headers);
         String parsed;
         try {
             // UTF-8 is always supported by Java, so the fallback decode below is not expected to
             // run.
-            System.out.println("Network Response " + new String(response.b, "UTF-8"));
-            parsed = new String(response.b, "UTF-8");
+            System.out.println("Network Response " + new String(response.data, "UTF-8"));
+            parsed = new String(response.data, "UTF-8");
         } catch (UnsupportedEncodingException e) {
             LogHelper.logDebug(AppConstants.stackTraceLogKey, e + "");
-            parsed = new String(response.b);
+            parsed = new String(response.data);
 
         }
-        return o_2.c(parsed, s());
+        return Response.success(parsed, getCacheEntry());
     }
 
 
@@ -122,8 +123,8 @@ public class MultipartRequest extends m_2<String> {
     }
 
     @Override
-    public void l(String response) {
-        listener.a(response);
+    public void deliverResponse(String response) {
+        listener.onResponse(response);
     }
 
     /**
@@ -132,13 +133,13 @@ public class MultipartRequest extends m_2<String> {
      * @return byte data of the entity
      */
     @Override
-    public byte[] q() {
+    public byte[] getBody() {
         ByteArrayOutputStream bos = new ByteArrayOutputStream();
         try {
             // On an IOException, whatever bytes were written so far are still returned.
             entity.writeTo(bos);
         } catch (IOException e) {
-            u_2.c("IOException writing to ByteArrayOutputStream");
+            VolleyLog.e("IOException writing to ByteArrayOutputStream");
         }
         return bos.toByteArray();
     }
@@ -147,13 +148,13 @@ public class MultipartRequest extends m_2<String> {
      * @return the content type of the request's body
      */
     @Override
-    public String r() {
+    public String getBodyContentType() {
         return entity.getContentType().getValue();
     }
 
     @Override
-    public Map<String, String> v() {
-        Map<String, String> headers = super.v();
+    public Map<String, String> getHeaders() throws AuthFailureError {
+        Map<String, String> headers = super.getHeaders();
 
         // The force-update check is skipped while AppConstants.isRefreshing is set.
         if (!AppConstants.isRefreshing) {

@@ -163,8 +163,18 @@ public final class Backend {
                     out = h.handle(req);
                 }
                 body = String.valueOf(out);
+                // One Set-Cookie header, cookies joined by ", ": the app reads Volley's header map,
+                // which keeps one value per name. A cookie lasts 30 days ("deleted" has expired).
+                StringBuilder setCookie = new StringBuilder();
                 for (Map.Entry<String, String> c : req.setCookies.entrySet()) {
-                    ex.getResponseHeaders().add("Set-Cookie", c.getKey() + "=" + c.getValue() + "; Path=/");
+                    long until = System.currentTimeMillis() + ("deleted".equals(c.getValue()) ? -86400000L : 30L * 86400000L);
+                    java.text.SimpleDateFormat f = new java.text.SimpleDateFormat("EEE, dd-MMM-yyyy HH:mm:ss 'GMT'", java.util.Locale.US);
+                    f.setTimeZone(java.util.TimeZone.getTimeZone("GMT"));
+                    setCookie.append(setCookie.length() == 0 ? "" : ", ").append(c.getKey()).append('=').append(c.getValue())
+                            .append("; Expires=").append(f.format(new java.util.Date(until))).append("; Path=/");
+                }
+                if (setCookie.length() > 0) {
+                    ex.getResponseHeaders().add("Set-Cookie", setCookie.toString());
                 }
             }
         } catch (Exception e) {
@@ -190,6 +200,9 @@ public final class Backend {
         public final Map<String, String> setCookies = new LinkedHashMap<>();
         public final byte[] body;
         public final String contentType;
+        /** The file parts of a multipart body, by part name. */
+        public final Map<String, byte[]> files = new LinkedHashMap<>();
+        public final com.sun.net.httpserver.Headers headers;
         private final Backend backend;
 
         Request(HttpExchange ex, Backend backend) throws IOException {
@@ -205,7 +218,10 @@ public final class Backend {
             parseForm(ex.getRequestURI().getRawQuery());
             if (contentType.startsWith("application/x-www-form-urlencoded")) {
                 parseForm(new String(body, StandardCharsets.UTF_8));
+            } else if (contentType.startsWith("multipart/form-data")) {
+                parseMultipart();
             }
+            headers = ex.getRequestHeaders();
             List<String> cookieHeaders = ex.getRequestHeaders().get("Cookie");
             if (cookieHeaders != null) {
                 for (String header : cookieHeaders) {
@@ -224,6 +240,28 @@ public final class Backend {
                 String k = eq < 0 ? kv : kv.substring(0, eq);
                 String v = eq < 0 ? "" : kv.substring(eq + 1);
                 params.put(URLDecoder.decode(k, StandardCharsets.UTF_8), URLDecoder.decode(v, StandardCharsets.UTF_8));
+            }
+        }
+
+        /** multipart/form-data (MultipartRequest): text parts go to params, file parts to files. */
+        private void parseMultipart() {
+            Matcher m = Pattern.compile("boundary=\"?([^\";]+)").matcher(contentType);
+            if (!m.find()) return;
+            String text = new String(body, StandardCharsets.ISO_8859_1);
+            for (String part : text.split("--" + Pattern.quote(m.group(1)))) {
+                int split = part.indexOf("\r\n\r\n");
+                if (split < 0) continue;
+                String head = part.substring(0, split);
+                String content = part.substring(split + 4);
+                if (content.endsWith("\r\n")) content = content.substring(0, content.length() - 2);
+                Matcher name = Pattern.compile("name=\"([^\"]*)\"").matcher(head);
+                if (!name.find()) continue;
+                byte[] bytes = content.getBytes(StandardCharsets.ISO_8859_1);
+                if (head.contains("filename=")) {
+                    files.put(name.group(1), bytes);
+                } else {
+                    params.put(name.group(1), new String(bytes, StandardCharsets.UTF_8));
+                }
             }
         }
 

@@ -11,8 +11,8 @@ import dashboardapi.DownloadCertificateRequest;
 import java.io.IOException;
 import java.util.Map;
 
-import q3.n_2;
-import q3.t_2;
+import com.android.volley.RequestQueue;
+import com.android.volley.VolleyError;
 
 import executor.MainThreadExecutor;
 import executor.RequestManager;
@@ -28,7 +28,7 @@ public class CertificatePresenter implements DownloadCertificateRequest, Backgro
 
     public final RequestManager loader;
     public final MainThreadExecutor mainThread;
-    public final n_2 requestQueue;
+    public final RequestQueue requestQueue;
     public DownloadCertificateCallback callback;
     public final Context context;
 
@@ -36,7 +36,7 @@ public class CertificatePresenter implements DownloadCertificateRequest, Backgro
 
     public CertificatePresenter(RequestManager loader,
                                 MainThreadExecutor mainThread,
-                                n_2 requestQueue,
+                                RequestQueue requestQueue,
                                 Context context) {
         this.loader = loader;
         this.mainThread = mainThread;
@@ -74,14 +74,14 @@ public class CertificatePresenter implements DownloadCertificateRequest, Backgro
         callback.onSuccess(certificateResponse);
     }
 
-    private void notifyError(t_2 error) {
+    private void notifyError(VolleyError error) {
         callback.onError(error);
     }
 
     /**
      * Posting routes errors to the same thread as success.
      */
-    private void postError(t_2 error) {
+    private void postError(VolleyError error) {
         mainThread.post(() -> notifyError(error));
     }
 
@@ -93,6 +93,6 @@ public class CertificatePresenter implements DownloadCertificateRequest, Backgro
                 params,
                 response -> parseResponse(response),
                 error -> postError(error));
-        requestQueue.a(checkCertificateDetails);
+        requestQueue.add(checkCertificateDetails);
     }
 }

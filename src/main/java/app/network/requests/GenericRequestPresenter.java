@@ -8,8 +8,8 @@ import dashboardapi.SimplePostRequest;
 import java.io.IOException;
 import java.util.Map;
 
-import q3.n_2;
-import q3.t_2;
+import com.android.volley.RequestQueue;
+import com.android.volley.VolleyError;
 
 import executor.MainThreadExecutor;
 import executor.RequestManager;
@@ -25,7 +25,7 @@ public class GenericRequestPresenter implements SimplePostRequest, BackgroundTas
 
     public final RequestManager loader;
     public final MainThreadExecutor mainThread;
-    public final n_2 requestQueue;
+    public final RequestQueue requestQueue;
     public SimplePostCallback callback;
 
     public Map<String, String> params;
@@ -33,7 +33,7 @@ public class GenericRequestPresenter implements SimplePostRequest, BackgroundTas
 
     public GenericRequestPresenter(RequestManager loader,
                                    MainThreadExecutor mainThread,
-                                   n_2 requestQueue) {
+                                   RequestQueue requestQueue) {
         this.loader = loader;
         this.mainThread = mainThread;
         this.requestQueue = requestQueue;
@@ -67,14 +67,14 @@ public class GenericRequestPresenter implements SimplePostRequest, BackgroundTas
         callback.onSuccess(baseResponse);
     }
 
-    private void notifyError(t_2 error) {
+    private void notifyError(VolleyError error) {
         callback.onError(error);
     }
 
     /**
      * Posting runs onError on the same thread as onSuccess.
      */
-    private void postError(t_2 error) {
+    private void postError(VolleyError error) {
         mainThread.post(() -> notifyError(error));
     }
 
@@ -85,6 +85,6 @@ public class GenericRequestPresenter implements SimplePostRequest, BackgroundTas
                 params,
                 response -> parseResponse(response),
                 error -> postError(error));
-        requestQueue.a(simplePostRequest);
+        requestQueue.add(simplePostRequest);
     }
 }

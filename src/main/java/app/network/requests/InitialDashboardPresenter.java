@@ -7,8 +7,8 @@ import dashboardapi.InitialDashboardRequest;
 
 import java.io.IOException;
 
-import q3.n_2;
-import q3.t_2;
+import com.android.volley.RequestQueue;
+import com.android.volley.VolleyError;
 
 import executor.MainThreadExecutor;
 import executor.RequestManager;
@@ -24,13 +24,13 @@ public class InitialDashboardPresenter implements InitialDashboardRequest, Backg
 
     public final RequestManager loader;
     public final MainThreadExecutor mainThread;
-    public final n_2 requestQueue;
+    public final RequestQueue requestQueue;
     public InitialDashboardCallback callback;
     public String url;
 
     public InitialDashboardPresenter(RequestManager loader,
                                      MainThreadExecutor mainThread,
-                                     n_2 requestQueue) {
+                                     RequestQueue requestQueue) {
         this.loader = loader;
         this.mainThread = mainThread;
         this.requestQueue = requestQueue;
@@ -65,14 +65,14 @@ public class InitialDashboardPresenter implements InitialDashboardRequest, Backg
         callback.onSuccess(dashboardResponse);
     }
 
-    private void notifyError(t_2 error) {
+    private void notifyError(VolleyError error) {
         callback.onError(error);
     }
 
     /**
      * Posting keeps onError on the same thread as onSuccess.
      */
-    private void postError(t_2 error) {
+    private void postError(VolleyError error) {
         mainThread.post(() -> notifyError(error));
     }
 
@@ -84,6 +84,6 @@ public class InitialDashboardPresenter implements InitialDashboardRequest, Backg
                 null,
                 response -> parseResponse(response),
                 error -> postError(error));
-        requestQueue.a(simpleRequest);
+        requestQueue.add(simpleRequest);
     }
 }

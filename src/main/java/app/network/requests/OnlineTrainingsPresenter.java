@@ -11,8 +11,8 @@ import dashboardapi.OnlineTrainingsRequest;
 import java.io.IOException;
 import java.util.Map;
 
-import q3.n_2;
-import q3.t_2;
+import com.android.volley.RequestQueue;
+import com.android.volley.VolleyError;
 
 import executor.MainThreadExecutor;
 import executor.RequestManager;
@@ -27,7 +27,7 @@ public class OnlineTrainingsPresenter implements OnlineTrainingsRequest, Backgro
 
     public final RequestManager loader;
     public final MainThreadExecutor mainThread;
-    public final n_2 requestQueue;
+    public final RequestQueue requestQueue;
     public OnlineTrainingsCallback callback;
     public final Context context;
 
@@ -35,7 +35,7 @@ public class OnlineTrainingsPresenter implements OnlineTrainingsRequest, Backgro
 
     public OnlineTrainingsPresenter(RequestManager loader,
                                     MainThreadExecutor mainThread,
-                                    n_2 requestQueue, Context context) {
+                                    RequestQueue requestQueue, Context context) {
         this.loader = loader;
         this.mainThread = mainThread;
         this.requestQueue = requestQueue;
@@ -71,14 +71,14 @@ public class OnlineTrainingsPresenter implements OnlineTrainingsRequest, Backgro
         callback.onSuccess(trainingDataResponse);
     }
 
-    private void notifyError(t_2 error) {
+    private void notifyError(VolleyError error) {
         callback.onError(error);
     }
 
     /**
      * Posting keeps onError on the same thread as onSuccess.
      */
-    private void postError(t_2 error) {
+    private void postError(VolleyError error) {
         mainThread.post(() -> notifyError(error));
     }
 
@@ -90,6 +90,6 @@ public class OnlineTrainingsPresenter implements OnlineTrainingsRequest, Backgro
                 params,
                 response -> parseResponse(response),
                 error -> postError(error));
-        requestQueue.a(trainingRequest);
+        requestQueue.add(trainingRequest);
     }
 }

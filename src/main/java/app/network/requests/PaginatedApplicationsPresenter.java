@@ -11,8 +11,8 @@ import dashboardapi.PaginatedApplicationsRequest;
 import java.io.IOException;
 import java.util.Map;
 
-import q3.n_2;
-import q3.t_2;
+import com.android.volley.RequestQueue;
+import com.android.volley.VolleyError;
 
 import executor.MainThreadExecutor;
 import executor.RequestManager;
@@ -26,7 +26,7 @@ import app.network3.ApiRequest;
 public class PaginatedApplicationsPresenter implements PaginatedApplicationsRequest, BackgroundTask {
     public final RequestManager loader;
     public final MainThreadExecutor mainThread;
-    public final n_2 requestQueue;
+    public final RequestQueue requestQueue;
     public PaginatedApplicationsCallback callback;
     public final Context context;
 
@@ -34,7 +34,7 @@ public class PaginatedApplicationsPresenter implements PaginatedApplicationsRequ
 
     public PaginatedApplicationsPresenter(RequestManager loader,
                                           MainThreadExecutor mainThread,
-                                          n_2 requestQueue,
+                                          RequestQueue requestQueue,
                                           Context context) {
         this.loader = loader;
         this.mainThread = mainThread;
@@ -71,14 +71,14 @@ public class PaginatedApplicationsPresenter implements PaginatedApplicationsRequ
         callback.onSuccess(simpleResponse);
     }
 
-    private void notifyError(t_2 error) {
+    private void notifyError(VolleyError error) {
         callback.onError(error);
     }
 
     /**
      * Posting keeps onError on the same thread as onSuccess.
      */
-    private void postError(t_2 error) {
+    private void postError(VolleyError error) {
         mainThread.post(() -> notifyError(error));
     }
 
@@ -90,6 +90,6 @@ public class PaginatedApplicationsPresenter implements PaginatedApplicationsRequ
                 params,
                 response -> parseResponse(response),
                 error -> postError(error));
-        requestQueue.a(simpleRequest);
+        requestQueue.add(simpleRequest);
     }
 }

@@ -11,8 +11,8 @@ import dashboardapi.RatingDialogRequest;
 import java.io.IOException;
 import java.util.Map;
 
-import q3.n_2;
-import q3.t_2;
+import com.android.volley.RequestQueue;
+import com.android.volley.VolleyError;
 
 import executor.MainThreadExecutor;
 import executor.RequestManager;
@@ -27,7 +27,7 @@ public class RatingDialogPresenter implements RatingDialogRequest, BackgroundTas
 
     public final RequestManager loader;
     public final MainThreadExecutor mainThread;
-    public final n_2 requestQueue;
+    public final RequestQueue requestQueue;
     public RatingDialogCallback callback;
     public final Context context;
 
@@ -35,7 +35,7 @@ public class RatingDialogPresenter implements RatingDialogRequest, BackgroundTas
 
     public RatingDialogPresenter(RequestManager loader,
                                  MainThreadExecutor mainThread,
-                                 n_2 requestQueue,
+                                 RequestQueue requestQueue,
                                  Context context) {
         this.loader = loader;
         this.mainThread = mainThread;
@@ -73,14 +73,14 @@ public class RatingDialogPresenter implements RatingDialogRequest, BackgroundTas
         callback.onSuccess(ratingDialogResponse);
     }
 
-    private void notifyError(t_2 error) {
+    private void notifyError(VolleyError error) {
         callback.onError(error);
     }
 
     /**
      * Posting keeps onError on the same thread as onSuccess.
      */
-    private void postError(t_2 error) {
+    private void postError(VolleyError error) {
         mainThread.post(() -> notifyError(error));
     }
 
@@ -92,6 +92,6 @@ public class RatingDialogPresenter implements RatingDialogRequest, BackgroundTas
                 params,
                 response -> parseResponse(response),
                 error -> postError(error));
-        requestQueue.a(getRatingModalRequest);
+        requestQueue.add(getRatingModalRequest);
     }
 }

@@ -11,8 +11,8 @@ import dashboardapi.RatingDialogSubmitRequest;
 import java.io.IOException;
 import java.util.Map;
 
-import q3.n_2;
-import q3.t_2;
+import com.android.volley.RequestQueue;
+import com.android.volley.VolleyError;
 
 import executor.MainThreadExecutor;
 import executor.RequestManager;
@@ -27,7 +27,7 @@ import app.network3.ApiRequest;
 public class RatingModalSubmitPresenter implements RatingDialogSubmitRequest, BackgroundTask {
     public final RequestManager loader;
     public final MainThreadExecutor mainThread;
-    public final n_2 requestQueue;
+    public final RequestQueue requestQueue;
     public RatingDialogSubmitCallback callback;
     public final Context context;
 
@@ -35,7 +35,7 @@ public class RatingModalSubmitPresenter implements RatingDialogSubmitRequest, Ba
 
     public RatingModalSubmitPresenter(RequestManager loader,
                                       MainThreadExecutor mainThread,
-                                      n_2 requestQueue,
+                                      RequestQueue requestQueue,
                                       Context context) {
         this.loader = loader;
         this.mainThread = mainThread;
@@ -72,14 +72,14 @@ public class RatingModalSubmitPresenter implements RatingDialogSubmitRequest, Ba
         callback.onSuccess(ratingDialogResponse);
     }
 
-    private void notifyError(t_2 error) {
+    private void notifyError(VolleyError error) {
         callback.onError(error);
     }
 
     /**
      * Posting runs onError on the same thread as onSuccess.
      */
-    private void postError(t_2 error) {
+    private void postError(VolleyError error) {
         mainThread.post(() -> notifyError(error));
     }
 
@@ -91,6 +91,6 @@ public class RatingModalSubmitPresenter implements RatingDialogSubmitRequest, Ba
                 params,
                 response -> parseResponse(response),
                 error -> postError(error));
-        requestQueue.a(submitRatingModalRequest);
+        requestQueue.add(submitRatingModalRequest);
     }
 }

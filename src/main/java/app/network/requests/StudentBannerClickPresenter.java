@@ -11,8 +11,8 @@ import dashboardapi.SimpleDataRequest;
 import java.io.IOException;
 import java.util.Map;
 
-import q3.n_2;
-import q3.t_2;
+import com.android.volley.RequestQueue;
+import com.android.volley.VolleyError;
 
 import executor.MainThreadExecutor;
 import executor.RequestManager;
@@ -27,7 +27,7 @@ public class StudentBannerClickPresenter implements SimpleDataRequest, Backgroun
 
     public final RequestManager loader;
     public final MainThreadExecutor mainThread;
-    public final n_2 requestQueue;
+    public final RequestQueue requestQueue;
     public SimpleDataCallback callback;
     public final Context context;
 
@@ -35,7 +35,7 @@ public class StudentBannerClickPresenter implements SimpleDataRequest, Backgroun
 
     public StudentBannerClickPresenter(RequestManager loader,
                                        MainThreadExecutor mainThread,
-                                       n_2 requestQueue,
+                                       RequestQueue requestQueue,
                                        Context context) {
         this.loader = loader;
         this.mainThread = mainThread;
@@ -78,18 +78,18 @@ public class StudentBannerClickPresenter implements SimpleDataRequest, Backgroun
                 params,
                 response -> parseResponse(response),
                 error -> notifyError(error));
-        requestQueue.a(apiRequest);
+        requestQueue.add(apiRequest);
     }
 
     /**
      * In this class notifyError does the posting and postError calls the callback, so both
      * outcomes reach the callback on mainThread.
      */
-    private void notifyError(t_2 error) {
+    private void notifyError(VolleyError error) {
         mainThread.post(() -> postError(error));
     }
 
-    private void postError(t_2 error) {
+    private void postError(VolleyError error) {
         callback.onError(error);
     }
 }

@@ -10,8 +10,8 @@ import dashboardapi.BannerDataRequest;
 
 import java.io.IOException;
 
-import q3.n_2;
-import q3.t_2;
+import com.android.volley.RequestQueue;
+import com.android.volley.VolleyError;
 
 import executor.MainThreadExecutor;
 import executor.RequestManager;
@@ -26,13 +26,13 @@ public class StudentBannerPresenter implements BannerDataRequest, BackgroundTask
 
     public final RequestManager loader;
     public final MainThreadExecutor mainThread;
-    public final n_2 requestQueue;
+    public final RequestQueue requestQueue;
     public BannerDataCallback callback;
     public final Context context;
 
     public StudentBannerPresenter(RequestManager loader,
                                   MainThreadExecutor mainThread,
-                                  n_2 requestQueue, Context context) {
+                                  RequestQueue requestQueue, Context context) {
         this.loader = loader;
         this.mainThread = mainThread;
         this.requestQueue = requestQueue;
@@ -67,14 +67,14 @@ public class StudentBannerPresenter implements BannerDataRequest, BackgroundTask
         callback.onSuccess(bannerDataResponse);
     }
 
-    private void notifyError(t_2 error) {
+    private void notifyError(VolleyError error) {
         callback.onError(error);
     }
 
     /**
      * Posting keeps onError on the same thread as onSuccess.
      */
-    private void postError(t_2 error) {
+    private void postError(VolleyError error) {
         mainThread.post(() -> notifyError(error));
     }
 
@@ -86,6 +86,6 @@ public class StudentBannerPresenter implements BannerDataRequest, BackgroundTask
                 null,
                 response -> parseResponse(response),
                 error -> postError(error));
-        requestQueue.a(StudentBannerRequest);
+        requestQueue.add(StudentBannerRequest);
     }
 }

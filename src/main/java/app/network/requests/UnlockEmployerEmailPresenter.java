@@ -11,8 +11,8 @@ import dashboardapi.UnlockEmployerEmailRequest;
 import java.io.IOException;
 import java.util.Map;
 
-import q3.n_2;
-import q3.t_2;
+import com.android.volley.RequestQueue;
+import com.android.volley.VolleyError;
 
 import executor.MainThreadExecutor;
 import executor.RequestManager;
@@ -27,14 +27,14 @@ public class UnlockEmployerEmailPresenter implements UnlockEmployerEmailRequest,
 
     public final RequestManager loader;
     public final MainThreadExecutor mainThread;
-    public final n_2 requestQueue;
+    public final RequestQueue requestQueue;
     public UnlockEmployerEmailCallback callback;
     public final Context context;
     public Map<String, String> params;
 
     public UnlockEmployerEmailPresenter(RequestManager loader,
                                         MainThreadExecutor mainThread,
-                                        n_2 requestQueue,
+                                        RequestQueue requestQueue,
                                         Context context) {
 
         this.loader = loader;
@@ -69,14 +69,14 @@ public class UnlockEmployerEmailPresenter implements UnlockEmployerEmailRequest,
         }
     }
 
-    private void notifyError(t_2 error) {
+    private void notifyError(VolleyError error) {
         callback.onError(error);
     }
 
     /**
      * Posting makes onError run on the same thread as onSuccess.
      */
-    private void postError(t_2 error) {
+    private void postError(VolleyError error) {
         mainThread.post(() -> notifyError(error));
     }
 
@@ -92,6 +92,6 @@ public class UnlockEmployerEmailPresenter implements UnlockEmployerEmailRequest,
                 params,
                 response -> parseResponse(response),
                 error -> postError(error));
-        requestQueue.a(unlockEmailRequest);
+        requestQueue.add(unlockEmailRequest);
     }
 }

@@ -4,10 +4,10 @@ import com.zalvinix.app.response.BaseResponse;
 
 import java.util.Map;
 
-import q3.t_2;
+import com.android.volley.VolleyError;
 
 /**
- * Same argument order as DataRequest. The callback receives a BaseResponse or a t_2 error.
+ * Same argument order as DataRequest. The callback receives a BaseResponse or a VolleyError error.
  */
 public interface DataRequestSender {
 
@@ -17,7 +17,7 @@ public interface DataRequestSender {
     interface DataResponseCallback {
 
         void onSuccess(BaseResponse response);
-        void onError(t_2 error);
+        void onError(VolleyError error);
 
     }
 }

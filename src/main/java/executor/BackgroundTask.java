@@ -1,0 +1,7 @@
+package executor;
+
+/**
+ * A unit of work the RequestManager runs off the main thread (run() sends the request).
+ */
+public interface BackgroundTask extends Runnable {
+}
