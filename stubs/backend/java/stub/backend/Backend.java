@@ -66,10 +66,18 @@ public final class Backend {
         this.state = state;
     }
 
-    /** Starts the server once per JVM (port 443, or -Dbackend.port) and returns it. */
+    /**
+     * Starts the server (port 443, or -Dbackend.port) and returns it; once per class loader. Each
+     * Robolectric sandbox loads this class anew, so a server that an earlier sandbox of this JVM
+     * started is stopped first (it is kept as a plain Runnable in the system properties).
+     */
     public static synchronized Backend start() throws Exception {
         if (running != null) {
             return running;
+        }
+        Object earlier = System.getProperties().get("stub.backend.stop");
+        if (earlier instanceof Runnable) {
+            ((Runnable) earlier).run();
         }
         String base = System.getProperty("backend.dir", "stubs/backend");
         Backend b = new Backend(State.load(Paths.get(base, "seed.json")));
@@ -79,6 +87,7 @@ public final class Backend {
         }
         b.listen(Integer.getInteger("backend.port", 443), System.getProperty("backend.keystore", "target/backend/server.p12"));
         running = b;
+        System.getProperties().put("stub.backend.stop", (Runnable) () -> b.server.stop(0));
         return b;
     }
 
