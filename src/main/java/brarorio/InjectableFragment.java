@@ -10,40 +10,40 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseFragment;
 
-import wp.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import yp.b_2;
-import yp.c_2;
-import yp.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for BraroRioFragment. It supplies the component, the wrapped context and one-time
  * injection.
  */
-public abstract class InjectableFragment extends BaseFragment implements b_2 {
+public abstract class InjectableFragment extends BaseFragment implements GeneratedComponentManager {
 
     public ContextWrapper baseContext;
     /**
      * volatile is needed for the double-checked locking in getComponentManager. Without it,
      * another thread could see the reference before the object is fully built.
      */
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     @Override
-    public final Object K1() {
-        return getComponentManager().K1();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
-    public f_2 createComponentManager() {
-        return new f_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     /**
      * Creates the manager at most once, even when called from several threads.
      */
-    public final f_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -56,7 +56,7 @@ public abstract class InjectableFragment extends BaseFragment implements b_2 {
 
     private void ensureBaseContext() {
         if (baseContext == null) {
-            baseContext = f_2.b(super.getContext(), this);
+            baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -65,7 +65,7 @@ public abstract class InjectableFragment extends BaseFragment implements b_2 {
         // call.
         if (!injected) {
             injected = true;
-            ((BraroRioComponent) K1()).inject16((BraroRioFragment) d_2.a(this));
+            ((BraroRioComponent) generatedComponent()).inject16((BraroRioFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -80,8 +80,8 @@ public abstract class InjectableFragment extends BaseFragment implements b_2 {
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // On first attach baseContext is still null, so the condition passes.
-        c_2.c(
-                baseContext == null || f_2.d(baseContext) == activity,
+        Preconditions.checkState(
+                baseContext == null || FragmentComponentManager.findActivity(baseContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         ensureBaseContext();
@@ -101,11 +101,11 @@ public abstract class InjectableFragment extends BaseFragment implements b_2 {
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        return LayoutInflater.from(f_2.c(super.onGetLayoutInflater(savedInstanceState), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return vp.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -10,19 +10,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseFragment;
 
-import wp.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import yp.b_2;
-import yp.c_2;
-import yp.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Base that wraps the fragment context through f_2 and injects the fragment once it is attached.
+ * Base that wraps the fragment context through FragmentComponentManager and injects the fragment once it is attached.
  */
-public abstract class BaseInjectFragment extends BaseFragment implements b_2 {
+public abstract class BaseInjectFragment extends BaseFragment implements GeneratedComponentManager {
 
   private ContextWrapper componentContext;
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
   private final Object componentLock = new Object();
   /**
    * Both onAttach overloads call injectFragment, and this flag keeps injection to a single run.
@@ -31,20 +31,20 @@ public abstract class BaseInjectFragment extends BaseFragment implements b_2 {
 
   private void initializeComponentContext() {
     if (this.componentContext == null) {
-      this.componentContext = f_2.b(super.getContext(), this);
+      this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
   @Override
-  public final Object K1() {
-    return getComponentManager().K1();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   /**
    * Double-checked locking. componentManager must stay volatile so other threads never see a
    * partly built instance.
    */
-  public final f_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     if (this.componentManager == null) {
       synchronized (this.componentLock) {
         if (this.componentManager == null) {
@@ -55,15 +55,15 @@ public abstract class BaseInjectFragment extends BaseFragment implements b_2 {
     return this.componentManager;
   }
 
-  public f_2 createComponentManager() {
-    return new f_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   public void injectFragment() {
     if (!this.injected) {
       this.injected = true;
-      ((QuaroNiaComponent) K1())
-          .inject((QuaroNiaFragment) d_2.a(this));
+      ((QuaroNiaComponent) generatedComponent())
+          .inject((QuaroNiaFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -79,7 +79,7 @@ public abstract class BaseInjectFragment extends BaseFragment implements b_2 {
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return vp.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -91,7 +91,7 @@ public abstract class BaseInjectFragment extends BaseFragment implements b_2 {
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle bundle) {
-    return LayoutInflater.from(f_2.c(super.onGetLayoutInflater(bundle), this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
   }
 
   @Override
@@ -101,10 +101,10 @@ public abstract class BaseInjectFragment extends BaseFragment implements b_2 {
     boolean sameActivity = true;
     // sameActivity is false only when a wrapper from an earlier attach belongs to a different
     // activity.
-    if (wrapper != null && f_2.d(wrapper) != activity) {
+    if (wrapper != null && FragmentComponentManager.findActivity(wrapper) != activity) {
       sameActivity = false;
     }
-    c_2.c(
+    Preconditions.checkState(
         sameActivity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");

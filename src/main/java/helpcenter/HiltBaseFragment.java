@@ -10,13 +10,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseFragment;
 
-import wp.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base fragment whose context and layout inflater are wrapped, and whose injection runs once per
  * instance.
  */
-public abstract class HiltBaseFragment extends BaseFragment implements yp.b_2 {
+public abstract class HiltBaseFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager {
 
     public ContextWrapper contextWrapper;
     public boolean injected = false;
@@ -34,7 +34,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements yp.b_2 {
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return vp.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
     @Override
     public void onAttach(Context context) {
@@ -46,7 +46,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements yp.b_2 {
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater delegate = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(f_2.c(delegate, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(delegate, this));
     }
 
     @Override
@@ -55,8 +55,8 @@ public abstract class HiltBaseFragment extends BaseFragment implements yp.b_2 {
         ContextWrapper wrapper = contextWrapper;
         // Passes only while no wrapper exists or the existing one belongs to this activity;
         // otherwise it fails with the message below.
-        yp.c_2.c(
-                wrapper == null || f_2.d(wrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments "
                         + "should not be retained."
         );
@@ -70,25 +70,25 @@ public abstract class HiltBaseFragment extends BaseFragment implements yp.b_2 {
         if (!injected) {
             // The flag is set before binding, so a bind that throws is not retried.
             injected = true;
-            ((FragmentBinder) K1()).bind(
-                    (FurtherAssistanceFragment) yp.d_2.a(this)
+            ((FragmentBinder) generatedComponent()).bind(
+                    (FurtherAssistanceFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)
             ); /* Calls FragmentBinder.bind on FurtherAssistanceFragment! */
         }
     }
 
     private void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = f_2.b(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     @Override
-    public final Object K1() {
-        return componentManager().K1();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
-    public final f_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         // The volatile field plus the second null check inside the lock make creation happen once
         // and publish a fully built instance to other threads.
         if (componentManager == null) {
@@ -100,5 +100,5 @@ public abstract class HiltBaseFragment extends BaseFragment implements yp.b_2 {
         }
         return componentManager;
     }
-    public f_2 createComponentManager() { return new f_2(this); }
+    public FragmentComponentManager createComponentManager() { return new FragmentComponentManager(this); }
 }

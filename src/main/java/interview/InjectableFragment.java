@@ -10,31 +10,31 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseFragment;
 
-import wp.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for the reschedule fragment. It builds its component and wrapped context, then injects
  * members the first time it is attached.
  */
-public abstract class InjectableFragment extends BaseFragment implements yp.b_2 {
+public abstract class InjectableFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager {
 
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public ContextWrapper componentContext;
     public boolean injected = false;
 
     private void ensureContextWrapper() {
         if (componentContext == null) {
-            componentContext = f_2.b(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
     @Override
-    public final Object K1() {
-        return getComponentManager().K1();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
-    public final f_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         // Double-checked locking. The volatile field makes the manager created under the lock
         // visible to other threads, so only one is ever built.
         if (componentManager == null) {
@@ -47,16 +47,16 @@ public abstract class InjectableFragment extends BaseFragment implements yp.b_2 
         return componentManager;
     }
 
-    public f_2 createComponentManager() {
-        return new f_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     public void injectIfNeeded() {
         // Both onAttach overloads call this, so the flag keeps injection to a single run.
         if (!injected) {
             injected = true;
-            FragmentComponent component = ((FragmentComponent) K1());
-            component.inject11(((InterviewRescheduleFragment) yp.d_2.a(this)));
+            FragmentComponent component = ((FragmentComponent) generatedComponent());
+            component.inject11(((InterviewRescheduleFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
         }
     }
 
@@ -73,7 +73,7 @@ public abstract class InjectableFragment extends BaseFragment implements yp.b_2 
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return vp.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -86,7 +86,7 @@ public abstract class InjectableFragment extends BaseFragment implements yp.b_2 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(f_2.c(layoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -94,8 +94,8 @@ public abstract class InjectableFragment extends BaseFragment implements yp.b_2 
         super.onAttach(activity);
         // This runs before ensureContextWrapper, so the first attach always passes because
         // componentContext is still null.
-        yp.c_2.c(
-                componentContext == null || f_2.d(componentContext) == activity,
+        dagger.hilt.internal.Preconditions.checkState(
+                componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         ensureContextWrapper();

@@ -10,17 +10,17 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseFragment;
 
-import wp.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import yp.d_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base fragment that builds its component manager lazily, wraps its context once, and passes
  * itself to IsProFragmentInjector at most once on attach.
  */
-public abstract class HiltBaseFragment extends BaseFragment implements yp.b_2 {
+public abstract class HiltBaseFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager {
     public ContextWrapper wrappedContext;
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -28,16 +28,16 @@ public abstract class HiltBaseFragment extends BaseFragment implements yp.b_2 {
         // The first wrapper is kept for the fragment's lifetime, even if super.getContext() later
         // returns a different context.
         if (wrappedContext == null) {
-            wrappedContext = f_2.b(super.getContext(), this);
+            wrappedContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
     @Override
-    public final Object K1() {
-        return getComponentManager().K1();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
-    public final f_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         // Double-checked locking. The field is volatile so other threads see a fully built
         // manager, and the lock makes createComponentManager run at most once.
         if (componentManager == null) {
@@ -53,8 +53,8 @@ public abstract class HiltBaseFragment extends BaseFragment implements yp.b_2 {
     /**
      * Creates a new component manager.
      */
-    public f_2 createComponentManager() {
-        return new f_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     /** Injection */
@@ -62,7 +62,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements yp.b_2 {
         // Both onAttach overloads reach here, so the flag turns the second call into a no-op.
         if (!injected) {
             injected = true;
-            ((IsProFragmentInjector) K1()).inject10(((IsProFragment) d_2.a(this)));
+            ((IsProFragmentInjector) generatedComponent()).inject10(((IsProFragment) UnsafeCasts.unsafeCast(this)));
         }
     }
 
@@ -78,7 +78,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements yp.b_2 {
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return vp.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
 
@@ -91,7 +91,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements yp.b_2 {
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        return LayoutInflater.from(f_2.c(super.onGetLayoutInflater(savedInstanceState), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
     }
 
     @Override
@@ -99,8 +99,8 @@ public abstract class HiltBaseFragment extends BaseFragment implements yp.b_2 {
         super.onAttach(activity);
         // The condition holds on the first attach, or when the existing wrapper's base is this
         // same activity.
-        yp.c_2.c(
-                wrappedContext == null || f_2.d(wrappedContext) == activity,
+        dagger.hilt.internal.Preconditions.checkState(
+                wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         initContext();

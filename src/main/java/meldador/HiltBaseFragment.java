@@ -10,11 +10,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseFragment;
 
-import hiltlifecycle.HiltViewModelFactories;
-import hiltmanagers.ComponentManager;
-import hiltinternal.ComponentHelper;
-import hiltinternal.GeneratedComponentManager;
-import hiltinternal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Creates the component lazily and injects the MeldaDorFragment once when it attaches.
@@ -28,7 +28,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements Generated
      * volatile together with the lock makes the double-checked creation produce a single manager,
      * even across threads.
      */
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object lock = new Object();
     /**
      * Both onAttach overloads call injectFragment; this flag makes inject4 run only once.
@@ -40,7 +40,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements Generated
         return getComponentManager().generatedComponent();
     }
 
-    public final ComponentManager getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
@@ -52,16 +52,16 @@ public abstract class HiltBaseFragment extends BaseFragment implements Generated
     }
 
     /**
-     * Creates the ComponentManager backing the generatedComponent.
+     * Creates the FragmentComponentManager backing the generatedComponent.
      */
-    public ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     public void injectFragment() {
         if (!injected) {
             injected = true;
-            ((MeldaDorFragmentComponent) generatedComponent()).inject4((MeldaDorFragment) ComponentHelper.findFragment(this));
+            ((MeldaDorFragmentComponent) generatedComponent()).inject4((MeldaDorFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -79,13 +79,13 @@ public abstract class HiltBaseFragment extends BaseFragment implements Generated
 
     private void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = ComponentManager.createContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.createFactory(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -99,7 +99,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements Generated
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         // Wraps the inflater so inflated views receive the component-aware context.
-        return LayoutInflater.from(ComponentManager.createInflater(super.onGetLayoutInflater(savedInstanceState), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
     }
 
     @Override
@@ -109,7 +109,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements Generated
         // This catches the case where a fragment is moved between activities.
         boolean isParentHiltFragment =
                 contextWrapper == null
-                        || ComponentManager.getFragment(contextWrapper) == activity;
+                        || FragmentComponentManager.findActivity(contextWrapper) == activity;
 
         Preconditions.checkState(
                 isParentHiltFragment,

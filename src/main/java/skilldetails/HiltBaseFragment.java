@@ -10,20 +10,20 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseFragment;
 
-import vp.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import wp.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import yp.b_2;
-import yp.c_2;
-import yp.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base fragment that creates its component manager lazily and injects dependencies on attach.
  */
-public abstract class HiltBaseFragment extends BaseFragment implements b_2 {
+public abstract class HiltBaseFragment extends BaseFragment implements GeneratedComponentManager {
   // Holds a reference to the component manager.
-  public volatile f_2 componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   // Lock used to guard the component manager.
   public final Object componentLock = new Object();
@@ -38,13 +38,13 @@ public abstract class HiltBaseFragment extends BaseFragment implements b_2 {
     if (!injected) {
       // The flag is set before the call, so a failed injection is not retried on a later attach.
       injected = true;
-      ((SkillDetailsInjector) K1()).injectFragment2((SkillDetailsFragment) d_2.a(this));
+      ((SkillDetailsInjector) generatedComponent()).injectFragment2((SkillDetailsFragment) UnsafeCasts.unsafeCast(this));
     }
 
   }
   private void ensureComponentContext() {
     if (contextWrapper == null) {
-      contextWrapper = f_2.b(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
@@ -61,15 +61,15 @@ public abstract class HiltBaseFragment extends BaseFragment implements b_2 {
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public final Object K1() {
-    return generatedComponentManager().K1();
+  public final Object generatedComponent() {
+    return generatedComponentManager().generatedComponent();
   }
 
-  public final f_2 generatedComponentManager() {
+  public final FragmentComponentManager generatedComponentManager() {
     // Double-checked locking on a volatile field, so concurrent first calls share a single
     // manager.
     if (componentManager == null) {
@@ -83,8 +83,8 @@ public abstract class HiltBaseFragment extends BaseFragment implements b_2 {
   }
 
   /** Creates the component manager for this fragment. */
-  public f_2 createComponentManager() {
-    return new f_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -96,7 +96,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements b_2 {
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    return LayoutInflater.from(f_2.c(super.onGetLayoutInflater(savedInstanceState), this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
   }
 
   @Override
@@ -104,9 +104,9 @@ public abstract class HiltBaseFragment extends BaseFragment implements b_2 {
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper contextWrapper = this.contextWrapper;
-    c_2.c(
+    Preconditions.checkState(
         contextWrapper == null
-            || f_2.d(contextWrapper) == activity,
+            || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentContext();
     inject();

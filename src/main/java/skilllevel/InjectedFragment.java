@@ -6,27 +6,27 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseFragment;
 
-import vp.a_2;
-import wp.f_2;
-import yp.b_2;
-import yp.c_2;
-import yp.d_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base fragment that wraps its context and injects its fields once, on first attach.
  */
-public abstract class InjectedFragment extends BaseFragment implements b_2 {
-    public volatile f_2 componentManager;
+public abstract class InjectedFragment extends BaseFragment implements GeneratedComponentManager {
+    public volatile FragmentComponentManager componentManager;
     public ContextWrapper contextWrapper;
 
     private void injectContext() {
         // Wrap only once, so repeated getContext calls return the same wrapper.
         if (contextWrapper == null) {
-            contextWrapper = f_2.b(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -44,7 +44,7 @@ public abstract class InjectedFragment extends BaseFragment implements b_2 {
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return LayoutInflater.from(f_2.c(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -52,7 +52,7 @@ public abstract class InjectedFragment extends BaseFragment implements b_2 {
         super.onAttach(activity);
         // The existing wrapper must belong to the activity being attached; reattaching to another
         // activity is not supported.
-        c_2.c(contextWrapper == null || f_2.d(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectContext();
         injectOnce();
@@ -68,12 +68,12 @@ public abstract class InjectedFragment extends BaseFragment implements b_2 {
     public final Object componentLock = new Object();
 
     @Override
-    public final Object K1() {
-        return getFragmentComponentManager().K1();
+    public final Object generatedComponent() {
+        return getFragmentComponentManager().generatedComponent();
     }
 
     // Lazily creates the component manager with double-checked locking
-    public final f_2 getFragmentComponentManager() {
+    public final FragmentComponentManager getFragmentComponentManager() {
         // componentManager is volatile, so the unlocked first read sees a fully built instance.
         if (componentManager == null) {
             synchronized (componentLock) {
@@ -85,13 +85,13 @@ public abstract class InjectedFragment extends BaseFragment implements b_2 {
         return componentManager;
     }
 
-    public f_2 createComponentManager() {
-        return new f_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
-    public t0_2.c_2 getDefaultViewModelProviderFactory() {
-        return a_2.b(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public boolean injectionDone = false;
@@ -101,7 +101,7 @@ public abstract class InjectedFragment extends BaseFragment implements b_2 {
         // before injecting, so a throw is not retried.
         if (!injectionDone) {
             injectionDone = true;
-            ((FragmentInjector) K1()).inject(d_2.a(this));
+            ((FragmentInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
         }
     }
 }

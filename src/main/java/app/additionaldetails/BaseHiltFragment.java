@@ -14,36 +14,36 @@ import app.base.BaseFragment;
  * Base fragment that creates its component manager lazily and injects the concrete fragment once
  * per instance.
  */
-public abstract class BaseHiltFragment extends BaseFragment implements yp.b_2 {
+public abstract class BaseHiltFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     /**
      * volatile lets the unsynchronized first check in getComponentManager see a fully built
      * manager.
      */
-    public volatile wp.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected;
 
     @Override
-    public final Object K1() {
-        return getComponentManager().K1();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return vp.a_2.b(
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
                 this,
                 super.getDefaultViewModelProviderFactory());
     }
 
-    public wp.f_2 createComponentManager() {
-        return new wp.f_2(this);
+    public dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
     /**
      * Double-checked locking: the lock makes sure only one manager is created when threads race.
      */
-    public final wp.f_2 getComponentManager() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -56,7 +56,7 @@ public abstract class BaseHiltFragment extends BaseFragment implements yp.b_2 {
 
     private void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = wp.f_2.b(super.getContext(), this);
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -77,8 +77,8 @@ public abstract class BaseHiltFragment extends BaseFragment implements yp.b_2 {
         ContextWrapper wrapper = contextWrapper;
         // Passes on a first attach, or on a repeat attach that matches the existing wrapper. The
         // message states the rule that these fragments are not retained.
-        yp.c_2.c(
-                wrapper == null || wp.f_2.d(wrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(
+                wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         ensureContextWrapper();
@@ -96,13 +96,13 @@ public abstract class BaseHiltFragment extends BaseFragment implements yp.b_2 {
     public void inject() {
         if (!injected) {
             injected = true;
-            ((FragmentComponent) K1()).inject5((AddAdditionalDetailsFragment) yp.d_2.a(this));
+            ((FragmentComponent) generatedComponent()).inject5((AddAdditionalDetailsFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(wp.f_2.c(inflater, this));
+        return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -6,7 +6,7 @@ import app.application2.ApplicationLoader;
 import app.application2.ApplicationSubmitter;
 import app.common.ErrorHandler;
 
-public final class ApplicationPresenterFactory implements bq.a_2 {
+public final class ApplicationPresenterFactory {
   /**
    * Only the constructor dependencies are passed here; resumeFileHelper and prefilledResumeHelper
    * are set later by field injection.

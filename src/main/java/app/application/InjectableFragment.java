@@ -13,9 +13,9 @@ import app.base.BaseFragment;
 /**
  * Injects the fragment on first attach and returns a wrapped context from getContext.
  */
-public abstract class InjectableFragment extends BaseFragment implements yp.b_2 {
+public abstract class InjectableFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager {
   // Holds the component manager lazily created by getComponentManager().
-  public volatile wp.f_2 componentManager;
+  public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
   // Used to ensure the creation of the component manager only happens once.
   public final Object componentLock = new Object();
@@ -27,7 +27,7 @@ public abstract class InjectableFragment extends BaseFragment implements yp.b_2 
 
   private void initializeContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = wp.f_2.b(super.getContext(), this);
+      contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
@@ -44,14 +44,14 @@ public abstract class InjectableFragment extends BaseFragment implements yp.b_2 
 
 
   @Override
-  public final Object K1() {
-    return getComponentManager().K1();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   /**
    * Get the component manager that handles creation of the generated component.
    */
-  public final wp.f_2 getComponentManager() {
+  public final dagger.hilt.android.internal.managers.FragmentComponentManager getComponentManager() {
     // The field is volatile, so the check outside the lock sees a manager built on another thread.
     if (componentManager == null) {
       synchronized (componentLock) {
@@ -67,15 +67,15 @@ public abstract class InjectableFragment extends BaseFragment implements yp.b_2 
    * Creates the component manager for getting the component. Override this to change the
    * creation behavior.
    */
-  public wp.f_2 createComponentManager() {
-    return new wp.f_2(this);
+  public dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
   }
 
   public void injectFragment() {
     // Both onAttach overloads call this; the flag keeps injection to a single run.
     if (!injected) {
       injected = true;
-      ((ApplicationComponent) K1()).inject((ApplicationFormFragment) yp.d_2.a(this));
+      ((ApplicationComponent) generatedComponent()).inject((ApplicationFormFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -88,13 +88,13 @@ public abstract class InjectableFragment extends BaseFragment implements yp.b_2 
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return vp.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-    return LayoutInflater.from(wp.f_2.c(layoutInflater, this));
+    return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   @Override
@@ -103,8 +103,8 @@ public abstract class InjectableFragment extends BaseFragment implements yp.b_2 
     // The field is read before initializeContextWrapper, so the check sees only a wrapper left
     // from an earlier attach.
     ContextWrapper wrapperContext = contextWrapper;
-    yp.c_2.c(wrapperContext == null
-        || wp.f_2.d(wrapperContext) == activity,
+    dagger.hilt.internal.Preconditions.checkState(wrapperContext == null
+        || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapperContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContextWrapper();
     injectFragment();

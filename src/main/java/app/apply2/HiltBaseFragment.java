@@ -9,16 +9,16 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseFragment;
-import wp.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base fragment that wraps its context, builds the component manager lazily and injects
  * dependencies at most once.
  */
-public abstract class HiltBaseFragment extends BaseFragment implements yp.b_2 {
+public abstract class HiltBaseFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager {
     public boolean injected = false;
     // Hilt component manager
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
 
     /**
@@ -28,17 +28,17 @@ public abstract class HiltBaseFragment extends BaseFragment implements yp.b_2 {
 
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = f_2.b(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
     @Override
-    public final Object K1() {
-        return getComponentManager().K1();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     // Double-checked locking so the manager is created only once
-    public final f_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         // Because componentManager is volatile, the unlocked first read sees only a fully built
         // manager.
         if (this.componentManager == null) {
@@ -51,8 +51,8 @@ public abstract class HiltBaseFragment extends BaseFragment implements yp.b_2 {
         return this.componentManager;
     }
 
-    public f_2 createComponentManager() {
-        return new f_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     /**
@@ -62,8 +62,8 @@ public abstract class HiltBaseFragment extends BaseFragment implements yp.b_2 {
     public void injectOnce() {
         if (!injected) {
             injected = true;
-            ComponentInjector injector = (ComponentInjector) K1();
-            SelneLorFragment fragment = (SelneLorFragment) yp.d_2.a(this);
+            ComponentInjector injector = (ComponentInjector) generatedComponent();
+            SelneLorFragment fragment = (SelneLorFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
             injector.inject(fragment);
         }
     }
@@ -82,7 +82,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements yp.b_2 {
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        return vp.a_2.b(this,defaultViewModelProviderFactory);
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this,defaultViewModelProviderFactory);
     }
 
     @Override
@@ -95,7 +95,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements yp.b_2 {
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return LayoutInflater.from(f_2.c(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -104,8 +104,8 @@ public abstract class HiltBaseFragment extends BaseFragment implements yp.b_2 {
         // On a first attach componentContext is still null, because the wrapper is built only
         // after this check.
         final ContextWrapper contextWrapper = componentContext;
-        yp.c_2.c(
-                contextWrapper == null || f_2.d(contextWrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         initializeComponentContext();

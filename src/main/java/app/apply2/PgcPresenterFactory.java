@@ -12,7 +12,7 @@ import raltezo.RalteZoFetcher;
  * Passes only the constructor dependencies. dialogHelper, fileHelper and offlineSync are not
  * passed here; PgcPresenterInjector sets them as fields.
  */
-public final class PgcPresenterFactory implements bq.a_2 {
+public final class PgcPresenterFactory {
   public static ApplicationDetailPresenter newInstance(Context context,
       ErrorHandler errorHandler, JobDetailApi jobDetailApi,
       RalteZoFetcher ralteZoFetcher, ApplicationSubmitter applicationSubmitter,

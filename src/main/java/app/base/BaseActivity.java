@@ -8,8 +8,8 @@ import app.activity.base.MainActivityInjector;
 public abstract class BaseActivity
         implements
         MainActivityInjector,
-        sp.a_2,
-        vp.a_2.a_3,
-        wp.f_2.a_2,
-        yp.a_2 {
+        dagger.hilt.android.components.ActivityComponent,
+        dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
+        dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+        dagger.hilt.internal.GeneratedComponent {
 }

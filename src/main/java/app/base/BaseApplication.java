@@ -5,34 +5,34 @@ import android.app.Application;
 import com.zalvinix.app.MyApp;
 
 public abstract class BaseApplication extends Application
-        implements yp.b_2 {
+        implements dagger.hilt.internal.GeneratedComponentManager {
 
     /**
      * Delegates to the holder, whose factory builds the component.
      */
     @Override
-    public final Object K1() {
-        return getComponentHolder().K1();
+    public final Object generatedComponent() {
+        return getComponentHolder().generatedComponent();
     }
 
-    public final wp.d_2 getComponentHolder() {
+    public final dagger.hilt.android.internal.managers.ApplicationComponentManager getComponentHolder() {
         return componentHolder;
     }
 
     @Override
     public void onCreate() {
-        ((ApplicationInjector) K1()).inject((MyApp) yp.d_2.a(this));
+        ((ApplicationInjector) generatedComponent()).inject((MyApp) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         super.onCreate();
     }
 
 
-    private final wp.d_2 componentHolder = new wp.d_2(
-            new wp.e_2() {
+    private final dagger.hilt.android.internal.managers.ApplicationComponentManager componentHolder = new dagger.hilt.android.internal.managers.ApplicationComponentManager(
+            new dagger.hilt.android.internal.managers.ComponentSupplier() {
                 @Override
                 public Object get() {
                     // This line creates the Component at runtime
                     return AppComponentImpl.builder()
-                            .applicationContextModule(new xp.a_2(BaseApplication.this))
+                            .applicationContextModule(new dagger.hilt.android.internal.modules.ApplicationContextModule(BaseApplication.this))
                             .build();
                 }
             }

@@ -5,7 +5,7 @@ package app.base;
  */
 public abstract class BaseBottomSheet
         implements
-        sp.d_2,
-        vp.c_2.b_2,
-        yp.a_2 {
+        dagger.hilt.android.components.ViewModelComponent,
+        dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint,
+        dagger.hilt.internal.GeneratedComponent {
 }

@@ -6,6 +6,6 @@ package app.base;
 public abstract class BaseDialogFragment
         implements
         ApplicationInjector,
-        wp.b_2.b_3,
-        yp.a_2 {
+        dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+        dagger.hilt.internal.GeneratedComponent {
 }

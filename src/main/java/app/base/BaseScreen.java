@@ -119,7 +119,7 @@ public abstract class BaseScreen
         JobFilterComponent,
         JobsFragmentInjector,
         CommonInjector,
-        sp.c_2,
-        vp.a_2.b_2,
-        yp.a_2 {
+        dagger.hilt.android.components.FragmentComponent,
+        dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,
+        dagger.hilt.internal.GeneratedComponent {
 }

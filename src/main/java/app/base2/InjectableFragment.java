@@ -9,20 +9,20 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseFragment;
-import wp.f_2;
-import yp.b_2;
-import yp.c_2;
-import yp.d_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * This Class will handle Dependency injection of interface and implementations using Dagger2.
  */
-public abstract class InjectableFragment extends BaseFragment implements b_2 {
+public abstract class InjectableFragment extends BaseFragment implements GeneratedComponentManager {
     public ContextWrapper baseContext;
     public boolean injected = false;
 
     // Generated component manager for Dagger2 injections. This will handle all the dependencies from generated Components
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     // Lock object for thread safety while creating the component manager.
     public final Object componentLock = new Object();
@@ -32,11 +32,11 @@ public abstract class InjectableFragment extends BaseFragment implements b_2 {
      * shares one manager.
      */
     @Override
-    public final Object K1() {
-        return componentManager().K1();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
-    public final f_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking: the volatile field lets the fast path skip the lock, and the
         // second check stops two threads from each creating a manager.
         if (componentManager == null) {
@@ -49,14 +49,14 @@ public abstract class InjectableFragment extends BaseFragment implements b_2 {
         return componentManager;
     }
 
-    public f_2 createComponentManager() {
-        return new f_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     public final void initializeComponentContext() {
         // Wraps only once; later calls keep the first wrapper.
         if (baseContext == null) {
-            baseContext = f_2.b(super.getContext(), this);
+            baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -67,9 +67,9 @@ public abstract class InjectableFragment extends BaseFragment implements b_2 {
         // Set before injecting because both onAttach overloads call this method; the flag keeps
         // injection to a single run per instance.
         injected = true;
-        final FragmentInjector injector = (FragmentInjector) K1();
-        VelteVioFragment fragment = (VelteVioFragment) d_2.a(this);
-        injector.injectVelteVioFragment(fragment);
+        final FragmentInjector injector = (FragmentInjector) generatedComponent();
+        VelteVioFragment fragment = (VelteVioFragment) UnsafeCasts.unsafeCast(this);
+        injector.inject19(fragment);
     }
 
     @Override
@@ -85,7 +85,7 @@ public abstract class InjectableFragment extends BaseFragment implements b_2 {
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return vp.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -97,15 +97,15 @@ public abstract class InjectableFragment extends BaseFragment implements b_2 {
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        return LayoutInflater.from(f_2.c(super.onGetLayoutInflater(savedInstanceState), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
     }
 
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper wrappedContext = this.baseContext;
-        boolean sameContext = wrappedContext == null || f_2.d(wrappedContext) == activity;
-        c_2.c(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.") ;
+        boolean sameContext = wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity;
+        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.") ;
 
         initializeComponentContext();
         injectOnce();

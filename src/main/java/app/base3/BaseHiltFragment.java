@@ -6,38 +6,38 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import vp.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import wp.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import yp.b_2;
-import yp.c_2;
-import yp.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class BaseHiltFragment extends app.base.BaseFragment implements b_2 {
+public abstract class BaseHiltFragment extends app.base.BaseFragment implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     public boolean injected = false;
     /**
      * Volatile so the unlocked first check in componentManager sees a fully built instance. The
      * lock makes creation happen at most once.
      */
-    public volatile f_2 component;
+    public volatile FragmentComponentManager component;
     public final Object componentLock = new Object();
 
     private void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = f_2.b(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
     @Override
-    public final Object K1() {
-        return componentManager().K1();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
-    public final f_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (component == null) {
             synchronized (componentLock) {
                 if (component == null) {
@@ -48,8 +48,8 @@ public abstract class BaseHiltFragment extends app.base.BaseFragment implements 
         return component;
     }
 
-    public f_2 createComponentManager() {
-        return new f_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     /**
@@ -58,7 +58,7 @@ public abstract class BaseHiltFragment extends app.base.BaseFragment implements 
     public void inject() {
         if (!injected) {
             injected = true;
-            ((OtherExperienceProjectComponent) K1()).inject((OtherExperienceProjectFragment) d_2.a(this));
+            ((OtherExperienceProjectComponent) generatedComponent()).inject((OtherExperienceProjectFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -74,8 +74,8 @@ public abstract class BaseHiltFragment extends app.base.BaseFragment implements 
     }
 
     @Override
-    public t0_2.c_2 getDefaultViewModelProviderFactory() {
-        return a_2.b(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -88,16 +88,16 @@ public abstract class BaseHiltFragment extends app.base.BaseFragment implements 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater superLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(f_2.c(superLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(superLayoutInflater, this));
     }
 
     @Override
     public void onAttach(Activity context) {
         super.onAttach(context);
         ContextWrapper contextWrapper = this.contextWrapper;
-        // Passes on the first attach, or when the existing wrapper's f_2.d value is this same
+        // Passes on the first attach, or when the existing wrapper's FragmentComponentManager.d value is this same
         // activity.
-        c_2.c(contextWrapper == null || f_2.d(contextWrapper) == context, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == context, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
     }

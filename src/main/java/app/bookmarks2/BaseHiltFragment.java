@@ -10,41 +10,41 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseFragment;
 
-import vp.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import wp.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import yp.b_2;
-import yp.c_2;
-import yp.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Wraps the fragment context and injects the fragment on attach. injectOnce casts the component to
  * BookmarksFragmentComponent and the target to BookmarksFragment.
  */
 public abstract class BaseHiltFragment extends BaseFragment implements
-    b_2 {
+    GeneratedComponentManager {
   public ContextWrapper contextWrapper;
-  public volatile f_2 componentManagerField;
+  public volatile FragmentComponentManager componentManagerField;
   public final Object componentLock = new Object();
   public boolean injected = false;
 
   private void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = f_2.b(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
   @Override
-  public final Object K1() {
-    return componentManager().K1();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   /**
    * Double-checked locking. The volatile field publishes the manager to other threads, and the
    * lock makes sure it is created once.
    */
-  public final f_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManagerField == null) {
       synchronized (componentLock) {
         if (componentManagerField == null) {
@@ -55,15 +55,15 @@ public abstract class BaseHiltFragment extends BaseFragment implements
     return componentManagerField;
   }
 
-  public f_2 createComponentManager() {
-    return new f_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   public void injectOnce() {
     // Injects the fragment's dependencies on the first attach only.
     if (!injected) {
       injected = true;
-      ((BookmarksFragmentComponent) K1()).inject((BookmarksFragment) d_2.a(this));
+      ((BookmarksFragmentComponent) generatedComponent()).inject((BookmarksFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -79,7 +79,7 @@ public abstract class BaseHiltFragment extends BaseFragment implements
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -92,15 +92,15 @@ public abstract class BaseHiltFragment extends BaseFragment implements
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    return LayoutInflater.from(f_2.c(super.onGetLayoutInflater(savedInstanceState), this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
   }
 
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // Make sure the hosting activity matches the one the Fragment was created with.
-    c_2.c(
-        contextWrapper == null || f_2.d(contextWrapper) == activity,
+    Preconditions.checkState(
+        contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be "
             + "retained.");
     ensureContextWrapper();

@@ -15,13 +15,13 @@ import app.base.BaseFragment;
  * the fragment's members once it is attached.
  */
 public abstract class InjectableFragment
-        extends BaseFragment implements yp.b_2 {
+        extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     /**
      * Volatile so that the double-checked creation in getComponentManager publishes a fully built
      * manager to other threads.
      */
-    public volatile wp.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     /**
      * Set per instance and never reset, so members are injected at most once however often
@@ -48,7 +48,7 @@ public abstract class InjectableFragment
         // On the first attach contextWrapper is still null and the check passes. After that the
         // existing wrapper must agree with the new activity.
         ContextWrapper wrapper = contextWrapper;
-        yp.c_2.c(wrapper == null || wp.f_2.d(wrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
 
@@ -61,7 +61,7 @@ public abstract class InjectableFragment
      * calling {@link #createComponentManager()}. This method is thread safe as it will always
      * return the same instance.
      */
-    public final wp.f_2 getComponentManager() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager getComponentManager() {
         // The outer check skips the lock once the manager exists. The inner check, under the lock,
         // stops two racing threads from each creating one.
         if (componentManager == null) {
@@ -78,8 +78,8 @@ public abstract class InjectableFragment
     /**
      * Creates the component manager of this fragment.
      */
-    public wp.f_2 createComponentManager() {
-        return new wp.f_2(this);
+    public dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
     /**
@@ -90,14 +90,14 @@ public abstract class InjectableFragment
             // The flag is raised before the injection call, so a second attach never injects
             // again.
             injected = true;
-            ((ChatConversationsComponent) K1())
-                    .injectChatConversationsFragment((ChatConversationsFragment) yp.d_2.a(this));
+            ((ChatConversationsComponent) generatedComponent())
+                    .injectChatConversationsFragment((ChatConversationsFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return vp.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -106,7 +106,7 @@ public abstract class InjectableFragment
      */
     private void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = wp.f_2.b(super.getContext(), this);
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -127,14 +127,14 @@ public abstract class InjectableFragment
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         return LayoutInflater.from(
-                wp.f_2.c(super.onGetLayoutInflater(savedInstanceState), this));
+                dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
     }
 
     /**
      * Returns the generated component of this fragment.
      */
     @Override
-    public final Object K1() {
-        return getComponentManager().K1();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 }

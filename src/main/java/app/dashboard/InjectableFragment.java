@@ -14,10 +14,10 @@ import app.base.BaseFragment;
  * Base for DashboardFragment: wraps the context, builds the component manager lazily, and injects
  * once on attach.
  */
-public abstract class InjectableFragment extends BaseFragment implements yp.b_2 {
+public abstract class InjectableFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager {
     public ContextWrapper contextWrapper;
 
-    public volatile wp.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -26,20 +26,20 @@ public abstract class InjectableFragment extends BaseFragment implements yp.b_2 
     // Wraps the base context once so that the fragment's component can be reached through it.
     private void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = wp.f_2.b(super.getContext(), this);
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
     @Override
-    public final Object K1() {
-        return getComponentManager().K1();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     /**
      * Double-checked locking: the volatile field makes a manager assigned on one thread visible to
      * others, and the lock keeps a second one from being created.
      */
-    public final wp.f_2 getComponentManager() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -50,8 +50,8 @@ public abstract class InjectableFragment extends BaseFragment implements yp.b_2 
         return componentManager;
     }
 
-    public wp.f_2 createComponentManager() {
-        return new wp.f_2(this);
+    public dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
     /**
@@ -61,7 +61,7 @@ public abstract class InjectableFragment extends BaseFragment implements yp.b_2 
     public void injectOnce() {
         if (!injected) {
             injected = true;
-            ((FragmentInjector) K1()).inject((DashboardFragment) yp.d_2.a(this));
+            ((FragmentInjector) generatedComponent()).inject((DashboardFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -77,12 +77,12 @@ public abstract class InjectableFragment extends BaseFragment implements yp.b_2 
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        return LayoutInflater.from(wp.f_2.c(super.onGetLayoutInflater(savedInstanceState), this));
+        return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return vp.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -98,7 +98,7 @@ public abstract class InjectableFragment extends BaseFragment implements yp.b_2 
         ContextWrapper wrapper = contextWrapper;
         // A second attach must use the same activity the wrapper was built on; the message gives
         // the rule.
-        yp.c_2.c(wrapper == null || wp.f_2.d(wrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         injectOnce();

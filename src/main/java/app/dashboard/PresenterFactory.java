@@ -14,7 +14,7 @@ import dashboardapi.SimpleDataRequest;
 import dashboardapi.SimplePostRequest;
 import app.dashboardapi.TrainingsRepository;
 
-public final class PresenterFactory implements bq.a_2 {
+public final class PresenterFactory {
 
     /**
      * Arguments go to the constructor by position, so their order here must match its parameter

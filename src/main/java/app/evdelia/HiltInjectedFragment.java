@@ -9,40 +9,40 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseFragment;
-import vp.a_2;
-import wp.f_2;
-import yp.b_2;
-import yp.c_2;
-import yp.d_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for EvdeLiaFragment: wraps its context and injects its fields once, through the
- * EvdeLiaComponent obtained from K1().
+ * EvdeLiaComponent obtained from generatedComponent().
  */
-public abstract class HiltInjectedFragment extends BaseFragment implements b_2 {
+public abstract class HiltInjectedFragment extends BaseFragment implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     /**
      * volatile is what makes the unlocked null check in componentManager() see a fully built
      * instance.
      */
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     private void initContextWrapper() {
         // Created only once, from the first non-null base context.
         if (contextWrapper == null) {
-            contextWrapper = f_2.b(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
     @Override
-    public final Object K1() {
-        return componentManager().K1();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     // Created lazily with double-checked locking.
-    public final f_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -53,15 +53,15 @@ public abstract class HiltInjectedFragment extends BaseFragment implements b_2 {
         return componentManager;
     }
 
-    public f_2 createComponentManager() {
-        return new f_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     public void inject() {
         if (!injected) {
             // Set before injecting, so a failed injection is never retried.
             injected = true;
-            ((EvdeLiaComponent) K1()).injectInto((EvdeLiaFragment) d_2.a(this));
+            ((EvdeLiaComponent) generatedComponent()).injectInto((EvdeLiaFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -77,7 +77,7 @@ public abstract class HiltInjectedFragment extends BaseFragment implements b_2 {
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -93,7 +93,7 @@ public abstract class HiltInjectedFragment extends BaseFragment implements b_2 {
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(f_2.c(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @SuppressWarnings("deprecation")
@@ -102,10 +102,10 @@ public abstract class HiltInjectedFragment extends BaseFragment implements b_2 {
         super.onAttach(activity);
 
         ContextWrapper wrapper = contextWrapper;
-        // The condition holds when no wrapper exists yet, or when f_2.d(wrapper) is this same
+        // The condition holds when no wrapper exists yet, or when FragmentComponentManager.findActivity(wrapper) is this same
         // activity.
-        c_2.c(
-                wrapper == null || f_2.d(wrapper) == activity,
+        Preconditions.checkState(
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         initContextWrapper();

@@ -7,7 +7,7 @@ import app.experience4.DeleteExperienceSender;
 import app.experience4.DeleteOtherExperienceSender;
 import app.experience4.WorkExperienceSender;
 
-public final class ExperiencePresenterFactory implements bq.a_2 {
+public final class ExperiencePresenterFactory {
   /**
    * Builds a presenter with all five collaborators. The repository is not set here;
    * PresenterBinder assigns it.

@@ -9,20 +9,20 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseFragment;
-import vp.a_2;
-import wp.f_2;
-import yp.b_2;
-import yp.c_2;
-import yp.d_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Attach-time setup for HelpCenterSubCategoryFragment; its fields are injected once, on first
  * attach.
  */
-public abstract class BaseHiltFragment extends BaseFragment implements b_2 {
+public abstract class BaseHiltFragment extends BaseFragment implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
 
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -34,12 +34,12 @@ public abstract class BaseHiltFragment extends BaseFragment implements b_2 {
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     private void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = f_2.b(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -57,10 +57,10 @@ public abstract class BaseHiltFragment extends BaseFragment implements b_2 {
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(f_2.c(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
-    public final f_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         // Double-checked locking. componentManager is volatile so a thread outside the lock never
         // sees a half-built value.
         if (componentManager == null) {
@@ -73,13 +73,13 @@ public abstract class BaseHiltFragment extends BaseFragment implements b_2 {
         return componentManager;
     }
 
-    public f_2 createComponentManager() {
-        return new f_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
-    public final Object K1() {
-        return getComponentManager().K1();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
@@ -88,8 +88,8 @@ public abstract class BaseHiltFragment extends BaseFragment implements b_2 {
         // Read before ensureContextWrapper so the check only compares against a wrapper from an
         // earlier attach.
         Context context = contextWrapper;
-        c_2.c(
-                context == null || f_2.d(context) == activity,
+        Preconditions.checkState(
+                context == null || FragmentComponentManager.findActivity(context) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         ensureContextWrapper();
@@ -113,8 +113,8 @@ public abstract class BaseHiltFragment extends BaseFragment implements b_2 {
             // again.
             injected = true;
 
-            FilterFragmentInjector injector = ((FilterFragmentInjector) (this.K1()));
-            HelpCenterSubCategoryFragment fragment = (HelpCenterSubCategoryFragment) d_2.a(this);
+            FilterFragmentInjector injector = ((FilterFragmentInjector) (this.generatedComponent()));
+            HelpCenterSubCategoryFragment fragment = (HelpCenterSubCategoryFragment) UnsafeCasts.unsafeCast(this);
             injector.injectFragment(fragment);
         }
     }

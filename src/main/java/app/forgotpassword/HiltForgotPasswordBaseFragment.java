@@ -11,12 +11,12 @@ import androidx.lifecycle.ViewModelProvider;
 import app.base.BaseFragment;
 
 /** Base fragment that sets up the Hilt component and injects {@link ForgotPasswordFragment}. */
-public abstract class HiltForgotPasswordBaseFragment extends BaseFragment implements yp.b_2 {
+public abstract class HiltForgotPasswordBaseFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager {
     /**
      * Volatile so the unsynchronized first check in getComponentManager sees a fully built
      * instance.
      */
-    public volatile wp.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
     public final Object componentManagerLock = new Object();
 
@@ -29,14 +29,14 @@ public abstract class HiltForgotPasswordBaseFragment extends BaseFragment implem
 
     /** Returns the component held by the component manager. */
   @Override
-  public final Object K1() {
-    return getComponentManager().K1();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
     /**
      * Returns the component manager, creating it once on first use.
      */
-    public final wp.f_2 getComponentManager() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -50,13 +50,13 @@ public abstract class HiltForgotPasswordBaseFragment extends BaseFragment implem
     /**
      * Creates the component manager for this fragment.
      */
-    public wp.f_2 createComponentManager() {
-        return new wp.f_2(this);
+    public dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
     private void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = wp.f_2.b(super.getContext(), this);
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -64,8 +64,8 @@ public abstract class HiltForgotPasswordBaseFragment extends BaseFragment implem
         if (!injected) {
             // The flag is set before injecting, so a re-entrant call does nothing.
             injected = true;
-            ( (ForgotPasswordFragmentComponent) K1()).injectForgotPasswordFragment(
-                    yp.d_2.a(this));
+            ( (ForgotPasswordFragmentComponent) generatedComponent()).injectForgotPasswordFragment(
+                    dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -82,7 +82,7 @@ public abstract class HiltForgotPasswordBaseFragment extends BaseFragment implem
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return vp.a_2.b(
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -96,7 +96,7 @@ public abstract class HiltForgotPasswordBaseFragment extends BaseFragment implem
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         return LayoutInflater.from(
-                wp.f_2.c(super.onGetLayoutInflater(savedInstanceState), this));
+                dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
     }
 
     @Override
@@ -105,8 +105,8 @@ public abstract class HiltForgotPasswordBaseFragment extends BaseFragment implem
 
         ContextWrapper wrappedActivity = contextWrapper;
         // The first attach always passes because contextWrapper is still null.
-        yp.c_2.c(wrappedActivity == null
-                        || wp.f_2.d(wrappedActivity) == activity,
+        dagger.hilt.internal.Preconditions.checkState(wrappedActivity == null
+                        || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrappedActivity) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments "
                         + "should not be retained.");
 

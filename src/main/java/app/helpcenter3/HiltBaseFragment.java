@@ -10,50 +10,50 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseFragment;
 
-import wp.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import yp.b_2;
-import yp.c_2;
-import yp.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import vp.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base class for FaqFragment that wraps its Context and injects its fields once attached.
  */
-public abstract class HiltBaseFragment extends BaseFragment implements b_2 {
+public abstract class HiltBaseFragment extends BaseFragment implements GeneratedComponentManager {
   public ContextWrapper componentContext;
 
   /**
    * volatile so that another thread passing the unsynchronized null check sees a fully built
    * manager.
    */
-  public volatile f_2 componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
   public boolean injected = false;
 
   @Override
-  public final Object K1() {
-    return componentManager().K1();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   private void ensureContext() {
     if (componentContext == null) {
-      componentContext = f_2.b(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
-  public f_2 createComponentManager() {
-    return new f_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   /**
    * Double-checked locking: at most one manager is created, and only the first call takes the
    * lock.
    */
-  public final f_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -70,8 +70,8 @@ public abstract class HiltBaseFragment extends BaseFragment implements b_2 {
       injected = true;
       // The casts require the K1 result to implement FaqFragmentInjector and the instance to be a
       // FaqFragment.
-      FaqFragmentInjector injector = (FaqFragmentInjector) K1();
-      FaqFragment root = (FaqFragment) d_2.a(this);
+      FaqFragmentInjector injector = (FaqFragmentInjector) generatedComponent();
+      FaqFragment root = (FaqFragment) UnsafeCasts.unsafeCast(this);
       injector.inject14(root);
     }
   }
@@ -89,7 +89,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements b_2 {
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return a_2.b(
+    return DefaultViewModelFactories.getFragmentFactory(
         HiltBaseFragment.this,
         super.getDefaultViewModelProviderFactory());
   }
@@ -104,7 +104,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements b_2 {
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return LayoutInflater.from(f_2.c(inflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -113,8 +113,8 @@ public abstract class HiltBaseFragment extends BaseFragment implements b_2 {
     // The wrapper is kept from the first attach, so per the message, a second attach with a
     // different Context is rejected.
     ContextWrapper componentContext = this.componentContext;
-    c_2.c(
-        componentContext == null || f_2.d(componentContext) == activity,
+    Preconditions.checkState(
+        componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments "
             + "should not be retained.");
     ensureContext();

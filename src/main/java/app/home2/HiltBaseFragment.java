@@ -10,36 +10,36 @@ import androidx.lifecycle.ViewModelProvider;
 
 import base.BaseFragment;
 
-import wp.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import yp.d_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Builds one component manager per fragment on first use and injects the fragment when it is first
  * attached.
  */
-public abstract class HiltBaseFragment extends BaseFragment implements yp.b_2 {
-    public volatile f_2 componentManager;
+public abstract class HiltBaseFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager {
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
     public ContextWrapper baseContext;
 
     private void initContext() {
         if (baseContext == null) {
-            baseContext = f_2.b(super.getContext(), this);
+            baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
     @Override
-    public final Object K1() {
-        return getComponentManager().K1();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     /**
      * Double-checked locking. The volatile field lets the unlocked read see only a fully built
      * manager.
      */
-    public final f_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -50,15 +50,15 @@ public abstract class HiltBaseFragment extends BaseFragment implements yp.b_2 {
         return componentManager;
     }
 
-    public f_2 createComponentManager() {
-        return new f_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     public void inject() {
         // The flag makes injection run once, even though both onAttach overloads call this method.
         if (!injected) {
             injected = true;
-            ((HomepageComponent) K1()).inject((HomepageFragment) d_2.a(this));
+            ((HomepageComponent) generatedComponent()).inject((HomepageFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -75,7 +75,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements yp.b_2 {
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return vp.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -87,7 +87,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements yp.b_2 {
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        return LayoutInflater.from(f_2.c(super.onGetLayoutInflater(bundle), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
     }
 
     @Override
@@ -95,7 +95,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements yp.b_2 {
         super.onAttach(activity);
         // The condition holds on the first attach, or when the fragment is reattached to the same
         // activity.
-        yp.c_2.c(baseContext == null || f_2.d(baseContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(baseContext == null || FragmentComponentManager.findActivity(baseContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         inject();
     }

@@ -10,36 +10,36 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseFragment;
 
-import wp.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import yp.d_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Gives the fragment a wrapped context, a lazily created component manager and one-time field
  * injection, all set up from onAttach.
  */
-public abstract class BaseInjectFragment extends BaseFragment implements yp.b_2 {
+public abstract class BaseInjectFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager {
     public ContextWrapper contextWrapper;
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     private void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = f_2.b(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
     @Override
-    public final Object K1() {
-        return getComponentManager().K1();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     /**
      * Double-checked locking: the volatile field and componentLock ensure that at most one manager
      * is created and that other threads see it fully built.
      */
-    public final f_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -50,20 +50,20 @@ public abstract class BaseInjectFragment extends BaseFragment implements yp.b_2 
         return componentManager;
     }
 
-    public f_2 createComponentManager() {
-        return new f_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
 
     /**
      * The flag is set before injecting, so the second onAttach overload, which runs on the same
-     * attach, does not inject again. The casts fail unless K1() returns a HomeFragmentComponent.
+     * attach, does not inject again. The casts fail unless generatedComponent() returns a HomeFragmentComponent.
      */
     public void injectIfNeeded() {
         if (!injected) {
             injected = true;
-            HomeFragmentComponent component = (HomeFragmentComponent) K1();
-            component.inject((HomePageLoggedOutFragment) d_2.a(this));
+            HomeFragmentComponent component = (HomeFragmentComponent) generatedComponent();
+            component.inject((HomePageLoggedOutFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -80,7 +80,7 @@ public abstract class BaseInjectFragment extends BaseFragment implements yp.b_2 
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return vp.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -92,17 +92,17 @@ public abstract class BaseInjectFragment extends BaseFragment implements yp.b_2 
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        return LayoutInflater.from(f_2.c(super.onGetLayoutInflater(savedInstanceState), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
     }
 
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         final ContextWrapper wrapper = this.contextWrapper;
-        // The check passes when there is no wrapper yet or when f_2.d of the wrapper is this
+        // The check passes when there is no wrapper yet or when FragmentComponentManager.d of the wrapper is this
         // activity. Re-attaching to a different activity fails it.
-        yp.c_2.c(
-                wrapper == null || f_2.d(wrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectIfNeeded();

@@ -1,6 +1,6 @@
 package app.inject;
 
-import bq.Provider;
+import javax.inject.Provider;
 import com.google.firebase.perf.config.RemoteConfigManager;
 import com.google.firebase.perf.session.SessionManager;
 import db.p_2;
@@ -8,8 +8,8 @@ import f5.g_2;
 import f8.f_2;
 import fa.h_2;
 import oa.e_2;
-import zp.DoubleCheck;
-import zp.Preconditions;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 /**
  * Builds every provider once in the constructor; a() then hands out the single e_2 held by

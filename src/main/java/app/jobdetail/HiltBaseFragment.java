@@ -9,18 +9,18 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseFragment;
-import wp.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Wraps the fragment's context and injects JobDetailFragment once, when the fragment is attached.
  */
-public abstract class HiltBaseFragment extends BaseFragment implements yp.b_2 {
+public abstract class HiltBaseFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager {
     public ContextWrapper componentContext;
     /**
      * volatile, so a manager published inside the lock is fully visible to threads that take the
      * unlocked fast path.
      */
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -30,17 +30,17 @@ public abstract class HiltBaseFragment extends BaseFragment implements yp.b_2 {
     private void ensureComponentContext() {
         if (this.componentContext == null) {
             // Created at most once; later calls reuse the same wrapper.
-            this.componentContext = f_2.b(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
     @Override
-    public final Object K1() {
-        return this.generatedComponentManager().K1();
+    public final Object generatedComponent() {
+        return this.generatedComponentManager().generatedComponent();
     }
 
     // Creates the component manager once, guarded by double-checked locking
-    public final f_2 generatedComponentManager() {
+    public final FragmentComponentManager generatedComponentManager() {
         if (this.componentManager == null) {
             Object lock = this.componentLock;
             synchronized (lock) {
@@ -53,8 +53,8 @@ public abstract class HiltBaseFragment extends BaseFragment implements yp.b_2 {
         return this.componentManager;
     }
 
-    public f_2 createComponentManager() {
-        return new f_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     /**
@@ -64,8 +64,8 @@ public abstract class HiltBaseFragment extends BaseFragment implements yp.b_2 {
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((JobDetailInjector) this.K1()).injectJobDetailFragment(
-                    (JobDetailFragment) yp.d_2.a(this)
+            ((JobDetailInjector) this.generatedComponent()).injectFragment(
+                    (JobDetailFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)
             );
         }
     }
@@ -84,7 +84,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements yp.b_2 {
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return vp.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -97,18 +97,18 @@ public abstract class HiltBaseFragment extends BaseFragment implements yp.b_2 {
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        // Views inflated by this fragment use the inflater built from f_2.c, not the one super
+        // Views inflated by this fragment use the inflater built from FragmentComponentManager.c, not the one super
         // returned.
-        return LayoutInflater.from(f_2.c(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper wrapper = this.componentContext;
-        // Fails with the message when a later attach brings an activity other than the one f_2.d
+        // Fails with the message when a later attach brings an activity other than the one FragmentComponentManager.d
         // reports for the existing wrapper.
-        yp.c_2.c(wrapper == null || f_2.d(wrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureComponentContext();
         this.inject();

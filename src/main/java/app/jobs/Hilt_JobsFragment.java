@@ -14,8 +14,8 @@ import app.base.BaseFragment;
  * Base for JobsFragment that builds the component context and injects fields on first attach, so
  * subclasses can use injected members from onAttach onward.
  */
-public abstract class Hilt_JobsFragment extends BaseFragment implements yp.b_2 {
-  public volatile wp.f_2 componentManager;
+public abstract class Hilt_JobsFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager {
+  public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -23,20 +23,20 @@ public abstract class Hilt_JobsFragment extends BaseFragment implements yp.b_2 {
   private void initComponentContext() {
     if (componentContext == null) {
       componentContext =
-          wp.f_2.b(super.getContext(), this);
+          dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
   @Override
-  public final Object K1() {
-    return componentManager().K1();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   /**
    * Double-checked locking: the volatile field and the lock ensure a single manager even if
    * threads race on first use.
    */
-  public final wp.f_2 componentManager() {
+  public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -47,8 +47,8 @@ public abstract class Hilt_JobsFragment extends BaseFragment implements yp.b_2 {
     return componentManager;
   }
 
-  public wp.f_2 createComponentManager() {
-    return new wp.f_2(this);
+  public dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
   }
 
   /**
@@ -57,8 +57,8 @@ public abstract class Hilt_JobsFragment extends BaseFragment implements yp.b_2 {
   public void inject() {
     if (!injected) {
       injected = true;
-      ((JobsFragmentInjector) K1()).injectInto(
-          (JobsFragment) yp.d_2.a(Hilt_JobsFragment.this));
+      ((JobsFragmentInjector) generatedComponent()).injectInto(
+          (JobsFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(Hilt_JobsFragment.this));
     }
   }
 
@@ -80,7 +80,7 @@ public abstract class Hilt_JobsFragment extends BaseFragment implements yp.b_2 {
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return vp.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -95,7 +95,7 @@ public abstract class Hilt_JobsFragment extends BaseFragment implements yp.b_2 {
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     return LayoutInflater.from(
-        wp.f_2.c(inflater, this));
+        dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**
@@ -105,8 +105,8 @@ public abstract class Hilt_JobsFragment extends BaseFragment implements yp.b_2 {
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper componentContext = this.componentContext;
-    yp.c_2.c(
-        componentContext == null || wp.f_2.d(componentContext) == activity,
+    dagger.hilt.internal.Preconditions.checkState(
+        componentContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     inject();

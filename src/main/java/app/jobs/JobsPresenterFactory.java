@@ -9,7 +9,7 @@ import app.network2.PostFormApi;
 import app.network2.StringRequestApi;
 
 // This class is used to create an instance of JobListPresenter
-public final class JobsPresenterFactory implements bq.a_2 {
+public final class JobsPresenterFactory {
 
     /**
      * Returns a new presenter on every call; no instance is cached, so callers never share

@@ -10,13 +10,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseFragment;
 
-import components.ComponentHelper;
-import components.GeneratedComponentManager;
-import components.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import managers.ComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import viewmodels.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for LanguagesFragment. It supplies the component that injects the fragment and a context
@@ -24,7 +24,7 @@ import viewmodels.HiltViewModelFactories;
  */
 public abstract class HiltBaseFragment extends BaseFragment implements GeneratedComponentManager {
   public ContextWrapper contextWrapper;
-  public volatile ComponentManager componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
  public boolean injected = false;
@@ -37,7 +37,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements Generated
   /**
    * Returns the component manager used to inject this fragment, creating it on first use.
    */
-  public final ComponentManager obtainComponentManager() {
+  public final FragmentComponentManager obtainComponentManager() {
     // Double-checked creation. The volatile read lets callers skip the lock once the manager
     // exists, and the second check under the lock keeps it to one instance.
     if (componentManager == null) {
@@ -53,15 +53,15 @@ public abstract class HiltBaseFragment extends BaseFragment implements Generated
   /**
    * Creates the component manager used to inject this fragment.
    */
-  public ComponentManager createComponentManager() {
-    return new ComponentManager(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
  }
 
   public void inject() {
     // Both onAttach overloads call this, so the flag limits injection to once per instance.
     if (!injected) {
       injected = true;
-      ((LanguagesFragmentInjector) generatedComponent()).inject8(((LanguagesFragment) ComponentHelper.unsafeCast(this)));
+      ((LanguagesFragmentInjector) generatedComponent()).inject8(((LanguagesFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 
@@ -78,13 +78,13 @@ public abstract class HiltBaseFragment extends BaseFragment implements Generated
 
   private void initContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = ComponentManager.createContextWrapper(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.getFragmentFactory(
+    return DefaultViewModelFactories.getFragmentFactory(
         this,
         super.getDefaultViewModelProviderFactory());
    }
@@ -101,7 +101,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements Generated
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated by this fragment get a context wrapped around this fragment.
-    return LayoutInflater.from(ComponentManager.wrapInflaterContext(inflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -112,7 +112,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements Generated
     // The wrapper is built once from the first attach context and never rebuilt, so a later attach
     // must be to the same activity.
     Preconditions.checkState(
-        wrapper == null || ComponentManager.findActivity(wrapper) == activity,
+        wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
 

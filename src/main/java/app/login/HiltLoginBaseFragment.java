@@ -9,17 +9,17 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseFragment;
-import wp.f_2;
-import yp.c_2;
-import yp.d_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /** Base fragment that sets up the Hilt component and injects the login fragment. */
-public abstract class HiltLoginBaseFragment extends BaseFragment implements yp.b_2 {
+public abstract class HiltLoginBaseFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager {
     /**
      * Volatile so the unsynchronized first check in getComponentManager sees a fully built
      * instance.
      */
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentManagerLock = new Object();
 
@@ -32,14 +32,14 @@ public abstract class HiltLoginBaseFragment extends BaseFragment implements yp.b
 
     /** Returns the component held by the component manager. */
   @Override
-  public final Object K1() {
-    return getComponentManager().K1();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
     /**
      * Returns the component manager, creating it once on first use.
      */
-    public final f_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -53,13 +53,13 @@ public abstract class HiltLoginBaseFragment extends BaseFragment implements yp.b
     /**
      * Creates the component manager for this fragment.
      */
-    public f_2 createComponentManager() {
-        return new f_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     private void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = f_2.b(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -67,8 +67,8 @@ public abstract class HiltLoginBaseFragment extends BaseFragment implements yp.b
         if (!injected) {
             // Set before injecting, so a re-entrant call does nothing.
             injected = true;
-            ((LoginInjector) K1()).inject(
-                    d_2.a(this));
+            ((LoginInjector) generatedComponent()).inject(
+                    UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -85,7 +85,7 @@ public abstract class HiltLoginBaseFragment extends BaseFragment implements yp.b
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return vp.a_2.b(
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -99,7 +99,7 @@ public abstract class HiltLoginBaseFragment extends BaseFragment implements yp.b
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         return LayoutInflater.from(
-                f_2.c(super.onGetLayoutInflater(savedInstanceState), this));
+                FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
     }
 
     @Override
@@ -108,8 +108,8 @@ public abstract class HiltLoginBaseFragment extends BaseFragment implements yp.b
 
         ContextWrapper wrappedActivity = contextWrapper;
         // The first attach always passes because contextWrapper is still null.
-        c_2.c(wrappedActivity == null
-                        || f_2.d(wrappedActivity) == activity,
+        Preconditions.checkState(wrappedActivity == null
+                        || FragmentComponentManager.findActivity(wrappedActivity) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments "
                         + "should not be retained.");
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.common.ErrorHandler;
 import login.LoginApi;
 
-public final class LoginPresenterFactory implements bq.a_2 {
+public final class LoginPresenterFactory {
 
     /**
      * Builds the presenter. profileStore is not set here and has to be injected afterwards.

@@ -13,17 +13,17 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseFragment;
 
-import wp.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import yp.b_2;
-import yp.c_2;
-import yp.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Wraps the fragment's context and injects into it once. Subclasses must be
  * PersonalDetailsFragment, or the cast in injectOnce fails.
  */
-public abstract class BaseInjectFragment extends BaseFragment implements b_2 {
+public abstract class BaseInjectFragment extends BaseFragment implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     public boolean injected = false;
     public final Object componentLock = new Object();
@@ -31,21 +31,21 @@ public abstract class BaseInjectFragment extends BaseFragment implements b_2 {
      * Volatile together with the double check below ensures only one manager is ever created, even
      * across threads.
      */
-    public volatile f_2 componentManagerCache;
+    public volatile FragmentComponentManager componentManagerCache;
 
     private void initContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = f_2.b(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
 
     }
 
     @Override
-    public final Object K1() {
-        return this.componentManager().K1();
+    public final Object generatedComponent() {
+        return this.componentManager().generatedComponent();
     }
 
-    public final f_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManagerCache == null) {
             synchronized (this.componentLock) {
                 if (this.componentManagerCache == null) {
@@ -57,15 +57,15 @@ public abstract class BaseInjectFragment extends BaseFragment implements b_2 {
         return this.componentManagerCache;
     }
 
-    public f_2 createComponentManager() {
-        return new f_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     public void injectOnce() {
         // Both onAttach overloads call this. The flag stops a second injection.
         if (!this.injected) {
             this.injected = true;
-            ((FragmentInjector) this.K1()).inject((PersonalDetailsFragment) d_2.a(this));
+            ((FragmentInjector) this.generatedComponent()).inject((PersonalDetailsFragment) UnsafeCasts.unsafeCast(this));
         }
 
     }
@@ -85,7 +85,7 @@ public abstract class BaseInjectFragment extends BaseFragment implements b_2 {
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return vp.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @CallSuper
@@ -99,7 +99,7 @@ public abstract class BaseInjectFragment extends BaseFragment implements b_2 {
     @NonNull
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        return LayoutInflater.from(f_2.c(super.onGetLayoutInflater(savedInstanceState), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
     }
 
     @CallSuper
@@ -107,7 +107,7 @@ public abstract class BaseInjectFragment extends BaseFragment implements b_2 {
     public void onAttach(@NonNull Activity activity) {
         super.onAttach(activity);
         // Once a wrapper exists, attaching to a different Activity fails this check.
-        c_2.c(this.contextWrapper == null || f_2.d(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContextWrapper();
         this.injectOnce();
     }

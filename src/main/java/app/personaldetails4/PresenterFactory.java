@@ -14,7 +14,7 @@ import app.personaldetails2.PersonalDetailsRequester;
 /**
  * Builds a PersonalDetailsPresenter from its dependencies.
  */
-public final class PresenterFactory implements bq.a_2 {
+public final class PresenterFactory {
     /**
      * Returns a new presenter on every call. Arguments are passed in constructor order, so any
      * change to the constructor must be mirrored here.

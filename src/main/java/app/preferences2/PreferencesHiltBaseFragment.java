@@ -10,45 +10,45 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseFragment;
 
-import wp.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import yp.b_2;
-import yp.c_2;
-import yp.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import vp.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base class for PreferencesFragment that wraps its Context and injects its fields once attached.
  */
-public abstract class PreferencesHiltBaseFragment extends BaseFragment implements b_2 {
+public abstract class PreferencesHiltBaseFragment extends BaseFragment implements GeneratedComponentManager {
   public ContextWrapper componentContext;
 
   /**
    * volatile makes the double-checked creation in componentManager see a fully built instance.
    */
-  public volatile f_2 componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
   public boolean injected = false;
 
   @Override
-  public final Object K1() {
-    return componentManager().K1();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   private void ensureContext() {
     if (componentContext == null) {
-      componentContext = f_2.b(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
-  public f_2 createComponentManager() {
-    return new f_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
-  public final f_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -63,8 +63,8 @@ public abstract class PreferencesHiltBaseFragment extends BaseFragment implement
     // Guards against the second injection, since both onAttach overloads reach this.
     if (!injected) {
       injected = true;
-      PreferencesFragmentInjector injector = (PreferencesFragmentInjector) K1();
-      PreferencesFragment root = (PreferencesFragment) d_2.a(this);
+      PreferencesFragmentInjector injector = (PreferencesFragmentInjector) generatedComponent();
+      PreferencesFragment root = (PreferencesFragment) UnsafeCasts.unsafeCast(this);
       injector.inject6(root);
     }
   }
@@ -81,7 +81,7 @@ public abstract class PreferencesHiltBaseFragment extends BaseFragment implement
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return a_2.b(
+    return DefaultViewModelFactories.getFragmentFactory(
         PreferencesHiltBaseFragment.this,
         super.getDefaultViewModelProviderFactory());
   }
@@ -96,7 +96,7 @@ public abstract class PreferencesHiltBaseFragment extends BaseFragment implement
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return LayoutInflater.from(f_2.c(inflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -105,8 +105,8 @@ public abstract class PreferencesHiltBaseFragment extends BaseFragment implement
     // The wrapper survives from the first attach, so this check, per its message, refuses a
     // different Context later.
     ContextWrapper componentContext = this.componentContext;
-    c_2.c(
-        componentContext == null || f_2.d(componentContext) == activity,
+    Preconditions.checkState(
+        componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments "
             + "should not be retained.");
     ensureContext();

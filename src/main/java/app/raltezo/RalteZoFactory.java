@@ -17,7 +17,7 @@ import raltezo.RalteZoFetcher;
  * Static factory taking every presenter dependency. Arguments go to the constructor in the same
  * order, so a new dependency must be added in both places.
  */
-public final class RalteZoFactory implements bq.a_2 {
+public final class RalteZoFactory {
     public static RalteZoPresenter2 newInstance(Context context, ErrorHandler errorHandler, RalteZoFetcher ralteZoFetcher, ResumeActionRequest resumeActionRequest, GenericApi genericApi, BookmarkApi bookmarkApi, BaseRequestApi requestRepository, TrainingLinkApi trainingLinkApi) {
         return new RalteZoPresenter2(context, errorHandler, ralteZoFetcher, resumeActionRequest, genericApi, bookmarkApi, requestRepository, trainingLinkApi);
     }

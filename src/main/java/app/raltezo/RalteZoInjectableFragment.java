@@ -15,13 +15,13 @@ import app.base.BaseFragment;
  * the fragment's members once it is attached.
  */
 public abstract class RalteZoInjectableFragment extends BaseFragment implements
-        yp.b_2 {
+        dagger.hilt.internal.GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     /**
      * Volatile so that the double-checked creation in getComponentManager hands other threads a
      * fully constructed manager.
      */
-    public volatile wp.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     /**
      * Never cleared, so a repeated onAttach does not inject the members a second time.
@@ -47,7 +47,7 @@ public abstract class RalteZoInjectableFragment extends BaseFragment implements
         // While no wrapper exists this check always passes. On any later attach, the existing
         // wrapper has to agree with the given activity.
         ContextWrapper wrapper = contextWrapper;
-        yp.c_2.c(wrapper == null || wp.f_2.d(wrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
 
@@ -60,7 +60,7 @@ public abstract class RalteZoInjectableFragment extends BaseFragment implements
      * calling {@link #createComponentManager()}. This method is thread safe as it will always
      * return the same instance.
      */
-    public final wp.f_2 getComponentManager() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager getComponentManager() {
         // The lock is taken only while no manager exists. The second check keeps concurrent
         // callers from creating two managers.
         if (componentManager == null) {
@@ -77,8 +77,8 @@ public abstract class RalteZoInjectableFragment extends BaseFragment implements
     /**
      * Creates the component manager of this fragment.
      */
-    public wp.f_2 createComponentManager() {
-        return new wp.f_2(this);
+    public dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
     /**
@@ -88,14 +88,14 @@ public abstract class RalteZoInjectableFragment extends BaseFragment implements
         if (!injected) {
             // Raised before the injection call so that injection runs at most once per instance.
             injected = true;
-            ((DetailFragmentInjectable) K1())
-                    .injectRalteZoFragment((RalteZoFragment) yp.d_2.a(this));
+            ((DetailFragmentInjectable) generatedComponent())
+                    .injectFragment4((RalteZoFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return vp.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -103,7 +103,7 @@ public abstract class RalteZoInjectableFragment extends BaseFragment implements
      */
     private void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = wp.f_2.b(super.getContext(), this);
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -124,14 +124,14 @@ public abstract class RalteZoInjectableFragment extends BaseFragment implements
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         return LayoutInflater.from(
-                wp.f_2.c(super.onGetLayoutInflater(savedInstanceState), this));
+                dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
     }
 
     /**
      * Returns the generated component of this fragment.
      */
     @Override
-    public final Object K1() {
-        return getComponentManager().K1();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 }

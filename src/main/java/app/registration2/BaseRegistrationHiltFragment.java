@@ -9,20 +9,20 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseFragment;
-import vp.a_2;
-import wp.f_2;
-import yp.b_2;
-import yp.c_2;
-import yp.d_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Same attach-time setup as BaseHiltFragment, but injects RegistrationFragment, once, on first
  * attach.
  */
-public abstract class BaseRegistrationHiltFragment extends BaseFragment implements b_2 {
+public abstract class BaseRegistrationHiltFragment extends BaseFragment implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
 
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -34,12 +34,12 @@ public abstract class BaseRegistrationHiltFragment extends BaseFragment implemen
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     private void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = f_2.b(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -56,10 +56,10 @@ public abstract class BaseRegistrationHiltFragment extends BaseFragment implemen
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(f_2.c(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
-    public final f_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         // The volatile field plus the second null check under componentLock mean
         // createComponentManager runs at most once.
         if (componentManager == null) {
@@ -72,13 +72,13 @@ public abstract class BaseRegistrationHiltFragment extends BaseFragment implemen
         return componentManager;
     }
 
-    public f_2 createComponentManager() {
-        return new f_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
-    public final Object K1() {
-        return getComponentManager().K1();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
@@ -87,8 +87,8 @@ public abstract class BaseRegistrationHiltFragment extends BaseFragment implemen
         // Captured before ensureContextWrapper, so the check only applies when the fragment is
         // attached again.
         Context context = contextWrapper;
-        c_2.c(
-                context == null || f_2.d(context) == activity,
+        Preconditions.checkState(
+                context == null || FragmentComponentManager.findActivity(context) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         ensureContextWrapper();
@@ -111,8 +111,8 @@ public abstract class BaseRegistrationHiltFragment extends BaseFragment implemen
             // Set before injecting, so injection is never retried.
             injected = true;
 
-            RegistrationFragmentInjector injector = ((RegistrationFragmentInjector) (this.K1()));
-            RegistrationFragment fragment = (RegistrationFragment) d_2.a(this);
+            RegistrationFragmentInjector injector = ((RegistrationFragmentInjector) (this.generatedComponent()));
+            RegistrationFragment fragment = (RegistrationFragment) UnsafeCasts.unsafeCast(this);
             injector.injectFragment(fragment);
         }
     }

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.common.ErrorHandler;
 import registration.RegistrationApi;
 
-public final class RegistrationPresenterFactory implements bq.a_2 {
+public final class RegistrationPresenterFactory {
   /**
    * Builds the presenter. preferences still has to be set with RegistrationPresenterInjector.
    */

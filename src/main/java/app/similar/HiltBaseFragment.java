@@ -10,18 +10,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseFragment;
 
-import yp.b_2;
-import yp.c_2;
-import yp.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for SimilarInternshipListFragment. It wraps the context on first attach and injects the
  * fragment's fields exactly once.
  */
-public abstract class HiltBaseFragment extends BaseFragment implements b_2 {
+public abstract class HiltBaseFragment extends BaseFragment implements GeneratedComponentManager {
   public ContextWrapper componentContext;
 
-  public volatile wp.f_2 componentManager;
+  public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
   public final Object lock = new Object();
 
@@ -30,7 +30,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements b_2 {
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return LayoutInflater.from(wp.f_2.c(inflater, this));
+    return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -38,10 +38,10 @@ public abstract class HiltBaseFragment extends BaseFragment implements b_2 {
     super.onAttach(activity);
     // check if the activity is associated with the fragment
     boolean isActivityAssociatedToFragment = componentContext == null
-        || wp.f_2.d(componentContext) == activity;
-    // Passes on the first attach, or when wp.f_2.d of the kept component context equals the
+        || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity;
+    // Passes on the first attach, or when dagger.hilt.android.internal.managers.FragmentComponentManager.d of the kept component context equals the
     // activity now attaching.
-    c_2.c(isActivityAssociatedToFragment,
+    Preconditions.checkState(isActivityAssociatedToFragment,
         "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
     ensureComponentContext();
@@ -69,7 +69,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements b_2 {
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return vp.a_2.b(
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }
@@ -79,11 +79,11 @@ public abstract class HiltBaseFragment extends BaseFragment implements b_2 {
    */
   private void ensureComponentContext() {
     if (componentContext == null) {
-      componentContext = wp.f_2.b(super.getContext(), /*  fragment=*/ this);
+      componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), /*  fragment=*/ this);
     }
   }
 
-  public final wp.f_2 componentManager() {
+  public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
     // The volatile field plus the second check under the lock ensure createComponentManager runs
     // at most once.
     if (componentManager == null) {
@@ -99,13 +99,13 @@ public abstract class HiltBaseFragment extends BaseFragment implements b_2 {
   /**
    * Creates the component manager for this fragment.
    */
-  public wp.f_2 createComponentManager() {
-    return new wp.f_2(this);
+  public dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
   }
 
   @Override
-  public final Object K1() {
-    return componentManager().K1();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   public void inject() {
@@ -113,7 +113,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements b_2 {
       // The flag is set before injecting, so a failed injection is never tried again. This
       // instance must be a SimilarInternshipListFragment for the cast.
       injected = true;
-      ((SimilarFragmentInjector) K1()).injectFragment((SimilarInternshipListFragment) d_2.a(this));
+      ((SimilarFragmentInjector) generatedComponent()).injectFragment((SimilarInternshipListFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -9,36 +9,36 @@ import android.view.LayoutInflater;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProvider;
 
-import wp.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import yp.b_2;
-import yp.c_2;
-import yp.d_2;
-import vp.a_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * This is a base {@link Fragment} that should be inherited from for Hilt instrumentation of the
  * fragment's lifecycle. The fragment is injected when it is attached.
  */
-public abstract class HiltFragmentBase extends MainContentFragment implements b_2
+public abstract class HiltFragmentBase extends MainContentFragment implements GeneratedComponentManager
 {
 	// Context wrapper created from the component manager.
 	public ContextWrapper contextWrapper;
 
 	// Memoized component manager.
-	public volatile f_2 componentManager;
+	public volatile FragmentComponentManager componentManager;
 
 	public final Object lock = new Object();
 
 	public boolean injected = false;
 
 	@Override
-	public final Object K1()
+	public final Object generatedComponent()
 	{
-		return componentManager().K1();
+		return componentManager().generatedComponent();
 	}
 
-	public final f_2 componentManager()
+	public final FragmentComponentManager componentManager()
 	{
 		if (componentManager == null)
 		{
@@ -56,9 +56,9 @@ public abstract class HiltFragmentBase extends MainContentFragment implements b_
 	/**
 	 * Override and return your own root component manager if it is different.
 	 */
-	public f_2 createComponentManager()
+	public FragmentComponentManager createComponentManager()
 	{
-		return new f_2(this);
+		return new FragmentComponentManager(this);
 	}
 
 	/**
@@ -68,7 +68,7 @@ public abstract class HiltFragmentBase extends MainContentFragment implements b_
 	{
 		if (contextWrapper == null)
 		{
-			contextWrapper = f_2.b(super.getContext(), this);
+			contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
 		}
 	}
 
@@ -80,8 +80,8 @@ public abstract class HiltFragmentBase extends MainContentFragment implements b_
 		if (!injected)
 		{
 			injected = true;
-			FragmentInjector injector = (FragmentInjector) K1();
-			InternshipListFragment unsafeCasted = (InternshipListFragment) d_2.a(this);
+			FragmentInjector injector = (FragmentInjector) generatedComponent();
+			InternshipListFragment unsafeCasted = (InternshipListFragment) UnsafeCasts.unsafeCast(this);
 			injector.inject(unsafeCasted);
 		}
 	}
@@ -102,7 +102,7 @@ public abstract class HiltFragmentBase extends MainContentFragment implements b_
 	@Override
 	public ViewModelProvider.Factory getDefaultViewModelProviderFactory()
 	{
-		return a_2.b(this, super.getDefaultViewModelProviderFactory());
+		return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 
 	@Override
@@ -117,7 +117,7 @@ public abstract class HiltFragmentBase extends MainContentFragment implements b_
 	@Override
 	public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState)
 	{
-		return LayoutInflater.from(f_2.c(
+		return LayoutInflater.from(FragmentComponentManager.createContextWrapper(
 				super.onGetLayoutInflater(savedInstanceState), this));
 	}
 
@@ -127,8 +127,8 @@ public abstract class HiltFragmentBase extends MainContentFragment implements b_
 	{
 		super.onAttach(activity);
 		// Make sure that the ContextWrapper (if it exists) does not wrap a different Activity
-		c_2.c(contextWrapper == null
-						|| f_2.d(contextWrapper) == activity,
+		Preconditions.checkState(contextWrapper == null
+						|| FragmentComponentManager.findActivity(contextWrapper) == activity,
 				"onAttach called multiple times with different Context! Hilt Fragments should not be"
 						+ " retained.");
 		ensureContextWrapper();

@@ -9,28 +9,28 @@ import android.view.LayoutInflater;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProvider;
 
-import wp.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import yp.b_2;
-import yp.c_2;
-import yp.d_2;
-import vp.a_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class HiltFragmentBaseAlt extends MainContentFragment implements b_2 {
+public abstract class HiltFragmentBaseAlt extends MainContentFragment implements GeneratedComponentManager {
     public final Object lock = new Object();
     public ContextWrapper contextWrapper;
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public boolean injected = false;
 
     public HiltFragmentBaseAlt() {
     }
 
     @Override
-    public final Object K1() {
-        return this.componentManager().K1();
+    public final Object generatedComponent() {
+        return this.componentManager().generatedComponent();
     }
 
-    public final f_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
@@ -42,13 +42,13 @@ public abstract class HiltFragmentBaseAlt extends MainContentFragment implements
         return this.componentManager;
     }
 
-    public f_2 createComponentManager() {
-        return new f_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     private void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = f_2.b(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
 
     }
@@ -56,7 +56,7 @@ public abstract class HiltFragmentBaseAlt extends MainContentFragment implements
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((ResultCallback) this.K1()).onResultReady((InjectedFragment) d_2.a(this));
+            ((ResultCallback) this.generatedComponent()).onResultReady((JobsFragment) UnsafeCasts.unsafeCast(this));
         }
 
     }
@@ -74,7 +74,7 @@ public abstract class HiltFragmentBaseAlt extends MainContentFragment implements
     @NonNull
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -87,14 +87,14 @@ public abstract class HiltFragmentBaseAlt extends MainContentFragment implements
     @NonNull
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        return LayoutInflater.from(f_2.c(super.onGetLayoutInflater(savedInstanceState), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
     }
 
     @SuppressWarnings({"deprecation", "MissingSuperCall"})
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        c_2.c(this.contextWrapper == null || f_2.d(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
         this.inject();
     }

@@ -10,19 +10,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseFragment;
 
-import yp.b_2;
-import yp.c_2;
-import yp.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for UpdatePasswordFragment. It builds the component manager lazily and runs injection on
  * attach.
  */
-public abstract class BaseInjectFragment extends BaseFragment implements b_2 {
+public abstract class BaseInjectFragment extends BaseFragment implements GeneratedComponentManager {
 
     public ContextWrapper contextWrapper;
 
-    public volatile wp.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -31,17 +31,17 @@ public abstract class BaseInjectFragment extends BaseFragment implements b_2 {
     private void attachContextWrapper() {
         // The wrapper is created once from the host context and reused on every later call.
         if (contextWrapper == null) {
-            contextWrapper = wp.f_2.b(super.getContext(), this);
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
 
     @Override
-    public final Object K1() {
-        return getComponentManager().K1();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
-    public final wp.f_2 getComponentManager() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager getComponentManager() {
         // Double-checked locking: the field is volatile, so other threads see a fully built
         // manager. At most one manager is ever created.
         if (componentManager == null) {
@@ -54,8 +54,8 @@ public abstract class BaseInjectFragment extends BaseFragment implements b_2 {
         return componentManager;
     }
 
-    public wp.f_2 createComponentManager() {
-        return new wp.f_2(this);
+    public dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
 
@@ -67,7 +67,7 @@ public abstract class BaseInjectFragment extends BaseFragment implements b_2 {
         // again.
         if (!injected) {
             injected = true;
-            ((FragmentInjector) K1()).inject(((UpdatePasswordFragment) d_2.a(this)));
+            ((FragmentInjector) generatedComponent()).inject(((UpdatePasswordFragment) UnsafeCasts.unsafeCast(this)));
         }
     }
 
@@ -84,7 +84,7 @@ public abstract class BaseInjectFragment extends BaseFragment implements b_2 {
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return vp.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -97,7 +97,7 @@ public abstract class BaseInjectFragment extends BaseFragment implements b_2 {
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         return LayoutInflater
-                .from(wp.f_2.c(super.onGetLayoutInflater(savedInstanceState), this));
+                .from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
     }
 
     @Override
@@ -105,8 +105,8 @@ public abstract class BaseInjectFragment extends BaseFragment implements b_2 {
         super.onAttach(activity);
         // The condition holds only when no wrapper exists yet, or when the existing wrapper was
         // built around this same activity.
-        c_2.c(
-                contextWrapper == null || wp.f_2.d(contextWrapper) == activity,
+        Preconditions.checkState(
+                contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be"
                         + " retained.");
         attachContextWrapper();

@@ -2,18 +2,18 @@ package app.activity.base;
 
 import android.content.Context;
 
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.zalvinix.app.activities.MainActivity;
 import com.zalvinix.app.activities.MyActivity;
 
 /**
- * Members are injected once, when the activity first gets a context; K1() must return a
+ * Members are injected once, when the activity first gets a context; generatedComponent() must return a
  * MainActivityInjector.
  */
-public abstract class InjectableActivity extends MyActivity implements yp.b_2 {
+public abstract class InjectableActivity extends MyActivity implements dagger.hilt.internal.GeneratedComponentManager {
 
-    public volatile wp.a_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -26,7 +26,7 @@ public abstract class InjectableActivity extends MyActivity implements yp.b_2 {
 
     // Injection runs once the activity has a context.
     public final void addInjectionListener() {
-        addOnContextAvailableListener(new b.b_2() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
             public void a(Context context) {
                 inject();
@@ -38,7 +38,7 @@ public abstract class InjectableActivity extends MyActivity implements yp.b_2 {
     /**
      * Double-checked locking on the volatile field builds at most one manager per activity.
      */
-    public final wp.a_2 getComponentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -49,29 +49,29 @@ public abstract class InjectableActivity extends MyActivity implements yp.b_2 {
         return componentManager;
     }
 
-    public wp.a_2 createComponentManager() {
-        return new wp.a_2(this);
+    public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     /**
-     * Repeat calls do nothing; the yp.d_2.a(this) result must be a MainActivity or the cast fails.
+     * Repeat calls do nothing; the dagger.hilt.internal.UnsafeCasts.unsafeCast(this) result must be a MainActivity or the cast fails.
      */
     public void inject() {
         if (!injected) {
             injected = true;
-            MainActivityInjector injector = ((MainActivityInjector) K1());
-            injector.injectMainActivity((MainActivity) yp.d_2.a(this));
+            MainActivityInjector injector = ((MainActivityInjector) generatedComponent());
+            injector.injectMainActivity((MainActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public final Object K1() {
-        return getComponentManager().K1();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
-    public t0_2.c_2 getDefaultViewModelProviderFactory() {
-        return vp.a_2.a(
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -6,12 +6,12 @@ import app.application2.ApplicationLoader;
 import app.application2.ApplicationSubmitter;
 import app.common.ErrorHandler;
 
-import bq.a_2;
+import dagger.internal.Factory;
 
 /**
  * Service factory methods for {@link ApplicationPresenter2}.
  */
-public final class ServiceFactory implements a_2 {
+public final class ServiceFactory {
     /**
      * Builds a new presenter on every call with the four given services; nothing is cached, so
      * each caller gets its own instance.

@@ -10,13 +10,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseFragment;
 
-import lifecycle.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import managers.ComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import internal.ComponentHelper;
-import internal.GeneratedComponentManager;
-import internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Injection is done by the base class so subclasses get their dependencies before any of their own
@@ -27,7 +27,7 @@ public abstract class BaseInjectFragment extends BaseFragment implements Generat
 
    public boolean injected = false;
 
-   public volatile ComponentManager componentManager;
+   public volatile FragmentComponentManager componentManager;
 
    public final Object componentLock = new Object();
 
@@ -39,7 +39,7 @@ public abstract class BaseInjectFragment extends BaseFragment implements Generat
    /**
     * Returns the component manager for this.
     */
-   public final ComponentManager getComponentManager() {
+   public final FragmentComponentManager getComponentManager() {
      // Double-checked locking: the volatile field lets later callers skip the lock, and only the
      // first caller builds the manager.
      if (componentManager == null) {
@@ -56,8 +56,8 @@ public abstract class BaseInjectFragment extends BaseFragment implements Generat
     * Creates the component manager. This can be overridden to return a different
     * component manager than the default.
     */
-   public ComponentManager createComponentManager() {
-     return new ComponentManager(this);
+   public FragmentComponentManager createComponentManager() {
+     return new FragmentComponentManager(this);
    }
 
    // Injects the fragment's dependencies only on the first call.
@@ -65,7 +65,7 @@ public abstract class BaseInjectFragment extends BaseFragment implements Generat
      if (!injected) {
        // The flag is set before injecting, so if injection throws it is never retried.
        injected = true;
-       ((FragmentInjector) generatedComponent()).injectFragment((WellaNoFragment) ComponentHelper.getGeneratedComponent(this));
+       ((FragmentInjector) generatedComponent()).injectFragment((WellaNoFragment) UnsafeCasts.unsafeCast(this));
      }
    }
 
@@ -82,13 +82,13 @@ public abstract class BaseInjectFragment extends BaseFragment implements Generat
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-     return HiltViewModelFactories.getFragmentFactory(
+     return DefaultViewModelFactories.getFragmentFactory(
          this, super.getDefaultViewModelProviderFactory());
    }
 
    private void initContextWrapper() {
      if (contextWrapper == null) {
-       contextWrapper = ComponentManager.createContextWrapper(super.getContext(), this);
+       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
      }
    }
 
@@ -103,7 +103,7 @@ public abstract class BaseInjectFragment extends BaseFragment implements Generat
    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
      LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
      // Builds a new wrapper on every call; unlike contextWrapper it is not cached.
-     return LayoutInflater.from(ComponentManager.createContextWrapper(localInflater, this));
+     return LayoutInflater.from(FragmentComponentManager.createContextWrapper(localInflater, this));
    }
 
    @Override
@@ -112,7 +112,7 @@ public abstract class BaseInjectFragment extends BaseFragment implements Generat
      ContextWrapper wrapper = contextWrapper;
      // A fragment re-attached to a different activity fails here, because the cached wrapper and
      // injected fields still refer to the first one.
-     Preconditions.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity,
+     Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
          "onAttach called multiple times with different Context! " +
          "Hilt Fragments should not be retained.");
      initContextWrapper();

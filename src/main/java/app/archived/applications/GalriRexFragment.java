@@ -6,18 +6,18 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseFragment;
 
 /**
- * Injection runs once, on the first onAttach; K1() must return an GalriRexInjector and
- * yp.d_2.a(this) an GalriRexListFragment.
+ * Injection runs once, on the first onAttach; generatedComponent() must return an GalriRexInjector and
+ * dagger.hilt.internal.UnsafeCasts.unsafeCast(this) an GalriRexListFragment.
  */
-public abstract class GalriRexFragment extends BaseFragment implements yp.b_2 {
+public abstract class GalriRexFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager {
     public ContextWrapper componentContext;
 
-    public volatile wp.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -25,19 +25,19 @@ public abstract class GalriRexFragment extends BaseFragment implements yp.b_2 {
 
     private void initComponentContext() {
         if (componentContext == null) {
-            componentContext = wp.f_2.b(super.getContext(), this);
+            componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
     @Override
-    public final Object K1() {
-        return getComponentManager().K1();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     /**
      * Double-checked locking on the volatile field builds at most one manager per fragment.
      */
-    public final wp.f_2 getComponentManager() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -51,16 +51,16 @@ public abstract class GalriRexFragment extends BaseFragment implements yp.b_2 {
     /**
      * Creates the component manager for this fragment.
      */
-    public wp.f_2 createComponentManager() {
-        return new wp.f_2(this);
+    public dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
     public void injectFragment() {
         if (!injected) {
             injected = true;
             GalriRexInjector injector =
-                    ((GalriRexInjector) K1());
-            injector.injectFragment((GalriRexListFragment) yp.d_2.a(this));
+                    ((GalriRexInjector) generatedComponent());
+            injector.injectFragment((GalriRexFragment2) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -76,8 +76,8 @@ public abstract class GalriRexFragment extends BaseFragment implements yp.b_2 {
     }
 
     @Override
-    public t0_2.c_2 getDefaultViewModelProviderFactory() {
-        return vp.a_2.b(
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -93,7 +93,7 @@ public abstract class GalriRexFragment extends BaseFragment implements yp.b_2 {
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return LayoutInflater.from(
-                wp.f_2.c(inflater, this));
+                dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -105,8 +105,8 @@ public abstract class GalriRexFragment extends BaseFragment implements yp.b_2 {
         super.onAttach(activity);
         // A fragment attached again must be attached to the same activity.
         if (componentContext != null) {
-            yp.c_2.c(
-                    wp.f_2.d(componentContext) == activity,
+            dagger.hilt.internal.Preconditions.checkState(
+                    dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity,
                     "onAttach called multiple times with different Context! Hilt Fragments"
                             + " should not be retained.");
         }

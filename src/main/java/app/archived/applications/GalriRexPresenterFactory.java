@@ -6,7 +6,7 @@ import app.common.ErrorHandler;
 import app.archived.api.GalriRexService;
 import app.archived.api.PaginatedGalriRexService;
 
-public final class GalriRexPresenterFactory implements bq.a_2 {
+public final class GalriRexPresenterFactory {
   /**
    * The presenter is built without urlEncoder; GalriRexMembersInjector must set it
    * before loadInitial.

@@ -12,12 +12,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseFragment;
 
-public abstract class InjectedFragment extends BaseFragment implements yp.b_2 {
+public abstract class InjectedFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager {
 
     public ContextWrapper contextWrapper;
 
     // Generated component object holder.
-    public volatile wp.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     // Lock for generated component object holder as the object is lazily initialized.
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -27,7 +27,7 @@ public abstract class InjectedFragment extends BaseFragment implements yp.b_2 {
         // The flag is set before injecting, so later onAttach calls skip injection.
         if (!injected) {
             injected = true;
-            ((TargetFragmentInjector) K1()).injectTargetFragment((TargetFragment) yp.d_2.a(this));
+            ((JobFilterComponent) generatedComponent()).inject((JobFilterFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -41,18 +41,18 @@ public abstract class InjectedFragment extends BaseFragment implements yp.b_2 {
     }
 
     @Override
-    public final Object K1() {
-        return getComponentManager().K1();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
-    public wp.f_2 createComponentManager() {
-        return new wp.f_2(this);
+    public dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
     /**
      * Double-checked locking: the volatile field and the lock make concurrent callers share one
      * component manager.
      */
-    public final wp.f_2 getComponentManager() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -65,20 +65,20 @@ public abstract class InjectedFragment extends BaseFragment implements yp.b_2 {
 
     private void injectIfNeeded() {
         if (contextWrapper == null) {
-            contextWrapper = wp.f_2.b(super.getContext(), this);
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
     @NonNull
     @Override
     public LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
-        return LayoutInflater.from(wp.f_2.c(super.onGetLayoutInflater(savedInstanceState), this));
+        return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
     }
 
     @NonNull
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return vp.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -87,8 +87,8 @@ public abstract class InjectedFragment extends BaseFragment implements yp.b_2 {
 
         // Fails if the fragment is attached again to an activity other than the one its existing
         // wrapper holds.
-        yp.c_2.c(
-                contextWrapper == null || wp.f_2.d(contextWrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(
+                contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained."
         );

@@ -5,7 +5,7 @@ import db.p_2;
 /**
  * Each get() asks the module again; nothing is cached here.
  */
-public final class ProvideConfigStoreFactory implements bq.a_2 {
+public final class ProvideConfigStoreFactory implements dagger.internal.Factory {
   public final AppModule module;
 
   public ProvideConfigStoreFactory(AppModule module) {
@@ -22,9 +22,9 @@ public final class ProvideConfigStoreFactory implements bq.a_2 {
   }
 
   /**
-   * Returns the ea.b_2 wrapper itself, not the p_2 it holds; zp.b_2.c gets the message.
+   * Returns the ea.b_2 wrapper itself, not the p_2 it holds; dagger.internal.Preconditions.c gets the message.
    */
   public static ea.b_2<p_2> provideConfigStore(AppModule instance) {
-    return zp.b_2.c(instance.getConfigStoreProvider(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(instance.getConfigStoreProvider(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

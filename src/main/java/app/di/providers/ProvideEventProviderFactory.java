@@ -3,7 +3,7 @@ package app.di.providers;
 /**
  * Each get() asks the module again; nothing is cached here.
  */
-public final class ProvideEventProviderFactory implements bq.a_2 {
+public final class ProvideEventProviderFactory implements dagger.internal.Factory {
   public final AppModule module;
 
   public ProvideEventProviderFactory(AppModule module) {
@@ -20,6 +20,6 @@ public final class ProvideEventProviderFactory implements bq.a_2 {
   }
 
   public static ea.b_2<f5.g_2> provideEventProvider(AppModule instance) {
-    return zp.b_2.c(instance.getEventProvider(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(instance.getEventProvider(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

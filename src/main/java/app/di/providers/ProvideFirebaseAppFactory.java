@@ -3,7 +3,7 @@ package app.di.providers;
 /**
  * Each get() asks the module again; nothing is cached here.
  */
-public final class ProvideFirebaseAppFactory implements bq.a_2 {
+public final class ProvideFirebaseAppFactory implements dagger.internal.Factory {
   public final AppModule module;
 
   public ProvideFirebaseAppFactory(AppModule module) {
@@ -20,6 +20,6 @@ public final class ProvideFirebaseAppFactory implements bq.a_2 {
   }
 
   public static f8.f_2 provideFirebaseApp(AppModule instance) {
-    return zp.b_2.c(instance.getFirebaseApp(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(instance.getFirebaseApp(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

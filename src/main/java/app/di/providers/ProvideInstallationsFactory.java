@@ -3,7 +3,7 @@ package app.di.providers;
 /**
  * Each get() asks the module again; nothing is cached here.
  */
-public final class ProvideInstallationsFactory implements bq.a_2 {
+public final class ProvideInstallationsFactory implements dagger.internal.Factory {
   public final AppModule module;
 
   public ProvideInstallationsFactory(AppModule module) {
@@ -20,6 +20,6 @@ public final class ProvideInstallationsFactory implements bq.a_2 {
   }
 
   public static fa.h_2 provideInstallations(AppModule instance) {
-    return zp.b_2.c(instance.getInstallations(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(instance.getInstallations(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -3,7 +3,7 @@ package app.di.providers;
 /**
  * Each get() asks the module again; nothing is cached here.
  */
-public final class ProvidePerfConfigFactory implements bq.a_2 {
+public final class ProvidePerfConfigFactory implements dagger.internal.Factory {
   public final AppModule module;
 
   public ProvidePerfConfigFactory(AppModule module) {
@@ -20,6 +20,6 @@ public final class ProvidePerfConfigFactory implements bq.a_2 {
   }
 
   public static qa.a_2 providePerfConfig(AppModule instance) {
-    return zp.b_2.c(instance.providePerfConfig(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(instance.providePerfConfig(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -5,7 +5,7 @@ import com.google.firebase.perf.config.RemoteConfigManager;
 /**
  * Each get() asks the module again; nothing is cached here.
  */
-public final class ProvideRemoteConfigManagerFactory implements bq.a_2 {
+public final class ProvideRemoteConfigManagerFactory implements dagger.internal.Factory {
   public final AppModule module;
 
   public ProvideRemoteConfigManagerFactory(AppModule module) {
@@ -22,6 +22,6 @@ public final class ProvideRemoteConfigManagerFactory implements bq.a_2 {
   }
 
   public static RemoteConfigManager provideRemoteConfigManager(AppModule instance) {
-    return zp.b_2.c(instance.getRemoteConfigManager(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(instance.getRemoteConfigManager(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

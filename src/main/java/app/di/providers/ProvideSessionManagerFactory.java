@@ -5,7 +5,7 @@ import com.google.firebase.perf.session.SessionManager;
 /**
  * Each get() asks the module again; nothing is cached here.
  */
-public final class ProvideSessionManagerFactory implements bq.a_2 {
+public final class ProvideSessionManagerFactory implements dagger.internal.Factory {
   public final AppModule module;
 
   public ProvideSessionManagerFactory(AppModule module) {
@@ -22,9 +22,9 @@ public final class ProvideSessionManagerFactory implements bq.a_2 {
   }
 
   /**
-   * Yields the library's shared SessionManager instance, not a new one; zp.b_2.c gets the message.
+   * Yields the library's shared SessionManager instance, not a new one; dagger.internal.Preconditions.c gets the message.
    */
   public static SessionManager provideSessionManager(AppModule instance) {
-    return zp.b_2.c(instance.getSessionManager(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(instance.getSessionManager(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

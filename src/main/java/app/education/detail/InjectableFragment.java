@@ -10,34 +10,34 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseFragment;
 
-import wp.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import yp.b_2;
-import yp.c_2;
-import yp.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for the school fragment. It injects once on attach, and the cast in injectOnce means a
  * subclass must be an EducationSchoolFragment.
  */
-public abstract class InjectableFragment extends BaseFragment implements b_2 {
+public abstract class InjectableFragment extends BaseFragment implements GeneratedComponentManager {
     public ContextWrapper baseContext;
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     private void initContextWrapper() {
         if (baseContext == null) {
-            baseContext = f_2.b(super.getContext(), this);
+            baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
     @Override
-    public final Object K1() {
-        return getComponentManager().K1();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
-    public final f_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         // componentManager is volatile, so this unlocked read sees a fully built instance. The
         // locked second check makes sure createComponentManager runs at most once.
         if (componentManager == null) {
@@ -50,8 +50,8 @@ public abstract class InjectableFragment extends BaseFragment implements b_2 {
         return componentManager;
     }
 
-    public f_2 createComponentManager() {
-        return new f_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     // Injects the fragment's dependencies the first time it is attached.
@@ -60,8 +60,8 @@ public abstract class InjectableFragment extends BaseFragment implements b_2 {
         // injection happens only on the first call.
         if (!injected) {
             injected = true;
-            ((EducationSchoolFragmentInjector) K1())
-                    .inject((EducationSchoolFragment) d_2.a(this));
+            ((EducationSchoolFragmentInjector) generatedComponent())
+                    .inject((EducationSchoolFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -78,7 +78,7 @@ public abstract class InjectableFragment extends BaseFragment implements b_2 {
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return vp.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -91,7 +91,7 @@ public abstract class InjectableFragment extends BaseFragment implements b_2 {
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(f_2.c(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -99,8 +99,8 @@ public abstract class InjectableFragment extends BaseFragment implements b_2 {
         super.onAttach(activity);
         // A fragment re-attached to a new activity would keep its old wrapper. The check passes
         // only on first attach or when the wrapped context is this activity.
-        c_2.c(
-                baseContext == null || f_2.d(baseContext) == activity,
+        Preconditions.checkState(
+                baseContext == null || FragmentComponentManager.findActivity(baseContext) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         initContextWrapper();

@@ -9,21 +9,21 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseFragment;
-import hiltinternal.ComponentHelper;
-import hiltinternal.GeneratedComponentManager;
-import hiltinternal.Preconditions;
-import hiltlifecycle.HiltViewModelFactories;
-import hiltmanagers.ComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for fragments whose fields are filled from a generated component. The context and layout
- * inflater are wrapped so lookups go through ComponentManager.
+ * inflater are wrapped so lookups go through FragmentComponentManager.
  */
 public abstract class HiltBaseFragment extends BaseFragment implements GeneratedComponentManager {
 
     public ContextWrapper componentContext;
 
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -34,8 +34,8 @@ public abstract class HiltBaseFragment extends BaseFragment implements Generated
         return componentManager().generatedComponent();
     }
 
-    public ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     private void initComponentContext() {
@@ -43,16 +43,16 @@ public abstract class HiltBaseFragment extends BaseFragment implements Generated
         if (componentContext == null) {
             // Created once and then reused; later calls keep this first wrapper even if
             // super.getContext() changes.
-            componentContext = ComponentManager.createContextWrapper(
+            componentContext = FragmentComponentManager.createContextWrapper(
                     super.getContext(), this);
         }
     }
 
     /**
      * Double-checked locking with the volatile field and componentLock, so at most one
-     * ComponentManager is ever created.
+     * FragmentComponentManager is ever created.
      */
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -76,7 +76,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements Generated
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -89,7 +89,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements Generated
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(ComponentManager.createLayoutInflater(layoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -99,7 +99,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements Generated
         // Reattaching to a different activity fails here, because the existing wrapper still
         // points at the first one.
         Preconditions.checkArgument(
-                wrappedContext == null || ComponentManager.getActivityFromContext(wrappedContext) == activity,
+                wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         inject();
@@ -111,7 +111,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements Generated
         if (!injected) {
             injected = true;
             ((PorFragmentComponent) generatedComponent()).inject(
-                    ComponentHelper.findComponent(this));
+                    UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -10,18 +10,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseFragment;
 
-import vp.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import wp.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import yp.b_2;
-import yp.c_2;
-import yp.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Fragment that creates its component manager lazily and injects its members on attach.
  */
-public abstract class HiltFragment extends BaseFragment implements b_2 {
+public abstract class HiltFragment extends BaseFragment implements GeneratedComponentManager {
 
         public ContextWrapper contextWrapper;
 
@@ -29,7 +29,7 @@ public abstract class HiltFragment extends BaseFragment implements b_2 {
          * Volatile so that the unlocked read in componentManager() sees a fully built instance
          * from any thread.
          */
-        public volatile f_2 componentManager;
+        public volatile FragmentComponentManager componentManager;
 
         public final Object componentLock = new Object();
 
@@ -37,16 +37,16 @@ public abstract class HiltFragment extends BaseFragment implements b_2 {
 
         private void initContextWrapper() {
             if (contextWrapper == null) {
-                contextWrapper = f_2.b(super.getContext(), this);
+                contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             }
         }
 
         @Override
-        public final Object K1() {
-            return componentManager().K1();
+        public final Object generatedComponent() {
+            return componentManager().generatedComponent();
         }
 
-        public final f_2 componentManager() {
+        public final FragmentComponentManager componentManager() {
             if (componentManager == null) {
                 synchronized (componentLock) {
                     // Checked again under the lock so that two threads passing the first check
@@ -59,8 +59,8 @@ public abstract class HiltFragment extends BaseFragment implements b_2 {
             return componentManager;
         }
 
-        public f_2 createComponentManager() {
-            return new f_2(this);
+        public FragmentComponentManager createComponentManager() {
+            return new FragmentComponentManager(this);
         }
 
         // Members are injected only once, on the first attach.
@@ -69,7 +69,7 @@ public abstract class HiltFragment extends BaseFragment implements b_2 {
                 // The flag is set before injecting, so a re-entrant call does not inject a second
                 // time.
                 injected = true;
-                ((FragmentInjector) K1()).inject(d_2.a(this));
+                ((FragmentInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
             }
         }
 
@@ -86,7 +86,7 @@ public abstract class HiltFragment extends BaseFragment implements b_2 {
 
         @Override
         public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-            return a_2.b(
+            return DefaultViewModelFactories.getFragmentFactory(
                     this,
                     super.getDefaultViewModelProviderFactory());
         }
@@ -101,19 +101,19 @@ public abstract class HiltFragment extends BaseFragment implements b_2 {
         @Override
         public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
             return LayoutInflater.from(
-                    f_2.c(
+                    FragmentComponentManager.createContextWrapper(
                             super.onGetLayoutInflater(savedInstanceState), this));
         }
 
         @Override
         public void onAttach(Activity activity) {
             super.onAttach(activity);
-            // The condition holds on the first attach, or when f_2.d of the existing wrapper is
+            // The condition holds on the first attach, or when FragmentComponentManager.d of the existing wrapper is
             // this activity. The message states that re-attaching with a different Context is not
             // supported.
-            c_2.c(
+            Preconditions.checkState(
                     contextWrapper == null
-                            || f_2.d(contextWrapper) == activity,
+                            || FragmentComponentManager.findActivity(contextWrapper) == activity,
                     "onAttach called multiple times with different Context! Hilt Fragments "
                             + "should not be retained.");
             initContextWrapper();

@@ -10,19 +10,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseFragment;
 
-import wp.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import vp.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import yp.b_2;
-import yp.c_2;
-import yp.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class HiltBaseFragment extends BaseFragment implements b_2 {
+public abstract class HiltBaseFragment extends BaseFragment implements GeneratedComponentManager {
 
     public ContextWrapper componentContext;
 
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object lock = new Object();
 
@@ -30,16 +30,16 @@ public abstract class HiltBaseFragment extends BaseFragment implements b_2 {
 
     private void initComponentContext() {
         if (componentContext == null) {
-            componentContext = f_2.b(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
     @Override
-    public final Object K1() {
-        return componentManager().K1();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
-    public final f_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
@@ -50,14 +50,14 @@ public abstract class HiltBaseFragment extends BaseFragment implements b_2 {
         return componentManager;
     }
 
-    public f_2 createComponentManager() {
-        return new f_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     public void injectFragment() {
         if (!injected) {
             injected = true;
-            ((FragmentInjector) K1()).injectFragment5((MinoViaDetailsFragment) d_2.a(this));
+            ((FragmentInjector) generatedComponent()).injectFragment5((MinoViaDetailsFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -72,7 +72,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements b_2 {
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -86,8 +86,8 @@ public abstract class HiltBaseFragment extends BaseFragment implements b_2 {
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         final ContextWrapper wrapper = componentContext;
-        c_2.c(
-            wrapper == null || f_2.d(wrapper) == activity,
+        Preconditions.checkState(
+            wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         injectFragment();
@@ -95,6 +95,6 @@ public abstract class HiltBaseFragment extends BaseFragment implements b_2 {
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        return LayoutInflater.from(f_2.c(super.onGetLayoutInflater(savedInstanceState), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
     }
 }

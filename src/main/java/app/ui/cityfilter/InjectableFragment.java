@@ -10,18 +10,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseFragment;
 
-import wp.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import yp.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Injection runs on attach, so fields it sets are usable from onCreateView onward.
  */
-public abstract class InjectableFragment extends BaseFragment implements b_2 {
+public abstract class InjectableFragment extends BaseFragment implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
 
     // Holds the fragment component manager once generated
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -29,19 +29,19 @@ public abstract class InjectableFragment extends BaseFragment implements b_2 {
 
     private void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = f_2.b(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
     @Override
-    public final Object K1() {
-        return getComponentManager().K1();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     /**
      * Gets the component managing injection in the Fragment
      */
-    public final f_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         // Double-checked locking: the lock is taken only while the field is still null.
         if (componentManager == null) {
             synchronized (componentLock) {
@@ -56,8 +56,8 @@ public abstract class InjectableFragment extends BaseFragment implements b_2 {
     /**
      * Creates the component to manage injection in the Fragment
      */
-    public f_2 createComponentManager() {
-        return new f_2(this );
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this );
     }
 
     /**
@@ -68,7 +68,7 @@ public abstract class InjectableFragment extends BaseFragment implements b_2 {
             // The flag is set before inject, so a failing inject is not retried.
             injected = true;
             // This gets cast to a generated supertype where this method is implemented to perform field injection
-            ((FragmentInjector) K1()).inject((CityFilterFragment) yp.d_2.a(this));
+            ((FragmentInjector) generatedComponent()).inject((CityFilterFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -86,7 +86,7 @@ public abstract class InjectableFragment extends BaseFragment implements b_2 {
     @Override
     public ViewModelProvider.Factory
             getDefaultViewModelProviderFactory() {
-        return vp.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -98,7 +98,7 @@ public abstract class InjectableFragment extends BaseFragment implements b_2 {
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        return LayoutInflater.from(f_2.c(super.onGetLayoutInflater(savedInstanceState), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
     }
 
     @Override
@@ -106,7 +106,7 @@ public abstract class InjectableFragment extends BaseFragment implements b_2 {
         super.onAttach(activity);
         // This passes on first attach (no wrapper yet) or when the wrapper belongs to this same
         // activity.
-        yp.c_2.c(contextWrapper == null || f_2.d(contextWrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         injectOnce();
