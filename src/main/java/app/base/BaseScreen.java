@@ -1,28 +1,23 @@
 package app.base;
 
-import app.common.CommonInjector;
-import app.screen.achievements.AchievementsFragmentInjector;
+import app.experience.por.PorFragmentComponent;
+import app.calmeno.LanlaTixFragmentInjector;
 import app.application.ApplicationComponent;
 import app.archived.applications.GalriRexInjector;
 import helpcenter.FragmentBinder;
 import app.bookmarks2.BookmarksFragmentComponent;
 import meldador.MeldaDorFragmentComponent;
-import app.category.filter.CategoryFilterFragmentInjector;
+import app.experience2.ExperienceInjector;
 import app.chat2.ChatConversationsComponent;
 import app.education2.CollegeFragmentListener;
 import complaint.QuaroNiaComponent;
-import app.screen.cvbuilder.CvBuilderComponent;
-import app.screen.deleteaccount.DeleteAccountDialogInjector;
+import app.ui.ResultCallback;
 import app.raltezo.DetailFragmentInjectable;
-import app.screen.editlink.EditLinkFragmentInjector;
 import app.education.detail.EducationSchoolFragmentInjector;
 import app.verify.EditEmailInjector;
 import app.verify.VerifyOtpInjector;
-import app.screen.experience.ExperienceFragmentSaveJobListener;
-import app.screen.experiencepor.ExperiencePorInjector;
 import app.helpcenter3.FaqFragmentInjector;
 import feedback.FeedbackFragmentInjector;
-import app.screen.feedback.YepResultFragmentInjector;
 import app.filter2.FilterFragmentInjector;
 import app.forgotpassword.ForgotPasswordFragmentComponent;
 import app.helpcenter2.HelpCenterInjector;
@@ -40,19 +35,14 @@ import app.login.LoginInjector;
 import app.ui.moreoptions.MoreOptionsInjector;
 import app.base3.OtherExperienceProjectComponent;
 import app.pgc.submission.PgcModalComponent;
-import app.screen.preferences.PreferencesFragmentInjector;
 import app.registration2.RegistrationFragmentInjector;
-import app.screen.resume.ResumeScreenInjector;
-import app.screen.selectprofile.SelectProfileBottomSheetInjector;
 import app.share.ElroVanInjector;
 import app.share.ShareWithFamilyInjector;
 import app.ui.signup.SignUpFragmentInjector;
 import app.similar.SimilarFragmentInjector;
 import skilldetails.SkillDetailsInjector;
 import app.evdelia.EvdeLiaComponent;
-import app.assignment3.SubmissionCallback;
 import app.base.hilt.WorkExperienceComponent;
-import app.screen.worksub.WorkSubComponent;
 
 /**
  * Abstract and empty: it only gathers the per-screen injector and component interfaces, so one
@@ -60,20 +50,20 @@ import app.screen.worksub.WorkSubComponent;
  */
 public abstract class BaseScreen
         implements
-        app.screen.start.FragmentInjector,
-        CategoryFilterFragmentInjector,
-        app.screen.common.FragmentInjector,
-        YepResultFragmentInjector,
+        app.base2.FragmentInjector,
+        ExperienceInjector,
+        app.resume.FragmentInjector,
+        app.ui.cityfilter.FragmentInjector,
         FeedbackFragmentInjector,
         BraroRioComponent,
         ApplicationComponent,
         GalriRexInjector,
-        SubmissionCallback,
+        app.ui.FragmentInjector,
         BookmarksFragmentComponent,
         ChatConversationsComponent,
-        app.screen.profile.FragmentInjector,
-        ResumeScreenInjector,
-        DeleteAccountDialogInjector,
+        app.personaldetails4.FragmentInjector,
+        app.preferences3.PreferencesFragmentInjector,
+        app.preferences2.PreferencesFragmentInjector,
         ForgotPasswordFragmentComponent,
         SignUpFragmentInjector,
         FragmentBinder,
@@ -84,41 +74,38 @@ public abstract class BaseScreen
         HomepageComponent,
         HomeFragmentComponent,
         HomeSearchComponent,
-        DetailFragmentInjectable, app.screen.component.FragmentComponent, app.screen.profileedit.FragmentInjector,
+        DetailFragmentInjectable, app.internship.detail.FragmentInjector, app.education3.FragmentComponent,
         IsProFragmentInjector,
         JobDetailInjector,
         LoginInjector,
-        MoreOptionsInjector, app.screen.general.FragmentInjector,
-        LanguagesFragmentInjector, PgcModalComponent, PreferencesFragmentInjector,
+        MoreOptionsInjector, app.updatepassword.FragmentInjector,
+        LanguagesFragmentInjector, PgcModalComponent, app.application.form.FragmentInjector,
         RegistrationFragmentInjector,
-        app.screen.section.FragmentComponent,
+        app.additionaldetails.FragmentComponent,
         MeldaDorFragmentComponent,
         CollegeFragmentListener,
-        CvBuilderComponent,
-        EditLinkFragmentInjector,
-        ExperienceFragmentSaveJobListener,
-        ExperiencePorInjector,
+        ResultCallback,
+        app.applied.view.FragmentInjector,
+        app.lanlaTix.FragmentInjector,
+        PorFragmentComponent,
         OtherExperienceProjectComponent,
-        WorkSubComponent,
+        app.dashboard.FragmentInjector,
         EducationSchoolFragmentInjector,
         SkillDetailsInjector,
         EvdeLiaComponent,
-        AchievementsFragmentInjector,
-        app.screen.profileview.FragmentInjector,
+        LanlaTixFragmentInjector,
+        app.experience.ui.FragmentInjector,
         WorkExperienceComponent,
-        app.screen.extra.FragmentInjector,
-        SelectProfileBottomSheetInjector,
+        interview.FragmentComponent,
+        skilllevel.FragmentInjector,
         ComponentInjector,
         ElroVanInjector,
         ShareWithFamilyInjector,
         SimilarFragmentInjector,
-        app.screen.listing.FragmentInjector,
         EditEmailInjector,
         VerifyOtpInjector,
-        app.screen.overview.FragmentInjector,
         JobFilterComponent,
         JobsFragmentInjector,
-        CommonInjector,
         dagger.hilt.android.components.FragmentComponent,
         dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,
         dagger.hilt.internal.GeneratedComponent {
