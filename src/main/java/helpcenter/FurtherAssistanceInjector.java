@@ -2,7 +2,7 @@ package helpcenter;
 
 import app.common.FormValidator;
 import app.navigation.adapter.NavMenuAdapter;
-import ui.DialogHelper;
+import app.util3.DialogHelper;
 import app.util3.ViewHelper;
 
 /**

@@ -12,11 +12,11 @@ import app.util3.ViewHelper;
 public final class PgcFragmentInjector {
   public static void injectRalteZoAdapter(SelneLorFragment fragment,
       RalteZoAdapter ralteZoAdapter) {
-    fragment.ralteZoAdapter = ralteZoAdapter;
+    fragment.tagAdapter = ralteZoAdapter;
   }
 
   public static void injectFeedAdapter(SelneLorFragment fragment, FeedAdapter feedAdapter) {
-    fragment.feedAdapter = feedAdapter;
+    fragment.internshipAdapter = feedAdapter;
   }
 
   public static void injectPresenter(SelneLorFragment fragment, PgcSubmissionView presenter) {
@@ -24,10 +24,10 @@ public final class PgcFragmentInjector {
   }
 
   public static void injectViewHelper(SelneLorFragment fragment, ViewHelper viewHelper) {
-    fragment.viewHelper = viewHelper;
+    fragment.uiHelper = viewHelper;
   }
 
   public static void injectFormValidator(SelneLorFragment fragment, FormValidator formValidator) {
-    fragment.formValidator = formValidator;
+    fragment.fieldErrorHelper = formValidator;
   }
 }

@@ -14,10 +14,10 @@ public final class PgcPresenterInjector {
   }
 
   public static void injectFileHelper(ApplicationDetailPresenter instance, FileHelper fileHelper) {
-    instance.fileHelper = fileHelper;
+    instance.filePicker = fileHelper;
   }
 
   public static void injectOfflineSync(ApplicationDetailPresenter instance, OfflineSync offlineSync) {
-    instance.offlineSync = offlineSync;
+    instance.analytics = offlineSync;
   }
 }

@@ -359,11 +359,13 @@ public final class AppComponentImpl {
 
         @Override
         public void inject(app.base.hilt2.JobFilterFragment fragment) {
-            app.base.hilt2.JobFilterWiring.setPresenter(fragment, app.base.hilt2.JobFiltersPresenterFactory.get(context(),
+            app.base.hilt2.JobFiltersPresenterImpl presenter = app.base.hilt2.JobFiltersPresenterFactory.get(context(),
                     errorHandler(), notInTree(app.api.filters.CitiesRequester.class),
                     notInTree(app.api.filters.CategoriesRequester.class), notInTree(app.api.filters.FiltersLoader.class),
                     new app.preference.GetPreferencesRequest(rm(), ui(), rq()),
-                    notInTree(app.api.filters.FilterSubmitRequester.class)));
+                    notInTree(app.api.filters.FilterSubmitRequester.class));
+            app.base.hilt2.FieldSetterHelper.setDependency(presenter, new app.util3.AppUtils());
+            app.base.hilt2.JobFilterWiring.setPresenter(fragment, presenter);
             app.base.hilt2.JobFilterWiring.setDialogHelper(fragment, new DialogHelper());
             app.base.hilt2.JobFilterWiring.setPageTracker(fragment, new ViewHelper());
         }
@@ -518,7 +520,7 @@ public final class AppComponentImpl {
             app.applied.view.FragmentInjectors.setEntryPoint(fragment, new DialogHelper());
             app.applied.view.FragmentInjectors.setView(fragment, app.applied.view.WellaNoPresenterFactory.newInstance(context(),
                     errorHandler(), new app.application.applied.AppliedApplicationsLoader(rm(), ui(), rq())));
-            app.applied.view.FragmentInjectors.setPresenter(fragment, new UiHelper());
+            app.applied.view.FragmentInjectors.setPresenter(fragment, new ViewHelper());
         }
 
         @Override

@@ -12,7 +12,7 @@ public final class FragmentFieldInjector {
     }
 
     public static void injectSearchHelper(DashboardFragment fragment, GenericBottomSheet applicationStatusDialog) {
-        fragment.applicationStatusDialog = applicationStatusDialog;
+        fragment.genericBottomSheet = applicationStatusDialog;
     }
 
     public static void injectCallback(DashboardFragment fragment, DashboardView presenter) {

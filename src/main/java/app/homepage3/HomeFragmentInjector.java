@@ -1,7 +1,7 @@
 package app.homepage3;
 
 import app.home2.HomeAdapter;
-import util3.UiHelper;
+import app.util3.UiHelper;
 
 /**
  * Plain setters that write the fragment's public fields directly. No check is made, so a null

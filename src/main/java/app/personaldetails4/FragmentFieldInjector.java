@@ -11,19 +11,19 @@ import app.common.FormValidator;
  */
 public final class FragmentFieldInjector {
     public static void injectSession(PersonalDetailsFragment instance, FileHelper imagePicker) {
-        instance.sessionManager = imagePicker;
+        instance.imagePicker = imagePicker;
     }
 
     public static void injectRouter(PersonalDetailsFragment instance, PersonalDetailsForm presenter) {
-        instance.router = presenter;
+        instance.presenter = presenter;
     }
 
     public static void injectPreferences(PersonalDetailsFragment instance, ViewHelper activityHelper) {
-        instance.layoutHelper = activityHelper;
+        instance.activityHelper = activityHelper;
     }
 
     public static void injectTracker(PersonalDetailsFragment instance, FormValidator validator) {
-        instance.formValidator = validator;
+        instance.validator = validator;
     }
 
 }

@@ -28,7 +28,7 @@ public abstract class InjectableActivity extends MyActivity implements dagger.hi
     public final void addInjectionListener() {
         addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 inject();
             }
         });

@@ -1,7 +1,7 @@
 package app.applied.view;
 
-import util.DialogHelper;
-import util.UiHelper;
+import app.util3.DialogHelper;
+import app.util3.ViewHelper;
 
 /**
  * Each setter assigns one fragment field directly.
@@ -20,7 +20,7 @@ public final class FragmentInjectors {
   }
 
   public static void setPresenter(WellaNoFragment unsafeCastedView,
-      UiHelper textLinkHelper) {
+      ViewHelper textLinkHelper) {
     unsafeCastedView.textLinkHelper = textLinkHelper;
   }
 }

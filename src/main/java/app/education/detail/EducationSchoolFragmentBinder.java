@@ -1,6 +1,6 @@
 package app.education.detail;
 
-import app.ui.UiHelper;
+import app.util3.UiHelper;
 
 import app.common.FormValidator;
 

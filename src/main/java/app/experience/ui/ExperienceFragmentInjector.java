@@ -2,7 +2,7 @@ package app.experience.ui;
 
 import app.adapters.SuggestionAdapter2;
 import app.common.FormValidator;
-import com.zalvinix.app.util3.UiHelper;
+import app.util3.UiHelper;
 
 /**
  * Static setters for the fragment's injected public fields. Each must run before the view is
