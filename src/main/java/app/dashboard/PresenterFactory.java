@@ -5,14 +5,14 @@ import android.content.Context;
 import app.common.ErrorHandler;
 import dashboardapi.BannerDataRequest;
 import dashboardapi.DownloadCertificateRequest;
-import app.dashboardapi.EmployerEmailRepository;
+import dashboardapi.UnlockEmployerEmailRequest;
 import dashboardapi.InitialDashboardRequest;
 import dashboardapi.PaginatedApplicationsRequest;
 import dashboardapi.RatingDialogRequest;
-import app.dashboardapi.RatingRepository;
+import dashboardapi.RatingDialogSubmitRequest;
 import dashboardapi.SimpleDataRequest;
 import dashboardapi.SimplePostRequest;
-import app.dashboardapi.TrainingsRepository;
+import dashboardapi.OnlineTrainingsRequest;
 
 public final class PresenterFactory {
 
@@ -25,8 +25,8 @@ public final class PresenterFactory {
         PaginatedApplicationsRequest getPaginatedApplications, RatingDialogRequest getUserRating,
         SimplePostRequest postDataToLinkRequest,
         DownloadCertificateRequest studentCertificateDownloadRequest,
-        RatingRepository userRatingRepo, SimpleDataRequest viewDataFromLinkRequest,
-        TrainingsRepository trainingsRepository, EmployerEmailRepository employerEmailRepository) {
+        RatingDialogSubmitRequest userRatingRepo, SimpleDataRequest viewDataFromLinkRequest,
+        OnlineTrainingsRequest trainingsRepository, UnlockEmployerEmailRequest employerEmailRepository) {
         return new DashboardPresenterImpl(appUtils, errorHandler, getBannerDataRequest, getInitialDashboard, getPaginatedApplications, getUserRating, postDataToLinkRequest, studentCertificateDownloadRequest, userRatingRepo, viewDataFromLinkRequest, trainingsRepository, employerEmailRepository);
     }
 }
