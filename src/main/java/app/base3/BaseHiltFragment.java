@@ -95,7 +95,7 @@ public abstract class BaseHiltFragment extends app.base.BaseFragment implements 
     public void onAttach(Activity context) {
         super.onAttach(context);
         ContextWrapper contextWrapper = this.contextWrapper;
-        // Passes on the first attach, or when the existing wrapper's FragmentComponentManager.d value is this same
+        // Passes on the first attach, or when the existing wrapper's FragmentComponentManager.findActivity value is this same
         // activity.
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == context, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();

@@ -99,7 +99,7 @@ public abstract class BaseInjectFragment extends BaseFragment implements dagger.
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         final ContextWrapper wrapper = this.contextWrapper;
-        // The check passes when there is no wrapper yet or when FragmentComponentManager.d of the wrapper is this
+        // The check passes when there is no wrapper yet or when FragmentComponentManager.findActivity of the wrapper is this
         // activity. Re-attaching to a different activity fails it.
         dagger.hilt.internal.Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,

@@ -97,7 +97,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements dagger.hi
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        // Views inflated by this fragment use the inflater built from FragmentComponentManager.c, not the one super
+        // Views inflated by this fragment use the inflater built from FragmentComponentManager.createContextWrapper, not the one super
         // returned.
         return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
@@ -106,7 +106,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements dagger.hi
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper wrapper = this.componentContext;
-        // Fails with the message when a later attach brings an activity other than the one FragmentComponentManager.d
+        // Fails with the message when a later attach brings an activity other than the one FragmentComponentManager.findActivity
         // reports for the existing wrapper.
         dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

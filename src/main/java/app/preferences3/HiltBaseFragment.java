@@ -39,7 +39,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements Generated
     // check if the activity is associated with the fragment
     boolean isActivityAssociatedToFragment = componentContext == null
         || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity;
-    // This is true on the first attach, or when dagger.hilt.android.internal.managers.FragmentComponentManager.d of the existing component context is the
+    // This is true on the first attach, or when FragmentComponentManager.findActivity of the existing component context is the
     // activity now attaching. Any other activity makes it false.
     Preconditions.checkState(isActivityAssociatedToFragment,
         "onAttach called multiple times with different Context! "

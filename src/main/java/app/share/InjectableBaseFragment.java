@@ -100,7 +100,7 @@ public abstract class InjectableBaseFragment extends BaseFragment implements Gen
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
-        // The condition is true on the first attach, or when FragmentComponentManager.d of the existing wrapper is the
+        // The condition is true on the first attach, or when FragmentComponentManager.findActivity of the existing wrapper is the
         // same activity.
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();

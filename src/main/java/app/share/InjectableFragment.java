@@ -100,7 +100,7 @@ public abstract class InjectableFragment extends BaseFragment implements Generat
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
-        // The condition holds on the first attach, when there is no wrapper yet, or when FragmentComponentManager.d of
+        // The condition holds on the first attach, when there is no wrapper yet, or when FragmentComponentManager.findActivity of
         // the existing wrapper is this same activity.
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();

@@ -39,7 +39,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements Generated
     // check if the activity is associated with the fragment
     boolean isActivityAssociatedToFragment = componentContext == null
         || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity;
-    // Passes on the first attach, or when dagger.hilt.android.internal.managers.FragmentComponentManager.d of the kept component context equals the
+    // Passes on the first attach, or when FragmentComponentManager.findActivity of the kept component context equals the
     // activity now attaching.
     Preconditions.checkState(isActivityAssociatedToFragment,
         "onAttach called multiple times with different Context! "

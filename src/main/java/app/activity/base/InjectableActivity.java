@@ -54,7 +54,7 @@ public abstract class InjectableActivity extends MyActivity implements dagger.hi
     }
 
     /**
-     * Repeat calls do nothing; the dagger.hilt.internal.UnsafeCasts.unsafeCast(this) result must be a MainActivity or the cast fails.
+     * Repeat calls do nothing; the UnsafeCasts.unsafeCast(this) result must be a MainActivity or the cast fails.
      */
     public void inject() {
         if (!injected) {

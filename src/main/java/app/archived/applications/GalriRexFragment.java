@@ -12,7 +12,7 @@ import app.base.BaseFragment;
 
 /**
  * Injection runs once, on the first onAttach; generatedComponent() must return an GalriRexInjector and
- * dagger.hilt.internal.UnsafeCasts.unsafeCast(this) an GalriRexListFragment.
+ * UnsafeCasts.unsafeCast(this) a GalriRexFragment2.
  */
 public abstract class GalriRexFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager {
     public ContextWrapper componentContext;

@@ -22,7 +22,7 @@ public final class ProvideConfigStoreFactory implements dagger.internal.Factory 
   }
 
   /**
-   * Returns the ea.b_2 wrapper itself, not the p_2 it holds; dagger.internal.Preconditions.c gets the message.
+   * Returns the ea.b_2 wrapper itself, not the p_2 it holds; Preconditions.checkNotNull gets the message.
    */
   public static ea.b_2<p_2> provideConfigStore(AppModule instance) {
     return dagger.internal.Preconditions.checkNotNull(instance.getConfigStoreProvider(), "Cannot return null from a non-@Nullable @Provides method");

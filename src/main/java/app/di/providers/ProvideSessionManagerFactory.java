@@ -22,7 +22,7 @@ public final class ProvideSessionManagerFactory implements dagger.internal.Facto
   }
 
   /**
-   * Yields the library's shared SessionManager instance, not a new one; dagger.internal.Preconditions.c gets the message.
+   * Yields the library's shared SessionManager instance, not a new one; Preconditions.checkNotNull gets the message.
    */
   public static SessionManager provideSessionManager(AppModule instance) {
     return dagger.internal.Preconditions.checkNotNull(instance.getSessionManager(), "Cannot return null from a non-@Nullable @Provides method");

@@ -108,7 +108,7 @@ public abstract class HiltFragment extends BaseFragment implements GeneratedComp
         @Override
         public void onAttach(Activity activity) {
             super.onAttach(activity);
-            // The condition holds on the first attach, or when FragmentComponentManager.d of the existing wrapper is
+            // The condition holds on the first attach, or when FragmentComponentManager.findActivity of the existing wrapper is
             // this activity. The message states that re-attaching with a different Context is not
             // supported.
             Preconditions.checkState(
