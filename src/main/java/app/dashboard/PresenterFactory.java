@@ -5,16 +5,16 @@ import android.content.Context;
 import app.common.ErrorHandler;
 import dashboardapi.BannerDataRequest;
 import dashboardapi.DownloadCertificateRequest;
-import app.dashboardapi.EmployerEmailRepository;
+import dashboardapi.UnlockEmployerEmailRequest;
 import dashboardapi.InitialDashboardRequest;
 import dashboardapi.PaginatedApplicationsRequest;
 import dashboardapi.RatingDialogRequest;
-import app.dashboardapi.RatingRepository;
+import dashboardapi.RatingDialogSubmitRequest;
 import dashboardapi.SimpleDataRequest;
 import dashboardapi.SimplePostRequest;
-import app.dashboardapi.TrainingsRepository;
+import dashboardapi.OnlineTrainingsRequest;
 
-public final class PresenterFactory implements bq.a_2 {
+public final class PresenterFactory {
 
     /**
      * Arguments go to the constructor by position, so their order here must match its parameter
@@ -25,8 +25,8 @@ public final class PresenterFactory implements bq.a_2 {
         PaginatedApplicationsRequest getPaginatedApplications, RatingDialogRequest getUserRating,
         SimplePostRequest postDataToLinkRequest,
         DownloadCertificateRequest studentCertificateDownloadRequest,
-        RatingRepository userRatingRepo, SimpleDataRequest viewDataFromLinkRequest,
-        TrainingsRepository trainingsRepository, EmployerEmailRepository employerEmailRepository) {
+        RatingDialogSubmitRequest userRatingRepo, SimpleDataRequest viewDataFromLinkRequest,
+        OnlineTrainingsRequest trainingsRepository, UnlockEmployerEmailRequest employerEmailRepository) {
         return new DashboardPresenterImpl(appUtils, errorHandler, getBannerDataRequest, getInitialDashboard, getPaginatedApplications, getUserRating, postDataToLinkRequest, studentCertificateDownloadRequest, userRatingRepo, viewDataFromLinkRequest, trainingsRepository, employerEmailRepository);
     }
 }
