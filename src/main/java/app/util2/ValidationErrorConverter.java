@@ -16,7 +16,7 @@ public class ValidationErrorConverter implements TypeConverter<String> {
 
     @Override
     public String parse(JsonParser parser) throws IOException {
-        String json = parser.e0();
+        String json = parser.getValueAsString();
 
         if (!TextUtils.isEmpty(json)) {
             return json;
@@ -24,19 +24,19 @@ public class ValidationErrorConverter implements TypeConverter<String> {
 
         // Handling of error response received from the backend.
 
-        if (parser.k() == JsonToken.START_OBJECT) {
+        if (parser.getCurrentToken() == JsonToken.START_OBJECT) {
             JSONObject validationErrorObject = new JSONObject();
 
-            while (parser.q0() != JsonToken.END_OBJECT) {
-                String fieldName = parser.j();
+            while (parser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = parser.getCurrentName();
 
                 try {
                     if (fieldName.equalsIgnoreCase("validationError")) {
                         JSONObject validationError = new JSONObject();
 
-                        if (parser.k() == JsonToken.START_OBJECT) {
-                            while (parser.q0() != JsonToken.END_OBJECT) {
-                                validationError.put(parser.j(), parser.e0());
+                        if (parser.getCurrentToken() == JsonToken.START_OBJECT) {
+                            while (parser.nextToken() != JsonToken.END_OBJECT) {
+                                validationError.put(parser.getCurrentName(), parser.getValueAsString());
                             }
                         }
 
@@ -45,7 +45,7 @@ public class ValidationErrorConverter implements TypeConverter<String> {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                parser.r0();
+                parser.skipChildren();
             }
 
             return validationErrorObject.toString();

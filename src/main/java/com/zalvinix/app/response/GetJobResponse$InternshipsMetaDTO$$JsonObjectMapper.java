@@ -119,7 +119,7 @@ public final class GetJobResponse$InternshipsMetaDTO$$JsonObjectMapper extends J
     } else if ("id".equals(fieldName)) {
       // A numeric string is converted, so "12" gives 12. Null or text that cannot be converted
       // gives 0.
-      instance.id = jsonParser.getValueAsInt();
+      instance.internshipId = jsonParser.getValueAsInt();
     } else if ("internship_type_label_value".equals(fieldName)) {
       instance.internshipTypeLabelValue = COM_BLUELINELABS_LOGANSQUARE_INTERNAL_OBJECTMAPPERS_OBJECTMAPPER.parse(jsonParser);
     } else if ("is_active".equals(fieldName)) {
@@ -172,7 +172,7 @@ public final class GetJobResponse$InternshipsMetaDTO$$JsonObjectMapper extends J
         instance.labelsAppInCard = null;
         return;
       }
-      List<String> labelsAppInCardList = new ArrayList<String>();
+      ArrayList<String> labelsAppInCardList = new ArrayList<String>();
       while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
         // JSON null items are kept as null entries, so ["a", null] parses to a list of size 2.
         String labelsAppInCardItem = jsonParser.getValueAsString(null);
@@ -220,7 +220,7 @@ public final class GetJobResponse$InternshipsMetaDTO$$JsonObjectMapper extends J
     } else if ("ppo_salary".equals(fieldName)) {
       instance.ppoSalary = COM_BLUELINELABS_LOGANSQUARE_INTERNAL_OBJECTMAPPERS_OBJECTMAPPER.parse(jsonParser);
     } else if ("ppo_salary2".equals(fieldName)) {
-      instance.ppoSalary2 = COM_BLUELINELABS_LOGANSQUARE_INTERNAL_OBJECTMAPPERS_OBJECTMAPPER.parse(jsonParser);
+      instance.ppoSalaryTwo = COM_BLUELINELABS_LOGANSQUARE_INTERNAL_OBJECTMAPPERS_OBJECTMAPPER.parse(jsonParser);
     } else if ("profile_name".equals(fieldName)) {
       instance.profileName = jsonParser.getValueAsString(null);
     } else if ("salary".equals(fieldName)) {
@@ -232,9 +232,9 @@ public final class GetJobResponse$InternshipsMetaDTO$$JsonObjectMapper extends J
     } else if ("start_date".equals(fieldName)) {
       instance.startDate = jsonParser.getValueAsString(null);
     } else if ("start_date1".equals(fieldName)) {
-      instance.startDate1 = COM_BLUELINELABS_LOGANSQUARE_INTERNAL_OBJECTMAPPERS_OBJECTMAPPER.parse(jsonParser);
+      instance.startDateFirst = COM_BLUELINELABS_LOGANSQUARE_INTERNAL_OBJECTMAPPERS_OBJECTMAPPER.parse(jsonParser);
     } else if ("start_date2".equals(fieldName)) {
-      instance.startDate2 = COM_BLUELINELABS_LOGANSQUARE_INTERNAL_OBJECTMAPPERS_OBJECTMAPPER.parse(jsonParser);
+      instance.startDateSecond = COM_BLUELINELABS_LOGANSQUARE_INTERNAL_OBJECTMAPPERS_OBJECTMAPPER.parse(jsonParser);
     } else if ("start_date_comparison_format".equals(fieldName)) {
       instance.startDateComparisonFormat = COM_BLUELINELABS_LOGANSQUARE_INTERNAL_OBJECTMAPPERS_OBJECTMAPPER.parse(jsonParser);
     } else if ("stipend".equals(fieldName)) {
@@ -338,7 +338,7 @@ public final class GetJobResponse$InternshipsMetaDTO$$JsonObjectMapper extends J
       jsonWriter.writeStringField("extra_label_value", object.extraLabelValue);
     }
     // id is always written, so an instance that never received an id serializes "id": 0.
-    jsonWriter.writeNumberField("id", object.id);
+    jsonWriter.writeNumberField("id", object.internshipId);
     if (object.internshipTypeLabelValue != null) {
       jsonWriter.writeFieldName("internship_type_label_value");
       COM_BLUELINELABS_LOGANSQUARE_INTERNAL_OBJECTMAPPERS_OBJECTMAPPER.serialize(object.internshipTypeLabelValue, jsonWriter, true);
@@ -439,9 +439,9 @@ public final class GetJobResponse$InternshipsMetaDTO$$JsonObjectMapper extends J
       jsonWriter.writeFieldName("ppo_salary");
       COM_BLUELINELABS_LOGANSQUARE_INTERNAL_OBJECTMAPPERS_OBJECTMAPPER.serialize(object.ppoSalary, jsonWriter, true);
     }
-    if (object.ppoSalary2 != null) {
+    if (object.ppoSalaryTwo != null) {
       jsonWriter.writeFieldName("ppo_salary2");
-      COM_BLUELINELABS_LOGANSQUARE_INTERNAL_OBJECTMAPPERS_OBJECTMAPPER.serialize(object.ppoSalary2, jsonWriter, true);
+      COM_BLUELINELABS_LOGANSQUARE_INTERNAL_OBJECTMAPPERS_OBJECTMAPPER.serialize(object.ppoSalaryTwo, jsonWriter, true);
     }
     if (object.profileName != null) {
       jsonWriter.writeStringField("profile_name", object.profileName);
@@ -460,13 +460,13 @@ public final class GetJobResponse$InternshipsMetaDTO$$JsonObjectMapper extends J
     if (object.startDate != null) {
       jsonWriter.writeStringField("start_date", object.startDate);
     }
-    if (object.startDate1 != null) {
+    if (object.startDateFirst != null) {
       jsonWriter.writeFieldName("start_date1");
-      COM_BLUELINELABS_LOGANSQUARE_INTERNAL_OBJECTMAPPERS_OBJECTMAPPER.serialize(object.startDate1, jsonWriter, true);
+      COM_BLUELINELABS_LOGANSQUARE_INTERNAL_OBJECTMAPPERS_OBJECTMAPPER.serialize(object.startDateFirst, jsonWriter, true);
     }
-    if (object.startDate2 != null) {
+    if (object.startDateSecond != null) {
       jsonWriter.writeFieldName("start_date2");
-      COM_BLUELINELABS_LOGANSQUARE_INTERNAL_OBJECTMAPPERS_OBJECTMAPPER.serialize(object.startDate2, jsonWriter, true);
+      COM_BLUELINELABS_LOGANSQUARE_INTERNAL_OBJECTMAPPERS_OBJECTMAPPER.serialize(object.startDateSecond, jsonWriter, true);
     }
     if (object.startDateComparisonFormat != null) {
       jsonWriter.writeFieldName("start_date_comparison_format");

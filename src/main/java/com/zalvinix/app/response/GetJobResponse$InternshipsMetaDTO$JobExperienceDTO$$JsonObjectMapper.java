@@ -43,9 +43,9 @@ public final class GetJobResponse$InternshipsMetaDTO$JobExperienceDTO$$JsonObjec
     } else if ("max".equals(fieldName)) {
       // A null or non-numeric value stores 0. A numeric string converts, so "3" gives 3 but
       // "three" gives 0.
-      instance.max = jsonParser.getValueAsLong();
+      instance.max = jsonParser.getValueAsInt();
     } else if ("min".equals(fieldName)) {
-      instance.min = jsonParser.getValueAsLong();
+      instance.min = jsonParser.getValueAsInt();
     }
   }
 

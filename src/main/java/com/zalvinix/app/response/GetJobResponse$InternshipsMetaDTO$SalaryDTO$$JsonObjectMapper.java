@@ -60,9 +60,9 @@ public final class GetJobResponse$InternshipsMetaDTO$SalaryDTO$$JsonObjectMapper
     } else if ("salaryValue1".equals(fieldName)) {
       // Both salary values are longs here, unlike StipendDTO where salaryValue2 is text. A null or
       // non-numeric value stores 0, and 2.7 would truncate to 2.
-      instance.salaryValue1 = jsonParser.getValueAsLong();
+      instance.salaryValue1 = jsonParser.getValueAsInt();
     } else if ("salaryValue2".equals(fieldName)) {
-      instance.salaryValue2 = jsonParser.getValueAsLong();
+      instance.salaryValue2 = jsonParser.getValueAsInt();
     } else if ("tooltip".equals(fieldName)) {
       instance.tooltip = jsonParser.getValueAsString(null);
     } else if ("variable_pay".equals(fieldName)) {

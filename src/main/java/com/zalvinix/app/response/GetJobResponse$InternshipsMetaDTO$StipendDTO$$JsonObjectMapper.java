@@ -46,7 +46,7 @@ public final class GetJobResponse$InternshipsMetaDTO$StipendDTO$$JsonObjectMappe
     } else if ("salaryValue1".equals(fieldName)) {
       // salaryValue1 is a long while salaryValue2 is kept as text. So 5000 and "5000" both give
       // 5000 here, but value2 keeps "5000" exactly as sent. A non-numeric value1 stores 0.
-      instance.salaryValue1 = jsonParser.getValueAsLong();
+      instance.salaryValue1 = jsonParser.getValueAsInt();
     } else if ("salaryValue2".equals(fieldName)) {
       instance.salaryValue2 = jsonParser.getValueAsString(null);
     } else if ("scale".equals(fieldName)) {

@@ -9,9 +9,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Converts QueryDTO to and from JSON through LoganSquare. Nested DTO types are handed to their own
@@ -31,22 +31,22 @@ public final class GetJobResponse$QueryDTO$$JsonObjectMapper extends JsonMapper<
   @Override
   public GetJobResponse.QueryDTO parse(JsonParser jsonParser) throws IOException {
     GetJobResponse.QueryDTO instance = new GetJobResponse.QueryDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Input that is not a JSON object yields null rather than an empty QueryDTO, so callers must
     // handle a null result.
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
     // Each pass handles one field, so the order of keys in the input does not matter. A key
     // repeated in the input overwrites the earlier value because every branch assigns outright.
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -58,19 +58,19 @@ public final class GetJobResponse$QueryDTO$$JsonObjectMapper extends JsonMapper<
     // Renaming a Java field must keep its key string. A key matched by no branch is ignored and
     // leaves the field at its default.
     if ("additional_filter_label".equals(fieldName)) {
-      instance.additionalFilterLabel = jsonParser.k0(null);
+      instance.additionalFilterLabel = jsonParser.getValueAsString(null);
     } else if ("additional_filter_url_value".equals(fieldName)) {
-      instance.additionalFilterUrlValue = jsonParser.k0(null);
+      instance.additionalFilterUrlValue = jsonParser.getValueAsString(null);
     } else if ("campaign_id".equals(fieldName)) {
       instance.campaignId = objectMapper.parse(jsonParser);
     } else if ("categories_name".equals(fieldName)) {
       // Any value other than an array, including JSON null, a string or a number, leaves the list
       // null. An empty array yields an empty list, so null and empty stay distinct after parsing.
-      if (jsonParser.k() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<String> collection1 = new ArrayList<String>();
         // Elements are kept in input order. The same pattern repeats for every string list below.
-        while (jsonParser.q0() != JsonToken.END_ARRAY) {
-          collection1.add(jsonParser.k0(null));
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
+          collection1.add(jsonParser.getValueAsString(null));
         }
         instance.categoriesName = collection1;
       } else {
@@ -79,19 +79,19 @@ public final class GetJobResponse$QueryDTO$$JsonObjectMapper extends JsonMapper<
     } else if ("categories_name_and_label".equals(fieldName)) {
       // The same rule applies to this map: anything but a JSON object leaves it null, and an empty
       // object yields an empty map.
-      if (jsonParser.k() == JsonToken.START_OBJECT) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_OBJECT) {
         // A HashMap keeps no key order, and a key repeated inside the object keeps only its last
         // value.
         HashMap<String, String> collection2 = new HashMap<String, String>();
-        while (jsonParser.q0() != JsonToken.END_OBJECT) {
-          String mapKey = jsonParser.y();
-          jsonParser.q0();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+          String mapKey = jsonParser.getText();
+          jsonParser.nextToken();
           // A JSON null value is stored as an entry with a null value rather than skipped. The key
           // is still present, so containsKey reports true for it.
-          if (jsonParser.k() == JsonToken.VALUE_NULL) {
+          if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) {
             collection2.put(mapKey, null);
           } else {
-            collection2.put(mapKey, jsonParser.k0(null));
+            collection2.put(mapKey, jsonParser.getValueAsString(null));
           }
         }
         instance.categoriesNameAndLabel = collection2;
@@ -99,60 +99,60 @@ public final class GetJobResponse$QueryDTO$$JsonObjectMapper extends JsonMapper<
         instance.categoriesNameAndLabel = null;
       }
     } else if ("closed".equals(fieldName)) {
-      instance.closed = jsonParser.z();
+      instance.closed = jsonParser.getValueAsBoolean();
     } else if ("company_name".equals(fieldName)) {
-      instance.companyName = jsonParser.k0(null);
+      instance.companyName = jsonParser.getValueAsString(null);
     } else if ("current_page_count_with_fresher_jobs".equals(fieldName)) {
-      instance.currentPageCountWithFresherJobs = jsonParser.L();
+      instance.currentPageCountWithFresherJobs = jsonParser.getValueAsInt();
     } else if ("duration".equals(fieldName)) {
       instance.duration = objectMapper.parse(jsonParser);
     } else if ("early_applicant".equals(fieldName)) {
-      instance.earlyApplicant = jsonParser.z();
+      instance.earlyApplicant = jsonParser.getValueAsBoolean();
     } else if ("early_applicant_tooltip_text".equals(fieldName)) {
-      instance.earlyApplicantTooltipText = jsonParser.k0(null);
+      instance.earlyApplicantTooltipText = jsonParser.getValueAsString(null);
     } else if ("employment_type".equals(fieldName)) {
-      instance.employmentType = jsonParser.k0(null);
+      instance.employmentType = jsonParser.getValueAsString(null);
     } else if ("employment_type_filter_selected".equals(fieldName)) {
       instance.employmentTypeFilterSelected = objectMapper.parse(jsonParser);
     } else if ("end_of_result_message".equals(fieldName)) {
-      instance.endOfResultMessage = jsonParser.k0(null);
+      instance.endOfResultMessage = jsonParser.getValueAsString(null);
     } else if ("experience".equals(fieldName)) {
-      instance.experience = jsonParser.k0(null);
+      instance.experience = jsonParser.getValueAsString(null);
     } else if ("fast_response".equals(fieldName)) {
-      instance.fastResponse = jsonParser.z();
+      instance.fastResponse = jsonParser.getValueAsBoolean();
     } else if ("fast_response_tooltip_text".equals(fieldName)) {
-      instance.fastResponseTooltipText = jsonParser.k0(null);
+      instance.fastResponseTooltipText = jsonParser.getValueAsString(null);
     } else if ("fresher_job".equals(fieldName)) {
-      instance.fresherJob = jsonParser.k0(null);
+      instance.fresherJob = jsonParser.getValueAsString(null);
     } else if ("fresher_job_checked".equals(fieldName)) {
-      instance.fresherJobChecked = jsonParser.z();
+      instance.fresherJobChecked = jsonParser.getValueAsBoolean();
     } else if ("full_time".equals(fieldName)) {
-      instance.fullTime = jsonParser.z();
+      instance.fullTime = jsonParser.getValueAsBoolean();
     } else if ("in_office_job".equals(fieldName)) {
-      instance.inOfficeJob = jsonParser.z();
+      instance.inOfficeJob = jsonParser.getValueAsBoolean();
     } else if ("internshipType".equals(fieldName)) {
       instance.internshipType = objectMapper.parse(jsonParser);
     } else if ("internship_type_checkbox_label".equals(fieldName)) {
-      instance.internshipTypeCheckboxLabel = jsonParser.k0(null);
+      instance.internshipTypeCheckboxLabel = jsonParser.getValueAsString(null);
     } else if ("internship_type_checkbox_value".equals(fieldName)) {
-      instance.internshipTypeCheckboxValue = jsonParser.k0(null);
+      instance.internshipTypeCheckboxValue = jsonParser.getValueAsString(null);
     } else if ("is_big_brand".equals(fieldName)) {
-      instance.isBigBrand = jsonParser.z();
+      instance.isBigBrand = jsonParser.getValueAsBoolean();
     } else if ("is_women_filter_checked".equals(fieldName)) {
-      instance.isWomenFilterChecked = jsonParser.z();
+      instance.isWomenFilterChecked = jsonParser.getValueAsBoolean();
     } else if ("job_include_internships_level".equals(fieldName)) {
-      instance.jobIncludeInternshipsLevel = jsonParser.k0(null);
+      instance.jobIncludeInternshipsLevel = jsonParser.getValueAsString(null);
     } else if ("job_internship_checked".equals(fieldName)) {
-      instance.jobInternshipChecked = jsonParser.z();
+      instance.jobInternshipChecked = jsonParser.getValueAsBoolean();
     } else if ("job_type".equals(fieldName)) {
-      instance.jobType = jsonParser.k0(null);
+      instance.jobType = jsonParser.getValueAsString(null);
     } else if ("keywords".equals(fieldName)) {
       instance.keywords = objectMapper.parse(jsonParser);
     } else if ("locations_name".equals(fieldName)) {
-      if (jsonParser.k() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<String> collection1 = new ArrayList<String>();
-        while (jsonParser.q0() != JsonToken.END_ARRAY) {
-          collection1.add(jsonParser.k0(null));
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
+          collection1.add(jsonParser.getValueAsString(null));
         }
         instance.locationsName = collection1;
       } else {
@@ -161,70 +161,70 @@ public final class GetJobResponse$QueryDTO$$JsonObjectMapper extends JsonMapper<
     } else if ("matching_duration".equals(fieldName)) {
       instance.matchingDuration = objectMapper.parse(jsonParser);
     } else if ("matching_preference".equals(fieldName)) {
-      instance.matchingPreference = jsonParser.z();
+      instance.matchingPreference = jsonParser.getValueAsBoolean();
     } else if ("matching_preference_checkbox".equals(fieldName)) {
-      instance.matchingPreferenceCheckbox = jsonParser.z();
+      instance.matchingPreferenceCheckbox = jsonParser.getValueAsBoolean();
     } else if ("matching_preference_job".equals(fieldName)) {
-      instance.matchingPreferenceJob = jsonParser.z();
+      instance.matchingPreferenceJob = jsonParser.getValueAsBoolean();
     } else if ("matching_preference_job_checkbox".equals(fieldName)) {
-      instance.matchingPreferenceJobCheckbox = jsonParser.z();
+      instance.matchingPreferenceJobCheckbox = jsonParser.getValueAsBoolean();
     } else if ("matching_preference_job_label".equals(fieldName)) {
-      instance.matchingPreferenceJobLabel = jsonParser.k0(null);
+      instance.matchingPreferenceJobLabel = jsonParser.getValueAsString(null);
     } else if ("matching_preference_label".equals(fieldName)) {
-      instance.matchingPreferenceLabel = jsonParser.k0(null);
+      instance.matchingPreferenceLabel = jsonParser.getValueAsString(null);
     } else if ("no_result_job_message".equals(fieldName)) {
       instance.noResultJobMessage = noResultJobMessageDtoMapper.parse(jsonParser);
     } else if ("no_result_message".equals(fieldName)) {
-      instance.noResultMessage = jsonParser.k0(null);
+      instance.noResultMessage = jsonParser.getValueAsString(null);
     } else if ("notifications".equals(fieldName)) {
-      if (jsonParser.k() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<String> collection1 = new ArrayList<String>();
-        while (jsonParser.q0() != JsonToken.END_ARRAY) {
-          collection1.add(jsonParser.k0(null));
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
+          collection1.add(jsonParser.getValueAsString(null));
         }
         instance.notifications = collection1;
       } else {
         instance.notifications = null;
       }
     } else if ("onlyStipend".equals(fieldName)) {
-      instance.onlyStipend = jsonParser.z();
+      instance.onlyStipend = jsonParser.getValueAsBoolean();
     } else if ("organizations".equals(fieldName)) {
-      if (jsonParser.k() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<String> collection1 = new ArrayList<String>();
-        while (jsonParser.q0() != JsonToken.END_ARRAY) {
-          collection1.add(jsonParser.k0(null));
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
+          collection1.add(jsonParser.getValueAsString(null));
         }
         instance.organizations = collection1;
       } else {
         instance.organizations = null;
       }
     } else if ("pageNumber".equals(fieldName)) {
-      instance.pageNumber = jsonParser.L();
+      instance.pageNumber = jsonParser.getValueAsInt();
     } else if ("pageSize".equals(fieldName)) {
-      instance.pageSize = jsonParser.L();
+      instance.pageSize = jsonParser.getValueAsInt();
     } else if ("part_time".equals(fieldName)) {
-      instance.partTime = jsonParser.z();
+      instance.partTime = jsonParser.getValueAsBoolean();
     } else if ("part_time_label".equals(fieldName)) {
-      instance.partTimeLabel = jsonParser.k0(null);
+      instance.partTimeLabel = jsonParser.getValueAsString(null);
     } else if ("ppo_filter_label".equals(fieldName)) {
-      instance.ppoFilterLabel = jsonParser.k0(null);
+      instance.ppoFilterLabel = jsonParser.getValueAsString(null);
     } else if ("ppo_filter_url_value".equals(fieldName)) {
-      instance.ppoFilterUrlValue = jsonParser.k0(null);
+      instance.ppoFilterUrlValue = jsonParser.getValueAsString(null);
     } else if ("primary_profiles".equals(fieldName)) {
-      if (jsonParser.k() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<String> collection1 = new ArrayList<String>();
-        while (jsonParser.q0() != JsonToken.END_ARRAY) {
-          collection1.add(jsonParser.k0(null));
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
+          collection1.add(jsonParser.getValueAsString(null));
         }
         instance.primaryProfiles = collection1;
       } else {
         instance.primaryProfiles = null;
       }
     } else if ("profiles".equals(fieldName)) {
-      if (jsonParser.k() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<String> collection1 = new ArrayList<String>();
-        while (jsonParser.q0() != JsonToken.END_ARRAY) {
-          collection1.add(jsonParser.k0(null));
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
+          collection1.add(jsonParser.getValueAsString(null));
         }
         instance.profiles = collection1;
       } else {
@@ -233,9 +233,9 @@ public final class GetJobResponse$QueryDTO$$JsonObjectMapper extends JsonMapper<
     } else if ("recommended_categories".equals(fieldName)) {
       // Each array element is parsed by the nested RecommendedCategoriesDTO mapper and added in
       // input order, without a null check before adding.
-      if (jsonParser.k() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<GetJobResponse.QueryDTO.RecommendedCategoriesDTO> collection1 = new ArrayList<GetJobResponse.QueryDTO.RecommendedCategoriesDTO>();
-        while (jsonParser.q0() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           collection1.add(recommendedCategoriesDtoMapper.parse(jsonParser));
         }
         instance.recommendedCategories = collection1;
@@ -243,32 +243,32 @@ public final class GetJobResponse$QueryDTO$$JsonObjectMapper extends JsonMapper<
         instance.recommendedCategories = null;
       }
     } else if ("remote_job".equals(fieldName)) {
-      instance.remoteJob = jsonParser.z();
+      instance.remoteJob = jsonParser.getValueAsBoolean();
     } else if ("remote_job_level".equals(fieldName)) {
-      instance.remoteJobLevel = jsonParser.k0(null);
+      instance.remoteJobLevel = jsonParser.getValueAsString(null);
     } else if ("salary".equals(fieldName)) {
-      instance.salary = jsonParser.k0(null);
+      instance.salary = jsonParser.getValueAsString(null);
     } else if ("salary_3lpa".equals(fieldName)) {
-      instance.salary3lpa = jsonParser.k0(null);
+      instance.salary3lpa = jsonParser.getValueAsString(null);
     } else if ("salary_3lpa_checked".equals(fieldName)) {
-      instance.salary3lpaChecked = jsonParser.z();
+      instance.salary3lpaChecked = jsonParser.getValueAsBoolean();
     } else if ("search_native_ad".equals(fieldName)) {
       instance.searchNativeAd = searchNativeAdDtoMapper.parse(jsonParser);
     } else if ("segment".equals(fieldName)) {
       instance.segment = objectMapper.parse(jsonParser);
     } else if ("segment_checkbox_label".equals(fieldName)) {
-      instance.segmentCheckboxLabel = jsonParser.k0(null);
+      instance.segmentCheckboxLabel = jsonParser.getValueAsString(null);
     } else if ("segment_checkbox_value".equals(fieldName)) {
-      instance.segmentCheckboxValue = jsonParser.k0(null);
+      instance.segmentCheckboxValue = jsonParser.getValueAsString(null);
     } else if ("start_date".equals(fieldName)) {
       instance.startDate = objectMapper.parse(jsonParser);
     } else if ("stipend".equals(fieldName)) {
-      instance.stipend = jsonParser.L();
+      instance.stipend = jsonParser.getValueAsInt();
     } else if ("streams".equals(fieldName)) {
-      if (jsonParser.k() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<String> collection1 = new ArrayList<String>();
-        while (jsonParser.q0() != JsonToken.END_ARRAY) {
-          collection1.add(jsonParser.k0(null));
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
+          collection1.add(jsonParser.getValueAsString(null));
         }
         instance.streams = collection1;
       } else {
@@ -277,54 +277,54 @@ public final class GetJobResponse$QueryDTO$$JsonObjectMapper extends JsonMapper<
     } else if ("till_date".equals(fieldName)) {
       instance.tillDate = objectMapper.parse(jsonParser);
     } else if ("to_check_for_no_result_message".equals(fieldName)) {
-      instance.toCheckForNoResultMessage = jsonParser.z();
+      instance.toCheckForNoResultMessage = jsonParser.getValueAsBoolean();
     } else if ("toEnableDateFiltersOnSelectingMatchingPreferences".equals(fieldName)) {
-      instance.toEnableDateFiltersOnSelectingMatchingPreferences = jsonParser.z();
+      instance.toEnableDateFiltersOnSelectingMatchingPreferences = jsonParser.getValueAsBoolean();
     } else if ("toEnableResetFilter".equals(fieldName)) {
-      instance.toEnableResetFilter = jsonParser.z();
+      instance.toEnableResetFilter = jsonParser.getValueAsBoolean();
     } else if ("to_show_additional_filter".equals(fieldName)) {
-      instance.toShowAdditionalFilter = jsonParser.z();
+      instance.toShowAdditionalFilter = jsonParser.getValueAsBoolean();
     } else if ("to_show_end_of_result_message".equals(fieldName)) {
-      instance.toShowEndOfResultMessage = jsonParser.z();
+      instance.toShowEndOfResultMessage = jsonParser.getValueAsBoolean();
     } else if ("to_show_internship_type_checkbox".equals(fieldName)) {
-      instance.toShowInternshipTypeCheckbox = jsonParser.z();
+      instance.toShowInternshipTypeCheckbox = jsonParser.getValueAsBoolean();
     } else if ("to_show_no_result_message".equals(fieldName)) {
-      instance.toShowNoResultMessage = jsonParser.z();
+      instance.toShowNoResultMessage = jsonParser.getValueAsBoolean();
     } else if ("to_show_part_time_checkbox".equals(fieldName)) {
-      instance.toShowPartTimeCheckbox = jsonParser.z();
+      instance.toShowPartTimeCheckbox = jsonParser.getValueAsBoolean();
     } else if ("to_show_ppo_checkbox".equals(fieldName)) {
       instance.toShowPpoCheckbox = objectMapper.parse(jsonParser);
     } else if ("to_show_ppo_filter".equals(fieldName)) {
-      instance.toShowPpoFilter = jsonParser.z();
+      instance.toShowPpoFilter = jsonParser.getValueAsBoolean();
     } else if ("to_show_ppo_seperator_text".equals(fieldName)) {
-      instance.toShowPpoSeperatorText = jsonParser.z();
+      instance.toShowPpoSeperatorText = jsonParser.getValueAsBoolean();
     } else if ("to_show_segment_checkbox".equals(fieldName)) {
-      instance.toShowSegmentCheckbox = jsonParser.z();
+      instance.toShowSegmentCheckbox = jsonParser.getValueAsBoolean();
     } else if ("to_show_stipend_filter".equals(fieldName)) {
-      instance.toShowStipendFilter = jsonParser.z();
+      instance.toShowStipendFilter = jsonParser.getValueAsBoolean();
     } else if ("total_internship_posts".equals(fieldName)) {
-      instance.totalInternshipPosts = jsonParser.L();
+      instance.totalInternshipPosts = jsonParser.getValueAsInt();
     } else if ("total_job_posts".equals(fieldName)) {
       // total_job_posts is read with the same call as the text fields, unlike total_posts and
       // total_internship_posts. Changing one of these counters' types means changing its call here
       // and in serialize.
-      instance.totalJobPosts = jsonParser.k0(null);
+      instance.totalJobPosts = jsonParser.getValueAsString(null);
     } else if ("total_posts".equals(fieldName)) {
-      instance.totalPosts = jsonParser.L();
+      instance.totalPosts = jsonParser.getValueAsInt();
     } else if ("types".equals(fieldName)) {
-      if (jsonParser.k() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<String> collection1 = new ArrayList<String>();
-        while (jsonParser.q0() != JsonToken.END_ARRAY) {
-          collection1.add(jsonParser.k0(null));
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
+          collection1.add(jsonParser.getValueAsString(null));
         }
         instance.types = collection1;
       } else {
         instance.types = null;
       }
     } else if ("workFromHome".equals(fieldName)) {
-      instance.workFromHome = jsonParser.z();
+      instance.workFromHome = jsonParser.getValueAsBoolean();
     } else if ("work_from_home_label".equals(fieldName)) {
-      instance.workFromHomeLabel = jsonParser.k0(null);
+      instance.workFromHomeLabel = jsonParser.getValueAsString(null);
     }
   }
 
@@ -334,15 +334,15 @@ public final class GetJobResponse$QueryDTO$$JsonObjectMapper extends JsonMapper<
     // method. Both must stay under the same flag. Callers pass false when the enclosing object is
     // already being written.
     if (writeStartAndEnd) {
-      jsonGenerator.L();
+      jsonGenerator.writeStartObject();
     }
     // Null reference fields are omitted rather than written as JSON null. After a round trip,
     // parse never sees them and leaves them at their defaults.
     if (object.additionalFilterLabel != null) {
-      jsonGenerator.O("additional_filter_label", object.additionalFilterLabel);
+      jsonGenerator.writeStringField("additional_filter_label", object.additionalFilterLabel);
     }
     if (object.additionalFilterUrlValue != null) {
-      jsonGenerator.O("additional_filter_url_value", object.additionalFilterUrlValue);
+      jsonGenerator.writeStringField("additional_filter_url_value", object.additionalFilterUrlValue);
     }
     // The Object-typed fields are delegated with true and no key string is passed for them here.
     // The key passing at 418 and 504 does not apply to these fields.
@@ -351,183 +351,183 @@ public final class GetJobResponse$QueryDTO$$JsonObjectMapper extends JsonMapper<
     }
     List<String> lcategoriesName = object.categoriesName;
     if (lcategoriesName != null) {
-      jsonGenerator.k("categories_name");
-      jsonGenerator.G();
+      jsonGenerator.writeFieldName("categories_name");
+      jsonGenerator.writeStartArray();
       // Null elements are dropped, not written. For example, ["a", null, "b"] goes out as a
       // two-element array, so reading it back gives a list of size 2 and "b" moves from index 2 to
       // index 1.
       for (String element1 : lcategoriesName) {
         if (element1 != null) {
-          jsonGenerator.N(element1);
+          jsonGenerator.writeString(element1);
         }
       }
-      jsonGenerator.i();
+      jsonGenerator.writeEndArray();
     }
     Map<String, String> lcategoriesNameAndLabel = object.categoriesNameAndLabel;
     if (lcategoriesNameAndLabel != null) {
-      jsonGenerator.k("categories_name_and_label");
-      jsonGenerator.L();
+      jsonGenerator.writeFieldName("categories_name_and_label");
+      jsonGenerator.writeStartObject();
       // Entries are written in the map's own iteration order. The value write is skipped for a
       // null value, while the key string is still passed.
       for (Map.Entry<String, String> entry1 : lcategoriesNameAndLabel.entrySet()) {
-        jsonGenerator.k(entry1.getKey().toString());
+        jsonGenerator.writeFieldName(entry1.getKey().toString());
         if (entry1.getValue() != null) {
-          jsonGenerator.N(entry1.getValue());
+          jsonGenerator.writeString(entry1.getValue());
         }
       }
-      jsonGenerator.j();
+      jsonGenerator.writeEndObject();
     }
     // The f and E writes have no null guard. Every one of these keys is present in the output
     // whatever its value.
-    jsonGenerator.f("closed", object.closed);
+    jsonGenerator.writeBooleanField("closed", object.closed);
     if (object.companyName != null) {
-      jsonGenerator.O("company_name", object.companyName);
+      jsonGenerator.writeStringField("company_name", object.companyName);
     }
-    jsonGenerator.E("current_page_count_with_fresher_jobs", object.currentPageCountWithFresherJobs);
+    jsonGenerator.writeNumberField("current_page_count_with_fresher_jobs", object.currentPageCountWithFresherJobs);
     if (object.duration != null) {
       objectMapper.serialize(object.duration, jsonGenerator, true);
     }
-    jsonGenerator.f("early_applicant", object.earlyApplicant);
+    jsonGenerator.writeBooleanField("early_applicant", object.earlyApplicant);
     if (object.earlyApplicantTooltipText != null) {
-      jsonGenerator.O("early_applicant_tooltip_text", object.earlyApplicantTooltipText);
+      jsonGenerator.writeStringField("early_applicant_tooltip_text", object.earlyApplicantTooltipText);
     }
     if (object.employmentType != null) {
-      jsonGenerator.O("employment_type", object.employmentType);
+      jsonGenerator.writeStringField("employment_type", object.employmentType);
     }
     if (object.employmentTypeFilterSelected != null) {
       objectMapper.serialize(object.employmentTypeFilterSelected, jsonGenerator, true);
     }
     if (object.endOfResultMessage != null) {
-      jsonGenerator.O("end_of_result_message", object.endOfResultMessage);
+      jsonGenerator.writeStringField("end_of_result_message", object.endOfResultMessage);
     }
     if (object.experience != null) {
-      jsonGenerator.O("experience", object.experience);
+      jsonGenerator.writeStringField("experience", object.experience);
     }
-    jsonGenerator.f("fast_response", object.fastResponse);
+    jsonGenerator.writeBooleanField("fast_response", object.fastResponse);
     if (object.fastResponseTooltipText != null) {
-      jsonGenerator.O("fast_response_tooltip_text", object.fastResponseTooltipText);
+      jsonGenerator.writeStringField("fast_response_tooltip_text", object.fastResponseTooltipText);
     }
     if (object.fresherJob != null) {
-      jsonGenerator.O("fresher_job", object.fresherJob);
+      jsonGenerator.writeStringField("fresher_job", object.fresherJob);
     }
-    jsonGenerator.f("fresher_job_checked", object.fresherJobChecked);
-    jsonGenerator.f("full_time", object.fullTime);
-    jsonGenerator.f("in_office_job", object.inOfficeJob);
+    jsonGenerator.writeBooleanField("fresher_job_checked", object.fresherJobChecked);
+    jsonGenerator.writeBooleanField("full_time", object.fullTime);
+    jsonGenerator.writeBooleanField("in_office_job", object.inOfficeJob);
     if (object.internshipType != null) {
       objectMapper.serialize(object.internshipType, jsonGenerator, true);
     }
     if (object.internshipTypeCheckboxLabel != null) {
-      jsonGenerator.O("internship_type_checkbox_label", object.internshipTypeCheckboxLabel);
+      jsonGenerator.writeStringField("internship_type_checkbox_label", object.internshipTypeCheckboxLabel);
     }
     if (object.internshipTypeCheckboxValue != null) {
-      jsonGenerator.O("internship_type_checkbox_value", object.internshipTypeCheckboxValue);
+      jsonGenerator.writeStringField("internship_type_checkbox_value", object.internshipTypeCheckboxValue);
     }
-    jsonGenerator.f("is_big_brand", object.isBigBrand);
-    jsonGenerator.f("is_women_filter_checked", object.isWomenFilterChecked);
+    jsonGenerator.writeBooleanField("is_big_brand", object.isBigBrand);
+    jsonGenerator.writeBooleanField("is_women_filter_checked", object.isWomenFilterChecked);
     if (object.jobIncludeInternshipsLevel != null) {
-      jsonGenerator.O("job_include_internships_level", object.jobIncludeInternshipsLevel);
+      jsonGenerator.writeStringField("job_include_internships_level", object.jobIncludeInternshipsLevel);
     }
-    jsonGenerator.f("job_internship_checked", object.jobInternshipChecked);
+    jsonGenerator.writeBooleanField("job_internship_checked", object.jobInternshipChecked);
     if (object.jobType != null) {
-      jsonGenerator.O("job_type", object.jobType);
+      jsonGenerator.writeStringField("job_type", object.jobType);
     }
     if (object.keywords != null) {
       objectMapper.serialize(object.keywords, jsonGenerator, true);
     }
     List<String> llocationsName = object.locationsName;
     if (llocationsName != null) {
-      jsonGenerator.k("locations_name");
-      jsonGenerator.G();
+      jsonGenerator.writeFieldName("locations_name");
+      jsonGenerator.writeStartArray();
       for (String element1 : llocationsName) {
         if (element1 != null) {
-          jsonGenerator.N(element1);
+          jsonGenerator.writeString(element1);
         }
       }
-      jsonGenerator.i();
+      jsonGenerator.writeEndArray();
     }
     if (object.matchingDuration != null) {
       objectMapper.serialize(object.matchingDuration, jsonGenerator, true);
     }
-    jsonGenerator.f("matching_preference", object.matchingPreference);
-    jsonGenerator.f("matching_preference_checkbox", object.matchingPreferenceCheckbox);
-    jsonGenerator.f("matching_preference_job", object.matchingPreferenceJob);
-    jsonGenerator.f("matching_preference_job_checkbox", object.matchingPreferenceJobCheckbox);
+    jsonGenerator.writeBooleanField("matching_preference", object.matchingPreference);
+    jsonGenerator.writeBooleanField("matching_preference_checkbox", object.matchingPreferenceCheckbox);
+    jsonGenerator.writeBooleanField("matching_preference_job", object.matchingPreferenceJob);
+    jsonGenerator.writeBooleanField("matching_preference_job_checkbox", object.matchingPreferenceJobCheckbox);
     if (object.matchingPreferenceJobLabel != null) {
-      jsonGenerator.O("matching_preference_job_label", object.matchingPreferenceJobLabel);
+      jsonGenerator.writeStringField("matching_preference_job_label", object.matchingPreferenceJobLabel);
     }
     if (object.matchingPreferenceLabel != null) {
-      jsonGenerator.O("matching_preference_label", object.matchingPreferenceLabel);
+      jsonGenerator.writeStringField("matching_preference_label", object.matchingPreferenceLabel);
     }
     // The key string is passed first. The nested mapper then gets true so it writes the begin and
     // end of its own object.
     if (object.noResultJobMessage != null) {
-      jsonGenerator.k("no_result_job_message");
+      jsonGenerator.writeFieldName("no_result_job_message");
       noResultJobMessageDtoMapper.serialize(object.noResultJobMessage, jsonGenerator, true);
     }
     if (object.noResultMessage != null) {
-      jsonGenerator.O("no_result_message", object.noResultMessage);
+      jsonGenerator.writeStringField("no_result_message", object.noResultMessage);
     }
     List<String> lnotifications = object.notifications;
     if (lnotifications != null) {
-      jsonGenerator.k("notifications");
-      jsonGenerator.G();
+      jsonGenerator.writeFieldName("notifications");
+      jsonGenerator.writeStartArray();
       for (String element3 : lnotifications) {
         if (element3 != null) {
-          jsonGenerator.N(element3);
+          jsonGenerator.writeString(element3);
         }
       }
-      jsonGenerator.i();
+      jsonGenerator.writeEndArray();
     }
-    jsonGenerator.f("onlyStipend", object.onlyStipend);
+    jsonGenerator.writeBooleanField("onlyStipend", object.onlyStipend);
     List<String> lorganizations = object.organizations;
     if (lorganizations != null) {
-      jsonGenerator.k("organizations");
-      jsonGenerator.G();
+      jsonGenerator.writeFieldName("organizations");
+      jsonGenerator.writeStartArray();
       for (String element1 : lorganizations) {
         if (element1 != null) {
-          jsonGenerator.N(element1);
+          jsonGenerator.writeString(element1);
         }
       }
-      jsonGenerator.i();
+      jsonGenerator.writeEndArray();
     }
-    jsonGenerator.E("pageNumber", object.pageNumber);
-    jsonGenerator.E("pageSize", object.pageSize);
-    jsonGenerator.f("part_time", object.partTime);
+    jsonGenerator.writeNumberField("pageNumber", object.pageNumber);
+    jsonGenerator.writeNumberField("pageSize", object.pageSize);
+    jsonGenerator.writeBooleanField("part_time", object.partTime);
     if (object.partTimeLabel != null) {
-      jsonGenerator.O("part_time_label", object.partTimeLabel);
+      jsonGenerator.writeStringField("part_time_label", object.partTimeLabel);
     }
     if (object.ppoFilterLabel != null) {
-      jsonGenerator.O("ppo_filter_label", object.ppoFilterLabel);
+      jsonGenerator.writeStringField("ppo_filter_label", object.ppoFilterLabel);
     }
     if (object.ppoFilterUrlValue != null) {
-      jsonGenerator.O("ppo_filter_url_value", object.ppoFilterUrlValue);
+      jsonGenerator.writeStringField("ppo_filter_url_value", object.ppoFilterUrlValue);
     }
     List<String> lprimaryProfiles = object.primaryProfiles;
     if (lprimaryProfiles != null) {
-      jsonGenerator.k("primary_profiles");
-      jsonGenerator.G();
+      jsonGenerator.writeFieldName("primary_profiles");
+      jsonGenerator.writeStartArray();
       for (String element1 : lprimaryProfiles) {
         if (element1 != null) {
-          jsonGenerator.N(element1);
+          jsonGenerator.writeString(element1);
         }
       }
-      jsonGenerator.i();
+      jsonGenerator.writeEndArray();
     }
     List<String> lprofiles = object.profiles;
     if (lprofiles != null) {
-      jsonGenerator.k("profiles");
-      jsonGenerator.G();
+      jsonGenerator.writeFieldName("profiles");
+      jsonGenerator.writeStartArray();
       for (String element1 : lprofiles) {
         if (element1 != null) {
-          jsonGenerator.N(element1);
+          jsonGenerator.writeString(element1);
         }
       }
-      jsonGenerator.i();
+      jsonGenerator.writeEndArray();
     }
     List<GetJobResponse.QueryDTO.RecommendedCategoriesDTO> lrecommendedCategories = object.recommendedCategories;
     if (lrecommendedCategories != null) {
-      jsonGenerator.k("recommended_categories");
-      jsonGenerator.G();
+      jsonGenerator.writeFieldName("recommended_categories");
+      jsonGenerator.writeStartArray();
       // Null categories are skipped, as with the string lists, so the written array can be shorter
       // than the list.
       for (GetJobResponse.QueryDTO.RecommendedCategoriesDTO element1 : lrecommendedCategories) {
@@ -535,89 +535,89 @@ public final class GetJobResponse$QueryDTO$$JsonObjectMapper extends JsonMapper<
           recommendedCategoriesDtoMapper.serialize(element1, jsonGenerator, true);
         }
       }
-      jsonGenerator.i();
+      jsonGenerator.writeEndArray();
     }
-    jsonGenerator.f("remote_job", object.remoteJob);
+    jsonGenerator.writeBooleanField("remote_job", object.remoteJob);
     if (object.remoteJobLevel != null) {
-      jsonGenerator.O("remote_job_level", object.remoteJobLevel);
+      jsonGenerator.writeStringField("remote_job_level", object.remoteJobLevel);
     }
     if (object.salary != null) {
-      jsonGenerator.O("salary", object.salary);
+      jsonGenerator.writeStringField("salary", object.salary);
     }
     if (object.salary3lpa != null) {
-      jsonGenerator.O("salary_3lpa", object.salary3lpa);
+      jsonGenerator.writeStringField("salary_3lpa", object.salary3lpa);
     }
-    jsonGenerator.f("salary_3lpa_checked", object.salary3lpaChecked);
+    jsonGenerator.writeBooleanField("salary_3lpa_checked", object.salary3lpaChecked);
     if (object.searchNativeAd != null) {
-      jsonGenerator.k("search_native_ad");
+      jsonGenerator.writeFieldName("search_native_ad");
       searchNativeAdDtoMapper.serialize(object.searchNativeAd, jsonGenerator, true);
     }
     if (object.segment != null) {
       objectMapper.serialize(object.segment, jsonGenerator, true);
     }
     if (object.segmentCheckboxLabel != null) {
-      jsonGenerator.O("segment_checkbox_label", object.segmentCheckboxLabel);
+      jsonGenerator.writeStringField("segment_checkbox_label", object.segmentCheckboxLabel);
     }
     if (object.segmentCheckboxValue != null) {
-      jsonGenerator.O("segment_checkbox_value", object.segmentCheckboxValue);
+      jsonGenerator.writeStringField("segment_checkbox_value", object.segmentCheckboxValue);
     }
     if (object.startDate != null) {
       objectMapper.serialize(object.startDate, jsonGenerator, true);
     }
-    jsonGenerator.E("stipend", object.stipend);
+    jsonGenerator.writeNumberField("stipend", object.stipend);
     List<String> lstreams = object.streams;
     if (lstreams != null) {
-      jsonGenerator.k("streams");
-      jsonGenerator.G();
+      jsonGenerator.writeFieldName("streams");
+      jsonGenerator.writeStartArray();
       for (String element1 : lstreams) {
         if (element1 != null) {
-          jsonGenerator.N(element1);
+          jsonGenerator.writeString(element1);
         }
       }
-      jsonGenerator.i();
+      jsonGenerator.writeEndArray();
     }
     if (object.tillDate != null) {
       objectMapper.serialize(object.tillDate, jsonGenerator, true);
     }
-    jsonGenerator.f("to_check_for_no_result_message", object.toCheckForNoResultMessage);
-    jsonGenerator.f("toEnableDateFiltersOnSelectingMatchingPreferences", object.toEnableDateFiltersOnSelectingMatchingPreferences);
-    jsonGenerator.f("toEnableResetFilter", object.toEnableResetFilter);
-    jsonGenerator.f("to_show_additional_filter", object.toShowAdditionalFilter);
-    jsonGenerator.f("to_show_end_of_result_message", object.toShowEndOfResultMessage);
-    jsonGenerator.f("to_show_internship_type_checkbox", object.toShowInternshipTypeCheckbox);
-    jsonGenerator.f("to_show_no_result_message", object.toShowNoResultMessage);
-    jsonGenerator.f("to_show_part_time_checkbox", object.toShowPartTimeCheckbox);
+    jsonGenerator.writeBooleanField("to_check_for_no_result_message", object.toCheckForNoResultMessage);
+    jsonGenerator.writeBooleanField("toEnableDateFiltersOnSelectingMatchingPreferences", object.toEnableDateFiltersOnSelectingMatchingPreferences);
+    jsonGenerator.writeBooleanField("toEnableResetFilter", object.toEnableResetFilter);
+    jsonGenerator.writeBooleanField("to_show_additional_filter", object.toShowAdditionalFilter);
+    jsonGenerator.writeBooleanField("to_show_end_of_result_message", object.toShowEndOfResultMessage);
+    jsonGenerator.writeBooleanField("to_show_internship_type_checkbox", object.toShowInternshipTypeCheckbox);
+    jsonGenerator.writeBooleanField("to_show_no_result_message", object.toShowNoResultMessage);
+    jsonGenerator.writeBooleanField("to_show_part_time_checkbox", object.toShowPartTimeCheckbox);
     if (object.toShowPpoCheckbox != null) {
       objectMapper.serialize(object.toShowPpoCheckbox, jsonGenerator, true);
     }
-    jsonGenerator.f("to_show_ppo_filter", object.toShowPpoFilter);
-    jsonGenerator.f("to_show_ppo_seperator_text", object.toShowPpoSeperatorText);
-    jsonGenerator.f("to_show_segment_checkbox", object.toShowSegmentCheckbox);
-    jsonGenerator.f("to_show_stipend_filter", object.toShowStipendFilter);
-    jsonGenerator.E("total_internship_posts", object.totalInternshipPosts);
+    jsonGenerator.writeBooleanField("to_show_ppo_filter", object.toShowPpoFilter);
+    jsonGenerator.writeBooleanField("to_show_ppo_seperator_text", object.toShowPpoSeperatorText);
+    jsonGenerator.writeBooleanField("to_show_segment_checkbox", object.toShowSegmentCheckbox);
+    jsonGenerator.writeBooleanField("to_show_stipend_filter", object.toShowStipendFilter);
+    jsonGenerator.writeNumberField("total_internship_posts", object.totalInternshipPosts);
     if (object.totalJobPosts != null) {
-      jsonGenerator.O("total_job_posts", object.totalJobPosts);
+      jsonGenerator.writeStringField("total_job_posts", object.totalJobPosts);
     }
-    jsonGenerator.E("total_posts", object.totalPosts);
+    jsonGenerator.writeNumberField("total_posts", object.totalPosts);
     List<String> ltypes = object.types;
     if (ltypes != null) {
-      jsonGenerator.k("types");
-      jsonGenerator.G();
+      jsonGenerator.writeFieldName("types");
+      jsonGenerator.writeStartArray();
       for (String element1 : ltypes) {
         if (element1 != null) {
-          jsonGenerator.N(element1);
+          jsonGenerator.writeString(element1);
         }
       }
-      jsonGenerator.i();
+      jsonGenerator.writeEndArray();
     }
-    jsonGenerator.f("workFromHome", object.workFromHome);
+    jsonGenerator.writeBooleanField("workFromHome", object.workFromHome);
     if (object.workFromHomeLabel != null) {
-      jsonGenerator.O("work_from_home_label", object.workFromHomeLabel);
+      jsonGenerator.writeStringField("work_from_home_label", object.workFromHomeLabel);
     }
     // This is the closing half of the pair guarded at the start of the method. It runs only when
     // this call also wrote the opening half.
     if (writeStartAndEnd) {
-      jsonGenerator.j();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -35,9 +35,9 @@ public final class GetJobResponse$QueryDTO$NoResultJobMessageDTO$$JsonObjectMapp
   public void parseField(GetJobResponse.QueryDTO.NoResultJobMessageDTO instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("click_end_position".equals(fieldName)) {
       // A null or non-numeric position stores 0. A numeric string converts, so "12" gives 12.
-      instance.clickEndPosition = jsonParser.getValueAsLong();
+      instance.clickEndPosition = jsonParser.getValueAsInt();
     } else if ("click_start_position".equals(fieldName)) {
-      instance.clickStartPosition = jsonParser.getValueAsLong();
+      instance.clickStartPosition = jsonParser.getValueAsInt();
     } else if ("content".equals(fieldName)) {
       instance.content = jsonParser.getValueAsString(null);
     } else if ("heading".equals(fieldName)) {

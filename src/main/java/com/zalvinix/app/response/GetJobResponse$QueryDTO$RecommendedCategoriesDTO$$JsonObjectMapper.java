@@ -40,7 +40,7 @@ public final class GetJobResponse$QueryDTO$RecommendedCategoriesDTO$$JsonObjectM
     } else if ("sort_order".equals(fieldName)) {
       // A null or non-numeric sort_order stores 0. A fractional value is truncated, so 2.7 gives
       // 2.
-      instance.sortOrder = jsonParser.getValueAsLong();
+      instance.sortOrder = jsonParser.getValueAsInt();
     }
   }
 

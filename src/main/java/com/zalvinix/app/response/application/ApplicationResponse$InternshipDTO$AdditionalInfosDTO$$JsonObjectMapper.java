@@ -11,9 +11,9 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import x4.d_2;
-import x4.g_2;
-import x4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Maps AdditionalInfosDTO: a list of question items plus optional cover_letter and
@@ -25,31 +25,31 @@ public final class ApplicationResponse$InternshipDTO$AdditionalInfosDTO$$JsonObj
   private static final JsonMapper<CoverLetterDTO> COM_ZALVINIX_APP_RESPONSE_APPLICATION_APPLICATIONRESPONSE_INTERNSHIPDTO_ADDITIONALINFOSDTO_COVERLETTERDTO__JSONOBJECTMAPPER = LoganSquare.mapperFor(CoverLetterDTO.class);
 
   @Override
-  public AdditionalInfosDTO parse(g_2 jsonParser) throws IOException {
+  public AdditionalInfosDTO parse(JsonParser jsonParser) throws IOException {
     AdditionalInfosDTO instance = new AdditionalInfosDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.k() != j_2.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(AdditionalInfosDTO instance, String fieldName, g_2 jsonParser) throws IOException {
+  public void parseField(AdditionalInfosDTO instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("additional".equals(fieldName)) {
       // A non-array value sets additional to null, not to an empty list.
-      if (jsonParser.k() == j_2.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<AdditionalDTO> collection0 = new ArrayList<AdditionalDTO>();
-        while (jsonParser.q0() != j_2.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           // The element mapper returns null for an element that is not an object. That null is
           // still added, so list positions match the input array.
           AdditionalDTO temp0 = COM_ZALVINIX_APP_RESPONSE_APPLICATION_APPLICATIONRESPONSE_INTERNSHIPDTO_ADDITIONALINFOSDTO_ADDITIONALDTO__JSONOBJECTMAPPER.parse(jsonParser);
@@ -67,14 +67,14 @@ public final class ApplicationResponse$InternshipDTO$AdditionalInfosDTO$$JsonObj
   }
 
   @Override
-  public void serialize(AdditionalInfosDTO object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(AdditionalInfosDTO object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.L();
+      jsonGenerator.writeStartObject();
     }
     List<AdditionalDTO> lvalueadditional = object.additional;
     if (lvalueadditional != null) {
-      jsonGenerator.k("additional");
-      jsonGenerator.G();
+      jsonGenerator.writeFieldName("additional");
+      jsonGenerator.writeStartArray();
       for (AdditionalDTO lvalueadditionalElement : lvalueadditional) {
         // Null elements are skipped on output. A two-element list whose second entry is null is
         // written as a one-element array.
@@ -82,20 +82,20 @@ public final class ApplicationResponse$InternshipDTO$AdditionalInfosDTO$$JsonObj
           COM_ZALVINIX_APP_RESPONSE_APPLICATION_APPLICATIONRESPONSE_INTERNSHIPDTO_ADDITIONALINFOSDTO_ADDITIONALDTO__JSONOBJECTMAPPER.serialize(lvalueadditionalElement, jsonGenerator, true);
         }
       }
-      jsonGenerator.i();
+      jsonGenerator.writeEndArray();
     }
     // cover_letter and job_availability are omitted when null, so an absent block stays absent
     // after a round trip.
     if (object.coverLetter != null) {
-      jsonGenerator.k("cover_letter");
+      jsonGenerator.writeFieldName("cover_letter");
       COM_ZALVINIX_APP_RESPONSE_APPLICATION_APPLICATIONRESPONSE_INTERNSHIPDTO_ADDITIONALINFOSDTO_COVERLETTERDTO__JSONOBJECTMAPPER.serialize(object.coverLetter, jsonGenerator, true);
     }
     if (object.jobAvailability != null) {
-      jsonGenerator.k("job_availability");
+      jsonGenerator.writeFieldName("job_availability");
       COM_ZALVINIX_APP_RESPONSE_APPLICATION_APPLICATIONRESPONSE_INTERNSHIPDTO_ADDITIONALINFOSDTO_JOBAVAILABILITYDTO__JSONOBJECTMAPPER.serialize(object.jobAvailability, jsonGenerator, true);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.j();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -7,9 +7,9 @@ import com.zalvinix.app.response.application.ApplicationResponse.InternshipDTO.A
 
 import java.io.IOException;
 
-import x4.d_2;
-import x4.g_2;
-import x4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Maps one AdditionalDTO item. Keys outside the listed ones are ignored. localText and localTags
@@ -23,72 +23,72 @@ public final class ApplicationResponse$InternshipDTO$AdditionalInfosDTO$Addition
   private static final JsonMapper<Object> JAVA_LANG_OBJECT__JSONOBJECTMAPPER = LoganSquare.mapperFor(Object.class);
 
   @Override
-  public AdditionalDTO parse(g_2 jsonParser) throws IOException {
+  public AdditionalDTO parse(JsonParser jsonParser) throws IOException {
     AdditionalDTO instance = new AdditionalDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.k() != j_2.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(AdditionalDTO instance, String fieldName, g_2 jsonParser) throws IOException {
+  public void parseField(AdditionalDTO instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("custom_question_id".equals(fieldName)) {
       // Read as an int. An absent key leaves 0, the same as for id.
-      instance.customQuestionId = jsonParser.L();
+      instance.customQuestionId = jsonParser.getValueAsInt();
     } else if ("custom_question_id_exists".equals(fieldName)) {
-      instance.customQuestionIdExists = jsonParser.z();
+      instance.customQuestionIdExists = jsonParser.getValueAsBoolean();
     } else if ("helper_text".equals(fieldName)) {
-      instance.helperText = jsonParser.k0(null);
+      instance.helperText = jsonParser.getValueAsString(null);
     } else if ("id".equals(fieldName)) {
-      instance.id = jsonParser.L();
+      instance.id = jsonParser.getValueAsInt();
     } else if ("placeholder".equals(fieldName)) {
-      instance.placeholder = jsonParser.k0(null);
+      instance.placeholder = jsonParser.getValueAsString(null);
     } else if ("pre_filled_answer".equals(fieldName)) {
       // The runtime type of the result depends on the JSON value, so callers must not assume a
       // String.
       instance.preFilledAnswer = JAVA_LANG_OBJECT__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("question".equals(fieldName)) {
-      instance.question = jsonParser.k0(null);
+      instance.question = jsonParser.getValueAsString(null);
     } else if ("question_data".equals(fieldName)) {
       // Null when question_data is missing or is not an object.
       instance.questionData = COM_ZALVINIX_APP_RESPONSE_APPLICATION_APPLICATIONRESPONSE_INTERNSHIPDTO_ADDITIONALINFOSDTO_ADDITIONALDTO_QUESTIONDATADTO__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("question_type".equals(fieldName)) {
-      instance.questionType = jsonParser.k0(null);
+      instance.questionType = jsonParser.getValueAsString(null);
     } else if ("tip".equals(fieldName)) {
-      instance.tip = jsonParser.k0(null);
+      instance.tip = jsonParser.getValueAsString(null);
     } else if ("type".equals(fieldName)) {
-      instance.type = jsonParser.k0(null);
+      instance.type = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
-  public void serialize(AdditionalDTO object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(AdditionalDTO object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.L();
+      jsonGenerator.writeStartObject();
     }
     // These ints and the boolean are always written, so an item parsed without them serializes
     // back with 0 and false.
-    jsonGenerator.E("custom_question_id", object.customQuestionId);
-    jsonGenerator.f("custom_question_id_exists", object.customQuestionIdExists);
+    jsonGenerator.writeNumberField("custom_question_id", object.customQuestionId);
+    jsonGenerator.writeBooleanField("custom_question_id_exists", object.customQuestionIdExists);
     String lvaluehelperText = object.helperText;
     if (lvaluehelperText != null) {
-      jsonGenerator.O("helper_text", lvaluehelperText);
+      jsonGenerator.writeStringField("helper_text", lvaluehelperText);
     }
-    jsonGenerator.E("id", object.id);
+    jsonGenerator.writeNumberField("id", object.id);
     String lvalueplaceholder = object.placeholder;
     if (lvalueplaceholder != null) {
-      jsonGenerator.O("placeholder", lvalueplaceholder);
+      jsonGenerator.writeStringField("placeholder", lvalueplaceholder);
     }
     Object lvaluepreFilledAnswer = object.preFilledAnswer;
     if (lvaluepreFilledAnswer != null) {
@@ -96,26 +96,26 @@ public final class ApplicationResponse$InternshipDTO$AdditionalInfosDTO$Addition
     }
     String lvaluequestion = object.question;
     if (lvaluequestion != null) {
-      jsonGenerator.O("question", lvaluequestion);
+      jsonGenerator.writeStringField("question", lvaluequestion);
     }
     if (object.questionData != null) {
-      jsonGenerator.k("question_data");
+      jsonGenerator.writeFieldName("question_data");
       COM_ZALVINIX_APP_RESPONSE_APPLICATION_APPLICATIONRESPONSE_INTERNSHIPDTO_ADDITIONALINFOSDTO_ADDITIONALDTO_QUESTIONDATADTO__JSONOBJECTMAPPER.serialize(object.questionData, jsonGenerator, true);
     }
     String lvaluequestionType = object.questionType;
     if (lvaluequestionType != null) {
-      jsonGenerator.O("question_type", lvaluequestionType);
+      jsonGenerator.writeStringField("question_type", lvaluequestionType);
     }
     String lvaluetip = object.tip;
     if (lvaluetip != null) {
-      jsonGenerator.O("tip", lvaluetip);
+      jsonGenerator.writeStringField("tip", lvaluetip);
     }
     String lvaluetype = object.type;
     if (lvaluetype != null) {
-      jsonGenerator.O("type", lvaluetype);
+      jsonGenerator.writeStringField("type", lvaluetype);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.j();
+      jsonGenerator.writeEndObject();
     }
   }
 }

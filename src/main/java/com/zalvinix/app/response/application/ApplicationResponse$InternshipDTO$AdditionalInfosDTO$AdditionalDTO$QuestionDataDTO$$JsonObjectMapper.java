@@ -7,9 +7,9 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import x4.d_2;
-import x4.g_2;
-import x4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Maps QuestionDataDTO: an options list and an ideal_answer string. Unknown keys are ignored.
@@ -17,32 +17,32 @@ import x4.j_2;
 public final class ApplicationResponse$InternshipDTO$AdditionalInfosDTO$AdditionalDTO$QuestionDataDTO$$JsonObjectMapper extends JsonMapper<QuestionDataDTO> {
 
   @Override
-  public QuestionDataDTO parse(g_2 jsonParser) throws IOException {
+  public QuestionDataDTO parse(JsonParser jsonParser) throws IOException {
     QuestionDataDTO instance = new QuestionDataDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.k() != j_2.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(QuestionDataDTO instance, String fieldName, g_2 jsonParser) throws IOException {
+  public void parseField(QuestionDataDTO instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("options".equals(fieldName)) {
       // Any non-array value sets options to null. An empty array gives an empty list.
-      if (jsonParser.k() == j_2.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<String> collection0 = new ArrayList<String>();
-        while (jsonParser.q0() != j_2.END_ARRAY) {
-          String temp0 = jsonParser.k0(null);
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
+          String temp0 = jsonParser.getValueAsString(null);
           collection0.add(temp0);
         }
         instance.options = collection0;
@@ -50,34 +50,34 @@ public final class ApplicationResponse$InternshipDTO$AdditionalInfosDTO$Addition
         instance.options = null;
       }
     } else if ("ideal_answer".equals(fieldName)) {
-      instance.idealAnswer = jsonParser.k0(null);
+      instance.idealAnswer = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
-  public void serialize(QuestionDataDTO object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(QuestionDataDTO object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.L();
+      jsonGenerator.writeStartObject();
     }
     List<String> lvalueoptions = object.options;
     if (lvalueoptions != null) {
-      jsonGenerator.k("options");
-      jsonGenerator.G();
+      jsonGenerator.writeFieldName("options");
+      jsonGenerator.writeStartArray();
       for (String lvalueoptionsElement : lvalueoptions) {
         // Null options are dropped on output, so ["a", null] is written as ["a"] and re-parses as
         // one option.
         if (lvalueoptionsElement != null) {
-          jsonGenerator.N(lvalueoptionsElement);
+          jsonGenerator.writeString(lvalueoptionsElement);
         }
       }
-      jsonGenerator.i();
+      jsonGenerator.writeEndArray();
     }
     String lvalueidealAnswer = object.idealAnswer;
     if (lvalueidealAnswer != null) {
-      jsonGenerator.O("ideal_answer", lvalueidealAnswer);
+      jsonGenerator.writeStringField("ideal_answer", lvalueidealAnswer);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.j();
+      jsonGenerator.writeEndObject();
     }
   }
 }

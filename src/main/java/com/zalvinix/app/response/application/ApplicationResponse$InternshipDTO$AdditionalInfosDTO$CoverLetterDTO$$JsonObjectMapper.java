@@ -5,9 +5,9 @@ import com.zalvinix.app.response.application.ApplicationResponse.InternshipDTO.A
 
 import java.io.IOException;
 
-import x4.d_2;
-import x4.g_2;
-import x4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Maps CoverLetterDTO. Every field is a string and is written only when non-null. With
@@ -16,74 +16,74 @@ import x4.j_2;
 public final class ApplicationResponse$InternshipDTO$AdditionalInfosDTO$CoverLetterDTO$$JsonObjectMapper extends JsonMapper<CoverLetterDTO> {
 
   @Override
-  public CoverLetterDTO parse(g_2 jsonParser) throws IOException {
+  public CoverLetterDTO parse(JsonParser jsonParser) throws IOException {
     CoverLetterDTO instance = new CoverLetterDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.k() != j_2.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(CoverLetterDTO instance, String fieldName, g_2 jsonParser) throws IOException {
+  public void parseField(CoverLetterDTO instance, String fieldName, JsonParser jsonParser) throws IOException {
     // Keys match only exactly. Any other spelling, such as a camelCase helperText, is ignored.
     if ("helper_text".equals(fieldName)) {
-      instance.helperText = jsonParser.k0(null);
+      instance.helperText = jsonParser.getValueAsString(null);
     } else if ("id".equals(fieldName)) {
       // id is read as a string here, unlike JobAvailabilityDTO where it is an int.
-      instance.id = jsonParser.k0(null);
+      instance.id = jsonParser.getValueAsString(null);
     } else if ("placeholder".equals(fieldName)) {
-      instance.placeholder = jsonParser.k0(null);
+      instance.placeholder = jsonParser.getValueAsString(null);
     } else if ("question".equals(fieldName)) {
-      instance.question = jsonParser.k0(null);
+      instance.question = jsonParser.getValueAsString(null);
     } else if ("tip".equals(fieldName)) {
-      instance.tip = jsonParser.k0(null);
+      instance.tip = jsonParser.getValueAsString(null);
     } else if ("type".equals(fieldName)) {
-      instance.type = jsonParser.k0(null);
+      instance.type = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
-  public void serialize(CoverLetterDTO object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(CoverLetterDTO object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.L();
+      jsonGenerator.writeStartObject();
     }
     String lvaluehelperText = object.helperText;
     if (lvaluehelperText != null) {
-      jsonGenerator.O("helper_text", lvaluehelperText);
+      jsonGenerator.writeStringField("helper_text", lvaluehelperText);
     }
     String lvalueid = object.id;
     if (lvalueid != null) {
-      jsonGenerator.O("id", lvalueid);
+      jsonGenerator.writeStringField("id", lvalueid);
     }
     String lvalueplaceholder = object.placeholder;
     if (lvalueplaceholder != null) {
-      jsonGenerator.O("placeholder", lvalueplaceholder);
+      jsonGenerator.writeStringField("placeholder", lvalueplaceholder);
     }
     String lvaluequestion = object.question;
     if (lvaluequestion != null) {
-      jsonGenerator.O("question", lvaluequestion);
+      jsonGenerator.writeStringField("question", lvaluequestion);
     }
     String lvaluetip = object.tip;
     if (lvaluetip != null) {
-      jsonGenerator.O("tip", lvaluetip);
+      jsonGenerator.writeStringField("tip", lvaluetip);
     }
     String lvaluetype = object.type;
     if (lvaluetype != null) {
-      jsonGenerator.O("type", lvaluetype);
+      jsonGenerator.writeStringField("type", lvaluetype);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.j();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -5,9 +5,9 @@ import com.zalvinix.app.response.application.ApplicationResponse.InternshipDTO.A
 
 import java.io.IOException;
 
-import x4.d_2;
-import x4.g_2;
-import x4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Maps JobAvailabilityDTO. Non-object input yields null, and unknown keys are ignored.
@@ -15,59 +15,59 @@ import x4.j_2;
 public final class ApplicationResponse$InternshipDTO$AdditionalInfosDTO$JobAvailabilityDTO$$JsonObjectMapper extends JsonMapper<JobAvailabilityDTO> {
 
   @Override
-  public JobAvailabilityDTO parse(g_2 jsonParser) throws IOException {
+  public JobAvailabilityDTO parse(JsonParser jsonParser) throws IOException {
     JobAvailabilityDTO instance = new JobAvailabilityDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.k() != j_2.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(JobAvailabilityDTO instance, String fieldName, g_2 jsonParser) throws IOException {
+  public void parseField(JobAvailabilityDTO instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("helper_text".equals(fieldName)) {
-      instance.helperText = jsonParser.k0(null);
+      instance.helperText = jsonParser.getValueAsString(null);
     } else if ("id".equals(fieldName)) {
       // Read as an int. The field keeps 0 when the key is absent.
-      instance.id = jsonParser.L();
+      instance.id = jsonParser.getValueAsInt();
     } else if ("placeholder".equals(fieldName)) {
-      instance.placeholder = jsonParser.k0(null);
+      instance.placeholder = jsonParser.getValueAsString(null);
     } else if ("question".equals(fieldName)) {
-      instance.question = jsonParser.k0(null);
+      instance.question = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
-  public void serialize(JobAvailabilityDTO object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(JobAvailabilityDTO object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.L();
+      jsonGenerator.writeStartObject();
     }
     String lvaluehelperText = object.helperText;
     if (lvaluehelperText != null) {
-      jsonGenerator.O("helper_text", lvaluehelperText);
+      jsonGenerator.writeStringField("helper_text", lvaluehelperText);
     }
     // Always written, so a missing id comes back as 0 rather than staying absent.
-    jsonGenerator.E("id", object.id);
+    jsonGenerator.writeNumberField("id", object.id);
     String lvalueplaceholder = object.placeholder;
     if (lvalueplaceholder != null) {
-      jsonGenerator.O("placeholder", lvalueplaceholder);
+      jsonGenerator.writeStringField("placeholder", lvalueplaceholder);
     }
     String lvaluequestion = object.question;
     if (lvaluequestion != null) {
-      jsonGenerator.O("question", lvaluequestion);
+      jsonGenerator.writeStringField("question", lvaluequestion);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.j();
+      jsonGenerator.writeEndObject();
     }
   }
 }

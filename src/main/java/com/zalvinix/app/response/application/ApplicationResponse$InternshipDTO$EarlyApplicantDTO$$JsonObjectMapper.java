@@ -5,9 +5,9 @@ import com.zalvinix.app.response.application.ApplicationResponse.InternshipDTO.E
 
 import java.io.IOException;
 
-import x4.d_2;
-import x4.g_2;
-import x4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Maps EarlyApplicantDTO. Non-object input yields null, and unknown keys are ignored.
@@ -15,46 +15,46 @@ import x4.j_2;
 public final class ApplicationResponse$InternshipDTO$EarlyApplicantDTO$$JsonObjectMapper extends JsonMapper<EarlyApplicantDTO> {
 
   @Override
-  public EarlyApplicantDTO parse(g_2 jsonParser) throws IOException {
+  public EarlyApplicantDTO parse(JsonParser jsonParser) throws IOException {
     EarlyApplicantDTO instance = new EarlyApplicantDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.k() != j_2.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(EarlyApplicantDTO instance, String fieldName, g_2 jsonParser) throws IOException {
+  public void parseField(EarlyApplicantDTO instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("message".equals(fieldName)) {
-      instance.message = jsonParser.k0(null);
+      instance.message = jsonParser.getValueAsString(null);
     } else if ("to_show".equals(fieldName)) {
-      instance.toShow = jsonParser.z();
+      instance.toShow = jsonParser.getValueAsBoolean();
     }
   }
 
   @Override
-  public void serialize(EarlyApplicantDTO object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(EarlyApplicantDTO object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.L();
+      jsonGenerator.writeStartObject();
     }
     String lvaluemessage = object.message;
     if (lvaluemessage != null) {
-      jsonGenerator.O("message", lvaluemessage);
+      jsonGenerator.writeStringField("message", lvaluemessage);
     }
     // Written even when false, while message is left out when null.
-    jsonGenerator.f("to_show", object.toShow);
+    jsonGenerator.writeBooleanField("to_show", object.toShow);
     if (writeStartAndEnd) {
-      jsonGenerator.j();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -5,9 +5,9 @@ import com.zalvinix.app.response.application.ApplicationResponse.InternshipDTO.I
 
 import java.io.IOException;
 
-import x4.d_2;
-import x4.g_2;
-import x4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Maps InternchallengeDTO, which holds a single boolean. Non-object input yields null, and other
@@ -16,41 +16,41 @@ import x4.j_2;
 public final class ApplicationResponse$InternshipDTO$InternchallengeDTO$$JsonObjectMapper extends JsonMapper<InternchallengeDTO> {
 
   @Override
-  public InternchallengeDTO parse(g_2 jsonParser) throws IOException {
+  public InternchallengeDTO parse(JsonParser jsonParser) throws IOException {
     InternchallengeDTO instance = new InternchallengeDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.k() != j_2.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(InternchallengeDTO instance, String fieldName, g_2 jsonParser) throws IOException {
+  public void parseField(InternchallengeDTO instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("is_internchallenge".equals(fieldName)) {
-      instance.isInternchallenge = jsonParser.z();
+      instance.isInternchallenge = jsonParser.getValueAsBoolean();
     }
   }
 
   @Override
-  public void serialize(InternchallengeDTO object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(InternchallengeDTO object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.L();
+      jsonGenerator.writeStartObject();
     }
     // The only field is primitive, so the output always has exactly this one key. Its value is
     // false if it was never set.
-    jsonGenerator.f("is_internchallenge", object.isInternchallenge);
+    jsonGenerator.writeBooleanField("is_internchallenge", object.isInternchallenge);
     if (writeStartAndEnd) {
-      jsonGenerator.j();
+      jsonGenerator.writeEndObject();
     }
   }
 }

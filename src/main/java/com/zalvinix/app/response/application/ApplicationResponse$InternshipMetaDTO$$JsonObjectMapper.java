@@ -5,9 +5,9 @@ import com.zalvinix.app.response.application.ApplicationResponse.InternshipMetaD
 
 import java.io.IOException;
 
-import x4.d_2;
-import x4.g_2;
-import x4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Maps InternshipMetaDTO. id is a string here, while InternshipDTO.jobId is an int. The two are
@@ -16,57 +16,57 @@ import x4.j_2;
 public final class ApplicationResponse$InternshipMetaDTO$$JsonObjectMapper extends JsonMapper<InternshipMetaDTO> {
 
   @Override
-  public InternshipMetaDTO parse(g_2 jsonParser) throws IOException {
+  public InternshipMetaDTO parse(JsonParser jsonParser) throws IOException {
     InternshipMetaDTO instance = new InternshipMetaDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Returns null for anything that is not an object, which leaves
     // ApplicationResponse.internshipMeta null.
-    if (jsonParser.k() != j_2.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(InternshipMetaDTO instance, String fieldName, g_2 jsonParser) throws IOException {
+  public void parseField(InternshipMetaDTO instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("employment_type".equals(fieldName)) {
-      instance.employmentType = jsonParser.k0(null);
+      instance.employmentType = jsonParser.getValueAsString(null);
     } else if ("id".equals(fieldName)) {
-      instance.id = jsonParser.k0(null);
+      instance.id = jsonParser.getValueAsString(null);
     } else if ("url".equals(fieldName)) {
-      instance.url = jsonParser.k0(null);
+      instance.url = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
-  public void serialize(InternshipMetaDTO object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(InternshipMetaDTO object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.L();
+      jsonGenerator.writeStartObject();
     }
     // Each string is written only when non-null, so output keys depend on which fields are set.
     String lvalueemploymentType = object.employmentType;
     if (lvalueemploymentType != null) {
-      jsonGenerator.O("employment_type", lvalueemploymentType);
+      jsonGenerator.writeStringField("employment_type", lvalueemploymentType);
     }
     String lvalueid = object.id;
     if (lvalueid != null) {
-      jsonGenerator.O("id", lvalueid);
+      jsonGenerator.writeStringField("id", lvalueid);
     }
     String lvalueurl = object.url;
     if (lvalueurl != null) {
-      jsonGenerator.O("url", lvalueurl);
+      jsonGenerator.writeStringField("url", lvalueurl);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.j();
+      jsonGenerator.writeEndObject();
     }
   }
 }

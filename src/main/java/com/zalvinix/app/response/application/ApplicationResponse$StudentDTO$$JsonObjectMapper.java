@@ -5,9 +5,9 @@ import com.zalvinix.app.response.application.ApplicationResponse.StudentDTO;
 
 import java.io.IOException;
 
-import x4.d_2;
-import x4.g_2;
-import x4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Maps StudentDTO with two string fields. Non-object input returns null, and keys other than
@@ -16,49 +16,49 @@ import x4.j_2;
 public final class ApplicationResponse$StudentDTO$$JsonObjectMapper extends JsonMapper<StudentDTO> {
 
   @Override
-  public StudentDTO parse(g_2 jsonParser) throws IOException {
+  public StudentDTO parse(JsonParser jsonParser) throws IOException {
     StudentDTO instance = new StudentDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.k() != j_2.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(StudentDTO instance, String fieldName, g_2 jsonParser) throws IOException {
+  public void parseField(StudentDTO instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("first_name".equals(fieldName)) {
-      instance.firstName = jsonParser.k0(null);
+      instance.firstName = jsonParser.getValueAsString(null);
     } else if ("profile".equals(fieldName)) {
-      instance.profile = jsonParser.k0(null);
+      instance.profile = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
-  public void serialize(StudentDTO object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(StudentDTO object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.L();
+      jsonGenerator.writeStartObject();
     }
     // Null fields are omitted, so a student with no values set serializes as an empty object.
     String lvaluefirstName = object.firstName;
     if (lvaluefirstName != null) {
-      jsonGenerator.O("first_name", lvaluefirstName);
+      jsonGenerator.writeStringField("first_name", lvaluefirstName);
     }
     String lvalueprofile = object.profile;
     if (lvalueprofile != null) {
-      jsonGenerator.O("profile", lvalueprofile);
+      jsonGenerator.writeStringField("profile", lvalueprofile);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.j();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -6,9 +6,9 @@ import com.zalvinix.app.response.BaseResponse;
 
 import java.io.IOException;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Generated LoganSquare mapper for ApplicationSubmitResponse. Keys named here map to fields; every
@@ -33,20 +33,20 @@ public final class ApplicationSubmitResponse$$JsonObjectMapper extends JsonMappe
     ApplicationSubmitResponse instance = new ApplicationSubmitResponse();
     // A parser with no current token gets one q0() call before the START_OBJECT check. This way
     // both a fresh parser and one already on the object are accepted.
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
     // Runs until END_OBJECT, and r0() follows every field, including keys that parseField ignored.
     // A key that appears twice is assigned twice, so the last value wins.
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -59,71 +59,71 @@ public final class ApplicationSubmitResponse$$JsonObjectMapper extends JsonMappe
   @Override
   public void parseField(ApplicationSubmitResponse instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("application_id".equals(fieldName)) {
-      instance.applicationKeyId = jsonParser.L();
+      instance.applicationKeyId = jsonParser.getValueAsInt();
     } else if ("applicationId".equals(fieldName)) {
-      instance.applicationId = jsonParser.L();
+      instance.applicationId = jsonParser.getValueAsInt();
     } else if ("buttonText".equals(fieldName)) {
-      instance.buttonText = jsonParser.k0(null);
+      instance.buttonText = jsonParser.getValueAsString(null);
     } else if ("employmentType".equals(fieldName)) {
-      instance.employmentType = jsonParser.k0(null);
+      instance.employmentType = jsonParser.getValueAsString(null);
     } else if ("employment_type".equals(fieldName)) {
-      instance.employmentTypeCode = jsonParser.k0(null);
+      instance.employmentTypeCode = jsonParser.getValueAsString(null);
     } else if ("errorReason".equals(fieldName)) {
-      instance.errorReason = jsonParser.k0(null);
+      instance.errorReason = jsonParser.getValueAsString(null);
     } else if ("internshipMetasCount".equals(fieldName)) {
-      instance.internshipMetasCount = jsonParser.L();
+      instance.internshipMetasCount = jsonParser.getValueAsInt();
     } else if ("internshipUrl".equals(fieldName)) {
-      instance.internshipUrl6 = jsonParser.k0(null);
+      instance.internshipUrl6 = jsonParser.getValueAsString(null);
     } else if ("is_apply_now_flow".equals(fieldName)) {
-      instance.isApplyNowFlow = jsonParser.z();
+      instance.isApplyNowFlow = jsonParser.getValueAsBoolean();
     } else if ("isFromBookmark".equals(fieldName)) {
-      instance.isFromBookmark = jsonParser.L();
+      instance.isFromBookmark = jsonParser.getValueAsInt();
     } else if ("isKeyPresent".equals(fieldName)) {
-      instance.isKeyPresent = jsonParser.z();
+      instance.isKeyPresent = jsonParser.getValueAsBoolean();
     } else if ("is_student_first_application".equals(fieldName)) {
-      instance.isStudentFirstApplication = jsonParser.z();
+      instance.isStudentFirstApplication = jsonParser.getValueAsBoolean();
     } else if ("is_validation_error".equals(fieldName)) {
-      instance.isValidationError = jsonParser.z();
+      instance.isValidationError = jsonParser.getValueAsBoolean();
     } else if ("is_sequential_apply_flow".equals(fieldName)) {
-      instance.isSelneLorFlow = jsonParser.z();
+      instance.isSelneLorFlow = jsonParser.getValueAsBoolean();
     } else if ("job_data".equals(fieldName)) {
-      instance.jobData = jsonParser.k0(null);
+      instance.jobData = jsonParser.getValueAsString(null);
     } else if ("last_applied_application_id".equals(fieldName)) {
-      instance.lastWellaNoId = jsonParser.k0(null);
+      instance.lastWellaNoId = jsonParser.getValueAsString(null);
     } else if ("last_applied_job_profile".equals(fieldName)) {
-      instance.lastAppliedJobProfile = jsonParser.k0(null);
+      instance.lastAppliedJobProfile = jsonParser.getValueAsString(null);
     } else if ("searchPageType".equals(fieldName)) {
-      instance.searchPageType = jsonParser.k0(null);
+      instance.searchPageType = jsonParser.getValueAsString(null);
     } else if ("sequential_apply_referral".equals(fieldName)) {
-      instance.selneLorReferral = jsonParser.k0(null);
+      instance.selneLorReferral = jsonParser.getValueAsString(null);
     } else if ("similarInternshipMetas".equals(fieldName)) {
       instance.similarInternshipMetas = COM_ZALVINIX_APP_RESPONSE_APPLICATION_APPLICATIONSUBMITRESPONSE_SIMILARINTERNSHIPMETASDTO__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("similarInternshipMetasString".equals(fieldName)) {
-      instance.similarInternshipMetasString = jsonParser.k0(null);
+      instance.similarInternshipMetasString = jsonParser.getValueAsString(null);
     } else if ("welneTroCount".equals(fieldName)) {
-      instance.welneTroCount = jsonParser.L();
+      instance.welneTroCount = jsonParser.getValueAsInt();
     } else if ("welneTroData".equals(fieldName)) {
       instance.welneTroData = COM_ZALVINIX_APP_RESPONSE_APPLICATION_APPLICATIONSUBMITRESPONSE_SIMILARINTERNSHIPSDATADTO__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("welneTroView".equals(fieldName)) {
-      instance.welneTroView = jsonParser.k0(null);
+      instance.welneTroView = jsonParser.getValueAsString(null);
     } else if ("specialization_content".equals(fieldName)) {
       instance.specializationContent = COM_ZALVINIX_APP_RESPONSE_APPLICATION_APPLICATIONSUBMITRESPONSE_SPECIALIZATIONCONTENTDTO__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("student_yog_gtm".equals(fieldName)) {
-      instance.studentYogGtm = jsonParser.k0(null);
+      instance.studentYogGtm = jsonParser.getValueAsString(null);
     } else if ("successMsg".equals(fieldName)) {
-      instance.successMsg = jsonParser.k0(null);
+      instance.successMsg = jsonParser.getValueAsString(null);
     } else if ("successPage".equals(fieldName)) {
-      instance.successPage = jsonParser.k0(null);
+      instance.successPage = jsonParser.getValueAsString(null);
     } else if ("successPageForApp".equals(fieldName)) {
-      instance.successPageForApp = jsonParser.k0(null);
+      instance.successPageForApp = jsonParser.getValueAsString(null);
     } else if ("toLoadWelneTroFragment".equals(fieldName)) {
-      instance.toLoadWelneTroFragment = jsonParser.z();
+      instance.toLoadWelneTroFragment = jsonParser.getValueAsBoolean();
     } else if ("to_show_normal_success_message".equals(fieldName)) {
-      instance.toShowNormalSuccessMessage = jsonParser.k0(null);
+      instance.toShowNormalSuccessMessage = jsonParser.getValueAsString(null);
     } else if ("to_show_specialization_popup".equals(fieldName)) {
-      instance.toShowSpecializationPopup = jsonParser.z();
+      instance.toShowSpecializationPopup = jsonParser.getValueAsBoolean();
     } else if ("to_show_update_phone_modal".equals(fieldName)) {
-      instance.toShowUpdatePhoneModal = jsonParser.z();
+      instance.toShowUpdatePhoneModal = jsonParser.getValueAsBoolean();
     } else {
       // Unmatched keys go to BaseResponse. A key added above therefore takes precedence over a
       // base key of the same name.
@@ -138,95 +138,95 @@ public final class ApplicationSubmitResponse$$JsonObjectMapper extends JsonMappe
   @Override
   public void serialize(ApplicationSubmitResponse object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.L();
+      jsonGenerator.writeStartObject();
     }
     // int and boolean fields are written every time. A 0 or false that came from an absent key
     // therefore goes out as an explicit 0 or false.
-    jsonGenerator.E("application_id", object.applicationKeyId);
-    jsonGenerator.E("applicationId", object.applicationId);
+    jsonGenerator.writeNumberField("application_id", object.applicationKeyId);
+    jsonGenerator.writeNumberField("applicationId", object.applicationId);
     // String and object fields are skipped when null, so a key missing on input stays missing on
     // output.
     if (object.buttonText != null) {
-      jsonGenerator.O("buttonText", object.buttonText);
+      jsonGenerator.writeStringField("buttonText", object.buttonText);
     }
     if (object.employmentType != null) {
-      jsonGenerator.O("employmentType", object.employmentType);
+      jsonGenerator.writeStringField("employmentType", object.employmentType);
     }
     if (object.employmentTypeCode != null) {
-      jsonGenerator.O("employment_type", object.employmentTypeCode);
+      jsonGenerator.writeStringField("employment_type", object.employmentTypeCode);
     }
     if (object.errorReason != null) {
-      jsonGenerator.O("errorReason", object.errorReason);
+      jsonGenerator.writeStringField("errorReason", object.errorReason);
     }
-    jsonGenerator.E("internshipMetasCount", object.internshipMetasCount);
+    jsonGenerator.writeNumberField("internshipMetasCount", object.internshipMetasCount);
     if (object.internshipUrl6 != null) {
-      jsonGenerator.O("internshipUrl", object.internshipUrl6);
+      jsonGenerator.writeStringField("internshipUrl", object.internshipUrl6);
     }
-    jsonGenerator.f("is_apply_now_flow", object.isApplyNowFlow);
-    jsonGenerator.E("isFromBookmark", object.isFromBookmark);
-    jsonGenerator.f("isKeyPresent", object.isKeyPresent);
-    jsonGenerator.f("is_student_first_application", object.isStudentFirstApplication);
-    jsonGenerator.f("is_validation_error", object.isValidationError);
-    jsonGenerator.f("is_sequential_apply_flow", object.isSelneLorFlow);
+    jsonGenerator.writeBooleanField("is_apply_now_flow", object.isApplyNowFlow);
+    jsonGenerator.writeNumberField("isFromBookmark", object.isFromBookmark);
+    jsonGenerator.writeBooleanField("isKeyPresent", object.isKeyPresent);
+    jsonGenerator.writeBooleanField("is_student_first_application", object.isStudentFirstApplication);
+    jsonGenerator.writeBooleanField("is_validation_error", object.isValidationError);
+    jsonGenerator.writeBooleanField("is_sequential_apply_flow", object.isSelneLorFlow);
     if (object.jobData != null) {
-      jsonGenerator.O("job_data", object.jobData);
+      jsonGenerator.writeStringField("job_data", object.jobData);
     }
     if (object.lastWellaNoId != null) {
-      jsonGenerator.O("last_applied_application_id", object.lastWellaNoId);
+      jsonGenerator.writeStringField("last_applied_application_id", object.lastWellaNoId);
     }
     if (object.lastAppliedJobProfile != null) {
-      jsonGenerator.O("last_applied_job_profile", object.lastAppliedJobProfile);
+      jsonGenerator.writeStringField("last_applied_job_profile", object.lastAppliedJobProfile);
     }
     if (object.searchPageType != null) {
-      jsonGenerator.O("searchPageType", object.searchPageType);
+      jsonGenerator.writeStringField("searchPageType", object.searchPageType);
     }
     if (object.selneLorReferral != null) {
-      jsonGenerator.O("sequential_apply_referral", object.selneLorReferral);
+      jsonGenerator.writeStringField("sequential_apply_referral", object.selneLorReferral);
     }
     if (object.similarInternshipMetas != null) {
       // The key is written first. The nested mapper is then called with true so that it writes the
       // object's own braces.
-      jsonGenerator.k("similarInternshipMetas");
+      jsonGenerator.writeFieldName("similarInternshipMetas");
       COM_ZALVINIX_APP_RESPONSE_APPLICATION_APPLICATIONSUBMITRESPONSE_SIMILARINTERNSHIPMETASDTO__JSONOBJECTMAPPER.serialize(object.similarInternshipMetas, jsonGenerator, true);
     }
     if (object.similarInternshipMetasString != null) {
-      jsonGenerator.O("similarInternshipMetasString", object.similarInternshipMetasString);
+      jsonGenerator.writeStringField("similarInternshipMetasString", object.similarInternshipMetasString);
     }
-    jsonGenerator.E("welneTroCount", object.welneTroCount);
+    jsonGenerator.writeNumberField("welneTroCount", object.welneTroCount);
     if (object.welneTroData != null) {
-      jsonGenerator.k("welneTroData");
+      jsonGenerator.writeFieldName("welneTroData");
       COM_ZALVINIX_APP_RESPONSE_APPLICATION_APPLICATIONSUBMITRESPONSE_SIMILARINTERNSHIPSDATADTO__JSONOBJECTMAPPER.serialize(object.welneTroData, jsonGenerator, true);
     }
     if (object.welneTroView != null) {
-      jsonGenerator.O("welneTroView", object.welneTroView);
+      jsonGenerator.writeStringField("welneTroView", object.welneTroView);
     }
     if (object.specializationContent != null) {
-      jsonGenerator.k("specialization_content");
+      jsonGenerator.writeFieldName("specialization_content");
       COM_ZALVINIX_APP_RESPONSE_APPLICATION_APPLICATIONSUBMITRESPONSE_SPECIALIZATIONCONTENTDTO__JSONOBJECTMAPPER.serialize(object.specializationContent, jsonGenerator, true);
     }
     if (object.studentYogGtm != null) {
-      jsonGenerator.O("student_yog_gtm", object.studentYogGtm);
+      jsonGenerator.writeStringField("student_yog_gtm", object.studentYogGtm);
     }
     if (object.successMsg != null) {
-      jsonGenerator.O("successMsg", object.successMsg);
+      jsonGenerator.writeStringField("successMsg", object.successMsg);
     }
     if (object.successPage != null) {
-      jsonGenerator.O("successPage", object.successPage);
+      jsonGenerator.writeStringField("successPage", object.successPage);
     }
     if (object.successPageForApp != null) {
-      jsonGenerator.O("successPageForApp", object.successPageForApp);
+      jsonGenerator.writeStringField("successPageForApp", object.successPageForApp);
     }
-    jsonGenerator.f("toLoadWelneTroFragment", object.toLoadWelneTroFragment);
+    jsonGenerator.writeBooleanField("toLoadWelneTroFragment", object.toLoadWelneTroFragment);
     if (object.toShowNormalSuccessMessage != null) {
-      jsonGenerator.O("to_show_normal_success_message", object.toShowNormalSuccessMessage);
+      jsonGenerator.writeStringField("to_show_normal_success_message", object.toShowNormalSuccessMessage);
     }
-    jsonGenerator.f("to_show_specialization_popup", object.toShowSpecializationPopup);
-    jsonGenerator.f("to_show_update_phone_modal", object.toShowUpdatePhoneModal);
+    jsonGenerator.writeBooleanField("to_show_specialization_popup", object.toShowSpecializationPopup);
+    jsonGenerator.writeBooleanField("to_show_update_phone_modal", object.toShowUpdatePhoneModal);
     // Base fields are written last, inside the same object and before it is closed. The
     // @JsonIgnore fields are never written.
     parentObjectMapper.serialize(object, jsonGenerator, false);
     if (writeStartAndEnd) {
-      jsonGenerator.j();
+      jsonGenerator.writeEndObject();
     }
   }
 }

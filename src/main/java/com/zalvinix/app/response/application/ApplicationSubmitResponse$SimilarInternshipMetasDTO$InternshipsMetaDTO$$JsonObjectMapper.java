@@ -215,9 +215,9 @@ public final class ApplicationSubmitResponse$SimilarInternshipMetasDTO$Internshi
           tmp1=COM_ZALVINIX_APP_RESPONSE_APPLICATION_APPLICATIONSUBMITRESPONSE_SIMILARINTERNSHIPMETASDTO_INTERNSHIPSMETADTO_LABELSDTO__JSONOBJECTMAPPER.parse(jsonParser);
           collection1.add(tmp1);
         }
-        instance.labels = collection1;
+        instance.labelsDTOList = collection1;
       } else {
-        instance.labels = null;
+        instance.labelsDTOList = null;
       }
       return;
     }
@@ -526,7 +526,7 @@ public final class ApplicationSubmitResponse$SimilarInternshipMetasDTO$Internshi
     if (sstlocal19 != null) {
       jsonGenerator.writeStringField("job_title",sstlocal19);
     }
-    List<ApplicationSubmitResponse.SimilarInternshipMetasDTO.InternshipsMetaDTO.LabelsDTO> lslocal2 = object.labels;
+    List<ApplicationSubmitResponse.SimilarInternshipMetasDTO.InternshipsMetaDTO.LabelsDTO> lslocal2 = object.labelsDTOList;
     if (lslocal2 != null) {
       jsonGenerator.writeFieldName("labels");
       jsonGenerator.writeStartArray();

@@ -4,9 +4,9 @@ import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Maps CheckboxesDTO to and from JSON. Its only field is fees_checkbox.
@@ -15,19 +15,19 @@ public final class ApplicationSubmitResponse$SpecializationContentDTO$Checkboxes
   @Override
   public ApplicationSubmitResponse.SpecializationContentDTO.CheckboxesDTO parse(JsonParser jsonParser) throws IOException {
     ApplicationSubmitResponse.SpecializationContentDTO.CheckboxesDTO instance = new ApplicationSubmitResponse.SpecializationContentDTO.CheckboxesDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Input that does not open with START_OBJECT yields null, not an empty instance.
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -36,22 +36,22 @@ public final class ApplicationSubmitResponse$SpecializationContentDTO$Checkboxes
   public void parseField(ApplicationSubmitResponse.SpecializationContentDTO.CheckboxesDTO instance, String fieldName, JsonParser jsonParser) throws IOException {
     // Other field names are ignored. A repeated fees_checkbox keeps the last value.
     if ("fees_checkbox".equals(fieldName)) {
-      instance.feesCheckbox = jsonParser.k0(null);
+      instance.feesCheckbox = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
   public void serialize(ApplicationSubmitResponse.SpecializationContentDTO.CheckboxesDTO object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.L();
+      jsonGenerator.writeStartObject();
     }
     // A null feesCheckbox is left out, so an empty instance writes {} when writeStartAndEnd is
     // true.
     if (object.feesCheckbox != null) {
-      jsonGenerator.O("fees_checkbox", object.feesCheckbox);
+      jsonGenerator.writeStringField("fees_checkbox", object.feesCheckbox);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.j();
+      jsonGenerator.writeEndObject();
     }
   }
 }

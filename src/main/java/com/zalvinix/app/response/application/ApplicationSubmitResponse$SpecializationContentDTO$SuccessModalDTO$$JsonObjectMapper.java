@@ -4,9 +4,9 @@ import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Maps the SuccessModalDTO fields brochure_link and heading to and from JSON.
@@ -15,19 +15,19 @@ public final class ApplicationSubmitResponse$SpecializationContentDTO$SuccessMod
   @Override
   public ApplicationSubmitResponse.SpecializationContentDTO.SuccessModalDTO parse(JsonParser jsonParser) throws IOException {
     ApplicationSubmitResponse.SpecializationContentDTO.SuccessModalDTO instance = new ApplicationSubmitResponse.SpecializationContentDTO.SuccessModalDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Anything other than an object returns null, so callers must handle a null modal.
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -37,27 +37,27 @@ public final class ApplicationSubmitResponse$SpecializationContentDTO$SuccessMod
     // Keys may arrive in any order. Unknown keys are dropped, and a duplicate key overwrites the
     // earlier value.
     if ("brochure_link".equals(fieldName)) {
-      instance.brochureLink = jsonParser.k0(null);
+      instance.brochureLink = jsonParser.getValueAsString(null);
     } else if ("heading".equals(fieldName)) {
-      instance.heading = jsonParser.k0(null);
+      instance.heading = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
   public void serialize(ApplicationSubmitResponse.SpecializationContentDTO.SuccessModalDTO object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.L();
+      jsonGenerator.writeStartObject();
     }
     // Null strings are omitted, so a modal with only heading set writes a heading key and no
     // brochure_link key.
     if (object.brochureLink != null) {
-      jsonGenerator.O("brochure_link", object.brochureLink);
+      jsonGenerator.writeStringField("brochure_link", object.brochureLink);
     }
     if (object.heading != null) {
-      jsonGenerator.O("heading", object.heading);
+      jsonGenerator.writeStringField("heading", object.heading);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.j();
+      jsonGenerator.writeEndObject();
     }
   }
 }

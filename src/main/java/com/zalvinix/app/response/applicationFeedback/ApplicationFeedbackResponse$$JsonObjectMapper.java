@@ -6,9 +6,9 @@ import com.zalvinix.app.response.BaseResponse;
 
 import java.io.IOException;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Fields not matched here are handed to the BaseResponse mapper, both when parsing and when
@@ -24,18 +24,18 @@ public final class ApplicationFeedbackResponse$$JsonObjectMapper extends JsonMap
   @Override
   public ApplicationFeedbackResponse parse(JsonParser jsonParser) throws IOException {
     ApplicationFeedbackResponse instance = new ApplicationFeedbackResponse();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -43,7 +43,7 @@ public final class ApplicationFeedbackResponse$$JsonObjectMapper extends JsonMap
   @Override
   public void parseField(ApplicationFeedbackResponse instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("application_id".equals(fieldName)) {
-      instance.applicationId = jsonParser.L();
+      instance.applicationId = jsonParser.getValueAsInt();
     } else if ("feedback".equals(fieldName)) {
       // A feedback value that is not an object leaves feedback null.
       instance.feedback = feedbackDtoMapper.parse(jsonParser);
@@ -55,19 +55,19 @@ public final class ApplicationFeedbackResponse$$JsonObjectMapper extends JsonMap
   @Override
   public void serialize(ApplicationFeedbackResponse object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.L();
+      jsonGenerator.writeStartObject();
     }
     // This is written even when never set, so a missing application_id comes back out as 0.
-    jsonGenerator.E("application_id", object.applicationId);
+    jsonGenerator.writeNumberField("application_id", object.applicationId);
     if (object.feedback != null) {
-      jsonGenerator.k("feedback");
+      jsonGenerator.writeFieldName("feedback");
       feedbackDtoMapper.serialize(object.feedback, jsonGenerator, true);
     }
     // Passing false puts the parent's fields into this same object instead of a nested one. They
     // are always written after the fields above.
     parentObjectMapper.serialize(object, jsonGenerator, false);
     if (writeStartAndEnd) {
-      jsonGenerator.j();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -6,9 +6,9 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Maps the strengths and gaps lists. Both follow the same read and write rules.
@@ -17,18 +17,18 @@ public final class ApplicationFeedbackResponse$FeedbackDTO$$JsonObjectMapper ext
   @Override
   public ApplicationFeedbackResponse.FeedbackDTO parse(JsonParser jsonParser) throws IOException {
     ApplicationFeedbackResponse.FeedbackDTO instance = new ApplicationFeedbackResponse.FeedbackDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -38,21 +38,21 @@ public final class ApplicationFeedbackResponse$FeedbackDTO$$JsonObjectMapper ext
     if ("gaps".equals(fieldName)) {
       // A non-array value, including JSON null, sets gaps to null. An empty array gives an empty
       // list, not null.
-      if (jsonParser.k() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<String> collection = new ArrayList<String>();
-        while (jsonParser.q0() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           // Elements keep their input order.
-          collection.add(jsonParser.k0(null));
+          collection.add(jsonParser.getValueAsString(null));
         }
         instance.gaps = collection;
       } else {
         instance.gaps = null;
       }
     } else if ("strengths".equals(fieldName)) {
-      if (jsonParser.k() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<String> collection = new ArrayList<String>();
-        while (jsonParser.q0() != JsonToken.END_ARRAY) {
-          collection.add(jsonParser.k0(null));
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
+          collection.add(jsonParser.getValueAsString(null));
         }
         instance.strengths = collection;
       } else {
@@ -64,35 +64,35 @@ public final class ApplicationFeedbackResponse$FeedbackDTO$$JsonObjectMapper ext
   @Override
   public void serialize(ApplicationFeedbackResponse.FeedbackDTO object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.L();
+      jsonGenerator.writeStartObject();
     }
     List<String> lslocalgaps = object.gaps;
     // A null list omits the key, but an empty list writes [].
     if (lslocalgaps != null) {
-      jsonGenerator.k("gaps");
-      jsonGenerator.G();
+      jsonGenerator.writeFieldName("gaps");
+      jsonGenerator.writeStartArray();
       for (String lslocal : lslocalgaps) {
         // Null elements are skipped, so ["a", null, "b"] is written as ["a","b"] and the list
         // shrinks on a round trip.
         if (lslocal != null) {
-          jsonGenerator.N(lslocal);
+          jsonGenerator.writeString(lslocal);
         }
       }
-      jsonGenerator.i();
+      jsonGenerator.writeEndArray();
     }
     List<String> lslocalstrengths = object.strengths;
     if (lslocalstrengths != null) {
-      jsonGenerator.k("strengths");
-      jsonGenerator.G();
+      jsonGenerator.writeFieldName("strengths");
+      jsonGenerator.writeStartArray();
       for (String lslocal : lslocalstrengths) {
         if (lslocal != null) {
-          jsonGenerator.N(lslocal);
+          jsonGenerator.writeString(lslocal);
         }
       }
-      jsonGenerator.i();
+      jsonGenerator.writeEndArray();
     }
     if (writeStartAndEnd) {
-      jsonGenerator.j();
+      jsonGenerator.writeEndObject();
     }
   }
 }

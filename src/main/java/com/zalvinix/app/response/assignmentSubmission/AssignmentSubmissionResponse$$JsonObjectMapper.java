@@ -6,9 +6,9 @@ import com.zalvinix.app.response.BaseResponse;
 
 import java.io.IOException;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Handles the outer object. "data" is parsed here and every other key is handed to the
@@ -21,21 +21,21 @@ public final class AssignmentSubmissionResponse$$JsonObjectMapper extends JsonMa
   @Override
   public AssignmentSubmissionResponse parse(JsonParser jsonParser) throws IOException {
     AssignmentSubmissionResponse instance = new AssignmentSubmissionResponse();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Anything other than an object at this position gives a null result instead of an exception,
     // so callers must handle a null response.
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
     // Keys are matched by name, so their order in the input does not matter.
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -54,17 +54,17 @@ public final class AssignmentSubmissionResponse$$JsonObjectMapper extends JsonMa
   @Override
   public void serialize(AssignmentSubmissionResponse object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.L();
+      jsonGenerator.writeStartObject();
     }
     if (object.data != null) {
-      jsonGenerator.k("data");
+      jsonGenerator.writeFieldName("data");
       COM_ZALVINIX_APP_RESPONSE_ASSIGNMENTSUBMISSION_ASSIGNMENTSUBMISSIONRESPONSE_DATADTO__JSONOBJECTMAPPER.serialize(object.data, jsonGenerator, true);
     }
     // Passing false keeps the parent's fields inside the object opened above rather than in a
     // nested one. They are written after "data".
     parentObjectMapper.serialize(object, jsonGenerator, false);
     if (writeStartAndEnd) {
-      jsonGenerator.j();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -5,9 +5,9 @@ import com.bluelinelabs.logansquare.LoganSquare;
 
 import java.io.IOException;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Maps DataDTO key by key and delegates the two nested objects to their own mappers, which are
@@ -20,18 +20,18 @@ public final class AssignmentSubmissionResponse$DataDTO$$JsonObjectMapper extend
   @Override
   public AssignmentSubmissionResponse.DataDTO parse(JsonParser jsonParser) throws IOException {
     AssignmentSubmissionResponse.DataDTO instance = new AssignmentSubmissionResponse.DataDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -43,26 +43,26 @@ public final class AssignmentSubmissionResponse$DataDTO$$JsonObjectMapper extend
   @Override
   public void parseField(AssignmentSubmissionResponse.DataDTO instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("attachment_path".equals(fieldName)) {
-      instance.attachmentPath = jsonParser.k0(null);
+      instance.attachmentPath = jsonParser.getValueAsString(null);
     }
     else if ("conversation_time".equals(fieldName)) {
-      instance.conversationTime = jsonParser.k0(null);
+      instance.conversationTime = jsonParser.getValueAsString(null);
     }
     else if ("date".equals(fieldName)) {
-      instance.date = jsonParser.k0(null);
+      instance.date = jsonParser.getValueAsString(null);
     }
     else if ("file_size".equals(fieldName)) {
-      instance.fileSize = jsonParser.k0(null);
+      instance.fileSize = jsonParser.getValueAsString(null);
     }
     else if ("fragment_tag".equals(fieldName)) {
-      instance.fragmentTag = jsonParser.k0(null);
+      instance.fragmentTag = jsonParser.getValueAsString(null);
     }
     else if ("id".equals(fieldName)) {
       // Read as an int. A missing key leaves it at 0, which then gets written back on serialize.
-      instance.id = jsonParser.L();
+      instance.id = jsonParser.getValueAsInt();
     }
     else if ("interview_training_nudge_message".equals(fieldName)) {
-      instance.interviewTrainingNudgeMessage = jsonParser.k0(null);
+      instance.interviewTrainingNudgeMessage = jsonParser.getValueAsString(null);
     }
     else if ("main_warning_app".equals(fieldName)) {
       // If main_warning_app is not an object, the nested parse returns null and the field stays
@@ -70,30 +70,30 @@ public final class AssignmentSubmissionResponse$DataDTO$$JsonObjectMapper extend
       instance.mainWarningApp = COM_ZALVINIX_APP_RESPONSE_ASSIGNMENTSUBMISSION_ASSIGNMENTSUBMISSIONRESPONSE_DATADTO_MAINWARNINGAPPDTO__JSONOBJECTMAPPER.parse(jsonParser);
     }
     else if ("main_warning_type".equals(fieldName)) {
-      instance.mainWarningType = jsonParser.k0(null);
+      instance.mainWarningType = jsonParser.getValueAsString(null);
     }
     else if ("message".equals(fieldName)) {
-      instance.message = jsonParser.k0(null);
+      instance.message = jsonParser.getValueAsString(null);
     }
     else if ("submission".equals(fieldName)) {
       instance.submission = COM_ZALVINIX_APP_RESPONSE_ASSIGNMENTSUBMISSION_ASSIGNMENTSUBMISSIONRESPONSE_DATADTO_SUBMISSIONDTO__JSONOBJECTMAPPER.parse(jsonParser);
     }
     else if ("time".equals(fieldName)) {
-      instance.time = jsonParser.k0(null);
+      instance.time = jsonParser.getValueAsString(null);
     }
     else if ("to_show_warning".equals(fieldName)) {
       // This to_show_warning belongs to DataDTO only. The key of the same name inside
       // main_warning_app goes to MainWarningAppDTO and does not touch this field.
-      instance.toShowWarning = jsonParser.z();
+      instance.toShowWarning = jsonParser.getValueAsBoolean();
     }
     else if ("warning_message".equals(fieldName)) {
-      instance.warningMessage = jsonParser.k0(null);
+      instance.warningMessage = jsonParser.getValueAsString(null);
     }
     else if ("warning_type".equals(fieldName)) {
-      instance.warningType = jsonParser.k0(null);
+      instance.warningType = jsonParser.getValueAsString(null);
     }
     else if ("was_me".equals(fieldName)) {
-      instance.wasMe = jsonParser.z();
+      instance.wasMe = jsonParser.getValueAsBoolean();
     }
   }
 
@@ -104,56 +104,56 @@ public final class AssignmentSubmissionResponse$DataDTO$$JsonObjectMapper extend
   @Override
   public void serialize(AssignmentSubmissionResponse.DataDTO object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.L();
+      jsonGenerator.writeStartObject();
     }
     if (object.attachmentPath != null) {
-      jsonGenerator.O("attachment_path", object.attachmentPath);
+      jsonGenerator.writeStringField("attachment_path", object.attachmentPath);
     }
     if (object.conversationTime != null) {
-      jsonGenerator.O("conversation_time", object.conversationTime);
+      jsonGenerator.writeStringField("conversation_time", object.conversationTime);
     }
     if (object.date != null) {
-      jsonGenerator.O("date", object.date);
+      jsonGenerator.writeStringField("date", object.date);
     }
     if (object.fileSize != null) {
-      jsonGenerator.O("file_size", object.fileSize);
+      jsonGenerator.writeStringField("file_size", object.fileSize);
     }
     if (object.fragmentTag != null) {
-      jsonGenerator.O("fragment_tag", object.fragmentTag);
+      jsonGenerator.writeStringField("fragment_tag", object.fragmentTag);
     }
-    jsonGenerator.E("id", object.id);
+    jsonGenerator.writeNumberField("id", object.id);
     if (object.interviewTrainingNudgeMessage != null) {
-      jsonGenerator.O("interview_training_nudge_message", object.interviewTrainingNudgeMessage);
+      jsonGenerator.writeStringField("interview_training_nudge_message", object.interviewTrainingNudgeMessage);
     }
     if (object.mainWarningApp != null) {
       // The key is written first, and the nested mapper is given true so it opens and closes its
       // own braces.
-      jsonGenerator.k("main_warning_app");
+      jsonGenerator.writeFieldName("main_warning_app");
       COM_ZALVINIX_APP_RESPONSE_ASSIGNMENTSUBMISSION_ASSIGNMENTSUBMISSIONRESPONSE_DATADTO_MAINWARNINGAPPDTO__JSONOBJECTMAPPER.serialize(object.mainWarningApp, jsonGenerator, true);
     }
     if (object.mainWarningType != null) {
-      jsonGenerator.O("main_warning_type", object.mainWarningType);
+      jsonGenerator.writeStringField("main_warning_type", object.mainWarningType);
     }
     if (object.message != null) {
-      jsonGenerator.O("message", object.message);
+      jsonGenerator.writeStringField("message", object.message);
     }
     if (object.submission != null) {
-      jsonGenerator.k("submission");
+      jsonGenerator.writeFieldName("submission");
       COM_ZALVINIX_APP_RESPONSE_ASSIGNMENTSUBMISSION_ASSIGNMENTSUBMISSIONRESPONSE_DATADTO_SUBMISSIONDTO__JSONOBJECTMAPPER.serialize(object.submission, jsonGenerator, true);
     }
     if (object.time != null) {
-      jsonGenerator.O("time", object.time);
+      jsonGenerator.writeStringField("time", object.time);
     }
-    jsonGenerator.f("to_show_warning", object.toShowWarning);
+    jsonGenerator.writeBooleanField("to_show_warning", object.toShowWarning);
     if (object.warningMessage != null) {
-      jsonGenerator.O("warning_message", object.warningMessage);
+      jsonGenerator.writeStringField("warning_message", object.warningMessage);
     }
     if (object.warningType != null) {
-      jsonGenerator.O("warning_type", object.warningType);
+      jsonGenerator.writeStringField("warning_type", object.warningType);
     }
-    jsonGenerator.f("was_me", object.wasMe);
+    jsonGenerator.writeBooleanField("was_me", object.wasMe);
     if (writeStartAndEnd) {
-      jsonGenerator.j();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -4,9 +4,9 @@ import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * to_show_warning is the only primitive here. It reads false when the key is absent and is always
@@ -16,19 +16,19 @@ public final class AssignmentSubmissionResponse$DataDTO$MainWarningAppDTO$$JsonO
   @Override
   public AssignmentSubmissionResponse.DataDTO.MainWarningAppDTO parse(JsonParser jsonParser) throws IOException {
     AssignmentSubmissionResponse.DataDTO.MainWarningAppDTO instance = new AssignmentSubmissionResponse.DataDTO.MainWarningAppDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A JSON value that is not an object yields null, so DataDTO.mainWarningApp stays null.
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -39,22 +39,22 @@ public final class AssignmentSubmissionResponse$DataDTO$MainWarningAppDTO$$JsonO
   @Override
   public void parseField(AssignmentSubmissionResponse.DataDTO.MainWarningAppDTO instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("heading".equals(fieldName)) {
-      instance.heading = jsonParser.k0(null);
+      instance.heading = jsonParser.getValueAsString(null);
     }
     else if ("hyperlink_text".equals(fieldName)) {
-      instance.hyperlinkText = jsonParser.k0(null);
+      instance.hyperlinkText = jsonParser.getValueAsString(null);
     }
     else if ("sub_heading_1".equals(fieldName)) {
-      instance.subHeading1 = jsonParser.k0(null);
+      instance.subHeading1 = jsonParser.getValueAsString(null);
     }
     else if ("sub_heading_2".equals(fieldName)) {
-      instance.subHeading2 = jsonParser.k0(null);
+      instance.subHeading2 = jsonParser.getValueAsString(null);
     }
     else if ("text".equals(fieldName)) {
-      instance.text = jsonParser.k0(null);
+      instance.text = jsonParser.getValueAsString(null);
     }
     else if ("to_show_warning".equals(fieldName)) {
-      instance.toShowWarning = jsonParser.z();
+      instance.toShowWarning = jsonParser.getValueAsBoolean();
     }
   }
 
@@ -65,26 +65,26 @@ public final class AssignmentSubmissionResponse$DataDTO$MainWarningAppDTO$$JsonO
   @Override
   public void serialize(AssignmentSubmissionResponse.DataDTO.MainWarningAppDTO object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.L();
+      jsonGenerator.writeStartObject();
     }
     if (object.heading != null) {
-      jsonGenerator.O("heading", object.heading);
+      jsonGenerator.writeStringField("heading", object.heading);
     }
     if (object.hyperlinkText != null) {
-      jsonGenerator.O("hyperlink_text", object.hyperlinkText);
+      jsonGenerator.writeStringField("hyperlink_text", object.hyperlinkText);
     }
     if (object.subHeading1 != null) {
-      jsonGenerator.O("sub_heading_1", object.subHeading1);
+      jsonGenerator.writeStringField("sub_heading_1", object.subHeading1);
     }
     if (object.subHeading2 != null) {
-      jsonGenerator.O("sub_heading_2", object.subHeading2);
+      jsonGenerator.writeStringField("sub_heading_2", object.subHeading2);
     }
     if (object.text != null) {
-      jsonGenerator.O("text", object.text);
+      jsonGenerator.writeStringField("text", object.text);
     }
-    jsonGenerator.f("to_show_warning", object.toShowWarning);
+    jsonGenerator.writeBooleanField("to_show_warning", object.toShowWarning);
     if (writeStartAndEnd) {
-      jsonGenerator.j();
+      jsonGenerator.writeEndObject();
     }
   }
 }

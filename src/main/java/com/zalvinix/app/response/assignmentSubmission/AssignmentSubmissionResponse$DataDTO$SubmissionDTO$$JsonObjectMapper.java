@@ -6,9 +6,9 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * isEvaluated and isMarkedForFutureConsideration go through the integer calls and
@@ -19,18 +19,18 @@ public final class AssignmentSubmissionResponse$DataDTO$SubmissionDTO$$JsonObjec
   @Override
   public AssignmentSubmissionResponse.DataDTO.SubmissionDTO parse(JsonParser jsonParser) throws IOException {
     AssignmentSubmissionResponse.DataDTO.SubmissionDTO instance = new AssignmentSubmissionResponse.DataDTO.SubmissionDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -40,13 +40,13 @@ public final class AssignmentSubmissionResponse$DataDTO$SubmissionDTO$$JsonObjec
     if ("attachments".equals(fieldName)) {
       // Only an array fills the list. Any other value, such as a JSON null, sets attachments to
       // null. An empty array gives an empty list, not null.
-      if (jsonParser.k() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         // A new list is built on every occurrence, so a repeated "attachments" key replaces the
         // earlier list instead of appending to it.
         ArrayList<String> collection4 = new ArrayList<String>();
-        while (jsonParser.q0() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           String item4;
-          item4 = jsonParser.k0(null);
+          item4 = jsonParser.getValueAsString(null);
           collection4.add(item4);
         }
         instance.attachments = collection4;
@@ -55,47 +55,47 @@ public final class AssignmentSubmissionResponse$DataDTO$SubmissionDTO$$JsonObjec
       }
     }
     else if ("is_evaluated".equals(fieldName)) {
-      instance.isEvaluated = jsonParser.L();
+      instance.isEvaluated = jsonParser.getValueAsInt();
     }
     else if ("is_marked_for_future_consideration".equals(fieldName)) {
-      instance.isMarkedForFutureConsideration = jsonParser.L();
+      instance.isMarkedForFutureConsideration = jsonParser.getValueAsInt();
     }
     else if ("is_submitted_after_due_date".equals(fieldName)) {
-      instance.isSubmittedAfterDueDate = jsonParser.z();
+      instance.isSubmittedAfterDueDate = jsonParser.getValueAsBoolean();
     }
     else if ("message".equals(fieldName)) {
-      instance.message = jsonParser.k0(null);
+      instance.message = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
   public void serialize(AssignmentSubmissionResponse.DataDTO.SubmissionDTO object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.L();
+      jsonGenerator.writeStartObject();
     }
     List<String> lattachments = object.attachments;
     // A null list omits the key entirely, while an empty list is written as an empty array.
     if (lattachments != null) {
-      jsonGenerator.k("attachments");
-      jsonGenerator.G();
+      jsonGenerator.writeFieldName("attachments");
+      jsonGenerator.writeStartArray();
       for (String _item : lattachments) {
         // Null elements are dropped. For example, ["a", null, "b"] is written as ["a", "b"], so
         // the list comes back one element shorter.
         if (_item != null) {
-          jsonGenerator.N(_item);
+          jsonGenerator.writeString(_item);
         }
       }
-      jsonGenerator.i();
+      jsonGenerator.writeEndArray();
     }
     // The two integer flags and the boolean are always written, as 0 and false if never set.
-    jsonGenerator.E("is_evaluated", object.isEvaluated);
-    jsonGenerator.E("is_marked_for_future_consideration", object.isMarkedForFutureConsideration);
-    jsonGenerator.f("is_submitted_after_due_date", object.isSubmittedAfterDueDate);
+    jsonGenerator.writeNumberField("is_evaluated", object.isEvaluated);
+    jsonGenerator.writeNumberField("is_marked_for_future_consideration", object.isMarkedForFutureConsideration);
+    jsonGenerator.writeBooleanField("is_submitted_after_due_date", object.isSubmittedAfterDueDate);
     if (object.message != null) {
-      jsonGenerator.O("message", object.message);
+      jsonGenerator.writeStringField("message", object.message);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.j();
+      jsonGenerator.writeEndObject();
     }
   }
 }

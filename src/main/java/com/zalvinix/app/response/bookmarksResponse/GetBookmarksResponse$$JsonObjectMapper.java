@@ -6,9 +6,9 @@ import com.zalvinix.app.response.BaseResponse;
 
 import java.io.IOException;
 
-import x4.d_2;
-import x4.g_2;
-import x4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Mapper for the root response. Any key without a branch here goes to the BaseResponse mapper,
@@ -20,81 +20,81 @@ public final class GetBookmarksResponse$$JsonObjectMapper extends JsonMapper<Get
   private static final JsonMapper<GetBookmarksResponse.JobMetaDTO.InternshipsMetaListDTO> internshipsMetaListDtoMapper = LoganSquare.mapperFor(GetBookmarksResponse.JobMetaDTO.InternshipsMetaListDTO.class);
 
   @Override
-  public GetBookmarksResponse parse(g_2 jsonParser) throws IOException {
+  public GetBookmarksResponse parse(JsonParser jsonParser) throws IOException {
     GetBookmarksResponse instance = new GetBookmarksResponse();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Any value other than START_OBJECT yields null rather than an empty instance, and the
     // instance created above is thrown away.
-    if (jsonParser.k() != j_2.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(GetBookmarksResponse instance, String fieldName, g_2 jsonParser) throws IOException {
+  public void parseField(GetBookmarksResponse instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("cta_fragment_to_start".equals(fieldName)) {
-      instance.ctaFragmentToStart = jsonParser.k0(null);
+      instance.ctaFragmentToStart = jsonParser.getValueAsString(null);
     } else if ("cta_text".equals(fieldName)) {
-      instance.ctaText = jsonParser.k0(null);
+      instance.ctaText = jsonParser.getValueAsString(null);
     } else if ("internship_meta".equals(fieldName)) {
       // Uses the same mapper type as the values of the internships_meta map inside job_meta.
       instance.internshipMeta = internshipsMetaListDtoMapper.parse(jsonParser);
     } else if ("job_meta".equals(fieldName)) {
       instance.jobMeta = jobMetaDtoMapper.parse(jsonParser);
     } else if ("no_bookmarks_text".equals(fieldName)) {
-      instance.noBookmarksText = jsonParser.k0(null);
+      instance.noBookmarksText = jsonParser.getValueAsString(null);
     } else if ("pageNumber".equals(fieldName)) {
-      instance.pageNumber = jsonParser.k0(null);
+      instance.pageNumber = jsonParser.getValueAsString(null);
     } else if ("total".equals(fieldName)) {
       // total is primitive, so a response without it still reads as 0.
-      instance.total = jsonParser.L();
+      instance.total = jsonParser.getValueAsInt();
     } else {
       parentObjectMapper.parseField(instance, fieldName, jsonParser);
     }
   }
 
   @Override
-  public void serialize(GetBookmarksResponse object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(GetBookmarksResponse object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.L();
+      jsonGenerator.writeStartObject();
     }
     if (object.ctaFragmentToStart != null) {
-      jsonGenerator.O("cta_fragment_to_start", object.ctaFragmentToStart);
+      jsonGenerator.writeStringField("cta_fragment_to_start", object.ctaFragmentToStart);
     }
     if (object.ctaText != null) {
-      jsonGenerator.O("cta_text", object.ctaText);
+      jsonGenerator.writeStringField("cta_text", object.ctaText);
     }
     if (object.internshipMeta != null) {
-      jsonGenerator.k("internship_meta");
+      jsonGenerator.writeFieldName("internship_meta");
       internshipsMetaListDtoMapper.serialize(object.internshipMeta, jsonGenerator, true);
     }
     if (object.jobMeta != null) {
-      jsonGenerator.k("job_meta");
+      jsonGenerator.writeFieldName("job_meta");
       jobMetaDtoMapper.serialize(object.jobMeta, jsonGenerator, true);
     }
     if (object.noBookmarksText != null) {
-      jsonGenerator.O("no_bookmarks_text", object.noBookmarksText);
+      jsonGenerator.writeStringField("no_bookmarks_text", object.noBookmarksText);
     }
     if (object.pageNumber != null) {
-      jsonGenerator.O("pageNumber", object.pageNumber);
+      jsonGenerator.writeStringField("pageNumber", object.pageNumber);
     }
     // Always written, even when 0, unlike the string fields above, which are skipped when null.
-    jsonGenerator.E("total", object.total);
+    jsonGenerator.writeNumberField("total", object.total);
     // Passes false so the BaseResponse fields are written into this same object rather than
     // wrapped separately.
     parentObjectMapper.serialize(object, jsonGenerator, false);
     if (writeStartAndEnd) {
-      jsonGenerator.j();
+      jsonGenerator.writeEndObject();
     }
   }
 }

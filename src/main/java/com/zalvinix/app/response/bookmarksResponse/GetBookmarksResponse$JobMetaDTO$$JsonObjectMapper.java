@@ -6,9 +6,9 @@ import com.bluelinelabs.logansquare.LoganSquare;
 import java.io.IOException;
 import java.util.LinkedHashMap;
 
-import x4.d_2;
-import x4.g_2;
-import x4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Mapper for job_meta. Keys with no branch in parseField are ignored, so an unknown key never
@@ -18,38 +18,38 @@ public final class GetBookmarksResponse$JobMetaDTO$$JsonObjectMapper extends Jso
   private static final JsonMapper<GetBookmarksResponse.JobMetaDTO.InternshipsMetaListDTO> internshipsMetaListDtoMapper = LoganSquare.mapperFor(GetBookmarksResponse.JobMetaDTO.InternshipsMetaListDTO.class);
 
   @Override
-  public GetBookmarksResponse.JobMetaDTO parse(g_2 jsonParser) throws IOException {
+  public GetBookmarksResponse.JobMetaDTO parse(JsonParser jsonParser) throws IOException {
     GetBookmarksResponse.JobMetaDTO instance = new GetBookmarksResponse.JobMetaDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.k() != j_2.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(GetBookmarksResponse.JobMetaDTO instance, String fieldName, g_2 jsonParser) throws IOException {
+  public void parseField(GetBookmarksResponse.JobMetaDTO instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("current_page_count".equals(fieldName)) {
-      instance.currentPageCount = jsonParser.L();
+      instance.currentPageCount = jsonParser.getValueAsInt();
     } else if ("internships_meta".equals(fieldName)) {
       // An object gives a map, and an empty object gives an empty map. JSON null or any other
       // value sets internshipsMeta to null.
-      if (jsonParser.k() == j_2.START_OBJECT) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_OBJECT) {
         LinkedHashMap<String, GetBookmarksResponse.JobMetaDTO.InternshipsMetaListDTO> map = new LinkedHashMap<String, GetBookmarksResponse.JobMetaDTO.InternshipsMetaListDTO>();
-        while (jsonParser.q0() != j_2.END_OBJECT) {
-          String key = jsonParser.y();
-          jsonParser.q0();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+          String key = jsonParser.getText();
+          jsonParser.nextToken();
           // A JSON null keeps its key with a null value instead of dropping the entry.
-          if (jsonParser.k() == j_2.VALUE_NULL) {
+          if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) {
             map.put(key, null);
           } else {
             // If the item mapper finds something other than an object, it returns null, and that
@@ -62,41 +62,41 @@ public final class GetBookmarksResponse$JobMetaDTO$$JsonObjectMapper extends Jso
         instance.internshipsMeta = null;
       }
     } else if ("to_show_next".equals(fieldName)) {
-      instance.toShowNext = jsonParser.z();
+      instance.toShowNext = jsonParser.getValueAsBoolean();
     } else if ("to_show_prev".equals(fieldName)) {
-      instance.toShowPrev = jsonParser.z();
+      instance.toShowPrev = jsonParser.getValueAsBoolean();
     } else if ("total".equals(fieldName)) {
       // Stored as a String here, while the root total is an int.
-      instance.total = jsonParser.k0(null);
+      instance.total = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
-  public void serialize(GetBookmarksResponse.JobMetaDTO object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(GetBookmarksResponse.JobMetaDTO object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.L();
+      jsonGenerator.writeStartObject();
     }
     // Primitive fields are always written, so missing ones come back out as 0 or false.
-    jsonGenerator.E("current_page_count", object.currentPageCount);
+    jsonGenerator.writeNumberField("current_page_count", object.currentPageCount);
     java.util.Map<String, GetBookmarksResponse.JobMetaDTO.InternshipsMetaListDTO> lmap = object.internshipsMeta;
     if (lmap != null) {
-      jsonGenerator.k("internships_meta");
-      jsonGenerator.L();
+      jsonGenerator.writeFieldName("internships_meta");
+      jsonGenerator.writeStartObject();
       for (java.util.Map.Entry<String, GetBookmarksResponse.JobMetaDTO.InternshipsMetaListDTO> entry : lmap.entrySet()) {
-        jsonGenerator.k(((String)entry.getKey()).toString());
+        jsonGenerator.writeFieldName(((String)entry.getKey()).toString());
         if (entry.getValue() != null) {
           internshipsMetaListDtoMapper.serialize(entry.getValue(), jsonGenerator, true);
         }
       }
-      jsonGenerator.j();
+      jsonGenerator.writeEndObject();
     }
-    jsonGenerator.f("to_show_next", object.toShowNext);
-    jsonGenerator.f("to_show_prev", object.toShowPrev);
+    jsonGenerator.writeBooleanField("to_show_next", object.toShowNext);
+    jsonGenerator.writeBooleanField("to_show_prev", object.toShowPrev);
     if (object.total != null) {
-      jsonGenerator.O("total", object.total);
+      jsonGenerator.writeStringField("total", object.total);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.j();
+      jsonGenerator.writeEndObject();
     }
   }
 }

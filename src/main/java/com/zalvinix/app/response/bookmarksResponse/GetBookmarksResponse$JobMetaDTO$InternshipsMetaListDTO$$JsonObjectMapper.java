@@ -6,9 +6,9 @@ import com.bluelinelabs.logansquare.LoganSquare;
 import java.io.IOException;
 import java.util.ArrayList;
 
-import x4.d_2;
-import x4.g_2;
-import x4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Mapper for one bookmarked listing. parseField compares exact, case-sensitive keys, and a key
@@ -25,32 +25,32 @@ public final class GetBookmarksResponse$JobMetaDTO$InternshipsMetaListDTO$$JsonO
   private static final JsonMapper<Object> objectMapper = LoganSquare.mapperFor(Object.class);
 
   @Override
-  public GetBookmarksResponse.JobMetaDTO.InternshipsMetaListDTO parse(g_2 jsonParser) throws IOException {
+  public GetBookmarksResponse.JobMetaDTO.InternshipsMetaListDTO parse(JsonParser jsonParser) throws IOException {
     GetBookmarksResponse.JobMetaDTO.InternshipsMetaListDTO instance = new GetBookmarksResponse.JobMetaDTO.InternshipsMetaListDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Non-object input yields null. Because of this, the labels list and the job_meta map can
     // contain null items.
-    if (jsonParser.k() != j_2.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(GetBookmarksResponse.JobMetaDTO.InternshipsMetaListDTO instance, String fieldName, g_2 jsonParser) throws IOException {
+  public void parseField(GetBookmarksResponse.JobMetaDTO.InternshipsMetaListDTO instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("application_capping_message".equals(fieldName)) {
-      instance.applicationCappingMessage = jsonParser.k0(null);
+      instance.applicationCappingMessage = jsonParser.getValueAsString(null);
     } else if ("application_deadline".equals(fieldName)) {
-      instance.applicationDeadline = jsonParser.k0(null);
+      instance.applicationDeadline = jsonParser.getValueAsString(null);
     } else if ("campaign_early_access_start_date_time".equals(fieldName)) {
       instance.campaignEarlyAccessStartDateTime = objectMapper.parse(jsonParser);
     } else if ("campaign_end_date_time".equals(fieldName)) {
@@ -58,14 +58,14 @@ public final class GetBookmarksResponse$JobMetaDTO$InternshipsMetaListDTO$$JsonO
     } else if ("campaign_launch_date_time".equals(fieldName)) {
       instance.campaignLaunchDateTime = objectMapper.parse(jsonParser);
     } else if ("campaign_name".equals(fieldName)) {
-      instance.campaignName = jsonParser.k0(null);
+      instance.campaignName = jsonParser.getValueAsString(null);
     } else if ("campaign_names".equals(fieldName)) {
       // An array gives a list, and an empty array gives an empty list. JSON null or any other
       // value sets campaignNames to null. If the key repeats, the last occurrence wins.
-      if (jsonParser.k() == j_2.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         java.util.List<String> list = new ArrayList<String>();
-        while (jsonParser.q0() != j_2.END_ARRAY) {
-          list.add(jsonParser.k0(null));
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
+          list.add(jsonParser.getValueAsString(null));
         }
         instance.campaignNames = list;
       } else {
@@ -74,78 +74,78 @@ public final class GetBookmarksResponse$JobMetaDTO$InternshipsMetaListDTO$$JsonO
     } else if ("campaign_start_date_time".equals(fieldName)) {
       instance.campaignStartDateTime = objectMapper.parse(jsonParser);
     } else if ("campaign_url".equals(fieldName)) {
-      instance.campaignUrl = jsonParser.k0(null);
+      instance.campaignUrl = jsonParser.getValueAsString(null);
     } else if ("closed_at".equals(fieldName)) {
-      instance.closedAt = jsonParser.k0(null);
+      instance.closedAt = jsonParser.getValueAsString(null);
     } else if ("company_logo".equals(fieldName)) {
-      instance.companyLogo = jsonParser.k0(null);
+      instance.companyLogo = jsonParser.getValueAsString(null);
     } else if ("company_name".equals(fieldName)) {
-      instance.companyName = jsonParser.k0(null);
+      instance.companyName = jsonParser.getValueAsString(null);
     } else if ("company_url".equals(fieldName)) {
-      instance.companyUrl = jsonParser.k0(null);
+      instance.companyUrl = jsonParser.getValueAsString(null);
     } else if ("duration".equals(fieldName)) {
-      instance.duration = jsonParser.k0(null);
+      instance.duration = jsonParser.getValueAsString(null);
     } else if ("eligible_for_easy_apply".equals(fieldName)) {
-      instance.eligibleForMinoVia = jsonParser.z();
+      instance.eligibleForMinoVia = jsonParser.getValueAsBoolean();
     } else if ("employer_name".equals(fieldName)) {
-      instance.employerName = jsonParser.k0(null);
+      instance.employerName = jsonParser.getValueAsString(null);
     } else if ("employment_type".equals(fieldName)) {
-      instance.employmentType = jsonParser.k0(null);
+      instance.employmentType = jsonParser.getValueAsString(null);
     } else if ("experience".equals(fieldName)) {
-      instance.experience = jsonParser.k0(null);
+      instance.experience = jsonParser.getValueAsString(null);
     } else if ("expires_at".equals(fieldName)) {
-      instance.expiresAt = jsonParser.k0(null);
+      instance.expiresAt = jsonParser.getValueAsString(null);
     } else if ("expiring_in".equals(fieldName)) {
-      instance.expiringIn = jsonParser.k0(null);
+      instance.expiringIn = jsonParser.getValueAsString(null);
     } else if ("extra_label_value".equals(fieldName)) {
-      instance.extraLabelValue = jsonParser.k0(null);
+      instance.extraLabelValue = jsonParser.getValueAsString(null);
     } else if ("id".equals(fieldName)) {
-      instance.id = jsonParser.k0(null);
+      instance.id = jsonParser.getValueAsString(null);
     } else if ("internship_type_label_value".equals(fieldName)) {
       instance.internshipTypeLabelValue = objectMapper.parse(jsonParser);
     } else if ("is_active".equals(fieldName)) {
-      instance.isActive = jsonParser.z();
+      instance.isActive = jsonParser.getValueAsBoolean();
     } else if ("is_application_capping_enabled".equals(fieldName)) {
-      instance.isApplicationCappingEnabled = jsonParser.z();
+      instance.isApplicationCappingEnabled = jsonParser.getValueAsBoolean();
     } else if ("is_covid_wfh_selected".equals(fieldName)) {
-      instance.isCovidWfhSelected = jsonParser.z();
+      instance.isCovidWfhSelected = jsonParser.getValueAsBoolean();
     } else if ("is_external".equals(fieldName)) {
-      instance.isExternal = jsonParser.z();
+      instance.isExternal = jsonParser.getValueAsBoolean();
     } else if ("is_extra_label_black".equals(fieldName)) {
-      instance.isExtraLabelBlack = jsonParser.z();
+      instance.isExtraLabelBlack = jsonParser.getValueAsBoolean();
     } else if ("is_internchallenge".equals(fieldName)) {
       // Stored as an int despite the is_ prefix, so callers must compare it as a number.
-      instance.isInternchallenge = jsonParser.L();
+      instance.isInternchallenge = jsonParser.getValueAsInt();
     } else if ("is_ppo".equals(fieldName)) {
-      instance.isPpo = jsonParser.z();
+      instance.isPpo = jsonParser.getValueAsBoolean();
     } else if ("is_ppo_salary_disclosed".equals(fieldName)) {
       // Untyped, like the other Object fields. The generic mapper decides the stored type.
       instance.isPpoSalaryDisclosed = objectMapper.parse(jsonParser);
     } else if ("is_premium".equals(fieldName)) {
-      instance.isPremium = jsonParser.z();
+      instance.isPremium = jsonParser.getValueAsBoolean();
     } else if ("is_premium_internship".equals(fieldName)) {
-      instance.isPremiumInternship = jsonParser.z();
+      instance.isPremiumInternship = jsonParser.getValueAsBoolean();
     } else if ("job_experience".equals(fieldName)) {
       // jobExperience is null when the value is not an object.
       instance.jobExperience = jobExperienceDtoMapper.parse(jsonParser);
     } else if ("job_segments".equals(fieldName)) {
-      if (jsonParser.k() == j_2.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         java.util.List<String> list = new ArrayList<String>();
-        while (jsonParser.q0() != j_2.END_ARRAY) {
-          list.add(jsonParser.k0(null));
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
+          list.add(jsonParser.getValueAsString(null));
         }
         instance.jobSegments = list;
       } else {
         instance.jobSegments = null;
       }
     } else if ("job_title".equals(fieldName)) {
-      instance.jobTitle = jsonParser.k0(null);
+      instance.jobTitle = jsonParser.getValueAsString(null);
     } else if ("labels".equals(fieldName)) {
       // Each element goes through the LabelsDTO mapper. A non-object element is added as null
       // rather than skipped, so positions match the JSON array.
-      if (jsonParser.k() == j_2.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         java.util.List<GetBookmarksResponse.JobMetaDTO.InternshipsMetaListDTO.LabelsDTO> list = new ArrayList<GetBookmarksResponse.JobMetaDTO.InternshipsMetaListDTO.LabelsDTO>();
-        while (jsonParser.q0() != j_2.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           list.add(labelsDtoMapper.parse(jsonParser));
         }
         instance.labels = list;
@@ -153,79 +153,79 @@ public final class GetBookmarksResponse$JobMetaDTO$InternshipsMetaListDTO$$JsonO
         instance.labels = null;
       }
     } else if ("labels_app".equals(fieldName)) {
-      instance.labelsApp = jsonParser.k0(null);
+      instance.labelsApp = jsonParser.getValueAsString(null);
     } else if ("labels_app_in_card".equals(fieldName)) {
-      if (jsonParser.k() == j_2.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         java.util.List<String> list = new ArrayList<String>();
-        while (jsonParser.q0() != j_2.END_ARRAY) {
-          list.add(jsonParser.k0(null));
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
+          list.add(jsonParser.getValueAsString(null));
         }
         instance.labelsAppInCard = list;
       } else {
         instance.labelsAppInCard = null;
       }
     } else if ("location_names".equals(fieldName)) {
-      if (jsonParser.k() == j_2.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         java.util.List<String> list = new ArrayList<String>();
-        while (jsonParser.q0() != j_2.END_ARRAY) {
-          list.add(jsonParser.k0(null));
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
+          list.add(jsonParser.getValueAsString(null));
         }
         instance.locationNames = list;
       } else {
         instance.locationNames = null;
       }
     } else if ("locations".equals(fieldName)) {
-      if (jsonParser.k() == j_2.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         java.util.List<String> list = new ArrayList<String>();
-        while (jsonParser.q0() != j_2.END_ARRAY) {
-          list.add(jsonParser.k0(null));
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
+          list.add(jsonParser.getValueAsString(null));
         }
         instance.locations = list;
       } else {
         instance.locations = null;
       }
     } else if ("message".equals(fieldName)) {
-      instance.message = jsonParser.k0(null);
+      instance.message = jsonParser.getValueAsString(null);
     } else if ("office_days".equals(fieldName)) {
-      instance.officeDays = jsonParser.k0(null);
+      instance.officeDays = jsonParser.getValueAsString(null);
     } else if ("override_meta_details".equals(fieldName)) {
-      if (jsonParser.k() == j_2.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         java.util.List<String> list = new ArrayList<String>();
-        while (jsonParser.q0() != j_2.END_ARRAY) {
-          list.add(jsonParser.k0(null));
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
+          list.add(jsonParser.getValueAsString(null));
         }
         instance.overrideMetaDetails = list;
       } else {
         instance.overrideMetaDetails = null;
       }
     } else if ("part_time".equals(fieldName)) {
-      instance.partTime = jsonParser.z();
+      instance.partTime = jsonParser.getValueAsBoolean();
     } else if ("posted_by_label".equals(fieldName)) {
-      instance.postedByLabel = jsonParser.k0(null);
+      instance.postedByLabel = jsonParser.getValueAsString(null);
     } else if ("posted_by_label_type".equals(fieldName)) {
-      instance.postedByLabelType = jsonParser.k0(null);
+      instance.postedByLabelType = jsonParser.getValueAsString(null);
     } else if ("posted_on".equals(fieldName)) {
-      instance.postedOn = jsonParser.k0(null);
+      instance.postedOn = jsonParser.getValueAsString(null);
     } else if ("postedOnDateTime".equals(fieldName)) {
-      instance.postedOnDateTime = jsonParser.k0(null);
+      instance.postedOnDateTime = jsonParser.getValueAsString(null);
     } else if ("ppo_label_value".equals(fieldName)) {
-      instance.ppoLabelValue = jsonParser.k0(null);
+      instance.ppoLabelValue = jsonParser.getValueAsString(null);
     } else if ("ppo_salary".equals(fieldName)) {
       instance.ppoSalary = objectMapper.parse(jsonParser);
     } else if ("ppo_salary2".equals(fieldName)) {
       instance.ppoSalary2 = objectMapper.parse(jsonParser);
     } else if ("profile_name".equals(fieldName)) {
-      instance.profileName = jsonParser.k0(null);
+      instance.profileName = jsonParser.getValueAsString(null);
     } else if ("salary".equals(fieldName)) {
       // salary and stipend are parsed the same way but independently, so one may be set while the
       // other is null.
       instance.salary = salaryDtoMapper.parse(jsonParser);
     } else if ("segment".equals(fieldName)) {
-      instance.segment = jsonParser.k0(null);
+      instance.segment = jsonParser.getValueAsString(null);
     } else if ("segment_label_value".equals(fieldName)) {
       instance.segmentLabelValue = objectMapper.parse(jsonParser);
     } else if ("start_date".equals(fieldName)) {
-      instance.startDate = jsonParser.k0(null);
+      instance.startDate = jsonParser.getValueAsString(null);
     } else if ("start_date1".equals(fieldName)) {
       instance.startDate1 = objectMapper.parse(jsonParser);
     } else if ("start_date2".equals(fieldName)) {
@@ -235,34 +235,34 @@ public final class GetBookmarksResponse$JobMetaDTO$InternshipsMetaListDTO$$JsonO
     } else if ("stipend".equals(fieldName)) {
       instance.stipend = salaryDtoMapper.parse(jsonParser);
     } else if ("title".equals(fieldName)) {
-      instance.title = jsonParser.k0(null);
+      instance.title = jsonParser.getValueAsString(null);
     } else if ("to_show_card_message".equals(fieldName)) {
-      instance.toShowCardMessage = jsonParser.z();
+      instance.toShowCardMessage = jsonParser.getValueAsBoolean();
     } else if ("to_show_extra_label".equals(fieldName)) {
-      instance.toShowExtraLabel = jsonParser.z();
+      instance.toShowExtraLabel = jsonParser.getValueAsBoolean();
     } else if ("to_show_in_search".equals(fieldName)) {
-      instance.toShowInSearch = jsonParser.z();
+      instance.toShowInSearch = jsonParser.getValueAsBoolean();
     } else if ("type".equals(fieldName)) {
-      instance.type = jsonParser.k0(null);
+      instance.type = jsonParser.getValueAsString(null);
     } else if ("url".equals(fieldName)) {
-      instance.url = jsonParser.k0(null);
+      instance.url = jsonParser.getValueAsString(null);
     } else if ("work_from_home".equals(fieldName)) {
-      instance.workFromHome = jsonParser.z();
+      instance.workFromHome = jsonParser.getValueAsBoolean();
     }
   }
 
   @Override
-  public void serialize(GetBookmarksResponse.JobMetaDTO.InternshipsMetaListDTO object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(GetBookmarksResponse.JobMetaDTO.InternshipsMetaListDTO object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.L();
+      jsonGenerator.writeStartObject();
     }
     // String and nested-object fields are written only when non-null. Primitive fields are always
     // written.
     if (object.applicationCappingMessage != null) {
-      jsonGenerator.O("application_capping_message", object.applicationCappingMessage);
+      jsonGenerator.writeStringField("application_capping_message", object.applicationCappingMessage);
     }
     if (object.applicationDeadline != null) {
-      jsonGenerator.O("application_deadline", object.applicationDeadline);
+      jsonGenerator.writeStringField("application_deadline", object.applicationDeadline);
     }
     if (object.campaignEarlyAccessStartDateTime != null) {
       // Object-typed fields go straight to the generic mapper with writeStartAndEnd true.
@@ -275,180 +275,180 @@ public final class GetBookmarksResponse$JobMetaDTO$InternshipsMetaListDTO$$JsonO
       objectMapper.serialize(object.campaignLaunchDateTime, jsonGenerator, true);
     }
     if (object.campaignName != null) {
-      jsonGenerator.O("campaign_name", object.campaignName);
+      jsonGenerator.writeStringField("campaign_name", object.campaignName);
     }
     // Null items are not written, so the output array can be shorter than the list.
     java.util.List<String> lcampaignNames = object.campaignNames;
     if (lcampaignNames != null) {
-      jsonGenerator.k("campaign_names");
-      jsonGenerator.G();
+      jsonGenerator.writeFieldName("campaign_names");
+      jsonGenerator.writeStartArray();
       for (String campaignnames : lcampaignNames) {
         if (campaignnames != null) {
-          jsonGenerator.N(campaignnames);
+          jsonGenerator.writeString(campaignnames);
         }
       }
-      jsonGenerator.i();
+      jsonGenerator.writeEndArray();
     }
     if (object.campaignStartDateTime != null) {
       objectMapper.serialize(object.campaignStartDateTime, jsonGenerator, true);
     }
     if (object.campaignUrl != null) {
-      jsonGenerator.O("campaign_url", object.campaignUrl);
+      jsonGenerator.writeStringField("campaign_url", object.campaignUrl);
     }
     if (object.closedAt != null) {
-      jsonGenerator.O("closed_at", object.closedAt);
+      jsonGenerator.writeStringField("closed_at", object.closedAt);
     }
     if (object.companyLogo != null) {
-      jsonGenerator.O("company_logo", object.companyLogo);
+      jsonGenerator.writeStringField("company_logo", object.companyLogo);
     }
     if (object.companyName != null) {
-      jsonGenerator.O("company_name", object.companyName);
+      jsonGenerator.writeStringField("company_name", object.companyName);
     }
     if (object.companyUrl != null) {
-      jsonGenerator.O("company_url", object.companyUrl);
+      jsonGenerator.writeStringField("company_url", object.companyUrl);
     }
     if (object.duration != null) {
-      jsonGenerator.O("duration", object.duration);
+      jsonGenerator.writeStringField("duration", object.duration);
     }
     // Always written, so a missing key comes back out as false.
-    jsonGenerator.f("eligible_for_easy_apply", object.eligibleForMinoVia);
+    jsonGenerator.writeBooleanField("eligible_for_easy_apply", object.eligibleForMinoVia);
     if (object.employerName != null) {
-      jsonGenerator.O("employer_name", object.employerName);
+      jsonGenerator.writeStringField("employer_name", object.employerName);
     }
     if (object.employmentType != null) {
-      jsonGenerator.O("employment_type", object.employmentType);
+      jsonGenerator.writeStringField("employment_type", object.employmentType);
     }
     if (object.experience != null) {
-      jsonGenerator.O("experience", object.experience);
+      jsonGenerator.writeStringField("experience", object.experience);
     }
     if (object.expiresAt != null) {
-      jsonGenerator.O("expires_at", object.expiresAt);
+      jsonGenerator.writeStringField("expires_at", object.expiresAt);
     }
     if (object.expiringIn != null) {
-      jsonGenerator.O("expiring_in", object.expiringIn);
+      jsonGenerator.writeStringField("expiring_in", object.expiringIn);
     }
     if (object.extraLabelValue != null) {
-      jsonGenerator.O("extra_label_value", object.extraLabelValue);
+      jsonGenerator.writeStringField("extra_label_value", object.extraLabelValue);
     }
     if (object.id != null) {
-      jsonGenerator.O("id", object.id);
+      jsonGenerator.writeStringField("id", object.id);
     }
     if (object.internshipTypeLabelValue != null) {
       objectMapper.serialize(object.internshipTypeLabelValue, jsonGenerator, true);
     }
-    jsonGenerator.f("is_active", object.isActive);
-    jsonGenerator.f("is_application_capping_enabled", object.isApplicationCappingEnabled);
-    jsonGenerator.f("is_covid_wfh_selected", object.isCovidWfhSelected);
-    jsonGenerator.f("is_external", object.isExternal);
-    jsonGenerator.f("is_extra_label_black", object.isExtraLabelBlack);
+    jsonGenerator.writeBooleanField("is_active", object.isActive);
+    jsonGenerator.writeBooleanField("is_application_capping_enabled", object.isApplicationCappingEnabled);
+    jsonGenerator.writeBooleanField("is_covid_wfh_selected", object.isCovidWfhSelected);
+    jsonGenerator.writeBooleanField("is_external", object.isExternal);
+    jsonGenerator.writeBooleanField("is_extra_label_black", object.isExtraLabelBlack);
     // Written as a number, matching how it is read.
-    jsonGenerator.E("is_internchallenge", object.isInternchallenge);
-    jsonGenerator.f("is_ppo", object.isPpo);
+    jsonGenerator.writeNumberField("is_internchallenge", object.isInternchallenge);
+    jsonGenerator.writeBooleanField("is_ppo", object.isPpo);
     if (object.isPpoSalaryDisclosed != null) {
       objectMapper.serialize(object.isPpoSalaryDisclosed, jsonGenerator, true);
     }
-    jsonGenerator.f("is_premium", object.isPremium);
-    jsonGenerator.f("is_premium_internship", object.isPremiumInternship);
+    jsonGenerator.writeBooleanField("is_premium", object.isPremium);
+    jsonGenerator.writeBooleanField("is_premium_internship", object.isPremiumInternship);
     // job_experience, salary and stipend are nested objects written through their own mappers, and
     // only when present.
     if (object.jobExperience != null) {
-      jsonGenerator.k("job_experience");
+      jsonGenerator.writeFieldName("job_experience");
       jobExperienceDtoMapper.serialize(object.jobExperience, jsonGenerator, true);
     }
     java.util.List<String> ljobSegments = object.jobSegments;
     if (ljobSegments != null) {
-      jsonGenerator.k("job_segments");
-      jsonGenerator.G();
+      jsonGenerator.writeFieldName("job_segments");
+      jsonGenerator.writeStartArray();
       for (String _item : ljobSegments) {
         if (_item != null) {
-          jsonGenerator.N(_item);
+          jsonGenerator.writeString(_item);
         }
       }
-      jsonGenerator.i();
+      jsonGenerator.writeEndArray();
     }
     if (object.jobTitle != null) {
-      jsonGenerator.O("job_title", object.jobTitle);
+      jsonGenerator.writeStringField("job_title", object.jobTitle);
     }
     // Null LabelsDTO entries are skipped, so positions can shift compared with the parsed list.
     java.util.List<GetBookmarksResponse.JobMetaDTO.InternshipsMetaListDTO.LabelsDTO> llabels = object.labels;
     if (llabels != null) {
-      jsonGenerator.k("labels");
-      jsonGenerator.G();
+      jsonGenerator.writeFieldName("labels");
+      jsonGenerator.writeStartArray();
       for (GetBookmarksResponse.JobMetaDTO.InternshipsMetaListDTO.LabelsDTO labels : llabels) {
         if (labels != null) {
           labelsDtoMapper.serialize(labels, jsonGenerator, true);
         }
       }
-      jsonGenerator.i();
+      jsonGenerator.writeEndArray();
     }
     if (object.labelsApp != null) {
-      jsonGenerator.O("labels_app", object.labelsApp);
+      jsonGenerator.writeStringField("labels_app", object.labelsApp);
     }
     java.util.List<String> llabelsAppInCard = object.labelsAppInCard;
     if (llabelsAppInCard != null) {
-      jsonGenerator.k("labels_app_in_card");
-      jsonGenerator.G();
+      jsonGenerator.writeFieldName("labels_app_in_card");
+      jsonGenerator.writeStartArray();
       for (String labelsappincard : llabelsAppInCard) {
         if (labelsappincard != null) {
-          jsonGenerator.N(labelsappincard);
+          jsonGenerator.writeString(labelsappincard);
         }
       }
-      jsonGenerator.i();
+      jsonGenerator.writeEndArray();
     }
     java.util.List<String> llocationNames = object.locationNames;
     if (llocationNames != null) {
-      jsonGenerator.k("location_names");
-      jsonGenerator.G();
+      jsonGenerator.writeFieldName("location_names");
+      jsonGenerator.writeStartArray();
       for (String locationnames : llocationNames) {
         if (locationnames != null) {
-          jsonGenerator.N(locationnames);
+          jsonGenerator.writeString(locationnames);
         }
       }
-      jsonGenerator.i();
+      jsonGenerator.writeEndArray();
     }
     java.util.List<String> llocations = object.locations;
     if (llocations != null) {
-      jsonGenerator.k("locations");
-      jsonGenerator.G();
+      jsonGenerator.writeFieldName("locations");
+      jsonGenerator.writeStartArray();
       for (String locations : llocations) {
         if (locations != null) {
-          jsonGenerator.N(locations);
+          jsonGenerator.writeString(locations);
         }
       }
-      jsonGenerator.i();
+      jsonGenerator.writeEndArray();
     }
     if (object.message != null) {
-      jsonGenerator.O("message", object.message);
+      jsonGenerator.writeStringField("message", object.message);
     }
     if (object.officeDays != null) {
-      jsonGenerator.O("office_days", object.officeDays);
+      jsonGenerator.writeStringField("office_days", object.officeDays);
     }
     java.util.List<String> loverrideMetaDetails = object.overrideMetaDetails;
     if (loverrideMetaDetails != null) {
-      jsonGenerator.k("override_meta_details");
-      jsonGenerator.G();
+      jsonGenerator.writeFieldName("override_meta_details");
+      jsonGenerator.writeStartArray();
       for (String overridemetadetails : loverrideMetaDetails) {
         if (overridemetadetails != null) {
-          jsonGenerator.N(overridemetadetails);
+          jsonGenerator.writeString(overridemetadetails);
         }
       }
-      jsonGenerator.i();
+      jsonGenerator.writeEndArray();
     }
-    jsonGenerator.f("part_time", object.partTime);
+    jsonGenerator.writeBooleanField("part_time", object.partTime);
     if (object.postedByLabel != null) {
-      jsonGenerator.O("posted_by_label", object.postedByLabel);
+      jsonGenerator.writeStringField("posted_by_label", object.postedByLabel);
     }
     if (object.postedByLabelType != null) {
-      jsonGenerator.O("posted_by_label_type", object.postedByLabelType);
+      jsonGenerator.writeStringField("posted_by_label_type", object.postedByLabelType);
     }
     if (object.postedOn != null) {
-      jsonGenerator.O("posted_on", object.postedOn);
+      jsonGenerator.writeStringField("posted_on", object.postedOn);
     }
     if (object.postedOnDateTime != null) {
-      jsonGenerator.O("postedOnDateTime", object.postedOnDateTime);
+      jsonGenerator.writeStringField("postedOnDateTime", object.postedOnDateTime);
     }
     if (object.ppoLabelValue != null) {
-      jsonGenerator.O("ppo_label_value", object.ppoLabelValue);
+      jsonGenerator.writeStringField("ppo_label_value", object.ppoLabelValue);
     }
     if (object.ppoSalary != null) {
       objectMapper.serialize(object.ppoSalary, jsonGenerator, true);
@@ -457,20 +457,20 @@ public final class GetBookmarksResponse$JobMetaDTO$InternshipsMetaListDTO$$JsonO
       objectMapper.serialize(object.ppoSalary2, jsonGenerator, true);
     }
     if (object.profileName != null) {
-      jsonGenerator.O("profile_name", object.profileName);
+      jsonGenerator.writeStringField("profile_name", object.profileName);
     }
     if (object.salary != null) {
-      jsonGenerator.k("salary");
+      jsonGenerator.writeFieldName("salary");
       salaryDtoMapper.serialize(object.salary, jsonGenerator, true);
     }
     if (object.segment != null) {
-      jsonGenerator.O("segment", object.segment);
+      jsonGenerator.writeStringField("segment", object.segment);
     }
     if (object.segmentLabelValue != null) {
       objectMapper.serialize(object.segmentLabelValue, jsonGenerator, true);
     }
     if (object.startDate != null) {
-      jsonGenerator.O("start_date", object.startDate);
+      jsonGenerator.writeStringField("start_date", object.startDate);
     }
     if (object.startDate1 != null) {
       objectMapper.serialize(object.startDate1, jsonGenerator, true);
@@ -482,24 +482,24 @@ public final class GetBookmarksResponse$JobMetaDTO$InternshipsMetaListDTO$$JsonO
       objectMapper.serialize(object.startDateComparisonFormat, jsonGenerator, true);
     }
     if (object.stipend != null) {
-      jsonGenerator.k("stipend");
+      jsonGenerator.writeFieldName("stipend");
       salaryDtoMapper.serialize(object.stipend, jsonGenerator, true);
     }
     if (object.title != null) {
-      jsonGenerator.O("title", object.title);
+      jsonGenerator.writeStringField("title", object.title);
     }
-    jsonGenerator.f("to_show_card_message", object.toShowCardMessage);
-    jsonGenerator.f("to_show_extra_label", object.toShowExtraLabel);
-    jsonGenerator.f("to_show_in_search", object.toShowInSearch);
+    jsonGenerator.writeBooleanField("to_show_card_message", object.toShowCardMessage);
+    jsonGenerator.writeBooleanField("to_show_extra_label", object.toShowExtraLabel);
+    jsonGenerator.writeBooleanField("to_show_in_search", object.toShowInSearch);
     if (object.type != null) {
-      jsonGenerator.O("type", object.type);
+      jsonGenerator.writeStringField("type", object.type);
     }
     if (object.url != null) {
-      jsonGenerator.O("url", object.url);
+      jsonGenerator.writeStringField("url", object.url);
     }
-    jsonGenerator.f("work_from_home", object.workFromHome);
+    jsonGenerator.writeBooleanField("work_from_home", object.workFromHome);
     if (writeStartAndEnd) {
-      jsonGenerator.j();
+      jsonGenerator.writeEndObject();
     }
   }
 }

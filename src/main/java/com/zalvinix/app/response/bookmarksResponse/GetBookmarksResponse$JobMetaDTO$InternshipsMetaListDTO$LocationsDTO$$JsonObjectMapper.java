@@ -4,71 +4,71 @@ import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
 
-import x4.d_2;
-import x4.g_2;
-import x4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Mapper for one location entry. All five fields are strings, and unknown keys are ignored.
  */
 public final class GetBookmarksResponse$JobMetaDTO$InternshipsMetaListDTO$LocationsDTO$$JsonObjectMapper extends JsonMapper<GetBookmarksResponse.JobMetaDTO.InternshipsMetaListDTO.LocationsDTO> {
   @Override
-  public GetBookmarksResponse.JobMetaDTO.InternshipsMetaListDTO.LocationsDTO parse(g_2 jsonParser) throws IOException {
+  public GetBookmarksResponse.JobMetaDTO.InternshipsMetaListDTO.LocationsDTO parse(JsonParser jsonParser) throws IOException {
     GetBookmarksResponse.JobMetaDTO.InternshipsMetaListDTO.LocationsDTO instance = new GetBookmarksResponse.JobMetaDTO.InternshipsMetaListDTO.LocationsDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.k() != j_2.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(GetBookmarksResponse.JobMetaDTO.InternshipsMetaListDTO.LocationsDTO instance, String fieldName, g_2 jsonParser) throws IOException {
+  public void parseField(GetBookmarksResponse.JobMetaDTO.InternshipsMetaListDTO.LocationsDTO instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("country".equals(fieldName)) {
-      instance.country = jsonParser.k0(null);
+      instance.country = jsonParser.getValueAsString(null);
     } else if ("link".equals(fieldName)) {
-      instance.link = jsonParser.k0(null);
+      instance.link = jsonParser.getValueAsString(null);
     } else if ("locationName".equals(fieldName)) {
-      instance.locationName = jsonParser.k0(null);
+      instance.locationName = jsonParser.getValueAsString(null);
     } else if ("region".equals(fieldName)) {
-      instance.region = jsonParser.k0(null);
+      instance.region = jsonParser.getValueAsString(null);
     } else if ("string".equals(fieldName)) {
-      instance.locationString = jsonParser.k0(null);
+      instance.locationString = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
-  public void serialize(GetBookmarksResponse.JobMetaDTO.InternshipsMetaListDTO.LocationsDTO object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(GetBookmarksResponse.JobMetaDTO.InternshipsMetaListDTO.LocationsDTO object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.L();
+      jsonGenerator.writeStartObject();
     }
     // Each field is written only when non-null, so missing keys stay missing after a round trip.
     if (object.country != null) {
-      jsonGenerator.O("country", object.country);
+      jsonGenerator.writeStringField("country", object.country);
     }
     if (object.link != null) {
-      jsonGenerator.O("link", object.link);
+      jsonGenerator.writeStringField("link", object.link);
     }
     if (object.locationName != null) {
-      jsonGenerator.O("locationName", object.locationName);
+      jsonGenerator.writeStringField("locationName", object.locationName);
     }
     if (object.region != null) {
-      jsonGenerator.O("region", object.region);
+      jsonGenerator.writeStringField("region", object.region);
     }
     if (object.locationString != null) {
-      jsonGenerator.O("string", object.locationString);
+      jsonGenerator.writeStringField("string", object.locationString);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.j();
+      jsonGenerator.writeEndObject();
     }
   }
 }

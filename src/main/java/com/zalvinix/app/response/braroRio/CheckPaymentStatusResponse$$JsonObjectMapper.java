@@ -6,9 +6,9 @@ import com.zalvinix.app.response.BaseResponse;
 
 import java.io.IOException;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 public final class CheckPaymentStatusResponse$$JsonObjectMapper extends JsonMapper<CheckPaymentStatusResponse> {
   /**
@@ -20,20 +20,20 @@ public final class CheckPaymentStatusResponse$$JsonObjectMapper extends JsonMapp
   @Override
   public CheckPaymentStatusResponse parse(JsonParser jsonParser) throws IOException {
     CheckPaymentStatusResponse instance = new CheckPaymentStatusResponse();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A body that is not a JSON object gives null, not an empty instance, so callers must check
     // for null.
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -41,9 +41,9 @@ public final class CheckPaymentStatusResponse$$JsonObjectMapper extends JsonMapp
   @Override
   public void parseField(CheckPaymentStatusResponse instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("payment_status".equals(fieldName)) {
-      instance.paymentStatus = jsonParser.k0(null);
+      instance.paymentStatus = jsonParser.getValueAsString(null);
     } else if ("redirect_url".equals(fieldName)) {
-      instance.redirectUrl = jsonParser.k0(null);
+      instance.redirectUrl = jsonParser.getValueAsString(null);
     } else {
       // Keys not declared here go to the parent mapper, which decides what to keep.
       parentObjectMapper.parseField(instance, fieldName, jsonParser);
@@ -53,16 +53,16 @@ public final class CheckPaymentStatusResponse$$JsonObjectMapper extends JsonMapp
   @Override
   public void serialize(CheckPaymentStatusResponse object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.L();
+      jsonGenerator.writeStartObject();
     }
 
     // Null strings are left out of the output, not written as JSON null.
     if (object.paymentStatus != null) {
-      jsonGenerator.O("payment_status", object.paymentStatus);
+      jsonGenerator.writeStringField("payment_status", object.paymentStatus);
     }
 
     if (object.redirectUrl != null) {
-      jsonGenerator.O("redirect_url", object.redirectUrl);
+      jsonGenerator.writeStringField("redirect_url", object.redirectUrl);
     }
 
     // Parent fields come after this class's own. Passing false stops the parent from opening or
@@ -70,7 +70,7 @@ public final class CheckPaymentStatusResponse$$JsonObjectMapper extends JsonMapp
     parentObjectMapper.serialize(object, jsonGenerator, false);
 
     if (writeStartAndEnd) {
-      jsonGenerator.j();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -5,9 +5,9 @@ import com.bluelinelabs.logansquare.LoganSquare;
 
 import java.io.IOException;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 public final class ConversationsEventResponse$$JsonObjectMapper extends JsonMapper<ConversationsEventResponse> {
   /**
@@ -19,20 +19,20 @@ public final class ConversationsEventResponse$$JsonObjectMapper extends JsonMapp
   @Override
   public ConversationsEventResponse parse(JsonParser j) throws IOException {
     ConversationsEventResponse instance = new ConversationsEventResponse();
-    if (j.k() == null) {
-      j.q0();
+    if (j.getCurrentToken() == null) {
+      j.nextToken();
     }
     // Returns null rather than an empty instance when the value is not an object, so a JSON null
     // or scalar payload gives null.
-    if (j.k() != JsonToken.START_OBJECT) {
-      j.r0();
+    if (j.getCurrentToken() != JsonToken.START_OBJECT) {
+      j.skipChildren();
       return null;
     }
-    while (j.q0() != JsonToken.END_OBJECT) {
-      String fieldName = j.j();
-      j.q0();
+    while (j.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = j.getCurrentName();
+      j.nextToken();
       parseField(instance, fieldName, j);
-      j.r0();
+      j.skipChildren();
     }
     return instance;
   }
@@ -43,7 +43,7 @@ public final class ConversationsEventResponse$$JsonObjectMapper extends JsonMapp
     if ("data".equals(fieldName)) {
       instance.data = DATA_DTO_MAPPER.parse(j);
     } else if ("type".equals(fieldName)) {
-      instance.type = j.k0(null);
+      instance.type = j.getValueAsString(null);
     }
   }
 
@@ -51,20 +51,20 @@ public final class ConversationsEventResponse$$JsonObjectMapper extends JsonMapp
   public void serialize(ConversationsEventResponse object, JsonGenerator jsonGenerator,
       boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.L();
+      jsonGenerator.writeStartObject();
     }
     // data and type are written only when non-null, so a field that was absent stays absent after
     // a round trip.
     if (object.data != null) {
-      jsonGenerator.k("data");
+      jsonGenerator.writeFieldName("data");
       DATA_DTO_MAPPER.serialize(object.data, jsonGenerator, true);
     }
 
     if (object.type != null) {
-      jsonGenerator.O("type", object.type);
+      jsonGenerator.writeStringField("type", object.type);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.j();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -5,9 +5,9 @@ import com.bluelinelabs.logansquare.LoganSquare;
 
 import java.io.IOException;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 public final class ConversationsEventResponse$DataDTO$MessageDTO$$JsonObjectMapper extends JsonMapper<ConversationsEventResponse.DataDTO.MessageDTO> {
   private static final JsonMapper<ConversationsEventResponse.DataDTO.MessageDTO.MainWarningAppDTO> MAIN_WARNING_APP_DTO_MAPPER = LoganSquare.mapperFor(ConversationsEventResponse.DataDTO.MessageDTO.MainWarningAppDTO.class);
@@ -19,18 +19,18 @@ public final class ConversationsEventResponse$DataDTO$MessageDTO$$JsonObjectMapp
   @Override
   public ConversationsEventResponse.DataDTO.MessageDTO parse(JsonParser j) throws IOException {
     ConversationsEventResponse.DataDTO.MessageDTO instance = new ConversationsEventResponse.DataDTO.MessageDTO();
-    if (j.k() == null) {
-      j.q0();
+    if (j.getCurrentToken() == null) {
+      j.nextToken();
     }
-    if (j.k() != JsonToken.START_OBJECT) {
-      j.r0();
+    if (j.getCurrentToken() != JsonToken.START_OBJECT) {
+      j.skipChildren();
       return null;
     }
-    while (j.q0() != JsonToken.END_OBJECT) {
-      String fieldName = j.j();
-      j.q0();
+    while (j.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = j.getCurrentName();
+      j.nextToken();
       parseField(instance, fieldName, j);
-      j.r0();
+      j.skipChildren();
     }
     return instance;
   }
@@ -41,39 +41,39 @@ public final class ConversationsEventResponse$DataDTO$MessageDTO$$JsonObjectMapp
     // A key not listed here is skipped with no assignment, and a repeated key keeps its last
     // value.
     if ("attachment_path".equals(fieldName)) {
-      instance.attachmentPath = j.k0(null);
+      instance.attachmentPath = j.getValueAsString(null);
     } else if ("conversation_time".equals(fieldName)) {
-      instance.conversationTime = j.k0(null);
+      instance.conversationTime = j.getValueAsString(null);
     } else if ("date".equals(fieldName)) {
-      instance.date = j.k0(null);
+      instance.date = j.getValueAsString(null);
     } else if ("fragment_tag".equals(fieldName)) {
-      instance.fragmentTag = j.k0(null);
+      instance.fragmentTag = j.getValueAsString(null);
     } else if ("id".equals(fieldName)) {
-      instance.id = j.L();
+      instance.id = j.getValueAsInt();
     } else if ("interview_training_nudge_message".equals(fieldName)) {
-      instance.interviewTrainingNudgeMessage = j.k0(null);
+      instance.interviewTrainingNudgeMessage = j.getValueAsString(null);
     } else if ("is_seen".equals(fieldName)) {
-      instance.isSeen = j.z();
+      instance.isSeen = j.getValueAsBoolean();
     } else if ("main_warning_app".equals(fieldName)) {
       // A main_warning_app value that is not an object leaves mainWarningApp null.
       instance.mainWarningApp = MAIN_WARNING_APP_DTO_MAPPER.parse(j);
     } else if ("main_warning_type".equals(fieldName)) {
-      instance.mainWarningType = j.k0(null);
+      instance.mainWarningType = j.getValueAsString(null);
     } else if ("message".equals(fieldName)) {
-      instance.message = j.k0(null);
+      instance.message = j.getValueAsString(null);
     } else if ("time".equals(fieldName)) {
-      instance.time = j.k0(null);
+      instance.time = j.getValueAsString(null);
     } else if ("to_show_floating_submit_cta".equals(fieldName)) {
       // Read as a string, unlike the boolean stored under the same key in DataDTO.
-      instance.toShowFloatingSubmitCta = j.k0(null);
+      instance.toShowFloatingSubmitCta = j.getValueAsString(null);
     } else if ("to_show_warning".equals(fieldName)) {
-      instance.toShowWarning = j.z();
+      instance.toShowWarning = j.getValueAsBoolean();
     } else if ("warning_message".equals(fieldName)) {
-      instance.warningMessage = j.k0(null);
+      instance.warningMessage = j.getValueAsString(null);
     }  else if ("warning_type".equals(fieldName)) {
-      instance.warningType = j.k0(null);
+      instance.warningType = j.getValueAsString(null);
     } else if ("was_me".equals(fieldName)) {
-      instance.wasMe = j.z();
+      instance.wasMe = j.getValueAsBoolean();
     }
   }
 
@@ -85,56 +85,56 @@ public final class ConversationsEventResponse$DataDTO$MessageDTO$$JsonObjectMapp
   public void serialize(ConversationsEventResponse.DataDTO.MessageDTO object,
       JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.L();
+      jsonGenerator.writeStartObject();
     }
     if (object.attachmentPath != null) {
-      jsonGenerator.O("attachment_path", object.attachmentPath);
+      jsonGenerator.writeStringField("attachment_path", object.attachmentPath);
     }
     if (object.conversationTime != null) {
-      jsonGenerator.O("conversation_time", object.conversationTime);
+      jsonGenerator.writeStringField("conversation_time", object.conversationTime);
     }
     if (object.date != null) {
-      jsonGenerator.O("date", object.date);
+      jsonGenerator.writeStringField("date", object.date);
     }
     if (object.fragmentTag != null) {
-      jsonGenerator.O("fragment_tag", object.fragmentTag);
+      jsonGenerator.writeStringField("fragment_tag", object.fragmentTag);
     }
-    jsonGenerator.E("id", object.id);
+    jsonGenerator.writeNumberField("id", object.id);
 
     if (object.interviewTrainingNudgeMessage != null) {
-      jsonGenerator.O("interview_training_nudge_message", object.interviewTrainingNudgeMessage);
+      jsonGenerator.writeStringField("interview_training_nudge_message", object.interviewTrainingNudgeMessage);
     }
-    jsonGenerator.f("is_seen", object.isSeen);
+    jsonGenerator.writeBooleanField("is_seen", object.isSeen);
 
     // The nested mapper is called with true, so it makes its own L/j calls after the key.
     if (object.mainWarningApp != null) {
-      jsonGenerator.k("main_warning_app");
+      jsonGenerator.writeFieldName("main_warning_app");
       MAIN_WARNING_APP_DTO_MAPPER.serialize(object.mainWarningApp, jsonGenerator, true);
     }
     if (object.mainWarningType != null) {
-      jsonGenerator.O("main_warning_type", object.mainWarningType);
+      jsonGenerator.writeStringField("main_warning_type", object.mainWarningType);
     }
     if (object.message != null) {
-      jsonGenerator.O("message", object.message);
+      jsonGenerator.writeStringField("message", object.message);
     }
     if (object.time != null) {
-      jsonGenerator.O("time", object.time);
+      jsonGenerator.writeStringField("time", object.time);
     }
     if (object.toShowFloatingSubmitCta != null) {
-      jsonGenerator.O("to_show_floating_submit_cta", object.toShowFloatingSubmitCta);
+      jsonGenerator.writeStringField("to_show_floating_submit_cta", object.toShowFloatingSubmitCta);
     }
-    jsonGenerator.f("to_show_warning", object.toShowWarning);
+    jsonGenerator.writeBooleanField("to_show_warning", object.toShowWarning);
 
     if (object.warningMessage != null) {
-      jsonGenerator.O("warning_message", object.warningMessage);
+      jsonGenerator.writeStringField("warning_message", object.warningMessage);
     }
     if (object.warningType != null) {
-      jsonGenerator.O("warning_type", object.warningType);
+      jsonGenerator.writeStringField("warning_type", object.warningType);
     }
-    jsonGenerator.f("was_me", object.wasMe);
+    jsonGenerator.writeBooleanField("was_me", object.wasMe);
 
     if (writeStartAndEnd) {
-      jsonGenerator.j();
+      jsonGenerator.writeEndObject();
     }
   }
 }

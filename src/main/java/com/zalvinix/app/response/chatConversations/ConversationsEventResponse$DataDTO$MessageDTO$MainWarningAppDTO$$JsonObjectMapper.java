@@ -4,9 +4,9 @@ import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Needs no static mapper field, because MainWarningAppDTO holds only strings and a boolean.
@@ -16,20 +16,20 @@ public final class ConversationsEventResponse$DataDTO$MessageDTO$MainWarningAppD
   @Override
   public ConversationsEventResponse.DataDTO.MessageDTO.MainWarningAppDTO parse(JsonParser j) throws IOException {
     ConversationsEventResponse.DataDTO.MessageDTO.MainWarningAppDTO instance = new ConversationsEventResponse.DataDTO.MessageDTO.MainWarningAppDTO();
-    if (j.k() == null) {
-      j.q0();
+    if (j.getCurrentToken() == null) {
+      j.nextToken();
     }
     // A null or non-object main_warning_app value yields null here, and MessageDTO stores that
     // null as it is.
-    if (j.k() != JsonToken.START_OBJECT) {
-      j.r0();
+    if (j.getCurrentToken() != JsonToken.START_OBJECT) {
+      j.skipChildren();
       return null;
     }
-    while (j.q0() != JsonToken.END_OBJECT) {
-      String fieldName = j.j();
-      j.q0();
+    while (j.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = j.getCurrentName();
+      j.nextToken();
       parseField(instance, fieldName, j);
-      j.r0();
+      j.skipChildren();
     }
     return instance;
   }
@@ -39,17 +39,17 @@ public final class ConversationsEventResponse$DataDTO$MessageDTO$MainWarningAppD
       String fieldName, JsonParser j) throws IOException {
     // A key not listed here is ignored, and a repeated key keeps its last value.
     if ("heading".equals(fieldName)) {
-      instance.heading = j.k0(null);
+      instance.heading = j.getValueAsString(null);
     } else if ("hyperlink_text".equals(fieldName)) {
-      instance.hyperlinkText = j.k0(null);
+      instance.hyperlinkText = j.getValueAsString(null);
     } else if ("sub_heading_1".equals(fieldName)) {
-      instance.subHeading1 = j.k0(null);
+      instance.subHeading1 = j.getValueAsString(null);
     } else if ("sub_heading_2".equals(fieldName)) {
-      instance.subHeading2 = j.k0(null);
+      instance.subHeading2 = j.getValueAsString(null);
     } else if ("text".equals(fieldName)) {
-      instance.text = j.k0(null);
+      instance.text = j.getValueAsString(null);
     } else if ("to_show_warning".equals(fieldName)) {
-      instance.toShowWarning = j.z();
+      instance.toShowWarning = j.getValueAsBoolean();
     }
   }
 
@@ -61,27 +61,27 @@ public final class ConversationsEventResponse$DataDTO$MessageDTO$MainWarningAppD
   public void serialize(ConversationsEventResponse.DataDTO.MessageDTO.MainWarningAppDTO object,
       JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.L();
+      jsonGenerator.writeStartObject();
     }
     if (object.heading != null) {
-      jsonGenerator.O("heading", object.heading);
+      jsonGenerator.writeStringField("heading", object.heading);
     }
     if (object.hyperlinkText != null) {
-      jsonGenerator.O("hyperlink_text", object.hyperlinkText);
+      jsonGenerator.writeStringField("hyperlink_text", object.hyperlinkText);
     }
     if (object.subHeading1 != null) {
-      jsonGenerator.O("sub_heading_1", object.subHeading1);
+      jsonGenerator.writeStringField("sub_heading_1", object.subHeading1);
     }
     if (object.subHeading2 != null) {
-      jsonGenerator.O("sub_heading_2", object.subHeading2);
+      jsonGenerator.writeStringField("sub_heading_2", object.subHeading2);
     }
     if (object.text != null) {
-      jsonGenerator.O("text", object.text);
+      jsonGenerator.writeStringField("text", object.text);
     }
-    jsonGenerator.f("to_show_warning", object.toShowWarning);
+    jsonGenerator.writeBooleanField("to_show_warning", object.toShowWarning);
 
     if (writeStartAndEnd) {
-      jsonGenerator.j();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -6,9 +6,9 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Needs no nested mapper, because child_suggestions is read and written as plain strings.
@@ -18,18 +18,18 @@ public final class ConversationsEventResponse$DataDTO$ReplySuggestionsDTO$$JsonO
   @Override
   public ConversationsEventResponse.DataDTO.ReplySuggestionsDTO parse(JsonParser j) throws IOException {
     ConversationsEventResponse.DataDTO.ReplySuggestionsDTO instance = new ConversationsEventResponse.DataDTO.ReplySuggestionsDTO();
-    if (j.k() == null) {
-      j.q0();
+    if (j.getCurrentToken() == null) {
+      j.nextToken();
     }
-    if (j.k() != JsonToken.START_OBJECT) {
-      j.r0();
+    if (j.getCurrentToken() != JsonToken.START_OBJECT) {
+      j.skipChildren();
       return null;
     }
-    while (j.q0() != JsonToken.END_OBJECT) {
-      String fieldName = j.j();
-      j.q0();
+    while (j.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = j.getCurrentName();
+      j.nextToken();
       parseField(instance, fieldName, j);
-      j.r0();
+      j.skipChildren();
     }
     return instance;
   }
@@ -38,15 +38,15 @@ public final class ConversationsEventResponse$DataDTO$ReplySuggestionsDTO$$JsonO
   public void parseField(ConversationsEventResponse.DataDTO.ReplySuggestionsDTO instance,
       String fieldName, JsonParser j) throws IOException {
     if ("button_value".equals(fieldName)) {
-      instance.buttonValue = j.k0(null);
+      instance.buttonValue = j.getValueAsString(null);
     } else if ("child_suggestions".equals(fieldName)) {
       // A non-array child_suggestions value sets the list to null. An empty array gives an empty
       // list.
-      if (j.k() == JsonToken.START_ARRAY) {
+      if (j.getCurrentToken() == JsonToken.START_ARRAY) {
         List<String> collection = new ArrayList<String>();
-        while (j.q0() != JsonToken.END_ARRAY) {
+        while (j.nextToken() != JsonToken.END_ARRAY) {
           // Every value read before END_ARRAY is added, null ones included.
-          String item = j.k0(null);
+          String item = j.getValueAsString(null);
           collection.add(item);
         }
         instance.childSuggestions = collection;
@@ -54,15 +54,15 @@ public final class ConversationsEventResponse$DataDTO$ReplySuggestionsDTO$$JsonO
         instance.childSuggestions = null;
       }
     } else if ("icon".equals(fieldName)) {
-      instance.icon = j.k0(null);
+      instance.icon = j.getValueAsString(null);
     } else if ("icon_app".equals(fieldName)) {
-      instance.iconApp = j.k0(null);
+      instance.iconApp = j.getValueAsString(null);
     } else if ("id".equals(fieldName)) {
-      instance.id = j.L();
+      instance.id = j.getValueAsInt();
     } else if ("text_value".equals(fieldName)) {
-      instance.textValue = j.k0(null);
+      instance.textValue = j.getValueAsString(null);
     } else if ("type".equals(fieldName)) {
-      instance.type = j.k0(null);
+      instance.type = j.getValueAsString(null);
     }
   }
 
@@ -70,41 +70,41 @@ public final class ConversationsEventResponse$DataDTO$ReplySuggestionsDTO$$JsonO
   public void serialize(ConversationsEventResponse.DataDTO.ReplySuggestionsDTO object,
       JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.L();
+      jsonGenerator.writeStartObject();
     }
     if (object.buttonValue != null) {
-      jsonGenerator.O("button_value", object.buttonValue);
+      jsonGenerator.writeStringField("button_value", object.buttonValue);
     }
 
     List<String> lista = object.childSuggestions;
     if (lista != null) {
-      jsonGenerator.k("child_suggestions");
-      jsonGenerator.G();
+      jsonGenerator.writeFieldName("child_suggestions");
+      jsonGenerator.writeStartArray();
       for (String listItem : lista) {
         // Null entries are skipped on write, so the written array can be shorter than the list.
         if (listItem != null) {
-          jsonGenerator.N(listItem);
+          jsonGenerator.writeString(listItem);
         }
       }
-      jsonGenerator.i();
+      jsonGenerator.writeEndArray();
     }
     if (object.icon != null) {
-      jsonGenerator.O("icon", object.icon);
+      jsonGenerator.writeStringField("icon", object.icon);
     }
     if (object.iconApp != null) {
-      jsonGenerator.O("icon_app", object.iconApp);
+      jsonGenerator.writeStringField("icon_app", object.iconApp);
     }
     // id is always written, as 0 when it was missing from the input.
-    jsonGenerator.E("id", object.id);
+    jsonGenerator.writeNumberField("id", object.id);
 
     if (object.textValue != null) {
-      jsonGenerator.O("text_value", object.textValue);
+      jsonGenerator.writeStringField("text_value", object.textValue);
     }
     if (object.type != null) {
-      jsonGenerator.O("type", object.type);
+      jsonGenerator.writeStringField("type", object.type);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.j();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -5,9 +5,9 @@ import com.bluelinelabs.logansquare.LoganSquare;
 
 import java.io.IOException;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 public final class MessageEventResponse$$JsonObjectMapper extends JsonMapper<MessageEventResponse> {
   /**
@@ -18,21 +18,21 @@ public final class MessageEventResponse$$JsonObjectMapper extends JsonMapper<Mes
   @Override
   public MessageEventResponse parse(JsonParser jsonParser) throws IOException {
     MessageEventResponse instance = new MessageEventResponse();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Input that is not an object yields null rather than a partly filled instance, so callers
     // must null-check the result.
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
     // A key that repeats is simply assigned again, so its last occurrence wins.
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -42,77 +42,77 @@ public final class MessageEventResponse$$JsonObjectMapper extends JsonMapper<Mes
     if ("data".equals(fieldName)) {
       instance.conversations = CONVERSATIONSDTO__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("dialogMsg".equals(fieldName)) {
-      instance.dialogMessage = jsonParser.k0(null);
+      instance.dialogMessage = jsonParser.getValueAsString(null);
     } else if ("fragmentToStart".equals(fieldName)) {
-      instance.startFragment = jsonParser.k0(null);
+      instance.startFragment = jsonParser.getValueAsString(null);
     } else if ("notificationMsg".equals(fieldName)) {
-      instance.notificationMessage = jsonParser.k0(null);
+      instance.notificationMessage = jsonParser.getValueAsString(null);
     } else if ("notificationRibbonColor".equals(fieldName)) {
-      instance.notificationRibbonColor = jsonParser.k0(null);
+      instance.notificationRibbonColor = jsonParser.getValueAsString(null);
     } else if ("notificationTextColor".equals(fieldName)) {
-      instance.notificationTextColor = jsonParser.k0(null);
+      instance.notificationTextColor = jsonParser.getValueAsString(null);
     } else if ("requestMethodToMakeRequest".equals(fieldName)) {
-      instance.requestMethod = jsonParser.k0(null);
+      instance.requestMethod = jsonParser.getValueAsString(null);
     } else if ("success".equals(fieldName)) {
-      instance.success = jsonParser.z();
+      instance.success = jsonParser.getValueAsBoolean();
     } else if ("successCode".equals(fieldName)) {
-      instance.successCode = jsonParser.k0(null);
+      instance.successCode = jsonParser.getValueAsString(null);
     } else if ("toExecuteSuccess".equals(fieldName)) {
-      instance.executeSuccess = jsonParser.z();
+      instance.executeSuccess = jsonParser.getValueAsBoolean();
     } else if ("toParseSuccess".equals(fieldName)) {
-      instance.parseSuccess = jsonParser.z();
+      instance.parseSuccess = jsonParser.getValueAsBoolean();
     } else if ("toastMsg".equals(fieldName)) {
-      instance.toastMessage = jsonParser.k0(null);
+      instance.toastMessage = jsonParser.getValueAsString(null);
     } else if ("urlToMakeRequest".equals(fieldName)) {
-      instance.requestUrl = jsonParser.k0(null);
+      instance.requestUrl = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
   public void serialize(MessageEventResponse object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.L();
+      jsonGenerator.writeStartObject();
     }
     // Null strings and a null "data" are left out entirely, but the three booleans are always
     // written, even when false.
     if (object.conversations != null) {
-      jsonGenerator.k("data");
+      jsonGenerator.writeFieldName("data");
       CONVERSATIONSDTO__JSONOBJECTMAPPER.serialize(object.conversations, jsonGenerator, true);
     }
     if (object.dialogMessage != null) {
-      jsonGenerator.O("dialogMsg", object.dialogMessage);
+      jsonGenerator.writeStringField("dialogMsg", object.dialogMessage);
     }
     if (object.startFragment != null) {
-      jsonGenerator.O("fragmentToStart", object.startFragment);
+      jsonGenerator.writeStringField("fragmentToStart", object.startFragment);
     }
     if (object.notificationMessage != null) {
-      jsonGenerator.O("notificationMsg", object.notificationMessage);
+      jsonGenerator.writeStringField("notificationMsg", object.notificationMessage);
     }
     if (object.notificationRibbonColor != null) {
-      jsonGenerator.O("notificationRibbonColor", object.notificationRibbonColor);
+      jsonGenerator.writeStringField("notificationRibbonColor", object.notificationRibbonColor);
     }
     if (object.notificationTextColor != null) {
-      jsonGenerator.O("notificationTextColor", object.notificationTextColor);
+      jsonGenerator.writeStringField("notificationTextColor", object.notificationTextColor);
     }
     if (object.requestMethod != null) {
-      jsonGenerator.O("requestMethodToMakeRequest", object.requestMethod);
+      jsonGenerator.writeStringField("requestMethodToMakeRequest", object.requestMethod);
     }
     // The output is never empty: at least "success", "toExecuteSuccess" and "toParseSuccess"
     // appear.
-    jsonGenerator.f("success", object.success);
+    jsonGenerator.writeBooleanField("success", object.success);
     if (object.successCode != null) {
-      jsonGenerator.O("successCode", object.successCode);
+      jsonGenerator.writeStringField("successCode", object.successCode);
     }
-    jsonGenerator.f("toExecuteSuccess", object.executeSuccess);
-    jsonGenerator.f("toParseSuccess", object.parseSuccess);
+    jsonGenerator.writeBooleanField("toExecuteSuccess", object.executeSuccess);
+    jsonGenerator.writeBooleanField("toParseSuccess", object.parseSuccess);
     if (object.toastMessage != null) {
-      jsonGenerator.O("toastMsg", object.toastMessage);
+      jsonGenerator.writeStringField("toastMsg", object.toastMessage);
     }
     if (object.requestUrl != null) {
-      jsonGenerator.O("urlToMakeRequest", object.requestUrl);
+      jsonGenerator.writeStringField("urlToMakeRequest", object.requestUrl);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.j();
+      jsonGenerator.writeEndObject();
     }
   }
 }

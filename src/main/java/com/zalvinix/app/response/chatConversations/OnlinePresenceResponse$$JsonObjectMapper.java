@@ -8,9 +8,9 @@ import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Handles only "data" itself. Every other key goes to the BaseResponse mapper.
@@ -21,18 +21,18 @@ public final class OnlinePresenceResponse$$JsonObjectMapper extends JsonMapper<O
   @Override
   public OnlinePresenceResponse parse(JsonParser jsonParser) throws IOException {
     OnlinePresenceResponse instance = new OnlinePresenceResponse();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -42,14 +42,14 @@ public final class OnlinePresenceResponse$$JsonObjectMapper extends JsonMapper<O
     if ("data".equals(fieldName)) {
       // A "data" that is not an object, such as null or an array, leaves onlineStatus null rather
       // than an empty map.
-      if (jsonParser.k() == JsonToken.START_OBJECT) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_OBJECT) {
         // A new map is built on each parse. An empty object gives an empty map, which differs from
         // null.
         HashMap<String, Boolean> mapValue = new HashMap<String, Boolean>();
-        while (jsonParser.q0() != JsonToken.END_OBJECT) {
-          String mapKey = jsonParser.y();
-          jsonParser.q0();
-          mapValue.put(mapKey, jsonParser.k() == JsonToken.VALUE_NULL ? null : jsonParser.k() == JsonToken.VALUE_NULL ? null : jsonParser.z());
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+          String mapKey = jsonParser.getText();
+          jsonParser.nextToken();
+          mapValue.put(mapKey, jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getValueAsBoolean());
         }
         instance.onlineStatus = mapValue;
       } else {
@@ -64,26 +64,26 @@ public final class OnlinePresenceResponse$$JsonObjectMapper extends JsonMapper<O
   @Override
   public void serialize(OnlinePresenceResponse object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.L();
+      jsonGenerator.writeStartObject();
     }
     if (object.onlineStatus != null) {
       Map<String, Boolean> lslocaldataMap = object.onlineStatus;
-      jsonGenerator.k("data");
-      jsonGenerator.L();
+      jsonGenerator.writeFieldName("data");
+      jsonGenerator.writeStartObject();
       for (Map.Entry<String, Boolean> entry : lslocaldataMap.entrySet()) {
-        jsonGenerator.k(entry.getKey().toString());
+        jsonGenerator.writeFieldName(entry.getKey().toString());
         if (entry.getValue() != null) {
-          jsonGenerator.d(entry.getValue().booleanValue());
+          jsonGenerator.writeBoolean(entry.getValue().booleanValue());
         }
       }
-      jsonGenerator.j();
+      jsonGenerator.writeEndObject();
     }
 
     // Parent fields follow "data" inside the same object. Passing false stops the parent from
     // opening or closing an object of its own.
     PARENT_OBJECT_MAPPER.serialize(object, jsonGenerator, false);
     if (writeStartAndEnd) {
-      jsonGenerator.j();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -5,9 +5,9 @@ import com.bluelinelabs.logansquare.LoganSquare;
 
 import java.io.IOException;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Maps SentMessageResponse to and from JSON. Only the keys listed in parseField are kept, and the
@@ -22,21 +22,21 @@ public final class SentMessageResponse$$JsonObjectMapper extends JsonMapper<Sent
   @Override
   public SentMessageResponse parse(JsonParser jsonParser) throws IOException {
     SentMessageResponse instance = new SentMessageResponse();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Anything other than an object returns null, so a caller cannot tell an empty body from a
     // malformed one.
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
     // If a key appears twice, the later value overwrites the earlier one.
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -47,75 +47,75 @@ public final class SentMessageResponse$$JsonObjectMapper extends JsonMapper<Sent
       // Becomes null when "data" is not an object, while the status fields can still be filled.
       instance.data = DATADTO__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("dialogMsg".equals(fieldName)) {
-      instance.dialogMessage = jsonParser.k0(null);
+      instance.dialogMessage = jsonParser.getValueAsString(null);
     } else if ("fragmentToStart".equals(fieldName)) {
-      instance.startFragment = jsonParser.k0(null);
+      instance.startFragment = jsonParser.getValueAsString(null);
     } else if ("notificationMsg".equals(fieldName)) {
-      instance.notificationMessage = jsonParser.k0(null);
+      instance.notificationMessage = jsonParser.getValueAsString(null);
     } else if ("notificationRibbonColor".equals(fieldName)) {
-      instance.notificationRibbonColor = jsonParser.k0(null);
+      instance.notificationRibbonColor = jsonParser.getValueAsString(null);
     } else if ("notificationTextColor".equals(fieldName)) {
-      instance.notificationTextColor = jsonParser.k0(null);
+      instance.notificationTextColor = jsonParser.getValueAsString(null);
     } else if ("requestMethodToMakeRequest".equals(fieldName)) {
-      instance.requestMethod = jsonParser.k0(null);
+      instance.requestMethod = jsonParser.getValueAsString(null);
     } else if ("success".equals(fieldName)) {
-      instance.success = jsonParser.z();
+      instance.success = jsonParser.getValueAsBoolean();
     } else if ("successCode".equals(fieldName)) {
-      instance.successCode = jsonParser.k0(null);
+      instance.successCode = jsonParser.getValueAsString(null);
     } else if ("toExecuteSuccess".equals(fieldName)) {
-      instance.executeSuccess = jsonParser.z();
+      instance.executeSuccess = jsonParser.getValueAsBoolean();
     } else if ("toParseSuccess".equals(fieldName)) {
-      instance.parseSuccess = jsonParser.z();
+      instance.parseSuccess = jsonParser.getValueAsBoolean();
     } else if ("toastMsg".equals(fieldName)) {
-      instance.toastMessage = jsonParser.k0(null);
+      instance.toastMessage = jsonParser.getValueAsString(null);
     } else if ("urlToMakeRequest".equals(fieldName)) {
-      instance.requestUrl = jsonParser.k0(null);
+      instance.requestUrl = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
   public void serialize(SentMessageResponse object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.L();
+      jsonGenerator.writeStartObject();
     }
     // Null strings and a null "data" are skipped, but the booleans are always written, so an unset
     // flag comes out as false.
     if (object.data != null) {
-      jsonGenerator.k("data");
+      jsonGenerator.writeFieldName("data");
       DATADTO__JSONOBJECTMAPPER.serialize(object.data, jsonGenerator, true);
     }
     if (object.dialogMessage != null) {
-      jsonGenerator.O("dialogMsg", object.dialogMessage);
+      jsonGenerator.writeStringField("dialogMsg", object.dialogMessage);
     }
     if (object.startFragment != null) {
-      jsonGenerator.O("fragmentToStart", object.startFragment);
+      jsonGenerator.writeStringField("fragmentToStart", object.startFragment);
     }
     if (object.notificationMessage != null) {
-      jsonGenerator.O("notificationMsg", object.notificationMessage);
+      jsonGenerator.writeStringField("notificationMsg", object.notificationMessage);
     }
     if (object.notificationRibbonColor != null) {
-      jsonGenerator.O("notificationRibbonColor", object.notificationRibbonColor);
+      jsonGenerator.writeStringField("notificationRibbonColor", object.notificationRibbonColor);
     }
     if (object.notificationTextColor != null) {
-      jsonGenerator.O("notificationTextColor", object.notificationTextColor);
+      jsonGenerator.writeStringField("notificationTextColor", object.notificationTextColor);
     }
     if (object.requestMethod != null) {
-      jsonGenerator.O("requestMethodToMakeRequest", object.requestMethod);
+      jsonGenerator.writeStringField("requestMethodToMakeRequest", object.requestMethod);
     }
-    jsonGenerator.f("success", object.success);
+    jsonGenerator.writeBooleanField("success", object.success);
     if (object.successCode != null) {
-      jsonGenerator.O("successCode", object.successCode);
+      jsonGenerator.writeStringField("successCode", object.successCode);
     }
-    jsonGenerator.f("toExecuteSuccess", object.executeSuccess);
-    jsonGenerator.f("toParseSuccess", object.parseSuccess);
+    jsonGenerator.writeBooleanField("toExecuteSuccess", object.executeSuccess);
+    jsonGenerator.writeBooleanField("toParseSuccess", object.parseSuccess);
     if (object.toastMessage != null) {
-      jsonGenerator.O("toastMsg", object.toastMessage);
+      jsonGenerator.writeStringField("toastMsg", object.toastMessage);
     }
     if (object.requestUrl != null) {
-      jsonGenerator.O("urlToMakeRequest", object.requestUrl);
+      jsonGenerator.writeStringField("urlToMakeRequest", object.requestUrl);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.j();
+      jsonGenerator.writeEndObject();
     }
   }
 }

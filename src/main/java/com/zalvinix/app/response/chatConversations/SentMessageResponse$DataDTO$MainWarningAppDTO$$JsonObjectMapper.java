@@ -4,9 +4,9 @@ import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Has no nested objects, so it needs no other mapper.
@@ -15,19 +15,19 @@ public final class SentMessageResponse$DataDTO$MainWarningAppDTO$$JsonObjectMapp
   @Override
   public SentMessageResponse.DataDTO.MainWarningAppDTO parse(JsonParser jsonParser) throws IOException {
     SentMessageResponse.DataDTO.MainWarningAppDTO instance = new SentMessageResponse.DataDTO.MainWarningAppDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Input that is not an object returns null, which leaves DataDTO.mainWarningApp null.
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -35,44 +35,44 @@ public final class SentMessageResponse$DataDTO$MainWarningAppDTO$$JsonObjectMapp
   @Override
   public void parseField(SentMessageResponse.DataDTO.MainWarningAppDTO instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("heading".equals(fieldName)) {
-      instance.heading = jsonParser.k0(null);
+      instance.heading = jsonParser.getValueAsString(null);
     } else if ("hyperlink_text".equals(fieldName)) {
-      instance.hyperlinkText = jsonParser.k0(null);
+      instance.hyperlinkText = jsonParser.getValueAsString(null);
     } else if ("sub_heading_1".equals(fieldName)) {
-      instance.subHeading1 = jsonParser.k0(null);
+      instance.subHeading1 = jsonParser.getValueAsString(null);
     } else if ("sub_heading_2".equals(fieldName)) {
-      instance.subHeading2 = jsonParser.k0(null);
+      instance.subHeading2 = jsonParser.getValueAsString(null);
     } else if ("text".equals(fieldName)) {
-      instance.text = jsonParser.k0(null);
+      instance.text = jsonParser.getValueAsString(null);
     } else if ("to_show_warning".equals(fieldName)) {
-      instance.toShowWarning = jsonParser.z();
+      instance.toShowWarning = jsonParser.getValueAsBoolean();
     }
   }
 
   @Override
   public void serialize(SentMessageResponse.DataDTO.MainWarningAppDTO object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.L();
+      jsonGenerator.writeStartObject();
     }
     if (object.heading != null) {
-      jsonGenerator.O("heading", object.heading);
+      jsonGenerator.writeStringField("heading", object.heading);
     }
     if (object.hyperlinkText != null) {
-      jsonGenerator.O("hyperlink_text", object.hyperlinkText);
+      jsonGenerator.writeStringField("hyperlink_text", object.hyperlinkText);
     }
     if (object.subHeading1 != null) {
-      jsonGenerator.O("sub_heading_1", object.subHeading1);
+      jsonGenerator.writeStringField("sub_heading_1", object.subHeading1);
     }
     if (object.subHeading2 != null) {
-      jsonGenerator.O("sub_heading_2", object.subHeading2);
+      jsonGenerator.writeStringField("sub_heading_2", object.subHeading2);
     }
     if (object.text != null) {
-      jsonGenerator.O("text", object.text);
+      jsonGenerator.writeStringField("text", object.text);
     }
     // Always written, so an unset flag serializes as false.
-    jsonGenerator.f("to_show_warning", object.toShowWarning);
+    jsonGenerator.writeBooleanField("to_show_warning", object.toShowWarning);
     if (writeStartAndEnd) {
-      jsonGenerator.j();
+      jsonGenerator.writeEndObject();
     }
   }
 }

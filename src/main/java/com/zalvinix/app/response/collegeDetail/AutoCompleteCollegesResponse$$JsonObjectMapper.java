@@ -7,9 +7,9 @@ import com.zalvinix.app.response.BaseResponse;
 import java.io.IOException;
 import java.util.ArrayList;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Any key other than colleges or result is handed to the BaseResponse mapper, both when reading
@@ -21,21 +21,21 @@ public final class AutoCompleteCollegesResponse$$JsonObjectMapper extends JsonMa
   @Override
   public AutoCompleteCollegesResponse parse(JsonParser jsonParser) throws IOException {
     AutoCompleteCollegesResponse instance = new AutoCompleteCollegesResponse();
-    if (jsonParser.k()  == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken()  == null) {
+      jsonParser.nextToken();
     }
     // A top-level value that is not an object gives null, not an empty response, so callers must
     // check for null.
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
     // Keys are matched exactly and are case-sensitive. They may arrive in any order.
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -45,10 +45,10 @@ public final class AutoCompleteCollegesResponse$$JsonObjectMapper extends JsonMa
     if ("colleges".equals(fieldName)) {
       // A JSON null or scalar here sets the list to null. A repeated "colleges" key overwrites any
       // array read earlier.
-      if (jsonParser.k() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<String> collection = new ArrayList<String>();
-        while (jsonParser.q0() != JsonToken.END_ARRAY) {
-          String item1 = jsonParser.k0(null);
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
+          String item1 = jsonParser.getValueAsString(null);
           collection.add(item1);
         }
         instance.colleges = collection;
@@ -57,10 +57,10 @@ public final class AutoCompleteCollegesResponse$$JsonObjectMapper extends JsonMa
       }
     } else if ("result".equals(fieldName)) {
       // The JSON key is "result", but it fills the field named results.
-      if (jsonParser.k() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<String> collection = new ArrayList<String>();
-        while (jsonParser.q0() != JsonToken.END_ARRAY) {
-          String item1 = jsonParser.k0(null);
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
+          String item1 = jsonParser.getValueAsString(null);
           collection.add(item1);
         }
         instance.results = collection;
@@ -75,37 +75,37 @@ public final class AutoCompleteCollegesResponse$$JsonObjectMapper extends JsonMa
   @Override
   public void serialize(AutoCompleteCollegesResponse object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.L();
+      jsonGenerator.writeStartObject();
     }
 
     ArrayList<String> list1 = object.colleges;
     if (list1 != null) {
-      jsonGenerator.k("colleges");
-      jsonGenerator.G();
+      jsonGenerator.writeFieldName("colleges");
+      jsonGenerator.writeStartArray();
 
       for (String list1Item : list1) {
         // Null entries are dropped on output, so a list can shrink when written. For example ["A",
         // null, "B"] is written as a two-item array.
         if (list1Item != null) {
-          jsonGenerator.N(list1Item);
+          jsonGenerator.writeString(list1Item);
         }
       }
 
-      jsonGenerator.i();
+      jsonGenerator.writeEndArray();
     }
 
     ArrayList<String> list2 = object.results;
     if (list2 != null) {
-      jsonGenerator.k("result");
-      jsonGenerator.G();
+      jsonGenerator.writeFieldName("result");
+      jsonGenerator.writeStartArray();
 
       for (String list2Item : list2) {
         if (list2Item != null) {
-          jsonGenerator.N(list2Item);
+          jsonGenerator.writeString(list2Item);
         }
       }
 
-      jsonGenerator.i();
+      jsonGenerator.writeEndArray();
     }
 
     // Base fields are written into the object already opened here, so the base mapper is told not
@@ -113,7 +113,7 @@ public final class AutoCompleteCollegesResponse$$JsonObjectMapper extends JsonMa
     parentObjectMapper.serialize(object, jsonGenerator, false);
 
     if (writeStartAndEnd) {
-      jsonGenerator.j();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -6,9 +6,9 @@ import com.zalvinix.app.response.BaseResponse;
 
 import java.io.IOException;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * The nested college and errorThrown objects use their own mappers. Any key not matched here goes
@@ -23,19 +23,19 @@ public final class SaveJalriRaResponse$$JsonObjectMapper extends JsonMapper<Save
   @Override
   public SaveJalriRaResponse parse(JsonParser jsonParser) throws IOException {
     SaveJalriRaResponse instance = new SaveJalriRaResponse();
-    if (jsonParser.k()  == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken()  == null) {
+      jsonParser.nextToken();
     }
     // A top-level value that is not an object gives null rather than an empty response.
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -53,9 +53,9 @@ public final class SaveJalriRaResponse$$JsonObjectMapper extends JsonMapper<Save
       instance.errorThrown2 = ERROR_THROWN_DTO__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("source".equals(fieldName)) {
       // A repeated key overwrites the value read earlier, so the last one wins.
-      instance.source = jsonParser.k0((String)null);
+      instance.source = jsonParser.getValueAsString((String)null);
     } else if ("successMsg".equals(fieldName)) {
-      instance.successMsg2 = jsonParser.k0((String)null);
+      instance.successMsg2 = jsonParser.getValueAsString((String)null);
     } else {
       parentObjectMapper.parseField(instance, fieldName, jsonParser);
     }
@@ -64,12 +64,12 @@ public final class SaveJalriRaResponse$$JsonObjectMapper extends JsonMapper<Save
   @Override
   public void serialize(SaveJalriRaResponse object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.L();
+      jsonGenerator.writeStartObject();
     }
 
     // Null fields are left out entirely rather than written as JSON null.
     if (object.college != null) {
-      jsonGenerator.k("college");
+      jsonGenerator.writeFieldName("college");
       COLLEGE_DTO__JSONOBJECTMAPPER.serialize(object.college, jsonGenerator, true);
     }
 
@@ -79,25 +79,25 @@ public final class SaveJalriRaResponse$$JsonObjectMapper extends JsonMapper<Save
     }
 
     if (object.errorThrown2 != null) {
-      jsonGenerator.k("errorThrown");
+      jsonGenerator.writeFieldName("errorThrown");
       ERROR_THROWN_DTO__JSONOBJECTMAPPER.serialize(object.errorThrown2, jsonGenerator, true);
     }
 
     String value6 = object.source;
     if (value6 != null) {
-      jsonGenerator.O("source", value6);
+      jsonGenerator.writeStringField("source", value6);
     }
 
     String value7 = object.successMsg2;
     if (value7 != null) {
-      jsonGenerator.O("successMsg", value7);
+      jsonGenerator.writeStringField("successMsg", value7);
     }
     // Base fields are appended inside the same object, so the base mapper is told not to write its
     // own start and end.
     parentObjectMapper.serialize(object, jsonGenerator, false);
 
     if (writeStartAndEnd) {
-      jsonGenerator.j();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -4,9 +4,9 @@ import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Only validationError is mapped, so other keys inside errorThrown are dropped when reading.
@@ -15,19 +15,19 @@ public final class SaveJalriRaResponse$ErrorThrownDTO$$JsonObjectMapper extends 
   @Override
   public SaveJalriRaResponse.ErrorThrownDTO parse(JsonParser jsonParser) throws IOException {
     SaveJalriRaResponse.ErrorThrownDTO instance = new SaveJalriRaResponse.ErrorThrownDTO();
-    if (jsonParser.k()  == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken()  == null) {
+      jsonParser.nextToken();
     }
     // A non-object errorThrown, such as a plain string, gives null.
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -35,24 +35,24 @@ public final class SaveJalriRaResponse$ErrorThrownDTO$$JsonObjectMapper extends 
   @Override
   public void parseField(SaveJalriRaResponse.ErrorThrownDTO instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("validationError".equals(fieldName)) {
-      instance.validationError = jsonParser.k0((String)null);
+      instance.validationError = jsonParser.getValueAsString((String)null);
     }
   }
 
   @Override
   public void serialize(SaveJalriRaResponse.ErrorThrownDTO object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.L();
+      jsonGenerator.writeStartObject();
     }
 
     String value = object.validationError;
     // With no message set, this writes an empty object {} when start and end are requested.
     if (value != null) {
-      jsonGenerator.O("validationError", value);
+      jsonGenerator.writeStringField("validationError", value);
     }
 
     if (writeStartAndEnd) {
-      jsonGenerator.j();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -7,9 +7,9 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import x4.JsonParser;
-import x4.JsonToken;
-import x4.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
 
 /**
  * Maps the certification trainings section to and from JSON. On parse, any key other than data,
@@ -25,20 +25,20 @@ public final class GetHomePageResponse$CertificationTrainingsDTO$$JsonObjectMapp
   @Override
   public GetHomePageResponse.CertificationTrainingsDTO parse(JsonParser jsonParser) throws IOException {
     GetHomePageResponse.CertificationTrainingsDTO instance = new GetHomePageResponse.CertificationTrainingsDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Anything other than an object gives null, not an empty DTO, so callers must handle a null
     // result.
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -46,9 +46,9 @@ public final class GetHomePageResponse$CertificationTrainingsDTO$$JsonObjectMapp
   @Override
   public void parseField(GetHomePageResponse.CertificationTrainingsDTO instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("data".equals(fieldName)) {
-      if (jsonParser.k() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<GetHomePageResponse.CertificationTrainingsDTO.CertificationTrainingsDataDTO> collection = new ArrayList<GetHomePageResponse.CertificationTrainingsDTO.CertificationTrainingsDataDTO>();
-        while (jsonParser.q0() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           // A card that is not a JSON object comes back as null and is still added, so the list
           // may hold null entries.
           collection.add(CERTIFICATION_TRAININGS_DATA_DTO_MAPPER.parse(jsonParser));
@@ -60,41 +60,41 @@ public final class GetHomePageResponse$CertificationTrainingsDTO$$JsonObjectMapp
         instance.data = null;
       }
     } else if ("heading".equals(fieldName)) {
-      instance.heading = jsonParser.k0(null);
+      instance.heading = jsonParser.getValueAsString(null);
     } else if ("view_all_url".equals(fieldName)) {
-      instance.viewAllUrl = jsonParser.k0(null);
+      instance.viewAllUrl = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
   public void serialize(GetHomePageResponse.CertificationTrainingsDTO object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.L();
+      jsonGenerator.writeStartObject();
     }
 
     List<GetHomePageResponse.CertificationTrainingsDTO.CertificationTrainingsDataDTO> lst = object.data;
     if (lst != null) {
-      jsonGenerator.k("data");
-      jsonGenerator.G();
+      jsonGenerator.writeFieldName("data");
+      jsonGenerator.writeStartArray();
       for (GetHomePageResponse.CertificationTrainingsDTO.CertificationTrainingsDataDTO certificationTrainingsDataDTO : lst) {
         // Null cards are skipped, so the written array can be shorter than the list.
         if (certificationTrainingsDataDTO != null) {
           CERTIFICATION_TRAININGS_DATA_DTO_MAPPER.serialize(certificationTrainingsDataDTO, jsonGenerator, true);
         }
       }
-      jsonGenerator.i();
+      jsonGenerator.writeEndArray();
     }
 
     // Null fields are left out rather than written as JSON null, so parsing this output leaves
     // them at their defaults.
     if (object.heading != null) {
-      jsonGenerator.O("heading", object.heading);
+      jsonGenerator.writeStringField("heading", object.heading);
     }
     if (object.viewAllUrl != null) {
-      jsonGenerator.O("view_all_url", object.viewAllUrl);
+      jsonGenerator.writeStringField("view_all_url", object.viewAllUrl);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.j();
+      jsonGenerator.writeEndObject();
     }
   }
 }

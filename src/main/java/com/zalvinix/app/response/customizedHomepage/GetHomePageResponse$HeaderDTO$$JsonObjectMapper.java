@@ -5,9 +5,9 @@ import com.bluelinelabs.logansquare.LoganSquare;
 
 import java.io.IOException;
 
-import x4.JsonParser;
-import x4.JsonToken;
-import x4.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
 
 /**
  * Maps the homepage header: main_heading as a string and sub_heading as a nested object. Other
@@ -22,18 +22,18 @@ public final class GetHomePageResponse$HeaderDTO$$JsonObjectMapper extends JsonM
   @Override
   public GetHomePageResponse.HeaderDTO parse(JsonParser jsonParser) throws IOException {
     GetHomePageResponse.HeaderDTO instance = new GetHomePageResponse.HeaderDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -41,7 +41,7 @@ public final class GetHomePageResponse$HeaderDTO$$JsonObjectMapper extends JsonM
   @Override
   public void parseField(GetHomePageResponse.HeaderDTO instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("main_heading".equals(fieldName)) {
-      instance.mainHeading = jsonParser.k0(null);
+      instance.mainHeading = jsonParser.getValueAsString(null);
     } else if ("sub_heading".equals(fieldName)) {
       // A sub_heading that is not an object makes the nested parse return null, leaving subHeading
       // null.
@@ -52,20 +52,20 @@ public final class GetHomePageResponse$HeaderDTO$$JsonObjectMapper extends JsonM
   @Override
   public void serialize(GetHomePageResponse.HeaderDTO object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.L();
+      jsonGenerator.writeStartObject();
     }
 
     if (object.mainHeading != null) {
-      jsonGenerator.O("main_heading", object.mainHeading);
+      jsonGenerator.writeStringField("main_heading", object.mainHeading);
     }
     if (object.subHeading != null) {
       // The key goes out first. The nested mapper is passed true so it writes its own braces and
       // the value is a complete object.
-      jsonGenerator.k("sub_heading");
+      jsonGenerator.writeFieldName("sub_heading");
       HEADER_SUB_HEADING_DTO_MAPPER.serialize(object.subHeading, jsonGenerator, true);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.j();
+      jsonGenerator.writeEndObject();
     }
   }
 }

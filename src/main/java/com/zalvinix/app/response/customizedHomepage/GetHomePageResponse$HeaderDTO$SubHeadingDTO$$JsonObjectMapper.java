@@ -4,9 +4,9 @@ import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
 
-import x4.JsonParser;
-import x4.JsonToken;
-import x4.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
 
 /**
  * Maps the header sub-heading. All four fields are strings, and unknown keys are ignored.
@@ -15,19 +15,19 @@ public final class GetHomePageResponse$HeaderDTO$SubHeadingDTO$$JsonObjectMapper
   @Override
   public GetHomePageResponse.HeaderDTO.SubHeadingDTO parse(JsonParser jsonParser) throws IOException {
     GetHomePageResponse.HeaderDTO.SubHeadingDTO instance = new GetHomePageResponse.HeaderDTO.SubHeadingDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Returns null for anything but an object, so HeaderDTO can end up with a null subHeading.
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -35,38 +35,38 @@ public final class GetHomePageResponse$HeaderDTO$SubHeadingDTO$$JsonObjectMapper
   @Override
   public void parseField(GetHomePageResponse.HeaderDTO.SubHeadingDTO instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("fragment_to_open".equals(fieldName)) {
-      instance.fragmentToOpen = jsonParser.k0(null);
+      instance.fragmentToOpen = jsonParser.getValueAsString(null);
     } else if ("highlighted_text".equals(fieldName)) {
-      instance.highlightedText = jsonParser.k0(null);
+      instance.highlightedText = jsonParser.getValueAsString(null);
     } else if ("text".equals(fieldName)) {
-      instance.text = jsonParser.k0(null);
+      instance.text = jsonParser.getValueAsString(null);
     } else if ("url".equals(fieldName)) {
-      instance.url = jsonParser.k0(null);
+      instance.url = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
   public void serialize(GetHomePageResponse.HeaderDTO.SubHeadingDTO object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.L();
+      jsonGenerator.writeStartObject();
     }
 
     // Each null field is omitted rather than written as JSON null, so the output holds only the
     // fields that are set.
     if (object.fragmentToOpen != null) {
-      jsonGenerator.O("fragment_to_open", object.fragmentToOpen);
+      jsonGenerator.writeStringField("fragment_to_open", object.fragmentToOpen);
     }
     if (object.highlightedText != null) {
-      jsonGenerator.O("highlighted_text", object.highlightedText);
+      jsonGenerator.writeStringField("highlighted_text", object.highlightedText);
     }
     if (object.text != null) {
-      jsonGenerator.O("text", object.text);
+      jsonGenerator.writeStringField("text", object.text);
     }
     if (object.url != null) {
-      jsonGenerator.O("url", object.url);
+      jsonGenerator.writeStringField("url", object.url);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.j();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -7,9 +7,9 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import x4.JsonParser;
-import x4.JsonToken;
-import x4.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
 
 /**
  * Maps the internships and jobs section: a card list, a heading, a nested sub-heading and a
@@ -26,18 +26,18 @@ public final class GetHomePageResponse$InternshipsJobsDTO$$JsonObjectMapper exte
   @Override
   public GetHomePageResponse.InternshipsJobsDTO parse(JsonParser jsonParser) throws IOException {
     GetHomePageResponse.InternshipsJobsDTO instance = new GetHomePageResponse.InternshipsJobsDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -45,9 +45,9 @@ public final class GetHomePageResponse$InternshipsJobsDTO$$JsonObjectMapper exte
   @Override
   public void parseField(GetHomePageResponse.InternshipsJobsDTO instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("data".equals(fieldName)) {
-      if (jsonParser.k() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<GetHomePageResponse.InternshipsJobsDTO.InternshipJobDataDTO> collection = new ArrayList<GetHomePageResponse.InternshipsJobsDTO.InternshipJobDataDTO>();
-        while (jsonParser.q0() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           // A card that is not an object becomes a null entry in the list.
           collection.add(INTERNSHIP_JOB_DATA_DTO_MAPPER.parse(jsonParser));
         }
@@ -58,47 +58,47 @@ public final class GetHomePageResponse$InternshipsJobsDTO$$JsonObjectMapper exte
         instance.data = null;
       }
     } else if ("heading".equals(fieldName)) {
-      instance.heading = jsonParser.k0(null);
+      instance.heading = jsonParser.getValueAsString(null);
     } else if ("sub_heading".equals(fieldName)) {
       instance.subHeading = SUB_HEADING_DTO_MAPPER.parse(jsonParser);
     } else if ("view_all_url".equals(fieldName)) {
-      instance.viewAllUrl = jsonParser.k0(null);
+      instance.viewAllUrl = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
   public void serialize(GetHomePageResponse.InternshipsJobsDTO object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.L();
+      jsonGenerator.writeStartObject();
     }
 
     List<GetHomePageResponse.InternshipsJobsDTO.InternshipJobDataDTO> lst = object.data;
     if (lst != null) {
-      jsonGenerator.k("data");
-      jsonGenerator.G();
+      jsonGenerator.writeFieldName("data");
+      jsonGenerator.writeStartArray();
       for (GetHomePageResponse.InternshipsJobsDTO.InternshipJobDataDTO internshipJobDataDTO : lst) {
         // Null cards are skipped, so the written array can hold fewer cards than the list.
         if (internshipJobDataDTO != null) {
           INTERNSHIP_JOB_DATA_DTO_MAPPER.serialize(internshipJobDataDTO, jsonGenerator, true);
         }
       }
-      jsonGenerator.i();
+      jsonGenerator.writeEndArray();
     }
 
     if (object.heading != null) {
-      jsonGenerator.O("heading", object.heading);
+      jsonGenerator.writeStringField("heading", object.heading);
     }
     if (object.subHeading != null) {
       // The nested mapper writes its own braces, so the key must be written just before calling
       // it.
-      jsonGenerator.k("sub_heading");
+      jsonGenerator.writeFieldName("sub_heading");
       SUB_HEADING_DTO_MAPPER.serialize(object.subHeading, jsonGenerator, true);
     }
     if (object.viewAllUrl != null) {
-      jsonGenerator.O("view_all_url", object.viewAllUrl);
+      jsonGenerator.writeStringField("view_all_url", object.viewAllUrl);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.j();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -5,9 +5,9 @@ import com.bluelinelabs.logansquare.LoganSquare;
 
 import java.io.IOException;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Maps one course card to and from JSON. The nested learners object is handed to the LearnersDTO
@@ -19,22 +19,22 @@ public final class GetHomePageResponse$SpecializationTraningsDTO$SpecializationT
   @Override
   public GetHomePageResponse.SpecializationTraningsDTO.SpecializationTraningsDataDTO.CourseCardDTO parse(JsonParser jsonParser) throws IOException {
     GetHomePageResponse.SpecializationTraningsDTO.SpecializationTraningsDataDTO.CourseCardDTO instance = new GetHomePageResponse.SpecializationTraningsDTO.SpecializationTraningsDataDTO.CourseCardDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Input that is not an object yields null, not an empty card, so callers must handle a null
     // result.
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
     // Each pass reads one key and passes it to parseField, which matches it against the exact JSON
     // name.
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -42,22 +42,22 @@ public final class GetHomePageResponse$SpecializationTraningsDTO$SpecializationT
   @Override
   public void parseField(GetHomePageResponse.SpecializationTraningsDTO.SpecializationTraningsDataDTO.CourseCardDTO instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("duration".equals(fieldName)) {
-      instance.duration = jsonParser.k0(null);
+      instance.duration = jsonParser.getValueAsString(null);
     }
     else if ("header_background".equals(fieldName)) {
-      instance.headerBackground = jsonParser.k0(null);
+      instance.headerBackground = jsonParser.getValueAsString(null);
     }
     else if ("header_image_url".equals(fieldName)) {
-      instance.headerImageUrl = jsonParser.k0(null);
+      instance.headerImageUrl = jsonParser.getValueAsString(null);
     }
     else if ("header_title".equals(fieldName)) {
-      instance.headerTitle = jsonParser.k0(null);
+      instance.headerTitle = jsonParser.getValueAsString(null);
     }
     else if ("header_title_color".equals(fieldName)) {
-      instance.headerTitleColor = jsonParser.k0(null);
+      instance.headerTitleColor = jsonParser.getValueAsString(null);
     }
     else if ("job_opportunity".equals(fieldName)) {
-      instance.jobOpportunity = jsonParser.k0(null);
+      instance.jobOpportunity = jsonParser.getValueAsString(null);
     }
     else if ("learners".equals(fieldName)) {
       // The learners mapper returns null for a value that is not an object, so such a value clears
@@ -65,80 +65,80 @@ public final class GetHomePageResponse$SpecializationTraningsDTO$SpecializationT
       instance.learners = COM_ZALVINIX_APP_RESPONSE_CUSTOMIZEDHOMEPAGE_GETHOMEPAGERESPONSE_SPECIALIZATIONTRANINGSDTO_SPECIALIZATIONTRANINGSDATADTO_COURSECARDDTO_LEARNERSDTO__JSONOBJECTMAPPER.parse(jsonParser);
     }
     else if ("offering".equals(fieldName)) {
-      instance.offering = jsonParser.k0(null);
+      instance.offering = jsonParser.getValueAsString(null);
     }
     else if ("pre_text".equals(fieldName)) {
-      instance.preText = jsonParser.k0(null);
+      instance.preText = jsonParser.getValueAsString(null);
     }
     else if ("rating".equals(fieldName)) {
-      instance.rating = jsonParser.F();
+      instance.rating = jsonParser.getValueAsDouble();
     }
     else if ("tag_text".equals(fieldName)) {
-      instance.tagText = jsonParser.k0(null);
+      instance.tagText = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
   public void serialize(GetHomePageResponse.SpecializationTraningsDTO.SpecializationTraningsDataDTO.CourseCardDTO object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.L();
+      jsonGenerator.writeStartObject();
     }
     // A null string field is left out of the output, not written as JSON null.
     String  valueBeingLogged = object.duration;
     if (valueBeingLogged != null) {
-      jsonGenerator.O("duration", valueBeingLogged);
+      jsonGenerator.writeStringField("duration", valueBeingLogged);
     }
 
     valueBeingLogged = object.headerBackground;
     if (valueBeingLogged != null) {
-      jsonGenerator.O("header_background", valueBeingLogged);
+      jsonGenerator.writeStringField("header_background", valueBeingLogged);
     }
 
     valueBeingLogged = object.headerImageUrl;
     if (valueBeingLogged != null) {
-      jsonGenerator.O("header_image_url", valueBeingLogged);
+      jsonGenerator.writeStringField("header_image_url", valueBeingLogged);
     }
 
     valueBeingLogged = object.headerTitle;
     if (valueBeingLogged != null) {
-      jsonGenerator.O("header_title", valueBeingLogged);
+      jsonGenerator.writeStringField("header_title", valueBeingLogged);
     }
 
     valueBeingLogged = object.headerTitleColor;
     if (valueBeingLogged != null) {
-      jsonGenerator.O("header_title_color", valueBeingLogged);
+      jsonGenerator.writeStringField("header_title_color", valueBeingLogged);
     }
 
     valueBeingLogged = object.jobOpportunity;
     if (valueBeingLogged != null) {
-      jsonGenerator.O("job_opportunity", valueBeingLogged);
+      jsonGenerator.writeStringField("job_opportunity", valueBeingLogged);
     }
 
     if (object.learners != null) {
-      jsonGenerator.k("learners");
+      jsonGenerator.writeFieldName("learners");
       COM_ZALVINIX_APP_RESPONSE_CUSTOMIZEDHOMEPAGE_GETHOMEPAGERESPONSE_SPECIALIZATIONTRANINGSDTO_SPECIALIZATIONTRANINGSDATADTO_COURSECARDDTO_LEARNERSDTO__JSONOBJECTMAPPER.serialize(object.learners, jsonGenerator, true);
     }
 
     valueBeingLogged = object.offering;
     if (valueBeingLogged != null) {
-      jsonGenerator.O("offering", valueBeingLogged);
+      jsonGenerator.writeStringField("offering", valueBeingLogged);
     }
 
     valueBeingLogged = object.preText;
     if (valueBeingLogged != null) {
-      jsonGenerator.O("pre_text", valueBeingLogged);
+      jsonGenerator.writeStringField("pre_text", valueBeingLogged);
     }
 
     // Unlike the other fields, rating is always written, even if it was never set.
-    jsonGenerator.y("rating", object.rating);
+    jsonGenerator.writeNumberField("rating", object.rating);
 
     valueBeingLogged = object.tagText;
     if (valueBeingLogged != null) {
-      jsonGenerator.O("tag_text", valueBeingLogged);
+      jsonGenerator.writeStringField("tag_text", valueBeingLogged);
     }
 
     if (writeStartAndEnd) {
-      jsonGenerator.j();
+      jsonGenerator.writeEndObject();
     }
   }
 }

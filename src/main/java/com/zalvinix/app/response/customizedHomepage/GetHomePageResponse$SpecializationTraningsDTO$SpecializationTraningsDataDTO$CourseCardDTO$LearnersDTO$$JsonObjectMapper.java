@@ -7,9 +7,9 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Maps the learners block of a course card, including its list of logos. Each logo is handed to
@@ -21,20 +21,20 @@ public final class GetHomePageResponse$SpecializationTraningsDTO$SpecializationT
   @Override
   public GetHomePageResponse.SpecializationTraningsDTO.SpecializationTraningsDataDTO.CourseCardDTO.LearnersDTO parse(JsonParser jsonParser) throws IOException {
     GetHomePageResponse.SpecializationTraningsDTO.SpecializationTraningsDataDTO.CourseCardDTO.LearnersDTO instance = new GetHomePageResponse.SpecializationTraningsDTO.SpecializationTraningsDataDTO.CourseCardDTO.LearnersDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Input that is not an object returns null, and the course card mapper stores that null as its
     // learners value.
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -42,14 +42,14 @@ public final class GetHomePageResponse$SpecializationTraningsDTO$SpecializationT
   @Override
   public void parseField(GetHomePageResponse.SpecializationTraningsDTO.SpecializationTraningsDataDTO.CourseCardDTO.LearnersDTO instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("heading".equals(fieldName)) {
-      instance.heading = jsonParser.k0(null);
+      instance.heading = jsonParser.getValueAsString(null);
     }
     else if ("logos".equals(fieldName)) {
       // A logos value that is not an array, including JSON null, sets logos to null instead of an
       // empty list. An empty array gives an empty list.
-      if (jsonParser.k() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<GetHomePageResponse.SpecializationTraningsDTO.SpecializationTraningsDataDTO.CourseCardDTO.LearnersDTO.LogosDTO> collection1 = new ArrayList<GetHomePageResponse.SpecializationTraningsDTO.SpecializationTraningsDataDTO.CourseCardDTO.LearnersDTO.LogosDTO>();
-        while (jsonParser.q0() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           // The logo mapper returns null for an element that is not an object. That null is added
           // as it is, so the list can hold null entries.
           GetHomePageResponse.SpecializationTraningsDTO.SpecializationTraningsDataDTO.CourseCardDTO.LearnersDTO.LogosDTO collection1__item = COM_ZALVINIX_APP_RESPONSE_CUSTOMIZEDHOMEPAGE_GETHOMEPAGERESPONSE_SPECIALIZATIONTRANINGSDTO_SPECIALIZATIONTRANINGSDATADTO_COURSECARDDTO_LEARNERSDTO_LOGOSDTO__JSONOBJECTMAPPER.parse(jsonParser);
@@ -62,25 +62,25 @@ public final class GetHomePageResponse$SpecializationTraningsDTO$SpecializationT
       }
     }
     else if ("suffix".equals(fieldName)) {
-      instance.suffix = jsonParser.k0(null);
+      instance.suffix = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
   public void serialize(GetHomePageResponse.SpecializationTraningsDTO.SpecializationTraningsDataDTO.CourseCardDTO.LearnersDTO object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.L();
+      jsonGenerator.writeStartObject();
     }
     String  valueBeingLogged = object.heading;
     if (valueBeingLogged != null) {
-      jsonGenerator.O("heading", valueBeingLogged);
+      jsonGenerator.writeStringField("heading", valueBeingLogged);
     }
 
     List<GetHomePageResponse.SpecializationTraningsDTO.SpecializationTraningsDataDTO.CourseCardDTO.LearnersDTO.LogosDTO>  logos = object.logos;
     // An empty list still writes "logos": [], while a null list leaves the key out.
     if (logos != null) {
-      jsonGenerator.k("logos");
-      jsonGenerator.G();
+      jsonGenerator.writeFieldName("logos");
+      jsonGenerator.writeStartArray();
 
       for (GetHomePageResponse.SpecializationTraningsDTO.SpecializationTraningsDataDTO.CourseCardDTO.LearnersDTO.LogosDTO lists__item : logos) {
         // Null entries are skipped, so a list parsed with null elements is written shorter than it
@@ -89,16 +89,16 @@ public final class GetHomePageResponse$SpecializationTraningsDTO$SpecializationT
           COM_ZALVINIX_APP_RESPONSE_CUSTOMIZEDHOMEPAGE_GETHOMEPAGERESPONSE_SPECIALIZATIONTRANINGSDTO_SPECIALIZATIONTRANINGSDATADTO_COURSECARDDTO_LEARNERSDTO_LOGOSDTO__JSONOBJECTMAPPER.serialize(lists__item, jsonGenerator, true);
         }
       }
-      jsonGenerator.i();
+      jsonGenerator.writeEndArray();
     }
 
     valueBeingLogged = object.suffix;
     if (valueBeingLogged != null) {
-      jsonGenerator.O("suffix", valueBeingLogged);
+      jsonGenerator.writeStringField("suffix", valueBeingLogged);
     }
 
     if (writeStartAndEnd) {
-      jsonGenerator.j();
+      jsonGenerator.writeEndObject();
     }
   }
 }

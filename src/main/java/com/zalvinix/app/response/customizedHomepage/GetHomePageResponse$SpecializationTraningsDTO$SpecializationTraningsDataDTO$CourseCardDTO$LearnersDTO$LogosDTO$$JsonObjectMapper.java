@@ -4,9 +4,9 @@ import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Maps a single logo entry, with its alt text and file name.
@@ -16,20 +16,20 @@ public final class GetHomePageResponse$SpecializationTraningsDTO$SpecializationT
   @Override
   public GetHomePageResponse.SpecializationTraningsDTO.SpecializationTraningsDataDTO.CourseCardDTO.LearnersDTO.LogosDTO parse(JsonParser jsonParser) throws IOException {
     GetHomePageResponse.SpecializationTraningsDTO.SpecializationTraningsDataDTO.CourseCardDTO.LearnersDTO.LogosDTO instance = new GetHomePageResponse.SpecializationTraningsDTO.SpecializationTraningsDataDTO.CourseCardDTO.LearnersDTO.LogosDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // An element that is not an object, such as JSON null inside the logos array, produces null
     // here. The learners mapper keeps that null in its list.
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -37,32 +37,32 @@ public final class GetHomePageResponse$SpecializationTraningsDTO$SpecializationT
   @Override
   public void parseField(GetHomePageResponse.SpecializationTraningsDTO.SpecializationTraningsDataDTO.CourseCardDTO.LearnersDTO.LogosDTO instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("alt".equals(fieldName)) {
-      instance.alt = jsonParser.k0(null);
+      instance.alt = jsonParser.getValueAsString(null);
     }
     else if ("file_name".equals(fieldName)) {
-      instance.fileName = jsonParser.k0(null);
+      instance.fileName = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
   public void serialize(GetHomePageResponse.SpecializationTraningsDTO.SpecializationTraningsDataDTO.CourseCardDTO.LearnersDTO.LogosDTO object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.L();
+      jsonGenerator.writeStartObject();
     }
     // Null values are left out, so a logo whose fields are both null is written as {} when
     // writeStartAndEnd is true.
     String  valueBeingLogged = object.alt;
     if (valueBeingLogged != null) {
-      jsonGenerator.O("alt", valueBeingLogged);
+      jsonGenerator.writeStringField("alt", valueBeingLogged);
     }
 
     valueBeingLogged = object.fileName;
     if (valueBeingLogged != null) {
-      jsonGenerator.O("file_name", valueBeingLogged);
+      jsonGenerator.writeStringField("file_name", valueBeingLogged);
     }
 
     if (writeStartAndEnd) {
-      jsonGenerator.j();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -4,9 +4,9 @@ import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Maps the highlights of a specialization training. All three fields are read and written as
@@ -17,19 +17,19 @@ public final class GetHomePageResponse$SpecializationTraningsDTO$SpecializationT
   @Override
   public GetHomePageResponse.SpecializationTraningsDTO.SpecializationTraningsDataDTO.HighlightsDTO parse(JsonParser jsonParser) throws IOException {
     GetHomePageResponse.SpecializationTraningsDTO.SpecializationTraningsDataDTO.HighlightsDTO instance = new GetHomePageResponse.SpecializationTraningsDTO.SpecializationTraningsDataDTO.HighlightsDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Input that is not an object returns null instead of an empty instance.
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -37,39 +37,39 @@ public final class GetHomePageResponse$SpecializationTraningsDTO$SpecializationT
   @Override
   public void parseField(GetHomePageResponse.SpecializationTraningsDTO.SpecializationTraningsDataDTO.HighlightsDTO instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("months".equals(fieldName)) {
-      instance.months = jsonParser.k0(null);
+      instance.months = jsonParser.getValueAsString(null);
     }
     else if ("opportunities".equals(fieldName)) {
-      instance.opportunities = jsonParser.k0(null);
+      instance.opportunities = jsonParser.getValueAsString(null);
     }
     else if ("stipend".equals(fieldName)) {
-      instance.stipend = jsonParser.k0(null);
+      instance.stipend = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
   public void serialize(GetHomePageResponse.SpecializationTraningsDTO.SpecializationTraningsDataDTO.HighlightsDTO object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.L();
+      jsonGenerator.writeStartObject();
     }
     // Each null field is left out of the output instead of being written as JSON null.
     String  valueBeingLogged = object.months;
     if (valueBeingLogged != null) {
-      jsonGenerator.O("months", valueBeingLogged);
+      jsonGenerator.writeStringField("months", valueBeingLogged);
     }
 
     valueBeingLogged = object.opportunities;
     if (valueBeingLogged != null) {
-      jsonGenerator.O("opportunities", valueBeingLogged);
+      jsonGenerator.writeStringField("opportunities", valueBeingLogged);
     }
 
     valueBeingLogged = object.stipend;
     if (valueBeingLogged != null) {
-      jsonGenerator.O("stipend", valueBeingLogged);
+      jsonGenerator.writeStringField("stipend", valueBeingLogged);
     }
 
     if (writeStartAndEnd) {
-      jsonGenerator.j();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -7,9 +7,9 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Maps the to-do list block, which holds a list of items, a heading and the visible item count.
@@ -21,18 +21,18 @@ public final class GetHomePageResponse$TodoListDTO$$JsonObjectMapper extends Jso
   @Override
   public GetHomePageResponse.TodoListDTO parse(JsonParser jsonParser) throws IOException {
     GetHomePageResponse.TodoListDTO instance = new GetHomePageResponse.TodoListDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -42,9 +42,9 @@ public final class GetHomePageResponse$TodoListDTO$$JsonObjectMapper extends Jso
     if ("data".equals(fieldName)) {
       // A data value that is not an array sets the list to null. An empty array gives an empty
       // list.
-      if (jsonParser.k() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<GetHomePageResponse.TodoListDTO.DataDTO> collection1 = new ArrayList<GetHomePageResponse.TodoListDTO.DataDTO>();
-        while (jsonParser.q0() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           // Each result is added without a null check, so the list can hold nulls if the item
           // mapper returns them.
           GetHomePageResponse.TodoListDTO.DataDTO collection1__item = COM_ZALVINIX_APP_RESPONSE_CUSTOMIZEDHOMEPAGE_GETHOMEPAGERESPONSE_TODOLISTDTO_DATADTO__JSONOBJECTMAPPER.parse(jsonParser);
@@ -57,23 +57,23 @@ public final class GetHomePageResponse$TodoListDTO$$JsonObjectMapper extends Jso
       }
     }
     else if ("heading".equals(fieldName)) {
-      instance.heading = jsonParser.k0(null);
+      instance.heading = jsonParser.getValueAsString(null);
     }
     else if ("visible_todos_count".equals(fieldName)) {
-      instance.visibleTodosCount = jsonParser.L();
+      instance.visibleTodosCount = jsonParser.getValueAsInt();
     }
   }
 
   @Override
   public void serialize(GetHomePageResponse.TodoListDTO object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.L();
+      jsonGenerator.writeStartObject();
     }
     List<GetHomePageResponse.TodoListDTO.DataDTO> data = object.data;
     // A null list leaves the key out, while an empty list writes an empty array.
     if (data != null) {
-      jsonGenerator.k("data");
-      jsonGenerator.G();
+      jsonGenerator.writeFieldName("data");
+      jsonGenerator.writeStartArray();
 
       for (GetHomePageResponse.TodoListDTO.DataDTO lists__item : data) {
         // Null items are skipped on output, so the written array can be shorter than the list.
@@ -81,20 +81,20 @@ public final class GetHomePageResponse$TodoListDTO$$JsonObjectMapper extends Jso
           COM_ZALVINIX_APP_RESPONSE_CUSTOMIZEDHOMEPAGE_GETHOMEPAGERESPONSE_TODOLISTDTO_DATADTO__JSONOBJECTMAPPER.serialize(lists__item, jsonGenerator, true);
         }
       }
-      jsonGenerator.i();
+      jsonGenerator.writeEndArray();
     }
 
     String  valueBeingLogged = object.heading;
     if (valueBeingLogged != null) {
-      jsonGenerator.O("heading", valueBeingLogged);
+      jsonGenerator.writeStringField("heading", valueBeingLogged);
     }
 
     // The count is always written, even if it was never set, so visible_todos_count is present in
     // every output.
-    jsonGenerator.E("visible_todos_count", object.visibleTodosCount);
+    jsonGenerator.writeNumberField("visible_todos_count", object.visibleTodosCount);
 
     if (writeStartAndEnd) {
-      jsonGenerator.j();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -9,9 +9,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Maps one to-do item to and from JSON by key name. Keys not listed in parseField are ignored, and
@@ -29,20 +29,20 @@ public final class GetHomePageResponse$TodoListDTO$DataDTO$$JsonObjectMapper ext
   @Override 
   public GetHomePageResponse.TodoListDTO.DataDTO parse(JsonParser jsonParser) throws IOException {
     GetHomePageResponse.TodoListDTO.DataDTO instance = new GetHomePageResponse.TodoListDTO.DataDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Anything other than an object here yields null, not a partly filled instance.
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
     // Keys are matched by name, so their order in the input does not matter.
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -52,14 +52,14 @@ public final class GetHomePageResponse$TodoListDTO$DataDTO$$JsonObjectMapper ext
     if ("bundle_data".equals(fieldName)) {
       // A bundle_data that is not an object, such as JSON null, leaves bundleData null rather than
       // an empty map.
-      if (jsonParser.k() == JsonToken.START_OBJECT) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_OBJECT) {
         HashMap<String, Object> map = new HashMap<String, Object>();
-        while (jsonParser.q0() != JsonToken.END_OBJECT) {
-          String key = jsonParser.y();
-          jsonParser.q0();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+          String key = jsonParser.getText();
+          jsonParser.nextToken();
 
           // A null value keeps its key in the map, with a null entry.
-          if (jsonParser.k() == JsonToken.VALUE_NULL) {
+          if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) {
             map.put(key, null);
           } else {
             Object value = COM_BLUELINELABS_LOGANSQUARE_INTERNAL_OBJECTMAPPERS_OBJECTMAPPER.parse(jsonParser);
@@ -74,21 +74,21 @@ public final class GetHomePageResponse$TodoListDTO$DataDTO$$JsonObjectMapper ext
         instance.bundleData = null;
       }
     } else if ("chat_conversation_id".equals(fieldName)) {
-      instance.chatConversationId = jsonParser.L();
+      instance.chatConversationId = jsonParser.getValueAsInt();
     } else if ("deadline_text".equals(fieldName)) {
-      instance.deadlineText = jsonParser.k0(null);
+      instance.deadlineText = jsonParser.getValueAsString(null);
     } else if ("educational_message".equals(fieldName)) {
-      instance.educationalMessage = jsonParser.k0(null);
+      instance.educationalMessage = jsonParser.getValueAsString(null);
     } else if ("fragment_to_start".equals(fieldName)) {
-      instance.fragmentToStart = jsonParser.k0(null);
+      instance.fragmentToStart = jsonParser.getValueAsString(null);
     } else if ("icon_url".equals(fieldName)) {
-      instance.iconUrl = jsonParser.k0(null);
+      instance.iconUrl = jsonParser.getValueAsString(null);
     } else if ("interviews".equals(fieldName)) {
       // interviews must be an array; any other value sets the field to null. Elements that are not
       // objects are parsed to null and still added.
-      if (jsonParser.k() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<GetHomePageResponse.TodoListDTO.DataDTO.InterviewsDTO> collection = new ArrayList<GetHomePageResponse.TodoListDTO.DataDTO.InterviewsDTO>();
-        while (jsonParser.q0() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           GetHomePageResponse.TodoListDTO.DataDTO.InterviewsDTO instance1 = COM_ZALVINIX_APP_RESPONSE_CUSTOMIZEDHOMEPAGE_GETHOMEPAGERESPONSE_TODOLISTDTO_DATADTO_INTERVIEWSDTO__JSONOBJECTMAPPER.parse(jsonParser);
           collection.add(instance1);
         }
@@ -97,35 +97,35 @@ public final class GetHomePageResponse$TodoListDTO$DataDTO$$JsonObjectMapper ext
         instance.interviews = null;
       }
     } else if ("sort_time".equals(fieldName)) {
-      instance.sortTime = jsonParser.L();
+      instance.sortTime = jsonParser.getValueAsInt();
     } else if ("sub_title".equals(fieldName)) {
-      instance.subTitle = jsonParser.k0(null);
+      instance.subTitle = jsonParser.getValueAsString(null);
     } else if ("title".equals(fieldName)) {
-      instance.title = jsonParser.k0(null);
+      instance.title = jsonParser.getValueAsString(null);
     } else if ("to_open_in_browser".equals(fieldName)) {
-      instance.toOpenInBrowser = jsonParser.z();
+      instance.toOpenInBrowser = jsonParser.getValueAsBoolean();
     } else if ("type".equals(fieldName)) {
-      instance.type = jsonParser.k0(null);
+      instance.type = jsonParser.getValueAsString(null);
     } else if ("url".equals(fieldName)) {
-      instance.url = jsonParser.k0(null);
+      instance.url = jsonParser.getValueAsString(null);
     }
   }
 
   @Override 
   public void serialize(GetHomePageResponse.TodoListDTO.DataDTO object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.L();
+      jsonGenerator.writeStartObject();
     }
 
     // Keys are written in the same alphabetical order that parseField checks them. The key strings
     // must match those in parseField, or values will not survive a round trip.
     Map<String, Object> lmap = object.bundleData;
     if (lmap != null) {
-      jsonGenerator.k("bundle_data");
-      jsonGenerator.L();
+      jsonGenerator.writeFieldName("bundle_data");
+      jsonGenerator.writeStartObject();
 
       for (Map.Entry<String, Object> entry : lmap.entrySet()) {
-        jsonGenerator.k(entry.getKey().toString());
+        jsonGenerator.writeFieldName(entry.getKey().toString());
 
         if (entry.getValue() != null) {
           COM_BLUELINELABS_LOGANSQUARE_INTERNAL_OBJECTMAPPERS_OBJECTMAPPER.serialize(entry.getValue(), jsonGenerator, false);
@@ -133,32 +133,32 @@ public final class GetHomePageResponse$TodoListDTO$DataDTO$$JsonObjectMapper ext
 
       }
 
-      jsonGenerator.j();
+      jsonGenerator.writeEndObject();
     }
       // chat_conversation_id, sort_time and to_open_in_browser are written even when unset. The
       // string fields are left out when null.
-      jsonGenerator.E("chat_conversation_id", object.chatConversationId);
+      jsonGenerator.writeNumberField("chat_conversation_id", object.chatConversationId);
 
     if (object.deadlineText != null) {
-      jsonGenerator.O("deadline_text", object.deadlineText);
+      jsonGenerator.writeStringField("deadline_text", object.deadlineText);
     }
 
     if (object.educationalMessage != null) {
-      jsonGenerator.O("educational_message", object.educationalMessage);
+      jsonGenerator.writeStringField("educational_message", object.educationalMessage);
     }
 
     if (object.fragmentToStart != null) {
-      jsonGenerator.O("fragment_to_start", object.fragmentToStart);
+      jsonGenerator.writeStringField("fragment_to_start", object.fragmentToStart);
     }
 
     if (object.iconUrl != null) {
-      jsonGenerator.O("icon_url", object.iconUrl);
+      jsonGenerator.writeStringField("icon_url", object.iconUrl);
     }
 
     List<GetHomePageResponse.TodoListDTO.DataDTO.InterviewsDTO> lmap2 = object.interviews;
     if (lmap2 != null) {
-      jsonGenerator.k("interviews");
-      jsonGenerator.G();
+      jsonGenerator.writeFieldName("interviews");
+      jsonGenerator.writeStartArray();
 
       // Null entries, including those from non-object array elements, are skipped here. A parsed
       // list can therefore come back shorter after a round trip.
@@ -169,29 +169,29 @@ public final class GetHomePageResponse$TodoListDTO$DataDTO$$JsonObjectMapper ext
         }
       }
 
-      jsonGenerator.i();
+      jsonGenerator.writeEndArray();
     }
-      jsonGenerator.E("sort_time", object.sortTime);
+      jsonGenerator.writeNumberField("sort_time", object.sortTime);
 
     if (object.subTitle != null) {
-      jsonGenerator.O("sub_title", object.subTitle);
+      jsonGenerator.writeStringField("sub_title", object.subTitle);
     }
 
     if (object.title != null) {
-      jsonGenerator.O("title", object.title);
+      jsonGenerator.writeStringField("title", object.title);
     }
 
-      jsonGenerator.f("to_open_in_browser", object.toOpenInBrowser);
+      jsonGenerator.writeBooleanField("to_open_in_browser", object.toOpenInBrowser);
 
     if (object.type != null) {
-      jsonGenerator.O("type", object.type);
+      jsonGenerator.writeStringField("type", object.type);
     }
 
     if (object.url != null) {
-      jsonGenerator.O("url", object.url);
+      jsonGenerator.writeStringField("url", object.url);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.j();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -7,9 +7,9 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Maps the trending section: a heading and a list of trending items under the key data.
@@ -23,18 +23,18 @@ public final class GetHomePageResponse$TrendingDTO$$JsonObjectMapper extends Jso
   @Override 
   public GetHomePageResponse.TrendingDTO parse(JsonParser jsonParser) throws IOException {
     GetHomePageResponse.TrendingDTO instance = new GetHomePageResponse.TrendingDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -44,9 +44,9 @@ public final class GetHomePageResponse$TrendingDTO$$JsonObjectMapper extends Jso
     if ("data".equals(fieldName)) {
       // A data value that is not an array, such as JSON null, leaves data null rather than an
       // empty list. Elements that are not objects are added as null.
-      if (jsonParser.k() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<GetHomePageResponse.TrendingDTO.TrendingDataDTO> collection = new ArrayList<GetHomePageResponse.TrendingDTO.TrendingDataDTO>();
-        while (jsonParser.q0() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           GetHomePageResponse.TrendingDTO.TrendingDataDTO instance1 = COM_ZALVINIX_APP_RESPONSE_CUSTOMIZEDHOMEPAGE_GETHOMEPAGERESPONSE_TRENDINGDTO_TRENDINGDATADTO__JSONOBJECTMAPPER.parse(jsonParser);
           collection.add(instance1);
         }
@@ -55,20 +55,20 @@ public final class GetHomePageResponse$TrendingDTO$$JsonObjectMapper extends Jso
         instance.data = null;
       }
     } else if ("heading".equals(fieldName)) {
-      instance.heading = jsonParser.k0(null);
+      instance.heading = jsonParser.getValueAsString(null);
     }
   }
 
   @Override 
   public void serialize(GetHomePageResponse.TrendingDTO object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.L();
+      jsonGenerator.writeStartObject();
     }
 
     List<GetHomePageResponse.TrendingDTO.TrendingDataDTO> lmap = object.data;
     if (lmap != null) {
-      jsonGenerator.k("data");
-      jsonGenerator.G();
+      jsonGenerator.writeFieldName("data");
+      jsonGenerator.writeStartArray();
 
       // Null entries are skipped, so a list that held nulls after parsing comes back shorter after
       // a round trip.
@@ -78,14 +78,14 @@ public final class GetHomePageResponse$TrendingDTO$$JsonObjectMapper extends Jso
         }
       }
 
-      jsonGenerator.i();
+      jsonGenerator.writeEndArray();
     }
     // heading is left out when null, so parsing the output leaves it null.
     if (object.heading != null) {
-      jsonGenerator.O("heading", object.heading);
+      jsonGenerator.writeStringField("heading", object.heading);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.j();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -5,9 +5,9 @@ import com.bluelinelabs.logansquare.LoganSquare;
 
 import java.io.IOException;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Maps one trending item. Its bundle_data is a typed object, unlike the free-form map of a to-do
@@ -19,18 +19,18 @@ public final class GetHomePageResponse$TrendingDTO$TrendingDataDTO$$JsonObjectMa
   @Override 
   public GetHomePageResponse.TrendingDTO.TrendingDataDTO parse(JsonParser jsonParser) throws IOException {
     GetHomePageResponse.TrendingDTO.TrendingDataDTO instance = new GetHomePageResponse.TrendingDTO.TrendingDataDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -42,42 +42,42 @@ public final class GetHomePageResponse$TrendingDTO$TrendingDataDTO$$JsonObjectMa
       // leaves bundleData null.
       instance.bundleData = COM_ZALVINIX_APP_RESPONSE_CUSTOMIZEDHOMEPAGE_GETHOMEPAGERESPONSE_TRENDINGDTO_TRENDINGDATADTO_BUNDLEDATADTO__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("cta_action".equals(fieldName)) {
-      instance.ctaAction = jsonParser.k0(null);
+      instance.ctaAction = jsonParser.getValueAsString(null);
     } else if ("cta_color".equals(fieldName)) {
-      instance.ctaColor = jsonParser.k0(null);
+      instance.ctaColor = jsonParser.getValueAsString(null);
     } else if ("cta_text".equals(fieldName)) {
-      instance.ctaText = jsonParser.k0(null);
+      instance.ctaText = jsonParser.getValueAsString(null);
     } else if ("image".equals(fieldName)) {
-      instance.image = jsonParser.k0(null);
+      instance.image = jsonParser.getValueAsString(null);
     }
   }
 
   @Override 
   public void serialize(GetHomePageResponse.TrendingDTO.TrendingDataDTO object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.L();
+      jsonGenerator.writeStartObject();
     }
     // bundle_data is left out entirely when null. The nested call passes true, so the nested
     // serialize takes its writeStartAndEnd branches.
     if (object.bundleData != null) {
-      jsonGenerator.k("bundle_data");
+      jsonGenerator.writeFieldName("bundle_data");
       COM_ZALVINIX_APP_RESPONSE_CUSTOMIZEDHOMEPAGE_GETHOMEPAGERESPONSE_TRENDINGDTO_TRENDINGDATADTO_BUNDLEDATADTO__JSONOBJECTMAPPER.serialize(object.bundleData, jsonGenerator, true);
     }
     // Each string field is omitted when null, so parsing the output leaves it null again.
     if (object.ctaAction != null) {
-      jsonGenerator.O("cta_action", object.ctaAction);
+      jsonGenerator.writeStringField("cta_action", object.ctaAction);
     }
     if (object.ctaColor != null) {
-      jsonGenerator.O("cta_color", object.ctaColor);
+      jsonGenerator.writeStringField("cta_color", object.ctaColor);
     }
     if (object.ctaText != null) {
-      jsonGenerator.O("cta_text", object.ctaText);
+      jsonGenerator.writeStringField("cta_text", object.ctaText);
     }
     if (object.image != null) {
-      jsonGenerator.O("image", object.image);
+      jsonGenerator.writeStringField("image", object.image);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.j();
+      jsonGenerator.writeEndObject();
     }
   }
 }

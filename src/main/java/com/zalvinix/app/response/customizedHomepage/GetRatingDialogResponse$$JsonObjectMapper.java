@@ -6,9 +6,9 @@ import com.zalvinix.app.response.BaseResponse;
 
 import java.io.IOException;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 public final class GetRatingDialogResponse$$JsonObjectMapper extends JsonMapper<GetRatingDialogResponse> {
   /**
@@ -19,18 +19,18 @@ public final class GetRatingDialogResponse$$JsonObjectMapper extends JsonMapper<
   @Override 
   public GetRatingDialogResponse parse(JsonParser jsonParser) throws IOException {
     GetRatingDialogResponse instance = new GetRatingDialogResponse();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -38,15 +38,15 @@ public final class GetRatingDialogResponse$$JsonObjectMapper extends JsonMapper<
   @Override 
   public void parseField(GetRatingDialogResponse instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("appRatingModalType".equals(fieldName)) {
-      instance.appRatingModalType = jsonParser.k0(null);
+      instance.appRatingModalType = jsonParser.getValueAsString(null);
     } else if ("externalActionType".equals(fieldName)) {
-      instance.externalActionType = jsonParser.k0(null);
+      instance.externalActionType = jsonParser.getValueAsString(null);
     } else if ("modalMessage".equals(fieldName)) {
-      instance.modalMessage = jsonParser.k0(null);
+      instance.modalMessage = jsonParser.getValueAsString(null);
     } else if ("toShowModal".equals(fieldName)) {
-      instance.showModal = jsonParser.z();
+      instance.showModal = jsonParser.getValueAsBoolean();
     } else if ("toTakeExternalAction".equals(fieldName)) {
-      instance.takeExternalAction = jsonParser.z();
+      instance.takeExternalAction = jsonParser.getValueAsBoolean();
     } else {
       parentObjectMapper.parseField(instance, fieldName, jsonParser);
     }
@@ -55,27 +55,27 @@ public final class GetRatingDialogResponse$$JsonObjectMapper extends JsonMapper<
   @Override 
   public void serialize(GetRatingDialogResponse object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.L();
+      jsonGenerator.writeStartObject();
     }
     if (object.appRatingModalType != null) {
-      jsonGenerator.O("appRatingModalType", object.appRatingModalType);
+      jsonGenerator.writeStringField("appRatingModalType", object.appRatingModalType);
     }
     if (object.externalActionType != null) {
-      jsonGenerator.O("externalActionType", object.externalActionType);
+      jsonGenerator.writeStringField("externalActionType", object.externalActionType);
     }
     if (object.modalMessage != null) {
-      jsonGenerator.O("modalMessage", object.modalMessage);
+      jsonGenerator.writeStringField("modalMessage", object.modalMessage);
     }
       // Both booleans are always written, so a key absent from the input comes back as false after
       // a round trip.
-      jsonGenerator.f("toShowModal", object.showModal);
-      jsonGenerator.f("toTakeExternalAction", object.takeExternalAction);
+      jsonGenerator.writeBooleanField("toShowModal", object.showModal);
+      jsonGenerator.writeBooleanField("toTakeExternalAction", object.takeExternalAction);
 
     // Passes false because this method already handles the outer writeStartAndEnd. The base fields
     // go into the same object.
     parentObjectMapper.serialize(object, jsonGenerator, false);
     if (writeStartAndEnd) {
-      jsonGenerator.j();
+      jsonGenerator.writeEndObject();
     }
   }
 }

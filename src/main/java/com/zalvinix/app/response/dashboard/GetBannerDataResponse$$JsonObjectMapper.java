@@ -6,9 +6,9 @@ import com.zalvinix.app.response.BaseResponse;
 
 import java.io.IOException;
 
-import x4.d_2;
-import x4.g_2;
-import x4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Reads and writes GetBannerDataResponse. Keys other than the five banner fields go to the
@@ -18,68 +18,68 @@ public final class GetBannerDataResponse$$JsonObjectMapper extends JsonMapper<Ge
   private static final JsonMapper<BaseResponse> parentObjectMapper = LoganSquare.mapperFor(BaseResponse.class);
 
   @Override
-  public GetBannerDataResponse parse(g_2 jsonParser) throws IOException {
+  public GetBannerDataResponse parse(JsonParser jsonParser) throws IOException {
     GetBannerDataResponse instance = new GetBannerDataResponse();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Anything other than a JSON object yields null instead of an empty instance.
-    if (jsonParser.k() != j_2.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(GetBannerDataResponse instance, String fieldName, g_2 jsonParser) throws IOException {
+  public void parseField(GetBannerDataResponse instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("action".equals(fieldName)) {
-      instance.action = jsonParser.k0(null);
+      instance.action = jsonParser.getValueAsString(null);
     } else if ("ad_id".equals(fieldName)) {
-      instance.adId = jsonParser.k0(null);
+      instance.adId = jsonParser.getValueAsString(null);
     } else if ("fragment_tag".equals(fieldName)) {
-      instance.fragmentTag = jsonParser.k0(null);
+      instance.fragmentTag = jsonParser.getValueAsString(null);
     } else if ("image".equals(fieldName)) {
-      instance.image = jsonParser.k0(null);
+      instance.image = jsonParser.getValueAsString(null);
     } else if ("url".equals(fieldName)) {
-      instance.url = jsonParser.k0(null);
+      instance.url = jsonParser.getValueAsString(null);
     } else {
       parentObjectMapper.parseField(instance, fieldName, jsonParser);
     }
   }
 
   @Override
-  public void serialize(GetBannerDataResponse object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(GetBannerDataResponse object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.L();
+      jsonGenerator.writeStartObject();
     }
     // Only non-null fields are written, so a banner with every field null serializes to just the
     // BaseResponse fields.
     if (object.action != null) {
-      jsonGenerator.O("action", object.action);
+      jsonGenerator.writeStringField("action", object.action);
     }
     if (object.adId != null) {
-      jsonGenerator.O("ad_id", object.adId);
+      jsonGenerator.writeStringField("ad_id", object.adId);
     }
     if (object.fragmentTag != null) {
-      jsonGenerator.O("fragment_tag", object.fragmentTag);
+      jsonGenerator.writeStringField("fragment_tag", object.fragmentTag);
     }
     if (object.image != null) {
-      jsonGenerator.O("image", object.image);
+      jsonGenerator.writeStringField("image", object.image);
     }
     if (object.url != null) {
-      jsonGenerator.O("url", object.url);
+      jsonGenerator.writeStringField("url", object.url);
     }
     // Called with writeStartAndEnd false, so the parent's fields share this object.
     parentObjectMapper.serialize(object, jsonGenerator, false);
     if (writeStartAndEnd) {
-      jsonGenerator.j();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -6,9 +6,9 @@ import com.zalvinix.app.response.BaseResponse;
 
 import java.io.IOException;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Reads and writes GetInitialDashboardResponse. Keys not matched here go to BaseResponse's mapper
@@ -29,19 +29,19 @@ public final class GetInitialDashboardResponse$$JsonObjectMapper extends JsonMap
     GetInitialDashboardResponse instance = new GetInitialDashboardResponse();
     // A parser with no current token has not been advanced yet, so step onto the first token. When
     // a parent mapper calls in, the parser already sits on the value and is not moved.
-    if (jsonParser.currentToken() == null) {
+    if (jsonParser.getCurrentToken() == null) {
       jsonParser.nextToken();
     }
     // Any value other than an object (JSON null, a string, an array) is skipped whole and yields
     // null, not an empty response. Callers must handle null.
-    if (jsonParser.currentToken() != JsonToken.START_OBJECT) {
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
       jsonParser.skipChildren();
       return null;
     }
     // On each pass the current token is a field name. Read it, step onto its value, then hand it
     // to parseField.
     while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.currentName();
+      String fieldName = jsonParser.getCurrentName();
       jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
       // If the value was an object or array nobody read, such as an unknown key with nested
@@ -83,7 +83,7 @@ public final class GetInitialDashboardResponse$$JsonObjectMapper extends JsonMap
     } else if ("modal_notification_body_app".equals(fieldName)) {
       // A non-array value, including JSON null, sets the list to null rather than empty. A JSON
       // null item becomes a null entry.
-      if (jsonParser.currentToken() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         java.util.ArrayList<String> collection1 = new java.util.ArrayList<String>();
         while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           String simpleListItem1 = jsonParser.getValueAsString(null);

@@ -5,9 +5,9 @@ import com.bluelinelabs.logansquare.LoganSquare;
 
 import java.io.IOException;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Reads and writes the company survey modal. There is no parent mapper, so keys not listed in
@@ -23,17 +23,17 @@ public final class GetInitialDashboardResponse$CompanyExperienceSurveyModalConte
   public GetInitialDashboardResponse.CompanyExperienceSurveyModalContentDTO parse(JsonParser jsonParser) throws IOException {
     GetInitialDashboardResponse.CompanyExperienceSurveyModalContentDTO instance = new GetInitialDashboardResponse.CompanyExperienceSurveyModalContentDTO();
     // Advance only if the parser has not been started.
-    if (jsonParser.currentToken() == null) {
+    if (jsonParser.getCurrentToken() == null) {
       jsonParser.nextToken();
     }
     // A non-object value, such as JSON null, returns null, which leaves
     // companyExperienceSurveyModalContent null in the response.
-    if (jsonParser.currentToken() != JsonToken.START_OBJECT) {
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
       jsonParser.skipChildren();
       return null;
     }
     while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.currentName();
+      String fieldName = jsonParser.getCurrentName();
       jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
       // Skips nested content under keys parseField ignored, keeping the loop on field-name tokens.
@@ -60,7 +60,7 @@ public final class GetInitialDashboardResponse$CompanyExperienceSurveyModalConte
     } else if ("questions".equals(fieldName)) {
       // A non-array value sets questions to null. An item that is not an object, such as null, is
       // parsed to null and still added, so the list may hold null entries.
-      if (jsonParser.currentToken() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         java.util.ArrayList<GetInitialDashboardResponse.CompanyExperienceSurveyModalContentDTO.QuestionsDTO> collection1 = new java.util.ArrayList<GetInitialDashboardResponse.CompanyExperienceSurveyModalContentDTO.QuestionsDTO>();
         while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           GetInitialDashboardResponse.CompanyExperienceSurveyModalContentDTO.QuestionsDTO complexListItem1 = COM_ZALVINIX_APP_RESPONSE_DASHBOARD_GETINITIALDASHBOARDRESPONSE_COMPANYEXPERIENCESURVEYMODALCONTENTDTO_QUESTIONSDTO__JSONOBJECTMAPPER.parse(jsonParser);

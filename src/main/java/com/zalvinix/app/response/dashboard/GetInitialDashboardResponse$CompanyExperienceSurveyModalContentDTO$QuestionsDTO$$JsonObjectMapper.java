@@ -5,9 +5,9 @@ import com.bluelinelabs.logansquare.LoganSquare;
 
 import java.io.IOException;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Reads and writes one company survey question. Beyond the hired-survey question, this shape also
@@ -21,16 +21,16 @@ public final class GetInitialDashboardResponse$CompanyExperienceSurveyModalConte
     GetInitialDashboardResponse.CompanyExperienceSurveyModalContentDTO.QuestionsDTO instance = new GetInitialDashboardResponse.CompanyExperienceSurveyModalContentDTO.QuestionsDTO();
     // Advance only on an unstarted parser; when called from the survey mapper's list loop the
     // parser is already on the item.
-    if (jsonParser.currentToken() == null) {
+    if (jsonParser.getCurrentToken() == null) {
       jsonParser.nextToken();
     }
     // A non-object item returns null, which the caller adds to its list as a null entry.
-    if (jsonParser.currentToken() != JsonToken.START_OBJECT) {
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
       jsonParser.skipChildren();
       return null;
     }
     while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.currentName();
+      String fieldName = jsonParser.getCurrentName();
       jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
       // Skips unread nested values so the loop stays on field names.
@@ -53,7 +53,7 @@ public final class GetInitialDashboardResponse$CompanyExperienceSurveyModalConte
       instance.question = jsonParser.getValueAsString(null);
     } else if ("question_options".equals(fieldName)) {
       // A non-array value leaves questionOptions null. Non-object items become null entries.
-      if (jsonParser.currentToken() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         java.util.ArrayList<GetInitialDashboardResponse.CompanyExperienceSurveyModalContentDTO.QuestionsDTO.QuestionOptionsDTO> collection1 = new java.util.ArrayList<GetInitialDashboardResponse.CompanyExperienceSurveyModalContentDTO.QuestionsDTO.QuestionOptionsDTO>();
         while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           GetInitialDashboardResponse.CompanyExperienceSurveyModalContentDTO.QuestionsDTO.QuestionOptionsDTO complexListItem1 = COM_ZALVINIX_APP_RESPONSE_DASHBOARD_GETINITIALDASHBOARDRESPONSE_COMPANYEXPERIENCESURVEYMODALCONTENTDTO_QUESTIONSDTO_QUESTIONOPTIONSDTO__JSONOBJECTMAPPER.parse(jsonParser);

@@ -4,9 +4,9 @@ import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * One company survey option: a numeric id and its text. Keys other than "id" and "option" are
@@ -16,16 +16,16 @@ public final class GetInitialDashboardResponse$CompanyExperienceSurveyModalConte
   @Override
   public GetInitialDashboardResponse.CompanyExperienceSurveyModalContentDTO.QuestionsDTO.QuestionOptionsDTO parse(JsonParser jsonParser) throws IOException {
     GetInitialDashboardResponse.CompanyExperienceSurveyModalContentDTO.QuestionsDTO.QuestionOptionsDTO instance = new GetInitialDashboardResponse.CompanyExperienceSurveyModalContentDTO.QuestionsDTO.QuestionOptionsDTO();
-    if (jsonParser.currentToken() == null) {
+    if (jsonParser.getCurrentToken() == null) {
       jsonParser.nextToken();
     }
     // A non-object option returns null, which the questions mapper stores in its list.
-    if (jsonParser.currentToken() != JsonToken.START_OBJECT) {
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
       jsonParser.skipChildren();
       return null;
     }
     while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.currentName();
+      String fieldName = jsonParser.getCurrentName();
       jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
       // Skips nested values under ignored keys.

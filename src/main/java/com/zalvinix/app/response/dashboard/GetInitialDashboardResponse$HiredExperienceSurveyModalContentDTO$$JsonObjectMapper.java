@@ -5,9 +5,9 @@ import com.bluelinelabs.logansquare.LoganSquare;
 
 import java.io.IOException;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Reads and writes the hired survey modal. It reads the same top-level keys as the company survey
@@ -23,17 +23,17 @@ public final class GetInitialDashboardResponse$HiredExperienceSurveyModalContent
   public GetInitialDashboardResponse.HiredExperienceSurveyModalContentDTO parse(JsonParser jsonParser) throws IOException {
     GetInitialDashboardResponse.HiredExperienceSurveyModalContentDTO instance = new GetInitialDashboardResponse.HiredExperienceSurveyModalContentDTO();
     // Advance only if the parser has not been started.
-    if (jsonParser.currentToken() == null) {
+    if (jsonParser.getCurrentToken() == null) {
       jsonParser.nextToken();
     }
     // A non-object value, such as JSON null, returns null and leaves
     // hiredExperienceSurveyModalContent null.
-    if (jsonParser.currentToken() != JsonToken.START_OBJECT) {
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
       jsonParser.skipChildren();
       return null;
     }
     while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.currentName();
+      String fieldName = jsonParser.getCurrentName();
       jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
       // Skips nested content under ignored keys so the loop stays on field names.
@@ -60,7 +60,7 @@ public final class GetInitialDashboardResponse$HiredExperienceSurveyModalContent
     } else if ("questions".equals(fieldName)) {
       // A non-array value sets questions to null rather than empty. A non-object item is added as
       // a null entry.
-      if (jsonParser.currentToken() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         java.util.ArrayList<GetInitialDashboardResponse.HiredExperienceSurveyModalContentDTO.QuestionsDTO> collection1 = new java.util.ArrayList<GetInitialDashboardResponse.HiredExperienceSurveyModalContentDTO.QuestionsDTO>();
         while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           GetInitialDashboardResponse.HiredExperienceSurveyModalContentDTO.QuestionsDTO complexListItem1 = COM_ZALVINIX_APP_RESPONSE_DASHBOARD_GETINITIALDASHBOARDRESPONSE_HIREDEXPERIENCESURVEYMODALCONTENTDTO_QUESTIONSDTO__JSONOBJECTMAPPER.parse(jsonParser);

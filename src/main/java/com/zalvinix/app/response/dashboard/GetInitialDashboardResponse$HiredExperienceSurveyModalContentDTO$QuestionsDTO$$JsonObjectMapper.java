@@ -5,9 +5,9 @@ import com.bluelinelabs.logansquare.LoganSquare;
 
 import java.io.IOException;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Reads and writes one hired survey question. Placeholder and is_required are not read here, so if
@@ -20,16 +20,16 @@ public final class GetInitialDashboardResponse$HiredExperienceSurveyModalContent
   public GetInitialDashboardResponse.HiredExperienceSurveyModalContentDTO.QuestionsDTO parse(JsonParser jsonParser) throws IOException {
     GetInitialDashboardResponse.HiredExperienceSurveyModalContentDTO.QuestionsDTO instance = new GetInitialDashboardResponse.HiredExperienceSurveyModalContentDTO.QuestionsDTO();
     // Advance only on an unstarted parser.
-    if (jsonParser.currentToken() == null) {
+    if (jsonParser.getCurrentToken() == null) {
       jsonParser.nextToken();
     }
     // A non-object item returns null, which the caller keeps as a null list entry.
-    if (jsonParser.currentToken() != JsonToken.START_OBJECT) {
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
       jsonParser.skipChildren();
       return null;
     }
     while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.currentName();
+      String fieldName = jsonParser.getCurrentName();
       jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
       // Skips unread nested values so the loop stays on field names.
@@ -47,7 +47,7 @@ public final class GetInitialDashboardResponse$HiredExperienceSurveyModalContent
       instance.question = jsonParser.getValueAsString(null);
     } else if ("question_options".equals(fieldName)) {
       // A non-array value leaves questionOptions null. Non-object items become null entries.
-      if (jsonParser.currentToken() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         java.util.ArrayList<GetInitialDashboardResponse.HiredExperienceSurveyModalContentDTO.QuestionsDTO.QuestionOptionsDTO> collection1 = new java.util.ArrayList<GetInitialDashboardResponse.HiredExperienceSurveyModalContentDTO.QuestionsDTO.QuestionOptionsDTO>();
         while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           GetInitialDashboardResponse.HiredExperienceSurveyModalContentDTO.QuestionsDTO.QuestionOptionsDTO complexListItem1 = COM_ZALVINIX_APP_RESPONSE_DASHBOARD_GETINITIALDASHBOARDRESPONSE_HIREDEXPERIENCESURVEYMODALCONTENTDTO_QUESTIONSDTO_QUESTIONOPTIONSDTO__JSONOBJECTMAPPER.parse(jsonParser);

@@ -5,9 +5,9 @@ import com.bluelinelabs.logansquare.LoganSquare;
 
 import java.io.IOException;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Reads and writes the dashboard notification block. Keys not listed in parseField are ignored.
@@ -19,16 +19,16 @@ public final class GetInitialDashboardResponse$NotificationDTO$$JsonObjectMapper
   public GetInitialDashboardResponse.NotificationDTO parse(JsonParser jsonParser) throws IOException {
     GetInitialDashboardResponse.NotificationDTO instance = new GetInitialDashboardResponse.NotificationDTO();
     // Advance only if the parser has not been started.
-    if (jsonParser.currentToken() == null) {
+    if (jsonParser.getCurrentToken() == null) {
       jsonParser.nextToken();
     }
     // A non-object value returns null, so "notification": null leaves the response field null.
-    if (jsonParser.currentToken() != JsonToken.START_OBJECT) {
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
       jsonParser.skipChildren();
       return null;
     }
     while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.currentName();
+      String fieldName = jsonParser.getCurrentName();
       jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
       // Skips nested values under ignored keys.
@@ -45,7 +45,7 @@ public final class GetInitialDashboardResponse$NotificationDTO$$JsonObjectMapper
     } else if ("content".equals(fieldName)) {
       // A non-array value sets content to null, not empty. A JSON null line is kept as a null
       // entry.
-      if (jsonParser.currentToken() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         java.util.ArrayList<String> collection1 = new java.util.ArrayList<String>();
         while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           String simpleListItem1 = jsonParser.getValueAsString(null);

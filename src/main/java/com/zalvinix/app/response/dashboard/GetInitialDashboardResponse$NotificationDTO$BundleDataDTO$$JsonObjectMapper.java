@@ -4,9 +4,9 @@ import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Holds the three optional strings under bundle_data. Any other key is ignored.
@@ -15,16 +15,16 @@ public final class GetInitialDashboardResponse$NotificationDTO$BundleDataDTO$$Js
   @Override
   public GetInitialDashboardResponse.NotificationDTO.BundleDataDTO parse(JsonParser jsonParser) throws IOException {
     GetInitialDashboardResponse.NotificationDTO.BundleDataDTO instance = new GetInitialDashboardResponse.NotificationDTO.BundleDataDTO();
-    if (jsonParser.currentToken() == null) {
+    if (jsonParser.getCurrentToken() == null) {
       jsonParser.nextToken();
     }
     // A non-object value returns null, which leaves bundleData null.
-    if (jsonParser.currentToken() != JsonToken.START_OBJECT) {
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
       jsonParser.skipChildren();
       return null;
     }
     while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.currentName();
+      String fieldName = jsonParser.getCurrentName();
       jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
       // Skips nested values under ignored keys.

@@ -6,9 +6,9 @@ import com.zalvinix.app.response.BaseResponse;
 
 import java.io.IOException;
 
-import x4.d_2;
-import x4.g_2;
-import x4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Only the url key is handled here. Every other key is passed to the BaseResponse mapper.
@@ -17,48 +17,48 @@ public final class GetOnlineTrainingsDataResponse$$JsonObjectMapper extends Json
   private static final JsonMapper<BaseResponse> parentObjectMapper = LoganSquare.mapperFor(BaseResponse.class);
 
   @Override
-  public GetOnlineTrainingsDataResponse parse(g_2 jsonParser) throws IOException {
+  public GetOnlineTrainingsDataResponse parse(JsonParser jsonParser) throws IOException {
     GetOnlineTrainingsDataResponse instance = new GetOnlineTrainingsDataResponse();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A non-object value makes parse return null.
-    if (jsonParser.k() != j_2.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(GetOnlineTrainingsDataResponse instance, String fieldName, g_2 jsonParser) throws IOException {
+  public void parseField(GetOnlineTrainingsDataResponse instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("url".equals(fieldName)) {
-      instance.url = jsonParser.k0(null);
+      instance.url = jsonParser.getValueAsString(null);
     } else {
       parentObjectMapper.parseField(instance, fieldName, jsonParser);
     }
   }
 
   @Override
-  public void serialize(GetOnlineTrainingsDataResponse object, d_2 jsonGenerator, boolean writeStartAndEnd)
+  public void serialize(GetOnlineTrainingsDataResponse object, JsonGenerator jsonGenerator, boolean writeStartAndEnd)
       throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.L();
+      jsonGenerator.writeStartObject();
     }
     // A null url is left out rather than written as JSON null.
     if (object.url != null) {
-      jsonGenerator.O("url", object.url);
+      jsonGenerator.writeStringField("url", object.url);
     }
     // Parent fields are written into the same object, after url.
     parentObjectMapper.serialize(object, jsonGenerator, false);
     if (writeStartAndEnd) {
-      jsonGenerator.j();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -8,9 +8,9 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * LoganSquare mapper for the page response. It handles this class's own keys and passes every
@@ -40,20 +40,20 @@ public final class GetPaginatedApplicationsResponse$$JsonObjectMapper extends Js
   @Override
   public GetPaginatedApplicationsResponse parse(JsonParser jsonParser) throws IOException {
     GetPaginatedApplicationsResponse instance = new GetPaginatedApplicationsResponse();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
     // Reads key and value pairs until the END_OBJECT of this object. A repeated key overwrites the
     // earlier value, and for lists the whole list is replaced.
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -63,9 +63,9 @@ public final class GetPaginatedApplicationsResponse$$JsonObjectMapper extends Js
     if ("applications_data".equals(fieldName)) {
       // A non-array value, including JSON null, sets the list to null rather than keeping an
       // earlier value.
-      if (jsonParser.k() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<GetPaginatedApplicationsResponse.ApplicationsDataDTO> applicationsDataList = new ArrayList<GetPaginatedApplicationsResponse.ApplicationsDataDTO>();
-        while (jsonParser.q0() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           // An element that is not an object parses to null and is still added, so the list length
           // matches the JSON array length.
           GetPaginatedApplicationsResponse.ApplicationsDataDTO object = applicationsDataDtoMapper.parse(jsonParser);
@@ -78,33 +78,33 @@ public final class GetPaginatedApplicationsResponse$$JsonObjectMapper extends Js
     } else if ("connect_banner".equals(fieldName)) {
       instance.connectBanner = connectBannerDtoMapper.parse(jsonParser);
     } else if ("connect_banner_position".equals(fieldName)) {
-      instance.connectBannerPosition = jsonParser.L();
+      instance.connectBannerPosition = jsonParser.getValueAsInt();
     } else if ("current_page_number".equals(fieldName)) {
-      instance.currentPageNumber = jsonParser.L();
+      instance.currentPageNumber = jsonParser.getValueAsInt();
     } else if ("is_complete_application_data".equals(fieldName)) {
-      instance.isCompleteApplicationData = jsonParser.z();
+      instance.isCompleteApplicationData = jsonParser.getValueAsBoolean();
     } else if ("is_elegible_for_is_pro".equals(fieldName)) {
-      instance.isEligibleForIsPro = jsonParser.z();
+      instance.isEligibleForIsPro = jsonParser.getValueAsBoolean();
     } else if ("is_from_parser".equals(fieldName)) {
-      instance.isFromParser = jsonParser.z();
+      instance.isFromParser = jsonParser.getValueAsBoolean();
     } else if ("is_pro_nudge_data".equals(fieldName)) {
       instance.isProNudgeData = isProNudgeDataDtoMapper.parse(jsonParser);
     } else if ("is_pro_student".equals(fieldName)) {
-      instance.isProStudent = jsonParser.z();
+      instance.isProStudent = jsonParser.getValueAsBoolean();
     } else if ("notification".equals(fieldName)) {
       instance.notification = notificationDtoMapper.parse(jsonParser);
     } else if ("recommended_trainings_heading".equals(fieldName)) {
-      instance.recommendedTrainingsHeading = jsonParser.k0(null);
+      instance.recommendedTrainingsHeading = jsonParser.getValueAsString(null);
     } else if ("to_show_notification_message_on_dashboard".equals(fieldName)) {
-      instance.toShowNotificationMessageOnDashboard = jsonParser.z();
+      instance.toShowNotificationMessageOnDashboard = jsonParser.getValueAsBoolean();
     } else if ("total_email_credit".equals(fieldName)) {
-      instance.totalEmailCredit = jsonParser.L();
+      instance.totalEmailCredit = jsonParser.getValueAsInt();
     } else if ("total_pages".equals(fieldName)) {
-      instance.totalPages = jsonParser.L();
+      instance.totalPages = jsonParser.getValueAsInt();
     } else if ("trainings_ads".equals(fieldName)) {
-      if (jsonParser.k() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<GetPaginatedApplicationsResponse.TrainingsAdsDTO> trainingsAdsList = new ArrayList<GetPaginatedApplicationsResponse.TrainingsAdsDTO>();
-        while (jsonParser.q0() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           GetPaginatedApplicationsResponse.TrainingsAdsDTO object = trainingsAdsDtoMapper.parse(jsonParser);
           trainingsAdsList.add(object);
         }
@@ -113,11 +113,11 @@ public final class GetPaginatedApplicationsResponse$$JsonObjectMapper extends Js
         instance.trainingsAds = null;
       }
     } else if ("trainings_ads_position".equals(fieldName)) {
-      instance.trainingsAdsPosition = jsonParser.L();
+      instance.trainingsAdsPosition = jsonParser.getValueAsInt();
     } else if ("unlock_email_credit_left".equals(fieldName)) {
-      instance.unlockEmailCreditLeft = jsonParser.L();
+      instance.unlockEmailCreditLeft = jsonParser.getValueAsInt();
     } else if ("unlocked_email_count".equals(fieldName)) {
-      instance.unlockedEmailCount = jsonParser.L();
+      instance.unlockedEmailCount = jsonParser.getValueAsInt();
     } else {
       // Any key without its own branch above ends up here. A new field needs a branch before this
       // else, or it is handed to BaseResponse and lost.
@@ -132,69 +132,69 @@ public final class GetPaginatedApplicationsResponse$$JsonObjectMapper extends Js
   @Override
   public void serialize(GetPaginatedApplicationsResponse object, JsonGenerator jsonWriter, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonWriter.L();
+      jsonWriter.writeStartObject();
     }
     List<GetPaginatedApplicationsResponse.ApplicationsDataDTO> applicationsData = object.applicationsData;
     if (applicationsData != null) {
-      jsonWriter.k("applications_data");
-      jsonWriter.G();
+      jsonWriter.writeFieldName("applications_data");
+      jsonWriter.writeStartArray();
       for (GetPaginatedApplicationsResponse.ApplicationsDataDTO element : applicationsData) {
         // Null entries are skipped, so a list that held nulls after parsing comes back shorter.
         if (element != null) {
           applicationsDataDtoMapper.serialize(element, jsonWriter, true);
         }
       }
-      jsonWriter.i();
+      jsonWriter.writeEndArray();
     }
 
     if (object.connectBanner != null) {
-      jsonWriter.k("connect_banner");
+      jsonWriter.writeFieldName("connect_banner");
       connectBannerDtoMapper.serialize(object.connectBanner, jsonWriter, true);
     }
 
-    jsonWriter.E("connect_banner_position", object.connectBannerPosition);
-    jsonWriter.E("current_page_number", object.currentPageNumber);
-    jsonWriter.f("is_complete_application_data", object.isCompleteApplicationData);
-    jsonWriter.f("is_elegible_for_is_pro", object.isEligibleForIsPro);
-    jsonWriter.f("is_from_parser", object.isFromParser);
+    jsonWriter.writeNumberField("connect_banner_position", object.connectBannerPosition);
+    jsonWriter.writeNumberField("current_page_number", object.currentPageNumber);
+    jsonWriter.writeBooleanField("is_complete_application_data", object.isCompleteApplicationData);
+    jsonWriter.writeBooleanField("is_elegible_for_is_pro", object.isEligibleForIsPro);
+    jsonWriter.writeBooleanField("is_from_parser", object.isFromParser);
     if (object.isProNudgeData != null) {
-      jsonWriter.k("is_pro_nudge_data");
+      jsonWriter.writeFieldName("is_pro_nudge_data");
       isProNudgeDataDtoMapper.serialize(object.isProNudgeData, jsonWriter, true);
     }
 
-    jsonWriter.f("is_pro_student", object.isProStudent);
+    jsonWriter.writeBooleanField("is_pro_student", object.isProStudent);
     if (object.notification != null) {
-      jsonWriter.k("notification");
+      jsonWriter.writeFieldName("notification");
       notificationDtoMapper.serialize(object.notification, jsonWriter, true);
     }
 
     String recommendedTrainingsHeading = object.recommendedTrainingsHeading;
     if (recommendedTrainingsHeading != null) {
-      jsonWriter.O("recommended_trainings_heading", recommendedTrainingsHeading);
+      jsonWriter.writeStringField("recommended_trainings_heading", recommendedTrainingsHeading);
     }
-    jsonWriter.f("to_show_notification_message_on_dashboard", object.toShowNotificationMessageOnDashboard);
-    jsonWriter.E("total_email_credit", object.totalEmailCredit);
-    jsonWriter.E("total_pages", object.totalPages);
+    jsonWriter.writeBooleanField("to_show_notification_message_on_dashboard", object.toShowNotificationMessageOnDashboard);
+    jsonWriter.writeNumberField("total_email_credit", object.totalEmailCredit);
+    jsonWriter.writeNumberField("total_pages", object.totalPages);
     List<GetPaginatedApplicationsResponse.TrainingsAdsDTO> trainingsAds = object.trainingsAds;
     if (trainingsAds != null) {
-      jsonWriter.k("trainings_ads");
-      jsonWriter.G();
+      jsonWriter.writeFieldName("trainings_ads");
+      jsonWriter.writeStartArray();
       for (GetPaginatedApplicationsResponse.TrainingsAdsDTO element : trainingsAds) {
         if (element != null) {
           trainingsAdsDtoMapper.serialize(element, jsonWriter, true);
         }
       }
-      jsonWriter.i();
+      jsonWriter.writeEndArray();
     }
 
-    jsonWriter.E("trainings_ads_position", object.trainingsAdsPosition);
-    jsonWriter.E("unlock_email_credit_left", object.unlockEmailCreditLeft);
-    jsonWriter.E("unlocked_email_count", object.unlockedEmailCount);
+    jsonWriter.writeNumberField("trainings_ads_position", object.trainingsAdsPosition);
+    jsonWriter.writeNumberField("unlock_email_credit_left", object.unlockEmailCreditLeft);
+    jsonWriter.writeNumberField("unlocked_email_count", object.unlockedEmailCount);
     // Base fields go into the same object, after this class's own keys. Passing false stops the
     // parent from opening a second object.
     parentObjectMapper.serialize(object, jsonWriter, false);
     if (writeStartAndEnd) {
-      jsonWriter.j();
+      jsonWriter.writeEndObject();
     }
   }
 }

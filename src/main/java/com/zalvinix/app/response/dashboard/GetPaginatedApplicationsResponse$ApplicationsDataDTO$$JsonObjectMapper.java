@@ -7,9 +7,9 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Mapper for one application row. Unlike the page mapper there is no final else branch, so unknown
@@ -35,20 +35,20 @@ public final class GetPaginatedApplicationsResponse$ApplicationsDataDTO$$JsonObj
   @Override
   public GetPaginatedApplicationsResponse.ApplicationsDataDTO parse(JsonParser jsonParser) throws IOException {
     GetPaginatedApplicationsResponse.ApplicationsDataDTO instance = new GetPaginatedApplicationsResponse.ApplicationsDataDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
     // A repeated key overwrites the earlier value. A repeated job_skill_trainings replaces the
     // whole list.
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -60,15 +60,15 @@ public final class GetPaginatedApplicationsResponse$ApplicationsDataDTO$$JsonObj
   @Override
   public void parseField(GetPaginatedApplicationsResponse.ApplicationsDataDTO instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("app_buy_boost_application_link".equals(fieldName)) {
-      instance.appBuyBoostApplicationLink = jsonParser.k0(null);
+      instance.appBuyBoostApplicationLink = jsonParser.getValueAsString(null);
     } else if ("application_count".equals(fieldName)) {
-      instance.applicationCount = jsonParser.k0(null);
+      instance.applicationCount = jsonParser.getValueAsString(null);
     } else if ("application_status".equals(fieldName)) {
-      instance.applicationStatus = jsonParser.k0(null);
+      instance.applicationStatus = jsonParser.getValueAsString(null);
     } else if ("applied_at".equals(fieldName)) {
-      instance.appliedAt = jsonParser.k0(null);
+      instance.appliedAt = jsonParser.getValueAsString(null);
     } else if ("apply_by".equals(fieldName)) {
-      instance.applyBy = jsonParser.k0(null);
+      instance.applyBy = jsonParser.getValueAsString(null);
     } else if ("bcs_trainings_data".equals(fieldName)) {
       instance.bcsTrainingsData = bcsTrainingsDataDtoMapper.parse(jsonParser);
     } else if ("bottom_sheet_data".equals(fieldName)) {
@@ -78,44 +78,44 @@ public final class GetPaginatedApplicationsResponse$ApplicationsDataDTO$$JsonObj
       // string.
       instance.companyLogo = objectMapper.parse(jsonParser);
     } else if ("company_name".equals(fieldName)) {
-      instance.companyName = jsonParser.k0(null);
+      instance.companyName = jsonParser.getValueAsString(null);
     } else if ("created_at".equals(fieldName)) {
-      instance.createdAt = jsonParser.k0(null);
+      instance.createdAt = jsonParser.getValueAsString(null);
     } else if ("download_certificate".equals(fieldName)) {
-      instance.downloadCertificate = jsonParser.z();
+      instance.downloadCertificate = jsonParser.getValueAsBoolean();
     } else if ("download_certificate_url".equals(fieldName)) {
-      instance.downloadCertificateUrl = jsonParser.k0(null);
+      instance.downloadCertificateUrl = jsonParser.getValueAsString(null);
     } else if ("employer_email".equals(fieldName)) {
-      instance.employerEmail = jsonParser.k0(null);
+      instance.employerEmail = jsonParser.getValueAsString(null);
     } else if ("employer_status".equals(fieldName)) {
-      instance.employerStatus = jsonParser.k0(null);
+      instance.employerStatus = jsonParser.getValueAsString(null);
     } else if ("employment_type".equals(fieldName)) {
-      instance.employmentType = jsonParser.k0(null);
+      instance.employmentType = jsonParser.getValueAsString(null);
     } else if ("id".equals(fieldName)) {
-      instance.applicationId = jsonParser.k0(null);
+      instance.applicationId = jsonParser.getValueAsString(null);
     } else if ("internship_expire_date".equals(fieldName)) {
-      instance.internshipExpireDate = jsonParser.k0(null);
+      instance.internshipExpireDate = jsonParser.getValueAsString(null);
     } else if ("internship_status".equals(fieldName)) {
-      instance.internshipStatus = jsonParser.k0(null);
+      instance.internshipStatus = jsonParser.getValueAsString(null);
     } else if ("internship_type".equals(fieldName)) {
-      instance.internshipType = jsonParser.k0(null);
+      instance.internshipType = jsonParser.getValueAsString(null);
     } else if ("internship_type_tooltip".equals(fieldName)) {
-      instance.internshipTypeTooltip = jsonParser.k0(null);
+      instance.internshipTypeTooltip = jsonParser.getValueAsString(null);
     } else if ("internship_url".equals(fieldName)) {
-      instance.internshipUrl = jsonParser.k0(null);
+      instance.internshipUrl = jsonParser.getValueAsString(null);
     } else if ("is_application_boosted".equals(fieldName)) {
-      instance.isApplicationBoosted = jsonParser.z();
+      instance.isApplicationBoosted = jsonParser.getValueAsBoolean();
     } else if ("is_bcs_training_purchased".equals(fieldName)) {
-      instance.isBcsTrainingPurchased = jsonParser.z();
+      instance.isBcsTrainingPurchased = jsonParser.getValueAsBoolean();
     } else if ("is_expired".equals(fieldName)) {
-      instance.isExpired = jsonParser.z();
+      instance.isExpired = jsonParser.getValueAsBoolean();
     } else if ("is_internchallenge".equals(fieldName)) {
-      instance.isInternchallenge = jsonParser.z();
+      instance.isInternchallenge = jsonParser.getValueAsBoolean();
     } else if ("job_skill_trainings".equals(fieldName)) {
       // A non-array value, including JSON null, clears the list to null.
-      if (jsonParser.k() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<GetPaginatedApplicationsResponse.ApplicationsDataDTO.JobSkillTrainingsDTO> jobSkillTrainingsList = new ArrayList<GetPaginatedApplicationsResponse.ApplicationsDataDTO.JobSkillTrainingsDTO>();
-        while (jsonParser.q0() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           // A non-object element becomes a null entry. The list keeps the JSON length, but entries
           // can be null.
           GetPaginatedApplicationsResponse.ApplicationsDataDTO.JobSkillTrainingsDTO object = jobSkillTrainingsDtoMapper.parse(jsonParser);
@@ -129,29 +129,29 @@ public final class GetPaginatedApplicationsResponse$ApplicationsDataDTO$$JsonObj
       // Same as company_logo: the stored value can be of any JSON type.
       instance.jobTitle = objectMapper.parse(jsonParser);
     } else if ("job_url".equals(fieldName)) {
-      instance.jobUrl = jsonParser.k0(null);
+      instance.jobUrl = jsonParser.getValueAsString(null);
     } else if ("label".equals(fieldName)) {
-      instance.label = jsonParser.k0(null);
+      instance.label = jsonParser.getValueAsString(null);
     } else if ("msg_tooltip".equals(fieldName)) {
-      instance.msgTooltip = jsonParser.k0(null);
+      instance.msgTooltip = jsonParser.getValueAsString(null);
     } else if ("profile".equals(fieldName)) {
-      instance.profile = jsonParser.k0(null);
+      instance.profile = jsonParser.getValueAsString(null);
     } else if ("segment".equals(fieldName)) {
-      instance.segment = jsonParser.k0(null);
+      instance.segment = jsonParser.getValueAsString(null);
     } else if ("segment_tooltip".equals(fieldName)) {
-      instance.segmentTooltip = jsonParser.k0(null);
+      instance.segmentTooltip = jsonParser.getValueAsString(null);
     } else if ("to_flush".equals(fieldName)) {
-      instance.toFlush = jsonParser.z();
+      instance.toFlush = jsonParser.getValueAsBoolean();
     } else if ("to_show_buy_boost_application".equals(fieldName)) {
-      instance.toShowBuyBoostApplication = jsonParser.z();
+      instance.toShowBuyBoostApplication = jsonParser.getValueAsBoolean();
     } else if ("to_show_feedback_dot".equals(fieldName)) {
-      instance.toShowFeedbackDot = jsonParser.z();
+      instance.toShowFeedbackDot = jsonParser.getValueAsBoolean();
     } else if ("to_show_tooltip".equals(fieldName)) {
-      instance.toShowTooltip = jsonParser.z();
+      instance.toShowTooltip = jsonParser.getValueAsBoolean();
     } else if ("trainings_web_link".equals(fieldName)) {
-      instance.trainingsWebLink = jsonParser.k0(null);
+      instance.trainingsWebLink = jsonParser.getValueAsString(null);
     } else if ("unique_key".equals(fieldName)) {
-      instance.uniqueKey = jsonParser.k0(null);
+      instance.uniqueKey = jsonParser.getValueAsString(null);
     }
   }
 
@@ -162,35 +162,35 @@ public final class GetPaginatedApplicationsResponse$ApplicationsDataDTO$$JsonObj
   @Override
   public void serialize(GetPaginatedApplicationsResponse.ApplicationsDataDTO object, JsonGenerator jsonWriter, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonWriter.L();
+      jsonWriter.writeStartObject();
     }
     String appBuyBoostApplicationLink = object.appBuyBoostApplicationLink;
     if (appBuyBoostApplicationLink != null) {
-      jsonWriter.O("app_buy_boost_application_link", appBuyBoostApplicationLink);
+      jsonWriter.writeStringField("app_buy_boost_application_link", appBuyBoostApplicationLink);
     }
     String applicationCount = object.applicationCount;
     if (applicationCount != null) {
-      jsonWriter.O("application_count", applicationCount);
+      jsonWriter.writeStringField("application_count", applicationCount);
     }
     String applicationStatus = object.applicationStatus;
     if (applicationStatus != null) {
-      jsonWriter.O("application_status", applicationStatus);
+      jsonWriter.writeStringField("application_status", applicationStatus);
     }
     String appliedAt = object.appliedAt;
     if (appliedAt != null) {
-      jsonWriter.O("applied_at", appliedAt);
+      jsonWriter.writeStringField("applied_at", appliedAt);
     }
     String applyBy = object.applyBy;
     if (applyBy != null) {
-      jsonWriter.O("apply_by", applyBy);
+      jsonWriter.writeStringField("apply_by", applyBy);
     }
     if (object.bcsTrainingsData != null) {
-      jsonWriter.k("bcs_trainings_data");
+      jsonWriter.writeFieldName("bcs_trainings_data");
       bcsTrainingsDataDtoMapper.serialize(object.bcsTrainingsData, jsonWriter, true);
     }
 
     if (object.bottomSheetData != null) {
-      jsonWriter.k("bottom_sheet_data");
+      jsonWriter.writeFieldName("bottom_sheet_data");
       bottomSheetDataDtoMapper.serialize(object.bottomSheetData, jsonWriter, true);
     }
 
@@ -201,62 +201,62 @@ public final class GetPaginatedApplicationsResponse$ApplicationsDataDTO$$JsonObj
 
     String companyName = object.companyName;
     if (companyName != null) {
-      jsonWriter.O("company_name", companyName);
+      jsonWriter.writeStringField("company_name", companyName);
     }
     String createdAt = object.createdAt;
     if (createdAt != null) {
-      jsonWriter.O("created_at", createdAt);
+      jsonWriter.writeStringField("created_at", createdAt);
     }
-    jsonWriter.f("download_certificate", object.downloadCertificate);
+    jsonWriter.writeBooleanField("download_certificate", object.downloadCertificate);
     String downloadCertificateUrl = object.downloadCertificateUrl;
     if (downloadCertificateUrl != null) {
-      jsonWriter.O("download_certificate_url", downloadCertificateUrl);
+      jsonWriter.writeStringField("download_certificate_url", downloadCertificateUrl);
     }
     String employerEmail = object.employerEmail;
     if (employerEmail != null) {
-      jsonWriter.O("employer_email", employerEmail);
+      jsonWriter.writeStringField("employer_email", employerEmail);
     }
     String employerStatus = object.employerStatus;
     if (employerStatus != null) {
-      jsonWriter.O("employer_status", employerStatus);
+      jsonWriter.writeStringField("employer_status", employerStatus);
     }
     String employmentType = object.employmentType;
     if (employmentType != null) {
-      jsonWriter.O("employment_type", employmentType);
+      jsonWriter.writeStringField("employment_type", employmentType);
     }
     // Written back under "id", the same key parse reads, so applicationId survives a round trip.
     String applicationId = object.applicationId;
     if (applicationId != null) {
-      jsonWriter.O("id", applicationId);
+      jsonWriter.writeStringField("id", applicationId);
     }
     String internshipExpireDate = object.internshipExpireDate;
     if (internshipExpireDate != null) {
-      jsonWriter.O("internship_expire_date", internshipExpireDate);
+      jsonWriter.writeStringField("internship_expire_date", internshipExpireDate);
     }
     String internshipStatus = object.internshipStatus;
     if (internshipStatus != null) {
-      jsonWriter.O("internship_status", internshipStatus);
+      jsonWriter.writeStringField("internship_status", internshipStatus);
     }
     String internshipType = object.internshipType;
     if (internshipType != null) {
-      jsonWriter.O("internship_type", internshipType);
+      jsonWriter.writeStringField("internship_type", internshipType);
     }
     String internshipTypeTooltip = object.internshipTypeTooltip;
     if (internshipTypeTooltip != null) {
-      jsonWriter.O("internship_type_tooltip", internshipTypeTooltip);
+      jsonWriter.writeStringField("internship_type_tooltip", internshipTypeTooltip);
     }
     String internshipUrl = object.internshipUrl;
     if (internshipUrl != null) {
-      jsonWriter.O("internship_url", internshipUrl);
+      jsonWriter.writeStringField("internship_url", internshipUrl);
     }
-    jsonWriter.f("is_application_boosted", object.isApplicationBoosted);
-    jsonWriter.f("is_bcs_training_purchased", object.isBcsTrainingPurchased);
-    jsonWriter.f("is_expired", object.isExpired);
-    jsonWriter.f("is_internchallenge", object.isInternchallenge);
+    jsonWriter.writeBooleanField("is_application_boosted", object.isApplicationBoosted);
+    jsonWriter.writeBooleanField("is_bcs_training_purchased", object.isBcsTrainingPurchased);
+    jsonWriter.writeBooleanField("is_expired", object.isExpired);
+    jsonWriter.writeBooleanField("is_internchallenge", object.isInternchallenge);
     List<GetPaginatedApplicationsResponse.ApplicationsDataDTO.JobSkillTrainingsDTO> jobSkillTrainings = object.jobSkillTrainings;
     if (jobSkillTrainings != null) {
-      jsonWriter.k("job_skill_trainings");
-      jsonWriter.G();
+      jsonWriter.writeFieldName("job_skill_trainings");
+      jsonWriter.writeStartArray();
       for (GetPaginatedApplicationsResponse.ApplicationsDataDTO.JobSkillTrainingsDTO element : jobSkillTrainings) {
         // Null entries are skipped, which shortens the written array compared with a parsed one
         // that held nulls.
@@ -264,7 +264,7 @@ public final class GetPaginatedApplicationsResponse$ApplicationsDataDTO$$JsonObj
           jobSkillTrainingsDtoMapper.serialize(element, jsonWriter, true);
         }
       }
-      jsonWriter.i();
+      jsonWriter.writeEndArray();
     }
 
     Object jobTitle = object.jobTitle;
@@ -274,42 +274,42 @@ public final class GetPaginatedApplicationsResponse$ApplicationsDataDTO$$JsonObj
 
     String jobUrl = object.jobUrl;
     if (jobUrl != null) {
-      jsonWriter.O("job_url", jobUrl);
+      jsonWriter.writeStringField("job_url", jobUrl);
     }
     String label = object.label;
     if (label != null) {
-      jsonWriter.O("label", label);
+      jsonWriter.writeStringField("label", label);
     }
     String msgTooltip = object.msgTooltip;
     if (msgTooltip != null) {
-      jsonWriter.O("msg_tooltip", msgTooltip);
+      jsonWriter.writeStringField("msg_tooltip", msgTooltip);
     }
     String profile = object.profile;
     if (profile != null) {
-      jsonWriter.O("profile", profile);
+      jsonWriter.writeStringField("profile", profile);
     }
     String segment = object.segment;
     if (segment != null) {
-      jsonWriter.O("segment", segment);
+      jsonWriter.writeStringField("segment", segment);
     }
     String segmentTooltip = object.segmentTooltip;
     if (segmentTooltip != null) {
-      jsonWriter.O("segment_tooltip", segmentTooltip);
+      jsonWriter.writeStringField("segment_tooltip", segmentTooltip);
     }
-    jsonWriter.f("to_flush", object.toFlush);
-    jsonWriter.f("to_show_buy_boost_application", object.toShowBuyBoostApplication);
-    jsonWriter.f("to_show_feedback_dot", object.toShowFeedbackDot);
-    jsonWriter.f("to_show_tooltip", object.toShowTooltip);
+    jsonWriter.writeBooleanField("to_flush", object.toFlush);
+    jsonWriter.writeBooleanField("to_show_buy_boost_application", object.toShowBuyBoostApplication);
+    jsonWriter.writeBooleanField("to_show_feedback_dot", object.toShowFeedbackDot);
+    jsonWriter.writeBooleanField("to_show_tooltip", object.toShowTooltip);
     String trainingsWebLink = object.trainingsWebLink;
     if (trainingsWebLink != null) {
-      jsonWriter.O("trainings_web_link", trainingsWebLink);
+      jsonWriter.writeStringField("trainings_web_link", trainingsWebLink);
     }
     String uniqueKey = object.uniqueKey;
     if (uniqueKey != null) {
-      jsonWriter.O("unique_key", uniqueKey);
+      jsonWriter.writeStringField("unique_key", uniqueKey);
     }
     if (writeStartAndEnd) {
-      jsonWriter.j();
+      jsonWriter.writeEndObject();
     }
   }
 }

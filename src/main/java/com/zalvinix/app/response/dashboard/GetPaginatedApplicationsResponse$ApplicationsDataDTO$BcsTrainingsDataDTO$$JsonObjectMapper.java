@@ -4,9 +4,9 @@ import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Mapper for the training block of an application row. Only four keys are read and any other key
@@ -21,18 +21,18 @@ public final class GetPaginatedApplicationsResponse$ApplicationsDataDTO$BcsTrain
   public GetPaginatedApplicationsResponse.ApplicationsDataDTO.BcsTrainingsDataDTO parse(
       JsonParser jsonParser) throws IOException {
     GetPaginatedApplicationsResponse.ApplicationsDataDTO.BcsTrainingsDataDTO instance = new GetPaginatedApplicationsResponse.ApplicationsDataDTO.BcsTrainingsDataDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -45,13 +45,13 @@ public final class GetPaginatedApplicationsResponse$ApplicationsDataDTO$BcsTrain
       GetPaginatedApplicationsResponse.ApplicationsDataDTO.BcsTrainingsDataDTO instance,
       String fieldName, JsonParser jsonParser) throws IOException {
     if ("is_purchased".equals(fieldName)) {
-      instance.isPurchased = jsonParser.z();
+      instance.isPurchased = jsonParser.getValueAsBoolean();
     } else if ("name".equals(fieldName)) {
-      instance.bcsName = jsonParser.k0(null);
+      instance.bcsName = jsonParser.getValueAsString(null);
     } else if ("to_show".equals(fieldName)) {
-      instance.toShow = jsonParser.z();
+      instance.toShow = jsonParser.getValueAsBoolean();
     } else if ("url".equals(fieldName)) {
-      instance.bcsUrl = jsonParser.k0(null);
+      instance.bcsUrl = jsonParser.getValueAsString(null);
     }
   }
 
@@ -63,20 +63,20 @@ public final class GetPaginatedApplicationsResponse$ApplicationsDataDTO$BcsTrain
       GetPaginatedApplicationsResponse.ApplicationsDataDTO.BcsTrainingsDataDTO object,
       JsonGenerator jsonWriter, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonWriter.L();
+      jsonWriter.writeStartObject();
     }
-    jsonWriter.f("is_purchased", object.isPurchased);
+    jsonWriter.writeBooleanField("is_purchased", object.isPurchased);
     String bcsName = object.bcsName;
     if (bcsName != null) {
-      jsonWriter.O("name", bcsName);
+      jsonWriter.writeStringField("name", bcsName);
     }
-    jsonWriter.f("to_show", object.toShow);
+    jsonWriter.writeBooleanField("to_show", object.toShow);
     String bcsUrl = object.bcsUrl;
     if (bcsUrl != null) {
-      jsonWriter.O("url", bcsUrl);
+      jsonWriter.writeStringField("url", bcsUrl);
     }
     if (writeStartAndEnd) {
-      jsonWriter.j();
+      jsonWriter.writeEndObject();
     }
   }
 }

@@ -4,9 +4,9 @@ import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Mapper for an application's sheet data. It reads thirteen string keys, and anything else is
@@ -21,18 +21,18 @@ public final class GetPaginatedApplicationsResponse$ApplicationsDataDTO$BottomSh
   public GetPaginatedApplicationsResponse.ApplicationsDataDTO.BottomSheetDataDTO parse(
       JsonParser jsonParser) throws IOException {
     GetPaginatedApplicationsResponse.ApplicationsDataDTO.BottomSheetDataDTO instance = new GetPaginatedApplicationsResponse.ApplicationsDataDTO.BottomSheetDataDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -46,31 +46,31 @@ public final class GetPaginatedApplicationsResponse$ApplicationsDataDTO$BottomSh
       String fieldName, JsonParser jsonParser) throws IOException {
     if ("application_status".equals(fieldName)) {
       // Fills sheetApplicationStatus, not the applicationStatus field on the enclosing row.
-      instance.sheetApplicationStatus = jsonParser.k0(null);
+      instance.sheetApplicationStatus = jsonParser.getValueAsString(null);
     } else if ("chat_application_id".equals(fieldName)) {
-      instance.chatApplicationId = jsonParser.k0(null);
+      instance.chatApplicationId = jsonParser.getValueAsString(null);
     } else if ("chat_conversation_id".equals(fieldName)) {
-      instance.chatConversationId = jsonParser.k0(null);
+      instance.chatConversationId = jsonParser.getValueAsString(null);
     } else if ("chat_conversation_internship_id".equals(fieldName)) {
-      instance.chatConversationInternshipId = jsonParser.k0(null);
+      instance.chatConversationInternshipId = jsonParser.getValueAsString(null);
     } else if ("chat_profile_name".equals(fieldName)) {
-      instance.chatProfileName = jsonParser.k0(null);
+      instance.chatProfileName = jsonParser.getValueAsString(null);
     } else if ("companyName".equals(fieldName)) {
-      instance.bottomSheetCompanyName = jsonParser.k0(null);
+      instance.bottomSheetCompanyName = jsonParser.getValueAsString(null);
     } else if ("employer_name".equals(fieldName)) {
-      instance.employerName = jsonParser.k0(null);
+      instance.employerName = jsonParser.getValueAsString(null);
     } else if ("internship_url".equals(fieldName)) {
-      instance.bottomSheetInternshipUrl = jsonParser.k0(null);
+      instance.bottomSheetInternshipUrl = jsonParser.getValueAsString(null);
     } else if ("message".equals(fieldName)) {
-      instance.message = jsonParser.k0(null);
+      instance.message = jsonParser.getValueAsString(null);
     } else if ("primary_cta_fragment_to_start".equals(fieldName)) {
-      instance.primaryCtaFragmentToStart = jsonParser.k0(null);
+      instance.primaryCtaFragmentToStart = jsonParser.getValueAsString(null);
     } else if ("primary_cta_text".equals(fieldName)) {
-      instance.primaryCtaText = jsonParser.k0(null);
+      instance.primaryCtaText = jsonParser.getValueAsString(null);
     } else if ("secondary_cta_fragment_to_start".equals(fieldName)) {
-      instance.secondaryCtaFragmentToStart = jsonParser.k0(null);
+      instance.secondaryCtaFragmentToStart = jsonParser.getValueAsString(null);
     } else if ("secondary_cta_text".equals(fieldName)) {
-      instance.secondaryCtaText = jsonParser.k0(null);
+      instance.secondaryCtaText = jsonParser.getValueAsString(null);
     }
   }
 
@@ -83,63 +83,63 @@ public final class GetPaginatedApplicationsResponse$ApplicationsDataDTO$BottomSh
       GetPaginatedApplicationsResponse.ApplicationsDataDTO.BottomSheetDataDTO object,
       JsonGenerator jsonWriter, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonWriter.L();
+      jsonWriter.writeStartObject();
     }
     String sheetApplicationStatus = object.sheetApplicationStatus;
     if (sheetApplicationStatus != null) {
-      jsonWriter.O("application_status", sheetApplicationStatus);
+      jsonWriter.writeStringField("application_status", sheetApplicationStatus);
     }
     String chatApplicationId = object.chatApplicationId;
     if (chatApplicationId != null) {
-      jsonWriter.O("chat_application_id", chatApplicationId);
+      jsonWriter.writeStringField("chat_application_id", chatApplicationId);
     }
     String chatConversationId = object.chatConversationId;
     if (chatConversationId != null) {
-      jsonWriter.O("chat_conversation_id", chatConversationId);
+      jsonWriter.writeStringField("chat_conversation_id", chatConversationId);
     }
     String chatConversationInternshipId = object.chatConversationInternshipId;
     if (chatConversationInternshipId != null) {
-      jsonWriter.O("chat_conversation_internship_id", chatConversationInternshipId);
+      jsonWriter.writeStringField("chat_conversation_internship_id", chatConversationInternshipId);
     }
     String chatProfileName = object.chatProfileName;
     if (chatProfileName != null) {
-      jsonWriter.O("chat_profile_name", chatProfileName);
+      jsonWriter.writeStringField("chat_profile_name", chatProfileName);
     }
     String bottomSheetCompanyName = object.bottomSheetCompanyName;
     if (bottomSheetCompanyName != null) {
       // Written under the same camelCase key that parse reads, so the value survives a round trip.
-      jsonWriter.O("companyName", bottomSheetCompanyName);
+      jsonWriter.writeStringField("companyName", bottomSheetCompanyName);
     }
     String employerName = object.employerName;
     if (employerName != null) {
-      jsonWriter.O("employer_name", employerName);
+      jsonWriter.writeStringField("employer_name", employerName);
     }
     String bottomSheetInternshipUrl = object.bottomSheetInternshipUrl;
     if (bottomSheetInternshipUrl != null) {
-      jsonWriter.O("internship_url", bottomSheetInternshipUrl);
+      jsonWriter.writeStringField("internship_url", bottomSheetInternshipUrl);
     }
     String message = object.message;
     if (message != null) {
-      jsonWriter.O("message", message);
+      jsonWriter.writeStringField("message", message);
     }
     String primaryCtaFragmentToStart = object.primaryCtaFragmentToStart;
     if (primaryCtaFragmentToStart != null) {
-      jsonWriter.O("primary_cta_fragment_to_start", primaryCtaFragmentToStart);
+      jsonWriter.writeStringField("primary_cta_fragment_to_start", primaryCtaFragmentToStart);
     }
     String primaryCtaText = object.primaryCtaText;
     if (primaryCtaText != null) {
-      jsonWriter.O("primary_cta_text", primaryCtaText);
+      jsonWriter.writeStringField("primary_cta_text", primaryCtaText);
     }
     String secondaryCtaFragmentToStart = object.secondaryCtaFragmentToStart;
     if (secondaryCtaFragmentToStart != null) {
-      jsonWriter.O("secondary_cta_fragment_to_start", secondaryCtaFragmentToStart);
+      jsonWriter.writeStringField("secondary_cta_fragment_to_start", secondaryCtaFragmentToStart);
     }
     String secondaryCtaText = object.secondaryCtaText;
     if (secondaryCtaText != null) {
-      jsonWriter.O("secondary_cta_text", secondaryCtaText);
+      jsonWriter.writeStringField("secondary_cta_text", secondaryCtaText);
     }
     if (writeStartAndEnd) {
-      jsonWriter.j();
+      jsonWriter.writeEndObject();
     }
   }
 }

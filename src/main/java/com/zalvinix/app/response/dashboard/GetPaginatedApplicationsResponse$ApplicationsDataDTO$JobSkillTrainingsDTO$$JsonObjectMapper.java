@@ -4,9 +4,9 @@ import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Mapper for one name and url pair in job_skill_trainings. Other keys are ignored.
@@ -19,18 +19,18 @@ public final class GetPaginatedApplicationsResponse$ApplicationsDataDTO$JobSkill
   public GetPaginatedApplicationsResponse.ApplicationsDataDTO.JobSkillTrainingsDTO parse(
       JsonParser jsonParser) throws IOException {
     GetPaginatedApplicationsResponse.ApplicationsDataDTO.JobSkillTrainingsDTO instance = new GetPaginatedApplicationsResponse.ApplicationsDataDTO.JobSkillTrainingsDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -40,9 +40,9 @@ public final class GetPaginatedApplicationsResponse$ApplicationsDataDTO$JobSkill
       GetPaginatedApplicationsResponse.ApplicationsDataDTO.JobSkillTrainingsDTO instance,
       String fieldName, JsonParser jsonParser) throws IOException {
     if ("name".equals(fieldName)) {
-      instance.skillName = jsonParser.k0(null);
+      instance.skillName = jsonParser.getValueAsString(null);
     } else if ("url".equals(fieldName)) {
-      instance.skillUrl = jsonParser.k0(null);
+      instance.skillUrl = jsonParser.getValueAsString(null);
     }
   }
 
@@ -55,18 +55,18 @@ public final class GetPaginatedApplicationsResponse$ApplicationsDataDTO$JobSkill
       GetPaginatedApplicationsResponse.ApplicationsDataDTO.JobSkillTrainingsDTO object,
       JsonGenerator jsonWriter, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonWriter.L();
+      jsonWriter.writeStartObject();
     }
     String skillName = object.skillName;
     if (skillName != null) {
-      jsonWriter.O("name", skillName);
+      jsonWriter.writeStringField("name", skillName);
     }
     String skillUrl = object.skillUrl;
     if (skillUrl != null) {
-      jsonWriter.O("url", skillUrl);
+      jsonWriter.writeStringField("url", skillUrl);
     }
     if (writeStartAndEnd) {
-      jsonWriter.j();
+      jsonWriter.writeEndObject();
     }
   }
 }

@@ -5,9 +5,9 @@ import com.bluelinelabs.logansquare.LoganSquare;
 
 import java.io.IOException;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Mapper for the banner block. Its bundle_data uses the ConnectBannerDTO nested type, not the
@@ -26,18 +26,18 @@ public final class GetPaginatedApplicationsResponse$ConnectBannerDTO$$JsonObject
   @Override
   public GetPaginatedApplicationsResponse.ConnectBannerDTO parse(JsonParser jsonParser) throws IOException {
     GetPaginatedApplicationsResponse.ConnectBannerDTO instance = new GetPaginatedApplicationsResponse.ConnectBannerDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -46,16 +46,16 @@ public final class GetPaginatedApplicationsResponse$ConnectBannerDTO$$JsonObject
   public void parseField(GetPaginatedApplicationsResponse.ConnectBannerDTO instance,
       String fieldName, JsonParser jsonParser) throws IOException {
     if ("action".equals(fieldName)) {
-      instance.action = jsonParser.k0(null);
+      instance.action = jsonParser.getValueAsString(null);
     } else if ("bundle_data".equals(fieldName)) {
       // Null when the value is not an object, independent of the other banner keys.
       instance.bundleData = bundleDataDtoMapper.parse(jsonParser);
     } else if ("image".equals(fieldName)) {
-      instance.image = jsonParser.k0(null);
+      instance.image = jsonParser.getValueAsString(null);
     } else if ("to_underline_cta".equals(fieldName)) {
-      instance.toUnderlineCta = jsonParser.z();
+      instance.toUnderlineCta = jsonParser.getValueAsBoolean();
     } else if ("url".equals(fieldName)) {
-      instance.url = jsonParser.k0(null);
+      instance.url = jsonParser.getValueAsString(null);
     }
   }
 
@@ -67,28 +67,28 @@ public final class GetPaginatedApplicationsResponse$ConnectBannerDTO$$JsonObject
   public void serialize(GetPaginatedApplicationsResponse.ConnectBannerDTO object,
       JsonGenerator jsonWriter, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonWriter.L();
+      jsonWriter.writeStartObject();
     }
     String action = object.action;
     if (action != null) {
-      jsonWriter.O("action", action);
+      jsonWriter.writeStringField("action", action);
     }
     if (object.bundleData != null) {
-      jsonWriter.k("bundle_data");
+      jsonWriter.writeFieldName("bundle_data");
       bundleDataDtoMapper.serialize(object.bundleData, jsonWriter, true);
     }
 
     String image = object.image;
     if (image != null) {
-      jsonWriter.O("image", image);
+      jsonWriter.writeStringField("image", image);
     }
-    jsonWriter.f("to_underline_cta", object.toUnderlineCta);
+    jsonWriter.writeBooleanField("to_underline_cta", object.toUnderlineCta);
     String url = object.url;
     if (url != null) {
-      jsonWriter.O("url", url);
+      jsonWriter.writeStringField("url", url);
     }
     if (writeStartAndEnd) {
-      jsonWriter.j();
+      jsonWriter.writeEndObject();
     }
   }
 }

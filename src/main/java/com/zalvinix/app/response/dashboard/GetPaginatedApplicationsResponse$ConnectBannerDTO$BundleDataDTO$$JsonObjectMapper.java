@@ -4,9 +4,9 @@ import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Mapper for the banner's bundle data. It has the same keys as NotificationDTO.BundleDataDTO but
@@ -20,18 +20,18 @@ public final class GetPaginatedApplicationsResponse$ConnectBannerDTO$BundleDataD
   public GetPaginatedApplicationsResponse.ConnectBannerDTO.BundleDataDTO parse(
       JsonParser jsonParser) throws IOException {
     GetPaginatedApplicationsResponse.ConnectBannerDTO.BundleDataDTO instance = new GetPaginatedApplicationsResponse.ConnectBannerDTO.BundleDataDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -44,11 +44,11 @@ public final class GetPaginatedApplicationsResponse$ConnectBannerDTO$BundleDataD
       GetPaginatedApplicationsResponse.ConnectBannerDTO.BundleDataDTO instance, String fieldName,
       JsonParser jsonParser) throws IOException {
     if ("fragmentName".equals(fieldName)) {
-      instance.fragmentName = jsonParser.k0(null);
+      instance.fragmentName = jsonParser.getValueAsString(null);
     } else if ("selected_subject".equals(fieldName)) {
-      instance.selectedSubject = jsonParser.k0(null);
+      instance.selectedSubject = jsonParser.getValueAsString(null);
     } else if ("source".equals(fieldName)) {
-      instance.source = jsonParser.k0(null);
+      instance.source = jsonParser.getValueAsString(null);
     }
   }
 
@@ -61,22 +61,22 @@ public final class GetPaginatedApplicationsResponse$ConnectBannerDTO$BundleDataD
       GetPaginatedApplicationsResponse.ConnectBannerDTO.BundleDataDTO object,
       JsonGenerator jsonWriter, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonWriter.L();
+      jsonWriter.writeStartObject();
     }
     String fragmentName = object.fragmentName;
     if (fragmentName != null) {
-      jsonWriter.O("fragmentName", fragmentName);
+      jsonWriter.writeStringField("fragmentName", fragmentName);
     }
     String selectedSubject = object.selectedSubject;
     if (selectedSubject != null) {
-      jsonWriter.O("selected_subject", selectedSubject);
+      jsonWriter.writeStringField("selected_subject", selectedSubject);
     }
     String source = object.source;
     if (source != null) {
-      jsonWriter.O("source", source);
+      jsonWriter.writeStringField("source", source);
     }
     if (writeStartAndEnd) {
-      jsonWriter.j();
+      jsonWriter.writeEndObject();
     }
   }
 }

@@ -7,9 +7,9 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Mapper for the nudge block: a header object, a list of nudges and a to_show flag.
@@ -25,18 +25,18 @@ public final class GetPaginatedApplicationsResponse$IsProNudgeDataDTO$$JsonObjec
   @Override
   public GetPaginatedApplicationsResponse.IsProNudgeDataDTO parse(JsonParser jsonParser) throws IOException {
     GetPaginatedApplicationsResponse.IsProNudgeDataDTO instance = new GetPaginatedApplicationsResponse.IsProNudgeDataDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -48,9 +48,9 @@ public final class GetPaginatedApplicationsResponse$IsProNudgeDataDTO$$JsonObjec
       instance.header = headerDtoMapper.parse(jsonParser);
     } else if ("nudges".equals(fieldName)) {
       // A non-array value, including JSON null, sets nudges to null rather than an empty list.
-      if (jsonParser.k() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<GetPaginatedApplicationsResponse.IsProNudgeDataDTO.NudgesDTO> nudgesList = new ArrayList<GetPaginatedApplicationsResponse.IsProNudgeDataDTO.NudgesDTO>();
-        while (jsonParser.q0() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           // A non-object element parses to null and is still added to the list.
           GetPaginatedApplicationsResponse.IsProNudgeDataDTO.NudgesDTO object = nudgesDtoMapper.parse(jsonParser);
           nudgesList.add(object);
@@ -60,7 +60,7 @@ public final class GetPaginatedApplicationsResponse$IsProNudgeDataDTO$$JsonObjec
         instance.nudges = null;
       }
     } else if ("to_show".equals(fieldName)) {
-      instance.toShow = jsonParser.z();
+      instance.toShow = jsonParser.getValueAsBoolean();
     }
   }
 
@@ -72,28 +72,28 @@ public final class GetPaginatedApplicationsResponse$IsProNudgeDataDTO$$JsonObjec
   public void serialize(GetPaginatedApplicationsResponse.IsProNudgeDataDTO object,
       JsonGenerator jsonWriter, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonWriter.L();
+      jsonWriter.writeStartObject();
     }
     if (object.header != null) {
-      jsonWriter.k("header");
+      jsonWriter.writeFieldName("header");
       headerDtoMapper.serialize(object.header, jsonWriter, true);
     }
 
     List<GetPaginatedApplicationsResponse.IsProNudgeDataDTO.NudgesDTO> nudges = object.nudges;
     if (nudges != null) {
-      jsonWriter.k("nudges");
-      jsonWriter.G();
+      jsonWriter.writeFieldName("nudges");
+      jsonWriter.writeStartArray();
       for (GetPaginatedApplicationsResponse.IsProNudgeDataDTO.NudgesDTO element : nudges) {
         if (element != null) {
           nudgesDtoMapper.serialize(element, jsonWriter, true);
         }
       }
-      jsonWriter.i();
+      jsonWriter.writeEndArray();
     }
 
-    jsonWriter.f("to_show", object.toShow);
+    jsonWriter.writeBooleanField("to_show", object.toShow);
     if (writeStartAndEnd) {
-      jsonWriter.j();
+      jsonWriter.writeEndObject();
     }
   }
 }

@@ -4,9 +4,9 @@ import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Mapper for the nudge header's two image strings. Other keys are ignored.
@@ -19,18 +19,18 @@ public final class GetPaginatedApplicationsResponse$IsProNudgeDataDTO$HeaderDTO$
   public GetPaginatedApplicationsResponse.IsProNudgeDataDTO.HeaderDTO parse(
       JsonParser jsonParser) throws IOException {
     GetPaginatedApplicationsResponse.IsProNudgeDataDTO.HeaderDTO instance = new GetPaginatedApplicationsResponse.IsProNudgeDataDTO.HeaderDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -40,9 +40,9 @@ public final class GetPaginatedApplicationsResponse$IsProNudgeDataDTO$HeaderDTO$
       GetPaginatedApplicationsResponse.IsProNudgeDataDTO.HeaderDTO instance, String fieldName,
       JsonParser jsonParser) throws IOException {
     if ("is_pro_logo".equals(fieldName)) {
-      instance.isProLogo = jsonParser.k0(null);
+      instance.isProLogo = jsonParser.getValueAsString(null);
     } else if ("star_logo".equals(fieldName)) {
-      instance.starLogo = jsonParser.k0(null);
+      instance.starLogo = jsonParser.getValueAsString(null);
     }
   }
 
@@ -55,18 +55,18 @@ public final class GetPaginatedApplicationsResponse$IsProNudgeDataDTO$HeaderDTO$
       GetPaginatedApplicationsResponse.IsProNudgeDataDTO.HeaderDTO object, JsonGenerator jsonWriter,
       boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonWriter.L();
+      jsonWriter.writeStartObject();
     }
     String isProLogo = object.isProLogo;
     if (isProLogo != null) {
-      jsonWriter.O("is_pro_logo", isProLogo);
+      jsonWriter.writeStringField("is_pro_logo", isProLogo);
     }
     String starLogo = object.starLogo;
     if (starLogo != null) {
-      jsonWriter.O("star_logo", starLogo);
+      jsonWriter.writeStringField("star_logo", starLogo);
     }
     if (writeStartAndEnd) {
-      jsonWriter.j();
+      jsonWriter.writeEndObject();
     }
   }
 }

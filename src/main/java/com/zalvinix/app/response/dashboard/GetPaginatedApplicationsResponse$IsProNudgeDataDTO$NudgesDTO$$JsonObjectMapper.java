@@ -4,9 +4,9 @@ import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Mapper for one nudge card: cta, description, heading and url, all strings.
@@ -20,18 +20,18 @@ public final class GetPaginatedApplicationsResponse$IsProNudgeDataDTO$NudgesDTO$
   public GetPaginatedApplicationsResponse.IsProNudgeDataDTO.NudgesDTO parse(
       JsonParser jsonParser) throws IOException {
     GetPaginatedApplicationsResponse.IsProNudgeDataDTO.NudgesDTO instance = new GetPaginatedApplicationsResponse.IsProNudgeDataDTO.NudgesDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -44,13 +44,13 @@ public final class GetPaginatedApplicationsResponse$IsProNudgeDataDTO$NudgesDTO$
       GetPaginatedApplicationsResponse.IsProNudgeDataDTO.NudgesDTO instance, String fieldName,
       JsonParser jsonParser) throws IOException {
     if ("cta".equals(fieldName)) {
-      instance.cta = jsonParser.k0(null);
+      instance.cta = jsonParser.getValueAsString(null);
     } else if ("description".equals(fieldName)) {
-      instance.description = jsonParser.k0(null);
+      instance.description = jsonParser.getValueAsString(null);
     } else if ("heading".equals(fieldName)) {
-      instance.heading = jsonParser.k0(null);
+      instance.heading = jsonParser.getValueAsString(null);
     } else if ("url".equals(fieldName)) {
-      instance.url = jsonParser.k0(null);
+      instance.url = jsonParser.getValueAsString(null);
     }
   }
 
@@ -62,26 +62,26 @@ public final class GetPaginatedApplicationsResponse$IsProNudgeDataDTO$NudgesDTO$
       GetPaginatedApplicationsResponse.IsProNudgeDataDTO.NudgesDTO object, JsonGenerator jsonWriter,
       boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonWriter.L();
+      jsonWriter.writeStartObject();
     }
     String cta = object.cta;
     if (cta != null) {
-      jsonWriter.O("cta", cta);
+      jsonWriter.writeStringField("cta", cta);
     }
     String description = object.description;
     if (description != null) {
-      jsonWriter.O("description", description);
+      jsonWriter.writeStringField("description", description);
     }
     String heading = object.heading;
     if (heading != null) {
-      jsonWriter.O("heading", heading);
+      jsonWriter.writeStringField("heading", heading);
     }
     String url = object.url;
     if (url != null) {
-      jsonWriter.O("url", url);
+      jsonWriter.writeStringField("url", url);
     }
     if (writeStartAndEnd) {
-      jsonWriter.j();
+      jsonWriter.writeEndObject();
     }
   }
 }

@@ -7,9 +7,9 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Mapper for the notification block. Its bundle_data uses the NotificationDTO nested type, not the
@@ -25,18 +25,18 @@ public final class GetPaginatedApplicationsResponse$NotificationDTO$$JsonObjectM
   @Override
   public GetPaginatedApplicationsResponse.NotificationDTO parse(JsonParser jsonParser) throws IOException {
     GetPaginatedApplicationsResponse.NotificationDTO instance = new GetPaginatedApplicationsResponse.NotificationDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -48,12 +48,12 @@ public final class GetPaginatedApplicationsResponse$NotificationDTO$$JsonObjectM
       instance.bundleData = bundleDataDtoMapper.parse(jsonParser);
     } else if ("content".equals(fieldName)) {
       // A non-array value, including JSON null, sets content to null, not to an empty list.
-      if (jsonParser.k() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<String> contentList = new ArrayList<String>();
-        while (jsonParser.q0() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           // Each array element is read as a string and added even when that read gives null, so
           // entries can be null.
-          String object = jsonParser.k0(null);
+          String object = jsonParser.getValueAsString(null);
           contentList.add(object);
         }
         instance.content = contentList;
@@ -61,15 +61,15 @@ public final class GetPaginatedApplicationsResponse$NotificationDTO$$JsonObjectM
         instance.content = null;
       }
     } else if ("cta".equals(fieldName)) {
-      instance.cta = jsonParser.k0(null);
+      instance.cta = jsonParser.getValueAsString(null);
     } else if ("heading".equals(fieldName)) {
-      instance.heading = jsonParser.k0(null);
+      instance.heading = jsonParser.getValueAsString(null);
     } else if ("subheading".equals(fieldName)) {
-      instance.subheading = jsonParser.k0(null);
+      instance.subheading = jsonParser.getValueAsString(null);
     } else if ("to_underline_cta".equals(fieldName)) {
-      instance.toUnderlineCta = jsonParser.z();
+      instance.toUnderlineCta = jsonParser.getValueAsBoolean();
     } else if ("url".equals(fieldName)) {
-      instance.url = jsonParser.k0(null);
+      instance.url = jsonParser.getValueAsString(null);
     }
   }
 
@@ -80,45 +80,45 @@ public final class GetPaginatedApplicationsResponse$NotificationDTO$$JsonObjectM
   public void serialize(GetPaginatedApplicationsResponse.NotificationDTO object,
       JsonGenerator jsonWriter, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonWriter.L();
+      jsonWriter.writeStartObject();
     }
     if (object.bundleData != null) {
-      jsonWriter.k("bundle_data");
+      jsonWriter.writeFieldName("bundle_data");
       bundleDataDtoMapper.serialize(object.bundleData, jsonWriter, true);
     }
 
     List<String> content = object.content;
     if (content != null) {
-      jsonWriter.k("content");
-      jsonWriter.G();
+      jsonWriter.writeFieldName("content");
+      jsonWriter.writeStartArray();
       for (String element : content) {
         // Null strings are skipped, so the written array can be shorter than the list.
         if (element != null) {
-          jsonWriter.N(element);
+          jsonWriter.writeString(element);
         }
       }
-      jsonWriter.i();
+      jsonWriter.writeEndArray();
     }
 
     String cta = object.cta;
     if (cta != null) {
-      jsonWriter.O("cta", cta);
+      jsonWriter.writeStringField("cta", cta);
     }
     String heading = object.heading;
     if (heading != null) {
-      jsonWriter.O("heading", heading);
+      jsonWriter.writeStringField("heading", heading);
     }
     String subheading = object.subheading;
     if (subheading != null) {
-      jsonWriter.O("subheading", subheading);
+      jsonWriter.writeStringField("subheading", subheading);
     }
-    jsonWriter.f("to_underline_cta", object.toUnderlineCta);
+    jsonWriter.writeBooleanField("to_underline_cta", object.toUnderlineCta);
     String url = object.url;
     if (url != null) {
-      jsonWriter.O("url", url);
+      jsonWriter.writeStringField("url", url);
     }
     if (writeStartAndEnd) {
-      jsonWriter.j();
+      jsonWriter.writeEndObject();
     }
   }
 }

@@ -4,9 +4,9 @@ import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Mapper for one training ad. course_id is the only numeric key; the rest are strings.
@@ -19,18 +19,18 @@ public final class GetPaginatedApplicationsResponse$TrainingsAdsDTO$$JsonObjectM
   @Override
   public GetPaginatedApplicationsResponse.TrainingsAdsDTO parse(JsonParser jsonParser) throws IOException {
     GetPaginatedApplicationsResponse.TrainingsAdsDTO instance = new GetPaginatedApplicationsResponse.TrainingsAdsDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -42,19 +42,19 @@ public final class GetPaginatedApplicationsResponse$TrainingsAdsDTO$$JsonObjectM
   public void parseField(GetPaginatedApplicationsResponse.TrainingsAdsDTO instance,
       String fieldName, JsonParser jsonParser) throws IOException {
     if ("caption".equals(fieldName)) {
-      instance.caption = jsonParser.k0(null);
+      instance.caption = jsonParser.getValueAsString(null);
     } else if ("course_id".equals(fieldName)) {
-      instance.courseId = jsonParser.L();
+      instance.courseId = jsonParser.getValueAsInt();
     } else if ("duration".equals(fieldName)) {
-      instance.duration = jsonParser.k0(null);
+      instance.duration = jsonParser.getValueAsString(null);
     } else if ("image".equals(fieldName)) {
-      instance.image = jsonParser.k0(null);
+      instance.image = jsonParser.getValueAsString(null);
     } else if ("name".equals(fieldName)) {
-      instance.name = jsonParser.k0(null);
+      instance.name = jsonParser.getValueAsString(null);
     } else if ("ribbon_text".equals(fieldName)) {
-      instance.ribbonText = jsonParser.k0(null);
+      instance.ribbonText = jsonParser.getValueAsString(null);
     } else if ("url".equals(fieldName)) {
-      instance.url = jsonParser.k0(null);
+      instance.url = jsonParser.getValueAsString(null);
     }
   }
 
@@ -66,35 +66,35 @@ public final class GetPaginatedApplicationsResponse$TrainingsAdsDTO$$JsonObjectM
   public void serialize(GetPaginatedApplicationsResponse.TrainingsAdsDTO object,
       JsonGenerator jsonWriter, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonWriter.L();
+      jsonWriter.writeStartObject();
     }
     String caption = object.caption;
     if (caption != null) {
-      jsonWriter.O("caption", caption);
+      jsonWriter.writeStringField("caption", caption);
     }
-    jsonWriter.E("course_id", object.courseId);
+    jsonWriter.writeNumberField("course_id", object.courseId);
     String duration = object.duration;
     if (duration != null) {
-      jsonWriter.O("duration", duration);
+      jsonWriter.writeStringField("duration", duration);
     }
     String image = object.image;
     if (image != null) {
-      jsonWriter.O("image", image);
+      jsonWriter.writeStringField("image", image);
     }
     String name = object.name;
     if (name != null) {
-      jsonWriter.O("name", name);
+      jsonWriter.writeStringField("name", name);
     }
     String ribbonText = object.ribbonText;
     if (ribbonText != null) {
-      jsonWriter.O("ribbon_text", ribbonText);
+      jsonWriter.writeStringField("ribbon_text", ribbonText);
     }
     String url = object.url;
     if (url != null) {
-      jsonWriter.O("url", url);
+      jsonWriter.writeStringField("url", url);
     }
     if (writeStartAndEnd) {
-      jsonWriter.j();
+      jsonWriter.writeEndObject();
     }
   }
 }

@@ -6,9 +6,9 @@ import com.zalvinix.app.response.BaseResponse;
 
 import java.io.IOException;
 
-import x4.d_2;
-import x4.g_2;
-import x4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Reads and writes GetRatingDialogResponse. Unmatched keys are handed to the BaseResponse mapper.
@@ -17,64 +17,64 @@ public final class GetRatingDialogResponse$$JsonObjectMapper extends JsonMapper<
   private static final JsonMapper<BaseResponse> parentObjectMapper = LoganSquare.mapperFor(BaseResponse.class);
 
   @Override
-  public GetRatingDialogResponse parse(g_2 jsonParser) throws IOException {
+  public GetRatingDialogResponse parse(JsonParser jsonParser) throws IOException {
     GetRatingDialogResponse instance = new GetRatingDialogResponse();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A non-object value yields null.
-    if (jsonParser.k() != j_2.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(GetRatingDialogResponse instance, String fieldName, g_2 jsonParser) throws IOException {
+  public void parseField(GetRatingDialogResponse instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("appRatingModalType".equals(fieldName)) {
-      instance.appRatingModalType = jsonParser.k0(null);
+      instance.appRatingModalType = jsonParser.getValueAsString(null);
     } else if ("externalActionType".equals(fieldName)) {
-      instance.externalActionType = jsonParser.k0(null);
+      instance.externalActionType = jsonParser.getValueAsString(null);
     } else if ("modalMessage".equals(fieldName)) {
-      instance.modalMessage = jsonParser.k0(null);
+      instance.modalMessage = jsonParser.getValueAsString(null);
     } else if ("toShowModal".equals(fieldName)) {
       // A missing toShowModal leaves showModal false, the same as an explicit false.
-      instance.showModal = jsonParser.z();
+      instance.showModal = jsonParser.getValueAsBoolean();
     } else if ("toTakeExternalAction".equals(fieldName)) {
-      instance.takeExternalAction = jsonParser.z();
+      instance.takeExternalAction = jsonParser.getValueAsBoolean();
     } else {
       parentObjectMapper.parseField(instance, fieldName, jsonParser);
     }
   }
 
   @Override
-  public void serialize(GetRatingDialogResponse object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(GetRatingDialogResponse object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.L();
+      jsonGenerator.writeStartObject();
     }
     if (object.appRatingModalType != null) {
-      jsonGenerator.O("appRatingModalType", object.appRatingModalType);
+      jsonGenerator.writeStringField("appRatingModalType", object.appRatingModalType);
     }
     if (object.externalActionType != null) {
-      jsonGenerator.O("externalActionType", object.externalActionType);
+      jsonGenerator.writeStringField("externalActionType", object.externalActionType);
     }
     if (object.modalMessage != null) {
-      jsonGenerator.O("modalMessage", object.modalMessage);
+      jsonGenerator.writeStringField("modalMessage", object.modalMessage);
     }
     // Both booleans are always written, so false is emitted even if the key never arrived.
-    jsonGenerator.f("toShowModal", object.showModal);
-    jsonGenerator.f("toTakeExternalAction", object.takeExternalAction);
+    jsonGenerator.writeBooleanField("toShowModal", object.showModal);
+    jsonGenerator.writeBooleanField("toTakeExternalAction", object.takeExternalAction);
     // BaseResponse fields follow inside the same object, since writeStartAndEnd is false.
     parentObjectMapper.serialize(object, jsonGenerator, false);
     if (writeStartAndEnd) {
-      jsonGenerator.j();
+      jsonGenerator.writeEndObject();
     }
   }
 }

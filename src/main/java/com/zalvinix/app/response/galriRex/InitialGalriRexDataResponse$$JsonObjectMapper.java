@@ -6,9 +6,9 @@ import com.zalvinix.app.response.BaseResponse;
 
 import java.io.IOException;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Parses every declared key itself and hands the rest to the BaseResponse mapper, so parent fields
@@ -24,21 +24,21 @@ public final class InitialGalriRexDataResponse$$JsonObjectMapper extends JsonMap
   @Override
   public InitialGalriRexDataResponse parse(JsonParser jsonParser) throws IOException {
     InitialGalriRexDataResponse instance = new InitialGalriRexDataResponse();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Anything other than an object, such as an array or a JSON null, yields null instead of a
     // default-filled instance.
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
     // Keys are matched in whatever order they arrive. A repeated key leaves the last value.
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -48,42 +48,42 @@ public final class InitialGalriRexDataResponse$$JsonObjectMapper extends JsonMap
     // Matching is exact and case-sensitive, so "applicationcount" would fall through to the parent
     // mapper.
     if ("applicationCount".equals(fieldName)) {
-      instance.applicationCount = jsonParser.k0(null);
+      instance.applicationCount = jsonParser.getValueAsString(null);
     } else if ("fragmentName".equals(fieldName)) {
-      instance.fragmentName = jsonParser.k0(null);
+      instance.fragmentName = jsonParser.getValueAsString(null);
     } else if ("header".equals(fieldName)) {
-      instance.header = jsonParser.k0(null);
+      instance.header = jsonParser.getValueAsString(null);
     } else if ("is_education_details_complete".equals(fieldName)) {
-      instance.educationDetailsComplete = jsonParser.z();
+      instance.educationDetailsComplete = jsonParser.getValueAsBoolean();
     } else if ("is_old_applications_dashboard".equals(fieldName)) {
-      instance.oldApplicationsDashboard = jsonParser.z();
+      instance.oldApplicationsDashboard = jsonParser.getValueAsBoolean();
     } else if ("is_personal_details_complete".equals(fieldName)) {
-      instance.personalDetailsComplete = jsonParser.z();
+      instance.personalDetailsComplete = jsonParser.getValueAsBoolean();
     } else if ("is_preferences_complete".equals(fieldName)) {
-      instance.preferencesComplete = jsonParser.z();
+      instance.preferencesComplete = jsonParser.getValueAsBoolean();
     } else if ("is_student_hired_for_application_via_app".equals(fieldName)) {
-      instance.studentHiredViaApp = jsonParser.z();
+      instance.studentHiredViaApp = jsonParser.getValueAsBoolean();
     } else if ("notification".equals(fieldName)) {
       // A notification that is not an object leaves the field null.
       instance.notification = notificationDtoMapper.parse(jsonParser);
     } else if ("old_application_count".equals(fieldName)) {
-      instance.oldApplicationCount = jsonParser.L();
+      instance.oldApplicationCount = jsonParser.getValueAsInt();
     } else if ("old_applications_education_content".equals(fieldName)) {
-      instance.oldApplicationsEducationContent = jsonParser.k0(null);
+      instance.oldApplicationsEducationContent = jsonParser.getValueAsString(null);
     } else if ("old_dashboard_no_applications_message".equals(fieldName)) {
-      instance.oldDashboardNoApplicationsMessage = jsonParser.k0(null);
+      instance.oldDashboardNoApplicationsMessage = jsonParser.getValueAsString(null);
     } else if ("preference_type".equals(fieldName)) {
-      instance.preferenceType = jsonParser.k0(null);
+      instance.preferenceType = jsonParser.getValueAsString(null);
     } else if ("recent_application_count".equals(fieldName)) {
-      instance.recentApplicationCount = jsonParser.L();
+      instance.recentApplicationCount = jsonParser.getValueAsInt();
     } else if ("toAddInBackStack".equals(fieldName)) {
-      instance.addInBackStack = jsonParser.z();
+      instance.addInBackStack = jsonParser.getValueAsBoolean();
     } else if ("to_show_notification_message_on_dashboard".equals(fieldName)) {
-      instance.showNotificationOnDashboard = jsonParser.z();
+      instance.showNotificationOnDashboard = jsonParser.getValueAsBoolean();
     } else if ("to_show_update_phone_modal".equals(fieldName)) {
-      instance.showUpdatePhoneModal = jsonParser.z();
+      instance.showUpdatePhoneModal = jsonParser.getValueAsBoolean();
     } else if ("toStartNewFragment".equals(fieldName)) {
-      instance.startNewFragment = jsonParser.z();
+      instance.startNewFragment = jsonParser.getValueAsBoolean();
     } else {
       parentObjectMapper.parseField(instance, fieldName, jsonParser);
     }
@@ -92,50 +92,50 @@ public final class InitialGalriRexDataResponse$$JsonObjectMapper extends JsonMap
   @Override
   public void serialize(InitialGalriRexDataResponse object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.L();
+      jsonGenerator.writeStartObject();
     }
     // String fields are written only when non-null, while every boolean and int is always written.
     if (object.applicationCount != null) {
-      jsonGenerator.O("applicationCount", object.applicationCount);
+      jsonGenerator.writeStringField("applicationCount", object.applicationCount);
     }
     if (object.fragmentName != null) {
-      jsonGenerator.O("fragmentName", object.fragmentName);
+      jsonGenerator.writeStringField("fragmentName", object.fragmentName);
     }
     if (object.header != null) {
-      jsonGenerator.O("header", object.header);
+      jsonGenerator.writeStringField("header", object.header);
     }
     // An instance built from empty input therefore writes all nine flags as false and both counts
     // as 0.
-    jsonGenerator.f("is_education_details_complete", object.educationDetailsComplete);
-    jsonGenerator.f("is_old_applications_dashboard", object.oldApplicationsDashboard);
-    jsonGenerator.f("is_personal_details_complete", object.personalDetailsComplete);
-    jsonGenerator.f("is_preferences_complete", object.preferencesComplete);
-    jsonGenerator.f("is_student_hired_for_application_via_app", object.studentHiredViaApp);
+    jsonGenerator.writeBooleanField("is_education_details_complete", object.educationDetailsComplete);
+    jsonGenerator.writeBooleanField("is_old_applications_dashboard", object.oldApplicationsDashboard);
+    jsonGenerator.writeBooleanField("is_personal_details_complete", object.personalDetailsComplete);
+    jsonGenerator.writeBooleanField("is_preferences_complete", object.preferencesComplete);
+    jsonGenerator.writeBooleanField("is_student_hired_for_application_via_app", object.studentHiredViaApp);
     if (object.notification != null) {
-      jsonGenerator.k("notification");
+      jsonGenerator.writeFieldName("notification");
       // True here because the notification is a nested object of its own.
       notificationDtoMapper.serialize(object.notification, jsonGenerator, true);
     }
-    jsonGenerator.E("old_application_count", object.oldApplicationCount);
+    jsonGenerator.writeNumberField("old_application_count", object.oldApplicationCount);
     if (object.oldApplicationsEducationContent != null) {
-      jsonGenerator.O("old_applications_education_content", object.oldApplicationsEducationContent);
+      jsonGenerator.writeStringField("old_applications_education_content", object.oldApplicationsEducationContent);
     }
     if (object.oldDashboardNoApplicationsMessage != null) {
-      jsonGenerator.O("old_dashboard_no_applications_message", object.oldDashboardNoApplicationsMessage);
+      jsonGenerator.writeStringField("old_dashboard_no_applications_message", object.oldDashboardNoApplicationsMessage);
     }
     if (object.preferenceType != null) {
-      jsonGenerator.O("preference_type", object.preferenceType);
+      jsonGenerator.writeStringField("preference_type", object.preferenceType);
     }
-    jsonGenerator.E("recent_application_count", object.recentApplicationCount);
-    jsonGenerator.f("toAddInBackStack", object.addInBackStack);
-    jsonGenerator.f("to_show_notification_message_on_dashboard", object.showNotificationOnDashboard);
-    jsonGenerator.f("to_show_update_phone_modal", object.showUpdatePhoneModal);
-    jsonGenerator.f("toStartNewFragment", object.startNewFragment);
+    jsonGenerator.writeNumberField("recent_application_count", object.recentApplicationCount);
+    jsonGenerator.writeBooleanField("toAddInBackStack", object.addInBackStack);
+    jsonGenerator.writeBooleanField("to_show_notification_message_on_dashboard", object.showNotificationOnDashboard);
+    jsonGenerator.writeBooleanField("to_show_update_phone_modal", object.showUpdatePhoneModal);
+    jsonGenerator.writeBooleanField("toStartNewFragment", object.startNewFragment);
     // False because the parent's fields go into this same object. They always come after the
     // fields above.
     parentObjectMapper.serialize(object, jsonGenerator, false);
     if (writeStartAndEnd) {
-      jsonGenerator.j();
+      jsonGenerator.writeEndObject();
     }
   }
 }

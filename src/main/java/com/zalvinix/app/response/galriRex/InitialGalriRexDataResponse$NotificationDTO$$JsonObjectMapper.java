@@ -7,9 +7,9 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Maps a notification. Keys outside the seven listed are ignored, since there is no parent mapper.
@@ -20,18 +20,18 @@ public final class InitialGalriRexDataResponse$NotificationDTO$$JsonObjectMapper
   @Override
   public InitialGalriRexDataResponse.NotificationDTO parse(JsonParser jsonParser) throws IOException {
     InitialGalriRexDataResponse.NotificationDTO instance = new InitialGalriRexDataResponse.NotificationDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -44,68 +44,68 @@ public final class InitialGalriRexDataResponse$NotificationDTO$$JsonObjectMapper
     } else if ("content".equals(fieldName)) {
       // Only an array fills content. Any other value sets it to null, and an empty array gives an
       // empty list.
-      if (jsonParser.k() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<String> collection = new ArrayList<String>();
-        while (jsonParser.q0() != JsonToken.END_ARRAY) {
-          collection.add(jsonParser.k0(null));
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
+          collection.add(jsonParser.getValueAsString(null));
         }
         instance.content = collection;
       } else {
         instance.content = null;
       }
     } else if ("cta".equals(fieldName)) {
-      instance.cta = jsonParser.k0(null);
+      instance.cta = jsonParser.getValueAsString(null);
     } else if ("heading".equals(fieldName)) {
-      instance.heading = jsonParser.k0(null);
+      instance.heading = jsonParser.getValueAsString(null);
     } else if ("subheading".equals(fieldName)) {
-      instance.subheading = jsonParser.k0(null);
+      instance.subheading = jsonParser.getValueAsString(null);
     } else if ("to_underline_cta".equals(fieldName)) {
       // A missing to_underline_cta leaves underlineCta false.
-      instance.underlineCta = jsonParser.z();
+      instance.underlineCta = jsonParser.getValueAsBoolean();
     } else if ("url".equals(fieldName)) {
-      instance.url = jsonParser.k0(null);
+      instance.url = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
   public void serialize(InitialGalriRexDataResponse.NotificationDTO object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.L();
+      jsonGenerator.writeStartObject();
     }
     if (object.bundleData != null) {
-      jsonGenerator.k("bundle_data");
+      jsonGenerator.writeFieldName("bundle_data");
       bundleDataDtoMapper.serialize(object.bundleData, jsonGenerator, true);
     }
     List<String> lslocalcontent = object.content;
     // Null content drops the key, while an empty list writes an empty array.
     if (lslocalcontent != null) {
-      jsonGenerator.k("content");
-      jsonGenerator.G();
+      jsonGenerator.writeFieldName("content");
+      jsonGenerator.writeStartArray();
       for (String lslocal : lslocalcontent) {
         // Null entries are skipped, so ["x", null] is written as ["x"].
         if (lslocal != null) {
-          jsonGenerator.N(lslocal);
+          jsonGenerator.writeString(lslocal);
         }
       }
-      jsonGenerator.i();
+      jsonGenerator.writeEndArray();
     }
     if (object.cta != null) {
-      jsonGenerator.O("cta", object.cta);
+      jsonGenerator.writeStringField("cta", object.cta);
     }
     if (object.heading != null) {
-      jsonGenerator.O("heading", object.heading);
+      jsonGenerator.writeStringField("heading", object.heading);
     }
     if (object.subheading != null) {
-      jsonGenerator.O("subheading", object.subheading);
+      jsonGenerator.writeStringField("subheading", object.subheading);
     }
     // This is always written, so a round trip adds "to_underline_cta": false even when the input
     // lacked it.
-    jsonGenerator.f("to_underline_cta", object.underlineCta);
+    jsonGenerator.writeBooleanField("to_underline_cta", object.underlineCta);
     if (object.url != null) {
-      jsonGenerator.O("url", object.url);
+      jsonGenerator.writeStringField("url", object.url);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.j();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -4,9 +4,9 @@ import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Maps the single fragmentName field of the notification's bundle data.
@@ -15,20 +15,20 @@ public final class InitialGalriRexDataResponse$NotificationDTO$BundleDataDTO$$Js
   @Override
   public InitialGalriRexDataResponse.NotificationDTO.BundleDataDTO parse(JsonParser jsonParser) throws IOException {
     InitialGalriRexDataResponse.NotificationDTO.BundleDataDTO instance = new InitialGalriRexDataResponse.NotificationDTO.BundleDataDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Input that does not start an object returns null, which the NotificationDTO mapper stores as
     // a null bundleData.
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -37,21 +37,21 @@ public final class InitialGalriRexDataResponse$NotificationDTO$BundleDataDTO$$Js
   public void parseField(InitialGalriRexDataResponse.NotificationDTO.BundleDataDTO instance, String fieldName, JsonParser jsonParser) throws IOException {
     // Every other key is ignored.
     if ("fragmentName".equals(fieldName)) {
-      instance.fragmentName = jsonParser.k0(null);
+      instance.fragmentName = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
   public void serialize(InitialGalriRexDataResponse.NotificationDTO.BundleDataDTO object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.L();
+      jsonGenerator.writeStartObject();
     }
     // A null fragmentName leaves the object empty, so it writes {} when writeStartAndEnd is true.
     if (object.fragmentName != null) {
-      jsonGenerator.O("fragmentName", object.fragmentName);
+      jsonGenerator.writeStringField("fragmentName", object.fragmentName);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.j();
+      jsonGenerator.writeEndObject();
     }
   }
 }

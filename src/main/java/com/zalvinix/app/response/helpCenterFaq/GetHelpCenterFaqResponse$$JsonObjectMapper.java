@@ -8,9 +8,9 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 // LoganSquare finds this mapper by its class name.
 public final class GetHelpCenterFaqResponse$$JsonObjectMapper extends JsonMapper<GetHelpCenterFaqResponse> {
@@ -25,22 +25,22 @@ public final class GetHelpCenterFaqResponse$$JsonObjectMapper extends JsonMapper
   @Override
   public GetHelpCenterFaqResponse parse(JsonParser jsonParser) throws IOException {
     GetHelpCenterFaqResponse instance = new GetHelpCenterFaqResponse();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Anything other than an object, such as a JSON null, yields null rather than an empty
     // instance, so callers must check for null.
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
     // Runs once per key, so key order does not matter. For a repeated key the last value wins, and
     // a repeated faqs replaces the whole list.
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -53,9 +53,9 @@ public final class GetHelpCenterFaqResponse$$JsonObjectMapper extends JsonMapper
     else if ("faqs".equals(fieldName)) {
       // A JSON null or any other non-array leaves faqs null, not empty. An empty array gives an
       // empty list.
-      if (jsonParser.k() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<GetHelpCenterFaqResponse.FaqsDTO> collection1 = new ArrayList<GetHelpCenterFaqResponse.FaqsDTO>();
-        while (jsonParser.q0() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           // The element mapper returns null for non-object entries, and those nulls are kept in
           // the list.
           collection1.add(FAQS_DTO__JSONOBJECTMAPPER.parse(jsonParser));
@@ -82,16 +82,16 @@ public final class GetHelpCenterFaqResponse$$JsonObjectMapper extends JsonMapper
       instance.requestMethodToMakeRequest= jsonParser.getValueAsString(null);
     }
     else if ("success".equals(fieldName)) {
-      instance.success= jsonParser.z();
+      instance.success= jsonParser.getValueAsBoolean();
     }
     else if ("successCode".equals(fieldName)) {
       instance.successCode= jsonParser.getValueAsString(null);
     }
     else if ("toExecuteSuccess".equals(fieldName)) {
-      instance.toExecuteSuccess= jsonParser.z();
+      instance.toExecuteSuccess= jsonParser.getValueAsBoolean();
     }
     else if ("toParseSuccess".equals(fieldName)) {
-      instance.toParseSuccess= jsonParser.z();
+      instance.toParseSuccess= jsonParser.getValueAsBoolean();
     }
     else if ("toastMsg".equals(fieldName)) {
       instance.toastMsg= jsonParser.getValueAsString(null);
@@ -109,15 +109,15 @@ public final class GetHelpCenterFaqResponse$$JsonObjectMapper extends JsonMapper
   public void serialize(GetHelpCenterFaqResponse object, JsonGenerator jsonWriter, boolean writeStartAndEnd) throws IOException {
     // With false, a caller can merge these fields into an object it has already opened.
     if (writeStartAndEnd) {
-      jsonWriter.L();
+      jsonWriter.writeStartObject();
     }
     if (object.dialogMsg!= null) {
       jsonWriter.writeStringField("dialogMsg", object.dialogMsg);
     }
     List<GetHelpCenterFaqResponse.FaqsDTO> lfaqs = object.faqs;
     if (lfaqs != null) {
-      jsonWriter.k("faqs");
-      jsonWriter.G();
+      jsonWriter.writeFieldName("faqs");
+      jsonWriter.writeStartArray();
       // Null entries are skipped on write, so a parsed list holding nulls comes back shorter when
       // serialized.
       for (GetHelpCenterFaqResponse.FaqsDTO element : lfaqs) {
@@ -125,7 +125,7 @@ public final class GetHelpCenterFaqResponse$$JsonObjectMapper extends JsonMapper
           FAQS_DTO__JSONOBJECTMAPPER.serialize(element, jsonWriter, true);
         }
       }
-      jsonWriter.i();
+      jsonWriter.writeEndArray();
     }
     if (object.fragmentToStart!= null) {
       jsonWriter.writeStringField("fragmentToStart", object.fragmentToStart);
@@ -160,7 +160,7 @@ public final class GetHelpCenterFaqResponse$$JsonObjectMapper extends JsonMapper
     // It must run before the closing call below.
     parentObjectMapper.serialize(object, jsonWriter, false);
     if (writeStartAndEnd) {
-      jsonWriter.j();
+      jsonWriter.writeEndObject();
     }
   }
 }

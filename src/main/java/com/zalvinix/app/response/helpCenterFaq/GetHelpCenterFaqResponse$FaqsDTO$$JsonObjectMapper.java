@@ -4,28 +4,28 @@ import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 // LoganSquare finds this mapper by its class name.
 public final class GetHelpCenterFaqResponse$FaqsDTO$$JsonObjectMapper extends JsonMapper<com.zalvinix.app.response.helpCenterFaq.GetHelpCenterFaqResponse.FaqsDTO> {
   @Override
   public com.zalvinix.app.response.helpCenterFaq.GetHelpCenterFaqResponse.FaqsDTO parse(JsonParser jsonParser) throws IOException {
     GetHelpCenterFaqResponse.FaqsDTO instance = new GetHelpCenterFaqResponse.FaqsDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A null, string or number entry yields null, and the outer list keeps it.
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -44,7 +44,7 @@ public final class GetHelpCenterFaqResponse$FaqsDTO$$JsonObjectMapper extends Js
   @Override
   public void serialize(GetHelpCenterFaqResponse.FaqsDTO object, JsonGenerator jsonWriter, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonWriter.L();
+      jsonWriter.writeStartObject();
     }
     // Null fields are omitted, so an entry with both null serializes as an empty object and parses
     // back unchanged.
@@ -55,7 +55,7 @@ public final class GetHelpCenterFaqResponse$FaqsDTO$$JsonObjectMapper extends Js
       jsonWriter.writeStringField("solution", object.solution);
     }
     if (writeStartAndEnd) {
-      jsonWriter.j();
+      jsonWriter.writeEndObject();
     }
   }
 }

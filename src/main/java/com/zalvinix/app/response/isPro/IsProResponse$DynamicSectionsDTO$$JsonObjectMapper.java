@@ -6,9 +6,9 @@ import com.zalvinix.app.response.isPro.IsProResponse.DynamicSectionsDTO;
 
 import java.io.IOException;
 
-import x4.d_2;
-import x4.g_2;
-import x4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Maps one dynamic section. Unmatched keys fall through parseField with no parent mapper, so they
@@ -18,62 +18,62 @@ public final class IsProResponse$DynamicSectionsDTO$$JsonObjectMapper extends Js
     private static final JsonMapper<DynamicSectionsDTO.CtaDataDTO> COM_ZALVINIX_APP_RESPONSE_ISPRO_ISPRORESPONSE_DYNAMICSECTIONSDTO_CTADATADTO__JSONOBJECTMAPPER = LoganSquare.mapperFor(DynamicSectionsDTO.CtaDataDTO.class);
 
     @Override
-    public DynamicSectionsDTO parse(g_2 jsonParser) throws IOException {
+    public DynamicSectionsDTO parse(JsonParser jsonParser) throws IOException {
         DynamicSectionsDTO instance = new DynamicSectionsDTO();
-        if (jsonParser.k() == null) {
-            jsonParser.q0();
+        if (jsonParser.getCurrentToken() == null) {
+            jsonParser.nextToken();
         }
         // A non-object value returns null. This is how null entries appear in the dynamic_sections
         // list.
-        if (jsonParser.k() != j_2.START_OBJECT) {
-            jsonParser.r0();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return null;
         }
-        while (jsonParser.q0() != j_2.END_OBJECT) {
-            String fieldName = jsonParser.j();
-            jsonParser.q0();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
             parseField(instance, fieldName, jsonParser);
-            jsonParser.r0();
+            jsonParser.skipChildren();
         }
         return instance;
     }
 
     @Override
-    public void parseField(DynamicSectionsDTO instance, String fieldName, g_2 jsonParser) throws IOException {
+    public void parseField(DynamicSectionsDTO instance, String fieldName, JsonParser jsonParser) throws IOException {
         if ("cta_data".equals(fieldName)) {
             instance.ctaData = COM_ZALVINIX_APP_RESPONSE_ISPRO_ISPRORESPONSE_DYNAMICSECTIONSDTO_CTADATADTO__JSONOBJECTMAPPER.parse(jsonParser);
         } else if ("image_url".equals(fieldName)) {
-            instance.imageUrl = jsonParser.k0(null);
+            instance.imageUrl = jsonParser.getValueAsString(null);
         } else if ("is_clickable".equals(fieldName)) {
             // When is_clickable is missing, clickable keeps its field default of false.
-            instance.clickable = jsonParser.z();
+            instance.clickable = jsonParser.getValueAsBoolean();
         } else if ("section".equals(fieldName)) {
-            instance.section = jsonParser.k0(null);
+            instance.section = jsonParser.getValueAsString(null);
         }
     }
 
     @Override
-    public void serialize(DynamicSectionsDTO object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+    public void serialize(DynamicSectionsDTO object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
         if (writeStartAndEnd) {
-            jsonGenerator.L();
+            jsonGenerator.writeStartObject();
         }
         if (object.ctaData != null) {
-            jsonGenerator.k("cta_data");
+            jsonGenerator.writeFieldName("cta_data");
             COM_ZALVINIX_APP_RESPONSE_ISPRO_ISPRORESPONSE_DYNAMICSECTIONSDTO_CTADATADTO__JSONOBJECTMAPPER.serialize(object.ctaData, jsonGenerator, true);
         }
         String imageUrl = object.imageUrl;
         if (imageUrl != null) {
-            jsonGenerator.O("image_url", imageUrl);
+            jsonGenerator.writeStringField("image_url", imageUrl);
         }
         // Written unconditionally because a boolean field cannot be null. An instance built with
         // no input still outputs is_clickable false.
-        jsonGenerator.f("is_clickable", object.clickable);
+        jsonGenerator.writeBooleanField("is_clickable", object.clickable);
         String section = object.section;
         if (section != null) {
-            jsonGenerator.O("section", section);
+            jsonGenerator.writeStringField("section", section);
         }
         if (writeStartAndEnd) {
-            jsonGenerator.j();
+            jsonGenerator.writeEndObject();
         }
     }
 }

@@ -5,74 +5,74 @@ import com.zalvinix.app.response.isPro.IsProResponse.DynamicSectionsDTO;
 
 import java.io.IOException;
 
-import x4.d_2;
-import x4.g_2;
-import x4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Maps cta_data. All four values are strings, and keys not listed in parseField are ignored.
  */
 public final class IsProResponse$DynamicSectionsDTO$CtaDataDTO$$JsonObjectMapper extends JsonMapper<DynamicSectionsDTO.CtaDataDTO> {
     @Override
-    public DynamicSectionsDTO.CtaDataDTO parse(g_2 jsonParser) throws IOException {
+    public DynamicSectionsDTO.CtaDataDTO parse(JsonParser jsonParser) throws IOException {
         DynamicSectionsDTO.CtaDataDTO instance = new DynamicSectionsDTO.CtaDataDTO();
-        if (jsonParser.k() == null) {
-            jsonParser.q0();
+        if (jsonParser.getCurrentToken() == null) {
+            jsonParser.nextToken();
         }
         // A non-object cta_data returns null, so the owning section's ctaData stays null.
-        if (jsonParser.k() != j_2.START_OBJECT) {
-            jsonParser.r0();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return null;
         }
-        while (jsonParser.q0() != j_2.END_OBJECT) {
-            String fieldName = jsonParser.j();
-            jsonParser.q0();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
             parseField(instance, fieldName, jsonParser);
-            jsonParser.r0();
+            jsonParser.skipChildren();
         }
         return instance;
     }
 
     @Override
-    public void parseField(DynamicSectionsDTO.CtaDataDTO instance, String fieldName, g_2 jsonParser) throws IOException {
+    public void parseField(DynamicSectionsDTO.CtaDataDTO instance, String fieldName, JsonParser jsonParser) throws IOException {
         // "fragmentName" is matched in camelCase, unlike the snake_case keys around it. Changing
         // only this literal or only the JsonField name drops the value.
         if ("fragmentName".equals(fieldName)) {
-            instance.fragmentName = jsonParser.k0(null);
+            instance.fragmentName = jsonParser.getValueAsString(null);
         } else if ("link".equals(fieldName)) {
-            instance.link = jsonParser.k0(null);
+            instance.link = jsonParser.getValueAsString(null);
         } else if ("scroll_to".equals(fieldName)) {
-            instance.scrollTo = jsonParser.k0(null);
+            instance.scrollTo = jsonParser.getValueAsString(null);
         } else if ("type".equals(fieldName)) {
-            instance.type = jsonParser.k0(null);
+            instance.type = jsonParser.getValueAsString(null);
         }
     }
 
     @Override
-    public void serialize(DynamicSectionsDTO.CtaDataDTO object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+    public void serialize(DynamicSectionsDTO.CtaDataDTO object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
         if (writeStartAndEnd) {
-            jsonGenerator.L();
+            jsonGenerator.writeStartObject();
         }
         // Each string is written only when non-null. An instance with nothing set serializes to {}
         // when writeStartAndEnd is true.
         String fragmentName = object.fragmentName;
         if (fragmentName != null) {
-            jsonGenerator.O("fragmentName", fragmentName);
+            jsonGenerator.writeStringField("fragmentName", fragmentName);
         }
         String link = object.link;
         if (link != null) {
-            jsonGenerator.O("link", link);
+            jsonGenerator.writeStringField("link", link);
         }
         String scrollTo = object.scrollTo;
         if (scrollTo != null) {
-            jsonGenerator.O("scroll_to", scrollTo);
+            jsonGenerator.writeStringField("scroll_to", scrollTo);
         }
         String type = object.type;
         if (type != null) {
-            jsonGenerator.O("type", type);
+            jsonGenerator.writeStringField("type", type);
         }
         if (writeStartAndEnd) {
-            jsonGenerator.j();
+            jsonGenerator.writeEndObject();
         }
     }
 }

@@ -8,9 +8,9 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import x4.d_2;
-import x4.g_2;
-import x4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Maps faqs_sections. Keys other than faqs, heading and heading_colour are ignored.
@@ -19,33 +19,33 @@ public final class IsProResponse$FaqsSectionsDTO$$JsonObjectMapper extends JsonM
     private static final JsonMapper<FaqsSectionsDTO.FaqsDTO> COM_ZALVINIX_APP_RESPONSE_ISPRO_ISPRORESPONSE_FAQSSECTIONSDTO_FAQSDTO__JSONOBJECTMAPPER = LoganSquare.mapperFor(FaqsSectionsDTO.FaqsDTO.class);
 
     @Override
-    public FaqsSectionsDTO parse(g_2 jsonParser) throws IOException {
+    public FaqsSectionsDTO parse(JsonParser jsonParser) throws IOException {
         FaqsSectionsDTO instance = new FaqsSectionsDTO();
-        if (jsonParser.k() == null) {
-            jsonParser.q0();
+        if (jsonParser.getCurrentToken() == null) {
+            jsonParser.nextToken();
         }
         // A non-object value returns null, leaving faqsSections null in the parent.
-        if (jsonParser.k() != j_2.START_OBJECT) {
-            jsonParser.r0();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return null;
         }
-        while (jsonParser.q0() != j_2.END_OBJECT) {
-            String fieldName = jsonParser.j();
-            jsonParser.q0();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
             parseField(instance, fieldName, jsonParser);
-            jsonParser.r0();
+            jsonParser.skipChildren();
         }
         return instance;
     }
 
     @Override
-    public void parseField(FaqsSectionsDTO instance, String fieldName, g_2 jsonParser) throws IOException {
+    public void parseField(FaqsSectionsDTO instance, String fieldName, JsonParser jsonParser) throws IOException {
         if ("faqs".equals(fieldName)) {
             // Any non-array faqs value, JSON null included, sets faqs to null rather than an empty
             // list.
-            if (jsonParser.k() == j_2.START_ARRAY) {
+            if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
                 ArrayList<FaqsSectionsDTO.FaqsDTO> list = new ArrayList<>();
-                while (jsonParser.q0() != j_2.END_ARRAY) {
+                while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                     // Non-object elements are added as null, so the list length matches the JSON
                     // array length.
                     list.add(COM_ZALVINIX_APP_RESPONSE_ISPRO_ISPRORESPONSE_FAQSSECTIONSDTO_FAQSDTO__JSONOBJECTMAPPER.parse(jsonParser));
@@ -55,40 +55,40 @@ public final class IsProResponse$FaqsSectionsDTO$$JsonObjectMapper extends JsonM
                 instance.faqs = null;
             }
         } else if ("heading".equals(fieldName)) {
-            instance.heading = jsonParser.k0(null);
+            instance.heading = jsonParser.getValueAsString(null);
         } else if ("heading_colour".equals(fieldName)) {
-            instance.headingColour = jsonParser.k0(null);
+            instance.headingColour = jsonParser.getValueAsString(null);
         }
     }
 
     @Override
-    public void serialize(FaqsSectionsDTO object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+    public void serialize(FaqsSectionsDTO object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
         if (writeStartAndEnd) {
-            jsonGenerator.L();
+            jsonGenerator.writeStartObject();
         }
         // A null list writes no faqs key. An empty list writes "faqs": [].
         List<FaqsSectionsDTO.FaqsDTO> lList = object.faqs;
         if (lList != null) {
-            jsonGenerator.k("faqs");
-            jsonGenerator.G();
+            jsonGenerator.writeFieldName("faqs");
+            jsonGenerator.writeStartArray();
             for (FaqsSectionsDTO.FaqsDTO lListItem : lList) {
                 // Null items are skipped, so the written array can be shorter than the list.
                 if (lListItem != null) {
                     COM_ZALVINIX_APP_RESPONSE_ISPRO_ISPRORESPONSE_FAQSSECTIONSDTO_FAQSDTO__JSONOBJECTMAPPER.serialize(lListItem, jsonGenerator, true);
                 }
             }
-            jsonGenerator.i();
+            jsonGenerator.writeEndArray();
         }
         String heading = object.heading;
         if (heading != null) {
-            jsonGenerator.O("heading", heading);
+            jsonGenerator.writeStringField("heading", heading);
         }
         String headingColour = object.headingColour;
         if (headingColour != null) {
-            jsonGenerator.O("heading_colour", headingColour);
+            jsonGenerator.writeStringField("heading_colour", headingColour);
         }
         if (writeStartAndEnd) {
-            jsonGenerator.j();
+            jsonGenerator.writeEndObject();
         }
     }
 }

@@ -9,9 +9,9 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import x4.d_2;
-import x4.g_2;
-import x4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Maps card_data, which holds two nested types plus three colour strings. Unknown keys are
@@ -25,37 +25,37 @@ public final class IsProResponse$ReviewSectionDTO$CardDataDTO$$JsonObjectMapper 
     private static final JsonMapper<ReviewSectionDTO.CardDataDTO.ScrollIndicatorDTO> COM_ZALVINIX_APP_RESPONSE_ISPRO_ISPRORESPONSE_REVIEWSECTIONDTO_CARDDATADTO_SCROLLINDICATORDTO__JSONOBJECTMAPPER = LoganSquare.mapperFor(ReviewSectionDTO.CardDataDTO.ScrollIndicatorDTO.class);
 
     @Override
-    public CardDataDTO parse(g_2 jsonParser) throws IOException {
+    public CardDataDTO parse(JsonParser jsonParser) throws IOException {
         CardDataDTO instance = new CardDataDTO();
-        if (jsonParser.k() == null) {
-            jsonParser.q0();
+        if (jsonParser.getCurrentToken() == null) {
+            jsonParser.nextToken();
         }
         // A non-object card_data returns null, so ReviewSectionDTO.cardData can be null.
-        if (jsonParser.k() != j_2.START_OBJECT) {
-            jsonParser.r0();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return null;
         }
-        while (jsonParser.q0() != j_2.END_OBJECT) {
-            String fieldName = jsonParser.j();
-            jsonParser.q0();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
             parseField(instance, fieldName, jsonParser);
-            jsonParser.r0();
+            jsonParser.skipChildren();
         }
         return instance;
     }
 
     @Override
-    public void parseField(CardDataDTO instance, String fieldName, g_2 jsonParser) throws IOException {
+    public void parseField(CardDataDTO instance, String fieldName, JsonParser jsonParser) throws IOException {
         if ("background_colour".equals(fieldName)) {
-            instance.backgroundColour = jsonParser.k0(null);
+            instance.backgroundColour = jsonParser.getValueAsString(null);
         } else if ("border_colour".equals(fieldName)) {
-            instance.borderColour = jsonParser.k0(null);
+            instance.borderColour = jsonParser.getValueAsString(null);
         } else if ("cards".equals(fieldName)) {
             // Any value other than an array, JSON null included, leaves cards null instead of an
             // empty list.
-            if (jsonParser.k() == j_2.START_ARRAY) {
+            if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
                 ArrayList<ReviewSectionDTO.CardDataDTO.CardsDTO> list = new ArrayList<>();
-                while (jsonParser.q0() != j_2.END_ARRAY) {
+                while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                     // An element that is not an object is added as null, keeping the list the same
                     // length as the JSON array.
                     list.add(COM_ZALVINIX_APP_RESPONSE_ISPRO_ISPRORESPONSE_REVIEWSECTIONDTO_CARDDATADTO_CARDSDTO__JSONOBJECTMAPPER.parse(jsonParser));
@@ -67,28 +67,28 @@ public final class IsProResponse$ReviewSectionDTO$CardDataDTO$$JsonObjectMapper 
         } else if ("scroll_indicator".equals(fieldName)) {
             instance.scrollIndicator = COM_ZALVINIX_APP_RESPONSE_ISPRO_ISPRORESPONSE_REVIEWSECTIONDTO_CARDDATADTO_SCROLLINDICATORDTO__JSONOBJECTMAPPER.parse(jsonParser);
         } else if ("text_colour".equals(fieldName)) {
-            instance.textColour = jsonParser.k0(null);
+            instance.textColour = jsonParser.getValueAsString(null);
         }
     }
 
     @Override
-    public void serialize(CardDataDTO object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+    public void serialize(CardDataDTO object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
         if (writeStartAndEnd) {
-            jsonGenerator.L();
+            jsonGenerator.writeStartObject();
         }
         String backgroundColour = object.backgroundColour;
         if (backgroundColour != null) {
-            jsonGenerator.O("background_colour", backgroundColour);
+            jsonGenerator.writeStringField("background_colour", backgroundColour);
         }
         String borderColour = object.borderColour;
         if (borderColour != null) {
-            jsonGenerator.O("border_colour", borderColour);
+            jsonGenerator.writeStringField("border_colour", borderColour);
         }
         // A null list writes no cards key. An empty list writes "cards": [].
         List<ReviewSectionDTO.CardDataDTO.CardsDTO> lList = object.cards;
         if (lList != null) {
-            jsonGenerator.k("cards");
-            jsonGenerator.G();
+            jsonGenerator.writeFieldName("cards");
+            jsonGenerator.writeStartArray();
             for (ReviewSectionDTO.CardDataDTO.CardsDTO lListItem : lList) {
                 // Null cards are skipped, so [card, null] is written back as a single-element
                 // array.
@@ -96,20 +96,20 @@ public final class IsProResponse$ReviewSectionDTO$CardDataDTO$$JsonObjectMapper 
                     COM_ZALVINIX_APP_RESPONSE_ISPRO_ISPRORESPONSE_REVIEWSECTIONDTO_CARDDATADTO_CARDSDTO__JSONOBJECTMAPPER.serialize(lListItem, jsonGenerator, true);
                 }
             }
-            jsonGenerator.i();
+            jsonGenerator.writeEndArray();
         }
         // The key is written only with its value, keeping the generator from leaving a field name
         // without a value.
         if (object.scrollIndicator != null) {
-            jsonGenerator.k("scroll_indicator");
+            jsonGenerator.writeFieldName("scroll_indicator");
             COM_ZALVINIX_APP_RESPONSE_ISPRO_ISPRORESPONSE_REVIEWSECTIONDTO_CARDDATADTO_SCROLLINDICATORDTO__JSONOBJECTMAPPER.serialize(object.scrollIndicator, jsonGenerator, true);
         }
         String textColour = object.textColour;
         if (textColour != null) {
-            jsonGenerator.O("text_colour", textColour);
+            jsonGenerator.writeStringField("text_colour", textColour);
         }
         if (writeStartAndEnd) {
-            jsonGenerator.j();
+            jsonGenerator.writeEndObject();
         }
     }
 }

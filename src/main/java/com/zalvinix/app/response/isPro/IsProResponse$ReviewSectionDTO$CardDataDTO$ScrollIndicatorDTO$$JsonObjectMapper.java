@@ -5,60 +5,60 @@ import com.zalvinix.app.response.isPro.IsProResponse.ReviewSectionDTO.CardDataDT
 
 import java.io.IOException;
 
-import x4.d_2;
-import x4.g_2;
-import x4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Maps scroll_indicator, which holds two colour strings. Keys other than these two are ignored.
  */
 public final class IsProResponse$ReviewSectionDTO$CardDataDTO$ScrollIndicatorDTO$$JsonObjectMapper extends JsonMapper<ScrollIndicatorDTO> {
     @Override
-    public ScrollIndicatorDTO parse(g_2 jsonParser) throws IOException {
+    public ScrollIndicatorDTO parse(JsonParser jsonParser) throws IOException {
         ScrollIndicatorDTO instance = new ScrollIndicatorDTO();
-        if (jsonParser.k() == null) {
-            jsonParser.q0();
+        if (jsonParser.getCurrentToken() == null) {
+            jsonParser.nextToken();
         }
         // A non-object value returns null, so scrollIndicator can be null even when the key is
         // present.
-        if (jsonParser.k() != j_2.START_OBJECT) {
-            jsonParser.r0();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return null;
         }
-        while (jsonParser.q0() != j_2.END_OBJECT) {
-            String fieldName = jsonParser.j();
-            jsonParser.q0();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
             parseField(instance, fieldName, jsonParser);
-            jsonParser.r0();
+            jsonParser.skipChildren();
         }
         return instance;
     }
 
     @Override
-    public void parseField(ScrollIndicatorDTO instance, String fieldName, g_2 jsonParser) throws IOException {
+    public void parseField(ScrollIndicatorDTO instance, String fieldName, JsonParser jsonParser) throws IOException {
         if ("selected_colour".equals(fieldName)) {
-            instance.selectedColour = jsonParser.k0(null);
+            instance.selectedColour = jsonParser.getValueAsString(null);
         } else if ("unselected_colour".equals(fieldName)) {
-            instance.unselectedColour = jsonParser.k0(null);
+            instance.unselectedColour = jsonParser.getValueAsString(null);
         }
     }
 
     @Override
-    public void serialize(ScrollIndicatorDTO object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+    public void serialize(ScrollIndicatorDTO object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
         if (writeStartAndEnd) {
-            jsonGenerator.L();
+            jsonGenerator.writeStartObject();
         }
         // Each colour is written only when set. An instance with neither set serializes to {}.
         String selectedColour = object.selectedColour;
         if (selectedColour != null) {
-            jsonGenerator.O("selected_colour", selectedColour);
+            jsonGenerator.writeStringField("selected_colour", selectedColour);
         }
         String unselectedColour = object.unselectedColour;
         if (unselectedColour != null) {
-            jsonGenerator.O("unselected_colour", unselectedColour);
+            jsonGenerator.writeStringField("unselected_colour", unselectedColour);
         }
         if (writeStartAndEnd) {
-            jsonGenerator.j();
+            jsonGenerator.writeEndObject();
         }
     }
 }

@@ -6,9 +6,9 @@ import com.zalvinix.app.response.BaseResponse;
 
 import java.io.IOException;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 public final class AddBookmarkResponse$$JsonObjectMapper extends JsonMapper<AddBookmarkResponse> {
   /**
@@ -20,20 +20,20 @@ public final class AddBookmarkResponse$$JsonObjectMapper extends JsonMapper<AddB
   @Override
   public AddBookmarkResponse parse(JsonParser jsonParser) throws IOException {
     AddBookmarkResponse instance = new AddBookmarkResponse();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A body that is not an object returns null rather than an instance, so callers must check for
     // null.
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -43,30 +43,30 @@ public final class AddBookmarkResponse$$JsonObjectMapper extends JsonMapper<AddB
     // Keys are matched exactly and with case. If a @JsonField name changes, its string here must
     // change too, or the value falls through to the parent mapper.
     if ("dialogMsg".equals(fieldName)) {
-      instance.dialogMsg = jsonParser.k0(null);
+      instance.dialogMsg = jsonParser.getValueAsString(null);
     } else if ("fragmentToStart".equals(fieldName)) {
-      instance.fragmentToStart = jsonParser.k0(null);
+      instance.fragmentToStart = jsonParser.getValueAsString(null);
     } else if ("notificationMsg".equals(fieldName)) {
-      instance.notificationMsg = jsonParser.k0(null);
+      instance.notificationMsg = jsonParser.getValueAsString(null);
     } else if ("notificationRibbonColor".equals(fieldName)) {
-      instance.notificationRibbonColor = jsonParser.k0(null);
+      instance.notificationRibbonColor = jsonParser.getValueAsString(null);
     } else if ("notificationTextColor".equals(fieldName)) {
-      instance.notificationTextColor = jsonParser.k0(null);
+      instance.notificationTextColor = jsonParser.getValueAsString(null);
     } else if ("requestMethodToMakeRequest".equals(fieldName)) {
-      instance.requestMethodToMakeRequest = jsonParser.k0(null);
+      instance.requestMethodToMakeRequest = jsonParser.getValueAsString(null);
     } else if ("success".equals(fieldName)) {
       // A missing success key leaves false, which looks the same as an explicit false.
-      instance.success = jsonParser.z();
+      instance.success = jsonParser.getValueAsBoolean();
     } else if ("successCode".equals(fieldName)) {
-      instance.successCode = jsonParser.k0(null);
+      instance.successCode = jsonParser.getValueAsString(null);
     } else if ("toExecuteSuccess".equals(fieldName)) {
-      instance.toExecuteSuccess = jsonParser.z();
+      instance.toExecuteSuccess = jsonParser.getValueAsBoolean();
     } else if ("toParseSuccess".equals(fieldName)) {
-      instance.toParseSuccess = jsonParser.z();
+      instance.toParseSuccess = jsonParser.getValueAsBoolean();
     } else if ("toastMsg".equals(fieldName)) {
-      instance.toastMsg = jsonParser.k0(null);
+      instance.toastMsg = jsonParser.getValueAsString(null);
     } else if ("urlToMakeRequest".equals(fieldName)) {
-      instance.urlToMakeRequest = jsonParser.k0(null);
+      instance.urlToMakeRequest = jsonParser.getValueAsString(null);
     } else {
       parentObjectMapper.parseField(instance, fieldName, jsonParser);
     }
@@ -75,58 +75,58 @@ public final class AddBookmarkResponse$$JsonObjectMapper extends JsonMapper<AddB
   @Override
   public void serialize(AddBookmarkResponse object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.L();
+      jsonGenerator.writeStartObject();
     }
 
     // Null string fields are skipped, so they stay absent when the output is parsed again.
     if (object.dialogMsg != null) {
-      jsonGenerator.O("dialogMsg", object.dialogMsg);
+      jsonGenerator.writeStringField("dialogMsg", object.dialogMsg);
     }
 
     if (object.fragmentToStart != null) {
-      jsonGenerator.O("fragmentToStart", object.fragmentToStart);
+      jsonGenerator.writeStringField("fragmentToStart", object.fragmentToStart);
     }
 
     if (object.notificationMsg != null) {
-      jsonGenerator.O("notificationMsg", object.notificationMsg);
+      jsonGenerator.writeStringField("notificationMsg", object.notificationMsg);
     }
 
     if (object.notificationRibbonColor != null) {
-      jsonGenerator.O("notificationRibbonColor", object.notificationRibbonColor);
+      jsonGenerator.writeStringField("notificationRibbonColor", object.notificationRibbonColor);
     }
 
     if (object.notificationTextColor != null) {
-      jsonGenerator.O("notificationTextColor", object.notificationTextColor);
+      jsonGenerator.writeStringField("notificationTextColor", object.notificationTextColor);
     }
 
     if (object.requestMethodToMakeRequest != null) {
-      jsonGenerator.O("requestMethodToMakeRequest", object.requestMethodToMakeRequest);
+      jsonGenerator.writeStringField("requestMethodToMakeRequest", object.requestMethodToMakeRequest);
     }
 
     // Booleans have no null state, so these three keys are always written, false included.
-    jsonGenerator.f("success", object.success);
+    jsonGenerator.writeBooleanField("success", object.success);
 
     if (object.successCode != null) {
-      jsonGenerator.O("successCode", object.successCode);
+      jsonGenerator.writeStringField("successCode", object.successCode);
     }
 
-    jsonGenerator.f("toExecuteSuccess", object.toExecuteSuccess);
+    jsonGenerator.writeBooleanField("toExecuteSuccess", object.toExecuteSuccess);
 
-    jsonGenerator.f("toParseSuccess", object.toParseSuccess);
+    jsonGenerator.writeBooleanField("toParseSuccess", object.toParseSuccess);
 
     if (object.toastMsg != null) {
-      jsonGenerator.O("toastMsg", object.toastMsg);
+      jsonGenerator.writeStringField("toastMsg", object.toastMsg);
     }
 
     if (object.urlToMakeRequest != null) {
-      jsonGenerator.O("urlToMakeRequest", object.urlToMakeRequest);
+      jsonGenerator.writeStringField("urlToMakeRequest", object.urlToMakeRequest);
     }
 
     // Passing false makes the parent add its fields inside this object without starting a new one.
     parentObjectMapper.serialize(object, jsonGenerator, false);
 
     if (writeStartAndEnd) {
-      jsonGenerator.j();
+      jsonGenerator.writeEndObject();
     }
   }
 }

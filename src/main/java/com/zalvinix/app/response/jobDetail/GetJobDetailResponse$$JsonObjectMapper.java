@@ -7,9 +7,9 @@ import com.zalvinix.app.response.application.ApplicationResponse;
 
 import java.io.IOException;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Maps GetJobDetailResponse to and from JSON. The keys in parseField are the wire names, and many
@@ -166,9 +166,9 @@ public final class GetJobDetailResponse$$JsonObjectMapper extends JsonMapper<Get
     } else if ("is_user_preferences_complete".equals(fieldName)) {
       instance.userPreferencesComplete = jsonParser.getValueAsBoolean();
     } else if ("jobAvailabilityAnswer".equals(fieldName)) {
-      instance.jobAvailabilityAnswer = jsonParser.getValueAsString(null);
+      instance.jobAvailabilityAnswer1 = jsonParser.getValueAsString(null);
     } else if ("jobAvailabilityMessage".equals(fieldName)) {
-      instance.jobAvailabilityMessage = jsonParser.getValueAsString(null);
+      instance.jobAvailabilityMessage1 = jsonParser.getValueAsString(null);
     } else if ("job_pending_review_message".equals(fieldName)) {
       instance.jobPendingReviewMessage = jsonParser.getValueAsString(null);
     } else if ("job_summary_data".equals(fieldName)) {
@@ -383,12 +383,12 @@ public final class GetJobDetailResponse$$JsonObjectMapper extends JsonMapper<Get
     }
 
     jsonWriter.writeBooleanField("is_user_preferences_complete", object.userPreferencesComplete);
-    if (object.jobAvailabilityAnswer != null) {
-      jsonWriter.writeStringField("jobAvailabilityAnswer", object.jobAvailabilityAnswer);
+    if (object.jobAvailabilityAnswer1 != null) {
+      jsonWriter.writeStringField("jobAvailabilityAnswer", object.jobAvailabilityAnswer1);
     }
 
-    if (object.jobAvailabilityMessage != null) {
-      jsonWriter.writeStringField("jobAvailabilityMessage", object.jobAvailabilityMessage);
+    if (object.jobAvailabilityMessage1 != null) {
+      jsonWriter.writeStringField("jobAvailabilityMessage", object.jobAvailabilityMessage1);
     }
 
     if (object.jobPendingReviewMessage != null) {

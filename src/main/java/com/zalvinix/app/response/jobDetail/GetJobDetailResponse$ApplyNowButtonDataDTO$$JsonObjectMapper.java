@@ -5,9 +5,9 @@ import com.bluelinelabs.logansquare.LoganSquare;
 
 import java.io.IOException;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Maps {@link GetJobDetailResponse.ApplyNowButtonDataDTO} to and from JSON with LoganSquare.
@@ -26,19 +26,19 @@ public final class GetJobDetailResponse$ApplyNowButtonDataDTO$$JsonObjectMapper 
   @Override
   public GetJobDetailResponse.ApplyNowButtonDataDTO parse(JsonParser objectParser) throws IOException {
     GetJobDetailResponse.ApplyNowButtonDataDTO instance = new GetJobDetailResponse.ApplyNowButtonDataDTO();
-    if (objectParser.k() == null) {
-      objectParser.q0();
+    if (objectParser.getCurrentToken() == null) {
+      objectParser.nextToken();
     }
-    if (objectParser.k() != JsonToken.START_OBJECT) {
-      objectParser.r0();
+    if (objectParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      objectParser.skipChildren();
       return null;
     }
-    while (objectParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = objectParser.j();
-      objectParser.q0();
+    while (objectParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = objectParser.getCurrentName();
+      objectParser.nextToken();
       parseField(instance, fieldName, objectParser);
       // r0() runs after every value, including values under names parseField does not recognise.
-      objectParser.r0();
+      objectParser.skipChildren();
     }
     return instance;
   }
@@ -49,37 +49,37 @@ public final class GetJobDetailResponse$ApplyNowButtonDataDTO$$JsonObjectMapper 
   @Override
   public void parseField(GetJobDetailResponse.ApplyNowButtonDataDTO instance, String fieldName, JsonParser objectParser) throws IOException {
     if ("addToBackStack".equals(fieldName)) {
-      instance.addToBackStack = objectParser.z();
+      instance.addToBackStack = objectParser.getValueAsBoolean();
     }
     else if ("bundleData".equals(fieldName)) {
       instance.bundleData = bundleDataMapper.parse(objectParser);
     }
     else if ("buttonColor".equals(fieldName)) {
-      instance.buttonColor = objectParser.k0(null);
+      instance.buttonColor = objectParser.getValueAsString(null);
     }
     else if ("buttonTextColor".equals(fieldName)) {
-      instance.buttonTextColor = objectParser.k0(null);
+      instance.buttonTextColor = objectParser.getValueAsString(null);
     }
     else if ("buttonToolTip".equals(fieldName)) {
-      instance.buttonToolTip = objectParser.k0(null);
+      instance.buttonToolTip = objectParser.getValueAsString(null);
     }
     else if ("buttonValue".equals(fieldName)) {
-      instance.buttonValue = objectParser.k0(null);
+      instance.buttonValue = objectParser.getValueAsString(null);
     }
     else if ("isButtonEnabled".equals(fieldName)) {
-      instance.isButtonEnabled = objectParser.z();
+      instance.isButtonEnabled = objectParser.getValueAsBoolean();
     }
     else if ("isButtonVisible".equals(fieldName)) {
-      instance.isButtonVisible = objectParser.z();
+      instance.isButtonVisible = objectParser.getValueAsBoolean();
     }
     else if ("is_stroked".equals(fieldName)) {
-      instance.isStroked = objectParser.z();
+      instance.isStroked = objectParser.getValueAsBoolean();
     }
     else if ("successFragment".equals(fieldName)) {
-      instance.successFragment = objectParser.k0(null);
+      instance.successFragment = objectParser.getValueAsString(null);
     }
     else if ("toTakeDefaultApplyNowSuccessFragment".equals(fieldName)) {
-      instance.toTakeDefaultApplyNowSuccessFragment = objectParser.z();
+      instance.toTakeDefaultApplyNowSuccessFragment = objectParser.getValueAsBoolean();
     }
   }
 
@@ -92,43 +92,43 @@ public final class GetJobDetailResponse$ApplyNowButtonDataDTO$$JsonObjectMapper 
     // With writeStartAndEnd false only the fields are written, and the L()/j() pair is left to the
     // caller.
     if (writeStartAndEnd) {
-      generator.L();
+      generator.writeStartObject();
     }
-    generator.f("addToBackStack", object.addToBackStack);
+    generator.writeBooleanField("addToBackStack", object.addToBackStack);
 
     if (object.bundleData != null) {
-      generator.k("bundleData");
+      generator.writeFieldName("bundleData");
       // Passing true makes the nested mapper run its own L() and j() around the bundleData fields.
       bundleDataMapper.serialize(object.bundleData, generator, true);
     }
 
     if (object.buttonColor != null) {
-      generator.O("buttonColor", object.buttonColor);
+      generator.writeStringField("buttonColor", object.buttonColor);
     }
 
     if (object.buttonTextColor != null) {
-      generator.O("buttonTextColor", object.buttonTextColor);
+      generator.writeStringField("buttonTextColor", object.buttonTextColor);
     }
 
     if (object.buttonToolTip != null) {
-      generator.O("buttonToolTip", object.buttonToolTip);
+      generator.writeStringField("buttonToolTip", object.buttonToolTip);
     }
 
     if (object.buttonValue != null) {
-      generator.O("buttonValue", object.buttonValue);
+      generator.writeStringField("buttonValue", object.buttonValue);
     }
 
-    generator.f("isButtonEnabled", object.isButtonEnabled);
-    generator.f("isButtonVisible", object.isButtonVisible);
-    generator.f("is_stroked", object.isStroked);
+    generator.writeBooleanField("isButtonEnabled", object.isButtonEnabled);
+    generator.writeBooleanField("isButtonVisible", object.isButtonVisible);
+    generator.writeBooleanField("is_stroked", object.isStroked);
 
     if (object.successFragment != null) {
-      generator.O("successFragment", object.successFragment);
+      generator.writeStringField("successFragment", object.successFragment);
     }
 
-    generator.f("toTakeDefaultApplyNowSuccessFragment", object.toTakeDefaultApplyNowSuccessFragment);
+    generator.writeBooleanField("toTakeDefaultApplyNowSuccessFragment", object.toTakeDefaultApplyNowSuccessFragment);
     if (writeStartAndEnd) {
-      generator.j();
+      generator.writeEndObject();
     }
   }
 }

@@ -4,9 +4,9 @@ import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Maps {@link GetJobDetailResponse.BundleData} to and from JSON with LoganSquare.
@@ -19,19 +19,19 @@ public final class GetJobDetailResponse$BundleData$$JsonObjectMapper extends Jso
   @Override
   public GetJobDetailResponse.BundleData parse(JsonParser objectParser) throws IOException {
     GetJobDetailResponse.BundleData instance = new GetJobDetailResponse.BundleData();
-    if (objectParser.k() == null) {
-      objectParser.q0();
+    if (objectParser.getCurrentToken() == null) {
+      objectParser.nextToken();
     }
-    if (objectParser.k() != JsonToken.START_OBJECT) {
-      objectParser.r0();
+    if (objectParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      objectParser.skipChildren();
       return null;
     }
-    while (objectParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = objectParser.j();
-      objectParser.q0();
+    while (objectParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = objectParser.getCurrentName();
+      objectParser.nextToken();
       parseField(instance, fieldName, objectParser);
       // r0() follows each value whether or not parseField recognised its name.
-      objectParser.r0();
+      objectParser.skipChildren();
     }
     return instance;
   }
@@ -43,28 +43,28 @@ public final class GetJobDetailResponse$BundleData$$JsonObjectMapper extends Jso
   @Override
   public void parseField(GetJobDetailResponse.BundleData instance, String fieldName, JsonParser objectParser) throws IOException {
     if ("chat_conversation_id".equals(fieldName)) {
-      instance.chatConversationId = objectParser.L();
+      instance.chatConversationId = objectParser.getValueAsInt();
     }
     else if ("chat_conversation_internship_id".equals(fieldName)) {
-      instance.chatConversationInternshipId = objectParser.L();
+      instance.chatConversationInternshipId = objectParser.getValueAsInt();
     }
     else if ("chat_profile_name".equals(fieldName)) {
-      instance.chatProfileName = objectParser.k0(null);
+      instance.chatProfileName = objectParser.getValueAsString(null);
     }
     else if ("companyName".equals(fieldName)) {
-      instance.companyName = objectParser.k0(null);
+      instance.companyName = objectParser.getValueAsString(null);
     }
     else if ("employment_type".equals(fieldName)) {
-      instance.employmentType = objectParser.k0(null);
+      instance.employmentType = objectParser.getValueAsString(null);
     }
     else if ("move_to_previous_fragment".equals(fieldName)) {
-      instance.moveToPreviousFragment = objectParser.z();
+      instance.moveToPreviousFragment = objectParser.getValueAsBoolean();
     }
     else if ("referralSource".equals(fieldName)) {
-      instance.referralSource = objectParser.k0(null);
+      instance.referralSource = objectParser.getValueAsString(null);
     }
     else if ("to_accept_invitation_from_internship_details".equals(fieldName)) {
-      instance.toAcceptInvitationFromInternshipDetails = objectParser.z();
+      instance.toAcceptInvitationFromInternshipDetails = objectParser.getValueAsBoolean();
     }
   }
 
@@ -76,32 +76,32 @@ public final class GetJobDetailResponse$BundleData$$JsonObjectMapper extends Jso
   public void serialize(GetJobDetailResponse.BundleData object, JsonGenerator generator, boolean writeStartAndEnd) throws IOException {
     // With writeStartAndEnd false only the fields are written and L()/j() are left to the caller.
     if (writeStartAndEnd) {
-      generator.L();
+      generator.writeStartObject();
     }
-    generator.E("chat_conversation_id", object.chatConversationId);
-    generator.E("chat_conversation_internship_id", object.chatConversationInternshipId);
+    generator.writeNumberField("chat_conversation_id", object.chatConversationId);
+    generator.writeNumberField("chat_conversation_internship_id", object.chatConversationInternshipId);
 
     if (object.chatProfileName != null) {
-      generator.O("chat_profile_name", object.chatProfileName);
+      generator.writeStringField("chat_profile_name", object.chatProfileName);
     }
 
     if (object.companyName != null) {
-      generator.O("companyName", object.companyName);
+      generator.writeStringField("companyName", object.companyName);
     }
 
     if (object.employmentType != null) {
-      generator.O("employment_type", object.employmentType);
+      generator.writeStringField("employment_type", object.employmentType);
     }
 
-    generator.f("move_to_previous_fragment", object.moveToPreviousFragment);
+    generator.writeBooleanField("move_to_previous_fragment", object.moveToPreviousFragment);
 
     if (object.referralSource != null) {
-      generator.O("referralSource", object.referralSource);
+      generator.writeStringField("referralSource", object.referralSource);
     }
 
-    generator.f("to_accept_invitation_from_internship_details", object.toAcceptInvitationFromInternshipDetails);
+    generator.writeBooleanField("to_accept_invitation_from_internship_details", object.toAcceptInvitationFromInternshipDetails);
     if (writeStartAndEnd) {
-      generator.j();
+      generator.writeEndObject();
     }
   }
 }

@@ -227,7 +227,7 @@ public final class GetJobDetailResponse$InternshipMetaDTO$$JsonObjectMapper exte
     } else if ("ppo_salary".equals(fieldName)) {
       instance.ppoSalary = OBJECT__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("ppo_salary2".equals(fieldName)) {
-      instance.ppoSalaryTwo = OBJECT__JSONOBJECTMAPPER.parse(jsonParser);
+      instance.ppoSalary2 = OBJECT__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("profile_name".equals(fieldName)) {
       instance.profileName = jsonParser.getValueAsString(null);
     } else if ("salary".equals(fieldName)) {
@@ -439,8 +439,8 @@ public final class GetJobDetailResponse$InternshipMetaDTO$$JsonObjectMapper exte
     if (object.ppoSalary != null) {
       OBJECT__JSONOBJECTMAPPER.serialize(object.ppoSalary, jsonGenerator, true);
     }
-    if (object.ppoSalaryTwo != null) {
-      OBJECT__JSONOBJECTMAPPER.serialize(object.ppoSalaryTwo, jsonGenerator, true);
+    if (object.ppoSalary2 != null) {
+      OBJECT__JSONOBJECTMAPPER.serialize(object.ppoSalary2, jsonGenerator, true);
     }
     if (object.profileName != null) {
       jsonGenerator.writeStringField("profile_name", object.profileName);

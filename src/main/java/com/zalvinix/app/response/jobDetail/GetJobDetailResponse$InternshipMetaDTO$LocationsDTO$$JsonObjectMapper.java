@@ -45,7 +45,7 @@ public final class GetJobDetailResponse$InternshipMetaDTO$LocationsDTO$$JsonObje
     } else if ("region".equals(fieldName)) {
       instance.region = jsonParser.getValueAsString(null);
     } else if ("string".equals(fieldName)) {
-      instance.string = jsonParser.getValueAsString(null);
+      instance.locationString = jsonParser.getValueAsString(null);
     }
   }
 
@@ -68,8 +68,8 @@ public final class GetJobDetailResponse$InternshipMetaDTO$LocationsDTO$$JsonObje
     if (object.region != null) {
       jsonWriter.writeStringField("region", object.region);
     }
-    if (object.string != null) {
-      jsonWriter.writeStringField("string", object.string);
+    if (object.locationString != null) {
+      jsonWriter.writeStringField("string", object.locationString);
     }
     if (writeStartAndEnd) {
       jsonWriter.writeEndObject();

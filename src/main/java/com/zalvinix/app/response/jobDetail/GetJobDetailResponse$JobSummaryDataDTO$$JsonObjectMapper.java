@@ -5,9 +5,9 @@ import com.bluelinelabs.logansquare.LoganSquare;
 
 import java.io.IOException;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Reads and writes JobSummaryDataDTO as one JSON object. Each nested section has its own mapper,
@@ -24,22 +24,22 @@ public final class GetJobDetailResponse$JobSummaryDataDTO$$JsonObjectMapper exte
   @Override
   public GetJobDetailResponse.JobSummaryDataDTO parse(JsonParser jsonParser) throws IOException {
     GetJobDetailResponse.JobSummaryDataDTO instance = new GetJobDetailResponse.JobSummaryDataDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Any value that is not an object, including JSON null or an array, returns null rather than
     // an empty instance. A caller that gets a summary back can still find any nested section null.
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
     // Keys are accepted in any order. The loop stops only at the END_OBJECT that closes this
     // object.
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -57,17 +57,17 @@ public final class GetJobDetailResponse$JobSummaryDataDTO$$JsonObjectMapper exte
     } else if ("compensation_breakup".equals(fieldName)) {
       instance.compensationBreakup = COM_ZALVINIX_APP_RESPONSE_JOBDETAIL_GETJOBDETAILRESPONSE_JOBSUMMARYDATADTO_COMPENSATIONBREAKUPDTO__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("employment_type".equals(fieldName)) {
-      instance.employmentType = jsonParser.k0(null);
+      instance.employmentType = jsonParser.getValueAsString(null);
     } else if ("is_campus_ambassador_job".equals(fieldName)) {
-      instance.isCampusAmbassadorJob = jsonParser.z();
+      instance.isCampusAmbassadorJob = jsonParser.getValueAsBoolean();
     } else if ("job_id".equals(fieldName)) {
-      instance.jobId = jsonParser.L();
+      instance.jobId = jsonParser.getValueAsInt();
     } else if ("requirements".equals(fieldName)) {
       instance.requirements = COM_ZALVINIX_APP_RESPONSE_JOBDETAIL_GETJOBDETAILRESPONSE_JOBSUMMARYDATADTO_REQUIREMENTSDTO__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("role_overview".equals(fieldName)) {
       instance.roleOverview = COM_ZALVINIX_APP_RESPONSE_JOBDETAIL_GETJOBDETAILRESPONSE_JOBSUMMARYDATADTO_ROLEOVERVIEWDTO__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("url".equals(fieldName)) {
-      instance.url = jsonParser.k0(null);
+      instance.url = jsonParser.getValueAsString(null);
     }
   }
 
@@ -76,46 +76,46 @@ public final class GetJobDetailResponse$JobSummaryDataDTO$$JsonObjectMapper exte
     // When false, the caller has already handled the enclosing object and will finish it; this
     // method then writes only the fields.
     if (writeStartAndEnd) {
-      jsonWriter.L();
+      jsonWriter.writeStartObject();
     }
     // Null references are left out rather than written as JSON null, so an absent key and a null
     // value serialize the same way. Output keys always come in this fixed order, whatever order
     // they were parsed in.
     if (object.aboutCompany != null) {
-      jsonWriter.k("about_company");
+      jsonWriter.writeFieldName("about_company");
       // Passing true makes the nested mapper run its own start and end steps around its fields.
       COM_ZALVINIX_APP_RESPONSE_JOBDETAIL_GETJOBDETAILRESPONSE_JOBSUMMARYDATADTO_ABOUTCOMPANYDTO__JSONOBJECTMAPPER.serialize(object.aboutCompany, jsonWriter, true);
     }
     if (object.additionalInformation != null) {
-      jsonWriter.k("additional_information");
+      jsonWriter.writeFieldName("additional_information");
       COM_ZALVINIX_APP_RESPONSE_JOBDETAIL_GETJOBDETAILRESPONSE_JOBSUMMARYDATADTO_ADDITIONALINFORMATIONDTO__JSONOBJECTMAPPER.serialize(object.additionalInformation, jsonWriter, true);
     }
     if (object.compensationBreakup != null) {
-      jsonWriter.k("compensation_breakup");
+      jsonWriter.writeFieldName("compensation_breakup");
       COM_ZALVINIX_APP_RESPONSE_JOBDETAIL_GETJOBDETAILRESPONSE_JOBSUMMARYDATADTO_COMPENSATIONBREAKUPDTO__JSONOBJECTMAPPER.serialize(object.compensationBreakup, jsonWriter, true);
     }
     String str = object.employmentType;
     if (str != null) {
-      jsonWriter.O("employment_type", str);
+      jsonWriter.writeStringField("employment_type", str);
     }
     // These two have no null check, so the output always carries is_campus_ambassador_job and
     // job_id, even if the parsed input lacked them.
-    jsonWriter.f("is_campus_ambassador_job", object.isCampusAmbassadorJob);
-    jsonWriter.E("job_id", object.jobId);
+    jsonWriter.writeBooleanField("is_campus_ambassador_job", object.isCampusAmbassadorJob);
+    jsonWriter.writeNumberField("job_id", object.jobId);
     if (object.requirements != null) {
-      jsonWriter.k("requirements");
+      jsonWriter.writeFieldName("requirements");
       COM_ZALVINIX_APP_RESPONSE_JOBDETAIL_GETJOBDETAILRESPONSE_JOBSUMMARYDATADTO_REQUIREMENTSDTO__JSONOBJECTMAPPER.serialize(object.requirements, jsonWriter, true);
     }
     if (object.roleOverview != null) {
-      jsonWriter.k("role_overview");
+      jsonWriter.writeFieldName("role_overview");
       COM_ZALVINIX_APP_RESPONSE_JOBDETAIL_GETJOBDETAILRESPONSE_JOBSUMMARYDATADTO_ROLEOVERVIEWDTO__JSONOBJECTMAPPER.serialize(object.roleOverview, jsonWriter, true);
     }
     String str2 = object.url;
     if (str2 != null) {
-      jsonWriter.O("url", str2);
+      jsonWriter.writeStringField("url", str2);
     }
     if (writeStartAndEnd) {
-      jsonWriter.j();
+      jsonWriter.writeEndObject();
     }
   }
 }

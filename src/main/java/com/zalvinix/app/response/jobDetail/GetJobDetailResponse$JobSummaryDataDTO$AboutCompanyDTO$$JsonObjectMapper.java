@@ -5,9 +5,9 @@ import com.bluelinelabs.logansquare.LoganSquare;
 
 import java.io.IOException;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Maps the about_company section: a heading, a to_show flag and a nested content object.
@@ -18,20 +18,20 @@ public final class GetJobDetailResponse$JobSummaryDataDTO$AboutCompanyDTO$$JsonO
   @Override
   public GetJobDetailResponse.JobSummaryDataDTO.AboutCompanyDTO parse(JsonParser jsonParser) throws IOException {
     GetJobDetailResponse.JobSummaryDataDTO.AboutCompanyDTO instance = new GetJobDetailResponse.JobSummaryDataDTO.AboutCompanyDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A non-object value returns null, so the caller's aboutCompany ends up null instead of
     // holding an empty instance.
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -42,29 +42,29 @@ public final class GetJobDetailResponse$JobSummaryDataDTO$AboutCompanyDTO$$JsonO
       // content stays null when its value is not a JSON object.
       instance.content = COM_ZALVINIX_APP_RESPONSE_JOBDETAIL_GETJOBDETAILRESPONSE_JOBSUMMARYDATADTO_ABOUTCOMPANYDTO_CONTENTDTO__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("heading".equals(fieldName)) {
-      instance.heading = jsonParser.k0(null);
+      instance.heading = jsonParser.getValueAsString(null);
     } else if ("to_show".equals(fieldName)) {
-      instance.toShow = jsonParser.z();
+      instance.showSection = jsonParser.getValueAsBoolean();
     }
   }
 
   @Override
   public void serialize(GetJobDetailResponse.JobSummaryDataDTO.AboutCompanyDTO object, JsonGenerator jsonWriter, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonWriter.L();
+      jsonWriter.writeStartObject();
     }
     if (object.content != null) {
-      jsonWriter.k("content");
+      jsonWriter.writeFieldName("content");
       COM_ZALVINIX_APP_RESPONSE_JOBDETAIL_GETJOBDETAILRESPONSE_JOBSUMMARYDATADTO_ABOUTCOMPANYDTO_CONTENTDTO__JSONOBJECTMAPPER.serialize(object.content, jsonWriter, true);
     }
     String str = object.heading;
     if (str != null) {
-      jsonWriter.O("heading", str);
+      jsonWriter.writeStringField("heading", str);
     }
     // to_show is written unconditionally, while heading and content are skipped when null.
-    jsonWriter.f("to_show", object.toShow);
+    jsonWriter.writeBooleanField("to_show", object.showSection);
     if (writeStartAndEnd) {
-      jsonWriter.j();
+      jsonWriter.writeEndObject();
     }
   }
 }

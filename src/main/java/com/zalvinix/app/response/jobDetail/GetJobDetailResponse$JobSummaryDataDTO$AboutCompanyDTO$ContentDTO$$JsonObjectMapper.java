@@ -5,9 +5,9 @@ import com.bluelinelabs.logansquare.LoganSquare;
 
 import java.io.IOException;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Maps the content block under about_company. It holds only three nested sections, and each has
@@ -21,19 +21,19 @@ public final class GetJobDetailResponse$JobSummaryDataDTO$AboutCompanyDTO$Conten
   @Override
   public GetJobDetailResponse.JobSummaryDataDTO.AboutCompanyDTO.ContentDTO parse(JsonParser jsonParser) throws IOException {
     GetJobDetailResponse.JobSummaryDataDTO.AboutCompanyDTO.ContentDTO instance = new GetJobDetailResponse.JobSummaryDataDTO.AboutCompanyDTO.ContentDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A non-object value returns null instead of an instance with every section unset.
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -57,23 +57,23 @@ public final class GetJobDetailResponse$JobSummaryDataDTO$AboutCompanyDTO$Conten
     // only the start and end steps when writeStartAndEnd is true, and nothing at all when it is
     // false.
     if (writeStartAndEnd) {
-      jsonWriter.L();
+      jsonWriter.writeStartObject();
     }
     if (object.companyDescription != null) {
-      jsonWriter.k("company_description");
+      jsonWriter.writeFieldName("company_description");
       // Passing true makes each nested mapper run its own start and end steps around its fields.
       COM_ZALVINIX_APP_RESPONSE_JOBDETAIL_GETJOBDETAILRESPONSE_JOBSUMMARYDATADTO_ABOUTCOMPANYDTO_CONTENTDTO_COMPANYDESCRIPTIONDTO__JSONOBJECTMAPPER.serialize(object.companyDescription, jsonWriter, true);
     }
     if (object.employerActivity != null) {
-      jsonWriter.k("employer_activity");
+      jsonWriter.writeFieldName("employer_activity");
       COM_ZALVINIX_APP_RESPONSE_JOBDETAIL_GETJOBDETAILRESPONSE_JOBSUMMARYDATADTO_ABOUTCOMPANYDTO_CONTENTDTO_EMPLOYERACTIVITYDTO__JSONOBJECTMAPPER.serialize(object.employerActivity, jsonWriter, true);
     }
     if (object.perks != null) {
-      jsonWriter.k("perks");
+      jsonWriter.writeFieldName("perks");
       COM_ZALVINIX_APP_RESPONSE_JOBDETAIL_GETJOBDETAILRESPONSE_JOBSUMMARYDATADTO_ABOUTCOMPANYDTO_CONTENTDTO_PERKSDTO__JSONOBJECTMAPPER.serialize(object.perks, jsonWriter, true);
     }
     if (writeStartAndEnd) {
-      jsonWriter.j();
+      jsonWriter.writeEndObject();
     }
   }
 }

@@ -6,9 +6,9 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Maps company_description: a list of strings under content, plus heading and to_show. There are
@@ -18,18 +18,18 @@ public final class GetJobDetailResponse$JobSummaryDataDTO$AboutCompanyDTO$Conten
   @Override
   public GetJobDetailResponse.JobSummaryDataDTO.AboutCompanyDTO.ContentDTO.CompanyDescriptionDTO parse(JsonParser jsonParser) throws IOException {
     GetJobDetailResponse.JobSummaryDataDTO.AboutCompanyDTO.ContentDTO.CompanyDescriptionDTO instance = new GetJobDetailResponse.JobSummaryDataDTO.AboutCompanyDTO.ContentDTO.CompanyDescriptionDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -39,48 +39,48 @@ public final class GetJobDetailResponse$JobSummaryDataDTO$AboutCompanyDTO$Conten
     if ("content".equals(fieldName)) {
       // Any value that is not an array, including JSON null, sets content to null rather than to
       // an empty list. An empty array gives an empty list.
-      if (jsonParser.k() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<String> arrayList = new ArrayList<>();
-        while (jsonParser.q0() != JsonToken.END_ARRAY) {
-          arrayList.add(jsonParser.k0(null));
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
+          arrayList.add(jsonParser.getValueAsString(null));
         }
         instance.content = arrayList;
       } else {
         instance.content = null;
       }
     } else if ("heading".equals(fieldName)) {
-      instance.heading = jsonParser.k0(null);
+      instance.heading = jsonParser.getValueAsString(null);
     } else if ("to_show".equals(fieldName)) {
-      instance.toShow = jsonParser.z();
+      instance.showSection = jsonParser.getValueAsBoolean();
     }
   }
 
   @Override
   public void serialize(GetJobDetailResponse.JobSummaryDataDTO.AboutCompanyDTO.ContentDTO.CompanyDescriptionDTO object, JsonGenerator jsonWriter, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonWriter.L();
+      jsonWriter.writeStartObject();
     }
     List<String> list = object.content;
     // A null list omits the key entirely, but an empty list is still written as an empty array.
     if (list != null) {
-      jsonWriter.k("content");
-      jsonWriter.G();
+      jsonWriter.writeFieldName("content");
+      jsonWriter.writeStartArray();
       for (String str : list) {
         // Null elements are dropped. For example, ["a", null, "b"] is written back as ["a", "b"],
         // so positions after a null shift down by one.
         if (str != null) {
-          jsonWriter.N(str);
+          jsonWriter.writeString(str);
         }
       }
-      jsonWriter.i();
+      jsonWriter.writeEndArray();
     }
     String str2 = object.heading;
     if (str2 != null) {
-      jsonWriter.O("heading", str2);
+      jsonWriter.writeStringField("heading", str2);
     }
-    jsonWriter.f("to_show", object.toShow);
+    jsonWriter.writeBooleanField("to_show", object.showSection);
     if (writeStartAndEnd) {
-      jsonWriter.j();
+      jsonWriter.writeEndObject();
     }
   }
 }

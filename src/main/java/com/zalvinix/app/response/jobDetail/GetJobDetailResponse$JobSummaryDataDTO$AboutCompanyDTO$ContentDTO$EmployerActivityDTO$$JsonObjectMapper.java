@@ -5,9 +5,9 @@ import com.bluelinelabs.logansquare.LoganSquare;
 
 import java.io.IOException;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Maps employer_activity: heading, to_show and a nested content object handled by its own mapper.
@@ -18,20 +18,20 @@ public final class GetJobDetailResponse$JobSummaryDataDTO$AboutCompanyDTO$Conten
   @Override
   public GetJobDetailResponse.JobSummaryDataDTO.AboutCompanyDTO.ContentDTO.EmployerActivityDTO parse(JsonParser jsonParser) throws IOException {
     GetJobDetailResponse.JobSummaryDataDTO.AboutCompanyDTO.ContentDTO.EmployerActivityDTO instance = new GetJobDetailResponse.JobSummaryDataDTO.AboutCompanyDTO.ContentDTO.EmployerActivityDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A non-object value returns null, so the caller's employerActivity is null rather than an
     // empty instance.
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -43,29 +43,29 @@ public final class GetJobDetailResponse$JobSummaryDataDTO$AboutCompanyDTO$Conten
     if ("content".equals(fieldName)) {
       instance.content = COM_ZALVINIX_APP_RESPONSE_JOBDETAIL_GETJOBDETAILRESPONSE_JOBSUMMARYDATADTO_ABOUTCOMPANYDTO_CONTENTDTO_EMPLOYERACTIVITYDTO_EMPLOYERACTIVITYCONTENTDTO__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("heading".equals(fieldName)) {
-      instance.heading = jsonParser.k0(null);
+      instance.heading = jsonParser.getValueAsString(null);
     } else if ("to_show".equals(fieldName)) {
-      instance.toShow = jsonParser.z();
+      instance.showSection = jsonParser.getValueAsBoolean();
     }
   }
 
   @Override
   public void serialize(GetJobDetailResponse.JobSummaryDataDTO.AboutCompanyDTO.ContentDTO.EmployerActivityDTO object, JsonGenerator jsonWriter, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonWriter.L();
+      jsonWriter.writeStartObject();
     }
     // content and heading are omitted when null. to_show below is always written.
     if (object.content != null) {
-      jsonWriter.k("content");
+      jsonWriter.writeFieldName("content");
       COM_ZALVINIX_APP_RESPONSE_JOBDETAIL_GETJOBDETAILRESPONSE_JOBSUMMARYDATADTO_ABOUTCOMPANYDTO_CONTENTDTO_EMPLOYERACTIVITYDTO_EMPLOYERACTIVITYCONTENTDTO__JSONOBJECTMAPPER.serialize(object.content, jsonWriter, true);
     }
     String str = object.heading;
     if (str != null) {
-      jsonWriter.O("heading", str);
+      jsonWriter.writeStringField("heading", str);
     }
-    jsonWriter.f("to_show", object.toShow);
+    jsonWriter.writeBooleanField("to_show", object.showSection);
     if (writeStartAndEnd) {
-      jsonWriter.j();
+      jsonWriter.writeEndObject();
     }
   }
 }

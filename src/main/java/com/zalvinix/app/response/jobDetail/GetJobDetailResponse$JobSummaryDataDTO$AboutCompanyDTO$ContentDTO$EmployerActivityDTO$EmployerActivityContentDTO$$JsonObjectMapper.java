@@ -4,9 +4,9 @@ import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Reads and writes one JSON object. Keys that parseField does not match are left unset, and their
@@ -38,13 +38,13 @@ public final class GetJobDetailResponse$JobSummaryDataDTO$AboutCompanyDTO$Conten
   @Override
   public void parseField(GetJobDetailResponse.JobSummaryDataDTO.AboutCompanyDTO.ContentDTO.EmployerActivityDTO.EmployerActivityContentDTO instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("candidates_hired".equals(fieldName)) {
-      instance.c = jsonParser.getValueAsInt();
+      instance.candidatesHired = jsonParser.getValueAsInt();
     }
     else if ("hiring_since".equals(fieldName)) {
-      instance.a = jsonParser.getValueAsString(null);
+      instance.hiringSince = jsonParser.getValueAsString(null);
     }
     else if ("opportunities_posted".equals(fieldName)) {
-      instance.b = jsonParser.getValueAsInt();
+      instance.opportunitiesPosted = jsonParser.getValueAsInt();
     }
   }
 
@@ -55,11 +55,11 @@ public final class GetJobDetailResponse$JobSummaryDataDTO$AboutCompanyDTO$Conten
     }
     // Numbers are always written, so parsing and then serializing adds these keys even when the
     // input lacked them.
-    jsonWriter.writeNumberField("candidates_hired", object.c);
-    if (object.a != null) {
-      jsonWriter.writeStringField("hiring_since", object.a);
+    jsonWriter.writeNumberField("candidates_hired", object.candidatesHired);
+    if (object.hiringSince != null) {
+      jsonWriter.writeStringField("hiring_since", object.hiringSince);
     }
-    jsonWriter.writeNumberField("opportunities_posted", object.b);
+    jsonWriter.writeNumberField("opportunities_posted", object.opportunitiesPosted);
     if (writeStartAndEnd) {
       jsonWriter.writeEndObject();
     }

@@ -6,9 +6,9 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 public final class GetJobDetailResponse$JobSummaryDataDTO$AboutCompanyDTO$ContentDTO$PerksDTO$$JsonObjectMapper extends JsonMapper<GetJobDetailResponse.JobSummaryDataDTO.AboutCompanyDTO.ContentDTO.PerksDTO> {
   @Override
@@ -47,17 +47,17 @@ public final class GetJobDetailResponse$JobSummaryDataDTO$AboutCompanyDTO$Conten
           collection1_item = jsonParser.getValueAsString(null);
           collection1.add(collection1_item);
         }
-        instance.c = collection1;
+        instance.content = collection1;
       }
       else {
-        instance.c = null;
+        instance.content = null;
       }
     }
     else if ("heading".equals(fieldName)) {
-      instance.b = jsonParser.getValueAsString(null);
+      instance.heading = jsonParser.getValueAsString(null);
     }
     else if ("to_show".equals(fieldName)) {
-      instance.a = jsonParser.getValueAsBoolean();
+      instance.showSection = jsonParser.getValueAsBoolean();
     }
   }
 
@@ -67,7 +67,7 @@ public final class GetJobDetailResponse$JobSummaryDataDTO$AboutCompanyDTO$Conten
       jsonWriter.writeStartObject();
     }
     // A null list leaves the key out, while an empty list still writes "content": [].
-    List<String> list1 = object.c;
+    List<String> list1 = object.content;
     if (list1 != null) {
       jsonWriter.writeFieldName("content");
       jsonWriter.writeStartArray();
@@ -78,11 +78,11 @@ public final class GetJobDetailResponse$JobSummaryDataDTO$AboutCompanyDTO$Conten
       }
       jsonWriter.writeEndArray();
     }
-    if (object.b != null) {
-      jsonWriter.writeStringField("heading", object.b);
+    if (object.heading != null) {
+      jsonWriter.writeStringField("heading", object.heading);
     }
     // to_show is written even when the parsed input omitted it.
-    jsonWriter.writeBooleanField("to_show", object.a);
+    jsonWriter.writeBooleanField("to_show", object.showSection);
     if (writeStartAndEnd) {
       jsonWriter.writeEndObject();
     }

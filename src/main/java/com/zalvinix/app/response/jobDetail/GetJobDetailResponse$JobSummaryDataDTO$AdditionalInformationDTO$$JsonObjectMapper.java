@@ -5,9 +5,9 @@ import com.bluelinelabs.logansquare.LoganSquare;
 
 import java.io.IOException;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 public final class GetJobDetailResponse$JobSummaryDataDTO$AdditionalInformationDTO$$JsonObjectMapper extends JsonMapper<GetJobDetailResponse.JobSummaryDataDTO.AdditionalInformationDTO> {
   /**
@@ -39,13 +39,13 @@ public final class GetJobDetailResponse$JobSummaryDataDTO$AdditionalInformationD
     if ("content".equals(fieldName)) {
       // The nested mapper starts on the START_OBJECT already read and stops on its END_OBJECT. A
       // non-object value gives null there.
-      instance.c = CONTENTDTO$$JSONOBJECTMAPPER.parse(jsonParser);
+      instance.content = CONTENTDTO$$JSONOBJECTMAPPER.parse(jsonParser);
     }
     else if ("heading".equals(fieldName)) {
-      instance.b = jsonParser.getValueAsString(null);
+      instance.heading = jsonParser.getValueAsString(null);
     }
     else if ("to_show".equals(fieldName)) {
-      instance.a = jsonParser.getValueAsBoolean();
+      instance.showSection = jsonParser.getValueAsBoolean();
     }
   }
 
@@ -54,16 +54,16 @@ public final class GetJobDetailResponse$JobSummaryDataDTO$AdditionalInformationD
     if (writeStartAndEnd) {
       jsonWriter.writeStartObject();
     }
-    if (object.c != null) {
+    if (object.content != null) {
       jsonWriter.writeFieldName("content");
       // The key is already written, so true makes the nested mapper write its own braces.
-      CONTENTDTO$$JSONOBJECTMAPPER.serialize(object.c, jsonWriter, true);
+      CONTENTDTO$$JSONOBJECTMAPPER.serialize(object.content, jsonWriter, true);
     }
-    if (object.b != null) {
-      jsonWriter.writeStringField("heading", object.b);
+    if (object.heading != null) {
+      jsonWriter.writeStringField("heading", object.heading);
     }
     // to_show is always written, while a null content or heading is omitted.
-    jsonWriter.writeBooleanField("to_show", object.a);
+    jsonWriter.writeBooleanField("to_show", object.showSection);
     if (writeStartAndEnd) {
       jsonWriter.writeEndObject();
     }

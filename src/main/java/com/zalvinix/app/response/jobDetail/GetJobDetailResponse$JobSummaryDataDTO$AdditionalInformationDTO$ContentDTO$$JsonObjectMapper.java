@@ -5,9 +5,9 @@ import com.bluelinelabs.logansquare.LoganSquare;
 
 import java.io.IOException;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Holds three nested objects. Each is parsed and written by its own mapper, and a null one is left
@@ -49,13 +49,13 @@ public final class GetJobDetailResponse$JobSummaryDataDTO$AdditionalInformationD
     if ("additional_detail".equals(fieldName)) {
       // A non-object value such as [] stores null, not an empty instance. A repeated key
       // overwrites the earlier result.
-      instance.a = ADDITIONALDETAILDTO$$JSONOBJECTMAPPER.parse(jsonParser);
+      instance.additionalDetail = ADDITIONALDETAILDTO$$JSONOBJECTMAPPER.parse(jsonParser);
     }
     else if ("compensation_breakup".equals(fieldName)) {
-      instance.b = COMPENSATIONBREAKUPDTO$$JSONOBJECTMAPPER.parse(jsonParser);
+      instance.compensationBreakup = COMPENSATIONBREAKUPDTO$$JSONOBJECTMAPPER.parse(jsonParser);
     }
     else if ("ppo_statement".equals(fieldName)) {
-      instance.c = PPOSTATEMENTDTO$$JSONOBJECTMAPPER.parse(jsonParser);
+      instance.ppoStatement = PPOSTATEMENTDTO$$JSONOBJECTMAPPER.parse(jsonParser);
     }
   }
 
@@ -64,18 +64,18 @@ public final class GetJobDetailResponse$JobSummaryDataDTO$AdditionalInformationD
     if (writeStartAndEnd) {
       jsonWriter.writeStartObject();
     }
-    if (object.a != null) {
+    if (object.additionalDetail != null) {
       jsonWriter.writeFieldName("additional_detail");
       // Passing true lets the nested mapper write its own braces after the key written above.
-      ADDITIONALDETAILDTO$$JSONOBJECTMAPPER.serialize(object.a, jsonWriter, true);
+      ADDITIONALDETAILDTO$$JSONOBJECTMAPPER.serialize(object.additionalDetail, jsonWriter, true);
     }
-    if (object.b != null) {
+    if (object.compensationBreakup != null) {
       jsonWriter.writeFieldName("compensation_breakup");
-      COMPENSATIONBREAKUPDTO$$JSONOBJECTMAPPER.serialize(object.b, jsonWriter, true);
+      COMPENSATIONBREAKUPDTO$$JSONOBJECTMAPPER.serialize(object.compensationBreakup, jsonWriter, true);
     }
-    if (object.c != null) {
+    if (object.ppoStatement != null) {
       jsonWriter.writeFieldName("ppo_statement");
-      PPOSTATEMENTDTO$$JSONOBJECTMAPPER.serialize(object.c, jsonWriter, true);
+      PPOSTATEMENTDTO$$JSONOBJECTMAPPER.serialize(object.ppoStatement, jsonWriter, true);
     }
     if (writeStartAndEnd) {
       jsonWriter.writeEndObject();

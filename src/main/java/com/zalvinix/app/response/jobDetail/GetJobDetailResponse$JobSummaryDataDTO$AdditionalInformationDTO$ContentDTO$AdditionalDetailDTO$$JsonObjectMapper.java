@@ -6,9 +6,9 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 public final class GetJobDetailResponse$JobSummaryDataDTO$AdditionalInformationDTO$ContentDTO$AdditionalDetailDTO$$JsonObjectMapper extends JsonMapper<GetJobDetailResponse.JobSummaryDataDTO.AdditionalInformationDTO.ContentDTO.AdditionalDetailDTO> {
   @Override
@@ -46,17 +46,17 @@ public final class GetJobDetailResponse$JobSummaryDataDTO$AdditionalInformationD
           // ["a"].
           collection1.add(collection1_item);
         }
-        instance.c = collection1;
+        instance.content = collection1;
       }
       else {
-        instance.c = null;
+        instance.content = null;
       }
     }
     else if ("heading".equals(fieldName)) {
-      instance.b = jsonParser.getValueAsString(null);
+      instance.heading = jsonParser.getValueAsString(null);
     }
     else if ("to_show".equals(fieldName)) {
-      instance.a = jsonParser.getValueAsBoolean();
+      instance.showSection = jsonParser.getValueAsBoolean();
     }
   }
 
@@ -65,7 +65,7 @@ public final class GetJobDetailResponse$JobSummaryDataDTO$AdditionalInformationD
     if (writeStartAndEnd) {
       jsonWriter.writeStartObject();
     }
-    List<String> list1 = object.c;
+    List<String> list1 = object.content;
     // A null list leaves out the key entirely, while an empty list still writes "content": [].
     if (list1 != null) {
       jsonWriter.writeFieldName("content");
@@ -77,11 +77,11 @@ public final class GetJobDetailResponse$JobSummaryDataDTO$AdditionalInformationD
       }
       jsonWriter.writeEndArray();
     }
-    if (object.b != null) {
-      jsonWriter.writeStringField("heading", object.b);
+    if (object.heading != null) {
+      jsonWriter.writeStringField("heading", object.heading);
     }
     // Written unconditionally, unlike heading, which is skipped when null.
-    jsonWriter.writeBooleanField("to_show", object.a);
+    jsonWriter.writeBooleanField("to_show", object.showSection);
     if (writeStartAndEnd) {
       jsonWriter.writeEndObject();
     }

@@ -5,9 +5,9 @@ import com.bluelinelabs.logansquare.LoganSquare;
 
 import java.io.IOException;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Uses the same read-and-skip loop as the other mappers. content is a nested object handed to its
@@ -42,13 +42,13 @@ public final class GetJobDetailResponse$JobSummaryDataDTO$AdditionalInformationD
     if ("content".equals(fieldName)) {
       // A non-object content value yields null from the nested mapper and replaces any earlier
       // content.
-      instance.c = COMPENSATIONBREAKUPCONTENTDTO$$JSONOBJECTMAPPER.parse(jsonParser);
+      instance.content = COMPENSATIONBREAKUPCONTENTDTO$$JSONOBJECTMAPPER.parse(jsonParser);
     }
     else if ("heading".equals(fieldName)) {
-      instance.b = jsonParser.getValueAsString(null);
+      instance.heading = jsonParser.getValueAsString(null);
     }
     else if ("to_show".equals(fieldName)) {
-      instance.a = jsonParser.getValueAsBoolean();
+      instance.showSection = jsonParser.getValueAsBoolean();
     }
   }
 
@@ -57,17 +57,17 @@ public final class GetJobDetailResponse$JobSummaryDataDTO$AdditionalInformationD
     if (writeStartAndEnd) {
       jsonWriter.writeStartObject();
     }
-    if (object.c != null) {
+    if (object.content != null) {
       jsonWriter.writeFieldName("content");
       // The key is already written, so true is needed for the nested mapper to open and close the
       // object.
-      COMPENSATIONBREAKUPCONTENTDTO$$JSONOBJECTMAPPER.serialize(object.c, jsonWriter, true);
+      COMPENSATIONBREAKUPCONTENTDTO$$JSONOBJECTMAPPER.serialize(object.content, jsonWriter, true);
     }
-    if (object.b != null) {
-      jsonWriter.writeStringField("heading", object.b);
+    if (object.heading != null) {
+      jsonWriter.writeStringField("heading", object.heading);
     }
     // to_show is always emitted, while heading and content are emitted only when non-null.
-    jsonWriter.writeBooleanField("to_show", object.a);
+    jsonWriter.writeBooleanField("to_show", object.showSection);
     if (writeStartAndEnd) {
       jsonWriter.writeEndObject();
     }

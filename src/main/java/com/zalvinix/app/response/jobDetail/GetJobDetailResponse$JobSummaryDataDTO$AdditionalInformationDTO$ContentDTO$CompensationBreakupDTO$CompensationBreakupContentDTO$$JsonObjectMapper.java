@@ -4,9 +4,9 @@ import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
 
-import x4.d_2;
-import x4.g_2;
-import x4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Maps the JSON object holding fixed_pay and variable_pay to and from
@@ -14,50 +14,50 @@ import x4.j_2;
  */
 public final class GetJobDetailResponse$JobSummaryDataDTO$AdditionalInformationDTO$ContentDTO$CompensationBreakupDTO$CompensationBreakupContentDTO$$JsonObjectMapper extends JsonMapper<GetJobDetailResponse.JobSummaryDataDTO.AdditionalInformationDTO.ContentDTO.CompensationBreakupDTO.CompensationBreakupContentDTO> {
 
-  @Override public GetJobDetailResponse.JobSummaryDataDTO.AdditionalInformationDTO.ContentDTO.CompensationBreakupDTO.CompensationBreakupContentDTO parse(g_2 jsonParser) throws IOException {
+  @Override public GetJobDetailResponse.JobSummaryDataDTO.AdditionalInformationDTO.ContentDTO.CompensationBreakupDTO.CompensationBreakupContentDTO parse(JsonParser jsonParser) throws IOException {
     GetJobDetailResponse.JobSummaryDataDTO.AdditionalInformationDTO.ContentDTO.CompensationBreakupDTO.CompensationBreakupContentDTO instance = new GetJobDetailResponse.JobSummaryDataDTO.AdditionalInformationDTO.ContentDTO.CompensationBreakupDTO.CompensationBreakupContentDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Anything other than an object start yields null rather than an empty instance, so callers
     // must handle a null child.
-    if (jsonParser.k() != j_2.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
-  @Override public void parseField(GetJobDetailResponse.JobSummaryDataDTO.AdditionalInformationDTO.ContentDTO.CompensationBreakupDTO.CompensationBreakupContentDTO instance, String fieldName, g_2 jsonParser) throws IOException {
+  @Override public void parseField(GetJobDetailResponse.JobSummaryDataDTO.AdditionalInformationDTO.ContentDTO.CompensationBreakupDTO.CompensationBreakupContentDTO instance, String fieldName, JsonParser jsonParser) throws IOException {
     // Field names match exactly and case-sensitively. An absent key leaves the field at its
     // constructor default.
     if ("fixed_pay".equals(fieldName)) {
-      instance.fixedPay = jsonParser.k0(null);
+      instance.fixedPay = jsonParser.getValueAsString(null);
     } else if ("variable_pay".equals(fieldName)) {
-      instance.variablePay = jsonParser.k0(null);
+      instance.variablePay = jsonParser.getValueAsString(null);
     }
   }
 
-  @Override public void serialize(GetJobDetailResponse.JobSummaryDataDTO.AdditionalInformationDTO.ContentDTO.CompensationBreakupDTO.CompensationBreakupContentDTO object, d_2 generator, boolean writeStartAndEnd) throws IOException {
+  @Override public void serialize(GetJobDetailResponse.JobSummaryDataDTO.AdditionalInformationDTO.ContentDTO.CompensationBreakupDTO.CompensationBreakupContentDTO object, JsonGenerator generator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      generator.L();
+      generator.writeStartObject();
     }
     // Null fields are left out entirely rather than written as JSON null, so absence stays absence
     // on a round trip.
     if (object.fixedPay != null) {
-      generator.O("fixed_pay", object.fixedPay);
+      generator.writeStringField("fixed_pay", object.fixedPay);
     }
     if (object.variablePay != null) {
-      generator.O("variable_pay", object.variablePay);
+      generator.writeStringField("variable_pay", object.variablePay);
     }
     if (writeStartAndEnd) {
-      generator.j();
+      generator.writeEndObject();
     }
   }
 }

@@ -5,9 +5,9 @@ import com.bluelinelabs.logansquare.LoganSquare;
 
 import java.io.IOException;
 
-import x4.d_2;
-import x4.g_2;
-import x4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Maps the compensation content, which bundles three optional sub-sections: probation,
@@ -21,27 +21,27 @@ public final class GetJobDetailResponse$JobSummaryDataDTO$CompensationBreakupDTO
   private static final JsonMapper<GetJobDetailResponse.JobSummaryDataDTO.CompensationBreakupDTO.ContentDTO.ProbationDTO> PROBATION_MAPPER = LoganSquare.mapperFor(GetJobDetailResponse.JobSummaryDataDTO.CompensationBreakupDTO.ContentDTO.ProbationDTO.class);
   private static final JsonMapper<GetJobDetailResponse.JobSummaryDataDTO.CompensationBreakupDTO.ContentDTO.SalaryBreakupDTO> SALARY_BREAKUP_MAPPER = LoganSquare.mapperFor(GetJobDetailResponse.JobSummaryDataDTO.CompensationBreakupDTO.ContentDTO.SalaryBreakupDTO.class);
 
-  @Override public GetJobDetailResponse.JobSummaryDataDTO.CompensationBreakupDTO.ContentDTO parse(g_2 jsonParser) throws IOException {
+  @Override public GetJobDetailResponse.JobSummaryDataDTO.CompensationBreakupDTO.ContentDTO parse(JsonParser jsonParser) throws IOException {
     GetJobDetailResponse.JobSummaryDataDTO.CompensationBreakupDTO.ContentDTO instance = new GetJobDetailResponse.JobSummaryDataDTO.CompensationBreakupDTO.ContentDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.k() != j_2.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
     // The loop runs until this object's closing brace. An empty object returns an instance with
     // all three sub-sections null.
-    while (jsonParser.q0() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
-  @Override public void parseField(GetJobDetailResponse.JobSummaryDataDTO.CompensationBreakupDTO.ContentDTO instance, String fieldName, g_2 jsonParser) throws IOException {
+  @Override public void parseField(GetJobDetailResponse.JobSummaryDataDTO.CompensationBreakupDTO.ContentDTO instance, String fieldName, JsonParser jsonParser) throws IOException {
     // Each sub-section is independent. A missing or non-object one leaves only that field null,
     // and parsing continues with the next key.
     if ("probation".equals(fieldName)) {
@@ -53,26 +53,26 @@ public final class GetJobDetailResponse$JobSummaryDataDTO$CompensationBreakupDTO
     }
   }
 
-  @Override public void serialize(GetJobDetailResponse.JobSummaryDataDTO.CompensationBreakupDTO.ContentDTO object, d_2 generator, boolean writeStartAndEnd) throws IOException {
+  @Override public void serialize(GetJobDetailResponse.JobSummaryDataDTO.CompensationBreakupDTO.ContentDTO object, JsonGenerator generator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      generator.L();
+      generator.writeStartObject();
     }
     // Output order is probation, salary_breakup, stipend_breakup no matter how the input was
     // ordered. A null sub-section drops its key entirely.
     if (object.probation != null) {
-      generator.k("probation");
+      generator.writeFieldName("probation");
       PROBATION_MAPPER.serialize(object.probation, generator, true);
     }
     if (object.salaryBreakup != null) {
-      generator.k("salary_breakup");
+      generator.writeFieldName("salary_breakup");
       SALARY_BREAKUP_MAPPER.serialize(object.salaryBreakup, generator, true);
     }
     if (object.stipendBreakup != null) {
-      generator.k("stipend_breakup");
+      generator.writeFieldName("stipend_breakup");
       STIPEND_BREAKUP_MAPPER.serialize(object.stipendBreakup, generator, true);
     }
     if (writeStartAndEnd) {
-      generator.j();
+      generator.writeEndObject();
     }
   }
 }

@@ -19,20 +19,20 @@ public final class GetJobDetailResponse$JobSummaryDataDTO$RequirementsDTO$Conten
   @Override
   public RequirementsArrayDTO parse(JsonParser jsonParser) throws IOException {
     GetJobDetailResponse.JobSummaryDataDTO.RequirementsDTO.ContentDTO.RequirementsArrayDTO instance = new GetJobDetailResponse.JobSummaryDataDTO.RequirementsDTO.ContentDTO.RequirementsArrayDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Any token other than START_OBJECT makes parse return null, so callers must handle a null
     // DTO.
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -43,11 +43,11 @@ public final class GetJobDetailResponse$JobSummaryDataDTO$RequirementsDTO$Conten
     if ("content".equals(fieldName)) {
       // A non-array value such as JSON null sets content to null, while [] gives an empty list, so
       // null and empty stay distinct.
-      if (jsonParser.k() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<String> collection = new ArrayList<String>();
-        while (jsonParser.q0() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           String item;
-          item = jsonParser.k0(null);
+          item = jsonParser.getValueAsString(null);
           collection.add(item);
         }
         instance.content = collection;
@@ -55,7 +55,7 @@ public final class GetJobDetailResponse$JobSummaryDataDTO$RequirementsDTO$Conten
         instance.content = null;
       }
     } else if ("to_show".equals(fieldName)) {
-      instance.toShow = jsonParser.z();
+      instance.showSection = jsonParser.getValueAsBoolean();
     }
   }
 
@@ -63,25 +63,25 @@ public final class GetJobDetailResponse$JobSummaryDataDTO$RequirementsDTO$Conten
   public void serialize(RequirementsArrayDTO instance, JsonGenerator jsonGenerator,
       boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.L();
+      jsonGenerator.writeStartObject();
     }
     List<String> collection = instance.content;
     // A null list leaves the "content" key out entirely rather than writing null.
     if (collection != null) {
-      jsonGenerator.k("content");
-      jsonGenerator.G();
+      jsonGenerator.writeFieldName("content");
+      jsonGenerator.writeStartArray();
       for (String element : collection) {
         // Null elements are skipped, so ["a", null] is written as ["a"].
         if (element != null) {
-          jsonGenerator.N(element);
+          jsonGenerator.writeString(element);
         }
       }
-      jsonGenerator.i();
+      jsonGenerator.writeEndArray();
     }
     // to_show is always written, whether or not it was ever parsed.
-    jsonGenerator.f("to_show", instance.toShow);
+    jsonGenerator.writeBooleanField("to_show", instance.showSection);
     if (writeStartAndEnd) {
-      jsonGenerator.j();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -18,20 +18,20 @@ public final class GetJobDetailResponse$JobSummaryDataDTO$RequirementsDTO$Conten
   @Override
   public GetJobDetailResponse.JobSummaryDataDTO.RequirementsDTO.ContentDTO.SkillsDTO parse(JsonParser jsonParser) throws IOException {
     GetJobDetailResponse.JobSummaryDataDTO.RequirementsDTO.ContentDTO.SkillsDTO instance = new GetJobDetailResponse.JobSummaryDataDTO.RequirementsDTO.ContentDTO.SkillsDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Returns null instead of an empty DTO when the token is not START_OBJECT, so callers must
     // check for null.
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -40,11 +40,11 @@ public final class GetJobDetailResponse$JobSummaryDataDTO$RequirementsDTO$Conten
   public void parseField(GetJobDetailResponse.JobSummaryDataDTO.RequirementsDTO.ContentDTO.SkillsDTO instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("content".equals(fieldName)) {
       // Anything but an array leaves content null, and an empty array gives an empty list.
-      if (jsonParser.k() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<String> collection = new ArrayList<String>();
-        while (jsonParser.q0() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           String item;
-          item = jsonParser.k0(null);
+          item = jsonParser.getValueAsString(null);
           collection.add(item);
         }
         instance.content = collection;
@@ -52,38 +52,38 @@ public final class GetJobDetailResponse$JobSummaryDataDTO$RequirementsDTO$Conten
         instance.content = null;
       }
     } else if ("heading".equals(fieldName)) {
-      instance.heading = jsonParser.k0(null);
+      instance.heading = jsonParser.getValueAsString(null);
     } else if ("to_show".equals(fieldName)) {
-      instance.toShow = jsonParser.z();
+      instance.showSection = jsonParser.getValueAsBoolean();
     }
   }
 
   @Override
   public void serialize(GetJobDetailResponse.JobSummaryDataDTO.RequirementsDTO.ContentDTO.SkillsDTO instance, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.L();
+      jsonGenerator.writeStartObject();
     }
     List<String> collection = instance.content;
     if (collection != null) {
-      jsonGenerator.k("content");
-      jsonGenerator.G();
+      jsonGenerator.writeFieldName("content");
+      jsonGenerator.writeStartArray();
       // Null entries are dropped on write, so the written array can be shorter than the list.
       for (String element : collection) {
         if (element != null) {
-          jsonGenerator.N(element);
+          jsonGenerator.writeString(element);
         }
       }
-      jsonGenerator.i();
+      jsonGenerator.writeEndArray();
     }
     String heading = instance.heading;
     // A null heading leaves the key out rather than writing null.
     if (heading != null) {
-      jsonGenerator.O("heading", heading);
+      jsonGenerator.writeStringField("heading", heading);
     }
     // to_show is always present in the output.
-    jsonGenerator.f("to_show", instance.toShow);
+    jsonGenerator.writeBooleanField("to_show", instance.showSection);
     if (writeStartAndEnd) {
-      jsonGenerator.j();
+      jsonGenerator.writeEndObject();
     }
   }
 }

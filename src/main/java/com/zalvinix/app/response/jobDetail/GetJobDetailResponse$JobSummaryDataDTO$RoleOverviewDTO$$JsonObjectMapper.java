@@ -19,19 +19,19 @@ public final class GetJobDetailResponse$JobSummaryDataDTO$RoleOverviewDTO$$JsonO
   @Override
   public RoleOverviewDTO parse(JsonParser jsonParser) throws IOException {
     GetJobDetailResponse.JobSummaryDataDTO.RoleOverviewDTO instance = new GetJobDetailResponse.JobSummaryDataDTO.RoleOverviewDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Non-object input yields null, not a default instance.
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -40,11 +40,11 @@ public final class GetJobDetailResponse$JobSummaryDataDTO$RoleOverviewDTO$$JsonO
   public void parseField(RoleOverviewDTO instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("content".equals(fieldName)) {
       // content becomes null unless the value is an array, and [] yields an empty list.
-      if (jsonParser.k() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<String> collection = new ArrayList<String>();
-        while (jsonParser.q0() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           String item;
-          item = jsonParser.k0(null);
+          item = jsonParser.getValueAsString(null);
           collection.add(item);
         }
         instance.content = collection;
@@ -52,38 +52,38 @@ public final class GetJobDetailResponse$JobSummaryDataDTO$RoleOverviewDTO$$JsonO
         instance.content = null;
       }
     } else if ("heading".equals(fieldName)) {
-      instance.heading = jsonParser.k0(null);
+      instance.heading = jsonParser.getValueAsString(null);
     } else if ("to_show".equals(fieldName)) {
-      instance.toShow = jsonParser.z();
+      instance.showSection = jsonParser.getValueAsBoolean();
     }
   }
 
   @Override
   public void serialize(RoleOverviewDTO instance, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.L();
+      jsonGenerator.writeStartObject();
     }
     List<String> collection = instance.content;
     if (collection != null) {
-      jsonGenerator.k("content");
-      jsonGenerator.G();
+      jsonGenerator.writeFieldName("content");
+      jsonGenerator.writeStartArray();
       // Skipping nulls means a list of three with one null entry writes an array of two.
       for (String element : collection) {
         if (element != null) {
-          jsonGenerator.N(element);
+          jsonGenerator.writeString(element);
         }
       }
-      jsonGenerator.i();
+      jsonGenerator.writeEndArray();
     }
     String heading = instance.heading;
     // heading is left out when null.
     if (heading != null) {
-      jsonGenerator.O("heading", heading);
+      jsonGenerator.writeStringField("heading", heading);
     }
     // to_show is written unconditionally.
-    jsonGenerator.f("to_show", instance.toShow);
+    jsonGenerator.writeBooleanField("to_show", instance.showSection);
     if (writeStartAndEnd) {
-      jsonGenerator.j();
+      jsonGenerator.writeEndObject();
     }
   }
 }

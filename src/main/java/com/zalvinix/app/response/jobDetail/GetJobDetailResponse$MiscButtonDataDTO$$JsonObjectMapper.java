@@ -15,18 +15,18 @@ public final class GetJobDetailResponse$MiscButtonDataDTO$$JsonObjectMapper exte
   @Override
   public GetJobDetailResponse.MiscButtonDataDTO parse(JsonParser jsonParser) throws IOException {
     GetJobDetailResponse.MiscButtonDataDTO instance = new GetJobDetailResponse.MiscButtonDataDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -41,11 +41,11 @@ public final class GetJobDetailResponse$MiscButtonDataDTO$$JsonObjectMapper exte
   @Override
   public void serialize(GetJobDetailResponse.MiscButtonDataDTO instance, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.L();
+      jsonGenerator.writeStartObject();
     }
     // With writeStartAndEnd true the output is {}. With false, nothing is written at all.
     if (writeStartAndEnd) {
-      jsonGenerator.j();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -7,9 +7,9 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Maps {@link GetJobDetailResponse.RalteZoDTO} to and from JSON with LoganSquare.
@@ -33,18 +33,18 @@ public final class GetJobDetailResponse$RalteZoDTO$$JsonObjectMapper extends Jso
   @Override
   public GetJobDetailResponse.RalteZoDTO parse(JsonParser objectParser) throws IOException {
     GetJobDetailResponse.RalteZoDTO instance = new GetJobDetailResponse.RalteZoDTO();
-    if (objectParser.k() == null) {
-      objectParser.q0();
+    if (objectParser.getCurrentToken() == null) {
+      objectParser.nextToken();
     }
-    if (objectParser.k() != JsonToken.START_OBJECT) {
-      objectParser.r0();
+    if (objectParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      objectParser.skipChildren();
       return null;
     }
-    while (objectParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = objectParser.j();
-      objectParser.q0();
+    while (objectParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = objectParser.getCurrentName();
+      objectParser.nextToken();
       parseField(instance, fieldName, objectParser);
-      objectParser.r0();
+      objectParser.skipChildren();
     }
     return instance;
   }
@@ -56,38 +56,38 @@ public final class GetJobDetailResponse$RalteZoDTO$$JsonObjectMapper extends Jso
   @Override
   public void parseField(GetJobDetailResponse.RalteZoDTO instance, String fieldName, JsonParser objectParser) throws IOException {
     if ("additional_details".equals(fieldName)) {
-      instance.additionalDetails = objectParser.k0(null);
+      instance.additionalDetails = objectParser.getValueAsString(null);
     }
     else if ("application_count".equals(fieldName)) {
-      instance.applicationCount = objectParser.L();
+      instance.applicationCount = objectParser.getValueAsInt();
     }
     else if ("can_edit".equals(fieldName)) {
-      instance.canEdit = objectParser.z();
+      instance.canEdit = objectParser.getValueAsBoolean();
     }
     else if ("company_authentication_status".equals(fieldName)) {
-      instance.companyAuthenticationStatus = objectParser.k0(null);
+      instance.companyAuthenticationStatus = objectParser.getValueAsString(null);
     }
     else if ("company_description".equals(fieldName)) {
-      instance.companyDescription = objectParser.k0(null);
+      instance.companyDescription = objectParser.getValueAsString(null);
     }
     else if ("company_website".equals(fieldName)) {
-      instance.companyWebsite = objectParser.k0(null);
+      instance.companyWebsite = objectParser.getValueAsString(null);
     }
     else if ("conclusion".equals(fieldName)) {
-      instance.conclusion = objectParser.k0(null);
+      instance.conclusion = objectParser.getValueAsString(null);
     }
     else if ("description".equals(fieldName)) {
-      instance.description = objectParser.k0(null);
+      instance.description = objectParser.getValueAsString(null);
     }
     else if ("description_array".equals(fieldName)) {
       // Only an array fills descriptionArray; any other value sets it to null, while an absent key
       // leaves the field as constructed.
-      if (objectParser.k() == JsonToken.START_ARRAY) {
+      if (objectParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<String> descriptions = new ArrayList<String>();
-        while (objectParser.q0() != JsonToken.END_ARRAY) {
+        while (objectParser.nextToken() != JsonToken.END_ARRAY) {
           // Each element is added as k0(null) returns it, null included, so the list keeps one
           // entry per array element.
-          String item = (objectParser.k0(null));
+          String item = (objectParser.getValueAsString(null));
           descriptions.add(item);
         }
         // The list is assigned only after the loop, so an exception part way through leaves the
@@ -98,10 +98,10 @@ public final class GetJobDetailResponse$RalteZoDTO$$JsonObjectMapper extends Jso
       }
     }
     else if ("disclose_salary".equals(fieldName)) {
-      instance.discloseSalary = objectParser.z();
+      instance.discloseSalary = objectParser.getValueAsBoolean();
     }
     else if ("does_custom_questions_highlight_exists".equals(fieldName)) {
-      instance.doesCustomQuestionsHighlightExists = objectParser.z();
+      instance.customQuestionsHighlightExists = objectParser.getValueAsBoolean();
     }
     else if ("employer_activity".equals(fieldName)) {
       // employerActivityMapper.parse returns null for anything but START_OBJECT, so a non-object
@@ -109,80 +109,80 @@ public final class GetJobDetailResponse$RalteZoDTO$$JsonObjectMapper extends Jso
       instance.employerActivity = employerActivityMapper.parse(objectParser);
     }
     else if ("external_link".equals(fieldName)) {
-      instance.externalLink = objectParser.k0(null);
+      instance.externalLink = objectParser.getValueAsString(null);
     }
     else if ("internchallenge".equals(fieldName)) {
       instance.internchallenge = internchallengeMapper.parse(objectParser);
     }
     else if ("internship_category_count".equals(fieldName)) {
-      instance.internshipCategoryCount = objectParser.L();
+      instance.internshipCategoryCount = objectParser.getValueAsInt();
     }
     else if ("internship_category_string".equals(fieldName)) {
-      instance.internshipCategoryString = objectParser.k0(null);
+      instance.internshipCategoryString = objectParser.getValueAsString(null);
     }
     else if ("internship_highlight_count".equals(fieldName)) {
-      instance.internshipHighlightCount = objectParser.L();
+      instance.internshipHighlightCount = objectParser.getValueAsInt();
     }
     else if ("internship_profile_primary_name".equals(fieldName)) {
-      instance.internshipProfilePrimaryName = objectParser.k0(null);
+      instance.internshipProfilePrimaryName = objectParser.getValueAsString(null);
     }
     else if ("internship_skill".equals(fieldName)) {
       // internship_skill and internshipSkillNames are separate keys with different naming styles;
       // both are read as plain strings.
-      instance.internshipSkill = objectParser.k0(null);
+      instance.internshipSkill = objectParser.getValueAsString(null);
     }
     else if ("internshipSkillNames".equals(fieldName)) {
-      instance.internshipSkillNames = objectParser.k0(null);
+      instance.internshipSkillNames = objectParser.getValueAsString(null);
     }
     else if ("internship_skill_with_training_link".equals(fieldName)) {
       // Same rule as description_array: a non-array value sets the list to null.
-      if (objectParser.k() == JsonToken.START_ARRAY) {
+      if (objectParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<GetJobDetailResponse.RalteZoDTO.InternshipSkillWithTrainingLinkDTO> skillsWithTrainingLink = new ArrayList<GetJobDetailResponse.RalteZoDTO.InternshipSkillWithTrainingLinkDTO>();
-        while (objectParser.q0() != JsonToken.END_ARRAY) {
+        while (objectParser.nextToken() != JsonToken.END_ARRAY) {
           // Every parsed element is added without a null check.
           GetJobDetailResponse.RalteZoDTO.InternshipSkillWithTrainingLinkDTO item = (skillWithTrainingLinkMapper.parse(objectParser));
           skillsWithTrainingLink.add(item);
         }
-        instance.internshipSkillWithTrainingLink = skillsWithTrainingLink;
+        instance.skillsWithTrainingLinks = skillsWithTrainingLink;
       } else {
-        instance.internshipSkillWithTrainingLink = null;
+        instance.skillsWithTrainingLinks = null;
       }
     }
     else if ("introduction".equals(fieldName)) {
-      instance.introduction = objectParser.k0(null);
+      instance.introduction = objectParser.getValueAsString(null);
     }
     else if ("is_applications_from_other_cities_restricted".equals(fieldName)) {
-      instance.isApplicationsFromOtherCitiesRestricted = objectParser.z();
+      instance.applicationsFromOtherCitiesRestricted = objectParser.getValueAsBoolean();
     }
     else if ("is_apply_now_button_enabled".equals(fieldName)) {
-      instance.isApplyNowButtonEnabled = objectParser.z();
+      instance.applyNowButtonEnabled = objectParser.getValueAsBoolean();
     }
     else if ("is_eligible".equals(fieldName)) {
-      instance.isEligible = objectParser.z();
+      instance.isEligible = objectParser.getValueAsBoolean();
     }
     else if ("is_ngo".equals(fieldName)) {
-      instance.isNgo = objectParser.z();
+      instance.isNgo = objectParser.getValueAsBoolean();
     }
     else if ("is_other_requirements_available".equals(fieldName)) {
-      instance.isOtherRequirementsAvailable = objectParser.z();
+      instance.otherRequirementsAvailable = objectParser.getValueAsBoolean();
     }
     else if ("job_prospect".equals(fieldName)) {
-      instance.jobProspect = objectParser.z();
+      instance.jobProspect = objectParser.getValueAsBoolean();
     }
     else if ("last_updated_at".equals(fieldName)) {
-      instance.lastUpdatedAt = objectParser.k0(null);
+      instance.lastUpdatedAt = objectParser.getValueAsString(null);
     }
     else if ("open_positions".equals(fieldName)) {
-      instance.openPositions = objectParser.L();
+      instance.openPositions = objectParser.getValueAsInt();
     }
     else if ("other_requirements".equals(fieldName)) {
-      instance.otherRequirements = objectParser.k0(null);
+      instance.otherRequirements = objectParser.getValueAsString(null);
     }
     else if ("other_requirements_array".equals(fieldName)) {
-      if (objectParser.k() == JsonToken.START_ARRAY) {
+      if (objectParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<String> otherRequirementsList = new ArrayList<String>();
-        while (objectParser.q0() != JsonToken.END_ARRAY) {
-          String item = (objectParser.k0(null));
+        while (objectParser.nextToken() != JsonToken.END_ARRAY) {
+          String item = (objectParser.getValueAsString(null));
           otherRequirementsList.add(item);
         }
         instance.otherRequirementsArray = otherRequirementsList;
@@ -191,13 +191,13 @@ public final class GetJobDetailResponse$RalteZoDTO$$JsonObjectMapper extends Jso
       }
     }
     else if ("perks".equals(fieldName)) {
-      instance.perks = objectParser.k0(null);
+      instance.perks = objectParser.getValueAsString(null);
     }
     else if ("perks_list".equals(fieldName)) {
-      if (objectParser.k() == JsonToken.START_ARRAY) {
+      if (objectParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<String> perksList = new ArrayList<String>();
-        while (objectParser.q0() != JsonToken.END_ARRAY) {
-          String item = (objectParser.k0(null));
+        while (objectParser.nextToken() != JsonToken.END_ARRAY) {
+          String item = (objectParser.getValueAsString(null));
           perksList.add(item);
         }
         instance.perksList = perksList;
@@ -206,50 +206,50 @@ public final class GetJobDetailResponse$RalteZoDTO$$JsonObjectMapper extends Jso
       }
     }
     else if ("ppo_salary".equals(fieldName)) {
-      instance.ppoSalary = objectParser.L();
+      instance.ppoSalary = objectParser.getValueAsInt();
     }
     else if ("ppo_salary2".equals(fieldName)) {
-      instance.ppoSalary2 = objectParser.L();
+      instance.ppoSalary2 = objectParser.getValueAsInt();
     }
     else if ("salary_performance_additional_details".equals(fieldName)) {
-      instance.salaryPerformanceAdditionalDetails = objectParser.k0(null);
+      instance.salaryPerformanceAdditionalDetails = objectParser.getValueAsString(null);
     }
     else if ("segment".equals(fieldName)) {
-      instance.segment = objectParser.k0(null);
+      instance.segment = objectParser.getValueAsString(null);
     }
     else if ("skill_name".equals(fieldName)) {
       // skill_name fills a list of strings despite the singular key.
-      if (objectParser.k() == JsonToken.START_ARRAY) {
+      if (objectParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<String> skillNames = new ArrayList<String>();
-        while (objectParser.q0() != JsonToken.END_ARRAY) {
-          String item = (objectParser.k0(null));
+        while (objectParser.nextToken() != JsonToken.END_ARRAY) {
+          String item = (objectParser.getValueAsString(null));
           skillNames.add(item);
         }
-        instance.skillName = skillNames;
+        instance.skillNames = skillNames;
       } else {
-        instance.skillName = null;
+        instance.skillNames = null;
       }
     }
     else if ("social_media_link".equals(fieldName)) {
-      instance.socialMediaLink = objectParser.k0(null);
+      instance.socialMediaLink = objectParser.getValueAsString(null);
     }
     else if ("social_media_type".equals(fieldName)) {
-      instance.socialMediaType = objectParser.k0(null);
+      instance.socialMediaType = objectParser.getValueAsString(null);
     }
     else if ("status".equals(fieldName)) {
-      instance.status = objectParser.k0(null);
+      instance.status = objectParser.getValueAsString(null);
     }
     else if ("to_show_open_positions_on_easy_apply".equals(fieldName)) {
-      instance.toShowOpenPositionsOnMinoVia = objectParser.z();
+      instance.showOpenPositionsOnMinoVia = objectParser.getValueAsBoolean();
     }
     else if ("to_show_trainings_ad_on_detail_page".equals(fieldName)) {
-      instance.toShowTrainingsAdOnDetailPage = objectParser.z();
+      instance.showTrainingsAd = objectParser.getValueAsBoolean();
     }
     else if ("type".equals(fieldName)) {
-      instance.type = objectParser.k0(null);
+      instance.type = objectParser.getValueAsString(null);
     }
     else if ("who_can_apply".equals(fieldName)) {
-      instance.whoCanApply = objectParser.k0(null);
+      instance.whoCanApply = objectParser.getValueAsString(null);
     }
   }
 
@@ -261,34 +261,34 @@ public final class GetJobDetailResponse$RalteZoDTO$$JsonObjectMapper extends Jso
   public void serialize(GetJobDetailResponse.RalteZoDTO object, JsonGenerator generator, boolean writeStartAndEnd) throws IOException {
     // With writeStartAndEnd false only the fields are written, leaving L() and j() to the caller.
     if (writeStartAndEnd) {
-      generator.L();
+      generator.writeStartObject();
     }
 
     if (object.additionalDetails != null) {
-      generator.O("additional_details", object.additionalDetails);
+      generator.writeStringField("additional_details", object.additionalDetails);
     }
 
-    generator.E("application_count", object.applicationCount);
-    generator.f("can_edit", object.canEdit);
+    generator.writeNumberField("application_count", object.applicationCount);
+    generator.writeBooleanField("can_edit", object.canEdit);
 
     if (object.companyAuthenticationStatus != null) {
-      generator.O("company_authentication_status", object.companyAuthenticationStatus);
+      generator.writeStringField("company_authentication_status", object.companyAuthenticationStatus);
     }
 
     if (object.companyDescription != null) {
-      generator.O("company_description", object.companyDescription);
+      generator.writeStringField("company_description", object.companyDescription);
     }
 
     if (object.companyWebsite != null) {
-      generator.O("company_website", object.companyWebsite);
+      generator.writeStringField("company_website", object.companyWebsite);
     }
 
     if (object.conclusion != null) {
-      generator.O("conclusion", object.conclusion);
+      generator.writeStringField("conclusion", object.conclusion);
     }
 
     if (object.description != null) {
-      generator.O("description", object.description);
+      generator.writeStringField("description", object.description);
     }
 
     // Null elements are skipped, so a list holding "a", null, "b" is written as two elements and a
@@ -297,59 +297,59 @@ public final class GetJobDetailResponse$RalteZoDTO$$JsonObjectMapper extends Jso
     if (descriptionArray != null) {
       // An empty list still writes the key, followed by G() and i() with nothing between; a null
       // list writes no key at all.
-      generator.k("description_array");
-      generator.G();
+      generator.writeFieldName("description_array");
+      generator.writeStartArray();
       for (String _item : descriptionArray) {
         if (_item != null) {
-          generator.N(_item);
+          generator.writeString(_item);
         }
       }
-      generator.i();
+      generator.writeEndArray();
     }
 
-    generator.f("disclose_salary", object.discloseSalary);
-    generator.f("does_custom_questions_highlight_exists", object.doesCustomQuestionsHighlightExists);
+    generator.writeBooleanField("disclose_salary", object.discloseSalary);
+    generator.writeBooleanField("does_custom_questions_highlight_exists", object.customQuestionsHighlightExists);
 
     if (object.employerActivity != null) {
-      generator.k("employer_activity");
+      generator.writeFieldName("employer_activity");
       // Passing true makes the nested mapper run its own L() and j() around the employerActivity
       // fields.
       employerActivityMapper.serialize(object.employerActivity, generator, true);
     }
 
     if (object.externalLink != null) {
-      generator.O("external_link", object.externalLink);
+      generator.writeStringField("external_link", object.externalLink);
     }
 
     if (object.internchallenge != null) {
-      generator.k("internchallenge");
+      generator.writeFieldName("internchallenge");
       internchallengeMapper.serialize(object.internchallenge, generator, true);
     }
 
-    generator.E("internship_category_count", object.internshipCategoryCount);
+    generator.writeNumberField("internship_category_count", object.internshipCategoryCount);
 
     if (object.internshipCategoryString != null) {
-      generator.O("internship_category_string", object.internshipCategoryString);
+      generator.writeStringField("internship_category_string", object.internshipCategoryString);
     }
 
-    generator.E("internship_highlight_count", object.internshipHighlightCount);
+    generator.writeNumberField("internship_highlight_count", object.internshipHighlightCount);
 
     if (object.internshipProfilePrimaryName != null) {
-      generator.O("internship_profile_primary_name", object.internshipProfilePrimaryName);
+      generator.writeStringField("internship_profile_primary_name", object.internshipProfilePrimaryName);
     }
 
     if (object.internshipSkill != null) {
-      generator.O("internship_skill", object.internshipSkill);
+      generator.writeStringField("internship_skill", object.internshipSkill);
     }
 
     if (object.internshipSkillNames != null) {
-      generator.O("internshipSkillNames", object.internshipSkillNames);
+      generator.writeStringField("internshipSkillNames", object.internshipSkillNames);
     }
 
-    List<GetJobDetailResponse.RalteZoDTO.InternshipSkillWithTrainingLinkDTO> skillsWithTrainingLink = object.internshipSkillWithTrainingLink;
+    List<GetJobDetailResponse.RalteZoDTO.InternshipSkillWithTrainingLinkDTO> skillsWithTrainingLink = object.skillsWithTrainingLinks;
     if (skillsWithTrainingLink != null) {
-      generator.k("internship_skill_with_training_link");
-      generator.G();
+      generator.writeFieldName("internship_skill_with_training_link");
+      generator.writeStartArray();
       // Null elements are dropped here as in the string lists, so the written array can be shorter
       // than the list.
       for (GetJobDetailResponse.RalteZoDTO.InternshipSkillWithTrainingLinkDTO _item : skillsWithTrainingLink) {
@@ -357,107 +357,107 @@ public final class GetJobDetailResponse$RalteZoDTO$$JsonObjectMapper extends Jso
           skillWithTrainingLinkMapper.serialize(_item, generator, true);
         }
       }
-      generator.i();
+      generator.writeEndArray();
     }
 
     if (object.introduction != null) {
-      generator.O("introduction", object.introduction);
+      generator.writeStringField("introduction", object.introduction);
     }
 
-    generator.f("is_applications_from_other_cities_restricted", object.isApplicationsFromOtherCitiesRestricted);
-    generator.f("is_apply_now_button_enabled", object.isApplyNowButtonEnabled);
-    generator.f("is_eligible", object.isEligible);
-    generator.f("is_ngo", object.isNgo);
-    generator.f("is_other_requirements_available", object.isOtherRequirementsAvailable);
-    generator.f("job_prospect", object.jobProspect);
+    generator.writeBooleanField("is_applications_from_other_cities_restricted", object.applicationsFromOtherCitiesRestricted);
+    generator.writeBooleanField("is_apply_now_button_enabled", object.applyNowButtonEnabled);
+    generator.writeBooleanField("is_eligible", object.isEligible);
+    generator.writeBooleanField("is_ngo", object.isNgo);
+    generator.writeBooleanField("is_other_requirements_available", object.otherRequirementsAvailable);
+    generator.writeBooleanField("job_prospect", object.jobProspect);
 
     if (object.lastUpdatedAt != null) {
-      generator.O("last_updated_at", object.lastUpdatedAt);
+      generator.writeStringField("last_updated_at", object.lastUpdatedAt);
     }
 
-    generator.E("open_positions", object.openPositions);
+    generator.writeNumberField("open_positions", object.openPositions);
 
     if (object.otherRequirements != null) {
-      generator.O("other_requirements", object.otherRequirements);
+      generator.writeStringField("other_requirements", object.otherRequirements);
     }
 
     // Same rule: null elements are skipped, and an empty list still writes the key.
     List<String> otherRequirementsArray = object.otherRequirementsArray;
     if (otherRequirementsArray != null) {
-      generator.k("other_requirements_array");
-      generator.G();
+      generator.writeFieldName("other_requirements_array");
+      generator.writeStartArray();
       for (String _item : otherRequirementsArray) {
         if (_item != null) {
-          generator.N(_item);
+          generator.writeString(_item);
         }
       }
-      generator.i();
+      generator.writeEndArray();
     }
 
     if (object.perks != null) {
-      generator.O("perks", object.perks);
+      generator.writeStringField("perks", object.perks);
     }
 
     List<String> perksList = object.perksList;
     if (perksList != null) {
-      generator.k("perks_list");
-      generator.G();
+      generator.writeFieldName("perks_list");
+      generator.writeStartArray();
       for (String _item : perksList) {
         if (_item != null) {
-          generator.N(_item);
+          generator.writeString(_item);
         }
       }
-      generator.i();
+      generator.writeEndArray();
     }
 
-    generator.E("ppo_salary", object.ppoSalary);
-    generator.E("ppo_salary2", object.ppoSalary2);
+    generator.writeNumberField("ppo_salary", object.ppoSalary);
+    generator.writeNumberField("ppo_salary2", object.ppoSalary2);
 
     if (object.salaryPerformanceAdditionalDetails != null) {
-      generator.O("salary_performance_additional_details", object.salaryPerformanceAdditionalDetails);
+      generator.writeStringField("salary_performance_additional_details", object.salaryPerformanceAdditionalDetails);
     }
 
     if (object.segment != null) {
-      generator.O("segment", object.segment);
+      generator.writeStringField("segment", object.segment);
     }
 
     // Written under skill_name, the key parse reads back into skillName.
-    List<String> skillNames = object.skillName;
+    List<String> skillNames = object.skillNames;
     if (skillNames != null) {
-      generator.k("skill_name");
-      generator.G();
+      generator.writeFieldName("skill_name");
+      generator.writeStartArray();
       for (String _item : skillNames) {
         if (_item != null) {
-          generator.N(_item);
+          generator.writeString(_item);
         }
       }
-      generator.i();
+      generator.writeEndArray();
     }
 
     if (object.socialMediaLink != null) {
-      generator.O("social_media_link", object.socialMediaLink);
+      generator.writeStringField("social_media_link", object.socialMediaLink);
     }
 
     if (object.socialMediaType != null) {
-      generator.O("social_media_type", object.socialMediaType);
+      generator.writeStringField("social_media_type", object.socialMediaType);
     }
 
     if (object.status != null) {
-      generator.O("status", object.status);
+      generator.writeStringField("status", object.status);
     }
 
-    generator.f("to_show_open_positions_on_easy_apply", object.toShowOpenPositionsOnMinoVia);
-    generator.f("to_show_trainings_ad_on_detail_page", object.toShowTrainingsAdOnDetailPage);
+    generator.writeBooleanField("to_show_open_positions_on_easy_apply", object.showOpenPositionsOnMinoVia);
+    generator.writeBooleanField("to_show_trainings_ad_on_detail_page", object.showTrainingsAd);
 
     if (object.type != null) {
-      generator.O("type", object.type);
+      generator.writeStringField("type", object.type);
     }
 
     if (object.whoCanApply != null) {
-      generator.O("who_can_apply", object.whoCanApply);
+      generator.writeStringField("who_can_apply", object.whoCanApply);
     }
     if (writeStartAndEnd) {
-      generator.j();
+      generator.writeEndObject();
     }
   }
 }

@@ -4,9 +4,9 @@ import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Maps {@link GetJobDetailResponse.RalteZoDTO.EmployerActivityDTO} to and from JSON with LoganSquare.
@@ -19,18 +19,18 @@ public final class GetJobDetailResponse$RalteZoDTO$EmployerActivityDTO$$JsonObje
   @Override
   public GetJobDetailResponse.RalteZoDTO.EmployerActivityDTO parse(JsonParser objectParser) throws IOException {
     GetJobDetailResponse.RalteZoDTO.EmployerActivityDTO instance = new GetJobDetailResponse.RalteZoDTO.EmployerActivityDTO();
-    if (objectParser.k() == null) {
-      objectParser.q0();
+    if (objectParser.getCurrentToken() == null) {
+      objectParser.nextToken();
     }
-    if (objectParser.k() != JsonToken.START_OBJECT) {
-      objectParser.r0();
+    if (objectParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      objectParser.skipChildren();
       return null;
     }
-    while (objectParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = objectParser.j();
-      objectParser.q0();
+    while (objectParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = objectParser.getCurrentName();
+      objectParser.nextToken();
       parseField(instance, fieldName, objectParser);
-      objectParser.r0();
+      objectParser.skipChildren();
     }
     return instance;
   }
@@ -42,13 +42,13 @@ public final class GetJobDetailResponse$RalteZoDTO$EmployerActivityDTO$$JsonObje
   @Override
   public void parseField(GetJobDetailResponse.RalteZoDTO.EmployerActivityDTO instance, String fieldName, JsonParser objectParser) throws IOException {
     if ("month_and_year_of_joining".equals(fieldName)) {
-      instance.monthAndYearOfJoining = objectParser.k0(null);
+      instance.monthAndYearOfJoining = objectParser.getValueAsString(null);
     }
     else if ("total_hired_count".equals(fieldName)) {
-      instance.totalHiredCount = objectParser.L();
+      instance.totalHiredCount = objectParser.getValueAsInt();
     }
     else if ("total_jobs_posted_count".equals(fieldName)) {
-      instance.totalJobsPostedCount = objectParser.L();
+      instance.totalJobsPostedCount = objectParser.getValueAsInt();
     }
   }
 
@@ -60,17 +60,17 @@ public final class GetJobDetailResponse$RalteZoDTO$EmployerActivityDTO$$JsonObje
   public void serialize(GetJobDetailResponse.RalteZoDTO.EmployerActivityDTO object, JsonGenerator generator, boolean writeStartAndEnd) throws IOException {
     // With writeStartAndEnd false the L()/j() pair is left to the caller.
     if (writeStartAndEnd) {
-      generator.L();
+      generator.writeStartObject();
     }
 
     if (object.monthAndYearOfJoining != null) {
-      generator.O("month_and_year_of_joining", object.monthAndYearOfJoining);
+      generator.writeStringField("month_and_year_of_joining", object.monthAndYearOfJoining);
     }
 
-    generator.E("total_hired_count", object.totalHiredCount);
-    generator.E("total_jobs_posted_count", object.totalJobsPostedCount);
+    generator.writeNumberField("total_hired_count", object.totalHiredCount);
+    generator.writeNumberField("total_jobs_posted_count", object.totalJobsPostedCount);
     if (writeStartAndEnd) {
-      generator.j();
+      generator.writeEndObject();
     }
   }
 }

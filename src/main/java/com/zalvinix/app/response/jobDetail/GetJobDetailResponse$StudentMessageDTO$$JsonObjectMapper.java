@@ -24,19 +24,19 @@ public final class GetJobDetailResponse$StudentMessageDTO$$JsonObjectMapper exte
   @Override
   public GetJobDetailResponse.StudentMessageDTO parse(JsonParser jsonParser) throws IOException {
     GetJobDetailResponse.StudentMessageDTO instance = new GetJobDetailResponse.StudentMessageDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Non-object input returns null rather than a partly filled message.
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -44,9 +44,9 @@ public final class GetJobDetailResponse$StudentMessageDTO$$JsonObjectMapper exte
   @Override
   public void parseField(GetJobDetailResponse.StudentMessageDTO instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("bold_positions".equals(fieldName)) {
-      if (jsonParser.k() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<BoldPositionsDTO> collection = new ArrayList<BoldPositionsDTO>();
-        while (jsonParser.q0() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           BoldPositionsDTO item;
           // The nested parse returns null for any entry that is not an object, and that null is
           // still added, so boldPositions can hold null entries.
@@ -58,25 +58,25 @@ public final class GetJobDetailResponse$StudentMessageDTO$$JsonObjectMapper exte
         instance.boldPositions = null;
       }
     } else if ("click_end_position".equals(fieldName)) {
-      instance.clickEndPosition = jsonParser.L();
+      instance.clickEndPosition = jsonParser.getValueAsInt();
     } else if ("click_start_position".equals(fieldName)) {
-      instance.clickStartPosition = jsonParser.L();
+      instance.clickStartPosition = jsonParser.getValueAsInt();
     } else if ("heading".equals(fieldName)) {
-      instance.heading = jsonParser.k0(null);
+      instance.heading = jsonParser.getValueAsString(null);
     } else if ("message".equals(fieldName)) {
-      instance.message = jsonParser.k0(null);
+      instance.message = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
   public void serialize(GetJobDetailResponse.StudentMessageDTO instance, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.L();
+      jsonGenerator.writeStartObject();
     }
     List<BoldPositionsDTO> collection = instance.boldPositions;
     if (collection != null) {
-      jsonGenerator.k("bold_positions");
-      jsonGenerator.G();
+      jsonGenerator.writeFieldName("bold_positions");
+      jsonGenerator.writeStartArray();
       for (BoldPositionsDTO element : collection) {
         if (element != null) {
           // Passing true wraps each entry in its own object inside the array. Null entries were
@@ -84,21 +84,21 @@ public final class GetJobDetailResponse$StudentMessageDTO$$JsonObjectMapper exte
           BOLD_POSITIONS_DTO__JSONOBJECTMAPPER.serialize(element, jsonGenerator, true);
         }
       }
-      jsonGenerator.i();
+      jsonGenerator.writeEndArray();
     }
     // Both click positions are always written, even when neither key appeared in the parsed input.
-    jsonGenerator.E("click_end_position", instance.clickEndPosition);
-    jsonGenerator.E("click_start_position", instance.clickStartPosition);
+    jsonGenerator.writeNumberField("click_end_position", instance.clickEndPosition);
+    jsonGenerator.writeNumberField("click_start_position", instance.clickStartPosition);
     String heading = instance.heading;
     if (heading != null) {
-      jsonGenerator.O("heading", heading);
+      jsonGenerator.writeStringField("heading", heading);
     }
     String message = instance.message;
     if (message != null) {
-      jsonGenerator.O("message", message);
+      jsonGenerator.writeStringField("message", message);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.j();
+      jsonGenerator.writeEndObject();
     }
   }
 }

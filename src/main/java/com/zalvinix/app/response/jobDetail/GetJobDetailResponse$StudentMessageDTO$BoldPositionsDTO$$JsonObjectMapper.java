@@ -16,20 +16,20 @@ public final class GetJobDetailResponse$StudentMessageDTO$BoldPositionsDTO$$Json
   @Override
   public BoldPositionsDTO parse(JsonParser jsonParser) throws IOException {
     GetJobDetailResponse.StudentMessageDTO.BoldPositionsDTO instance = new GetJobDetailResponse.StudentMessageDTO.BoldPositionsDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Returns null for non-object values, which StudentMessageDTO's mapper then stores in its list
     // as is.
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -37,23 +37,23 @@ public final class GetJobDetailResponse$StudentMessageDTO$BoldPositionsDTO$$Json
   @Override
   public void parseField(BoldPositionsDTO instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("end_position".equals(fieldName)) {
-      instance.endPosition = jsonParser.L();
+      instance.endPosition = jsonParser.getValueAsInt();
     } else if ("start_position".equals(fieldName)) {
-      instance.startPosition = jsonParser.L();
+      instance.startPosition = jsonParser.getValueAsInt();
     }
   }
 
   @Override
   public void serialize(BoldPositionsDTO instance, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.L();
+      jsonGenerator.writeStartObject();
     }
     // Both positions are always written, so an unset pair still appears with whatever the fields
     // hold.
-    jsonGenerator.E("end_position", instance.endPosition);
-    jsonGenerator.E("start_position", instance.startPosition);
+    jsonGenerator.writeNumberField("end_position", instance.endPosition);
+    jsonGenerator.writeNumberField("start_position", instance.startPosition);
     if (writeStartAndEnd) {
-      jsonGenerator.j();
+      jsonGenerator.writeEndObject();
     }
   }
 }

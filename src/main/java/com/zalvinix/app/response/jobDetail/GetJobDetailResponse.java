@@ -1102,7 +1102,7 @@ public class GetJobDetailResponse extends BaseResponse {
         public boolean showExtraLabel;
 
         @JsonField(name = "part_time")
-        public Object partTime;
+        public boolean partTime;
 
         @JsonField(name = "profile_name")
         public String profileName;
@@ -1144,7 +1144,7 @@ public class GetJobDetailResponse extends BaseResponse {
         public SalaryDTO salary;
 
         @JsonField(name = "part_time")
-        public boolean partTimeDetail;
+        public Object partTimeDetail;
 
         @JsonField(name = "posted_by_label")
         public String postedByLabel;

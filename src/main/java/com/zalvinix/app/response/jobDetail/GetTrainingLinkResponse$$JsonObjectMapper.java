@@ -20,19 +20,19 @@ public final class GetTrainingLinkResponse$$JsonObjectMapper extends JsonMapper<
   @Override
   public GetTrainingLinkResponse parse(JsonParser jsonParser) throws IOException {
     GetTrainingLinkResponse instance = new GetTrainingLinkResponse();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Non-object input returns null, so callers must handle a missing response.
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -41,7 +41,7 @@ public final class GetTrainingLinkResponse$$JsonObjectMapper extends JsonMapper<
   public void parseField(GetTrainingLinkResponse instance, String fieldName, JsonParser jsonParser) throws IOException {
     // "url" is checked first and never reaches the parent mapper.
     if ("url".equals(fieldName)) {
-      instance.trainingUrl = jsonParser.k0(null);
+      instance.trainingUrl = jsonParser.getValueAsString(null);
     } else {
       parentObjectMapper.parseField(instance, fieldName, jsonParser);
     }
@@ -50,17 +50,17 @@ public final class GetTrainingLinkResponse$$JsonObjectMapper extends JsonMapper<
   @Override
   public void serialize(GetTrainingLinkResponse instance, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.L();
+      jsonGenerator.writeStartObject();
     }
     String url = instance.trainingUrl;
     if (url != null) {
-      jsonGenerator.O("url", url);
+      jsonGenerator.writeStringField("url", url);
     }
     // Passing false stops the parent from opening its own object, so its keys are written into
     // this one after "url".
     parentObjectMapper.serialize(instance, jsonGenerator, false);
     if (writeStartAndEnd) {
-      jsonGenerator.j();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -8,9 +8,9 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Reads and writes GetCategoriesResponse field by field. Unknown keys and the inherited fields are
@@ -32,22 +32,22 @@ public final class GetCategoriesResponse$$JsonObjectMapper extends JsonMapper<Ge
   @Override
   public GetCategoriesResponse parse(JsonParser jsonParser) throws IOException {
     GetCategoriesResponse instance = new GetCategoriesResponse();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Anything other than START_OBJECT ends here with null after r0(), and no field is set.
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
     // One pass per key until END_OBJECT. The name comes from j() before q0(), and parseField only
     // sees the parser after that q0(). r0() runs after every key, known or not, so reordering
     // these calls changes which token each branch reads.
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -55,9 +55,9 @@ public final class GetCategoriesResponse$$JsonObjectMapper extends JsonMapper<Ge
   @Override
   public void parseField(GetCategoriesResponse instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("additional_filter_label".equals(fieldName)) {
-      instance.additionalFilterLabel = jsonParser.k0(null);
+      instance.additionalFilterLabel = jsonParser.getValueAsString(null);
     } else if ("additional_filter_url_value".equals(fieldName)) {
-      instance.additionalFilterUrlValue = jsonParser.k0(null);
+      instance.additionalFilterUrlValue = jsonParser.getValueAsString(null);
     } else if ("campaign_id".equals(fieldName)) {
       // The whole value goes to objectMapper, so the Java type stored depends on the JSON that
       // arrived.
@@ -66,10 +66,10 @@ public final class GetCategoriesResponse$$JsonObjectMapper extends JsonMapper<Ge
       // Only a JSON array builds a list. Any other token, JSON null included, sets the field to
       // null instead of keeping an earlier value. Each item is added exactly as k0(null) returns
       // it, with no null check.
-      if (jsonParser.k() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<String> collection1 = new ArrayList<String>();
-        while (jsonParser.q0() != JsonToken.END_ARRAY) {
-          String item1 = jsonParser.k0(null);
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
+          String item1 = jsonParser.getValueAsString(null);
           collection1.add(item1);
         }
         instance.categoriesName = collection1;
@@ -77,10 +77,10 @@ public final class GetCategoriesResponse$$JsonObjectMapper extends JsonMapper<Ge
         instance.categoriesName = null;
       }
     } else if ("categories_name_and_label".equals(fieldName)) {
-      if (jsonParser.k() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<String> collection2 = new ArrayList<String>();
-        while (jsonParser.q0() != JsonToken.END_ARRAY) {
-          String item2 = jsonParser.k0(null);
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
+          String item2 = jsonParser.getValueAsString(null);
           collection2.add(item2);
         }
         instance.categoriesNameAndLabel = collection2;
@@ -88,9 +88,9 @@ public final class GetCategoriesResponse$$JsonObjectMapper extends JsonMapper<Ge
         instance.categoriesNameAndLabel = null;
       }
     } else if ("categories_new".equals(fieldName)) {
-      if (jsonParser.k() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<LoadFiltersResponse.CategoriesDTO> collection3 = new ArrayList<LoadFiltersResponse.CategoriesDTO>();
-        while (jsonParser.q0() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           // Whatever categoriesDtoMapper returns is added, so an item it rejects becomes a null
           // element.
           LoadFiltersResponse.CategoriesDTO item3 = categoriesDtoMapper.parse(jsonParser);
@@ -102,60 +102,60 @@ public final class GetCategoriesResponse$$JsonObjectMapper extends JsonMapper<Ge
       }
     } else if ("closed".equals(fieldName)) {
       // Booleans and ints are primitives, so when the key is absent they keep false or 0.
-      instance.closed = jsonParser.z();
+      instance.closed = jsonParser.getValueAsBoolean();
     } else if ("company_name".equals(fieldName)) {
-      instance.companyName = jsonParser.k0(null);
+      instance.companyName = jsonParser.getValueAsString(null);
     } else if ("current_page_count_with_fresher_jobs".equals(fieldName)) {
-      instance.currentPageCountWithFresherJobs = jsonParser.L();
+      instance.currentPageCountWithFresherJobs = jsonParser.getValueAsInt();
     } else if ("duration".equals(fieldName)) {
       instance.duration = objectMapper.parse(jsonParser);
     } else if ("early_applicant".equals(fieldName)) {
-      instance.earlyApplicant = jsonParser.z();
+      instance.earlyApplicant = jsonParser.getValueAsBoolean();
     } else if ("early_applicant_tooltip_text".equals(fieldName)) {
-      instance.earlyApplicantTooltipText = jsonParser.k0(null);
+      instance.earlyApplicantTooltipText = jsonParser.getValueAsString(null);
     } else if ("employment_type".equals(fieldName)) {
-      instance.employmentType = jsonParser.k0(null);
+      instance.employmentType = jsonParser.getValueAsString(null);
     } else if ("employment_type_filter_selected".equals(fieldName)) {
       instance.employmentTypeFilterSelected = objectMapper.parse(jsonParser);
     } else if ("end_of_result_message".equals(fieldName)) {
-      instance.endOfResultMessage = jsonParser.k0(null);
+      instance.endOfResultMessage = jsonParser.getValueAsString(null);
     } else if ("experience".equals(fieldName)) {
-      instance.experience = jsonParser.L();
+      instance.experience = jsonParser.getValueAsInt();
     } else if ("fast_response".equals(fieldName)) {
-      instance.fastResponse = jsonParser.z();
+      instance.fastResponse = jsonParser.getValueAsBoolean();
     } else if ("fast_response_tooltip_text".equals(fieldName)) {
-      instance.fastResponseTooltipText = jsonParser.k0(null);
+      instance.fastResponseTooltipText = jsonParser.getValueAsString(null);
     } else if ("fresher_job".equals(fieldName)) {
-      instance.fresherJob = jsonParser.k0(null);
+      instance.fresherJob = jsonParser.getValueAsString(null);
     } else if ("fresher_job_checked".equals(fieldName)) {
-      instance.fresherJobChecked = jsonParser.z();
+      instance.fresherJobChecked = jsonParser.getValueAsBoolean();
     } else if ("full_time".equals(fieldName)) {
-      instance.fullTime = jsonParser.z();
+      instance.fullTime = jsonParser.getValueAsBoolean();
     } else if ("in_office_job".equals(fieldName)) {
-      instance.inOfficeJob = jsonParser.z();
+      instance.inOfficeJob = jsonParser.getValueAsBoolean();
     } else if ("internshipType".equals(fieldName)) {
       instance.internshipType = objectMapper.parse(jsonParser);
     } else if ("internship_type_checkbox_label".equals(fieldName)) {
-      instance.internshipTypeCheckboxLabel = jsonParser.k0(null);
+      instance.internshipTypeCheckboxLabel = jsonParser.getValueAsString(null);
     } else if ("internship_type_checkbox_value".equals(fieldName)) {
-      instance.internshipTypeCheckboxValue = jsonParser.k0(null);
+      instance.internshipTypeCheckboxValue = jsonParser.getValueAsString(null);
     } else if ("is_big_brand".equals(fieldName)) {
-      instance.isBigBrand = jsonParser.z();
+      instance.isBigBrand = jsonParser.getValueAsBoolean();
     } else if ("is_women_filter_checked".equals(fieldName)) {
-      instance.isWomenFilterChecked = jsonParser.z();
+      instance.isWomenFilterChecked = jsonParser.getValueAsBoolean();
     } else if ("job_include_internships_level".equals(fieldName)) {
-      instance.jobIncludeInternshipsLevel = jsonParser.k0(null);
+      instance.jobIncludeInternshipsLevel = jsonParser.getValueAsString(null);
     } else if ("job_internship_checked".equals(fieldName)) {
       instance.jobInternshipChecked = objectMapper.parse(jsonParser);
     } else if ("job_type".equals(fieldName)) {
-      instance.jobType = jsonParser.k0(null);
+      instance.jobType = jsonParser.getValueAsString(null);
     } else if ("keywords".equals(fieldName)) {
       instance.keywords = objectMapper.parse(jsonParser);
     } else if ("locations_name".equals(fieldName)) {
-      if (jsonParser.k() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<String> collection4 = new ArrayList<String>();
-        while (jsonParser.q0() != JsonToken.END_ARRAY) {
-          String item4 = jsonParser.k0(null);
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
+          String item4 = jsonParser.getValueAsString(null);
           collection4.add(item4);
         }
         instance.locationsName = collection4;
@@ -165,27 +165,27 @@ public final class GetCategoriesResponse$$JsonObjectMapper extends JsonMapper<Ge
     } else if ("matching_duration".equals(fieldName)) {
       instance.matchingDuration = objectMapper.parse(jsonParser);
     } else if ("matching_preference".equals(fieldName)) {
-      instance.matchingPreference = jsonParser.z();
+      instance.matchingPreference = jsonParser.getValueAsBoolean();
     } else if ("matching_preference_checkbox".equals(fieldName)) {
-      instance.matchingPreferenceCheckbox = jsonParser.z();
+      instance.matchingPreferenceCheckbox = jsonParser.getValueAsBoolean();
     } else if ("matching_preference_job".equals(fieldName)) {
-      instance.matchingPreferenceJob = jsonParser.z();
+      instance.matchingPreferenceJob = jsonParser.getValueAsBoolean();
     } else if ("matching_preference_job_checkbox".equals(fieldName)) {
-      instance.matchingPreferenceJobCheckbox = jsonParser.z();
+      instance.matchingPreferenceJobCheckbox = jsonParser.getValueAsBoolean();
     } else if ("matching_preference_job_label".equals(fieldName)) {
-      instance.matchingPreferenceJobLabel = jsonParser.k0(null);
+      instance.matchingPreferenceJobLabel = jsonParser.getValueAsString(null);
     } else if ("matching_preference_label".equals(fieldName)) {
-      instance.matchingPreferenceLabel = jsonParser.k0(null);
+      instance.matchingPreferenceLabel = jsonParser.getValueAsString(null);
     } else if ("no_result_job_message".equals(fieldName)) {
       // The nested mapper returns null for a non-object value, and that null is stored as-is.
       instance.noResultJobMessage = noResultJobMessageDtoMapper.parse(jsonParser);
     } else if ("no_result_message".equals(fieldName)) {
-      instance.noResultMessage = jsonParser.k0(null);
+      instance.noResultMessage = jsonParser.getValueAsString(null);
     } else if ("notifications".equals(fieldName)) {
-      if (jsonParser.k() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<String> collection5 = new ArrayList<String>();
-        while (jsonParser.q0() != JsonToken.END_ARRAY) {
-          String item5 = jsonParser.k0(null);
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
+          String item5 = jsonParser.getValueAsString(null);
           collection5.add(item5);
         }
         instance.notifications = collection5;
@@ -193,12 +193,12 @@ public final class GetCategoriesResponse$$JsonObjectMapper extends JsonMapper<Ge
         instance.notifications = null;
       }
     } else if ("onlyStipend".equals(fieldName)) {
-      instance.onlyStipend = jsonParser.z();
+      instance.onlyStipend = jsonParser.getValueAsBoolean();
     } else if ("organizations".equals(fieldName)) {
-      if (jsonParser.k() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<String> collection6 = new ArrayList<String>();
-        while (jsonParser.q0() != JsonToken.END_ARRAY) {
-          String item6 = jsonParser.k0(null);
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
+          String item6 = jsonParser.getValueAsString(null);
           collection6.add(item6);
         }
         instance.organizations = collection6;
@@ -206,22 +206,22 @@ public final class GetCategoriesResponse$$JsonObjectMapper extends JsonMapper<Ge
         instance.organizations = null;
       }
     } else if ("pageNumber".equals(fieldName)) {
-      instance.pageNumber = jsonParser.L();
+      instance.pageNumber = jsonParser.getValueAsInt();
     } else if ("pageSize".equals(fieldName)) {
-      instance.pageSize = jsonParser.L();
+      instance.pageSize = jsonParser.getValueAsInt();
     } else if ("part_time".equals(fieldName)) {
-      instance.partTime = jsonParser.z();
+      instance.partTime = jsonParser.getValueAsBoolean();
     } else if ("part_time_label".equals(fieldName)) {
-      instance.partTimeLabel = jsonParser.k0(null);
+      instance.partTimeLabel = jsonParser.getValueAsString(null);
     } else if ("ppo_filter_label".equals(fieldName)) {
-      instance.ppoFilterLabel = jsonParser.k0(null);
+      instance.ppoFilterLabel = jsonParser.getValueAsString(null);
     } else if ("ppo_filter_url_value".equals(fieldName)) {
-      instance.ppoFilterUrlValue = jsonParser.k0(null);
+      instance.ppoFilterUrlValue = jsonParser.getValueAsString(null);
     } else if ("primary_profiles".equals(fieldName)) {
-      if (jsonParser.k() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<String> collection7 = new ArrayList<String>();
-        while (jsonParser.q0() != JsonToken.END_ARRAY) {
-          String item7 = jsonParser.k0(null);
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
+          String item7 = jsonParser.getValueAsString(null);
           collection7.add(item7);
         }
         instance.primaryProfiles = collection7;
@@ -229,10 +229,10 @@ public final class GetCategoriesResponse$$JsonObjectMapper extends JsonMapper<Ge
         instance.primaryProfiles = null;
       }
     } else if ("profiles".equals(fieldName)) {
-      if (jsonParser.k() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<String> collection8 = new ArrayList<String>();
-        while (jsonParser.q0() != JsonToken.END_ARRAY) {
-          String item8 = jsonParser.k0(null);
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
+          String item8 = jsonParser.getValueAsString(null);
           collection8.add(item8);
         }
         instance.profiles = collection8;
@@ -242,28 +242,28 @@ public final class GetCategoriesResponse$$JsonObjectMapper extends JsonMapper<Ge
     } else if ("remote_job".equals(fieldName)) {
       instance.remoteJob = objectMapper.parse(jsonParser);
     } else if ("remote_job_level".equals(fieldName)) {
-      instance.remoteJobLevel = jsonParser.k0(null);
+      instance.remoteJobLevel = jsonParser.getValueAsString(null);
     } else if ("salary".equals(fieldName)) {
-      instance.salary = jsonParser.L();
+      instance.salary = jsonParser.getValueAsInt();
     } else if ("salary_3lpa".equals(fieldName)) {
-      instance.salary3lpa = jsonParser.k0(null);
+      instance.salary3lpa = jsonParser.getValueAsString(null);
     } else if ("salary_3lpa_checked".equals(fieldName)) {
-      instance.salary3lpaChecked = jsonParser.z();
+      instance.salary3lpaChecked = jsonParser.getValueAsBoolean();
     } else if ("segment".equals(fieldName)) {
       instance.segment = objectMapper.parse(jsonParser);
     } else if ("segment_checkbox_label".equals(fieldName)) {
-      instance.segmentCheckboxLabel = jsonParser.k0(null);
+      instance.segmentCheckboxLabel = jsonParser.getValueAsString(null);
     } else if ("segment_checkbox_value".equals(fieldName)) {
-      instance.segmentCheckboxValue = jsonParser.k0(null);
+      instance.segmentCheckboxValue = jsonParser.getValueAsString(null);
     } else if ("start_date".equals(fieldName)) {
       instance.startDate = objectMapper.parse(jsonParser);
     } else if ("stipend".equals(fieldName)) {
-      instance.stipend = jsonParser.L();
+      instance.stipend = jsonParser.getValueAsInt();
     } else if ("streams".equals(fieldName)) {
-      if (jsonParser.k() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<String> collection9 = new ArrayList<String>();
-        while (jsonParser.q0() != JsonToken.END_ARRAY) {
-          String item9 = jsonParser.k0(null);
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
+          String item9 = jsonParser.getValueAsString(null);
           collection9.add(item9);
         }
         instance.streams = collection9;
@@ -273,42 +273,42 @@ public final class GetCategoriesResponse$$JsonObjectMapper extends JsonMapper<Ge
     } else if ("till_date".equals(fieldName)) {
       instance.tillDate = objectMapper.parse(jsonParser);
     } else if ("to_check_for_no_result_message".equals(fieldName)) {
-      instance.toCheckForNoResultMessage = jsonParser.z();
+      instance.toCheckForNoResultMessage = jsonParser.getValueAsBoolean();
     } else if ("toEnableDateFiltersOnSelectingMatchingPreferences".equals(fieldName)) {
-      instance.toEnableDateFiltersOnSelectingMatchingPreferences = jsonParser.z();
+      instance.toEnableDateFiltersOnSelectingMatchingPreferences = jsonParser.getValueAsBoolean();
     } else if ("toEnableResetFilter".equals(fieldName)) {
-      instance.toEnableResetFilter = jsonParser.z();
+      instance.toEnableResetFilter = jsonParser.getValueAsBoolean();
     } else if ("to_show_additional_filter".equals(fieldName)) {
-      instance.toShowAdditionalFilter = jsonParser.z();
+      instance.toShowAdditionalFilter = jsonParser.getValueAsBoolean();
     } else if ("to_show_end_of_result_message".equals(fieldName)) {
-      instance.toShowEndOfResultMessage = jsonParser.z();
+      instance.toShowEndOfResultMessage = jsonParser.getValueAsBoolean();
     } else if ("to_show_internship_type_checkbox".equals(fieldName)) {
-      instance.toShowInternshipTypeCheckbox = jsonParser.z();
+      instance.toShowInternshipTypeCheckbox = jsonParser.getValueAsBoolean();
     } else if ("to_show_no_result_message".equals(fieldName)) {
-      instance.toShowNoResultMessage = jsonParser.z();
+      instance.toShowNoResultMessage = jsonParser.getValueAsBoolean();
     } else if ("to_show_part_time_checkbox".equals(fieldName)) {
-      instance.toShowPartTimeCheckbox = jsonParser.z();
+      instance.toShowPartTimeCheckbox = jsonParser.getValueAsBoolean();
     } else if ("to_show_ppo_checkbox".equals(fieldName)) {
       instance.toShowPpoCheckbox = objectMapper.parse(jsonParser);
     } else if ("to_show_ppo_filter".equals(fieldName)) {
-      instance.toShowPpoFilter = jsonParser.z();
+      instance.toShowPpoFilter = jsonParser.getValueAsBoolean();
     } else if ("to_show_ppo_seperator_text".equals(fieldName)) {
-      instance.toShowPpoSeperatorText = jsonParser.z();
+      instance.toShowPpoSeperatorText = jsonParser.getValueAsBoolean();
     } else if ("to_show_segment_checkbox".equals(fieldName)) {
-      instance.toShowSegmentCheckbox = jsonParser.z();
+      instance.toShowSegmentCheckbox = jsonParser.getValueAsBoolean();
     } else if ("to_show_stipend_filter".equals(fieldName)) {
-      instance.toShowStipendFilter = jsonParser.z();
+      instance.toShowStipendFilter = jsonParser.getValueAsBoolean();
     } else if ("total_internship_posts".equals(fieldName)) {
-      instance.totalInternshipPosts = jsonParser.L();
+      instance.totalInternshipPosts = jsonParser.getValueAsInt();
     } else if ("total_job_posts".equals(fieldName)) {
-      instance.totalJobPosts = jsonParser.L();
+      instance.totalJobPosts = jsonParser.getValueAsInt();
     } else if ("total_posts".equals(fieldName)) {
-      instance.totalPosts = jsonParser.L();
+      instance.totalPosts = jsonParser.getValueAsInt();
     } else if ("types".equals(fieldName)) {
-      if (jsonParser.k() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<String> collection10 = new ArrayList<String>();
-        while (jsonParser.q0() != JsonToken.END_ARRAY) {
-          String item10 = jsonParser.k0(null);
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
+          String item10 = jsonParser.getValueAsString(null);
           collection10.add(item10);
         }
         instance.types = collection10;
@@ -316,9 +316,9 @@ public final class GetCategoriesResponse$$JsonObjectMapper extends JsonMapper<Ge
         instance.types = null;
       }
     } else if ("workFromHome".equals(fieldName)) {
-      instance.workFromHome = jsonParser.z();
+      instance.workFromHome = jsonParser.getValueAsBoolean();
     } else if ("work_from_home_label".equals(fieldName)) {
-      instance.workFromHomeLabel = jsonParser.k0(null);
+      instance.workFromHomeLabel = jsonParser.getValueAsString(null);
     } else {
       // Fallback for every other key, including BaseResponse's own fields.
       parentObjectMapper.parseField(instance, fieldName, jsonParser);
@@ -330,13 +330,13 @@ public final class GetCategoriesResponse$$JsonObjectMapper extends JsonMapper<Ge
     // When writeStartAndEnd is false, a caller can place these fields inside an object it manages
     // itself. The same flag gates the closing call at the end, so the two stay paired.
     if (writeStartAndEnd) {
-      jsonGenerator.L();
+      jsonGenerator.writeStartObject();
     }
     if (object.additionalFilterLabel != null) {
-      jsonGenerator.O("additional_filter_label", object.additionalFilterLabel);
+      jsonGenerator.writeStringField("additional_filter_label", object.additionalFilterLabel);
     }
     if (object.additionalFilterUrlValue != null) {
-      jsonGenerator.O("additional_filter_url_value", object.additionalFilterUrlValue);
+      jsonGenerator.writeStringField("additional_filter_url_value", object.additionalFilterUrlValue);
     }
     if (object.campaignId != null) {
       objectMapper.serialize(object.campaignId, jsonGenerator, true);
@@ -345,258 +345,258 @@ public final class GetCategoriesResponse$$JsonObjectMapper extends JsonMapper<Ge
     // null is written as two items and reads back with size 2.
     List<String> lcategoriesName = object.categoriesName;
     if (lcategoriesName != null) {
-      jsonGenerator.k("categories_name");
-      jsonGenerator.G();
+      jsonGenerator.writeFieldName("categories_name");
+      jsonGenerator.writeStartArray();
       for (String element : lcategoriesName) {
         if (element != null) {
-          jsonGenerator.N(element);
+          jsonGenerator.writeString(element);
         }
       }
-      jsonGenerator.i();
+      jsonGenerator.writeEndArray();
     }
     List<String> lcategoriesNameAndLabel = object.categoriesNameAndLabel;
     if (lcategoriesNameAndLabel != null) {
-      jsonGenerator.k("categories_name_and_label");
-      jsonGenerator.G();
+      jsonGenerator.writeFieldName("categories_name_and_label");
+      jsonGenerator.writeStartArray();
       for (String element : lcategoriesNameAndLabel) {
         if (element != null) {
-          jsonGenerator.N(element);
+          jsonGenerator.writeString(element);
         }
       }
-      jsonGenerator.i();
+      jsonGenerator.writeEndArray();
     }
     List<LoadFiltersResponse.CategoriesDTO> lcategoriesNew = object.categoriesNew;
     if (lcategoriesNew != null) {
-      jsonGenerator.k("categories_new");
-      jsonGenerator.G();
+      jsonGenerator.writeFieldName("categories_new");
+      jsonGenerator.writeStartArray();
       for (LoadFiltersResponse.CategoriesDTO element : lcategoriesNew) {
         if (element != null) {
           // Each element is passed with true so it is written as its own object inside the array.
           categoriesDtoMapper.serialize(element, jsonGenerator, true);
         }
       }
-      jsonGenerator.i();
+      jsonGenerator.writeEndArray();
     }
-    jsonGenerator.f("closed", object.closed);
+    jsonGenerator.writeBooleanField("closed", object.closed);
     if (object.companyName != null) {
-      jsonGenerator.O("company_name", object.companyName);
+      jsonGenerator.writeStringField("company_name", object.companyName);
     }
-    jsonGenerator.E("current_page_count_with_fresher_jobs", object.currentPageCountWithFresherJobs);
+    jsonGenerator.writeNumberField("current_page_count_with_fresher_jobs", object.currentPageCountWithFresherJobs);
     if (object.duration != null) {
       objectMapper.serialize(object.duration, jsonGenerator, true);
     }
-    jsonGenerator.f("early_applicant", object.earlyApplicant);
+    jsonGenerator.writeBooleanField("early_applicant", object.earlyApplicant);
     if (object.earlyApplicantTooltipText != null) {
-      jsonGenerator.O("early_applicant_tooltip_text", object.earlyApplicantTooltipText);
+      jsonGenerator.writeStringField("early_applicant_tooltip_text", object.earlyApplicantTooltipText);
     }
     if (object.employmentType != null) {
-      jsonGenerator.O("employment_type", object.employmentType);
+      jsonGenerator.writeStringField("employment_type", object.employmentType);
     }
     if (object.employmentTypeFilterSelected != null) {
       objectMapper.serialize(object.employmentTypeFilterSelected, jsonGenerator, true);
     }
     if (object.endOfResultMessage != null) {
-      jsonGenerator.O("end_of_result_message", object.endOfResultMessage);
+      jsonGenerator.writeStringField("end_of_result_message", object.endOfResultMessage);
     }
-    jsonGenerator.E("experience", object.experience);
-    jsonGenerator.f("fast_response", object.fastResponse);
+    jsonGenerator.writeNumberField("experience", object.experience);
+    jsonGenerator.writeBooleanField("fast_response", object.fastResponse);
     if (object.fastResponseTooltipText != null) {
-      jsonGenerator.O("fast_response_tooltip_text", object.fastResponseTooltipText);
+      jsonGenerator.writeStringField("fast_response_tooltip_text", object.fastResponseTooltipText);
     }
     if (object.fresherJob != null) {
-      jsonGenerator.O("fresher_job", object.fresherJob);
+      jsonGenerator.writeStringField("fresher_job", object.fresherJob);
     }
-    jsonGenerator.f("fresher_job_checked", object.fresherJobChecked);
-    jsonGenerator.f("full_time", object.fullTime);
-    jsonGenerator.f("in_office_job", object.inOfficeJob);
+    jsonGenerator.writeBooleanField("fresher_job_checked", object.fresherJobChecked);
+    jsonGenerator.writeBooleanField("full_time", object.fullTime);
+    jsonGenerator.writeBooleanField("in_office_job", object.inOfficeJob);
     if (object.internshipType != null) {
       objectMapper.serialize(object.internshipType, jsonGenerator, true);
     }
     if (object.internshipTypeCheckboxLabel != null) {
-      jsonGenerator.O("internship_type_checkbox_label", object.internshipTypeCheckboxLabel);
+      jsonGenerator.writeStringField("internship_type_checkbox_label", object.internshipTypeCheckboxLabel);
     }
     if (object.internshipTypeCheckboxValue != null) {
-      jsonGenerator.O("internship_type_checkbox_value", object.internshipTypeCheckboxValue);
+      jsonGenerator.writeStringField("internship_type_checkbox_value", object.internshipTypeCheckboxValue);
     }
-    jsonGenerator.f("is_big_brand", object.isBigBrand);
-    jsonGenerator.f("is_women_filter_checked", object.isWomenFilterChecked);
+    jsonGenerator.writeBooleanField("is_big_brand", object.isBigBrand);
+    jsonGenerator.writeBooleanField("is_women_filter_checked", object.isWomenFilterChecked);
     if (object.jobIncludeInternshipsLevel != null) {
-      jsonGenerator.O("job_include_internships_level", object.jobIncludeInternshipsLevel);
+      jsonGenerator.writeStringField("job_include_internships_level", object.jobIncludeInternshipsLevel);
     }
     if (object.jobInternshipChecked != null) {
       objectMapper.serialize(object.jobInternshipChecked, jsonGenerator, true);
     }
     if (object.jobType != null) {
-      jsonGenerator.O("job_type", object.jobType);
+      jsonGenerator.writeStringField("job_type", object.jobType);
     }
     if (object.keywords != null) {
       objectMapper.serialize(object.keywords, jsonGenerator, true);
     }
     List<String> llocationsName = object.locationsName;
     if (llocationsName != null) {
-      jsonGenerator.k("locations_name");
-      jsonGenerator.G();
+      jsonGenerator.writeFieldName("locations_name");
+      jsonGenerator.writeStartArray();
       for (String element : llocationsName) {
         if (element != null) {
-          jsonGenerator.N(element);
+          jsonGenerator.writeString(element);
         }
       }
-      jsonGenerator.i();
+      jsonGenerator.writeEndArray();
     }
     if (object.matchingDuration != null) {
       objectMapper.serialize(object.matchingDuration, jsonGenerator, true);
     }
-    jsonGenerator.f("matching_preference", object.matchingPreference);
-    jsonGenerator.f("matching_preference_checkbox", object.matchingPreferenceCheckbox);
-    jsonGenerator.f("matching_preference_job", object.matchingPreferenceJob);
-    jsonGenerator.f("matching_preference_job_checkbox", object.matchingPreferenceJobCheckbox);
+    jsonGenerator.writeBooleanField("matching_preference", object.matchingPreference);
+    jsonGenerator.writeBooleanField("matching_preference_checkbox", object.matchingPreferenceCheckbox);
+    jsonGenerator.writeBooleanField("matching_preference_job", object.matchingPreferenceJob);
+    jsonGenerator.writeBooleanField("matching_preference_job_checkbox", object.matchingPreferenceJobCheckbox);
     if (object.matchingPreferenceJobLabel != null) {
-      jsonGenerator.O("matching_preference_job_label", object.matchingPreferenceJobLabel);
+      jsonGenerator.writeStringField("matching_preference_job_label", object.matchingPreferenceJobLabel);
     }
     if (object.matchingPreferenceLabel != null) {
-      jsonGenerator.O("matching_preference_label", object.matchingPreferenceLabel);
+      jsonGenerator.writeStringField("matching_preference_label", object.matchingPreferenceLabel);
     }
     if (object.noResultJobMessage != null) {
       // The key is written here, before the nested mapper is called with true.
-      jsonGenerator.k("no_result_job_message");
+      jsonGenerator.writeFieldName("no_result_job_message");
       noResultJobMessageDtoMapper.serialize(object.noResultJobMessage, jsonGenerator, true);
     }
     if (object.noResultMessage != null) {
-      jsonGenerator.O("no_result_message", object.noResultMessage);
+      jsonGenerator.writeStringField("no_result_message", object.noResultMessage);
     }
     List<String> lnotifications = object.notifications;
     if (lnotifications != null) {
-      jsonGenerator.k("notifications");
-      jsonGenerator.G();
+      jsonGenerator.writeFieldName("notifications");
+      jsonGenerator.writeStartArray();
       for (String element : lnotifications) {
         if (element != null) {
-          jsonGenerator.N(element);
+          jsonGenerator.writeString(element);
         }
       }
-      jsonGenerator.i();
+      jsonGenerator.writeEndArray();
     }
-    jsonGenerator.f("onlyStipend", object.onlyStipend);
+    jsonGenerator.writeBooleanField("onlyStipend", object.onlyStipend);
     List<String> lorganizations = object.organizations;
     if (lorganizations != null) {
-      jsonGenerator.k("organizations");
-      jsonGenerator.G();
+      jsonGenerator.writeFieldName("organizations");
+      jsonGenerator.writeStartArray();
       for (String element : lorganizations) {
         if (element != null) {
-          jsonGenerator.N(element);
+          jsonGenerator.writeString(element);
         }
       }
-      jsonGenerator.i();
+      jsonGenerator.writeEndArray();
     }
-    jsonGenerator.E("pageNumber", object.pageNumber);
-    jsonGenerator.E("pageSize", object.pageSize);
-    jsonGenerator.f("part_time", object.partTime);
+    jsonGenerator.writeNumberField("pageNumber", object.pageNumber);
+    jsonGenerator.writeNumberField("pageSize", object.pageSize);
+    jsonGenerator.writeBooleanField("part_time", object.partTime);
     if (object.partTimeLabel != null) {
-      jsonGenerator.O("part_time_label", object.partTimeLabel);
+      jsonGenerator.writeStringField("part_time_label", object.partTimeLabel);
     }
     if (object.ppoFilterLabel != null) {
-      jsonGenerator.O("ppo_filter_label", object.ppoFilterLabel);
+      jsonGenerator.writeStringField("ppo_filter_label", object.ppoFilterLabel);
     }
     if (object.ppoFilterUrlValue != null) {
-      jsonGenerator.O("ppo_filter_url_value", object.ppoFilterUrlValue);
+      jsonGenerator.writeStringField("ppo_filter_url_value", object.ppoFilterUrlValue);
     }
     List<String> lprimaryProfiles = object.primaryProfiles;
     if (lprimaryProfiles != null) {
-      jsonGenerator.k("primary_profiles");
-      jsonGenerator.G();
+      jsonGenerator.writeFieldName("primary_profiles");
+      jsonGenerator.writeStartArray();
       for (String element : lprimaryProfiles) {
         if (element != null) {
-          jsonGenerator.N(element);
+          jsonGenerator.writeString(element);
         }
       }
-      jsonGenerator.i();
+      jsonGenerator.writeEndArray();
     }
     List<String> lprofiles = object.profiles;
     if (lprofiles != null) {
-      jsonGenerator.k("profiles");
-      jsonGenerator.G();
+      jsonGenerator.writeFieldName("profiles");
+      jsonGenerator.writeStartArray();
       for (String element : lprofiles) {
         if (element != null) {
-          jsonGenerator.N(element);
+          jsonGenerator.writeString(element);
         }
       }
-      jsonGenerator.i();
+      jsonGenerator.writeEndArray();
     }
     if (object.remoteJob != null) {
       objectMapper.serialize(object.remoteJob, jsonGenerator, true);
     }
     if (object.remoteJobLevel != null) {
-      jsonGenerator.O("remote_job_level", object.remoteJobLevel);
+      jsonGenerator.writeStringField("remote_job_level", object.remoteJobLevel);
     }
-    jsonGenerator.E("salary", object.salary);
+    jsonGenerator.writeNumberField("salary", object.salary);
     if (object.salary3lpa != null) {
-      jsonGenerator.O("salary_3lpa", object.salary3lpa);
+      jsonGenerator.writeStringField("salary_3lpa", object.salary3lpa);
     }
-    jsonGenerator.f("salary_3lpa_checked", object.salary3lpaChecked);
+    jsonGenerator.writeBooleanField("salary_3lpa_checked", object.salary3lpaChecked);
     if (object.segment != null) {
       objectMapper.serialize(object.segment, jsonGenerator, true);
     }
     if (object.segmentCheckboxLabel != null) {
-      jsonGenerator.O("segment_checkbox_label", object.segmentCheckboxLabel);
+      jsonGenerator.writeStringField("segment_checkbox_label", object.segmentCheckboxLabel);
     }
     if (object.segmentCheckboxValue != null) {
-      jsonGenerator.O("segment_checkbox_value", object.segmentCheckboxValue);
+      jsonGenerator.writeStringField("segment_checkbox_value", object.segmentCheckboxValue);
     }
     if (object.startDate != null) {
       objectMapper.serialize(object.startDate, jsonGenerator, true);
     }
-    jsonGenerator.E("stipend", object.stipend);
+    jsonGenerator.writeNumberField("stipend", object.stipend);
     List<String> lstreams = object.streams;
     if (lstreams != null) {
-      jsonGenerator.k("streams");
-      jsonGenerator.G();
+      jsonGenerator.writeFieldName("streams");
+      jsonGenerator.writeStartArray();
       for (String element : lstreams) {
         if (element != null) {
-          jsonGenerator.N(element);
+          jsonGenerator.writeString(element);
         }
       }
-      jsonGenerator.i();
+      jsonGenerator.writeEndArray();
     }
     if (object.tillDate != null) {
       objectMapper.serialize(object.tillDate, jsonGenerator, true);
     }
-    jsonGenerator.f("to_check_for_no_result_message", object.toCheckForNoResultMessage);
-    jsonGenerator.f("toEnableDateFiltersOnSelectingMatchingPreferences", object.toEnableDateFiltersOnSelectingMatchingPreferences);
-    jsonGenerator.f("toEnableResetFilter", object.toEnableResetFilter);
-    jsonGenerator.f("to_show_additional_filter", object.toShowAdditionalFilter);
-    jsonGenerator.f("to_show_end_of_result_message", object.toShowEndOfResultMessage);
-    jsonGenerator.f("to_show_internship_type_checkbox", object.toShowInternshipTypeCheckbox);
-    jsonGenerator.f("to_show_no_result_message", object.toShowNoResultMessage);
-    jsonGenerator.f("to_show_part_time_checkbox", object.toShowPartTimeCheckbox);
+    jsonGenerator.writeBooleanField("to_check_for_no_result_message", object.toCheckForNoResultMessage);
+    jsonGenerator.writeBooleanField("toEnableDateFiltersOnSelectingMatchingPreferences", object.toEnableDateFiltersOnSelectingMatchingPreferences);
+    jsonGenerator.writeBooleanField("toEnableResetFilter", object.toEnableResetFilter);
+    jsonGenerator.writeBooleanField("to_show_additional_filter", object.toShowAdditionalFilter);
+    jsonGenerator.writeBooleanField("to_show_end_of_result_message", object.toShowEndOfResultMessage);
+    jsonGenerator.writeBooleanField("to_show_internship_type_checkbox", object.toShowInternshipTypeCheckbox);
+    jsonGenerator.writeBooleanField("to_show_no_result_message", object.toShowNoResultMessage);
+    jsonGenerator.writeBooleanField("to_show_part_time_checkbox", object.toShowPartTimeCheckbox);
     if (object.toShowPpoCheckbox != null) {
       objectMapper.serialize(object.toShowPpoCheckbox, jsonGenerator, true);
     }
-    jsonGenerator.f("to_show_ppo_filter", object.toShowPpoFilter);
-    jsonGenerator.f("to_show_ppo_seperator_text", object.toShowPpoSeperatorText);
-    jsonGenerator.f("to_show_segment_checkbox", object.toShowSegmentCheckbox);
-    jsonGenerator.f("to_show_stipend_filter", object.toShowStipendFilter);
-    jsonGenerator.E("total_internship_posts", object.totalInternshipPosts);
-    jsonGenerator.E("total_job_posts", object.totalJobPosts);
-    jsonGenerator.E("total_posts", object.totalPosts);
+    jsonGenerator.writeBooleanField("to_show_ppo_filter", object.toShowPpoFilter);
+    jsonGenerator.writeBooleanField("to_show_ppo_seperator_text", object.toShowPpoSeperatorText);
+    jsonGenerator.writeBooleanField("to_show_segment_checkbox", object.toShowSegmentCheckbox);
+    jsonGenerator.writeBooleanField("to_show_stipend_filter", object.toShowStipendFilter);
+    jsonGenerator.writeNumberField("total_internship_posts", object.totalInternshipPosts);
+    jsonGenerator.writeNumberField("total_job_posts", object.totalJobPosts);
+    jsonGenerator.writeNumberField("total_posts", object.totalPosts);
     List<String> ltypes = object.types;
     if (ltypes != null) {
-      jsonGenerator.k("types");
-      jsonGenerator.G();
+      jsonGenerator.writeFieldName("types");
+      jsonGenerator.writeStartArray();
       for (String element : ltypes) {
         if (element != null) {
-          jsonGenerator.N(element);
+          jsonGenerator.writeString(element);
         }
       }
-      jsonGenerator.i();
+      jsonGenerator.writeEndArray();
     }
-    jsonGenerator.f("workFromHome", object.workFromHome);
+    jsonGenerator.writeBooleanField("workFromHome", object.workFromHome);
     if (object.workFromHomeLabel != null) {
-      jsonGenerator.O("work_from_home_label", object.workFromHomeLabel);
+      jsonGenerator.writeStringField("work_from_home_label", object.workFromHomeLabel);
     }
     // Passed false so the parent adds its fields to this same object. It must stay before the
     // closing call below.
     parentObjectMapper.serialize(object, jsonGenerator, false);
     if (writeStartAndEnd) {
-      jsonGenerator.j();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -4,9 +4,9 @@ import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Mapper for NoResultJobMessageDTO, with the same parse loop as the outer mapper. parseField has
@@ -16,19 +16,19 @@ public final class GetCitiesResponse$NoResultJobMessageDTO$$JsonObjectMapper ext
   @Override
   public GetCitiesResponse.NoResultJobMessageDTO parse(JsonParser jsonParser) throws IOException {
     GetCitiesResponse.NoResultJobMessageDTO instance = new GetCitiesResponse.NoResultJobMessageDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A non-object value returns null. The outer noResultJobMessage then becomes null.
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -36,32 +36,32 @@ public final class GetCitiesResponse$NoResultJobMessageDTO$$JsonObjectMapper ext
   @Override
   public void parseField(GetCitiesResponse.NoResultJobMessageDTO instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("click_end_position".equals(fieldName)) {
-      instance.clickEndPosition = jsonParser.L();
+      instance.clickEndPosition = jsonParser.getValueAsInt();
     } else if ("click_start_position".equals(fieldName)) {
-      instance.clickStartPosition = jsonParser.L();
+      instance.clickStartPosition = jsonParser.getValueAsInt();
     } else if ("content".equals(fieldName)) {
-      instance.content = jsonParser.k0(null);
+      instance.content = jsonParser.getValueAsString(null);
     } else if ("heading".equals(fieldName)) {
-      instance.heading = jsonParser.k0(null);
+      instance.heading = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
   public void serialize(GetCitiesResponse.NoResultJobMessageDTO object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.L();
+      jsonGenerator.writeStartObject();
     }
     // Both positions are always written and are 0 when unset. The strings are left out when null.
-    jsonGenerator.E("click_end_position", object.clickEndPosition);
-    jsonGenerator.E("click_start_position", object.clickStartPosition);
+    jsonGenerator.writeNumberField("click_end_position", object.clickEndPosition);
+    jsonGenerator.writeNumberField("click_start_position", object.clickStartPosition);
     if (object.content != null) {
-      jsonGenerator.O("content", object.content);
+      jsonGenerator.writeStringField("content", object.content);
     }
     if (object.heading != null) {
-      jsonGenerator.O("heading", object.heading);
+      jsonGenerator.writeStringField("heading", object.heading);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.j();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -4,9 +4,9 @@ import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Maps CategoriesDTO. It has no parent mapper, so parseField ignores unknown keys instead of
@@ -16,18 +16,18 @@ public final class LoadFiltersResponse$CategoriesDTO$$JsonObjectMapper extends J
     @Override
     public LoadFiltersResponse.CategoriesDTO parse(JsonParser jsonParser) throws IOException {
         LoadFiltersResponse.CategoriesDTO categoriesDTO = new LoadFiltersResponse.CategoriesDTO();
-        if (jsonParser.k() == null) {
-            jsonParser.q0();
+        if (jsonParser.getCurrentToken() == null) {
+            jsonParser.nextToken();
         }
-        if (jsonParser.k() != JsonToken.START_OBJECT) {
-            jsonParser.r0();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return null;
         }
-        while (jsonParser.q0() != JsonToken.END_OBJECT) {
-            String fieldName = jsonParser.j();
-            jsonParser.q0();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
             parseField(categoriesDTO, fieldName, jsonParser);
-            jsonParser.r0();
+            jsonParser.skipChildren();
         }
         return categoriesDTO;
     }
@@ -35,27 +35,27 @@ public final class LoadFiltersResponse$CategoriesDTO$$JsonObjectMapper extends J
     @Override
     public void parseField(LoadFiltersResponse.CategoriesDTO categoriesDTO, String str, JsonParser jsonParser) throws IOException {
         if ("label".equals(str)) {
-            categoriesDTO.label = jsonParser.k0(null);
+            categoriesDTO.label = jsonParser.getValueAsString(null);
         } else if ("name".equals(str)) {
-            categoriesDTO.name = jsonParser.k0(null);
+            categoriesDTO.name = jsonParser.getValueAsString(null);
         }
     }
 
     @Override
     public void serialize(LoadFiltersResponse.CategoriesDTO categoriesDTO, JsonGenerator jsonWriter, boolean writeStartAndEnd) throws IOException {
         if (writeStartAndEnd) {
-            jsonWriter.L();
+            jsonWriter.writeStartObject();
         }
         // A null label or name is skipped, so an entry with neither produces only the L() and j()
         // calls.
         if (categoriesDTO.label != null) {
-            jsonWriter.O("label", categoriesDTO.label);
+            jsonWriter.writeStringField("label", categoriesDTO.label);
         }
         if (categoriesDTO.name != null) {
-            jsonWriter.O("name", categoriesDTO.name);
+            jsonWriter.writeStringField("name", categoriesDTO.name);
         }
         if (writeStartAndEnd) {
-            jsonWriter.j();
+            jsonWriter.writeEndObject();
         }
     }
 }

@@ -4,9 +4,9 @@ import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Maps NoResultJobMessageDTO. There is no parent to forward to, so unknown keys are ignored.
@@ -15,18 +15,18 @@ public final class LoadFiltersResponse$NoResultJobMessageDTO$$JsonObjectMapper e
     @Override
     public LoadFiltersResponse.NoResultJobMessageDTO parse(JsonParser jsonParser) throws IOException {
         LoadFiltersResponse.NoResultJobMessageDTO noResultJobMessageDTO = new LoadFiltersResponse.NoResultJobMessageDTO();
-        if (jsonParser.k() == null) {
-            jsonParser.q0();
+        if (jsonParser.getCurrentToken() == null) {
+            jsonParser.nextToken();
         }
-        if (jsonParser.k() != JsonToken.START_OBJECT) {
-            jsonParser.r0();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return null;
         }
-        while (jsonParser.q0() != JsonToken.END_OBJECT) {
-            String fieldName = jsonParser.j();
-            jsonParser.q0();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
             parseField(noResultJobMessageDTO, fieldName, jsonParser);
-            jsonParser.r0();
+            jsonParser.skipChildren();
         }
         return noResultJobMessageDTO;
     }
@@ -35,33 +35,33 @@ public final class LoadFiltersResponse$NoResultJobMessageDTO$$JsonObjectMapper e
     public void parseField(LoadFiltersResponse.NoResultJobMessageDTO noResultJobMessageDTO, String str, JsonParser jsonParser) throws IOException {
         // Positions are read with L(). A missing position stays 0.
         if ("click_end_position".equals(str)) {
-            noResultJobMessageDTO.clickEndPosition = jsonParser.L();
+            noResultJobMessageDTO.clickEndPosition = jsonParser.getValueAsInt();
         } else if ("click_start_position".equals(str)) {
-            noResultJobMessageDTO.clickStartPosition = jsonParser.L();
+            noResultJobMessageDTO.clickStartPosition = jsonParser.getValueAsInt();
         } else if ("content".equals(str)) {
-            noResultJobMessageDTO.content = jsonParser.k0(null);
+            noResultJobMessageDTO.content = jsonParser.getValueAsString(null);
         } else if ("heading".equals(str)) {
-            noResultJobMessageDTO.heading = jsonParser.k0(null);
+            noResultJobMessageDTO.heading = jsonParser.getValueAsString(null);
         }
     }
 
     @Override
     public void serialize(LoadFiltersResponse.NoResultJobMessageDTO noResultJobMessageDTO, JsonGenerator jsonWriter, boolean writeStartAndEnd) throws IOException {
         if (writeStartAndEnd) {
-            jsonWriter.L();
+            jsonWriter.writeStartObject();
         }
         // Both positions reach E() with no check, so a message read without them still passes 0
         // for each on output.
-        jsonWriter.E("click_end_position", noResultJobMessageDTO.clickEndPosition);
-        jsonWriter.E("click_start_position", noResultJobMessageDTO.clickStartPosition);
+        jsonWriter.writeNumberField("click_end_position", noResultJobMessageDTO.clickEndPosition);
+        jsonWriter.writeNumberField("click_start_position", noResultJobMessageDTO.clickStartPosition);
         if (noResultJobMessageDTO.content != null) {
-            jsonWriter.O("content", noResultJobMessageDTO.content);
+            jsonWriter.writeStringField("content", noResultJobMessageDTO.content);
         }
         if (noResultJobMessageDTO.heading != null) {
-            jsonWriter.O("heading", noResultJobMessageDTO.heading);
+            jsonWriter.writeStringField("heading", noResultJobMessageDTO.heading);
         }
         if (writeStartAndEnd) {
-            jsonWriter.j();
+            jsonWriter.writeEndObject();
         }
     }
 }

@@ -8,9 +8,9 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import x4.d_2;
-import x4.g_2;
-import x4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Maps the whole response to and from one JSON object. Keys not handled here go to the
@@ -28,35 +28,35 @@ public final class GetLanlaTixAdditionalDetailsResponse$$JsonObjectMapper extend
   private static final JsonMapper<GetLanlaTixAdditionalDetailsResponse.StudentAdditionalDetailsDataDTO> COM_ZALVINIX_APP_RESPONSE_LANLATIX_GETWORKSAMPLESADDITIONALDETAILSRESPONSE_STUDENTADDITIONALDETAILSDATADTO__JSONOBJECTMAPPER = LoganSquare.mapperFor(GetLanlaTixAdditionalDetailsResponse.StudentAdditionalDetailsDataDTO.class);
 
   @Override
-  public GetLanlaTixAdditionalDetailsResponse parse(g_2 jsonParser) throws IOException {
+  public GetLanlaTixAdditionalDetailsResponse parse(JsonParser jsonParser) throws IOException {
     GetLanlaTixAdditionalDetailsResponse instance = new GetLanlaTixAdditionalDetailsResponse();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Any token other than START_OBJECT makes the whole result null rather than an empty response.
-    if (jsonParser.k() != j_2.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
     // Runs until END_OBJECT. The key name is taken first, and parseField sees the parser only
     // after the following q0() call.
-    while (jsonParser.q0() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(GetLanlaTixAdditionalDetailsResponse instance, String fieldName, g_2 jsonParser) throws IOException {
+  public void parseField(GetLanlaTixAdditionalDetailsResponse instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("additional_details".equals(fieldName)) {
       // Anything but START_ARRAY sets the list to null, not empty. "additional_details": [] gives
       // a list of size 0.
-      if (jsonParser.k() == j_2.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<GetLanlaTixAdditionalDetailsResponse.AdditionalDetailsDTO> collection1 = new ArrayList<GetLanlaTixAdditionalDetailsResponse.AdditionalDetailsDTO>();
-        while (jsonParser.q0() != j_2.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           GetLanlaTixAdditionalDetailsResponse.AdditionalDetailsDTO collection1Item = COM_ZALVINIX_APP_RESPONSE_LANLATIX_GETWORKSAMPLESADDITIONALDETAILSRESPONSE_ADDITIONALDETAILSDTO__JSONOBJECTMAPPER.parse(jsonParser);
           // A null returned by the element mapper is still added, so the list may hold nulls.
           collection1.add(collection1Item);
@@ -68,9 +68,9 @@ public final class GetLanlaTixAdditionalDetailsResponse$$JsonObjectMapper extend
     } else if ("ralteZoHeaderMessage".equals(fieldName)) {
       instance.ralteZoHeaderMessage = COM_ZALVINIX_APP_RESPONSE_LANLATIX_GETWORKSAMPLESADDITIONALDETAILSRESPONSE_INTERNSHIPDETAILHEADERMESSAGEDTO__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("student_additional_details_data".equals(fieldName)) {
-      if (jsonParser.k() == j_2.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<GetLanlaTixAdditionalDetailsResponse.StudentAdditionalDetailsDataDTO> collection1 = new ArrayList<GetLanlaTixAdditionalDetailsResponse.StudentAdditionalDetailsDataDTO>();
-        while (jsonParser.q0() != j_2.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           GetLanlaTixAdditionalDetailsResponse.StudentAdditionalDetailsDataDTO collection1Item = COM_ZALVINIX_APP_RESPONSE_LANLATIX_GETWORKSAMPLESADDITIONALDETAILSRESPONSE_STUDENTADDITIONALDETAILSDATADTO__JSONOBJECTMAPPER.parse(jsonParser);
           collection1.add(collection1Item);
         }
@@ -87,15 +87,15 @@ public final class GetLanlaTixAdditionalDetailsResponse$$JsonObjectMapper extend
   }
 
   @Override
-  public void serialize(GetLanlaTixAdditionalDetailsResponse object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(GetLanlaTixAdditionalDetailsResponse object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     // Callers pass false to embed these fields in an object they opened themselves.
     if (writeStartAndEnd) {
-      jsonGenerator.L();
+      jsonGenerator.writeStartObject();
     }
     List<GetLanlaTixAdditionalDetailsResponse.AdditionalDetailsDTO> lslist = object.additionalDetails;
     if (lslist != null) {
-      jsonGenerator.k("additional_details");
-      jsonGenerator.G();
+      jsonGenerator.writeFieldName("additional_details");
+      jsonGenerator.writeStartArray();
 
       // Null items are skipped, so a list of [a, null, b] is written as a two-element array and a
       // round trip drops the null.
@@ -104,33 +104,33 @@ public final class GetLanlaTixAdditionalDetailsResponse$$JsonObjectMapper extend
           COM_ZALVINIX_APP_RESPONSE_LANLATIX_GETWORKSAMPLESADDITIONALDETAILSRESPONSE_ADDITIONALDETAILSDTO__JSONOBJECTMAPPER.serialize(lslistItem, jsonGenerator, true);
         }
       }
-      jsonGenerator.i();
+      jsonGenerator.writeEndArray();
     }
     if (object.ralteZoHeaderMessage != null) {
-      jsonGenerator.k("ralteZoHeaderMessage");
+      jsonGenerator.writeFieldName("ralteZoHeaderMessage");
       COM_ZALVINIX_APP_RESPONSE_LANLATIX_GETWORKSAMPLESADDITIONALDETAILSRESPONSE_INTERNSHIPDETAILHEADERMESSAGEDTO__JSONOBJECTMAPPER.serialize(object.ralteZoHeaderMessage, jsonGenerator, true);
     }
     List<GetLanlaTixAdditionalDetailsResponse.StudentAdditionalDetailsDataDTO> lslist1 = object.studentAdditionalDetailsData;
     if (lslist1 != null) {
-      jsonGenerator.k("student_additional_details_data");
-      jsonGenerator.G();
+      jsonGenerator.writeFieldName("student_additional_details_data");
+      jsonGenerator.writeStartArray();
 
       for (GetLanlaTixAdditionalDetailsResponse.StudentAdditionalDetailsDataDTO lslist1Item : lslist1) {
         if (lslist1Item != null) {
           COM_ZALVINIX_APP_RESPONSE_LANLATIX_GETWORKSAMPLESADDITIONALDETAILSRESPONSE_STUDENTADDITIONALDETAILSDATADTO__JSONOBJECTMAPPER.serialize(lslist1Item, jsonGenerator, true);
         }
       }
-      jsonGenerator.i();
+      jsonGenerator.writeEndArray();
     }
     if (object.lanlaTix != null) {
-      jsonGenerator.k("work_samples");
+      jsonGenerator.writeFieldName("work_samples");
       COM_ZALVINIX_APP_RESPONSE_LANLATIX_GETWORKSAMPLESADDITIONALDETAILSRESPONSE_WORKSAMPLESDTO__JSONOBJECTMAPPER.serialize(object.lanlaTix, jsonGenerator, true);
     }
     // false stops the base mapper from opening its own object, so its fields land inside this one,
     // after the fields above.
     parentObjectMapper.serialize(object, jsonGenerator, false);
     if (writeStartAndEnd) {
-      jsonGenerator.j();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -5,9 +5,9 @@ import com.bluelinelabs.logansquare.LoganSquare;
 
 import java.io.IOException;
 
-import x4.d_2;
-import x4.g_2;
-import x4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Keys other than description, id and last_updated_at are ignored here; there is no parent
@@ -17,55 +17,55 @@ public final class GetLanlaTixAdditionalDetailsResponse$AdditionalDetailsDTO$$Js
   private static final JsonMapper<GetLanlaTixAdditionalDetailsResponse.AdditionalDetailsDTO.LastUpdatedAtDTO> COM_ZALVINIX_APP_RESPONSE_LANLATIX_GETWORKSAMPLESADDITIONALDETAILSRESPONSE_ADDITIONALDETAILSDTO_LASTUPDATEDATDTO__JSONOBJECTMAPPER = LoganSquare.mapperFor(GetLanlaTixAdditionalDetailsResponse.AdditionalDetailsDTO.LastUpdatedAtDTO.class);
 
   @Override
-  public GetLanlaTixAdditionalDetailsResponse.AdditionalDetailsDTO parse(g_2 jsonParser) throws IOException {
+  public GetLanlaTixAdditionalDetailsResponse.AdditionalDetailsDTO parse(JsonParser jsonParser) throws IOException {
     GetLanlaTixAdditionalDetailsResponse.AdditionalDetailsDTO instance = new GetLanlaTixAdditionalDetailsResponse.AdditionalDetailsDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A non-object element yields null, which the outer mapper still adds to additionalDetails.
-    if (jsonParser.k() != j_2.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(GetLanlaTixAdditionalDetailsResponse.AdditionalDetailsDTO instance, String fieldName, g_2 jsonParser) throws IOException {
+  public void parseField(GetLanlaTixAdditionalDetailsResponse.AdditionalDetailsDTO instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("description".equals(fieldName)) {
-      instance.description = jsonParser.k0(null);
+      instance.description = jsonParser.getValueAsString(null);
     } else if ("id".equals(fieldName)) {
       // id is an int here, unlike the String id read with k0(null) in
       // StudentAdditionalDetailsDataDTO.
-      instance.id = jsonParser.L();
+      instance.id = jsonParser.getValueAsInt();
     } else if ("last_updated_at".equals(fieldName)) {
       instance.lastUpdatedAt = COM_ZALVINIX_APP_RESPONSE_LANLATIX_GETWORKSAMPLESADDITIONALDETAILSRESPONSE_ADDITIONALDETAILSDTO_LASTUPDATEDATDTO__JSONOBJECTMAPPER.parse(jsonParser);
     }
   }
 
   @Override
-  public void serialize(GetLanlaTixAdditionalDetailsResponse.AdditionalDetailsDTO object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(GetLanlaTixAdditionalDetailsResponse.AdditionalDetailsDTO object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.L();
+      jsonGenerator.writeStartObject();
     }
     String s = object.description;
     if (s != null) {
-      jsonGenerator.O("description", s);
+      jsonGenerator.writeStringField("description", s);
     }
     // Always written, so an item parsed without "id" comes back out as "id": 0.
-    jsonGenerator.E("id", object.id);
+    jsonGenerator.writeNumberField("id", object.id);
     if (object.lastUpdatedAt != null) {
-      jsonGenerator.k("last_updated_at");
+      jsonGenerator.writeFieldName("last_updated_at");
       COM_ZALVINIX_APP_RESPONSE_LANLATIX_GETWORKSAMPLESADDITIONALDETAILSRESPONSE_ADDITIONALDETAILSDTO_LASTUPDATEDATDTO__JSONOBJECTMAPPER.serialize(object.lastUpdatedAt, jsonGenerator, true);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.j();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -5,9 +5,9 @@ import com.bluelinelabs.logansquare.LoganSquare;
 
 import java.io.IOException;
 
-import x4.d_2;
-import x4.g_2;
-import x4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Five work sample slots each map to their own field. Keys outside these five are ignored.
@@ -19,27 +19,27 @@ public final class GetLanlaTixAdditionalDetailsResponse$LanlaTixDTO$$JsonObjectM
   private static final JsonMapper<GetLanlaTixAdditionalDetailsResponse.LanlaTixDTO.LanlaTixObjectDTO> COM_ZALVINIX_APP_RESPONSE_LANLATIX_GETWORKSAMPLESADDITIONALDETAILSRESPONSE_WORKSAMPLESDTO_WORKSAMPLESOBJECTDTO__JSONOBJECTMAPPER = LoganSquare.mapperFor(GetLanlaTixAdditionalDetailsResponse.LanlaTixDTO.LanlaTixObjectDTO.class);
 
   @Override
-  public GetLanlaTixAdditionalDetailsResponse.LanlaTixDTO parse(g_2 jsonParser) throws IOException {
+  public GetLanlaTixAdditionalDetailsResponse.LanlaTixDTO parse(JsonParser jsonParser) throws IOException {
     GetLanlaTixAdditionalDetailsResponse.LanlaTixDTO instance = new GetLanlaTixAdditionalDetailsResponse.LanlaTixDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A non-object work_samples value leaves lanlaTix null in the response.
-    if (jsonParser.k() != j_2.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(GetLanlaTixAdditionalDetailsResponse.LanlaTixDTO instance, String fieldName, g_2 jsonParser) throws IOException {
+  public void parseField(GetLanlaTixAdditionalDetailsResponse.LanlaTixDTO instance, String fieldName, JsonParser jsonParser) throws IOException {
     // Each key sets exactly one field. If a key repeats in the JSON, the later value overwrites
     // the earlier one.
     if ("behance".equals(fieldName)) {
@@ -56,33 +56,33 @@ public final class GetLanlaTixAdditionalDetailsResponse$LanlaTixDTO$$JsonObjectM
   }
 
   @Override
-  public void serialize(GetLanlaTixAdditionalDetailsResponse.LanlaTixDTO object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(GetLanlaTixAdditionalDetailsResponse.LanlaTixDTO object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.L();
+      jsonGenerator.writeStartObject();
     }
     // Null slots are left out, so an object with only github set writes a one-key object.
     if (object.behance != null) {
-      jsonGenerator.k("behance");
+      jsonGenerator.writeFieldName("behance");
       COM_ZALVINIX_APP_RESPONSE_LANLATIX_GETWORKSAMPLESADDITIONALDETAILSRESPONSE_WORKSAMPLESDTO_WORKSAMPLESOBJECTDTO__JSONOBJECTMAPPER.serialize(object.behance, jsonGenerator, true);
     }
     if (object.blog != null) {
-      jsonGenerator.k("blog");
+      jsonGenerator.writeFieldName("blog");
       COM_ZALVINIX_APP_RESPONSE_LANLATIX_GETWORKSAMPLESADDITIONALDETAILSRESPONSE_WORKSAMPLESDTO_WORKSAMPLESOBJECTDTO__JSONOBJECTMAPPER.serialize(object.blog, jsonGenerator, true);
     }
     if (object.developerAccount != null) {
-      jsonGenerator.k("developer_account");
+      jsonGenerator.writeFieldName("developer_account");
       COM_ZALVINIX_APP_RESPONSE_LANLATIX_GETWORKSAMPLESADDITIONALDETAILSRESPONSE_WORKSAMPLESDTO_WORKSAMPLESOBJECTDTO__JSONOBJECTMAPPER.serialize(object.developerAccount, jsonGenerator, true);
     }
     if (object.github != null) {
-      jsonGenerator.k("github");
+      jsonGenerator.writeFieldName("github");
       COM_ZALVINIX_APP_RESPONSE_LANLATIX_GETWORKSAMPLESADDITIONALDETAILSRESPONSE_WORKSAMPLESDTO_WORKSAMPLESOBJECTDTO__JSONOBJECTMAPPER.serialize(object.github, jsonGenerator, true);
     }
     if (object.portfolio != null) {
-      jsonGenerator.k("portfolio");
+      jsonGenerator.writeFieldName("portfolio");
       COM_ZALVINIX_APP_RESPONSE_LANLATIX_GETWORKSAMPLESADDITIONALDETAILSRESPONSE_WORKSAMPLESDTO_WORKSAMPLESOBJECTDTO__JSONOBJECTMAPPER.serialize(object.portfolio, jsonGenerator, true);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.j();
+      jsonGenerator.writeEndObject();
     }
   }
 }

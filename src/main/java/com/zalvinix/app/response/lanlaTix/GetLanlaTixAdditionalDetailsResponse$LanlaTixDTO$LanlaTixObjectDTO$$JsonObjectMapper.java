@@ -5,9 +5,9 @@ import com.bluelinelabs.logansquare.LoganSquare;
 
 import java.io.IOException;
 
-import x4.d_2;
-import x4.g_2;
-import x4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Holds one link with its id and timestamp. Unmatched keys are skipped.
@@ -16,55 +16,55 @@ public final class GetLanlaTixAdditionalDetailsResponse$LanlaTixDTO$LanlaTixObje
   private static final JsonMapper<GetLanlaTixAdditionalDetailsResponse.LanlaTixDTO.LanlaTixObjectDTO.LastUpdatedAtDTO> COM_ZALVINIX_APP_RESPONSE_LANLATIX_GETWORKSAMPLESADDITIONALDETAILSRESPONSE_WORKSAMPLESDTO_WORKSAMPLESOBJECTDTO_LASTUPDATEDATDTO__JSONOBJECTMAPPER = LoganSquare.mapperFor(GetLanlaTixAdditionalDetailsResponse.LanlaTixDTO.LanlaTixObjectDTO.LastUpdatedAtDTO.class);
 
   @Override
-  public GetLanlaTixAdditionalDetailsResponse.LanlaTixDTO.LanlaTixObjectDTO parse(g_2 jsonParser) throws IOException {
+  public GetLanlaTixAdditionalDetailsResponse.LanlaTixDTO.LanlaTixObjectDTO parse(JsonParser jsonParser) throws IOException {
     GetLanlaTixAdditionalDetailsResponse.LanlaTixDTO.LanlaTixObjectDTO instance = new GetLanlaTixAdditionalDetailsResponse.LanlaTixDTO.LanlaTixObjectDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.k() != j_2.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(GetLanlaTixAdditionalDetailsResponse.LanlaTixDTO.LanlaTixObjectDTO instance, String fieldName, g_2 jsonParser) throws IOException {
+  public void parseField(GetLanlaTixAdditionalDetailsResponse.LanlaTixDTO.LanlaTixObjectDTO instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("id".equals(fieldName)) {
       // An int, so an absent "id" leaves 0.
-      instance.id = jsonParser.L();
+      instance.id = jsonParser.getValueAsInt();
     } else if ("last_updated_at".equals(fieldName)) {
       // A non-object value gives null here.
       instance.lastUpdatedAt = COM_ZALVINIX_APP_RESPONSE_LANLATIX_GETWORKSAMPLESADDITIONALDETAILSRESPONSE_WORKSAMPLESDTO_WORKSAMPLESOBJECTDTO_LASTUPDATEDATDTO__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("link".equals(fieldName)) {
-      instance.link = jsonParser.k0(null);
+      instance.link = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
-  public void serialize(GetLanlaTixAdditionalDetailsResponse.LanlaTixDTO.LanlaTixObjectDTO object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(GetLanlaTixAdditionalDetailsResponse.LanlaTixDTO.LanlaTixObjectDTO object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.L();
+      jsonGenerator.writeStartObject();
     }
     // Written unconditionally, so an absent id becomes "id": 0 on output. Keys are written in the
     // order id, last_updated_at, link.
-    jsonGenerator.E("id", object.id);
+    jsonGenerator.writeNumberField("id", object.id);
     if (object.lastUpdatedAt != null) {
-      jsonGenerator.k("last_updated_at");
+      jsonGenerator.writeFieldName("last_updated_at");
       COM_ZALVINIX_APP_RESPONSE_LANLATIX_GETWORKSAMPLESADDITIONALDETAILSRESPONSE_WORKSAMPLESDTO_WORKSAMPLESOBJECTDTO_LASTUPDATEDATDTO__JSONOBJECTMAPPER.serialize(object.lastUpdatedAt, jsonGenerator, true);
     }
     String s = object.link;
     if (s != null) {
-      jsonGenerator.O("link", s);
+      jsonGenerator.writeStringField("link", s);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.j();
+      jsonGenerator.writeEndObject();
     }
   }
 }

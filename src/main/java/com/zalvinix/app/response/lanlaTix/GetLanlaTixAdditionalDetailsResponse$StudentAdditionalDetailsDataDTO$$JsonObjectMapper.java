@@ -5,9 +5,9 @@ import com.bluelinelabs.logansquare.LoganSquare;
 
 import java.io.IOException;
 
-import x4.d_2;
-import x4.g_2;
-import x4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Unlike AdditionalDetailsDTO, id here is a String, so both reading and writing use the string
@@ -17,33 +17,33 @@ public final class GetLanlaTixAdditionalDetailsResponse$StudentAdditionalDetails
   private static final JsonMapper<GetLanlaTixAdditionalDetailsResponse.StudentAdditionalDetailsDataDTO.LastUpdatedAtDTO> COM_ZALVINIX_APP_RESPONSE_LANLATIX_GETWORKSAMPLESADDITIONALDETAILSRESPONSE_STUDENTADDITIONALDETAILSDATADTO_LASTUPDATEDATDTO__JSONOBJECTMAPPER = LoganSquare.mapperFor(GetLanlaTixAdditionalDetailsResponse.StudentAdditionalDetailsDataDTO.LastUpdatedAtDTO.class);
 
   @Override
-  public GetLanlaTixAdditionalDetailsResponse.StudentAdditionalDetailsDataDTO parse(g_2 jsonParser) throws IOException {
+  public GetLanlaTixAdditionalDetailsResponse.StudentAdditionalDetailsDataDTO parse(JsonParser jsonParser) throws IOException {
     GetLanlaTixAdditionalDetailsResponse.StudentAdditionalDetailsDataDTO instance = new GetLanlaTixAdditionalDetailsResponse.StudentAdditionalDetailsDataDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.k() != j_2.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       // A non-object element yields null, which the outer mapper still adds to
       // studentAdditionalDetailsData.
       return null;
     }
-    while (jsonParser.q0() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(GetLanlaTixAdditionalDetailsResponse.StudentAdditionalDetailsDataDTO instance, String fieldName, g_2 jsonParser) throws IOException {
+  public void parseField(GetLanlaTixAdditionalDetailsResponse.StudentAdditionalDetailsDataDTO instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("description".equals(fieldName)) {
-      instance.description = jsonParser.k0(null);
+      instance.description = jsonParser.getValueAsString(null);
     } else if ("id".equals(fieldName)) {
       // Read the same way as description, which keeps id a String.
-      instance.id = jsonParser.k0(null);
+      instance.id = jsonParser.getValueAsString(null);
     } else if ("last_updated_at".equals(fieldName)) {
       // A non-object last_updated_at leaves this field null.
       instance.lastUpdatedAt = COM_ZALVINIX_APP_RESPONSE_LANLATIX_GETWORKSAMPLESADDITIONALDETAILSRESPONSE_STUDENTADDITIONALDETAILSDATADTO_LASTUPDATEDATDTO__JSONOBJECTMAPPER.parse(jsonParser);
@@ -51,26 +51,26 @@ public final class GetLanlaTixAdditionalDetailsResponse$StudentAdditionalDetails
   }
 
   @Override
-  public void serialize(GetLanlaTixAdditionalDetailsResponse.StudentAdditionalDetailsDataDTO object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(GetLanlaTixAdditionalDetailsResponse.StudentAdditionalDetailsDataDTO object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.L();
+      jsonGenerator.writeStartObject();
     }
     String s = object.description;
     if (s != null) {
-      jsonGenerator.O("description", s);
+      jsonGenerator.writeStringField("description", s);
     }
     String s2 = object.id;
     // A null id is omitted. This differs from AdditionalDetailsDTO, which always writes its int
     // id, 0 included.
     if (s2 != null) {
-      jsonGenerator.O("id", s2);
+      jsonGenerator.writeStringField("id", s2);
     }
     if (object.lastUpdatedAt != null) {
-      jsonGenerator.k("last_updated_at");
+      jsonGenerator.writeFieldName("last_updated_at");
       COM_ZALVINIX_APP_RESPONSE_LANLATIX_GETWORKSAMPLESADDITIONALDETAILSRESPONSE_STUDENTADDITIONALDETAILSDATADTO_LASTUPDATEDATDTO__JSONOBJECTMAPPER.serialize(object.lastUpdatedAt, jsonGenerator, true);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.j();
+      jsonGenerator.writeEndObject();
     }
   }
 }

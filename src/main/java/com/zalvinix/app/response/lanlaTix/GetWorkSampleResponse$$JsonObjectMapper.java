@@ -120,7 +120,7 @@ public final class GetWorkSampleResponse$$JsonObjectMapper extends JsonMapper<Ge
             return;
         }
         if ("preferenes".equals(fieldName)) {
-            getWorkSampleResponse.preferenes = PREFERENES_DTO_MAPPER.parse(jsonParser);
+            getWorkSampleResponse.preferences = PREFERENES_DTO_MAPPER.parse(jsonParser);
             return;
         }
         if ("proceedToApplication".equals(fieldName)) {
@@ -242,9 +242,9 @@ public final class GetWorkSampleResponse$$JsonObjectMapper extends JsonMapper<Ge
             jsonWriter.writeFieldName("personal_details");
             PERSONAL_DETAILS_DTO_MAPPER.serialize(getWorkSampleResponse.personalDetails, jsonWriter, true);
         }
-        if (getWorkSampleResponse.preferenes != null) {
+        if (getWorkSampleResponse.preferences != null) {
             jsonWriter.writeFieldName("preferenes");
-            PREFERENES_DTO_MAPPER.serialize(getWorkSampleResponse.preferenes, jsonWriter, true);
+            PREFERENES_DTO_MAPPER.serialize(getWorkSampleResponse.preferences, jsonWriter, true);
         }
         jsonWriter.writeBooleanField("proceedToApplication", getWorkSampleResponse.proceedToApplication);
         String proceedToApplicationDisabledMessage = getWorkSampleResponse.proceedToApplicationDisabledMessage;

@@ -5,9 +5,9 @@ import com.bluelinelabs.logansquare.LoganSquare;
 
 import java.io.IOException;
 
-import x4.d_2;
-import x4.g_2;
-import x4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Maps the work samples object. Each of its five members is a nested object read and written by
@@ -29,32 +29,32 @@ public final class GetWorkSampleResponse$LanlaTixDTO$$JsonObjectMapper extends J
   private static final JsonMapper<GetWorkSampleResponse.LanlaTixDTO.BehanceDTO> COM_ZALVINIX_APP_RESPONSE_LANLATIX_GETWORKSAMPLERESPONSE_WORKSAMPLESDTO_BEHANCEDTO__JSONOBJECTMAPPER = LoganSquare.mapperFor(GetWorkSampleResponse.LanlaTixDTO.BehanceDTO.class);
 
   @Override
-  public GetWorkSampleResponse.LanlaTixDTO parse(g_2 jsonParser) throws IOException {
+  public GetWorkSampleResponse.LanlaTixDTO parse(JsonParser jsonParser) throws IOException {
     // The instance is created before the type check below, so it is simply dropped whenever null
     // is returned.
     GetWorkSampleResponse.LanlaTixDTO instance = new GetWorkSampleResponse.LanlaTixDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Any value other than START_OBJECT makes the whole member come back as null rather than an
     // empty instance. This includes a JSON null.
-    if (jsonParser.k() != j_2.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
     // The loop stops only at END_OBJECT. r0 runs after every field, whether or not parseField
     // recognised the name.
-    while (jsonParser.q0() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(GetWorkSampleResponse.LanlaTixDTO instance, String fieldName, g_2 jsonParser) throws IOException {
+  public void parseField(GetWorkSampleResponse.LanlaTixDTO instance, String fieldName, JsonParser jsonParser) throws IOException {
     // Names are matched with case-sensitive String.equals on the literal, so a null name matches
     // nothing. An unknown key leaves the instance untouched, and a repeated key overwrites the
     // earlier value.
@@ -72,38 +72,38 @@ public final class GetWorkSampleResponse$LanlaTixDTO$$JsonObjectMapper extends J
   }
 
   @Override
-  public void serialize(GetWorkSampleResponse.LanlaTixDTO object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(GetWorkSampleResponse.LanlaTixDTO object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     // When false, the caller has already started the enclosing object and is responsible for
     // ending it.
     if (writeStartAndEnd) {
-      jsonGenerator.L();
+      jsonGenerator.writeStartObject();
     }
     // Null members are left out entirely, so a member missing from the input is also missing from
     // the output.
     if (object.behance != null) {
-      jsonGenerator.k("behance");
+      jsonGenerator.writeFieldName("behance");
       // Passing true gives each nested value its own start and end calls, as this method does for
       // itself.
       COM_ZALVINIX_APP_RESPONSE_LANLATIX_GETWORKSAMPLERESPONSE_WORKSAMPLESDTO_BEHANCEDTO__JSONOBJECTMAPPER.serialize(object.behance, jsonGenerator, true);
     }
     if (object.blog != null) {
-      jsonGenerator.k("blog");
+      jsonGenerator.writeFieldName("blog");
       COM_ZALVINIX_APP_RESPONSE_LANLATIX_GETWORKSAMPLERESPONSE_WORKSAMPLESDTO_BLOGDTO__JSONOBJECTMAPPER.serialize(object.blog, jsonGenerator, true);
     }
     if (object.developerAccount != null) {
-      jsonGenerator.k("developer_account");
+      jsonGenerator.writeFieldName("developer_account");
       COM_ZALVINIX_APP_RESPONSE_LANLATIX_GETWORKSAMPLERESPONSE_WORKSAMPLESDTO_DEVELOPERACCOUNTDTO__JSONOBJECTMAPPER.serialize(object.developerAccount, jsonGenerator, true);
     }
     if (object.github != null) {
-      jsonGenerator.k("github");
+      jsonGenerator.writeFieldName("github");
       COM_ZALVINIX_APP_RESPONSE_LANLATIX_GETWORKSAMPLERESPONSE_WORKSAMPLESDTO_GITHUBDTO__JSONOBJECTMAPPER.serialize(object.github, jsonGenerator, true);
     }
     if (object.portfolio != null) {
-      jsonGenerator.k("portfolio");
+      jsonGenerator.writeFieldName("portfolio");
       COM_ZALVINIX_APP_RESPONSE_LANLATIX_GETWORKSAMPLERESPONSE_WORKSAMPLESDTO_PORTFOLIODTO__JSONOBJECTMAPPER.serialize(object.portfolio, jsonGenerator, true);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.j();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -5,9 +5,9 @@ import com.bluelinelabs.logansquare.LoganSquare;
 
 import java.io.IOException;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Maps the GitHub work-sample object to and from JSON. Keys that parseField does not name are
@@ -23,20 +23,20 @@ public final class GetWorkSampleResponse$LanlaTixDTO$GithubDTO$$JsonObjectMapper
   @Override
   public GetWorkSampleResponse.LanlaTixDTO.GithubDTO parse(JsonParser jsonParser) throws IOException {
     GetWorkSampleResponse.LanlaTixDTO.GithubDTO instance = new GetWorkSampleResponse.LanlaTixDTO.GithubDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Input that is not an object, such as a JSON null, yields null instead of an empty instance,
     // so callers must null-check.
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -44,31 +44,31 @@ public final class GetWorkSampleResponse$LanlaTixDTO$GithubDTO$$JsonObjectMapper
   @Override
   public void parseField(GetWorkSampleResponse.LanlaTixDTO.GithubDTO instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("id".equals(fieldName)) {
-      instance.id = jsonParser.L();
+      instance.id = jsonParser.getValueAsInt();
     } else if ("last_updated_at".equals(fieldName)) {
       instance.lastUpdatedAt = COM_ZALVINIX_APP_RESPONSE_LANLATIX_GETWORKSAMPLERESPONSE_WORKSAMPLESDTO_GITHUBDTO_LASTUPDATEDATDTO__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("link".equals(fieldName)) {
-      instance.link = jsonParser.k0(null);
+      instance.link = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
   public void serialize(GetWorkSampleResponse.LanlaTixDTO.GithubDTO object, JsonGenerator jsonWriter, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonWriter.L();
+      jsonWriter.writeStartObject();
     }
-    jsonWriter.E("id", object.id);
+    jsonWriter.writeNumberField("id", object.id);
     // A missing timestamp is left out of the output entirely rather than written as null.
     if (object.lastUpdatedAt != null) {
-      jsonWriter.k("last_updated_at");
+      jsonWriter.writeFieldName("last_updated_at");
       COM_ZALVINIX_APP_RESPONSE_LANLATIX_GETWORKSAMPLERESPONSE_WORKSAMPLESDTO_GITHUBDTO_LASTUPDATEDATDTO__JSONOBJECTMAPPER.serialize(object.lastUpdatedAt, jsonWriter, true);
     }
     String lslink = object.link;
     if (lslink != null) {
-      jsonWriter.O("link", lslink);
+      jsonWriter.writeStringField("link", lslink);
     }
     if (writeStartAndEnd) {
-      jsonWriter.j();
+      jsonWriter.writeEndObject();
     }
   }
 }

@@ -4,9 +4,9 @@ import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Reads and writes the date, timezone and timezone_type parts of a GitHub sample's last_updated_at
@@ -17,20 +17,20 @@ public final class GetWorkSampleResponse$LanlaTixDTO$GithubDTO$LastUpdatedAtDTO$
   @Override
   public GetWorkSampleResponse.LanlaTixDTO.GithubDTO.LastUpdatedAtDTO parse(JsonParser jsonParser) throws IOException {
     GetWorkSampleResponse.LanlaTixDTO.GithubDTO.LastUpdatedAtDTO instance = new GetWorkSampleResponse.LanlaTixDTO.GithubDTO.LastUpdatedAtDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Input that is not an object returns null, which the owning mapper stores as a null
     // lastUpdatedAt.
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -38,11 +38,11 @@ public final class GetWorkSampleResponse$LanlaTixDTO$GithubDTO$LastUpdatedAtDTO$
   @Override
   public void parseField(GetWorkSampleResponse.LanlaTixDTO.GithubDTO.LastUpdatedAtDTO instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("date".equals(fieldName)) {
-      instance.date = jsonParser.k0(null);
+      instance.date = jsonParser.getValueAsString(null);
     } else if ("timezone".equals(fieldName)) {
-      instance.timezone = jsonParser.k0(null);
+      instance.timezone = jsonParser.getValueAsString(null);
     } else if ("timezone_type".equals(fieldName)) {
-      instance.timezoneType = jsonParser.L();
+      instance.timezoneType = jsonParser.getValueAsInt();
     }
   }
 
@@ -53,20 +53,20 @@ public final class GetWorkSampleResponse$LanlaTixDTO$GithubDTO$LastUpdatedAtDTO$
   @Override
   public void serialize(GetWorkSampleResponse.LanlaTixDTO.GithubDTO.LastUpdatedAtDTO object, JsonGenerator jsonWriter, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonWriter.L();
+      jsonWriter.writeStartObject();
     }
     String ldate = object.date;
     if (ldate != null) {
-      jsonWriter.O("date", ldate);
+      jsonWriter.writeStringField("date", ldate);
     }
     String ltimezone = object.timezone;
     if (ltimezone != null) {
-      jsonWriter.O("timezone", ltimezone);
+      jsonWriter.writeStringField("timezone", ltimezone);
     }
     // Always written, unlike the two strings, which are skipped when null.
-    jsonWriter.E("timezone_type", object.timezoneType);
+    jsonWriter.writeNumberField("timezone_type", object.timezoneType);
     if (writeStartAndEnd) {
-      jsonWriter.j();
+      jsonWriter.writeEndObject();
     }
   }
 }

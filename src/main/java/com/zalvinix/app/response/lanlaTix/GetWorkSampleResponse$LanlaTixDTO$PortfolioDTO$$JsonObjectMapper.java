@@ -5,9 +5,9 @@ import com.bluelinelabs.logansquare.LoganSquare;
 
 import java.io.IOException;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Mirrors the GitHub mapper key for key but is bound to the portfolio classes. Keys that
@@ -22,20 +22,20 @@ public final class GetWorkSampleResponse$LanlaTixDTO$PortfolioDTO$$JsonObjectMap
   @Override
   public GetWorkSampleResponse.LanlaTixDTO.PortfolioDTO parse(JsonParser jsonParser) throws IOException {
     GetWorkSampleResponse.LanlaTixDTO.PortfolioDTO instance = new GetWorkSampleResponse.LanlaTixDTO.PortfolioDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Input that is not an object, such as a JSON null, returns null rather than an empty
     // instance.
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -43,32 +43,32 @@ public final class GetWorkSampleResponse$LanlaTixDTO$PortfolioDTO$$JsonObjectMap
   @Override
   public void parseField(GetWorkSampleResponse.LanlaTixDTO.PortfolioDTO instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("id".equals(fieldName)) {
-      instance.id = jsonParser.L();
+      instance.id = jsonParser.getValueAsInt();
     } else if ("last_updated_at".equals(fieldName)) {
       instance.lastUpdatedAt = COM_ZALVINIX_APP_RESPONSE_LANLATIX_GETWORKSAMPLERESPONSE_WORKSAMPLESDTO_PORTFOLIODTO_LASTUPDATEDATDTO__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("link".equals(fieldName)) {
-      instance.link = jsonParser.k0(null);
+      instance.link = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
   public void serialize(GetWorkSampleResponse.LanlaTixDTO.PortfolioDTO object, JsonGenerator jsonWriter, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonWriter.L();
+      jsonWriter.writeStartObject();
     }
     // id is written every time, while lastUpdatedAt and link are omitted when null.
-    jsonWriter.E("id", object.id);
+    jsonWriter.writeNumberField("id", object.id);
     if (object.lastUpdatedAt != null) {
-      jsonWriter.k("last_updated_at");
+      jsonWriter.writeFieldName("last_updated_at");
       // Passing true makes the nested mapper open and close its own object after the key.
       COM_ZALVINIX_APP_RESPONSE_LANLATIX_GETWORKSAMPLERESPONSE_WORKSAMPLESDTO_PORTFOLIODTO_LASTUPDATEDATDTO__JSONOBJECTMAPPER.serialize(object.lastUpdatedAt, jsonWriter, true);
     }
     String lslink = object.link;
     if (lslink != null) {
-      jsonWriter.O("link", lslink);
+      jsonWriter.writeStringField("link", lslink);
     }
     if (writeStartAndEnd) {
-      jsonWriter.j();
+      jsonWriter.writeEndObject();
     }
   }
 }

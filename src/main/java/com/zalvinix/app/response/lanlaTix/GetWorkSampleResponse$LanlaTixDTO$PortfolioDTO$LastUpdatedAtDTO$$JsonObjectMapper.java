@@ -4,9 +4,9 @@ import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Reads and writes date, timezone and timezone_type for a portfolio's last_updated_at value. Other
@@ -17,19 +17,19 @@ public final class GetWorkSampleResponse$LanlaTixDTO$PortfolioDTO$LastUpdatedAtD
   @Override
   public GetWorkSampleResponse.LanlaTixDTO.PortfolioDTO.LastUpdatedAtDTO parse(JsonParser jsonParser) throws IOException {
     GetWorkSampleResponse.LanlaTixDTO.PortfolioDTO.LastUpdatedAtDTO instance = new GetWorkSampleResponse.LanlaTixDTO.PortfolioDTO.LastUpdatedAtDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Input that is not an object returns null, leaving the owner's lastUpdatedAt null.
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -37,31 +37,31 @@ public final class GetWorkSampleResponse$LanlaTixDTO$PortfolioDTO$LastUpdatedAtD
   @Override
   public void parseField(GetWorkSampleResponse.LanlaTixDTO.PortfolioDTO.LastUpdatedAtDTO instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("date".equals(fieldName)) {
-      instance.date = jsonParser.k0(null);
+      instance.date = jsonParser.getValueAsString(null);
     } else if ("timezone".equals(fieldName)) {
-      instance.timezone = jsonParser.k0(null);
+      instance.timezone = jsonParser.getValueAsString(null);
     } else if ("timezone_type".equals(fieldName)) {
-      instance.timezoneType = jsonParser.L();
+      instance.timezoneType = jsonParser.getValueAsInt();
     }
   }
 
   @Override
   public void serialize(GetWorkSampleResponse.LanlaTixDTO.PortfolioDTO.LastUpdatedAtDTO object, JsonGenerator jsonWriter, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonWriter.L();
+      jsonWriter.writeStartObject();
     }
     String ldate = object.date;
     if (ldate != null) {
-      jsonWriter.O("date", ldate);
+      jsonWriter.writeStringField("date", ldate);
     }
     String ltimezone = object.timezone;
     if (ltimezone != null) {
-      jsonWriter.O("timezone", ltimezone);
+      jsonWriter.writeStringField("timezone", ltimezone);
     }
     // Written every time, whereas a null date or timezone string is dropped.
-    jsonWriter.E("timezone_type", object.timezoneType);
+    jsonWriter.writeNumberField("timezone_type", object.timezoneType);
     if (writeStartAndEnd) {
-      jsonWriter.j();
+      jsonWriter.writeEndObject();
     }
   }
 }

@@ -7,9 +7,9 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import json.JsonGenerator;
-import json.JsonParser;
-import json.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Maps the grouped experience block: one nested object plus three lists, each element type handled
@@ -30,19 +30,19 @@ public final class GetWorkSampleResponse$OtherExperiencesDTO$$JsonObjectMapper e
   public GetWorkSampleResponse.OtherExperiencesDTO parse(JsonParser jsonParser) throws IOException {
     GetWorkSampleResponse.OtherExperiencesDTO instance = new GetWorkSampleResponse.OtherExperiencesDTO();
     // Move to the first token when parsing has not started yet
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Anything but an object is skipped
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -56,9 +56,9 @@ public final class GetWorkSampleResponse$OtherExperiencesDTO$$JsonObjectMapper e
     } else if ("student_position_of_responsibilities_data".equals(fieldName)) {
       // Any value that is not an array, including JSON null, clears the list to null. An empty
       // array gives an empty list, not null.
-      if (jsonParser.k() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<GetWorkSampleResponse.OtherExperiencesDTO.StudentPositionOfResponsibilitiesDataDTO> collection1 = new ArrayList<GetWorkSampleResponse.OtherExperiencesDTO.StudentPositionOfResponsibilitiesDataDTO>();
-        while (jsonParser.q0() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           // Elements are added exactly as the element mapper returns them, so a non-object element
           // becomes a null entry in the list.
           GetWorkSampleResponse.OtherExperiencesDTO.StudentPositionOfResponsibilitiesDataDTO item1 = STUDENT_POSITION_OF_RESPONSIBILITIES_DATA_DTO_MAPPER.parse(jsonParser);
@@ -70,9 +70,9 @@ public final class GetWorkSampleResponse$OtherExperiencesDTO$$JsonObjectMapper e
       }
     } else if ("student_projects_data".equals(fieldName)) {
       // Same array rule as above: a non-array value leaves the list null.
-      if (jsonParser.k() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<GetWorkSampleResponse.OtherExperiencesDTO.StudentProjectsDataDTO> collection = new ArrayList<GetWorkSampleResponse.OtherExperiencesDTO.StudentProjectsDataDTO>();
-        while (jsonParser.q0() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           GetWorkSampleResponse.OtherExperiencesDTO.StudentProjectsDataDTO item = STUDENT_PROJECTS_DATA_DTO_MAPPER.parse(jsonParser);
           collection.add(item);
         }
@@ -82,9 +82,9 @@ public final class GetWorkSampleResponse$OtherExperiencesDTO$$JsonObjectMapper e
       }
     } else if ("student_trainings_data".equals(fieldName)) {
       // Same array rule again for trainings.
-      if (jsonParser.k() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<GetWorkSampleResponse.OtherExperiencesDTO.StudentTrainingsDataDTO> collection2 = new ArrayList<GetWorkSampleResponse.OtherExperiencesDTO.StudentTrainingsDataDTO>();
-        while (jsonParser.q0() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           GetWorkSampleResponse.OtherExperiencesDTO.StudentTrainingsDataDTO item2 = STUDENT_TRAININGS_DATA_DTO_MAPPER.parse(jsonParser);
           collection2.add(item2);
         }
@@ -98,19 +98,19 @@ public final class GetWorkSampleResponse$OtherExperiencesDTO$$JsonObjectMapper e
   @Override
   public void serialize(GetWorkSampleResponse.OtherExperiencesDTO object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.L();
+      jsonGenerator.writeStartObject();
     }
     // Null groups and null lists are omitted entirely, while an empty list is still written as an
     // empty array.
     if (object.lastUpdatedAt != null) {
-      jsonGenerator.k("last_updated_at");
+      jsonGenerator.writeFieldName("last_updated_at");
       // Passes true so the nested mapper writes its own braces after the key just written.
       LAST_UPDATED_AT_DTO_MAPPER.serialize(object.lastUpdatedAt, jsonGenerator, true);
     }
     List<GetWorkSampleResponse.OtherExperiencesDTO.StudentPositionOfResponsibilitiesDataDTO> lstStudentPositionOfResponsibilitiesData = object.studentPositionOfResponsibilitiesData;
     if (lstStudentPositionOfResponsibilitiesData != null) {
-      jsonGenerator.k("student_position_of_responsibilities_data");
-      jsonGenerator.G();
+      jsonGenerator.writeFieldName("student_position_of_responsibilities_data");
+      jsonGenerator.writeStartArray();
       for (GetWorkSampleResponse.OtherExperiencesDTO.StudentPositionOfResponsibilitiesDataDTO oStudentPositionOfResponsibilitiesDataDTO : lstStudentPositionOfResponsibilitiesData) {
         // Null entries are dropped on output, so a parsed list of three with one null entry
         // serializes as two elements.
@@ -118,32 +118,32 @@ public final class GetWorkSampleResponse$OtherExperiencesDTO$$JsonObjectMapper e
           STUDENT_POSITION_OF_RESPONSIBILITIES_DATA_DTO_MAPPER.serialize(oStudentPositionOfResponsibilitiesDataDTO, jsonGenerator, true);
         }
       }
-      jsonGenerator.i();
+      jsonGenerator.writeEndArray();
     }
     List<GetWorkSampleResponse.OtherExperiencesDTO.StudentProjectsDataDTO> lstStudentProjectsData = object.studentProjectsData;
     if (lstStudentProjectsData != null) {
-      jsonGenerator.k("student_projects_data");
-      jsonGenerator.G();
+      jsonGenerator.writeFieldName("student_projects_data");
+      jsonGenerator.writeStartArray();
       for (GetWorkSampleResponse.OtherExperiencesDTO.StudentProjectsDataDTO oStudentProjectsDataDTO : lstStudentProjectsData) {
         if (oStudentProjectsDataDTO != null) {
           STUDENT_PROJECTS_DATA_DTO_MAPPER.serialize(oStudentProjectsDataDTO, jsonGenerator, true);
         }
       }
-      jsonGenerator.i();
+      jsonGenerator.writeEndArray();
     }
     List<GetWorkSampleResponse.OtherExperiencesDTO.StudentTrainingsDataDTO> lstStudentTrainingsData = object.studentTrainingsData;
     if (lstStudentTrainingsData != null) {
-      jsonGenerator.k("student_trainings_data");
-      jsonGenerator.G();
+      jsonGenerator.writeFieldName("student_trainings_data");
+      jsonGenerator.writeStartArray();
       for (GetWorkSampleResponse.OtherExperiencesDTO.StudentTrainingsDataDTO oStudentTrainingsDataDTO : lstStudentTrainingsData) {
         if (oStudentTrainingsDataDTO != null) {
           STUDENT_TRAININGS_DATA_DTO_MAPPER.serialize(oStudentTrainingsDataDTO, jsonGenerator, true);
         }
       }
-      jsonGenerator.i();
+      jsonGenerator.writeEndArray();
     }
     if (writeStartAndEnd) {
-      jsonGenerator.j();
+      jsonGenerator.writeEndObject();
     }
   }
 }

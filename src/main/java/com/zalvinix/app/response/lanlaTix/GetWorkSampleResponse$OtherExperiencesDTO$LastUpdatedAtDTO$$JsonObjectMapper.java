@@ -4,9 +4,9 @@ import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
 
-import json.JsonGenerator;
-import json.JsonParser;
-import json.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Maps the last-updated stamp: date and timezone, which are omitted when null, and timezone_type.
@@ -18,19 +18,19 @@ public final class GetWorkSampleResponse$OtherExperiencesDTO$LastUpdatedAtDTO$$J
   public GetWorkSampleResponse.OtherExperiencesDTO.LastUpdatedAtDTO parse(JsonParser jsonParser) throws IOException {
     GetWorkSampleResponse.OtherExperiencesDTO.LastUpdatedAtDTO instance = new GetWorkSampleResponse.OtherExperiencesDTO.LastUpdatedAtDTO();
     // Move to the first token when parsing has not started yet
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Anything but an object is skipped
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -38,30 +38,30 @@ public final class GetWorkSampleResponse$OtherExperiencesDTO$LastUpdatedAtDTO$$J
   @Override
   public void parseField(GetWorkSampleResponse.OtherExperiencesDTO.LastUpdatedAtDTO instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("date".equals(fieldName)) {
-      instance.date = jsonParser.k0(null);
+      instance.date = jsonParser.getValueAsString(null);
     } else if ("timezone".equals(fieldName)) {
-      instance.timezone = jsonParser.k0(null);
+      instance.timezone = jsonParser.getValueAsString(null);
     } else if ("timezone_type".equals(fieldName)) {
-      instance.timezoneType = jsonParser.L();
+      instance.timezoneType = jsonParser.getValueAsInt();
     }
   }
 
   @Override
   public void serialize(GetWorkSampleResponse.OtherExperiencesDTO.LastUpdatedAtDTO object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.L();
+      jsonGenerator.writeStartObject();
     }
     if (object.date != null) {
-      jsonGenerator.O("date", object.date);
+      jsonGenerator.writeStringField("date", object.date);
     }
     if (object.timezone != null) {
-      jsonGenerator.O("timezone", object.timezone);
+      jsonGenerator.writeStringField("timezone", object.timezone);
     }
     // Written with no null check, unlike date and timezone, so every output carries timezone_type
     // even when the parsed input had no such key.
-    jsonGenerator.E("timezone_type", object.timezoneType);
+    jsonGenerator.writeNumberField("timezone_type", object.timezoneType);
     if (writeStartAndEnd) {
-      jsonGenerator.j();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -4,9 +4,9 @@ import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
 
-import json.JsonGenerator;
-import json.JsonParser;
-import json.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Maps one position-of-responsibility entry, which holds a description and an id.
@@ -18,19 +18,19 @@ public final class GetWorkSampleResponse$OtherExperiencesDTO$StudentPositionOfRe
   public GetWorkSampleResponse.OtherExperiencesDTO.StudentPositionOfResponsibilitiesDataDTO parse(JsonParser jsonParser) throws IOException {
     GetWorkSampleResponse.OtherExperiencesDTO.StudentPositionOfResponsibilitiesDataDTO instance = new GetWorkSampleResponse.OtherExperiencesDTO.StudentPositionOfResponsibilitiesDataDTO();
     // Move to the first token when parsing has not started yet
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Anything but an object is skipped
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -38,25 +38,25 @@ public final class GetWorkSampleResponse$OtherExperiencesDTO$StudentPositionOfRe
   @Override
   public void parseField(GetWorkSampleResponse.OtherExperiencesDTO.StudentPositionOfResponsibilitiesDataDTO instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("description".equals(fieldName)) {
-      instance.description = jsonParser.k0(null);
+      instance.description = jsonParser.getValueAsString(null);
     } else if ("id".equals(fieldName)) {
-      instance.id = jsonParser.L();
+      instance.id = jsonParser.getValueAsInt();
     }
   }
 
   @Override
   public void serialize(GetWorkSampleResponse.OtherExperiencesDTO.StudentPositionOfResponsibilitiesDataDTO object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.L();
+      jsonGenerator.writeStartObject();
     }
     if (object.description != null) {
-      jsonGenerator.O("description", object.description);
+      jsonGenerator.writeStringField("description", object.description);
     }
     // id is written on every call with no presence check, so an input that lacked id still
     // produces one on output, holding whatever value the field had.
-    jsonGenerator.E("id", object.id);
+    jsonGenerator.writeNumberField("id", object.id);
     if (writeStartAndEnd) {
-      jsonGenerator.j();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -5,9 +5,9 @@ import com.bluelinelabs.logansquare.LoganSquare;
 
 import java.io.IOException;
 
-import json.JsonGenerator;
-import json.JsonParser;
-import json.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Maps one project entry. Unlike its siblings, it also uses the generic Object mapper for
@@ -25,19 +25,19 @@ public final class GetWorkSampleResponse$OtherExperiencesDTO$StudentProjectsData
   public GetWorkSampleResponse.OtherExperiencesDTO.StudentProjectsDataDTO parse(JsonParser jsonParser) throws IOException {
     GetWorkSampleResponse.OtherExperiencesDTO.StudentProjectsDataDTO instance = new GetWorkSampleResponse.OtherExperiencesDTO.StudentProjectsDataDTO();
     // Move to the first token when parsing has not started yet
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Anything but an object is skipped
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -45,62 +45,62 @@ public final class GetWorkSampleResponse$OtherExperiencesDTO$StudentProjectsData
   @Override
   public void parseField(GetWorkSampleResponse.OtherExperiencesDTO.StudentProjectsDataDTO instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("description".equals(fieldName)) {
-      instance.description = jsonParser.k0(null);
+      instance.description = jsonParser.getValueAsString(null);
     } else if ("end_date".equals(fieldName)) {
-      instance.endDate = jsonParser.k0(null);
+      instance.endDate = jsonParser.getValueAsString(null);
     } else if ("end_date_display".equals(fieldName)) {
-      instance.endDateDisplay = jsonParser.k0(null);
+      instance.endDateDisplay = jsonParser.getValueAsString(null);
     } else if ("id".equals(fieldName)) {
-      instance.id = jsonParser.L();
+      instance.id = jsonParser.getValueAsInt();
     } else if ("is_on_going".equals(fieldName)) {
       // The value type here is not fixed, so code reading isOnGoing has to check what it actually
       // received.
       instance.isOnGoing = OBJECT_MAPPER.parse(jsonParser);
     } else if ("project_link".equals(fieldName)) {
-      instance.projectLink = jsonParser.k0(null);
+      instance.projectLink = jsonParser.getValueAsString(null);
     } else if ("start_date".equals(fieldName)) {
-      instance.startDate = jsonParser.k0(null);
+      instance.startDate = jsonParser.getValueAsString(null);
     } else if ("start_date_display".equals(fieldName)) {
-      instance.startDateDisplay = jsonParser.k0(null);
+      instance.startDateDisplay = jsonParser.getValueAsString(null);
     } else if ("title".equals(fieldName)) {
-      instance.title = jsonParser.k0(null);
+      instance.title = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
   public void serialize(GetWorkSampleResponse.OtherExperiencesDTO.StudentProjectsDataDTO object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.L();
+      jsonGenerator.writeStartObject();
     }
     // Text members left null are omitted from the output rather than written as JSON null.
     if (object.description != null) {
-      jsonGenerator.O("description", object.description);
+      jsonGenerator.writeStringField("description", object.description);
     }
     if (object.endDate != null) {
-      jsonGenerator.O("end_date", object.endDate);
+      jsonGenerator.writeStringField("end_date", object.endDate);
     }
     if (object.endDateDisplay != null) {
-      jsonGenerator.O("end_date_display", object.endDateDisplay);
+      jsonGenerator.writeStringField("end_date_display", object.endDateDisplay);
     }
     // id is written on every call with no null check, unlike the text members around it.
-    jsonGenerator.E("id", object.id);
+    jsonGenerator.writeNumberField("id", object.id);
     if (object.isOnGoing != null) {
       OBJECT_MAPPER.serialize(object.isOnGoing, jsonGenerator, true);
     }
     if (object.projectLink != null) {
-      jsonGenerator.O("project_link", object.projectLink);
+      jsonGenerator.writeStringField("project_link", object.projectLink);
     }
     if (object.startDate != null) {
-      jsonGenerator.O("start_date", object.startDate);
+      jsonGenerator.writeStringField("start_date", object.startDate);
     }
     if (object.startDateDisplay != null) {
-      jsonGenerator.O("start_date_display", object.startDateDisplay);
+      jsonGenerator.writeStringField("start_date_display", object.startDateDisplay);
     }
     if (object.title != null) {
-      jsonGenerator.O("title", object.title);
+      jsonGenerator.writeStringField("title", object.title);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.j();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -5,9 +5,9 @@ import com.bluelinelabs.logansquare.LoganSquare;
 
 import java.io.IOException;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Maps the location of a training entry. Every field, lat and lng included, is held as an untyped
@@ -25,21 +25,21 @@ public final class GetWorkSampleResponse$OtherExperiencesDTO$StudentTrainingsDat
     GetWorkSampleResponse.OtherExperiencesDTO.StudentTrainingsDataDTO.LocationDTO instance = new GetWorkSampleResponse.OtherExperiencesDTO.StudentTrainingsDataDTO.LocationDTO();
     // A parser with no current token gets one q0 call first, so the START_OBJECT test sees a real
     // token.
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Anything that is not an object, JSON null included, gives null instead of an empty location.
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
     // The loop runs one pass per key until END_OBJECT, and r0 runs after each field, whether or
     // not its name matched.
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -72,7 +72,7 @@ public final class GetWorkSampleResponse$OtherExperiencesDTO$StudentTrainingsDat
   public void serialize(GetWorkSampleResponse.OtherExperiencesDTO.StudentTrainingsDataDTO.LocationDTO object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     // The opening brace is written only when the caller asks for a standalone object.
     if (writeStartAndEnd) {
-      jsonGenerator.L();
+      jsonGenerator.writeStartObject();
     }
     // Only non-null fields are written, so a field absent on input stays absent on output.
     if (object.administrativeAreaLevel1 != null) {
@@ -104,7 +104,7 @@ public final class GetWorkSampleResponse$OtherExperiencesDTO$StudentTrainingsDat
     }
     // This must match the opening check above, or the braces will be unbalanced.
     if (writeStartAndEnd) {
-      jsonGenerator.j();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -5,9 +5,9 @@ import com.bluelinelabs.logansquare.LoganSquare;
 
 import java.io.IOException;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Maps the current-city object inside personal details. Unlike the training location, lat and lng
@@ -25,21 +25,21 @@ public final class GetWorkSampleResponse$PersonalDetailsDTO$CurrentCityArrayDTO$
     GetWorkSampleResponse.PersonalDetailsDTO.CurrentCityArrayDTO instance = new GetWorkSampleResponse.PersonalDetailsDTO.CurrentCityArrayDTO();
     // A parser with no current token gets one q0 call first, so the START_OBJECT test sees a real
     // token.
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Returns null for anything but an object, JSON null included.
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
     // The loop runs once per key until END_OBJECT. Unknown keys fall through parseField
     // unassigned.
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -47,19 +47,19 @@ public final class GetWorkSampleResponse$PersonalDetailsDTO$CurrentCityArrayDTO$
   @Override
   public void parseField(GetWorkSampleResponse.PersonalDetailsDTO.CurrentCityArrayDTO instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("administrative_area_level_1".equals(fieldName)) {
-      instance.administrativeAreaLevel1 = jsonParser.k0(null);
+      instance.administrativeAreaLevel1 = jsonParser.getValueAsString(null);
     } else if ("administrative_area_level_2".equals(fieldName)) {
-      instance.administrativeAreaLevel2 = jsonParser.k0(null);
+      instance.administrativeAreaLevel2 = jsonParser.getValueAsString(null);
     } else if ("country".equals(fieldName)) {
-      instance.country = jsonParser.k0(null);
+      instance.country = jsonParser.getValueAsString(null);
     } else if ("lat".equals(fieldName)) {
-      instance.lat = jsonParser.F();
+      instance.lat = jsonParser.getValueAsDouble();
     } else if ("lng".equals(fieldName)) {
-      instance.lng = jsonParser.F();
+      instance.lng = jsonParser.getValueAsDouble();
     } else if ("locality".equals(fieldName)) {
-      instance.locality = jsonParser.k0(null);
+      instance.locality = jsonParser.getValueAsString(null);
     } else if ("location_id".equals(fieldName)) {
-      instance.locationId = jsonParser.L();
+      instance.locationId = jsonParser.getValueAsInt();
     } else if ("sublocality_level_1".equals(fieldName)) {
       instance.sublocalityLevel1 = COM_BLUELINELABS_LOGANSQUARE_INTERNAL_OBJECTMAPPERS_OBJECTMAPPER.parse(jsonParser);
     } else if ("sublocality_level_2".equals(fieldName)) {
@@ -70,25 +70,25 @@ public final class GetWorkSampleResponse$PersonalDetailsDTO$CurrentCityArrayDTO$
   @Override
   public void serialize(GetWorkSampleResponse.PersonalDetailsDTO.CurrentCityArrayDTO object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.L();
+      jsonGenerator.writeStartObject();
     }
     if (object.administrativeAreaLevel1 != null) {
-      jsonGenerator.O("administrative_area_level_1", object.administrativeAreaLevel1);
+      jsonGenerator.writeStringField("administrative_area_level_1", object.administrativeAreaLevel1);
     }
     if (object.administrativeAreaLevel2 != null) {
-      jsonGenerator.O("administrative_area_level_2", object.administrativeAreaLevel2);
+      jsonGenerator.writeStringField("administrative_area_level_2", object.administrativeAreaLevel2);
     }
     if (object.country != null) {
-      jsonGenerator.O("country", object.country);
+      jsonGenerator.writeStringField("country", object.country);
     }
     // lat, lng and location_id have no null check, so they are always written, holding whatever
     // the fields contain even if the input omitted them.
-    jsonGenerator.y("lat", object.lat);
-    jsonGenerator.y("lng", object.lng);
+    jsonGenerator.writeNumberField("lat", object.lat);
+    jsonGenerator.writeNumberField("lng", object.lng);
     if (object.locality != null) {
-      jsonGenerator.O("locality", object.locality);
+      jsonGenerator.writeStringField("locality", object.locality);
     }
-    jsonGenerator.E("location_id", object.locationId);
+    jsonGenerator.writeNumberField("location_id", object.locationId);
     if (object.sublocalityLevel1 != null) {
       COM_BLUELINELABS_LOGANSQUARE_INTERNAL_OBJECTMAPPERS_OBJECTMAPPER.serialize(object.sublocalityLevel1, jsonGenerator, true);
     }
@@ -97,7 +97,7 @@ public final class GetWorkSampleResponse$PersonalDetailsDTO$CurrentCityArrayDTO$
     }
     // Paired with the opening check, so a caller that opened the object itself must close it.
     if (writeStartAndEnd) {
-      jsonGenerator.j();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -4,9 +4,9 @@ import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Maps SecondCityOfResidenceArrayDTO to and from a flat JSON object whose nine keys are all
@@ -16,20 +16,20 @@ public final class GetWorkSampleResponse$PersonalDetailsDTO$SecondCityOfResidenc
   @Override
   public GetWorkSampleResponse.PersonalDetailsDTO.SecondCityOfResidenceArrayDTO parse(JsonParser jsonParser) throws IOException {
     GetWorkSampleResponse.PersonalDetailsDTO.SecondCityOfResidenceArrayDTO object = new GetWorkSampleResponse.PersonalDetailsDTO.SecondCityOfResidenceArrayDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Any value that is not an object, such as JSON null or an array, yields null rather than an
     // empty object.
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(object, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return object;
   }
@@ -37,23 +37,23 @@ public final class GetWorkSampleResponse$PersonalDetailsDTO$SecondCityOfResidenc
   @Override
   public void parseField(GetWorkSampleResponse.PersonalDetailsDTO.SecondCityOfResidenceArrayDTO object, String fieldName, JsonParser jsonParser) throws IOException {
     if ("administrative_area_level_1".equals(fieldName)) {
-      object.f = jsonParser.k0(null);
+      object.administrativeAreaLevel1 = jsonParser.getValueAsString(null);
     } else if ("administrative_area_level_2".equals(fieldName)) {
-      object.e = jsonParser.k0(null);
+      object.administrativeAreaLevel2 = jsonParser.getValueAsString(null);
     } else if ("country".equals(fieldName)) {
-      object.g = jsonParser.k0(null);
+      object.country = jsonParser.getValueAsString(null);
     } else if ("lat".equals(fieldName)) {
-      object.h = jsonParser.k0(null);
+      object.lat = jsonParser.getValueAsString(null);
     } else if ("lng".equals(fieldName)) {
-      object.i = jsonParser.k0(null);
+      object.lng = jsonParser.getValueAsString(null);
     } else if ("locality".equals(fieldName)) {
-      object.d = jsonParser.k0(null);
+      object.locality = jsonParser.getValueAsString(null);
     } else if ("location_id".equals(fieldName)) {
-      object.a = jsonParser.k0(null);
+      object.locationId = jsonParser.getValueAsString(null);
     } else if ("sublocality_level_1".equals(fieldName)) {
-      object.c = jsonParser.k0(null);
+      object.sublocalityLevel1 = jsonParser.getValueAsString(null);
     } else if ("sublocality_level_2".equals(fieldName)) {
-      object.b = jsonParser.k0(null);
+      object.sublocalityLevel2 = jsonParser.getValueAsString(null);
     }
   }
 
@@ -62,39 +62,39 @@ public final class GetWorkSampleResponse$PersonalDetailsDTO$SecondCityOfResidenc
     // With writeStartAndEnd false, only the key-value pairs are written, into an object the caller
     // has already opened.
     if (writeStartAndEnd) {
-      jsonWriter.L();
+      jsonWriter.writeStartObject();
     }
     // Every key here is left out when null, lat and lng included. So a parse-then-serialize round
     // trip drops keys that were null or absent.
-    if (object.f != null) {
-      jsonWriter.O("administrative_area_level_1", object.f);
+    if (object.administrativeAreaLevel1 != null) {
+      jsonWriter.writeStringField("administrative_area_level_1", object.administrativeAreaLevel1);
     }
-    if (object.e != null) {
-      jsonWriter.O("administrative_area_level_2", object.e);
+    if (object.administrativeAreaLevel2 != null) {
+      jsonWriter.writeStringField("administrative_area_level_2", object.administrativeAreaLevel2);
     }
-    if (object.g != null) {
-      jsonWriter.O("country", object.g);
+    if (object.country != null) {
+      jsonWriter.writeStringField("country", object.country);
     }
-    if (object.h != null) {
-      jsonWriter.O("lat", object.h);
+    if (object.lat != null) {
+      jsonWriter.writeStringField("lat", object.lat);
     }
-    if (object.i != null) {
-      jsonWriter.O("lng", object.i);
+    if (object.lng != null) {
+      jsonWriter.writeStringField("lng", object.lng);
     }
-    if (object.d != null) {
-      jsonWriter.O("locality", object.d);
+    if (object.locality != null) {
+      jsonWriter.writeStringField("locality", object.locality);
     }
-    if (object.a != null) {
-      jsonWriter.O("location_id", object.a);
+    if (object.locationId != null) {
+      jsonWriter.writeStringField("location_id", object.locationId);
     }
-    if (object.c != null) {
-      jsonWriter.O("sublocality_level_1", object.c);
+    if (object.sublocalityLevel1 != null) {
+      jsonWriter.writeStringField("sublocality_level_1", object.sublocalityLevel1);
     }
-    if (object.b != null) {
-      jsonWriter.O("sublocality_level_2", object.b);
+    if (object.sublocalityLevel2 != null) {
+      jsonWriter.writeStringField("sublocality_level_2", object.sublocalityLevel2);
     }
     if (writeStartAndEnd) {
-      jsonWriter.j();
+      jsonWriter.writeEndObject();
     }
   }
 }

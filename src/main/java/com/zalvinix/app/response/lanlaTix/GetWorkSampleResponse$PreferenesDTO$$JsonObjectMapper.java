@@ -4,9 +4,9 @@ import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Maps PreferenesDTO, which has one flag and one optional text key.
@@ -15,18 +15,18 @@ public final class GetWorkSampleResponse$PreferenesDTO$$JsonObjectMapper extends
   @Override
   public GetWorkSampleResponse.PreferenesDTO parse(JsonParser jsonParser) throws IOException {
     GetWorkSampleResponse.PreferenesDTO object = new GetWorkSampleResponse.PreferenesDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(object, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return object;
   }
@@ -35,24 +35,24 @@ public final class GetWorkSampleResponse$PreferenesDTO$$JsonObjectMapper extends
   public void parseField(GetWorkSampleResponse.PreferenesDTO object, String fieldName, JsonParser jsonParser) throws IOException {
     // Unknown keys are skipped, and a repeated key overwrites the earlier value.
     if ("is_complete".equals(fieldName)) {
-      object.a = jsonParser.z();
+      object.isComplete = jsonParser.getValueAsBoolean();
     } else if ("preference_type".equals(fieldName)) {
-      object.b = jsonParser.k0(null);
+      object.preferenceType = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
   public void serialize(GetWorkSampleResponse.PreferenesDTO object, JsonGenerator jsonWriter, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonWriter.L();
+      jsonWriter.writeStartObject();
     }
     // is_complete is written even when the input lacked it. preference_type is dropped when null.
-    jsonWriter.f("is_complete", object.a);
-    if (object.b != null) {
-      jsonWriter.O("preference_type", object.b);
+    jsonWriter.writeBooleanField("is_complete", object.isComplete);
+    if (object.preferenceType != null) {
+      jsonWriter.writeStringField("preference_type", object.preferenceType);
     }
     if (writeStartAndEnd) {
-      jsonWriter.j();
+      jsonWriter.writeEndObject();
     }
   }
 }

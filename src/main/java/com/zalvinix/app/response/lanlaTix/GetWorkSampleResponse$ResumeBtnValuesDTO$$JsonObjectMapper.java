@@ -4,9 +4,9 @@ import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Maps ResumeBtnValuesDTO, which has thirteen optional text keys and five flags.
@@ -15,18 +15,18 @@ public final class GetWorkSampleResponse$ResumeBtnValuesDTO$$JsonObjectMapper ex
   @Override
   public GetWorkSampleResponse.ResumeBtnValuesDTO parse(JsonParser jsonParser) throws IOException {
     GetWorkSampleResponse.ResumeBtnValuesDTO object = new GetWorkSampleResponse.ResumeBtnValuesDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(object, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return object;
   }
@@ -36,41 +36,41 @@ public final class GetWorkSampleResponse$ResumeBtnValuesDTO$$JsonObjectMapper ex
     // Keys are compared exactly, so the camelCase spelling must match the JSON. Any other key is
     // ignored.
     if ("btnApplicationColor".equals(fieldName)) {
-      object.o = jsonParser.k0(null);
+      object.btnApplicationColor = jsonParser.getValueAsString(null);
     } else if ("btnApplicationText".equals(fieldName)) {
-      object.q = jsonParser.k0(null);
+      object.btnApplicationText = jsonParser.getValueAsString(null);
     } else if ("btnApplicationTextColor".equals(fieldName)) {
-      object.p = jsonParser.k0(null);
+      object.btnApplicationTextColor = jsonParser.getValueAsString(null);
     } else if ("btnBrowseFragment".equals(fieldName)) {
-      object.i = jsonParser.k0(null);
+      object.btnBrowseFragment = jsonParser.getValueAsString(null);
     } else if ("btnDownloadResumeColor".equals(fieldName)) {
-      object.l = jsonParser.k0(null);
+      object.btnDownloadResumeColor = jsonParser.getValueAsString(null);
     } else if ("btnDownloadResumeText".equals(fieldName)) {
-      object.n = jsonParser.k0(null);
+      object.btnDownloadResumeText = jsonParser.getValueAsString(null);
     } else if ("btnDownloadResumeTextColor".equals(fieldName)) {
-      object.m = jsonParser.k0(null);
+      object.btnDownloadResumeTextColor = jsonParser.getValueAsString(null);
     } else if ("btnInternshipBundle".equals(fieldName)) {
-      object.r = jsonParser.k0(null);
+      object.btnInternshipBundle = jsonParser.getValueAsString(null);
     } else if ("btnInternshipsColor".equals(fieldName)) {
-      object.d = jsonParser.k0(null);
+      object.btnInternshipsColor = jsonParser.getValueAsString(null);
     } else if ("btnInternshipsSuccessFragment".equals(fieldName)) {
-      object.g = jsonParser.k0(null);
+      object.btnInternshipsSuccessFragment = jsonParser.getValueAsString(null);
     } else if ("btnInternshipsSuccessURL".equals(fieldName)) {
-      object.h = jsonParser.k0(null);
+      object.btnInternshipsSuccessUrl = jsonParser.getValueAsString(null);
     } else if ("btnInternshipsText".equals(fieldName)) {
-      object.f = jsonParser.k0(null);
+      object.btnInternshipsText = jsonParser.getValueAsString(null);
     } else if ("btnInternshipsTextColor".equals(fieldName)) {
-      object.e = jsonParser.k0(null);
+      object.btnInternshipsTextColor = jsonParser.getValueAsString(null);
     } else if ("isBtnInternshipsEnabled".equals(fieldName)) {
-      object.b = jsonParser.z();
+      object.isBtnInternshipsEnabled = jsonParser.getValueAsBoolean();
     } else if ("isBtnInternshipsVisible".equals(fieldName)) {
-      object.c = jsonParser.z();
+      object.isBtnInternshipsVisible = jsonParser.getValueAsBoolean();
     } else if ("isDownloadResumeEnabled".equals(fieldName)) {
-      object.j = jsonParser.z();
+      object.isDownloadResumeEnabled = jsonParser.getValueAsBoolean();
     } else if ("isDownloadResumeVisible".equals(fieldName)) {
-      object.k = jsonParser.z();
+      object.isDownloadResumeVisible = jsonParser.getValueAsBoolean();
     } else if ("isProceedToApplicationEnabled".equals(fieldName)) {
-      object.a = jsonParser.z();
+      object.isProceedToApplicationEnabled = jsonParser.getValueAsBoolean();
     }
   }
 
@@ -79,58 +79,58 @@ public final class GetWorkSampleResponse$ResumeBtnValuesDTO$$JsonObjectMapper ex
     // With writeStartAndEnd false, only the pairs are written, into an object the caller has
     // already opened.
     if (writeStartAndEnd) {
-      jsonWriter.L();
+      jsonWriter.writeStartObject();
     }
     // Text keys go out in the same order that parseField checks them, and each one is left out
     // when null.
-    if (object.o != null) {
-      jsonWriter.O("btnApplicationColor", object.o);
+    if (object.btnApplicationColor != null) {
+      jsonWriter.writeStringField("btnApplicationColor", object.btnApplicationColor);
     }
-    if (object.q != null) {
-      jsonWriter.O("btnApplicationText", object.q);
+    if (object.btnApplicationText != null) {
+      jsonWriter.writeStringField("btnApplicationText", object.btnApplicationText);
     }
-    if (object.p != null) {
-      jsonWriter.O("btnApplicationTextColor", object.p);
+    if (object.btnApplicationTextColor != null) {
+      jsonWriter.writeStringField("btnApplicationTextColor", object.btnApplicationTextColor);
     }
-    if (object.i != null) {
-      jsonWriter.O("btnBrowseFragment", object.i);
+    if (object.btnBrowseFragment != null) {
+      jsonWriter.writeStringField("btnBrowseFragment", object.btnBrowseFragment);
     }
-    if (object.l != null) {
-      jsonWriter.O("btnDownloadResumeColor", object.l);
+    if (object.btnDownloadResumeColor != null) {
+      jsonWriter.writeStringField("btnDownloadResumeColor", object.btnDownloadResumeColor);
     }
-    if (object.n != null) {
-      jsonWriter.O("btnDownloadResumeText", object.n);
+    if (object.btnDownloadResumeText != null) {
+      jsonWriter.writeStringField("btnDownloadResumeText", object.btnDownloadResumeText);
     }
-    if (object.m != null) {
-      jsonWriter.O("btnDownloadResumeTextColor", object.m);
+    if (object.btnDownloadResumeTextColor != null) {
+      jsonWriter.writeStringField("btnDownloadResumeTextColor", object.btnDownloadResumeTextColor);
     }
-    if (object.r != null) {
-      jsonWriter.O("btnInternshipBundle", object.r);
+    if (object.btnInternshipBundle != null) {
+      jsonWriter.writeStringField("btnInternshipBundle", object.btnInternshipBundle);
     }
-    if (object.d != null) {
-      jsonWriter.O("btnInternshipsColor", object.d);
+    if (object.btnInternshipsColor != null) {
+      jsonWriter.writeStringField("btnInternshipsColor", object.btnInternshipsColor);
     }
-    if (object.g != null) {
-      jsonWriter.O("btnInternshipsSuccessFragment", object.g);
+    if (object.btnInternshipsSuccessFragment != null) {
+      jsonWriter.writeStringField("btnInternshipsSuccessFragment", object.btnInternshipsSuccessFragment);
     }
-    if (object.h != null) {
-      jsonWriter.O("btnInternshipsSuccessURL", object.h);
+    if (object.btnInternshipsSuccessUrl != null) {
+      jsonWriter.writeStringField("btnInternshipsSuccessURL", object.btnInternshipsSuccessUrl);
     }
-    if (object.f != null) {
-      jsonWriter.O("btnInternshipsText", object.f);
+    if (object.btnInternshipsText != null) {
+      jsonWriter.writeStringField("btnInternshipsText", object.btnInternshipsText);
     }
-    if (object.e != null) {
-      jsonWriter.O("btnInternshipsTextColor", object.e);
+    if (object.btnInternshipsTextColor != null) {
+      jsonWriter.writeStringField("btnInternshipsTextColor", object.btnInternshipsTextColor);
     }
     // The five flags are always written. An object parsed from JSON that lacked a flag still emits
     // that key, with whatever value the field holds.
-    jsonWriter.f("isBtnInternshipsEnabled", object.b);
-    jsonWriter.f("isBtnInternshipsVisible", object.c);
-    jsonWriter.f("isDownloadResumeEnabled", object.j);
-    jsonWriter.f("isDownloadResumeVisible", object.k);
-    jsonWriter.f("isProceedToApplicationEnabled", object.a);
+    jsonWriter.writeBooleanField("isBtnInternshipsEnabled", object.isBtnInternshipsEnabled);
+    jsonWriter.writeBooleanField("isBtnInternshipsVisible", object.isBtnInternshipsVisible);
+    jsonWriter.writeBooleanField("isDownloadResumeEnabled", object.isDownloadResumeEnabled);
+    jsonWriter.writeBooleanField("isDownloadResumeVisible", object.isDownloadResumeVisible);
+    jsonWriter.writeBooleanField("isProceedToApplicationEnabled", object.isProceedToApplicationEnabled);
     if (writeStartAndEnd) {
-      jsonWriter.j();
+      jsonWriter.writeEndObject();
     }
   }
 }

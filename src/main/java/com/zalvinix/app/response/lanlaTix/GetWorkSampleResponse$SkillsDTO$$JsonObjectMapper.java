@@ -5,9 +5,9 @@ import com.bluelinelabs.logansquare.LoganSquare;
 
 import java.io.IOException;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Maps SkillsDTO. last_updated_at is handed to the nested LastUpdatedAtDTO mapper, which is looked
@@ -19,18 +19,18 @@ public final class GetWorkSampleResponse$SkillsDTO$$JsonObjectMapper extends Jso
   @Override
   public GetWorkSampleResponse.SkillsDTO parse(JsonParser jsonParser) throws IOException {
     GetWorkSampleResponse.SkillsDTO object = new GetWorkSampleResponse.SkillsDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(object, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return object;
   }
@@ -40,38 +40,38 @@ public final class GetWorkSampleResponse$SkillsDTO$$JsonObjectMapper extends Jso
     // Unknown keys are ignored. id is always written on serialize, even if it was absent from the
     // input.
     if ("id".equals(fieldName)) {
-      object.a = jsonParser.L();
+      object.id = jsonParser.getValueAsInt();
     } else if ("last_updated_at".equals(fieldName)) {
       // A non-object value such as JSON null makes the nested mapper return null, so d stays null
       // and serialize then omits the key.
-      object.d = COM_ZALVINIX_APP_RESPONSE_LANLATIX_GETWORKSAMPLERESPONSE_SKILLSDTO_LASTUPDATEDATDTO__JSONOBJECTMAPPER.parse(jsonParser);
+      object.lastUpdatedAt = COM_ZALVINIX_APP_RESPONSE_LANLATIX_GETWORKSAMPLERESPONSE_SKILLSDTO_LASTUPDATEDATDTO__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("level".equals(fieldName)) {
-      object.b = jsonParser.k0(null);
+      object.level = jsonParser.getValueAsString(null);
     } else if ("name".equals(fieldName)) {
-      object.c = jsonParser.k0(null);
+      object.name = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
   public void serialize(GetWorkSampleResponse.SkillsDTO object, JsonGenerator jsonWriter, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonWriter.L();
+      jsonWriter.writeStartObject();
     }
-    jsonWriter.E("id", object.a);
-    if (object.d != null) {
+    jsonWriter.writeNumberField("id", object.id);
+    if (object.lastUpdatedAt != null) {
       // The key is written first and the nested mapper is told to emit its own braces, so the
       // value lands as a nested object.
-      jsonWriter.k("last_updated_at");
-      COM_ZALVINIX_APP_RESPONSE_LANLATIX_GETWORKSAMPLERESPONSE_SKILLSDTO_LASTUPDATEDATDTO__JSONOBJECTMAPPER.serialize(object.d, jsonWriter, true);
+      jsonWriter.writeFieldName("last_updated_at");
+      COM_ZALVINIX_APP_RESPONSE_LANLATIX_GETWORKSAMPLERESPONSE_SKILLSDTO_LASTUPDATEDATDTO__JSONOBJECTMAPPER.serialize(object.lastUpdatedAt, jsonWriter, true);
     }
-    if (object.b != null) {
-      jsonWriter.O("level", object.b);
+    if (object.level != null) {
+      jsonWriter.writeStringField("level", object.level);
     }
-    if (object.c != null) {
-      jsonWriter.O("name", object.c);
+    if (object.name != null) {
+      jsonWriter.writeStringField("name", object.name);
     }
     if (writeStartAndEnd) {
-      jsonWriter.j();
+      jsonWriter.writeEndObject();
     }
   }
 }

@@ -4,9 +4,9 @@ import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Maps SkillsDTO.LastUpdatedAtDTO, which has the keys date, timezone and timezone_type.
@@ -15,18 +15,18 @@ public final class GetWorkSampleResponse$SkillsDTO$LastUpdatedAtDTO$$JsonObjectM
   @Override
   public GetWorkSampleResponse.SkillsDTO.LastUpdatedAtDTO parse(JsonParser jsonParser) throws IOException {
     GetWorkSampleResponse.SkillsDTO.LastUpdatedAtDTO object = new GetWorkSampleResponse.SkillsDTO.LastUpdatedAtDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(object, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return object;
   }
@@ -35,29 +35,29 @@ public final class GetWorkSampleResponse$SkillsDTO$LastUpdatedAtDTO$$JsonObjectM
   public void parseField(GetWorkSampleResponse.SkillsDTO.LastUpdatedAtDTO object, String fieldName, JsonParser jsonParser) throws IOException {
     // Unknown keys are ignored, and a repeated key keeps its last value.
     if ("date".equals(fieldName)) {
-      object.a = jsonParser.k0(null);
+      object.date = jsonParser.getValueAsString(null);
     } else if ("timezone".equals(fieldName)) {
-      object.c = jsonParser.k0(null);
+      object.timezone = jsonParser.getValueAsString(null);
     } else if ("timezone_type".equals(fieldName)) {
-      object.b = jsonParser.L();
+      object.timezoneType = jsonParser.getValueAsInt();
     }
   }
 
   @Override
   public void serialize(GetWorkSampleResponse.SkillsDTO.LastUpdatedAtDTO object, JsonGenerator jsonWriter, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonWriter.L();
+      jsonWriter.writeStartObject();
     }
-    if (object.a != null) {
-      jsonWriter.O("date", object.a);
+    if (object.date != null) {
+      jsonWriter.writeStringField("date", object.date);
     }
-    if (object.c != null) {
-      jsonWriter.O("timezone", object.c);
+    if (object.timezone != null) {
+      jsonWriter.writeStringField("timezone", object.timezone);
     }
     // timezone_type is always written, while date and timezone are left out when null.
-    jsonWriter.E("timezone_type", object.b);
+    jsonWriter.writeNumberField("timezone_type", object.timezoneType);
     if (writeStartAndEnd) {
-      jsonWriter.j();
+      jsonWriter.writeEndObject();
     }
   }
 }

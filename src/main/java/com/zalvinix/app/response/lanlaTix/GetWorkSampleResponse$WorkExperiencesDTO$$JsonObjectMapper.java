@@ -7,9 +7,9 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Maps WorkExperiencesDTO: a nested last_updated_at object plus two arrays of internship and job
@@ -29,18 +29,18 @@ public final class GetWorkSampleResponse$WorkExperiencesDTO$$JsonObjectMapper ex
   @Override
   public GetWorkSampleResponse.WorkExperiencesDTO parse(JsonParser jsonParser) throws IOException {
     GetWorkSampleResponse.WorkExperiencesDTO object = new GetWorkSampleResponse.WorkExperiencesDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(object, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return object;
   }
@@ -48,35 +48,35 @@ public final class GetWorkSampleResponse$WorkExperiencesDTO$$JsonObjectMapper ex
   @Override
   public void parseField(GetWorkSampleResponse.WorkExperiencesDTO object, String fieldName, JsonParser jsonParser) throws IOException {
     if ("last_updated_at".equals(fieldName)) {
-      object.c = COM_ZALVINIX_APP_RESPONSE_LANLATIX_GETWORKSAMPLERESPONSE_WORKEXPERIENCESDTO_LASTUPDATEDATDTO__JSONOBJECTMAPPER.parse(jsonParser);
+      object.lastUpdatedAt = COM_ZALVINIX_APP_RESPONSE_LANLATIX_GETWORKSAMPLERESPONSE_WORKEXPERIENCESDTO_LASTUPDATEDATDTO__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("student_experiences_internship_data".equals(fieldName)) {
       // Anything but an array, including JSON null, sets the list to null and discards any earlier
       // value. An empty array gives an empty list, not null.
-      if (jsonParser.k() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<GetWorkSampleResponse.WorkExperiencesDTO.StudentExperiencesInternshipDataDTO> internshipDataList = new ArrayList<GetWorkSampleResponse.WorkExperiencesDTO.StudentExperiencesInternshipDataDTO>();
-        while (jsonParser.q0() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           GetWorkSampleResponse.WorkExperiencesDTO.StudentExperiencesInternshipDataDTO internshipData;
           // The element mapper returns null for a non-object element, and that null is kept in the
           // list.
           internshipData = COM_ZALVINIX_APP_RESPONSE_LANLATIX_GETWORKSAMPLERESPONSE_WORKEXPERIENCESDTO_STUDENTEXPERIENCESINTERNSHIPDATADTO__JSONOBJECTMAPPER.parse(jsonParser);
           internshipDataList.add(internshipData);
         }
-        object.a = internshipDataList;
+        object.studentExperiencesInternshipData = internshipDataList;
       } else {
-        object.a = null;
+        object.studentExperiencesInternshipData = null;
       }
     } else if ("student_experiences_job_data".equals(fieldName)) {
       // Same rule as the internship array: a non-array value leaves the job list null.
-      if (jsonParser.k() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<GetWorkSampleResponse.WorkExperiencesDTO.StudentExperiencesJobDataDTO> jobDataList = new ArrayList<GetWorkSampleResponse.WorkExperiencesDTO.StudentExperiencesJobDataDTO>();
-        while (jsonParser.q0() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           GetWorkSampleResponse.WorkExperiencesDTO.StudentExperiencesJobDataDTO jobData;
           jobData = COM_ZALVINIX_APP_RESPONSE_LANLATIX_GETWORKSAMPLERESPONSE_WORKEXPERIENCESDTO_STUDENTEXPERIENCESJOBDATADTO__JSONOBJECTMAPPER.parse(jsonParser);
           jobDataList.add(jobData);
         }
-        object.b = jobDataList;
+        object.studentExperiencesJobData = jobDataList;
       } else {
-        object.b = null;
+        object.studentExperiencesJobData = null;
       }
     }
   }
@@ -84,18 +84,18 @@ public final class GetWorkSampleResponse$WorkExperiencesDTO$$JsonObjectMapper ex
   @Override
   public void serialize(GetWorkSampleResponse.WorkExperiencesDTO object, JsonGenerator jsonWriter, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonWriter.L();
+      jsonWriter.writeStartObject();
     }
-    if (object.c != null) {
-      jsonWriter.k("last_updated_at");
-      COM_ZALVINIX_APP_RESPONSE_LANLATIX_GETWORKSAMPLERESPONSE_WORKEXPERIENCESDTO_LASTUPDATEDATDTO__JSONOBJECTMAPPER.serialize(object.c, jsonWriter, true);
+    if (object.lastUpdatedAt != null) {
+      jsonWriter.writeFieldName("last_updated_at");
+      COM_ZALVINIX_APP_RESPONSE_LANLATIX_GETWORKSAMPLERESPONSE_WORKEXPERIENCESDTO_LASTUPDATEDATDTO__JSONOBJECTMAPPER.serialize(object.lastUpdatedAt, jsonWriter, true);
     }
-    List<GetWorkSampleResponse.WorkExperiencesDTO.StudentExperiencesInternshipDataDTO> internshipDataList = object.a;
+    List<GetWorkSampleResponse.WorkExperiencesDTO.StudentExperiencesInternshipDataDTO> internshipDataList = object.studentExperiencesInternshipData;
     if (internshipDataList != null) {
       // A null list leaves the key out. A non-null list writes the key even when every element is
       // skipped.
-      jsonWriter.k("student_experiences_internship_data");
-      jsonWriter.G();
+      jsonWriter.writeFieldName("student_experiences_internship_data");
+      jsonWriter.writeStartArray();
       for (GetWorkSampleResponse.WorkExperiencesDTO.StudentExperiencesInternshipDataDTO internshipData : internshipDataList) {
         // Null elements are skipped. A list parsed from [null, {...}] holds two entries but
         // serializes back as a one-element array.
@@ -103,21 +103,21 @@ public final class GetWorkSampleResponse$WorkExperiencesDTO$$JsonObjectMapper ex
           COM_ZALVINIX_APP_RESPONSE_LANLATIX_GETWORKSAMPLERESPONSE_WORKEXPERIENCESDTO_STUDENTEXPERIENCESINTERNSHIPDATADTO__JSONOBJECTMAPPER.serialize(internshipData, jsonWriter, true);
         }
       }
-      jsonWriter.i();
+      jsonWriter.writeEndArray();
     }
-    List<GetWorkSampleResponse.WorkExperiencesDTO.StudentExperiencesJobDataDTO> jobDataList = object.b;
+    List<GetWorkSampleResponse.WorkExperiencesDTO.StudentExperiencesJobDataDTO> jobDataList = object.studentExperiencesJobData;
     if (jobDataList != null) {
-      jsonWriter.k("student_experiences_job_data");
-      jsonWriter.G();
+      jsonWriter.writeFieldName("student_experiences_job_data");
+      jsonWriter.writeStartArray();
       for (GetWorkSampleResponse.WorkExperiencesDTO.StudentExperiencesJobDataDTO jobData : jobDataList) {
         if (jobData != null) {
           COM_ZALVINIX_APP_RESPONSE_LANLATIX_GETWORKSAMPLERESPONSE_WORKEXPERIENCESDTO_STUDENTEXPERIENCESJOBDATADTO__JSONOBJECTMAPPER.serialize(jobData, jsonWriter, true);
         }
       }
-      jsonWriter.i();
+      jsonWriter.writeEndArray();
     }
     if (writeStartAndEnd) {
-      jsonWriter.j();
+      jsonWriter.writeEndObject();
     }
   }
 }

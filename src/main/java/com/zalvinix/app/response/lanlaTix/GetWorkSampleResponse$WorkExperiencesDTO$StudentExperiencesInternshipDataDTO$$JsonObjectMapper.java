@@ -23,22 +23,22 @@ public final class GetWorkSampleResponse$WorkExperiencesDTO$StudentExperiencesIn
   @Override
   public GetWorkSampleResponse.WorkExperiencesDTO.StudentExperiencesInternshipDataDTO parse(JsonParser jsonParser) throws IOException {
     GetWorkSampleResponse.WorkExperiencesDTO.StudentExperiencesInternshipDataDTO instance = new GetWorkSampleResponse.WorkExperiencesDTO.StudentExperiencesInternshipDataDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Input that does not open an object, a JSON null included, gives null rather than an empty
     // instance, so callers must check the result.
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
     // Each pass handles one key. The key name is taken before the value is reached, and parseField
     // runs on that value before the loop moves on.
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -46,33 +46,33 @@ public final class GetWorkSampleResponse$WorkExperiencesDTO$StudentExperiencesIn
   @Override
   public void parseField(GetWorkSampleResponse.WorkExperiencesDTO.StudentExperiencesInternshipDataDTO instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("description".equals(fieldName)) {
-      instance.h = jsonParser.k0(null);
+      instance.description = jsonParser.getValueAsString(null);
     } else if ("display_location".equals(fieldName)) {
-      instance.a = jsonParser.k0(null);
+      instance.displayLocation = jsonParser.getValueAsString(null);
     } else if ("end_date".equals(fieldName)) {
-      instance.k = jsonParser.k0(null);
+      instance.endDate = jsonParser.getValueAsString(null);
     } else if ("end_date_display".equals(fieldName)) {
-      instance.m = jsonParser.k0(null);
+      instance.endDateDisplay = jsonParser.getValueAsString(null);
     } else if ("experience_organization".equals(fieldName)) {
-      instance.d = jsonParser.k0(null);
+      instance.experienceOrganization = jsonParser.getValueAsString(null);
     } else if ("experience_type".equals(fieldName)) {
-      instance.c = jsonParser.k0(null);
+      instance.experienceType = jsonParser.getValueAsString(null);
     } else if ("id".equals(fieldName)) {
       // If id or either flag is absent from the input, the field keeps whatever the constructor
       // gave it.
-      instance.b = jsonParser.L();
+      instance.id = jsonParser.getValueAsInt();
     } else if ("is_on_going".equals(fieldName)) {
-      instance.i = jsonParser.z();
+      instance.isOnGoing = jsonParser.getValueAsBoolean();
     } else if ("is_work_from_home".equals(fieldName)) {
-      instance.g = jsonParser.z();
+      instance.isWorkFromHome = jsonParser.getValueAsBoolean();
     } else if ("location".equals(fieldName)) {
-      instance.f = COM_ZALVINIX_APP_RESPONSE_LANLATIX_GETWORKSAMPLERESPONSE_WORKEXPERIENCESDTO_STUDENTEXPERIENCESINTERNSHIPDATADTO_LOCATIONDTO__JSONOBJECTMAPPER.parse(jsonParser);
+      instance.location = COM_ZALVINIX_APP_RESPONSE_LANLATIX_GETWORKSAMPLERESPONSE_WORKEXPERIENCESDTO_STUDENTEXPERIENCESINTERNSHIPDATADTO_LOCATIONDTO__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("profile".equals(fieldName)) {
-      instance.e = jsonParser.k0(null);
+      instance.profile = jsonParser.getValueAsString(null);
     } else if ("start_date".equals(fieldName)) {
-      instance.j = jsonParser.k0(null);
+      instance.startDate = jsonParser.getValueAsString(null);
     } else if ("start_date_display".equals(fieldName)) {
-      instance.l = jsonParser.k0(null);
+      instance.startDateDisplay = jsonParser.getValueAsString(null);
     }
   }
 
@@ -81,58 +81,58 @@ public final class GetWorkSampleResponse$WorkExperiencesDTO$StudentExperiencesIn
     // With writeStartAndEnd false only the fields are written, so the caller must already have
     // opened an object and must close it.
     if (writeStartAndEnd) {
-      jsonGenerator.L();
+      jsonGenerator.writeStartObject();
     }
-    String description = object.h;
+    String description = object.description;
     // Null strings are left out entirely rather than written as JSON null.
     if (description != null) {
-      jsonGenerator.O("description", description);
+      jsonGenerator.writeStringField("description", description);
     }
-    String displayLocation = object.a;
+    String displayLocation = object.displayLocation;
     if (displayLocation != null) {
-      jsonGenerator.O("display_location", displayLocation);
+      jsonGenerator.writeStringField("display_location", displayLocation);
     }
-    String endDate = object.k;
+    String endDate = object.endDate;
     if (endDate != null) {
-      jsonGenerator.O("end_date", endDate);
+      jsonGenerator.writeStringField("end_date", endDate);
     }
-    String endDateDisplay = object.m;
+    String endDateDisplay = object.endDateDisplay;
     if (endDateDisplay != null) {
-      jsonGenerator.O("end_date_display", endDateDisplay);
+      jsonGenerator.writeStringField("end_date_display", endDateDisplay);
     }
-    String experienceOrganization = object.d;
+    String experienceOrganization = object.experienceOrganization;
     if (experienceOrganization != null) {
-      jsonGenerator.O("experience_organization", experienceOrganization);
+      jsonGenerator.writeStringField("experience_organization", experienceOrganization);
     }
-    String experienceType = object.c;
+    String experienceType = object.experienceType;
     if (experienceType != null) {
-      jsonGenerator.O("experience_type", experienceType);
+      jsonGenerator.writeStringField("experience_type", experienceType);
     }
     // The id and both flags are written every time, so output can carry keys the parsed input
     // never had.
-    jsonGenerator.E("id", object.b);
-    jsonGenerator.f("is_on_going", object.i);
-    jsonGenerator.f("is_work_from_home", object.g);
+    jsonGenerator.writeNumberField("id", object.id);
+    jsonGenerator.writeBooleanField("is_on_going", object.isOnGoing);
+    jsonGenerator.writeBooleanField("is_work_from_home", object.isWorkFromHome);
     // The key is written here, and the nested mapper gets true so it opens and closes the location
     // object itself.
-    if (object.f != null) {
-      jsonGenerator.k("location");
-      COM_ZALVINIX_APP_RESPONSE_LANLATIX_GETWORKSAMPLERESPONSE_WORKEXPERIENCESDTO_STUDENTEXPERIENCESINTERNSHIPDATADTO_LOCATIONDTO__JSONOBJECTMAPPER.serialize(object.f, jsonGenerator, true);
+    if (object.location != null) {
+      jsonGenerator.writeFieldName("location");
+      COM_ZALVINIX_APP_RESPONSE_LANLATIX_GETWORKSAMPLERESPONSE_WORKEXPERIENCESDTO_STUDENTEXPERIENCESINTERNSHIPDATADTO_LOCATIONDTO__JSONOBJECTMAPPER.serialize(object.location, jsonGenerator, true);
     }
-    String profile = object.e;
+    String profile = object.profile;
     if (profile != null) {
-      jsonGenerator.O("profile", profile);
+      jsonGenerator.writeStringField("profile", profile);
     }
-    String startDate = object.j;
+    String startDate = object.startDate;
     if (startDate != null) {
-      jsonGenerator.O("start_date", startDate);
+      jsonGenerator.writeStringField("start_date", startDate);
     }
-    String startDateDisplay = object.l;
+    String startDateDisplay = object.startDateDisplay;
     if (startDateDisplay != null) {
-      jsonGenerator.O("start_date_display", startDateDisplay);
+      jsonGenerator.writeStringField("start_date_display", startDateDisplay);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.j();
+      jsonGenerator.writeEndObject();
     }
   }
 }

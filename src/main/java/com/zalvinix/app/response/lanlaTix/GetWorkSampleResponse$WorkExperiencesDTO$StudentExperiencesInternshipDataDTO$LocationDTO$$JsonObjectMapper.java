@@ -22,20 +22,20 @@ public final class GetWorkSampleResponse$WorkExperiencesDTO$StudentExperiencesIn
   @Override
   public GetWorkSampleResponse.WorkExperiencesDTO.StudentExperiencesInternshipDataDTO.LocationDTO parse(JsonParser jsonParser) throws IOException {
     GetWorkSampleResponse.WorkExperiencesDTO.StudentExperiencesInternshipDataDTO.LocationDTO instance = new GetWorkSampleResponse.WorkExperiencesDTO.StudentExperiencesInternshipDataDTO.LocationDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Non-object input returns null. The parent then holds null for its location and skips that
     // key when writing.
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -44,66 +44,66 @@ public final class GetWorkSampleResponse$WorkExperiencesDTO$StudentExperiencesIn
   public void parseField(GetWorkSampleResponse.WorkExperiencesDTO.StudentExperiencesInternshipDataDTO.LocationDTO instance, String fieldName, JsonParser jsonParser) throws IOException {
     // Unmatched keys are dropped, and a repeated key keeps its last value.
     if ("administrative_area_level_1".equals(fieldName)) {
-      instance.f = jsonParser.k0(null);
+      instance.administrativeAreaLevel1 = jsonParser.getValueAsString(null);
     } else if ("administrative_area_level_2".equals(fieldName)) {
-      instance.e = jsonParser.k0(null);
+      instance.administrativeAreaLevel2 = jsonParser.getValueAsString(null);
     } else if ("country".equals(fieldName)) {
-      instance.g = jsonParser.k0(null);
+      instance.country = jsonParser.getValueAsString(null);
     } else if ("lat".equals(fieldName)) {
-      instance.h = jsonParser.F();
+      instance.lat = jsonParser.getValueAsDouble();
     } else if ("lng".equals(fieldName)) {
-      instance.i = jsonParser.F();
+      instance.lng = jsonParser.getValueAsDouble();
     } else if ("locality".equals(fieldName)) {
-      instance.d = jsonParser.k0(null);
+      instance.locality = jsonParser.getValueAsString(null);
     } else if ("location_id".equals(fieldName)) {
-      instance.a = jsonParser.L();
+      instance.locationId = jsonParser.getValueAsInt();
     } else if ("sublocality_level_1".equals(fieldName)) {
-      instance.c = COM_BLUELINELABS_LOGANSQUARE_INTERNAL_OBJECTMAPPERS_OBJECTMAPPER.parse(jsonParser);
+      instance.sublocalityLevel1 = COM_BLUELINELABS_LOGANSQUARE_INTERNAL_OBJECTMAPPERS_OBJECTMAPPER.parse(jsonParser);
     } else if ("sublocality_level_2".equals(fieldName)) {
-      instance.b = COM_BLUELINELABS_LOGANSQUARE_INTERNAL_OBJECTMAPPERS_OBJECTMAPPER.parse(jsonParser);
+      instance.sublocalityLevel2 = COM_BLUELINELABS_LOGANSQUARE_INTERNAL_OBJECTMAPPERS_OBJECTMAPPER.parse(jsonParser);
     }
   }
 
   @Override
   public void serialize(GetWorkSampleResponse.WorkExperiencesDTO.StudentExperiencesInternshipDataDTO.LocationDTO object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.L();
+      jsonGenerator.writeStartObject();
     }
-    String administrativeAreaLevel1 = object.f;
+    String administrativeAreaLevel1 = object.administrativeAreaLevel1;
     if (administrativeAreaLevel1 != null) {
-      jsonGenerator.O("administrative_area_level_1", administrativeAreaLevel1);
+      jsonGenerator.writeStringField("administrative_area_level_1", administrativeAreaLevel1);
     }
-    String administrativeAreaLevel2 = object.e;
+    String administrativeAreaLevel2 = object.administrativeAreaLevel2;
     if (administrativeAreaLevel2 != null) {
-      jsonGenerator.O("administrative_area_level_2", administrativeAreaLevel2);
+      jsonGenerator.writeStringField("administrative_area_level_2", administrativeAreaLevel2);
     }
-    String country = object.g;
+    String country = object.country;
     if (country != null) {
-      jsonGenerator.O("country", country);
+      jsonGenerator.writeStringField("country", country);
     }
     // Coordinates and location_id are always written, even when they were missing from the input.
     // Null strings, by contrast, are omitted.
-    jsonGenerator.y("lat", object.h);
-    jsonGenerator.y("lng", object.i);
-    String locality = object.d;
+    jsonGenerator.writeNumberField("lat", object.lat);
+    jsonGenerator.writeNumberField("lng", object.lng);
+    String locality = object.locality;
     if (locality != null) {
-      jsonGenerator.O("locality", locality);
+      jsonGenerator.writeStringField("locality", locality);
     }
-    jsonGenerator.E("location_id", object.a);
-    Object sublocalityLevel1 = object.c;
+    jsonGenerator.writeNumberField("location_id", object.locationId);
+    Object sublocalityLevel1 = object.sublocalityLevel1;
     // Sublocality values are written only when non-null. The mapper gets true so it writes a
     // complete value after the key.
     if (sublocalityLevel1 != null) {
-      jsonGenerator.k("sublocality_level_1");
+      jsonGenerator.writeFieldName("sublocality_level_1");
       COM_BLUELINELABS_LOGANSQUARE_INTERNAL_OBJECTMAPPERS_OBJECTMAPPER.serialize(sublocalityLevel1, jsonGenerator, true);
     }
-    Object sublocalityLevel2 = object.b;
+    Object sublocalityLevel2 = object.sublocalityLevel2;
     if (sublocalityLevel2 != null) {
-      jsonGenerator.k("sublocality_level_2");
+      jsonGenerator.writeFieldName("sublocality_level_2");
       COM_BLUELINELABS_LOGANSQUARE_INTERNAL_OBJECTMAPPERS_OBJECTMAPPER.serialize(sublocalityLevel2, jsonGenerator, true);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.j();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -6,9 +6,9 @@ import com.zalvinix.app.response.BaseResponse;
 
 import java.io.IOException;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 public final class UpdateLanlaTixAdditionalDetailsResponse$$JsonObjectMapper extends JsonMapper<UpdateLanlaTixAdditionalDetailsResponse> {
   /**
@@ -19,18 +19,18 @@ public final class UpdateLanlaTixAdditionalDetailsResponse$$JsonObjectMapper ext
   @Override
   public UpdateLanlaTixAdditionalDetailsResponse parse(JsonParser jsonParser) throws IOException {
     UpdateLanlaTixAdditionalDetailsResponse instance = new UpdateLanlaTixAdditionalDetailsResponse();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -38,11 +38,11 @@ public final class UpdateLanlaTixAdditionalDetailsResponse$$JsonObjectMapper ext
   @Override
   public void parseField(UpdateLanlaTixAdditionalDetailsResponse instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("referer".equals(fieldName)) {
-      instance.referer = jsonParser.k0(null);
+      instance.referer = jsonParser.getValueAsString(null);
     } else if ("successMsg".equals(fieldName)) {
-      instance.successMsg = jsonParser.k0(null);
+      instance.successMsg = jsonParser.getValueAsString(null);
     } else if ("successPage".equals(fieldName)) {
-      instance.successPage = jsonParser.k0(null);
+      instance.successPage = jsonParser.getValueAsString(null);
     } else {
       parentObjectMapper.parseField(instance, fieldName, jsonParser);
     }
@@ -51,27 +51,27 @@ public final class UpdateLanlaTixAdditionalDetailsResponse$$JsonObjectMapper ext
   @Override
   public void serialize(UpdateLanlaTixAdditionalDetailsResponse object, JsonGenerator jsonWriter, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonWriter.L();
+      jsonWriter.writeStartObject();
     }
     // Null strings are omitted, so after a round trip a null field cannot be told apart from an
     // absent one.
     String lreferer = object.referer;
     if (lreferer != null) {
-      jsonWriter.O("referer", lreferer);
+      jsonWriter.writeStringField("referer", lreferer);
     }
     String lsuccessMsg = object.successMsg;
     if (lsuccessMsg != null) {
-      jsonWriter.O("successMsg", lsuccessMsg);
+      jsonWriter.writeStringField("successMsg", lsuccessMsg);
     }
     String lsuccessPage = object.successPage;
     if (lsuccessPage != null) {
-      jsonWriter.O("successPage", lsuccessPage);
+      jsonWriter.writeStringField("successPage", lsuccessPage);
     }
     // Passing false keeps the parent's fields inside this object's braces. This call must stay
     // ahead of the writeStartAndEnd block below.
     parentObjectMapper.serialize(object, jsonWriter, false);
     if (writeStartAndEnd) {
-      jsonWriter.j();
+      jsonWriter.writeEndObject();
     }
   }
 }

@@ -6,9 +6,9 @@ import com.zalvinix.app.response.BaseResponse;
 
 import java.io.IOException;
 
-import x4.d_2;
-import x4.g_2;
-import x4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Maps RalteZoResponse to and from JSON. Keys it does not recognise go to the
@@ -39,86 +39,86 @@ public final class RalteZoResponse$$JsonObjectMapper extends JsonMapper<RalteZoR
   private static final JsonMapper<RalteZoResponse.InternshipMetaDTO> COM_ZALVINIX_APP_RESPONSE_EASYAPPLYDETAILSPAGE_INTERNSHIPDETAILRESPONSE_INTERNSHIPMETADTO__JSONOBJECTMAPPER = LoganSquare.mapperFor(RalteZoResponse.InternshipMetaDTO.class);
 
   @Override
-  public RalteZoResponse parse(g_2 jsonParser) throws IOException {
+  public RalteZoResponse parse(JsonParser jsonParser) throws IOException {
     // Created before the START_OBJECT check, so input that is not an object throws it away and
     // returns null instead of an empty response.
     RalteZoResponse instance = new RalteZoResponse();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A JSON null, array or scalar here gives the caller null. A nested field read this way stays
     // null on its owner.
-    if (jsonParser.k() != j_2.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
     // Fields are applied in the order they arrive. A key that appears twice is assigned twice, so
     // the later value wins.
-    while (jsonParser.q0() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(RalteZoResponse instance, String fieldName, g_2 jsonParser) throws IOException {
+  public void parseField(RalteZoResponse instance, String fieldName, JsonParser jsonParser) throws IOException {
     // Keys must match the JSON spelling exactly. This response mixes snake_case
     // ("already_applied") with camelCase ("applyNowButtonColor"), so renaming a Java field must
     // leave its string unchanged.
     if ("additionalBannerInfos".equals(fieldName)) {
-      instance.additionalBannerInfos = jsonParser.k0(null);
+      instance.additionalBannerInfos = jsonParser.getValueAsString(null);
     } else if ("already_applied".equals(fieldName)) {
-      instance.alreadyApplied = jsonParser.z();
+      instance.alreadyApplied = jsonParser.getValueAsBoolean();
     } else if ("already_bookmarked".equals(fieldName)) {
-      instance.alreadyBookmarked = jsonParser.z();
+      instance.alreadyBookmarked = jsonParser.getValueAsBoolean();
     } else if ("applicationData".equals(fieldName)) {
-      instance.applicationData = jsonParser.k0(null);
+      instance.applicationData = jsonParser.getValueAsString(null);
     } else if ("applications_status_message".equals(fieldName)) {
       // The nested mapper returns null for a non-object value, which leaves this field null.
       instance.applicationsStatusMessage = COM_ZALVINIX_APP_RESPONSE_EASYAPPLYDETAILSPAGE_INTERNSHIPDETAILRESPONSE_APPLICATIONSSTATUSMESSAGEDTO__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("applyNowButtonColor".equals(fieldName)) {
-      instance.applyNowButtonColor = jsonParser.k0(null);
+      instance.applyNowButtonColor = jsonParser.getValueAsString(null);
     } else if ("applyNowButtonData".equals(fieldName)) {
       instance.applyNowButtonData = COM_ZALVINIX_APP_RESPONSE_EASYAPPLYDETAILSPAGE_INTERNSHIPDETAILRESPONSE_APPLYNOWBUTTONDATADTO__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("applyNowButtonTextColor".equals(fieldName)) {
-      instance.applyNowButtonTextColor = jsonParser.k0(null);
+      instance.applyNowButtonTextColor = jsonParser.getValueAsString(null);
     } else if ("apply_now_disabled_message".equals(fieldName)) {
-      instance.applyNowDisabledMessage = jsonParser.k0(null);
+      instance.applyNowDisabledMessage = jsonParser.getValueAsString(null);
     } else if ("buttonToolTip".equals(fieldName)) {
-      instance.buttonToolTip = jsonParser.k0(null);
+      instance.buttonToolTip = jsonParser.getValueAsString(null);
     } else if ("buttonValue".equals(fieldName)) {
-      instance.buttonValue = jsonParser.k0(null);
+      instance.buttonValue = jsonParser.getValueAsString(null);
     } else if ("card_message".equals(fieldName)) {
-      instance.cardMessage = jsonParser.k0(null);
+      instance.cardMessage = jsonParser.getValueAsString(null);
     } else if ("detailsPageReferral".equals(fieldName)) {
-      instance.detailsPageReferral = jsonParser.k0(null);
+      instance.detailsPageReferral = jsonParser.getValueAsString(null);
     } else if ("email".equals(fieldName)) {
-      instance.email = jsonParser.k0(null);
+      instance.email = jsonParser.getValueAsString(null);
     } else if ("internship_categories_count".equals(fieldName)) {
-      instance.internshipCategoriesCount = jsonParser.L();
+      instance.internshipCategoriesCount = jsonParser.getValueAsInt();
     } else if ("internship_categories_string".equals(fieldName)) {
-      instance.internshipCategoriesString = jsonParser.k0(null);
+      instance.internshipCategoriesString = jsonParser.getValueAsString(null);
     } else if ("internship_detail".equals(fieldName)) {
       instance.ralteZo = COM_ZALVINIX_APP_RESPONSE_EASYAPPLYDETAILSPAGE_INTERNSHIPDETAILRESPONSE_INTERNSHIPDETAILDTO__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("internship_id".equals(fieldName)) {
-      instance.internshipId = jsonParser.L();
+      instance.internshipId = jsonParser.getValueAsInt();
     } else if ("internship_is_apply_now_button_enabled".equals(fieldName)) {
-      instance.internshipIsApplyNowButtonEnabled = jsonParser.z();
+      instance.internshipIsApplyNowButtonEnabled = jsonParser.getValueAsBoolean();
     } else if ("internship_meta".equals(fieldName)) {
       instance.internshipMeta = COM_ZALVINIX_APP_RESPONSE_EASYAPPLYDETAILSPAGE_INTERNSHIPDETAILRESPONSE_INTERNSHIPMETADTO__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("internship_or_job_pending_review_message".equals(fieldName)) {
-      instance.internshipOrJobPendingReviewMessage = jsonParser.k0(null);
+      instance.internshipOrJobPendingReviewMessage = jsonParser.getValueAsString(null);
     } else if ("is_application_form_data_fetched".equals(fieldName)) {
-      instance.isApplicationFormDataFetched = jsonParser.z();
+      instance.isApplicationFormDataFetched = jsonParser.getValueAsBoolean();
     } else if ("is_blocked".equals(fieldName)) {
-      instance.isBlocked = jsonParser.z();
+      instance.isBlocked = jsonParser.getValueAsBoolean();
     } else if ("is_internship_active".equals(fieldName)) {
-      instance.isInternshipActive = jsonParser.z();
+      instance.isInternshipActive = jsonParser.getValueAsBoolean();
     } else if ("is_invited_applicant".equals(fieldName)) {
-      instance.isInvitedApplicant = jsonParser.z();
+      instance.isInvitedApplicant = jsonParser.getValueAsBoolean();
     } else if ("miscButton1Data".equals(fieldName)) {
       instance.miscButton1Data = COM_ZALVINIX_APP_RESPONSE_EASYAPPLYDETAILSPAGE_INTERNSHIPDETAILRESPONSE_MISCBUTTON1DATADTO__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("miscButton2Data".equals(fieldName)) {
@@ -126,19 +126,19 @@ public final class RalteZoResponse$$JsonObjectMapper extends JsonMapper<RalteZoR
     } else if ("miscButtonData".equals(fieldName)) {
       instance.miscButtonData = COM_ZALVINIX_APP_RESPONSE_EASYAPPLYDETAILSPAGE_INTERNSHIPDETAILRESPONSE_MISCBUTTONDATADTO__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("share_url".equals(fieldName)) {
-      instance.shareUrl = jsonParser.k0(null);
+      instance.shareUrl = jsonParser.getValueAsString(null);
     } else if ("status".equals(fieldName)) {
-      instance.status = jsonParser.k0(null);
+      instance.status = jsonParser.getValueAsString(null);
     } else if ("student_message".equals(fieldName)) {
-      instance.studentMessage = jsonParser.k0(null);
+      instance.studentMessage = jsonParser.getValueAsString(null);
     } else if ("to_disable_apply_button".equals(fieldName)) {
-      instance.toDisableApplyButton = jsonParser.z();
+      instance.toDisableApplyButton = jsonParser.getValueAsBoolean();
     } else if ("toShowBookmarkOption".equals(fieldName)) {
-      instance.toShowBookmarkOption = jsonParser.z();
+      instance.toShowBookmarkOption = jsonParser.getValueAsBoolean();
     } else if ("to_show_bookmarks".equals(fieldName)) {
-      instance.toShowBookmarks = jsonParser.z();
+      instance.toShowBookmarks = jsonParser.getValueAsBoolean();
     } else if ("to_show_card_message".equals(fieldName)) {
-      instance.toShowCardMessage = jsonParser.z();
+      instance.toShowCardMessage = jsonParser.getValueAsBoolean();
     } else {
       // Anything not matched above, including the BaseResponse keys, is handed to the parent
       // mapper. Whatever it does not know is left to it.
@@ -147,110 +147,110 @@ public final class RalteZoResponse$$JsonObjectMapper extends JsonMapper<RalteZoR
   }
 
   @Override
-  public void serialize(RalteZoResponse object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(RalteZoResponse object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.L();
+      jsonGenerator.writeStartObject();
     }
     // Nullable fields are left out when null. On the next parse the missing key also leaves the
     // field null, so null survives a round trip.
     if (object.additionalBannerInfos != null) {
-      jsonGenerator.O("additionalBannerInfos", object.additionalBannerInfos);
+      jsonGenerator.writeStringField("additionalBannerInfos", object.additionalBannerInfos);
     }
     // Boolean and numeric fields have no null check and are always written. A key the server never
     // sent therefore comes back out with the field's default value.
-    jsonGenerator.f("already_applied", object.alreadyApplied);
-    jsonGenerator.f("already_bookmarked", object.alreadyBookmarked);
+    jsonGenerator.writeBooleanField("already_applied", object.alreadyApplied);
+    jsonGenerator.writeBooleanField("already_bookmarked", object.alreadyBookmarked);
     if (object.applicationData != null) {
-      jsonGenerator.O("applicationData", object.applicationData);
+      jsonGenerator.writeStringField("applicationData", object.applicationData);
     }
     if (object.applicationsStatusMessage != null) {
       // The key is written first. The nested mapper is then called with true, so it adds its own
       // braces around the DTO's fields.
-      jsonGenerator.k("applications_status_message");
+      jsonGenerator.writeFieldName("applications_status_message");
       COM_ZALVINIX_APP_RESPONSE_EASYAPPLYDETAILSPAGE_INTERNSHIPDETAILRESPONSE_APPLICATIONSSTATUSMESSAGEDTO__JSONOBJECTMAPPER.serialize(object.applicationsStatusMessage, jsonGenerator, true);
     }
     if (object.applyNowButtonColor != null) {
-      jsonGenerator.O("applyNowButtonColor", object.applyNowButtonColor);
+      jsonGenerator.writeStringField("applyNowButtonColor", object.applyNowButtonColor);
     }
     if (object.applyNowButtonData != null) {
-      jsonGenerator.k("applyNowButtonData");
+      jsonGenerator.writeFieldName("applyNowButtonData");
       COM_ZALVINIX_APP_RESPONSE_EASYAPPLYDETAILSPAGE_INTERNSHIPDETAILRESPONSE_APPLYNOWBUTTONDATADTO__JSONOBJECTMAPPER.serialize(object.applyNowButtonData, jsonGenerator, true);
     }
     if (object.applyNowButtonTextColor != null) {
-      jsonGenerator.O("applyNowButtonTextColor", object.applyNowButtonTextColor);
+      jsonGenerator.writeStringField("applyNowButtonTextColor", object.applyNowButtonTextColor);
     }
     if (object.applyNowDisabledMessage != null) {
-      jsonGenerator.O("apply_now_disabled_message", object.applyNowDisabledMessage);
+      jsonGenerator.writeStringField("apply_now_disabled_message", object.applyNowDisabledMessage);
     }
     if (object.buttonToolTip != null) {
-      jsonGenerator.O("buttonToolTip", object.buttonToolTip);
+      jsonGenerator.writeStringField("buttonToolTip", object.buttonToolTip);
     }
     if (object.buttonValue != null) {
-      jsonGenerator.O("buttonValue", object.buttonValue);
+      jsonGenerator.writeStringField("buttonValue", object.buttonValue);
     }
     if (object.cardMessage != null) {
-      jsonGenerator.O("card_message", object.cardMessage);
+      jsonGenerator.writeStringField("card_message", object.cardMessage);
     }
     if (object.detailsPageReferral != null) {
-      jsonGenerator.O("detailsPageReferral", object.detailsPageReferral);
+      jsonGenerator.writeStringField("detailsPageReferral", object.detailsPageReferral);
     }
     if (object.email != null) {
-      jsonGenerator.O("email", object.email);
+      jsonGenerator.writeStringField("email", object.email);
     }
     // internship_categories_count and internship_id are always written, even when the input had no
     // such key.
-    jsonGenerator.E("internship_categories_count", object.internshipCategoriesCount);
+    jsonGenerator.writeNumberField("internship_categories_count", object.internshipCategoriesCount);
     if (object.internshipCategoriesString != null) {
-      jsonGenerator.O("internship_categories_string", object.internshipCategoriesString);
+      jsonGenerator.writeStringField("internship_categories_string", object.internshipCategoriesString);
     }
     if (object.ralteZo != null) {
-      jsonGenerator.k("internship_detail");
+      jsonGenerator.writeFieldName("internship_detail");
       COM_ZALVINIX_APP_RESPONSE_EASYAPPLYDETAILSPAGE_INTERNSHIPDETAILRESPONSE_INTERNSHIPDETAILDTO__JSONOBJECTMAPPER.serialize(object.ralteZo, jsonGenerator, true);
     }
-    jsonGenerator.E("internship_id", object.internshipId);
-    jsonGenerator.f("internship_is_apply_now_button_enabled", object.internshipIsApplyNowButtonEnabled);
+    jsonGenerator.writeNumberField("internship_id", object.internshipId);
+    jsonGenerator.writeBooleanField("internship_is_apply_now_button_enabled", object.internshipIsApplyNowButtonEnabled);
     if (object.internshipMeta != null) {
-      jsonGenerator.k("internship_meta");
+      jsonGenerator.writeFieldName("internship_meta");
       COM_ZALVINIX_APP_RESPONSE_EASYAPPLYDETAILSPAGE_INTERNSHIPDETAILRESPONSE_INTERNSHIPMETADTO__JSONOBJECTMAPPER.serialize(object.internshipMeta, jsonGenerator, true);
     }
     if (object.internshipOrJobPendingReviewMessage != null) {
-      jsonGenerator.O("internship_or_job_pending_review_message", object.internshipOrJobPendingReviewMessage);
+      jsonGenerator.writeStringField("internship_or_job_pending_review_message", object.internshipOrJobPendingReviewMessage);
     }
-    jsonGenerator.f("is_application_form_data_fetched", object.isApplicationFormDataFetched);
-    jsonGenerator.f("is_blocked", object.isBlocked);
-    jsonGenerator.f("is_internship_active", object.isInternshipActive);
-    jsonGenerator.f("is_invited_applicant", object.isInvitedApplicant);
+    jsonGenerator.writeBooleanField("is_application_form_data_fetched", object.isApplicationFormDataFetched);
+    jsonGenerator.writeBooleanField("is_blocked", object.isBlocked);
+    jsonGenerator.writeBooleanField("is_internship_active", object.isInternshipActive);
+    jsonGenerator.writeBooleanField("is_invited_applicant", object.isInvitedApplicant);
     if (object.miscButton1Data != null) {
-      jsonGenerator.k("miscButton1Data");
+      jsonGenerator.writeFieldName("miscButton1Data");
       COM_ZALVINIX_APP_RESPONSE_EASYAPPLYDETAILSPAGE_INTERNSHIPDETAILRESPONSE_MISCBUTTON1DATADTO__JSONOBJECTMAPPER.serialize(object.miscButton1Data, jsonGenerator, true);
     }
     if (object.miscButton2Data != null) {
-      jsonGenerator.k("miscButton2Data");
+      jsonGenerator.writeFieldName("miscButton2Data");
       COM_ZALVINIX_APP_RESPONSE_EASYAPPLYDETAILSPAGE_INTERNSHIPDETAILRESPONSE_MISCBUTTON2DATADTO__JSONOBJECTMAPPER.serialize(object.miscButton2Data, jsonGenerator, true);
     }
     if (object.miscButtonData != null) {
-      jsonGenerator.k("miscButtonData");
+      jsonGenerator.writeFieldName("miscButtonData");
       COM_ZALVINIX_APP_RESPONSE_EASYAPPLYDETAILSPAGE_INTERNSHIPDETAILRESPONSE_MISCBUTTONDATADTO__JSONOBJECTMAPPER.serialize(object.miscButtonData, jsonGenerator, true);
     }
     if (object.shareUrl != null) {
-      jsonGenerator.O("share_url", object.shareUrl);
+      jsonGenerator.writeStringField("share_url", object.shareUrl);
     }
     if (object.status != null) {
-      jsonGenerator.O("status", object.status);
+      jsonGenerator.writeStringField("status", object.status);
     }
     if (object.studentMessage != null) {
-      jsonGenerator.O("student_message", object.studentMessage);
+      jsonGenerator.writeStringField("student_message", object.studentMessage);
     }
-    jsonGenerator.f("to_disable_apply_button", object.toDisableApplyButton);
-    jsonGenerator.f("toShowBookmarkOption", object.toShowBookmarkOption);
-    jsonGenerator.f("to_show_bookmarks", object.toShowBookmarks);
-    jsonGenerator.f("to_show_card_message", object.toShowCardMessage);
+    jsonGenerator.writeBooleanField("to_disable_apply_button", object.toDisableApplyButton);
+    jsonGenerator.writeBooleanField("toShowBookmarkOption", object.toShowBookmarkOption);
+    jsonGenerator.writeBooleanField("to_show_bookmarks", object.toShowBookmarks);
+    jsonGenerator.writeBooleanField("to_show_card_message", object.toShowCardMessage);
     // Called with false so the BaseResponse fields end up inside this object and not in a new one.
     // It must run before the closing call below.
     parentObjectMapper.serialize(object, jsonGenerator, false);
     // Closes only the object that this call opened at the top.
     if (writeStartAndEnd) {
-      jsonGenerator.j();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -6,9 +6,9 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Maps LabelsDTO to and from a JSON object with three string-array fields: label_app, label_mobile
@@ -18,21 +18,21 @@ public final class RalteZoResponse$InternshipMetaDTO$LabelsDTO$$JsonObjectMapper
   @Override
   public RalteZoResponse.InternshipMetaDTO.LabelsDTO parse(JsonParser jsonParser) throws IOException {
     RalteZoResponse.InternshipMetaDTO.LabelsDTO instance = new RalteZoResponse.InternshipMetaDTO.LabelsDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Any input other than a JSON object yields null rather than an empty LabelsDTO.
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
     // Keys not matched in parseField leave the instance unchanged, and a repeated key overwrites
     // the earlier value.
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -42,9 +42,9 @@ public final class RalteZoResponse$InternshipMetaDTO$LabelsDTO$$JsonObjectMapper
     if ("label_app".equals(fieldName)) {
       // A value that is not an array, including JSON null, sets the list to null, not to an empty
       // list.
-      if (jsonParser.k() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<String> list = new ArrayList<>();
-        while (jsonParser.q0() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           list.add(jsonParser.getValueAsString(null));
         }
         instance.labelApp = list;
@@ -52,9 +52,9 @@ public final class RalteZoResponse$InternshipMetaDTO$LabelsDTO$$JsonObjectMapper
         instance.labelApp = null;
       }
     } else if ("label_mobile".equals(fieldName)) {
-      if (jsonParser.k() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<String> list = new ArrayList<>();
-        while (jsonParser.q0() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           list.add(jsonParser.getValueAsString(null));
         }
         instance.labelMobile = list;
@@ -62,9 +62,9 @@ public final class RalteZoResponse$InternshipMetaDTO$LabelsDTO$$JsonObjectMapper
         instance.labelMobile = null;
       }
     } else if ("label_value".equals(fieldName)) {
-      if (jsonParser.k() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<String> list = new ArrayList<>();
-        while (jsonParser.q0() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           list.add(jsonParser.getValueAsString(null));
         }
         instance.labelValue = list;
@@ -77,13 +77,13 @@ public final class RalteZoResponse$InternshipMetaDTO$LabelsDTO$$JsonObjectMapper
   @Override
   public void serialize(RalteZoResponse.InternshipMetaDTO.LabelsDTO object, JsonGenerator jsonWriter, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonWriter.L();
+      jsonWriter.writeStartObject();
     }
     List<String> labelApp = object.labelApp;
     // A null list leaves the key out entirely, while an empty list is written as [].
     if (labelApp != null) {
       jsonWriter.writeFieldName("label_app");
-      jsonWriter.G();
+      jsonWriter.writeStartArray();
       for (String element : labelApp) {
         // Null elements are dropped, so ["a", null] is written as ["a"] and does not survive a
         // round trip.
@@ -91,32 +91,32 @@ public final class RalteZoResponse$InternshipMetaDTO$LabelsDTO$$JsonObjectMapper
           jsonWriter.writeString(element);
         }
       }
-      jsonWriter.i();
+      jsonWriter.writeEndArray();
     }
     List<String> labelMobile = object.labelMobile;
     if (labelMobile != null) {
       jsonWriter.writeFieldName("label_mobile");
-      jsonWriter.G();
+      jsonWriter.writeStartArray();
       for (String element : labelMobile) {
         if (element != null) {
           jsonWriter.writeString(element);
         }
       }
-      jsonWriter.i();
+      jsonWriter.writeEndArray();
     }
     List<String> labelValue = object.labelValue;
     if (labelValue != null) {
       jsonWriter.writeFieldName("label_value");
-      jsonWriter.G();
+      jsonWriter.writeStartArray();
       for (String element : labelValue) {
         if (element != null) {
           jsonWriter.writeString(element);
         }
       }
-      jsonWriter.i();
+      jsonWriter.writeEndArray();
     }
     if (writeStartAndEnd) {
-      jsonWriter.j();
+      jsonWriter.writeEndObject();
     }
   }
 }

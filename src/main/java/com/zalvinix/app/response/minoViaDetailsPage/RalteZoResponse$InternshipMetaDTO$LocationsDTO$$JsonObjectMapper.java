@@ -4,9 +4,9 @@ import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Maps LocationsDTO to a flat JSON object of five string fields. Key spelling, including
@@ -16,19 +16,19 @@ public final class RalteZoResponse$InternshipMetaDTO$LocationsDTO$$JsonObjectMap
   @Override
   public RalteZoResponse.InternshipMetaDTO.LocationsDTO parse(JsonParser jsonParser) throws IOException {
     RalteZoResponse.InternshipMetaDTO.LocationsDTO instance = new RalteZoResponse.InternshipMetaDTO.LocationsDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Non-object input yields null rather than an empty LocationsDTO.
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -53,7 +53,7 @@ public final class RalteZoResponse$InternshipMetaDTO$LocationsDTO$$JsonObjectMap
   @Override
   public void serialize(RalteZoResponse.InternshipMetaDTO.LocationsDTO object, JsonGenerator jsonWriter, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonWriter.L();
+      jsonWriter.writeStartObject();
     }
     String country = object.country;
     // Null fields are left out rather than written as JSON null, so after a round trip an absent
@@ -78,7 +78,7 @@ public final class RalteZoResponse$InternshipMetaDTO$LocationsDTO$$JsonObjectMap
       jsonWriter.writeStringField("string", string);
     }
     if (writeStartAndEnd) {
-      jsonWriter.j();
+      jsonWriter.writeEndObject();
     }
   }
 }

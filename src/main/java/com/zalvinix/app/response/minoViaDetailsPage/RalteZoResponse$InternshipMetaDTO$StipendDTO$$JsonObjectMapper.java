@@ -4,9 +4,9 @@ import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Maps StipendDTO. Keys mix snake_case (large_stipend_text) and camelCase (salaryType,
@@ -16,19 +16,19 @@ public final class RalteZoResponse$InternshipMetaDTO$StipendDTO$$JsonObjectMappe
   @Override
   public RalteZoResponse.InternshipMetaDTO.StipendDTO parse(JsonParser jsonParser) throws IOException {
     RalteZoResponse.InternshipMetaDTO.StipendDTO instance = new RalteZoResponse.InternshipMetaDTO.StipendDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Non-object input yields null rather than an empty StipendDTO.
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -39,13 +39,13 @@ public final class RalteZoResponse$InternshipMetaDTO$StipendDTO$$JsonObjectMappe
     if ("currency".equals(fieldName)) {
       instance.currency = jsonParser.getValueAsString(null);
     } else if ("large_stipend_text".equals(fieldName)) {
-      instance.largeStipendText = jsonParser.z();
+      instance.largeStipendText = jsonParser.getValueAsBoolean();
     } else if ("salary".equals(fieldName)) {
       instance.salary = jsonParser.getValueAsString(null);
     } else if ("salaryType".equals(fieldName)) {
       instance.salaryType = jsonParser.getValueAsString(null);
     } else if ("salaryValue1".equals(fieldName)) {
-      instance.salaryValue1 = jsonParser.L();
+      instance.salaryValue1 = jsonParser.getValueAsInt();
     } else if ("salaryValue2".equals(fieldName)) {
       instance.salaryValue2 = jsonParser.getValueAsString(null);
     } else if ("scale".equals(fieldName)) {
@@ -58,7 +58,7 @@ public final class RalteZoResponse$InternshipMetaDTO$StipendDTO$$JsonObjectMappe
   @Override
   public void serialize(RalteZoResponse.InternshipMetaDTO.StipendDTO object, JsonGenerator jsonWriter, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonWriter.L();
+      jsonWriter.writeStartObject();
     }
     String currency = object.currency;
     if (currency != null) {
@@ -91,7 +91,7 @@ public final class RalteZoResponse$InternshipMetaDTO$StipendDTO$$JsonObjectMappe
       jsonWriter.writeStringField("tooltip", tooltip);
     }
     if (writeStartAndEnd) {
-      jsonWriter.j();
+      jsonWriter.writeEndObject();
     }
   }
 }

@@ -4,9 +4,9 @@ import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Maps MiscButton2DataDTO, which has no fields. parseField ignores every key, so any JSON object
@@ -19,18 +19,18 @@ public final class RalteZoResponse$MiscButton2DataDTO$$JsonObjectMapper extends 
   @Override
   public RalteZoResponse.MiscButton2DataDTO parse(JsonParser jsonParser) throws IOException {
     RalteZoResponse.MiscButton2DataDTO instance = new RalteZoResponse.MiscButton2DataDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -39,10 +39,10 @@ public final class RalteZoResponse$MiscButton2DataDTO$$JsonObjectMapper extends 
   public void serialize(RalteZoResponse.MiscButton2DataDTO object, JsonGenerator jsonWriter, boolean writeStartAndEnd) throws IOException {
     // With writeStartAndEnd set this writes an empty object; otherwise it writes nothing at all.
     if (writeStartAndEnd) {
-      jsonWriter.L();
+      jsonWriter.writeStartObject();
     }
     if (writeStartAndEnd) {
-      jsonWriter.j();
+      jsonWriter.writeEndObject();
     }
   }
 }

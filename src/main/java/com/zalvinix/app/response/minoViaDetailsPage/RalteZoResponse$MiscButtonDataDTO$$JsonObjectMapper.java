@@ -4,9 +4,9 @@ import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Maps MiscButtonDataDTO. Keys mix camelCase and snake_case (is_stroked), and each must match the
@@ -16,19 +16,19 @@ public final class RalteZoResponse$MiscButtonDataDTO$$JsonObjectMapper extends J
   @Override
   public RalteZoResponse.MiscButtonDataDTO parse(JsonParser jsonParser) throws IOException {
     RalteZoResponse.MiscButtonDataDTO instance = new RalteZoResponse.MiscButtonDataDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Non-object input yields null rather than an instance holding default values.
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -38,7 +38,7 @@ public final class RalteZoResponse$MiscButtonDataDTO$$JsonObjectMapper extends J
     // Unknown keys are ignored and a repeated key keeps the last value. Fields whose key is absent
     // keep the values the new instance started with.
     if ("addToBackStack".equals(fieldName)) {
-      instance.addToBackStack = jsonParser.z();
+      instance.addToBackStack = jsonParser.getValueAsBoolean();
     } else if ("bundleData".equals(fieldName)) {
       instance.bundleData = jsonParser.getValueAsString(null);
     } else if ("buttonColor".equals(fieldName)) {
@@ -50,11 +50,11 @@ public final class RalteZoResponse$MiscButtonDataDTO$$JsonObjectMapper extends J
     } else if ("buttonValue".equals(fieldName)) {
       instance.buttonValue = jsonParser.getValueAsString(null);
     } else if ("isButtonEnabled".equals(fieldName)) {
-      instance.isButtonEnabled = jsonParser.z();
+      instance.isButtonEnabled = jsonParser.getValueAsBoolean();
     } else if ("isButtonVisible".equals(fieldName)) {
-      instance.isButtonVisible = jsonParser.z();
+      instance.isButtonVisible = jsonParser.getValueAsBoolean();
     } else if ("is_stroked".equals(fieldName)) {
-      instance.isStroked = jsonParser.z();
+      instance.isStroked = jsonParser.getValueAsBoolean();
     } else if ("successFragment".equals(fieldName)) {
       instance.successFragment = jsonParser.getValueAsString(null);
     }
@@ -65,7 +65,7 @@ public final class RalteZoResponse$MiscButtonDataDTO$$JsonObjectMapper extends J
     // When writeStartAndEnd is false the fields go into an object the caller has already opened
     // and will close.
     if (writeStartAndEnd) {
-      jsonWriter.L();
+      jsonWriter.writeStartObject();
     }
     // The four boolean fields are always written, even if parsed input lacked them. String fields
     // are left out when null.
@@ -98,7 +98,7 @@ public final class RalteZoResponse$MiscButtonDataDTO$$JsonObjectMapper extends J
       jsonWriter.writeStringField("successFragment", successFragment);
     }
     if (writeStartAndEnd) {
-      jsonWriter.j();
+      jsonWriter.writeEndObject();
     }
   }
 }

@@ -5,9 +5,9 @@ import com.bluelinelabs.logansquare.LoganSquare;
 
 import java.io.IOException;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Maps the internship detail payload to RalteZoDTO and back. JSON keys must match the
@@ -32,20 +32,20 @@ public final class RalteZoResponse$RalteZoDTO$$JsonObjectMapper extends JsonMapp
   @Override
   public RalteZoResponse.RalteZoDTO parse(JsonParser jsonParser) throws IOException {
     RalteZoResponse.RalteZoDTO instance = new RalteZoResponse.RalteZoDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
     // Every key is handed to parseField. A key with no matching branch leaves the instance
     // unchanged, so unknown fields are ignored rather than rejected.
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -60,10 +60,10 @@ public final class RalteZoResponse$RalteZoDTO$$JsonObjectMapper extends JsonMapp
     if ("additional_assessment_ques".equals(fieldName)) {
       // If the value is anything other than START_ARRAY, including JSON null, the list is set to
       // null. An empty array gives an empty list, because the loop stops at the first END_ARRAY.
-      if (jsonParser.k() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         java.util.ArrayList<String> collection1 = new java.util.ArrayList<String>();
-        while (jsonParser.q0() != JsonToken.END_ARRAY) {
-          String item1 = jsonParser.k0(null);
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
+          String item1 = jsonParser.getValueAsString(null);
           collection1.add(item1);
         }
         instance.additionalAssessmentQuestions = collection1;
@@ -71,24 +71,24 @@ public final class RalteZoResponse$RalteZoDTO$$JsonObjectMapper extends JsonMapp
         instance.additionalAssessmentQuestions = null;
       }
     } else if ("additional_details".equals(fieldName)) {
-      instance.additionalDetails = jsonParser.k0(null);
+      instance.additionalDetails = jsonParser.getValueAsString(null);
     } else if ("application_count".equals(fieldName)) {
-      instance.applicationCount = jsonParser.L();
+      instance.applicationCount = jsonParser.getValueAsInt();
     } else if ("can_edit".equals(fieldName)) {
-      instance.canEdit = jsonParser.z();
+      instance.canEdit = jsonParser.getValueAsBoolean();
     } else if ("company_description".equals(fieldName)) {
-      instance.companyDescription = jsonParser.k0(null);
+      instance.companyDescription = jsonParser.getValueAsString(null);
     } else if ("company_website".equals(fieldName)) {
-      instance.companyWebsite = jsonParser.k0(null);
+      instance.companyWebsite = jsonParser.getValueAsString(null);
     } else if ("conclusion".equals(fieldName)) {
-      instance.conclusion = jsonParser.k0(null);
+      instance.conclusion = jsonParser.getValueAsString(null);
     } else if ("description".equals(fieldName)) {
-      instance.description = jsonParser.k0(null);
+      instance.description = jsonParser.getValueAsString(null);
     } else if ("description_array".equals(fieldName)) {
-      if (jsonParser.k() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         java.util.ArrayList<String> collection1 = new java.util.ArrayList<String>();
-        while (jsonParser.q0() != JsonToken.END_ARRAY) {
-          String item1 = jsonParser.k0(null);
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
+          String item1 = jsonParser.getValueAsString(null);
           collection1.add(item1);
         }
         instance.descriptionArray = collection1;
@@ -96,35 +96,35 @@ public final class RalteZoResponse$RalteZoDTO$$JsonObjectMapper extends JsonMapp
         instance.descriptionArray = null;
       }
     } else if ("disclose_salary".equals(fieldName)) {
-      instance.discloseSalary = jsonParser.z();
+      instance.discloseSalary = jsonParser.getValueAsBoolean();
     } else if ("does_custom_questions_highlight_exists".equals(fieldName)) {
-      instance.doesCustomQuestionsHighlightExist = jsonParser.z();
+      instance.doesCustomQuestionsHighlightExist = jsonParser.getValueAsBoolean();
     } else if ("employer_activity".equals(fieldName)) {
       // The nested mapper returns null for a non-object value, so a JSON null or scalar here
       // leaves employerActivity null.
       instance.employerActivity = COM_ZALVINIX_APP_RESPONSE_EASYAPPLYDETAILSPAGE_INTERNSHIPDETAILRESPONSE_INTERNSHIPDETAILDTO_EMPLOYERACTIVITYDTO__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("external_link".equals(fieldName)) {
-      instance.externalLink = jsonParser.k0(null);
+      instance.externalLink = jsonParser.getValueAsString(null);
     } else if ("internchallenge".equals(fieldName)) {
       instance.internchallenge = COM_ZALVINIX_APP_RESPONSE_EASYAPPLYDETAILSPAGE_INTERNSHIPDETAILRESPONSE_INTERNSHIPDETAILDTO_INTERNCHALLENGEDTO__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("internship_category_count".equals(fieldName)) {
-      instance.internshipCategoryCount = jsonParser.L();
+      instance.internshipCategoryCount = jsonParser.getValueAsInt();
     } else if ("internship_category_string".equals(fieldName)) {
-      instance.internshipCategoryString = jsonParser.k0(null);
+      instance.internshipCategoryString = jsonParser.getValueAsString(null);
     } else if ("internship_highlight_count".equals(fieldName)) {
-      instance.internshipHighlightCount = jsonParser.L();
+      instance.internshipHighlightCount = jsonParser.getValueAsInt();
     } else if ("internship_profile_primary_name".equals(fieldName)) {
-      instance.profilePrimaryName = jsonParser.k0(null);
+      instance.profilePrimaryName = jsonParser.getValueAsString(null);
     } else if ("internship_skill".equals(fieldName)) {
-      instance.internshipSkill = jsonParser.k0(null);
+      instance.internshipSkill = jsonParser.getValueAsString(null);
     } else if ("internshipSkillNames".equals(fieldName)) {
-      instance.internshipSkillNames = jsonParser.k0(null);
+      instance.internshipSkillNames = jsonParser.getValueAsString(null);
     } else if ("internship_skill_with_training_link".equals(fieldName)) {
       // Each element goes through the nested mapper. A non-object element comes back as null and
       // is still added, so the list can hold null entries.
-      if (jsonParser.k() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         java.util.ArrayList<RalteZoResponse.RalteZoDTO.InternshipSkillWithTrainingLinkDTO> collection1 = new java.util.ArrayList<RalteZoResponse.RalteZoDTO.InternshipSkillWithTrainingLinkDTO>();
-        while (jsonParser.q0() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           RalteZoResponse.RalteZoDTO.InternshipSkillWithTrainingLinkDTO item1 = COM_ZALVINIX_APP_RESPONSE_EASYAPPLYDETAILSPAGE_INTERNSHIPDETAILRESPONSE_INTERNSHIPDETAILDTO_INTERNSHIPSKILLWITHTRAININGLINKDTO__JSONOBJECTMAPPER.parse(jsonParser);
           collection1.add(item1);
         }
@@ -133,30 +133,30 @@ public final class RalteZoResponse$RalteZoDTO$$JsonObjectMapper extends JsonMapp
         instance.skillsWithTrainingLink = null;
       }
     } else if ("introduction".equals(fieldName)) {
-      instance.introduction = jsonParser.k0(null);
+      instance.introduction = jsonParser.getValueAsString(null);
     } else if ("is_applications_from_other_cities_restricted".equals(fieldName)) {
-      instance.isApplicationsFromOtherCitiesRestricted = jsonParser.z();
+      instance.isApplicationsFromOtherCitiesRestricted = jsonParser.getValueAsBoolean();
     } else if ("is_apply_now_button_enabled".equals(fieldName)) {
-      instance.isApplyNowButtonEnabled = jsonParser.z();
+      instance.isApplyNowButtonEnabled = jsonParser.getValueAsBoolean();
     } else if ("is_eligible".equals(fieldName)) {
-      instance.isEligible = jsonParser.z();
+      instance.isEligible = jsonParser.getValueAsBoolean();
     } else if ("is_ngo".equals(fieldName)) {
-      instance.isNgo = jsonParser.z();
+      instance.isNgo = jsonParser.getValueAsBoolean();
     } else if ("is_other_requirements_available".equals(fieldName)) {
-      instance.isOtherRequirementsAvailable = jsonParser.z();
+      instance.isOtherRequirementsAvailable = jsonParser.getValueAsBoolean();
     } else if ("job_prospect".equals(fieldName)) {
-      instance.jobProspect = jsonParser.z();
+      instance.jobProspect = jsonParser.getValueAsBoolean();
     } else if ("last_updated_at".equals(fieldName)) {
-      instance.lastUpdatedAt = jsonParser.k0(null);
+      instance.lastUpdatedAt = jsonParser.getValueAsString(null);
     } else if ("open_positions".equals(fieldName)) {
-      instance.openPositions = jsonParser.k0(null);
+      instance.openPositions = jsonParser.getValueAsString(null);
     } else if ("other_requirements".equals(fieldName)) {
-      instance.otherRequirements = jsonParser.k0(null);
+      instance.otherRequirements = jsonParser.getValueAsString(null);
     } else if ("other_requirements_array".equals(fieldName)) {
-      if (jsonParser.k() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         java.util.ArrayList<String> collection1 = new java.util.ArrayList<String>();
-        while (jsonParser.q0() != JsonToken.END_ARRAY) {
-          String item1 = jsonParser.k0(null);
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
+          String item1 = jsonParser.getValueAsString(null);
           collection1.add(item1);
         }
         instance.otherRequirementsArray = collection1;
@@ -164,12 +164,12 @@ public final class RalteZoResponse$RalteZoDTO$$JsonObjectMapper extends JsonMapp
         instance.otherRequirementsArray = null;
       }
     } else if ("perks".equals(fieldName)) {
-      instance.perks = jsonParser.k0(null);
+      instance.perks = jsonParser.getValueAsString(null);
     } else if ("perks_list".equals(fieldName)) {
-      if (jsonParser.k() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         java.util.ArrayList<String> collection1 = new java.util.ArrayList<String>();
-        while (jsonParser.q0() != JsonToken.END_ARRAY) {
-          String item1 = jsonParser.k0(null);
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
+          String item1 = jsonParser.getValueAsString(null);
           collection1.add(item1);
         }
         instance.perksList = collection1;
@@ -177,18 +177,18 @@ public final class RalteZoResponse$RalteZoDTO$$JsonObjectMapper extends JsonMapp
         instance.perksList = null;
       }
     } else if ("ppo_salary".equals(fieldName)) {
-      instance.ppoSalary = jsonParser.L();
+      instance.ppoSalary = jsonParser.getValueAsInt();
     } else if ("ppo_salary2".equals(fieldName)) {
-      instance.ppoSalary2 = jsonParser.L();
+      instance.ppoSalary2 = jsonParser.getValueAsInt();
     } else if ("salary_performance_additional_details".equals(fieldName)) {
-      instance.salaryPerformanceAdditionalDetails = jsonParser.k0(null);
+      instance.salaryPerformanceAdditionalDetails = jsonParser.getValueAsString(null);
     } else if ("segment".equals(fieldName)) {
-      instance.segment = jsonParser.k0(null);
+      instance.segment = jsonParser.getValueAsString(null);
     } else if ("skill_name".equals(fieldName)) {
-      if (jsonParser.k() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         java.util.ArrayList<String> collection1 = new java.util.ArrayList<String>();
-        while (jsonParser.q0() != JsonToken.END_ARRAY) {
-          String item1 = jsonParser.k0(null);
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
+          String item1 = jsonParser.getValueAsString(null);
           collection1.add(item1);
         }
         instance.skillNames = collection1;
@@ -196,25 +196,25 @@ public final class RalteZoResponse$RalteZoDTO$$JsonObjectMapper extends JsonMapp
         instance.skillNames = null;
       }
     } else if ("social_media_link".equals(fieldName)) {
-      instance.socialMediaLink = jsonParser.k0(null);
+      instance.socialMediaLink = jsonParser.getValueAsString(null);
     } else if ("social_media_type".equals(fieldName)) {
-      instance.socialMediaType = jsonParser.k0(null);
+      instance.socialMediaType = jsonParser.getValueAsString(null);
     } else if ("specialization_banner".equals(fieldName)) {
       instance.specializationBanner = COM_ZALVINIX_APP_RESPONSE_EASYAPPLYDETAILSPAGE_INTERNSHIPDETAILRESPONSE_INTERNSHIPDETAILDTO_SPECIALIZATIONBANNERDTO__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("status".equals(fieldName)) {
-      instance.status = jsonParser.k0(null);
+      instance.status = jsonParser.getValueAsString(null);
     } else if ("to_flag_organization_details".equals(fieldName)) {
-      instance.toFlagOrganizationDetails = jsonParser.L();
+      instance.toFlagOrganizationDetails = jsonParser.getValueAsInt();
     } else if ("to_flag_personal_details".equals(fieldName)) {
-      instance.toFlagPersonalDetails = jsonParser.L();
+      instance.toFlagPersonalDetails = jsonParser.getValueAsInt();
     } else if ("to_show_open_positions_on_easy_apply".equals(fieldName)) {
-      instance.toShowOpenPositionsOnMinoVia = jsonParser.z();
+      instance.toShowOpenPositionsOnMinoVia = jsonParser.getValueAsBoolean();
     } else if ("to_show_trainings_in_skill_section".equals(fieldName)) {
-      instance.toShowTrainingsInSkillSection = jsonParser.z();
+      instance.toShowTrainingsInSkillSection = jsonParser.getValueAsBoolean();
     } else if ("type".equals(fieldName)) {
-      instance.type = jsonParser.k0(null);
+      instance.type = jsonParser.getValueAsString(null);
     } else if ("who_can_apply".equals(fieldName)) {
-      instance.whoCanApply = jsonParser.k0(null);
+      instance.whoCanApply = jsonParser.getValueAsString(null);
     }
   }
 
@@ -227,121 +227,121 @@ public final class RalteZoResponse$RalteZoDTO$$JsonObjectMapper extends JsonMapp
     // When false, only the fields are written and the caller supplies the enclosing object. Nested
     // mappers below are called with true, so each nested value gets its own object.
     if (writeStartAndEnd) {
-      jsonWriter.L();
+      jsonWriter.writeStartObject();
     }
 
     java.util.List<String> lslist1 = object.additionalAssessmentQuestions;
     if (lslist1 != null) {
       // A non-null but empty list still writes the key and an empty array, which parses back to an
       // empty list rather than null.
-      jsonWriter.k("additional_assessment_ques");
-      jsonWriter.G();
+      jsonWriter.writeFieldName("additional_assessment_ques");
+      jsonWriter.writeStartArray();
 
       for (String lslistitem1 : lslist1) {
         // Null elements are dropped on write, so a list read back afterwards can be shorter than
         // the one held here.
         if (lslistitem1 != null) {
-          jsonWriter.N(lslistitem1);
+          jsonWriter.writeString(lslistitem1);
         }
       }
 
-      jsonWriter.i();
+      jsonWriter.writeEndArray();
     }
 
     String content2 = object.additionalDetails;
     if (content2 != null) {
-      jsonWriter.O("additional_details", content2);
+      jsonWriter.writeStringField("additional_details", content2);
     }
 
     // Written with no null check, so the output always carries application_count even when the
     // parsed input never had it.
-    jsonWriter.E("application_count", object.applicationCount);
+    jsonWriter.writeNumberField("application_count", object.applicationCount);
 
-    jsonWriter.f("can_edit", object.canEdit);
+    jsonWriter.writeBooleanField("can_edit", object.canEdit);
 
     String content3 = object.companyDescription;
     if (content3 != null) {
-      jsonWriter.O("company_description", content3);
+      jsonWriter.writeStringField("company_description", content3);
     }
 
     String content4 = object.companyWebsite;
     if (content4 != null) {
-      jsonWriter.O("company_website", content4);
+      jsonWriter.writeStringField("company_website", content4);
     }
 
     String content5 = object.conclusion;
     if (content5 != null) {
-      jsonWriter.O("conclusion", content5);
+      jsonWriter.writeStringField("conclusion", content5);
     }
 
     String content6 = object.description;
     if (content6 != null) {
-      jsonWriter.O("description", content6);
+      jsonWriter.writeStringField("description", content6);
     }
 
     java.util.List<String> lslist7 = object.descriptionArray;
     if (lslist7 != null) {
-      jsonWriter.k("description_array");
-      jsonWriter.G();
+      jsonWriter.writeFieldName("description_array");
+      jsonWriter.writeStartArray();
 
       for (String lslistitem7 : lslist7) {
         if (lslistitem7 != null) {
-          jsonWriter.N(lslistitem7);
+          jsonWriter.writeString(lslistitem7);
         }
       }
 
-      jsonWriter.i();
+      jsonWriter.writeEndArray();
     }
 
-    jsonWriter.f("disclose_salary", object.discloseSalary);
+    jsonWriter.writeBooleanField("disclose_salary", object.discloseSalary);
 
-    jsonWriter.f("does_custom_questions_highlight_exists", object.doesCustomQuestionsHighlightExist);
+    jsonWriter.writeBooleanField("does_custom_questions_highlight_exists", object.doesCustomQuestionsHighlightExist);
 
     // A null nested object omits the key entirely. Parsing that output then leaves the field at
     // the new DTO's value.
     if (object.employerActivity != null) {
-      jsonWriter.k("employer_activity");
+      jsonWriter.writeFieldName("employer_activity");
       COM_ZALVINIX_APP_RESPONSE_EASYAPPLYDETAILSPAGE_INTERNSHIPDETAILRESPONSE_INTERNSHIPDETAILDTO_EMPLOYERACTIVITYDTO__JSONOBJECTMAPPER.serialize(object.employerActivity, jsonWriter, true);
     }
 
     String content10 = object.externalLink;
     if (content10 != null) {
-      jsonWriter.O("external_link", content10);
+      jsonWriter.writeStringField("external_link", content10);
     }
 
     if (object.internchallenge != null) {
-      jsonWriter.k("internchallenge");
+      jsonWriter.writeFieldName("internchallenge");
       COM_ZALVINIX_APP_RESPONSE_EASYAPPLYDETAILSPAGE_INTERNSHIPDETAILRESPONSE_INTERNSHIPDETAILDTO_INTERNCHALLENGEDTO__JSONOBJECTMAPPER.serialize(object.internchallenge, jsonWriter, true);
     }
 
-    jsonWriter.E("internship_category_count", object.internshipCategoryCount);
+    jsonWriter.writeNumberField("internship_category_count", object.internshipCategoryCount);
 
     String content12 = object.internshipCategoryString;
     if (content12 != null) {
-      jsonWriter.O("internship_category_string", content12);
+      jsonWriter.writeStringField("internship_category_string", content12);
     }
 
-    jsonWriter.E("internship_highlight_count", object.internshipHighlightCount);
+    jsonWriter.writeNumberField("internship_highlight_count", object.internshipHighlightCount);
 
     String content13 = object.profilePrimaryName;
     if (content13 != null) {
-      jsonWriter.O("internship_profile_primary_name", content13);
+      jsonWriter.writeStringField("internship_profile_primary_name", content13);
     }
 
     String content14 = object.internshipSkill;
     if (content14 != null) {
-      jsonWriter.O("internship_skill", content14);
+      jsonWriter.writeStringField("internship_skill", content14);
     }
 
     String content15 = object.internshipSkillNames;
     if (content15 != null) {
-      jsonWriter.O("internshipSkillNames", content15);
+      jsonWriter.writeStringField("internshipSkillNames", content15);
     }
 
     java.util.List<RalteZoResponse.RalteZoDTO.InternshipSkillWithTrainingLinkDTO> lslist16 = object.skillsWithTrainingLink;
     if (lslist16 != null) {
-      jsonWriter.k("internship_skill_with_training_link");
-      jsonWriter.G();
+      jsonWriter.writeFieldName("internship_skill_with_training_link");
+      jsonWriter.writeStartArray();
 
       // Null entries, such as those added when an element was not an object, are skipped, so the
       // array written here has only objects.
@@ -351,142 +351,142 @@ public final class RalteZoResponse$RalteZoDTO$$JsonObjectMapper extends JsonMapp
         }
       }
 
-      jsonWriter.i();
+      jsonWriter.writeEndArray();
     }
 
     String content17 = object.introduction;
     if (content17 != null) {
-      jsonWriter.O("introduction", content17);
+      jsonWriter.writeStringField("introduction", content17);
     }
 
-    jsonWriter.f("is_applications_from_other_cities_restricted", object.isApplicationsFromOtherCitiesRestricted);
+    jsonWriter.writeBooleanField("is_applications_from_other_cities_restricted", object.isApplicationsFromOtherCitiesRestricted);
 
-    jsonWriter.f("is_apply_now_button_enabled", object.isApplyNowButtonEnabled);
+    jsonWriter.writeBooleanField("is_apply_now_button_enabled", object.isApplyNowButtonEnabled);
 
-    jsonWriter.f("is_eligible", object.isEligible);
+    jsonWriter.writeBooleanField("is_eligible", object.isEligible);
 
-    jsonWriter.f("is_ngo", object.isNgo);
+    jsonWriter.writeBooleanField("is_ngo", object.isNgo);
 
-    jsonWriter.f("is_other_requirements_available", object.isOtherRequirementsAvailable);
+    jsonWriter.writeBooleanField("is_other_requirements_available", object.isOtherRequirementsAvailable);
 
-    jsonWriter.f("job_prospect", object.jobProspect);
+    jsonWriter.writeBooleanField("job_prospect", object.jobProspect);
 
     String content18 = object.lastUpdatedAt;
     if (content18 != null) {
-      jsonWriter.O("last_updated_at", content18);
+      jsonWriter.writeStringField("last_updated_at", content18);
     }
 
     String content19 = object.openPositions;
     if (content19 != null) {
-      jsonWriter.O("open_positions", content19);
+      jsonWriter.writeStringField("open_positions", content19);
     }
 
     String content20 = object.otherRequirements;
     if (content20 != null) {
-      jsonWriter.O("other_requirements", content20);
+      jsonWriter.writeStringField("other_requirements", content20);
     }
 
     java.util.List<String> lslist21 = object.otherRequirementsArray;
     if (lslist21 != null) {
-      jsonWriter.k("other_requirements_array");
-      jsonWriter.G();
+      jsonWriter.writeFieldName("other_requirements_array");
+      jsonWriter.writeStartArray();
 
       for (String lslistitem21 : lslist21) {
         if (lslistitem21 != null) {
-          jsonWriter.N(lslistitem21);
+          jsonWriter.writeString(lslistitem21);
         }
       }
 
-      jsonWriter.i();
+      jsonWriter.writeEndArray();
     }
 
     String content22 = object.perks;
     if (content22 != null) {
-      jsonWriter.O("perks", content22);
+      jsonWriter.writeStringField("perks", content22);
     }
 
     java.util.List<String> lslist23 = object.perksList;
     if (lslist23 != null) {
-      jsonWriter.k("perks_list");
-      jsonWriter.G();
+      jsonWriter.writeFieldName("perks_list");
+      jsonWriter.writeStartArray();
 
       for (String lslistitem23 : lslist23) {
         if (lslistitem23 != null) {
-          jsonWriter.N(lslistitem23);
+          jsonWriter.writeString(lslistitem23);
         }
       }
 
-      jsonWriter.i();
+      jsonWriter.writeEndArray();
     }
 
-    jsonWriter.E("ppo_salary", object.ppoSalary);
+    jsonWriter.writeNumberField("ppo_salary", object.ppoSalary);
 
-    jsonWriter.E("ppo_salary2", object.ppoSalary2);
+    jsonWriter.writeNumberField("ppo_salary2", object.ppoSalary2);
 
     String content26 = object.salaryPerformanceAdditionalDetails;
     if (content26 != null) {
-      jsonWriter.O("salary_performance_additional_details", content26);
+      jsonWriter.writeStringField("salary_performance_additional_details", content26);
     }
 
     String content27 = object.segment;
     if (content27 != null) {
-      jsonWriter.O("segment", content27);
+      jsonWriter.writeStringField("segment", content27);
     }
 
     java.util.List<String> lslist28 = object.skillNames;
     if (lslist28 != null) {
-      jsonWriter.k("skill_name");
-      jsonWriter.G();
+      jsonWriter.writeFieldName("skill_name");
+      jsonWriter.writeStartArray();
 
       for (String lslistitem28 : lslist28) {
         if (lslistitem28 != null) {
-          jsonWriter.N(lslistitem28);
+          jsonWriter.writeString(lslistitem28);
         }
       }
 
-      jsonWriter.i();
+      jsonWriter.writeEndArray();
     }
 
     String content29 = object.socialMediaLink;
     if (content29 != null) {
-      jsonWriter.O("social_media_link", content29);
+      jsonWriter.writeStringField("social_media_link", content29);
     }
 
     String content30 = object.socialMediaType;
     if (content30 != null) {
-      jsonWriter.O("social_media_type", content30);
+      jsonWriter.writeStringField("social_media_type", content30);
     }
 
     if (object.specializationBanner != null) {
-      jsonWriter.k("specialization_banner");
+      jsonWriter.writeFieldName("specialization_banner");
       COM_ZALVINIX_APP_RESPONSE_EASYAPPLYDETAILSPAGE_INTERNSHIPDETAILRESPONSE_INTERNSHIPDETAILDTO_SPECIALIZATIONBANNERDTO__JSONOBJECTMAPPER.serialize(object.specializationBanner, jsonWriter, true);
     }
 
     String content32 = object.status;
     if (content32 != null) {
-      jsonWriter.O("status", content32);
+      jsonWriter.writeStringField("status", content32);
     }
 
-    jsonWriter.E("to_flag_organization_details", object.toFlagOrganizationDetails);
+    jsonWriter.writeNumberField("to_flag_organization_details", object.toFlagOrganizationDetails);
 
-    jsonWriter.E("to_flag_personal_details", object.toFlagPersonalDetails);
+    jsonWriter.writeNumberField("to_flag_personal_details", object.toFlagPersonalDetails);
 
-    jsonWriter.f("to_show_open_positions_on_easy_apply", object.toShowOpenPositionsOnMinoVia);
+    jsonWriter.writeBooleanField("to_show_open_positions_on_easy_apply", object.toShowOpenPositionsOnMinoVia);
 
-    jsonWriter.f("to_show_trainings_in_skill_section", object.toShowTrainingsInSkillSection);
+    jsonWriter.writeBooleanField("to_show_trainings_in_skill_section", object.toShowTrainingsInSkillSection);
 
     String content33 = object.type;
     if (content33 != null) {
-      jsonWriter.O("type", content33);
+      jsonWriter.writeStringField("type", content33);
     }
 
     String content34 = object.whoCanApply;
     if (content34 != null) {
-      jsonWriter.O("who_can_apply", content34);
+      jsonWriter.writeStringField("who_can_apply", content34);
     }
 
     if (writeStartAndEnd) {
-      jsonWriter.j();
+      jsonWriter.writeEndObject();
     }
   }
 }

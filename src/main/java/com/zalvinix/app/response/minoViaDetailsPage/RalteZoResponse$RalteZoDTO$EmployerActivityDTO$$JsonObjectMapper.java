@@ -4,9 +4,9 @@ import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Maps the employer activity block. All three values, the counts included, are held in String
@@ -20,18 +20,18 @@ public final class RalteZoResponse$RalteZoDTO$EmployerActivityDTO$$JsonObjectMap
   @Override
   public RalteZoResponse.RalteZoDTO.EmployerActivityDTO parse(JsonParser jsonParser) throws IOException {
     RalteZoResponse.RalteZoDTO.EmployerActivityDTO instance = new RalteZoResponse.RalteZoDTO.EmployerActivityDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -39,11 +39,11 @@ public final class RalteZoResponse$RalteZoDTO$EmployerActivityDTO$$JsonObjectMap
   @Override
   public void parseField(RalteZoResponse.RalteZoDTO.EmployerActivityDTO instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("month_and_year_of_joining".equals(fieldName)) {
-      instance.monthAndYearOfJoining = jsonParser.k0(null);
+      instance.monthAndYearOfJoining = jsonParser.getValueAsString(null);
     } else if ("total_hired_count".equals(fieldName)) {
-      instance.totalHiredCount = jsonParser.k0(null);
+      instance.totalHiredCount = jsonParser.getValueAsString(null);
     } else if ("total_jobs_posted_count".equals(fieldName)) {
-      instance.totalJobsPostedCount = jsonParser.k0(null);
+      instance.totalJobsPostedCount = jsonParser.getValueAsString(null);
     }
   }
 
@@ -54,26 +54,26 @@ public final class RalteZoResponse$RalteZoDTO$EmployerActivityDTO$$JsonObjectMap
   @Override
   public void serialize(RalteZoResponse.RalteZoDTO.EmployerActivityDTO object, JsonGenerator jsonWriter, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonWriter.L();
+      jsonWriter.writeStartObject();
     }
 
     String content1 = object.monthAndYearOfJoining;
     if (content1 != null) {
-      jsonWriter.O("month_and_year_of_joining", content1);
+      jsonWriter.writeStringField("month_and_year_of_joining", content1);
     }
 
     String content2 = object.totalHiredCount;
     if (content2 != null) {
-      jsonWriter.O("total_hired_count", content2);
+      jsonWriter.writeStringField("total_hired_count", content2);
     }
 
     String content3 = object.totalJobsPostedCount;
     if (content3 != null) {
-      jsonWriter.O("total_jobs_posted_count", content3);
+      jsonWriter.writeStringField("total_jobs_posted_count", content3);
     }
 
     if (writeStartAndEnd) {
-      jsonWriter.j();
+      jsonWriter.writeEndObject();
     }
   }
 }

@@ -4,9 +4,9 @@ import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Maps the block that carries only is_internchallenge. Any other key inside it is ignored on
@@ -16,18 +16,18 @@ public final class RalteZoResponse$RalteZoDTO$InternchallengeDTO$$JsonObjectMapp
   @Override
   public RalteZoResponse.RalteZoDTO.InternchallengeDTO parse(JsonParser jsonParser) throws IOException {
     RalteZoResponse.RalteZoDTO.InternchallengeDTO instance = new RalteZoResponse.RalteZoDTO.InternchallengeDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -35,7 +35,7 @@ public final class RalteZoResponse$RalteZoDTO$InternchallengeDTO$$JsonObjectMapp
   @Override
   public void parseField(RalteZoResponse.RalteZoDTO.InternchallengeDTO instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("is_internchallenge".equals(fieldName)) {
-      instance.isInternchallenge = jsonParser.z();
+      instance.isInternchallenge = jsonParser.getValueAsBoolean();
     }
   }
 
@@ -46,13 +46,13 @@ public final class RalteZoResponse$RalteZoDTO$InternchallengeDTO$$JsonObjectMapp
   @Override
   public void serialize(RalteZoResponse.RalteZoDTO.InternchallengeDTO object, JsonGenerator jsonWriter, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonWriter.L();
+      jsonWriter.writeStartObject();
     }
 
-    jsonWriter.f("is_internchallenge", object.isInternchallenge);
+    jsonWriter.writeBooleanField("is_internchallenge", object.isInternchallenge);
 
     if (writeStartAndEnd) {
-      jsonWriter.j();
+      jsonWriter.writeEndObject();
     }
   }
 }

@@ -4,9 +4,9 @@ import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Maps one entry of the internship_skill_with_training_link array, holding a link and its text.
@@ -20,18 +20,18 @@ public final class RalteZoResponse$RalteZoDTO$InternshipSkillWithTrainingLinkDTO
   @Override
   public RalteZoResponse.RalteZoDTO.InternshipSkillWithTrainingLinkDTO parse(JsonParser jsonParser) throws IOException {
     RalteZoResponse.RalteZoDTO.InternshipSkillWithTrainingLinkDTO instance = new RalteZoResponse.RalteZoDTO.InternshipSkillWithTrainingLinkDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -39,9 +39,9 @@ public final class RalteZoResponse$RalteZoDTO$InternshipSkillWithTrainingLinkDTO
   @Override
   public void parseField(RalteZoResponse.RalteZoDTO.InternshipSkillWithTrainingLinkDTO instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("link".equals(fieldName)) {
-      instance.link = jsonParser.k0(null);
+      instance.link = jsonParser.getValueAsString(null);
     } else if ("text".equals(fieldName)) {
-      instance.text = jsonParser.k0(null);
+      instance.text = jsonParser.getValueAsString(null);
     }
   }
 
@@ -51,21 +51,21 @@ public final class RalteZoResponse$RalteZoDTO$InternshipSkillWithTrainingLinkDTO
   @Override
   public void serialize(RalteZoResponse.RalteZoDTO.InternshipSkillWithTrainingLinkDTO object, JsonGenerator jsonWriter, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonWriter.L();
+      jsonWriter.writeStartObject();
     }
 
     String content1 = object.link;
     if (content1 != null) {
-      jsonWriter.O("link", content1);
+      jsonWriter.writeStringField("link", content1);
     }
 
     String content2 = object.text;
     if (content2 != null) {
-      jsonWriter.O("text", content2);
+      jsonWriter.writeStringField("text", content2);
     }
 
     if (writeStartAndEnd) {
-      jsonWriter.j();
+      jsonWriter.writeEndObject();
     }
   }
 }

@@ -28,22 +28,22 @@ public final class GetPersonalDetailsResponse$$JsonObjectMapper extends JsonMapp
     @Override // com.bluelinelabs.logansquare.JsonMapper
     public GetPersonalDetailsResponse parse(JsonParser jsonParser) throws IOException {
         GetPersonalDetailsResponse getPersonalDetailsResponse = new GetPersonalDetailsResponse();
-        if (jsonParser.k() == null) {
-            jsonParser.q0();
+        if (jsonParser.getCurrentToken() == null) {
+            jsonParser.nextToken();
         }
         // Any value other than START_OBJECT, including JSON null, gives a null result rather than
         // an empty response.
-        if (jsonParser.k() != JsonToken.START_OBJECT) {
-            jsonParser.r0();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return null;
         }
         // Each pass handles one key and its value until END_OBJECT. Key order in the input does
         // not matter, and a repeated key overwrites the earlier value.
-        while (jsonParser.q0() != JsonToken.END_OBJECT) {
-            String fieldName = jsonParser.j();
-            jsonParser.q0();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
             parseField(getPersonalDetailsResponse, fieldName, jsonParser);
-            jsonParser.r0();
+            jsonParser.skipChildren();
         }
         return getPersonalDetailsResponse;
     }
@@ -52,22 +52,22 @@ public final class GetPersonalDetailsResponse$$JsonObjectMapper extends JsonMapp
     public void parseField(GetPersonalDetailsResponse getPersonalDetailsResponse, String fieldName, JsonParser jsonParser) throws IOException {
         Object value;
         if ("buttonTextToDisplay".equals(fieldName)) {
-            getPersonalDetailsResponse.buttonText = jsonParser.k0(null);
+            getPersonalDetailsResponse.buttonText = jsonParser.getValueAsString(null);
         } else if ("country_code".equals(fieldName)) {
-            getPersonalDetailsResponse.countryCode = jsonParser.k0(null);
+            getPersonalDetailsResponse.countryCode = jsonParser.getValueAsString(null);
         } else if ("current_city".equals(fieldName)) {
-            getPersonalDetailsResponse.currentCity = jsonParser.k0(null);
+            getPersonalDetailsResponse.currentCity = jsonParser.getValueAsString(null);
         } else if ("current_city_array".equals(fieldName)) {
             // Only a JSON object builds a map. A null or any other value sets the field to null.
-            if (jsonParser.k() == JsonToken.START_OBJECT) {
+            if (jsonParser.getCurrentToken() == JsonToken.START_OBJECT) {
                 HashMap currentCityMap = new HashMap();
-                while (jsonParser.q0() != JsonToken.END_OBJECT) {
-                    String key = jsonParser.y();
-                    jsonParser.q0();
+                while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                    String key = jsonParser.getText();
+                    jsonParser.nextToken();
                     // A JSON null keeps its key with a null entry. For example, {"lat": null,
                     // "country": "IN"} gives a map of size 2 in which "lat" maps to null.
-                    if (jsonParser.k() != JsonToken.VALUE_NULL) {
-                        value = jsonParser.k0(null);
+                    if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
+                        value = jsonParser.getValueAsString(null);
                     } else {
                         value = null;
                     }
@@ -81,53 +81,53 @@ public final class GetPersonalDetailsResponse$$JsonObjectMapper extends JsonMapp
             getPersonalDetailsResponse.currentCityArray = null;
         } else if ("current_city_location_id".equals(fieldName)) {
             // For an int field, a missing key leaves the default 0.
-            getPersonalDetailsResponse.currentCityLocationId = jsonParser.L();
+            getPersonalDetailsResponse.currentCityLocationId = jsonParser.getValueAsInt();
         } else if ("email".equals(fieldName)) {
-            getPersonalDetailsResponse.email = jsonParser.k0(null);
+            getPersonalDetailsResponse.email = jsonParser.getValueAsString(null);
         } else if ("first_name".equals(fieldName)) {
-            getPersonalDetailsResponse.firstName = jsonParser.k0(null);
+            getPersonalDetailsResponse.firstName = jsonParser.getValueAsString(null);
         } else if ("gender".equals(fieldName)) {
-            getPersonalDetailsResponse.gender = jsonParser.k0(null);
+            getPersonalDetailsResponse.gender = jsonParser.getValueAsString(null);
         } else if ("id".equals(fieldName)) {
-            getPersonalDetailsResponse.profileId = jsonParser.L();
+            getPersonalDetailsResponse.profileId = jsonParser.getValueAsInt();
         } else if ("ralteZoHeaderMessage".equals(fieldName)) {
             // The nested mapper returns null for a non-object value, so this field can be null
             // even when the key is present.
             getPersonalDetailsResponse.ralteZoHeader = ralteZoHeaderMessageDTOMapper.parse(jsonParser);
         } else if ("is_complete".equals(fieldName)) {
-            getPersonalDetailsResponse.isComplete = jsonParser.z();
+            getPersonalDetailsResponse.isComplete = jsonParser.getValueAsBoolean();
         } else if ("is_from_application".equals(fieldName)) {
             getPersonalDetailsResponse.isFromApplication = objectMapper.parse(jsonParser);
         } else if ("is_personal_details_complete".equals(fieldName)) {
-            getPersonalDetailsResponse.isPersonalDetailsComplete = jsonParser.z();
+            getPersonalDetailsResponse.isPersonalDetailsComplete = jsonParser.getValueAsBoolean();
         } else if ("last_name".equals(fieldName)) {
-            getPersonalDetailsResponse.lastName = jsonParser.k0(null);
+            getPersonalDetailsResponse.lastName = jsonParser.getValueAsString(null);
         } else if ("phone_primary".equals(fieldName)) {
-            getPersonalDetailsResponse.primaryPhone = jsonParser.k0(null);
+            getPersonalDetailsResponse.primaryPhone = jsonParser.getValueAsString(null);
         } else if ("profile_msg".equals(fieldName)) {
-            getPersonalDetailsResponse.profileMessage = jsonParser.k0(null);
+            getPersonalDetailsResponse.profileMessage = jsonParser.getValueAsString(null);
         } else if ("profile_picture_link".equals(fieldName)) {
-            getPersonalDetailsResponse.profilePictureLink = jsonParser.k0(null);
+            getPersonalDetailsResponse.profilePictureLink = jsonParser.getValueAsString(null);
         } else if ("profile_picture_name".equals(fieldName)) {
-            getPersonalDetailsResponse.profilePictureName = jsonParser.k0(null);
+            getPersonalDetailsResponse.profilePictureName = jsonParser.getValueAsString(null);
         } else if ("profile_status".equals(fieldName)) {
-            getPersonalDetailsResponse.profileStatus = jsonParser.k0(null);
+            getPersonalDetailsResponse.profileStatus = jsonParser.getValueAsString(null);
         } else if ("redirectToEdicationOnSubmission".equals(fieldName)) {
-            getPersonalDetailsResponse.redirectToEducationOnSubmission = jsonParser.L();
+            getPersonalDetailsResponse.redirectToEducationOnSubmission = jsonParser.getValueAsInt();
         } else if ("salutation".equals(fieldName)) {
-            getPersonalDetailsResponse.salutation = jsonParser.k0(null);
+            getPersonalDetailsResponse.salutation = jsonParser.getValueAsString(null);
         } else if ("second_city_of_residence".equals(fieldName)) {
-            getPersonalDetailsResponse.secondCityOfResidence = jsonParser.k0(null);
+            getPersonalDetailsResponse.secondCityOfResidence = jsonParser.getValueAsString(null);
         } else if ("second_city_of_residence_array".equals(fieldName)) {
             // This follows the same rules as current_city_array: a map is built only from an
             // object, and any other value sets the field to null.
-            if (jsonParser.k() == JsonToken.START_OBJECT) {
+            if (jsonParser.getCurrentToken() == JsonToken.START_OBJECT) {
                 HashMap secondCityMap = new HashMap();
-                while (jsonParser.q0() != JsonToken.END_OBJECT) {
-                    String key = jsonParser.y();
-                    jsonParser.q0();
-                    if (jsonParser.k() != JsonToken.VALUE_NULL) {
-                        value = jsonParser.k0(null);
+                while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                    String key = jsonParser.getText();
+                    jsonParser.nextToken();
+                    if (jsonParser.getCurrentToken() != JsonToken.VALUE_NULL) {
+                        value = jsonParser.getValueAsString(null);
                     } else {
                         value = null;
                     }
@@ -138,11 +138,11 @@ public final class GetPersonalDetailsResponse$$JsonObjectMapper extends JsonMapp
             }
             getPersonalDetailsResponse.secondCityOfResidenceArray = null;
         } else if ("second_city_of_residence_location_id".equals(fieldName)) {
-            getPersonalDetailsResponse.secondCityOfResidenceLocationId = jsonParser.k0(null);
+            getPersonalDetailsResponse.secondCityOfResidenceLocationId = jsonParser.getValueAsString(null);
         } else if ("student_education".equals(fieldName)) {
             getPersonalDetailsResponse.studentEducation = studentEducationDTOMapper.parse(jsonParser);
         } else if ("user_id".equals(fieldName)) {
-            getPersonalDetailsResponse.userId = jsonParser.L();
+            getPersonalDetailsResponse.userId = jsonParser.getValueAsInt();
         } else {
             // Unknown keys go to BaseResponse. Adding a branch above with the same key would stop
             // the parent's field from being filled.
@@ -154,116 +154,116 @@ public final class GetPersonalDetailsResponse$$JsonObjectMapper extends JsonMapp
     public void serialize(GetPersonalDetailsResponse getPersonalDetailsResponse, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
         // writeStartAndEnd is false when the caller has already opened the enclosing object.
         if (writeStartAndEnd) {
-            jsonGenerator.L();
+            jsonGenerator.writeStartObject();
         }
         String buttonText = getPersonalDetailsResponse.buttonText;
         if (buttonText != null) {
-            jsonGenerator.O("buttonTextToDisplay", buttonText);
+            jsonGenerator.writeStringField("buttonTextToDisplay", buttonText);
         }
         String countryCode = getPersonalDetailsResponse.countryCode;
         if (countryCode != null) {
-            jsonGenerator.O("country_code", countryCode);
+            jsonGenerator.writeStringField("country_code", countryCode);
         }
         String currentCity = getPersonalDetailsResponse.currentCity;
         if (currentCity != null) {
-            jsonGenerator.O("current_city", currentCity);
+            jsonGenerator.writeStringField("current_city", currentCity);
         }
         // Entries follow HashMap iteration order, so key order inside this object is not fixed.
         Map<String, String> currentCityArray = getPersonalDetailsResponse.currentCityArray;
         if (currentCityArray != null) {
-            jsonGenerator.k("current_city_array");
-            jsonGenerator.L();
+            jsonGenerator.writeFieldName("current_city_array");
+            jsonGenerator.writeStartObject();
             for (java.util.Map.Entry<String, String> entry : currentCityArray.entrySet()) {
-                jsonGenerator.k(entry.getKey().toString());
+                jsonGenerator.writeFieldName(entry.getKey().toString());
                 if (entry.getValue() != null) {
-                    jsonGenerator.N(entry.getValue());
+                    jsonGenerator.writeString(entry.getValue());
                 }
             }
-            jsonGenerator.j();
+            jsonGenerator.writeEndObject();
         }
-        jsonGenerator.E("current_city_location_id", getPersonalDetailsResponse.currentCityLocationId);
+        jsonGenerator.writeNumberField("current_city_location_id", getPersonalDetailsResponse.currentCityLocationId);
         String email = getPersonalDetailsResponse.email;
         if (email != null) {
-            jsonGenerator.O("email", email);
+            jsonGenerator.writeStringField("email", email);
         }
         String firstName = getPersonalDetailsResponse.firstName;
         if (firstName != null) {
-            jsonGenerator.O("first_name", firstName);
+            jsonGenerator.writeStringField("first_name", firstName);
         }
         String gender = getPersonalDetailsResponse.gender;
         if (gender != null) {
-            jsonGenerator.O("gender", gender);
+            jsonGenerator.writeStringField("gender", gender);
         }
-        jsonGenerator.E("id", getPersonalDetailsResponse.profileId);
+        jsonGenerator.writeNumberField("id", getPersonalDetailsResponse.profileId);
         if (getPersonalDetailsResponse.ralteZoHeader != null) {
-            jsonGenerator.k("ralteZoHeaderMessage");
+            jsonGenerator.writeFieldName("ralteZoHeaderMessage");
             ralteZoHeaderMessageDTOMapper.serialize(getPersonalDetailsResponse.ralteZoHeader, jsonGenerator, true);
         }
-        jsonGenerator.f("is_complete", getPersonalDetailsResponse.isComplete);
+        jsonGenerator.writeBooleanField("is_complete", getPersonalDetailsResponse.isComplete);
         Object isFromApplication = getPersonalDetailsResponse.isFromApplication;
         if (isFromApplication != null) {
             objectMapper.serialize(isFromApplication, jsonGenerator, true);
         }
-        jsonGenerator.f("is_personal_details_complete", getPersonalDetailsResponse.isPersonalDetailsComplete);
+        jsonGenerator.writeBooleanField("is_personal_details_complete", getPersonalDetailsResponse.isPersonalDetailsComplete);
         String lastName = getPersonalDetailsResponse.lastName;
         if (lastName != null) {
-            jsonGenerator.O("last_name", lastName);
+            jsonGenerator.writeStringField("last_name", lastName);
         }
         String primaryPhone = getPersonalDetailsResponse.primaryPhone;
         if (primaryPhone != null) {
-            jsonGenerator.O("phone_primary", primaryPhone);
+            jsonGenerator.writeStringField("phone_primary", primaryPhone);
         }
         String profileMessage = getPersonalDetailsResponse.profileMessage;
         if (profileMessage != null) {
-            jsonGenerator.O("profile_msg", profileMessage);
+            jsonGenerator.writeStringField("profile_msg", profileMessage);
         }
         String profilePictureLink = getPersonalDetailsResponse.profilePictureLink;
         if (profilePictureLink != null) {
-            jsonGenerator.O("profile_picture_link", profilePictureLink);
+            jsonGenerator.writeStringField("profile_picture_link", profilePictureLink);
         }
         String profilePictureName = getPersonalDetailsResponse.profilePictureName;
         if (profilePictureName != null) {
-            jsonGenerator.O("profile_picture_name", profilePictureName);
+            jsonGenerator.writeStringField("profile_picture_name", profilePictureName);
         }
         String profileStatus = getPersonalDetailsResponse.profileStatus;
         if (profileStatus != null) {
-            jsonGenerator.O("profile_status", profileStatus);
+            jsonGenerator.writeStringField("profile_status", profileStatus);
         }
-        jsonGenerator.E("redirectToEdicationOnSubmission", getPersonalDetailsResponse.redirectToEducationOnSubmission);
+        jsonGenerator.writeNumberField("redirectToEdicationOnSubmission", getPersonalDetailsResponse.redirectToEducationOnSubmission);
         String salutation = getPersonalDetailsResponse.salutation;
         if (salutation != null) {
-            jsonGenerator.O("salutation", salutation);
+            jsonGenerator.writeStringField("salutation", salutation);
         }
         String secondCityOfResidence = getPersonalDetailsResponse.secondCityOfResidence;
         if (secondCityOfResidence != null) {
-            jsonGenerator.O("second_city_of_residence", secondCityOfResidence);
+            jsonGenerator.writeStringField("second_city_of_residence", secondCityOfResidence);
         }
         Map<String, String> secondCityOfResidenceArray = getPersonalDetailsResponse.secondCityOfResidenceArray;
         if (secondCityOfResidenceArray != null) {
-            jsonGenerator.k("second_city_of_residence_array");
-            jsonGenerator.L();
+            jsonGenerator.writeFieldName("second_city_of_residence_array");
+            jsonGenerator.writeStartObject();
             for (java.util.Map.Entry<String, String> entry : secondCityOfResidenceArray.entrySet()) {
-                jsonGenerator.k(entry.getKey().toString());
+                jsonGenerator.writeFieldName(entry.getKey().toString());
                 if (entry.getValue() != null) {
-                    jsonGenerator.N(entry.getValue());
+                    jsonGenerator.writeString(entry.getValue());
                 }
             }
-            jsonGenerator.j();
+            jsonGenerator.writeEndObject();
         }
         String secondCityOfResidenceLocationId = getPersonalDetailsResponse.secondCityOfResidenceLocationId;
         if (secondCityOfResidenceLocationId != null) {
-            jsonGenerator.O("second_city_of_residence_location_id", secondCityOfResidenceLocationId);
+            jsonGenerator.writeStringField("second_city_of_residence_location_id", secondCityOfResidenceLocationId);
         }
         if (getPersonalDetailsResponse.studentEducation != null) {
-            jsonGenerator.k("student_education");
+            jsonGenerator.writeFieldName("student_education");
             studentEducationDTOMapper.serialize(getPersonalDetailsResponse.studentEducation, jsonGenerator, true);
         }
-        jsonGenerator.E("user_id", getPersonalDetailsResponse.userId);
+        jsonGenerator.writeNumberField("user_id", getPersonalDetailsResponse.userId);
         // Parent fields go inside this same object, which is why false is passed and the closing
         // step comes after this call.
         parentObjectMapper.serialize(getPersonalDetailsResponse, jsonGenerator, false);
         if (writeStartAndEnd) {
-            jsonGenerator.j();
+            jsonGenerator.writeEndObject();
         }
     }
 }

@@ -18,19 +18,19 @@ public final class GetPersonalDetailsResponse$CurrentCityArrayDTO$$JsonObjectMap
     @Override // com.bluelinelabs.logansquare.JsonMapper
     public GetPersonalDetailsResponse.CurrentCityArrayDTO parse(JsonParser jsonParser) throws IOException {
         GetPersonalDetailsResponse.CurrentCityArrayDTO currentCityArrayDTO = new GetPersonalDetailsResponse.CurrentCityArrayDTO();
-        if (jsonParser.k() == null) {
-            jsonParser.q0();
+        if (jsonParser.getCurrentToken() == null) {
+            jsonParser.nextToken();
         }
         // A JSON null or any non-object value gives a null result.
-        if (jsonParser.k() != JsonToken.START_OBJECT) {
-            jsonParser.r0();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return null;
         }
-        while (jsonParser.q0() != JsonToken.END_OBJECT) {
-            String fieldName = jsonParser.j();
-            jsonParser.q0();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
             parseField(currentCityArrayDTO, fieldName, jsonParser);
-            jsonParser.r0();
+            jsonParser.skipChildren();
         }
         return currentCityArrayDTO;
     }
@@ -38,11 +38,11 @@ public final class GetPersonalDetailsResponse$CurrentCityArrayDTO$$JsonObjectMap
     @Override // com.bluelinelabs.logansquare.JsonMapper
     public void parseField(GetPersonalDetailsResponse.CurrentCityArrayDTO currentCityArrayDTO, String fieldName, JsonParser jsonParser) throws IOException {
         if ("administrative_area_level_1".equals(fieldName)) {
-            currentCityArrayDTO.administrativeAreaLevel1 = jsonParser.k0(null);
+            currentCityArrayDTO.administrativeAreaLevel1 = jsonParser.getValueAsString(null);
         } else if ("administrative_area_level_2".equals(fieldName)) {
-            currentCityArrayDTO.administrativeAreaLevel2 = jsonParser.k0(null);
+            currentCityArrayDTO.administrativeAreaLevel2 = jsonParser.getValueAsString(null);
         } else if ("country".equals(fieldName)) {
-            currentCityArrayDTO.country = jsonParser.k0(null);
+            currentCityArrayDTO.country = jsonParser.getValueAsString(null);
         } else if ("lat".equals(fieldName)) {
             // lat, lng and both sublocality levels go through the Object mapper because those
             // fields are Object-typed. Their Java type follows the JSON value.
@@ -50,10 +50,10 @@ public final class GetPersonalDetailsResponse$CurrentCityArrayDTO$$JsonObjectMap
         } else if ("lng".equals(fieldName)) {
             currentCityArrayDTO.longitude = objectMapper.parse(jsonParser);
         } else if ("locality".equals(fieldName)) {
-            currentCityArrayDTO.locality = jsonParser.k0(null);
+            currentCityArrayDTO.locality = jsonParser.getValueAsString(null);
         } else if ("location_id".equals(fieldName)) {
             // A missing location_id leaves the default 0.
-            currentCityArrayDTO.locationId = jsonParser.L();
+            currentCityArrayDTO.locationId = jsonParser.getValueAsInt();
         } else if ("sublocality_level_1".equals(fieldName)) {
             currentCityArrayDTO.sublocalityLevel1 = objectMapper.parse(jsonParser);
         } else if ("sublocality_level_2".equals(fieldName)) {
@@ -64,19 +64,19 @@ public final class GetPersonalDetailsResponse$CurrentCityArrayDTO$$JsonObjectMap
     @Override // com.bluelinelabs.logansquare.JsonMapper
     public void serialize(GetPersonalDetailsResponse.CurrentCityArrayDTO currentCityArrayDTO, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
         if (writeStartAndEnd) {
-            jsonGenerator.L();
+            jsonGenerator.writeStartObject();
         }
         String administrativeAreaLevel1 = currentCityArrayDTO.administrativeAreaLevel1;
         if (administrativeAreaLevel1 != null) {
-            jsonGenerator.O("administrative_area_level_1", administrativeAreaLevel1);
+            jsonGenerator.writeStringField("administrative_area_level_1", administrativeAreaLevel1);
         }
         String administrativeAreaLevel2 = currentCityArrayDTO.administrativeAreaLevel2;
         if (administrativeAreaLevel2 != null) {
-            jsonGenerator.O("administrative_area_level_2", administrativeAreaLevel2);
+            jsonGenerator.writeStringField("administrative_area_level_2", administrativeAreaLevel2);
         }
         String country = currentCityArrayDTO.country;
         if (country != null) {
-            jsonGenerator.O("country", country);
+            jsonGenerator.writeStringField("country", country);
         }
         Object latitude = currentCityArrayDTO.latitude;
         if (latitude != null) {
@@ -88,10 +88,10 @@ public final class GetPersonalDetailsResponse$CurrentCityArrayDTO$$JsonObjectMap
         }
         String locality = currentCityArrayDTO.locality;
         if (locality != null) {
-            jsonGenerator.O("locality", locality);
+            jsonGenerator.writeStringField("locality", locality);
         }
         // With no null guard, an entry parsed without location_id serialises with location_id 0.
-        jsonGenerator.E("location_id", currentCityArrayDTO.locationId);
+        jsonGenerator.writeNumberField("location_id", currentCityArrayDTO.locationId);
         Object sublocalityLevel1 = currentCityArrayDTO.sublocalityLevel1;
         if (sublocalityLevel1 != null) {
             objectMapper.serialize(sublocalityLevel1, jsonGenerator, true);
@@ -101,7 +101,7 @@ public final class GetPersonalDetailsResponse$CurrentCityArrayDTO$$JsonObjectMap
             objectMapper.serialize(sublocalityLevel2, jsonGenerator, true);
         }
         if (writeStartAndEnd) {
-            jsonGenerator.j();
+            jsonGenerator.writeEndObject();
         }
     }
 }

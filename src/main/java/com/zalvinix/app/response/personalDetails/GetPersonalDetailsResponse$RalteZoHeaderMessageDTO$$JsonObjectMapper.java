@@ -14,20 +14,20 @@ public final class GetPersonalDetailsResponse$RalteZoHeaderMessageDTO$$JsonObjec
     @Override // com.bluelinelabs.logansquare.JsonMapper
     public GetPersonalDetailsResponse.RalteZoHeaderMessageDTO parse(JsonParser jsonParser) throws IOException {
         GetPersonalDetailsResponse.RalteZoHeaderMessageDTO ralteZoHeaderMessageDTO = new GetPersonalDetailsResponse.RalteZoHeaderMessageDTO();
-        if (jsonParser.k() == null) {
-            jsonParser.q0();
+        if (jsonParser.getCurrentToken() == null) {
+            jsonParser.nextToken();
         }
         // A JSON null or any non-object value gives null, which leaves ralteZoHeader null
         // on the response.
-        if (jsonParser.k() != JsonToken.START_OBJECT) {
-            jsonParser.r0();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return null;
         }
-        while (jsonParser.q0() != JsonToken.END_OBJECT) {
-            String fieldName = jsonParser.j();
-            jsonParser.q0();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
             parseField(ralteZoHeaderMessageDTO, fieldName, jsonParser);
-            jsonParser.r0();
+            jsonParser.skipChildren();
         }
         return ralteZoHeaderMessageDTO;
     }
@@ -35,27 +35,27 @@ public final class GetPersonalDetailsResponse$RalteZoHeaderMessageDTO$$JsonObjec
     @Override // com.bluelinelabs.logansquare.JsonMapper
     public void parseField(GetPersonalDetailsResponse.RalteZoHeaderMessageDTO ralteZoHeaderMessageDTO, String fieldName, JsonParser jsonParser) throws IOException {
         if ("content".equals(fieldName)) {
-            ralteZoHeaderMessageDTO.content = jsonParser.k0(null);
+            ralteZoHeaderMessageDTO.content = jsonParser.getValueAsString(null);
         } else if ("header".equals(fieldName)) {
-            ralteZoHeaderMessageDTO.header = jsonParser.k0(null);
+            ralteZoHeaderMessageDTO.header = jsonParser.getValueAsString(null);
         }
     }
 
     @Override // com.bluelinelabs.logansquare.JsonMapper
     public void serialize(GetPersonalDetailsResponse.RalteZoHeaderMessageDTO ralteZoHeaderMessageDTO, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
         if (writeStartAndEnd) {
-            jsonGenerator.L();
+            jsonGenerator.writeStartObject();
         }
         String content = ralteZoHeaderMessageDTO.content;
         if (content != null) {
-            jsonGenerator.O("content", content);
+            jsonGenerator.writeStringField("content", content);
         }
         String header = ralteZoHeaderMessageDTO.header;
         if (header != null) {
-            jsonGenerator.O("header", header);
+            jsonGenerator.writeStringField("header", header);
         }
         if (writeStartAndEnd) {
-            jsonGenerator.j();
+            jsonGenerator.writeEndObject();
         }
     }
 }

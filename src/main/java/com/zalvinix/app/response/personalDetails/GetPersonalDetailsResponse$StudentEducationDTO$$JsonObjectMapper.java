@@ -14,20 +14,20 @@ public final class GetPersonalDetailsResponse$StudentEducationDTO$$JsonObjectMap
     @Override // com.bluelinelabs.logansquare.JsonMapper
     public GetPersonalDetailsResponse.StudentEducationDTO parse(JsonParser jsonParser) throws IOException {
         GetPersonalDetailsResponse.StudentEducationDTO studentEducationDTO = new GetPersonalDetailsResponse.StudentEducationDTO();
-        if (jsonParser.k() == null) {
-            jsonParser.q0();
+        if (jsonParser.getCurrentToken() == null) {
+            jsonParser.nextToken();
         }
         // A JSON null or any non-object value gives null, which leaves the response's
         // studentEducation null.
-        if (jsonParser.k() != JsonToken.START_OBJECT) {
-            jsonParser.r0();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return null;
         }
-        while (jsonParser.q0() != JsonToken.END_OBJECT) {
-            String fieldName = jsonParser.j();
-            jsonParser.q0();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
             parseField(studentEducationDTO, fieldName, jsonParser);
-            jsonParser.r0();
+            jsonParser.skipChildren();
         }
         return studentEducationDTO;
     }
@@ -35,115 +35,115 @@ public final class GetPersonalDetailsResponse$StudentEducationDTO$$JsonObjectMap
     @Override // com.bluelinelabs.logansquare.JsonMapper
     public void parseField(GetPersonalDetailsResponse.StudentEducationDTO studentEducationDTO, String fieldName, JsonParser jsonParser) throws IOException {
         if ("board".equals(fieldName)) {
-            studentEducationDTO.board = jsonParser.k0(null);
+            studentEducationDTO.board = jsonParser.getValueAsString(null);
         } else if ("college_id".equals(fieldName)) {
-            studentEducationDTO.collegeId = jsonParser.k0(null);
+            studentEducationDTO.collegeId = jsonParser.getValueAsString(null);
         } else if ("degree".equals(fieldName)) {
-            studentEducationDTO.degree = jsonParser.k0(null);
+            studentEducationDTO.degree = jsonParser.getValueAsString(null);
         } else if ("degree_id".equals(fieldName)) {
-            studentEducationDTO.degreeId = jsonParser.k0(null);
+            studentEducationDTO.degreeId = jsonParser.getValueAsString(null);
         } else if ("education_detail_id".equals(fieldName)) {
-            studentEducationDTO.educationDetailId = jsonParser.k0(null);
+            studentEducationDTO.educationDetailId = jsonParser.getValueAsString(null);
         } else if ("education_type".equals(fieldName)) {
-            studentEducationDTO.educationType = jsonParser.k0(null);
+            studentEducationDTO.educationType = jsonParser.getValueAsString(null);
         } else if ("end_year".equals(fieldName)) {
-            studentEducationDTO.endYear = jsonParser.k0(null);
+            studentEducationDTO.endYear = jsonParser.getValueAsString(null);
         } else if ("institute".equals(fieldName)) {
-            studentEducationDTO.institute = jsonParser.k0(null);
+            studentEducationDTO.institute = jsonParser.getValueAsString(null);
         } else if ("is_pursuing".equals(fieldName)) {
             // is_pursuing is kept as a String, not a boolean, so checks on it have to compare
             // strings.
-            studentEducationDTO.isPursuing = jsonParser.k0(null);
+            studentEducationDTO.isPursuing = jsonParser.getValueAsString(null);
         } else if ("performance".equals(fieldName)) {
-            studentEducationDTO.performance = jsonParser.k0(null);
+            studentEducationDTO.performance = jsonParser.getValueAsString(null);
         } else if ("performance_scale".equals(fieldName)) {
-            studentEducationDTO.performanceScale = jsonParser.k0(null);
+            studentEducationDTO.performanceScale = jsonParser.getValueAsString(null);
         } else if ("remaining_education_details".equals(fieldName)) {
             // This is the only int field. A missing key leaves the default 0.
-            studentEducationDTO.remainingEducationDetails = jsonParser.L();
+            studentEducationDTO.remainingEducationDetails = jsonParser.getValueAsInt();
         } else if ("school".equals(fieldName)) {
-            studentEducationDTO.school = jsonParser.k0(null);
+            studentEducationDTO.school = jsonParser.getValueAsString(null);
         } else if ("start_year".equals(fieldName)) {
-            studentEducationDTO.startYear = jsonParser.k0(null);
+            studentEducationDTO.startYear = jsonParser.getValueAsString(null);
         } else if ("stream".equals(fieldName)) {
-            studentEducationDTO.stream = jsonParser.k0(null);
+            studentEducationDTO.stream = jsonParser.getValueAsString(null);
         } else if ("type".equals(fieldName)) {
             // The JSON key is "type" and the Java field is detailType. Renaming only one side
             // breaks the link between them.
-            studentEducationDTO.detailType = jsonParser.k0(null);
+            studentEducationDTO.detailType = jsonParser.getValueAsString(null);
         }
     }
 
     @Override // com.bluelinelabs.logansquare.JsonMapper
     public void serialize(GetPersonalDetailsResponse.StudentEducationDTO studentEducationDTO, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
         if (writeStartAndEnd) {
-            jsonGenerator.L();
+            jsonGenerator.writeStartObject();
         }
         String board = studentEducationDTO.board;
         if (board != null) {
-            jsonGenerator.O("board", board);
+            jsonGenerator.writeStringField("board", board);
         }
         String collegeId = studentEducationDTO.collegeId;
         if (collegeId != null) {
-            jsonGenerator.O("college_id", collegeId);
+            jsonGenerator.writeStringField("college_id", collegeId);
         }
         String degree = studentEducationDTO.degree;
         if (degree != null) {
-            jsonGenerator.O("degree", degree);
+            jsonGenerator.writeStringField("degree", degree);
         }
         String degreeId = studentEducationDTO.degreeId;
         if (degreeId != null) {
-            jsonGenerator.O("degree_id", degreeId);
+            jsonGenerator.writeStringField("degree_id", degreeId);
         }
         String educationDetailId = studentEducationDTO.educationDetailId;
         if (educationDetailId != null) {
-            jsonGenerator.O("education_detail_id", educationDetailId);
+            jsonGenerator.writeStringField("education_detail_id", educationDetailId);
         }
         String educationType = studentEducationDTO.educationType;
         if (educationType != null) {
-            jsonGenerator.O("education_type", educationType);
+            jsonGenerator.writeStringField("education_type", educationType);
         }
         String endYear = studentEducationDTO.endYear;
         if (endYear != null) {
-            jsonGenerator.O("end_year", endYear);
+            jsonGenerator.writeStringField("end_year", endYear);
         }
         String institute = studentEducationDTO.institute;
         if (institute != null) {
-            jsonGenerator.O("institute", institute);
+            jsonGenerator.writeStringField("institute", institute);
         }
         String isPursuing = studentEducationDTO.isPursuing;
         if (isPursuing != null) {
-            jsonGenerator.O("is_pursuing", isPursuing);
+            jsonGenerator.writeStringField("is_pursuing", isPursuing);
         }
         String performance = studentEducationDTO.performance;
         if (performance != null) {
-            jsonGenerator.O("performance", performance);
+            jsonGenerator.writeStringField("performance", performance);
         }
         String performanceScale = studentEducationDTO.performanceScale;
         if (performanceScale != null) {
-            jsonGenerator.O("performance_scale", performanceScale);
+            jsonGenerator.writeStringField("performance_scale", performanceScale);
         }
         // With no null guard, an entry parsed without this key comes back as
         // "remaining_education_details": 0.
-        jsonGenerator.E("remaining_education_details", studentEducationDTO.remainingEducationDetails);
+        jsonGenerator.writeNumberField("remaining_education_details", studentEducationDTO.remainingEducationDetails);
         String school = studentEducationDTO.school;
         if (school != null) {
-            jsonGenerator.O("school", school);
+            jsonGenerator.writeStringField("school", school);
         }
         String startYear = studentEducationDTO.startYear;
         if (startYear != null) {
-            jsonGenerator.O("start_year", startYear);
+            jsonGenerator.writeStringField("start_year", startYear);
         }
         String stream = studentEducationDTO.stream;
         if (stream != null) {
-            jsonGenerator.O("stream", stream);
+            jsonGenerator.writeStringField("stream", stream);
         }
         String detailType = studentEducationDTO.detailType;
         if (detailType != null) {
-            jsonGenerator.O("type", detailType);
+            jsonGenerator.writeStringField("type", detailType);
         }
         if (writeStartAndEnd) {
-            jsonGenerator.j();
+            jsonGenerator.writeEndObject();
         }
     }
 }

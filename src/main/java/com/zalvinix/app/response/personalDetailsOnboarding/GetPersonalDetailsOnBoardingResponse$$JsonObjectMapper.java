@@ -8,9 +8,9 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Maps GetPersonalDetailsOnBoardingResponse to and from JSON. Nested objects go to their own
@@ -36,21 +36,21 @@ public final class GetPersonalDetailsOnBoardingResponse$$JsonObjectMapper extend
   @Override
   public GetPersonalDetailsOnBoardingResponse parse(JsonParser jsonParser) throws IOException {
     GetPersonalDetailsOnBoardingResponse instance = new GetPersonalDetailsOnBoardingResponse();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Any value other than an object yields null rather than an exception.
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       // Keys this class does not declare reach parentObjectMapper through parseField, so
       // BaseResponse fields in the same object are filled too.
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -60,20 +60,20 @@ public final class GetPersonalDetailsOnBoardingResponse$$JsonObjectMapper extend
     // Keys are matched by exact, case-sensitive comparison. Branch order has no effect because
     // each key matches at most one branch.
     if ("applying_to_info".equals(fieldName)) {
-      instance.applyingToInfo = jsonParser.k0(null);
+      instance.applyingToInfo = jsonParser.getValueAsString(null);
     } else if ("buttonTextToDisplay".equals(fieldName)) {
-      instance.buttonTextToDisplay = jsonParser.k0(null);
+      instance.buttonTextToDisplay = jsonParser.getValueAsString(null);
     } else if ("country_code".equals(fieldName)) {
-      instance.countryCode = jsonParser.k0(null);
+      instance.countryCode = jsonParser.getValueAsString(null);
     } else if ("current_city".equals(fieldName)) {
       // A non-object value leaves currentCity null.
       instance.currentCity = COM_ZALVINIX_APP_RESPONSE_PERSONALDETAILSONBOARDING_GETPERSONALDETAILSONBOARDINGRESPONSE_CURRENTCITYDTO__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("detail_source".equals(fieldName)) {
-      instance.detailSource = jsonParser.k0(null);
+      instance.detailSource = jsonParser.getValueAsString(null);
     } else if ("email".equals(fieldName)) {
-      instance.email = jsonParser.k0(null);
+      instance.email = jsonParser.getValueAsString(null);
     } else if ("first_name".equals(fieldName)) {
-      instance.firstName = jsonParser.k0(null);
+      instance.firstName = jsonParser.getValueAsString(null);
     } else if ("gender".equals(fieldName)) {
       instance.gender = COM_ZALVINIX_APP_RESPONSE_PERSONALDETAILSONBOARDING_GETPERSONALDETAILSONBOARDINGRESPONSE_GENDERDTO__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("heading".equals(fieldName)) {
@@ -81,23 +81,23 @@ public final class GetPersonalDetailsOnBoardingResponse$$JsonObjectMapper extend
     } else if ("input_fields_to_show".equals(fieldName)) {
       instance.inputFieldsToShow = COM_ZALVINIX_APP_RESPONSE_PERSONALDETAILSONBOARDING_GETPERSONALDETAILSONBOARDINGRESPONSE_INPUTFIELDSTOSHOWDTO__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("is_from_application".equals(fieldName)) {
-      instance.fromApplication = jsonParser.z();
+      instance.fromApplication = jsonParser.getValueAsBoolean();
     } else if ("is_personal_details_complete".equals(fieldName)) {
-      instance.personalDetailsComplete = jsonParser.z();
+      instance.personalDetailsComplete = jsonParser.getValueAsBoolean();
     } else if ("is_woman_returning_to_work".equals(fieldName)) {
-      instance.womanReturningToWork = jsonParser.z();
+      instance.womanReturningToWork = jsonParser.getValueAsBoolean();
     } else if ("languages".equals(fieldName)) {
       instance.languages = COM_ZALVINIX_APP_RESPONSE_PERSONALDETAILSONBOARDING_GETPERSONALDETAILSONBOARDINGRESPONSE_LANGUAGESDTO__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("last_name".equals(fieldName)) {
-      instance.lastName = jsonParser.k0(null);
+      instance.lastName = jsonParser.getValueAsString(null);
     } else if ("phone_primary".equals(fieldName)) {
-      instance.phonePrimary = jsonParser.k0(null);
+      instance.phonePrimary = jsonParser.getValueAsString(null);
     } else if ("popular_courses".equals(fieldName)) {
       // Only a JSON array builds a list. Null or any other value type sets the field to null
       // rather than to an empty list, and an empty array gives an empty list.
-      if (jsonParser.k() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<GetPersonalDetailsOnBoardingResponse.PopularCoursesDTO> collection1 = new ArrayList<GetPersonalDetailsOnBoardingResponse.PopularCoursesDTO>();
-        while (jsonParser.q0() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           // An element that is not an object is parsed as null and still added, so the list can
           // hold null entries.
           GetPersonalDetailsOnBoardingResponse.PopularCoursesDTO item1 = COM_ZALVINIX_APP_RESPONSE_PERSONALDETAILSONBOARDING_GETPERSONALDETAILSONBOARDINGRESPONSE_POPULARCOURSESDTO__JSONOBJECTMAPPER.parse(jsonParser);
@@ -110,15 +110,15 @@ public final class GetPersonalDetailsOnBoardingResponse$$JsonObjectMapper extend
     } else if ("profile_picture".equals(fieldName)) {
       instance.profilePicture = COM_ZALVINIX_APP_RESPONSE_PERSONALDETAILSONBOARDING_GETPERSONALDETAILSONBOARDINGRESPONSE_PROFILEPICTUREDTO__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("progress_percentage".equals(fieldName)) {
-      instance.progressPercentage = jsonParser.k0(null);
+      instance.progressPercentage = jsonParser.getValueAsString(null);
     } else if ("referral".equals(fieldName)) {
-      instance.referral = jsonParser.k0(null);
+      instance.referral = jsonParser.getValueAsString(null);
     } else if ("school_standards".equals(fieldName)) {
-      if (jsonParser.k() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<String> collection2 = new ArrayList<String>();
-        while (jsonParser.q0() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           // Entries are added without a null check.
-          String item2 = jsonParser.k0(null);
+          String item2 = jsonParser.getValueAsString(null);
           collection2.add(item2);
         }
         instance.schoolStandards = collection2;
@@ -126,16 +126,16 @@ public final class GetPersonalDetailsOnBoardingResponse$$JsonObjectMapper extend
         instance.schoolStandards = null;
       }
     } else if ("submit_cta_text".equals(fieldName)) {
-      instance.submitCtaText = jsonParser.k0(null);
+      instance.submitCtaText = jsonParser.getValueAsString(null);
     } else if ("to_reconfirm_personal_details".equals(fieldName)) {
-      instance.reconfirmPersonalDetails = jsonParser.z();
+      instance.reconfirmPersonalDetails = jsonParser.getValueAsBoolean();
     } else if ("to_show_reconfirm_flow".equals(fieldName)) {
-      instance.showReconfirmFlow = jsonParser.z();
+      instance.showReconfirmFlow = jsonParser.getValueAsBoolean();
     } else if ("types_to_show".equals(fieldName)) {
-      if (jsonParser.k() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<String> collection3 = new ArrayList<String>();
-        while (jsonParser.q0() != JsonToken.END_ARRAY) {
-          String item3 = jsonParser.k0(null);
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
+          String item3 = jsonParser.getValueAsString(null);
           collection3.add(item3);
         }
         instance.typesToShow = collection3;
@@ -144,12 +144,12 @@ public final class GetPersonalDetailsOnBoardingResponse$$JsonObjectMapper extend
       }
     } else if ("user_id".equals(fieldName)) {
       // An absent key keeps 0.
-      instance.userId = jsonParser.L();
+      instance.userId = jsonParser.getValueAsInt();
     } else if ("work_experiences".equals(fieldName)) {
-      if (jsonParser.k() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<String> collection4 = new ArrayList<String>();
-        while (jsonParser.q0() != JsonToken.END_ARRAY) {
-          String item4 = jsonParser.k0(null);
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
+          String item4 = jsonParser.getValueAsString(null);
           collection4.add(item4);
         }
         instance.workExperiences = collection4;
@@ -172,62 +172,62 @@ public final class GetPersonalDetailsOnBoardingResponse$$JsonObjectMapper extend
     // A false writeStartAndEnd lets a caller place these fields inside an object it has already
     // opened, as is done for the parent mapper below.
     if (writeStartAndEnd) {
-      jsonGenerator.L();
+      jsonGenerator.writeStartObject();
     }
     if (object.applyingToInfo != null) {
-      jsonGenerator.O("applying_to_info", object.applyingToInfo);
+      jsonGenerator.writeStringField("applying_to_info", object.applyingToInfo);
     }
     if (object.buttonTextToDisplay != null) {
-      jsonGenerator.O("buttonTextToDisplay", object.buttonTextToDisplay);
+      jsonGenerator.writeStringField("buttonTextToDisplay", object.buttonTextToDisplay);
     }
     if (object.countryCode != null) {
-      jsonGenerator.O("country_code", object.countryCode);
+      jsonGenerator.writeStringField("country_code", object.countryCode);
     }
     if (object.currentCity != null) {
-      jsonGenerator.k("current_city");
+      jsonGenerator.writeFieldName("current_city");
       COM_ZALVINIX_APP_RESPONSE_PERSONALDETAILSONBOARDING_GETPERSONALDETAILSONBOARDINGRESPONSE_CURRENTCITYDTO__JSONOBJECTMAPPER.serialize(object.currentCity, jsonGenerator, true);
     }
     if (object.detailSource != null) {
-      jsonGenerator.O("detail_source", object.detailSource);
+      jsonGenerator.writeStringField("detail_source", object.detailSource);
     }
     if (object.email != null) {
-      jsonGenerator.O("email", object.email);
+      jsonGenerator.writeStringField("email", object.email);
     }
     if (object.firstName != null) {
-      jsonGenerator.O("first_name", object.firstName);
+      jsonGenerator.writeStringField("first_name", object.firstName);
     }
     if (object.gender != null) {
-      jsonGenerator.k("gender");
+      jsonGenerator.writeFieldName("gender");
       COM_ZALVINIX_APP_RESPONSE_PERSONALDETAILSONBOARDING_GETPERSONALDETAILSONBOARDINGRESPONSE_GENDERDTO__JSONOBJECTMAPPER.serialize(object.gender, jsonGenerator, true);
     }
     if (object.heading != null) {
-      jsonGenerator.k("heading");
+      jsonGenerator.writeFieldName("heading");
       COM_ZALVINIX_APP_RESPONSE_PERSONALDETAILSONBOARDING_GETPERSONALDETAILSONBOARDINGRESPONSE_HEADINGDTO__JSONOBJECTMAPPER.serialize(object.heading, jsonGenerator, true);
     }
     if (object.inputFieldsToShow != null) {
-      jsonGenerator.k("input_fields_to_show");
+      jsonGenerator.writeFieldName("input_fields_to_show");
       COM_ZALVINIX_APP_RESPONSE_PERSONALDETAILSONBOARDING_GETPERSONALDETAILSONBOARDINGRESPONSE_INPUTFIELDSTOSHOWDTO__JSONOBJECTMAPPER.serialize(object.inputFieldsToShow, jsonGenerator, true);
     }
     // Primitives have no null state, so false is written even when the key was never received.
-    jsonGenerator.f("is_from_application", object.fromApplication);
-    jsonGenerator.f("is_personal_details_complete", object.personalDetailsComplete);
-    jsonGenerator.f("is_woman_returning_to_work", object.womanReturningToWork);
+    jsonGenerator.writeBooleanField("is_from_application", object.fromApplication);
+    jsonGenerator.writeBooleanField("is_personal_details_complete", object.personalDetailsComplete);
+    jsonGenerator.writeBooleanField("is_woman_returning_to_work", object.womanReturningToWork);
     if (object.languages != null) {
-      jsonGenerator.k("languages");
+      jsonGenerator.writeFieldName("languages");
       COM_ZALVINIX_APP_RESPONSE_PERSONALDETAILSONBOARDING_GETPERSONALDETAILSONBOARDINGRESPONSE_LANGUAGESDTO__JSONOBJECTMAPPER.serialize(object.languages, jsonGenerator, true);
     }
     if (object.lastName != null) {
-      jsonGenerator.O("last_name", object.lastName);
+      jsonGenerator.writeStringField("last_name", object.lastName);
     }
     if (object.phonePrimary != null) {
-      jsonGenerator.O("phone_primary", object.phonePrimary);
+      jsonGenerator.writeStringField("phone_primary", object.phonePrimary);
     }
     // A null list leaves out the key entirely, while an empty list writes an empty array, so the
     // two round-trip differently.
     List<GetPersonalDetailsOnBoardingResponse.PopularCoursesDTO> lorg_x4_collection1 = object.popularCourses;
     if (lorg_x4_collection1 != null) {
-      jsonGenerator.k("popular_courses");
-      jsonGenerator.G();
+      jsonGenerator.writeFieldName("popular_courses");
+      jsonGenerator.writeStartArray();
       for (GetPersonalDetailsOnBoardingResponse.PopularCoursesDTO lorg_x4_collection1_entry1 : lorg_x4_collection1) {
         // Null entries are skipped, so a list parsed with nulls comes back shorter after
         // serialization.
@@ -235,63 +235,63 @@ public final class GetPersonalDetailsOnBoardingResponse$$JsonObjectMapper extend
           COM_ZALVINIX_APP_RESPONSE_PERSONALDETAILSONBOARDING_GETPERSONALDETAILSONBOARDINGRESPONSE_POPULARCOURSESDTO__JSONOBJECTMAPPER.serialize(lorg_x4_collection1_entry1, jsonGenerator, true);
         }
       }
-      jsonGenerator.i();
+      jsonGenerator.writeEndArray();
     }
     if (object.profilePicture != null) {
-      jsonGenerator.k("profile_picture");
+      jsonGenerator.writeFieldName("profile_picture");
       COM_ZALVINIX_APP_RESPONSE_PERSONALDETAILSONBOARDING_GETPERSONALDETAILSONBOARDINGRESPONSE_PROFILEPICTUREDTO__JSONOBJECTMAPPER.serialize(object.profilePicture, jsonGenerator, true);
     }
     if (object.progressPercentage != null) {
-      jsonGenerator.O("progress_percentage", object.progressPercentage);
+      jsonGenerator.writeStringField("progress_percentage", object.progressPercentage);
     }
     if (object.referral != null) {
-      jsonGenerator.O("referral", object.referral);
+      jsonGenerator.writeStringField("referral", object.referral);
     }
     List<String> lorg_x4_collection2 = object.schoolStandards;
     if (lorg_x4_collection2 != null) {
-      jsonGenerator.k("school_standards");
-      jsonGenerator.G();
+      jsonGenerator.writeFieldName("school_standards");
+      jsonGenerator.writeStartArray();
       for (String lorg_x4_collection2_entry1 : lorg_x4_collection2) {
         // For example, ["x", null, "y"] is written as ["x", "y"].
         if (lorg_x4_collection2_entry1 != null) {
-          jsonGenerator.N(lorg_x4_collection2_entry1);
+          jsonGenerator.writeString(lorg_x4_collection2_entry1);
         }
       }
-      jsonGenerator.i();
+      jsonGenerator.writeEndArray();
     }
     if (object.submitCtaText != null) {
-      jsonGenerator.O("submit_cta_text", object.submitCtaText);
+      jsonGenerator.writeStringField("submit_cta_text", object.submitCtaText);
     }
-    jsonGenerator.f("to_reconfirm_personal_details", object.reconfirmPersonalDetails);
-    jsonGenerator.f("to_show_reconfirm_flow", object.showReconfirmFlow);
+    jsonGenerator.writeBooleanField("to_reconfirm_personal_details", object.reconfirmPersonalDetails);
+    jsonGenerator.writeBooleanField("to_show_reconfirm_flow", object.showReconfirmFlow);
     List<String> lorg_x4_collection3 = object.typesToShow;
     if (lorg_x4_collection3 != null) {
-      jsonGenerator.k("types_to_show");
-      jsonGenerator.G();
+      jsonGenerator.writeFieldName("types_to_show");
+      jsonGenerator.writeStartArray();
       for (String lorg_x4_collection3_entry1 : lorg_x4_collection3) {
         if (lorg_x4_collection3_entry1 != null) {
-          jsonGenerator.N(lorg_x4_collection3_entry1);
+          jsonGenerator.writeString(lorg_x4_collection3_entry1);
         }
       }
-      jsonGenerator.i();
+      jsonGenerator.writeEndArray();
     }
-    jsonGenerator.E("user_id", object.userId);
+    jsonGenerator.writeNumberField("user_id", object.userId);
     List<String> lorg_x4_collection4 = object.workExperiences;
     if (lorg_x4_collection4 != null) {
-      jsonGenerator.k("work_experiences");
-      jsonGenerator.G();
+      jsonGenerator.writeFieldName("work_experiences");
+      jsonGenerator.writeStartArray();
       for (String lorg_x4_collection4_entry1 : lorg_x4_collection4) {
         if (lorg_x4_collection4_entry1 != null) {
-          jsonGenerator.N(lorg_x4_collection4_entry1);
+          jsonGenerator.writeString(lorg_x4_collection4_entry1);
         }
       }
-      jsonGenerator.i();
+      jsonGenerator.writeEndArray();
     }
     // Passing false keeps BaseResponse fields inside this object instead of opening a second one.
     // It must come before the closing step below.
     parentObjectMapper.serialize(object, jsonGenerator, false);
     if (writeStartAndEnd) {
-      jsonGenerator.j();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -4,9 +4,9 @@ import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Maps CurrentCityDTO. Keys other than id, name and short_name are dropped without error.
@@ -16,19 +16,19 @@ public final class GetPersonalDetailsOnBoardingResponse$CurrentCityDTO$$JsonObje
   @Override
   public GetPersonalDetailsOnBoardingResponse.CurrentCityDTO parse(JsonParser jsonParser) throws IOException {
     GetPersonalDetailsOnBoardingResponse.CurrentCityDTO instance = new GetPersonalDetailsOnBoardingResponse.CurrentCityDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Returns null for any non-object value, which leaves the parent's currentCity null.
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -36,30 +36,30 @@ public final class GetPersonalDetailsOnBoardingResponse$CurrentCityDTO$$JsonObje
   @Override
   public void parseField(GetPersonalDetailsOnBoardingResponse.CurrentCityDTO instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("id".equals(fieldName)) {
-      instance.id = jsonParser.L();
+      instance.id = jsonParser.getValueAsInt();
     } else if ("name".equals(fieldName)) {
-      instance.name = jsonParser.k0(null);
+      instance.name = jsonParser.getValueAsString(null);
     } else if ("short_name".equals(fieldName)) {
-      instance.shortName = jsonParser.k0(null);
+      instance.shortName = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
   public void serialize(GetPersonalDetailsOnBoardingResponse.CurrentCityDTO object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.L();
+      jsonGenerator.writeStartObject();
     }
     // id is always written, as 0 when it was never set, while a null name or short_name is left
     // out.
-    jsonGenerator.E("id", object.id);
+    jsonGenerator.writeNumberField("id", object.id);
     if (object.name != null) {
-      jsonGenerator.O("name", object.name);
+      jsonGenerator.writeStringField("name", object.name);
     }
     if (object.shortName != null) {
-      jsonGenerator.O("short_name", object.shortName);
+      jsonGenerator.writeStringField("short_name", object.shortName);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.j();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -6,9 +6,9 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Maps GenderDTO. Keys other than others, parent and selected are dropped.
@@ -18,18 +18,18 @@ public final class GetPersonalDetailsOnBoardingResponse$GenderDTO$$JsonObjectMap
   @Override
   public GetPersonalDetailsOnBoardingResponse.GenderDTO parse(JsonParser jsonParser) throws IOException {
     GetPersonalDetailsOnBoardingResponse.GenderDTO instance = new GetPersonalDetailsOnBoardingResponse.GenderDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -39,10 +39,10 @@ public final class GetPersonalDetailsOnBoardingResponse$GenderDTO$$JsonObjectMap
     if ("others".equals(fieldName)) {
       // A non-array value sets the list to null, and an empty array gives an empty list. Entries
       // are added without a null check.
-      if (jsonParser.k() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<String> collection1 = new ArrayList<String>();
-        while (jsonParser.q0() != JsonToken.END_ARRAY) {
-          String item1 = jsonParser.k0(null);
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
+          String item1 = jsonParser.getValueAsString(null);
           collection1.add(item1);
         }
         instance.others = collection1;
@@ -51,10 +51,10 @@ public final class GetPersonalDetailsOnBoardingResponse$GenderDTO$$JsonObjectMap
       }
     } else if ("parent".equals(fieldName)) {
       // Same rules as others.
-      if (jsonParser.k() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<String> collection2 = new ArrayList<String>();
-        while (jsonParser.q0() != JsonToken.END_ARRAY) {
-          String item2 = jsonParser.k0(null);
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
+          String item2 = jsonParser.getValueAsString(null);
           collection2.add(item2);
         }
         instance.parent = collection2;
@@ -62,44 +62,44 @@ public final class GetPersonalDetailsOnBoardingResponse$GenderDTO$$JsonObjectMap
         instance.parent = null;
       }
     } else if ("selected".equals(fieldName)) {
-      instance.selected = jsonParser.k0(null);
+      instance.selected = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
   public void serialize(GetPersonalDetailsOnBoardingResponse.GenderDTO object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.L();
+      jsonGenerator.writeStartObject();
     }
     // A null list leaves out the key, and null entries inside a list are skipped, so ["a", null]
     // is written as ["a"].
     List<String> lorg_x4_collection1 = object.others;
     if (lorg_x4_collection1 != null) {
-      jsonGenerator.k("others");
-      jsonGenerator.G();
+      jsonGenerator.writeFieldName("others");
+      jsonGenerator.writeStartArray();
       for (String lorg_x4_collection1_entry1 : lorg_x4_collection1) {
         if (lorg_x4_collection1_entry1 != null) {
-          jsonGenerator.N(lorg_x4_collection1_entry1);
+          jsonGenerator.writeString(lorg_x4_collection1_entry1);
         }
       }
-      jsonGenerator.i();
+      jsonGenerator.writeEndArray();
     }
     List<String> lorg_x4_collection2 = object.parent;
     if (lorg_x4_collection2 != null) {
-      jsonGenerator.k("parent");
-      jsonGenerator.G();
+      jsonGenerator.writeFieldName("parent");
+      jsonGenerator.writeStartArray();
       for (String lorg_x4_collection2_entry1 : lorg_x4_collection2) {
         if (lorg_x4_collection2_entry1 != null) {
-          jsonGenerator.N(lorg_x4_collection2_entry1);
+          jsonGenerator.writeString(lorg_x4_collection2_entry1);
         }
       }
-      jsonGenerator.i();
+      jsonGenerator.writeEndArray();
     }
     if (object.selected != null) {
-      jsonGenerator.O("selected", object.selected);
+      jsonGenerator.writeStringField("selected", object.selected);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.j();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -4,9 +4,9 @@ import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Maps HeadingDTO. Unknown keys are dropped, and a non-object value gives null, leaving the
@@ -17,18 +17,18 @@ public final class GetPersonalDetailsOnBoardingResponse$HeadingDTO$$JsonObjectMa
   @Override
   public GetPersonalDetailsOnBoardingResponse.HeadingDTO parse(JsonParser jsonParser) throws IOException {
     GetPersonalDetailsOnBoardingResponse.HeadingDTO instance = new GetPersonalDetailsOnBoardingResponse.HeadingDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -36,27 +36,27 @@ public final class GetPersonalDetailsOnBoardingResponse$HeadingDTO$$JsonObjectMa
   @Override
   public void parseField(GetPersonalDetailsOnBoardingResponse.HeadingDTO instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("main_heading".equals(fieldName)) {
-      instance.mainHeading = jsonParser.k0(null);
+      instance.mainHeading = jsonParser.getValueAsString(null);
     } else if ("sub_heading".equals(fieldName)) {
-      instance.subHeading = jsonParser.k0(null);
+      instance.subHeading = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
   public void serialize(GetPersonalDetailsOnBoardingResponse.HeadingDTO object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.L();
+      jsonGenerator.writeStartObject();
     }
     // Null headings are omitted, so a HeadingDTO with both fields null serializes with no keys at
     // all.
     if (object.mainHeading != null) {
-      jsonGenerator.O("main_heading", object.mainHeading);
+      jsonGenerator.writeStringField("main_heading", object.mainHeading);
     }
     if (object.subHeading != null) {
-      jsonGenerator.O("sub_heading", object.subHeading);
+      jsonGenerator.writeStringField("sub_heading", object.subHeading);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.j();
+      jsonGenerator.writeEndObject();
     }
   }
 }

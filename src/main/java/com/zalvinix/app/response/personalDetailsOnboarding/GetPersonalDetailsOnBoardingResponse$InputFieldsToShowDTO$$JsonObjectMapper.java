@@ -4,9 +4,9 @@ import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Maps InputFieldsToShowDTO. Keys other than the three flags are dropped.
@@ -16,18 +16,18 @@ public final class GetPersonalDetailsOnBoardingResponse$InputFieldsToShowDTO$$Js
   @Override
   public GetPersonalDetailsOnBoardingResponse.InputFieldsToShowDTO parse(JsonParser jsonParser) throws IOException {
     GetPersonalDetailsOnBoardingResponse.InputFieldsToShowDTO instance = new GetPersonalDetailsOnBoardingResponse.InputFieldsToShowDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -36,26 +36,26 @@ public final class GetPersonalDetailsOnBoardingResponse$InputFieldsToShowDTO$$Js
   public void parseField(GetPersonalDetailsOnBoardingResponse.InputFieldsToShowDTO instance, String fieldName, JsonParser jsonParser) throws IOException {
     // An absent key leaves the flag false, the same as an explicit false from the server.
     if ("education".equals(fieldName)) {
-      instance.education = jsonParser.z();
+      instance.education = jsonParser.getValueAsBoolean();
     } else if ("experience_and_ctc".equals(fieldName)) {
-      instance.experienceAndCtc = jsonParser.z();
+      instance.experienceAndCtc = jsonParser.getValueAsBoolean();
     } else if ("profile_type".equals(fieldName)) {
-      instance.profileType = jsonParser.z();
+      instance.profileType = jsonParser.getValueAsBoolean();
     }
   }
 
   @Override
   public void serialize(GetPersonalDetailsOnBoardingResponse.InputFieldsToShowDTO object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.L();
+      jsonGenerator.writeStartObject();
     }
     // All three flags are always written, so an absent key parsed as false is written back as an
     // explicit false.
-    jsonGenerator.f("education", object.education);
-    jsonGenerator.f("experience_and_ctc", object.experienceAndCtc);
-    jsonGenerator.f("profile_type", object.profileType);
+    jsonGenerator.writeBooleanField("education", object.education);
+    jsonGenerator.writeBooleanField("experience_and_ctc", object.experienceAndCtc);
+    jsonGenerator.writeBooleanField("profile_type", object.profileType);
     if (writeStartAndEnd) {
-      jsonGenerator.j();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -6,9 +6,9 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Maps LanguagesDTO. Keys other than available, selected and suggested are dropped. This mapping
@@ -19,18 +19,18 @@ public final class GetPersonalDetailsOnBoardingResponse$LanguagesDTO$$JsonObject
   @Override
   public GetPersonalDetailsOnBoardingResponse.LanguagesDTO parse(JsonParser jsonParser) throws IOException {
     GetPersonalDetailsOnBoardingResponse.LanguagesDTO instance = new GetPersonalDetailsOnBoardingResponse.LanguagesDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -40,10 +40,10 @@ public final class GetPersonalDetailsOnBoardingResponse$LanguagesDTO$$JsonObject
     if ("available".equals(fieldName)) {
       // Only a JSON array builds a list. Any other value, including null, sets the field to null,
       // and an empty array gives an empty list. Entries are added as read, nulls included.
-      if (jsonParser.k() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<String> collection1 = new ArrayList<String>();
-        while (jsonParser.q0() != JsonToken.END_ARRAY) {
-          String item1 = jsonParser.k0(null);
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
+          String item1 = jsonParser.getValueAsString(null);
           collection1.add(item1);
         }
         instance.available = collection1;
@@ -52,10 +52,10 @@ public final class GetPersonalDetailsOnBoardingResponse$LanguagesDTO$$JsonObject
       }
     } else if ("selected".equals(fieldName)) {
       // Same rules as available.
-      if (jsonParser.k() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<String> collection2 = new ArrayList<String>();
-        while (jsonParser.q0() != JsonToken.END_ARRAY) {
-          String item2 = jsonParser.k0(null);
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
+          String item2 = jsonParser.getValueAsString(null);
           collection2.add(item2);
         }
         instance.selected = collection2;
@@ -63,10 +63,10 @@ public final class GetPersonalDetailsOnBoardingResponse$LanguagesDTO$$JsonObject
         instance.selected = null;
       }
     } else if ("suggested".equals(fieldName)) {
-      if (jsonParser.k() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<String> collection3 = new ArrayList<String>();
-        while (jsonParser.q0() != JsonToken.END_ARRAY) {
-          String item3 = jsonParser.k0(null);
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
+          String item3 = jsonParser.getValueAsString(null);
           collection3.add(item3);
         }
         instance.suggested = collection3;
@@ -79,45 +79,45 @@ public final class GetPersonalDetailsOnBoardingResponse$LanguagesDTO$$JsonObject
   @Override
   public void serialize(GetPersonalDetailsOnBoardingResponse.LanguagesDTO object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.L();
+      jsonGenerator.writeStartObject();
     }
     // A null list leaves out the key, while null entries inside a list are skipped. For example,
     // ["a", null, "b"] is written as ["a", "b"], so a list can shrink across a round trip.
     List<String> lorg_x4_collection1 = object.available;
     if (lorg_x4_collection1 != null) {
-      jsonGenerator.k("available");
-      jsonGenerator.G();
+      jsonGenerator.writeFieldName("available");
+      jsonGenerator.writeStartArray();
       for (String lorg_x4_collection1_entry1 : lorg_x4_collection1) {
         if (lorg_x4_collection1_entry1 != null) {
-          jsonGenerator.N(lorg_x4_collection1_entry1);
+          jsonGenerator.writeString(lorg_x4_collection1_entry1);
         }
       }
-      jsonGenerator.i();
+      jsonGenerator.writeEndArray();
     }
     List<String> lorg_x4_collection2 = object.selected;
     if (lorg_x4_collection2 != null) {
-      jsonGenerator.k("selected");
-      jsonGenerator.G();
+      jsonGenerator.writeFieldName("selected");
+      jsonGenerator.writeStartArray();
       for (String lorg_x4_collection2_entry1 : lorg_x4_collection2) {
         if (lorg_x4_collection2_entry1 != null) {
-          jsonGenerator.N(lorg_x4_collection2_entry1);
+          jsonGenerator.writeString(lorg_x4_collection2_entry1);
         }
       }
-      jsonGenerator.i();
+      jsonGenerator.writeEndArray();
     }
     List<String> lorg_x4_collection3 = object.suggested;
     if (lorg_x4_collection3 != null) {
-      jsonGenerator.k("suggested");
-      jsonGenerator.G();
+      jsonGenerator.writeFieldName("suggested");
+      jsonGenerator.writeStartArray();
       for (String lorg_x4_collection3_entry1 : lorg_x4_collection3) {
         if (lorg_x4_collection3_entry1 != null) {
-          jsonGenerator.N(lorg_x4_collection3_entry1);
+          jsonGenerator.writeString(lorg_x4_collection3_entry1);
         }
       }
-      jsonGenerator.i();
+      jsonGenerator.writeEndArray();
     }
     if (writeStartAndEnd) {
-      jsonGenerator.j();
+      jsonGenerator.writeEndObject();
     }
   }
 }

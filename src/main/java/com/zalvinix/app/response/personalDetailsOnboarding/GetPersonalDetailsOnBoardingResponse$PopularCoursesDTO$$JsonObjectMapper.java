@@ -4,9 +4,9 @@ import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Maps PopularCoursesDTO. Keys other than name and short_name are dropped.
@@ -16,20 +16,20 @@ public final class GetPersonalDetailsOnBoardingResponse$PopularCoursesDTO$$JsonO
   @Override
   public GetPersonalDetailsOnBoardingResponse.PopularCoursesDTO parse(JsonParser jsonParser) throws IOException {
     GetPersonalDetailsOnBoardingResponse.PopularCoursesDTO instance = new GetPersonalDetailsOnBoardingResponse.PopularCoursesDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A non-object array element returns null here, and the parent mapper still adds that null to
     // popularCourses.
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -37,26 +37,26 @@ public final class GetPersonalDetailsOnBoardingResponse$PopularCoursesDTO$$JsonO
   @Override
   public void parseField(GetPersonalDetailsOnBoardingResponse.PopularCoursesDTO instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("name".equals(fieldName)) {
-      instance.name = jsonParser.k0(null);
+      instance.name = jsonParser.getValueAsString(null);
     } else if ("short_name".equals(fieldName)) {
-      instance.shortName = jsonParser.k0(null);
+      instance.shortName = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
   public void serialize(GetPersonalDetailsOnBoardingResponse.PopularCoursesDTO object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.L();
+      jsonGenerator.writeStartObject();
     }
     // Null values are omitted rather than written as JSON null.
     if (object.name != null) {
-      jsonGenerator.O("name", object.name);
+      jsonGenerator.writeStringField("name", object.name);
     }
     if (object.shortName != null) {
-      jsonGenerator.O("short_name", object.shortName);
+      jsonGenerator.writeStringField("short_name", object.shortName);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.j();
+      jsonGenerator.writeEndObject();
     }
   }
 }

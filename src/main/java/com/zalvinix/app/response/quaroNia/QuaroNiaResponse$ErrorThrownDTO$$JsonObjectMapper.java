@@ -5,9 +5,9 @@ import com.bluelinelabs.logansquare.LoganSquare;
 
 import java.io.IOException;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Reads and writes the errorThrown object. validationError is the only key it recognizes.
@@ -18,20 +18,20 @@ public final class QuaroNiaResponse$ErrorThrownDTO$$JsonObjectMapper extends Jso
   @Override
   public QuaroNiaResponse.ErrorThrownDTO parse(JsonParser jsonParser) throws IOException {
     QuaroNiaResponse.ErrorThrownDTO instance = new QuaroNiaResponse.ErrorThrownDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A non-object value returns null, so errorThrown can be null even when its key is present in
     // the response.
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -47,16 +47,16 @@ public final class QuaroNiaResponse$ErrorThrownDTO$$JsonObjectMapper extends Jso
   @Override
   public void serialize(QuaroNiaResponse.ErrorThrownDTO object, JsonGenerator jsonWriter, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonWriter.L();
+      jsonWriter.writeStartObject();
     }
     // When validationError is null the key is left out, so a call with writeStartAndEnd set writes
     // an empty object.
     if (object.validationError != null) {
-      jsonWriter.k("validationError");
+      jsonWriter.writeFieldName("validationError");
       validationErrorDtoMapper.serialize(object.validationError, jsonWriter, true);
     }
     if (writeStartAndEnd) {
-      jsonWriter.j();
+      jsonWriter.writeEndObject();
     }
   }
 }

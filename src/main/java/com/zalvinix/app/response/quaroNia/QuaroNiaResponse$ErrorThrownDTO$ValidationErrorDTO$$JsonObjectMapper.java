@@ -4,9 +4,9 @@ import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Reads and writes the validationError object. query_data is its only key.
@@ -16,19 +16,19 @@ public final class QuaroNiaResponse$ErrorThrownDTO$ValidationErrorDTO$$JsonObjec
   @Override
   public QuaroNiaResponse.ErrorThrownDTO.ValidationErrorDTO parse(JsonParser jsonParser) throws IOException {
     QuaroNiaResponse.ErrorThrownDTO.ValidationErrorDTO instance = new QuaroNiaResponse.ErrorThrownDTO.ValidationErrorDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A non-object value, such as a JSON null, gives null, and validationError ends up null.
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -37,21 +37,21 @@ public final class QuaroNiaResponse$ErrorThrownDTO$ValidationErrorDTO$$JsonObjec
   public void parseField(QuaroNiaResponse.ErrorThrownDTO.ValidationErrorDTO instance, String fieldName, JsonParser jsonParser) throws IOException {
     // Other keys are ignored, so only query_data survives a round trip.
     if ("query_data".equals(fieldName)) {
-      instance.queryData = jsonParser.k0(null);
+      instance.queryData = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
   public void serialize(QuaroNiaResponse.ErrorThrownDTO.ValidationErrorDTO object, JsonGenerator jsonWriter, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonWriter.L();
+      jsonWriter.writeStartObject();
     }
     // With queryData null and writeStartAndEnd set, the output is an empty object.
     if (object.queryData != null) {
-      jsonWriter.O("query_data", object.queryData);
+      jsonWriter.writeStringField("query_data", object.queryData);
     }
     if (writeStartAndEnd) {
-      jsonWriter.j();
+      jsonWriter.writeEndObject();
     }
   }
 }

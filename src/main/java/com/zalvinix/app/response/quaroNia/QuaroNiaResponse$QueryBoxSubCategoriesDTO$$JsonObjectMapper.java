@@ -7,9 +7,9 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Reads and writes query_box_sub_categories, which holds the internship and job lists.
@@ -21,18 +21,18 @@ public final class QuaroNiaResponse$QueryBoxSubCategoriesDTO$$JsonObjectMapper e
   @Override
   public QuaroNiaResponse.QueryBoxSubCategoriesDTO parse(JsonParser jsonParser) throws IOException {
     QuaroNiaResponse.QueryBoxSubCategoriesDTO instance = new QuaroNiaResponse.QueryBoxSubCategoriesDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -42,11 +42,11 @@ public final class QuaroNiaResponse$QueryBoxSubCategoriesDTO$$JsonObjectMapper e
     if ("internship".equals(fieldName)) {
       // Only a JSON array fills the list. A null or any other value sets the field to null, not to
       // an empty list, so callers must handle both null and empty.
-      if (jsonParser.k() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<QuaroNiaResponse.QueryBoxSubCategoriesDTO.InternshipDTO> collection1 = new ArrayList<QuaroNiaResponse.QueryBoxSubCategoriesDTO.InternshipDTO>();
         // The item mapper returns null for a non-object element, so the list can contain null
         // entries.
-        while (jsonParser.q0() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           collection1.add(internshipDtoMapper.parse(jsonParser));
         }
         instance.internship = collection1;
@@ -54,9 +54,9 @@ public final class QuaroNiaResponse$QueryBoxSubCategoriesDTO$$JsonObjectMapper e
         instance.internship = null;
       }
     } else if ("job".equals(fieldName)) {
-      if (jsonParser.k() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<QuaroNiaResponse.QueryBoxSubCategoriesDTO.JobDTO> collection1 = new ArrayList<QuaroNiaResponse.QueryBoxSubCategoriesDTO.JobDTO>();
-        while (jsonParser.q0() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           collection1.add(jobDtoMapper.parse(jsonParser));
         }
         instance.job = collection1;
@@ -69,13 +69,13 @@ public final class QuaroNiaResponse$QueryBoxSubCategoriesDTO$$JsonObjectMapper e
   @Override
   public void serialize(QuaroNiaResponse.QueryBoxSubCategoriesDTO object, JsonGenerator jsonWriter, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonWriter.L();
+      jsonWriter.writeStartObject();
     }
     // A null list leaves the key out, while an empty list writes an empty array.
     List<QuaroNiaResponse.QueryBoxSubCategoriesDTO.InternshipDTO> list1 = object.internship;
     if (list1 != null) {
-      jsonWriter.k("internship");
-      jsonWriter.G();
+      jsonWriter.writeFieldName("internship");
+      jsonWriter.writeStartArray();
       for (QuaroNiaResponse.QueryBoxSubCategoriesDTO.InternshipDTO element1 : list1) {
         // Null elements are skipped. For example, a list read from [null, {"id":3}] writes back a
         // single element.
@@ -83,22 +83,22 @@ public final class QuaroNiaResponse$QueryBoxSubCategoriesDTO$$JsonObjectMapper e
           internshipDtoMapper.serialize(element1, jsonWriter, true);
         }
       }
-      jsonWriter.i();
+      jsonWriter.writeEndArray();
     }
     List<QuaroNiaResponse.QueryBoxSubCategoriesDTO.JobDTO> list2 = object.job;
     // Same rules as the internship list: null omits the key, and null elements are skipped.
     if (list2 != null) {
-      jsonWriter.k("job");
-      jsonWriter.G();
+      jsonWriter.writeFieldName("job");
+      jsonWriter.writeStartArray();
       for (QuaroNiaResponse.QueryBoxSubCategoriesDTO.JobDTO element1 : list2) {
         if (element1 != null) {
           jobDtoMapper.serialize(element1, jsonWriter, true);
         }
       }
-      jsonWriter.i();
+      jsonWriter.writeEndArray();
     }
     if (writeStartAndEnd) {
-      jsonWriter.j();
+      jsonWriter.writeEndObject();
     }
   }
 }

@@ -4,9 +4,9 @@ import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Reads and writes one internship sub-category entry: id, type and sub_category.
@@ -16,19 +16,19 @@ public final class QuaroNiaResponse$QueryBoxSubCategoriesDTO$InternshipDTO$$Json
   @Override
   public QuaroNiaResponse.QueryBoxSubCategoriesDTO.InternshipDTO parse(JsonParser jsonParser) throws IOException {
     QuaroNiaResponse.QueryBoxSubCategoriesDTO.InternshipDTO instance = new QuaroNiaResponse.QueryBoxSubCategoriesDTO.InternshipDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A non-object array element comes back as null and is stored as a null entry in the list.
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -37,29 +37,29 @@ public final class QuaroNiaResponse$QueryBoxSubCategoriesDTO$InternshipDTO$$Json
   public void parseField(QuaroNiaResponse.QueryBoxSubCategoriesDTO.InternshipDTO instance, String fieldName, JsonParser jsonParser) throws IOException {
     // id is a primitive int, so a missing key leaves it 0. Repeated keys keep the last value.
     if ("id".equals(fieldName)) {
-      instance.id = jsonParser.L();
+      instance.id = jsonParser.getValueAsInt();
     } else if ("sub_category".equals(fieldName)) {
-      instance.subCategory = jsonParser.k0(null);
+      instance.subCategory = jsonParser.getValueAsString(null);
     } else if ("type".equals(fieldName)) {
-      instance.type = jsonParser.k0(null);
+      instance.type = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
   public void serialize(QuaroNiaResponse.QueryBoxSubCategoriesDTO.InternshipDTO object, JsonGenerator jsonWriter, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonWriter.L();
+      jsonWriter.writeStartObject();
     }
     // id is written even when it is 0, while null strings are left out.
-    jsonWriter.E("id", object.id);
+    jsonWriter.writeNumberField("id", object.id);
     if (object.subCategory != null) {
-      jsonWriter.O("sub_category", object.subCategory);
+      jsonWriter.writeStringField("sub_category", object.subCategory);
     }
     if (object.type != null) {
-      jsonWriter.O("type", object.type);
+      jsonWriter.writeStringField("type", object.type);
     }
     if (writeStartAndEnd) {
-      jsonWriter.j();
+      jsonWriter.writeEndObject();
     }
   }
 }

@@ -4,9 +4,9 @@ import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Reads and writes one job sub-category entry. It has the same keys and rules as the internship
@@ -17,19 +17,19 @@ public final class QuaroNiaResponse$QueryBoxSubCategoriesDTO$JobDTO$$JsonObjectM
   @Override
   public QuaroNiaResponse.QueryBoxSubCategoriesDTO.JobDTO parse(JsonParser jsonParser) throws IOException {
     QuaroNiaResponse.QueryBoxSubCategoriesDTO.JobDTO instance = new QuaroNiaResponse.QueryBoxSubCategoriesDTO.JobDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A non-object element yields null and ends up as a null entry in the job list.
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -38,29 +38,29 @@ public final class QuaroNiaResponse$QueryBoxSubCategoriesDTO$JobDTO$$JsonObjectM
   public void parseField(QuaroNiaResponse.QueryBoxSubCategoriesDTO.JobDTO instance, String fieldName, JsonParser jsonParser) throws IOException {
     // A missing id leaves the int at 0. Unknown keys are ignored.
     if ("id".equals(fieldName)) {
-      instance.id = jsonParser.L();
+      instance.id = jsonParser.getValueAsInt();
     } else if ("sub_category".equals(fieldName)) {
-      instance.subCategory = jsonParser.k0(null);
+      instance.subCategory = jsonParser.getValueAsString(null);
     } else if ("type".equals(fieldName)) {
-      instance.type = jsonParser.k0(null);
+      instance.type = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
   public void serialize(QuaroNiaResponse.QueryBoxSubCategoriesDTO.JobDTO object, JsonGenerator jsonWriter, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonWriter.L();
+      jsonWriter.writeStartObject();
     }
     // id is always written, so an entry parsed without an id writes back "id": 0.
-    jsonWriter.E("id", object.id);
+    jsonWriter.writeNumberField("id", object.id);
     if (object.subCategory != null) {
-      jsonWriter.O("sub_category", object.subCategory);
+      jsonWriter.writeStringField("sub_category", object.subCategory);
     }
     if (object.type != null) {
-      jsonWriter.O("type", object.type);
+      jsonWriter.writeStringField("type", object.type);
     }
     if (writeStartAndEnd) {
-      jsonWriter.j();
+      jsonWriter.writeEndObject();
     }
   }
 }

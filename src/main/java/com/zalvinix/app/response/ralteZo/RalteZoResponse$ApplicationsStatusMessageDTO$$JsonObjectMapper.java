@@ -39,7 +39,7 @@ public final class RalteZoResponse$ApplicationsStatusMessageDTO$$JsonObjectMappe
     } else if ("to_show".equals(fieldName)) {
       // The key to_show is stored in showToUser. A missing key or an unconvertible value leaves it
       // false.
-      instance.showToUser = jsonParser.getValueAsBoolean();
+      instance.toShow = jsonParser.getValueAsBoolean();
     } else if ("type".equals(fieldName)) {
       instance.type = jsonParser.getValueAsString(null);
     }
@@ -56,7 +56,7 @@ public final class RalteZoResponse$ApplicationsStatusMessageDTO$$JsonObjectMappe
     }
     // The flag is always written, so a round trip adds "to_show": false when the input had no such
     // key.
-    jsonWriter.writeBooleanField("to_show", object.showToUser);
+    jsonWriter.writeBooleanField("to_show", object.toShow);
     String lslocalMemberValue1 = object.type;
     if (lslocalMemberValue1 != null) {
       jsonWriter.writeStringField("type", lslocalMemberValue1);

@@ -21,22 +21,22 @@ public final class RalteZoResponse$ApplyNowButtonDataDTO$$JsonObjectMapper exten
   @Override
   public RalteZoResponse.ApplyNowButtonDataDTO parse(JsonParser jsonParser) throws IOException {
     RalteZoResponse.ApplyNowButtonDataDTO instance = new RalteZoResponse.ApplyNowButtonDataDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Any value that is not a JSON object, JSON null included, gives null rather than a partly
     // filled instance.
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
     // Keys are handled in whatever order they arrive. A key that appears twice keeps its later
     // value.
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -44,7 +44,7 @@ public final class RalteZoResponse$ApplyNowButtonDataDTO$$JsonObjectMapper exten
   @Override
   public void parseField(RalteZoResponse.ApplyNowButtonDataDTO instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("addToBackStack".equals(fieldName)) {
-      instance.addToBackStack = jsonParser.z();
+      instance.addToBackStack = jsonParser.getValueAsBoolean();
     } else if ("bundleData".equals(fieldName)) {
       instance.bundleData = BUNDLEDATA__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("buttonColor".equals(fieldName)) {
@@ -56,15 +56,15 @@ public final class RalteZoResponse$ApplyNowButtonDataDTO$$JsonObjectMapper exten
     } else if ("buttonValue".equals(fieldName)) {
       instance.buttonValue = jsonParser.getValueAsString(null);
     } else if ("isButtonEnabled".equals(fieldName)) {
-      instance.isButtonEnabled = jsonParser.z();
+      instance.isButtonEnabled = jsonParser.getValueAsBoolean();
     } else if ("isButtonVisible".equals(fieldName)) {
-      instance.isButtonVisible = jsonParser.z();
+      instance.isButtonVisible = jsonParser.getValueAsBoolean();
     } else if ("is_stroked".equals(fieldName)) {
-      instance.isStroked = jsonParser.z();
+      instance.isStroked = jsonParser.getValueAsBoolean();
     } else if ("successFragment".equals(fieldName)) {
       instance.successFragment = jsonParser.getValueAsString(null);
     } else if ("toTakeDefaultApplyNowSuccessFragment".equals(fieldName)) {
-      instance.toTakeDefaultApplyNowSuccessFragment = jsonParser.z();
+      instance.takeDefaultApplyNowSuccessFragment = jsonParser.getValueAsBoolean();
     }
   }
 
@@ -72,11 +72,11 @@ public final class RalteZoResponse$ApplyNowButtonDataDTO$$JsonObjectMapper exten
   public void serialize(RalteZoResponse.ApplyNowButtonDataDTO object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     // When false, the caller has already opened the enclosing object and will close it itself.
     if (writeStartAndEnd) {
-      jsonGenerator.L();
+      jsonGenerator.writeStartObject();
     }
     jsonGenerator.writeBooleanField("addToBackStack", object.addToBackStack);
     if (object.bundleData != null) {
-      jsonGenerator.k("bundleData");
+      jsonGenerator.writeFieldName("bundleData");
       // Passing true makes the nested mapper write its own braces, so bundleData comes out as a
       // complete object.
       BUNDLEDATA__JSONOBJECTMAPPER.serialize(object.bundleData, jsonGenerator, true);
@@ -104,9 +104,9 @@ public final class RalteZoResponse$ApplyNowButtonDataDTO$$JsonObjectMapper exten
     if (successFragment != null) {
       jsonGenerator.writeStringField("successFragment", successFragment);
     }
-    jsonGenerator.writeBooleanField("toTakeDefaultApplyNowSuccessFragment", object.toTakeDefaultApplyNowSuccessFragment);
+    jsonGenerator.writeBooleanField("toTakeDefaultApplyNowSuccessFragment", object.takeDefaultApplyNowSuccessFragment);
     if (writeStartAndEnd) {
-      jsonGenerator.j();
+      jsonGenerator.writeEndObject();
     }
   }
 }

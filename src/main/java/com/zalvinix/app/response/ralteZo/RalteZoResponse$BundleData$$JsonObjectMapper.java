@@ -14,20 +14,20 @@ public final class RalteZoResponse$BundleData$$JsonObjectMapper extends JsonMapp
   @Override
   public RalteZoResponse.BundleData parse(JsonParser jsonParser) throws IOException {
     RalteZoResponse.BundleData instance = new RalteZoResponse.BundleData();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A value that is not a JSON object, JSON null included, yields null, so the owning bundleData
     // field ends up null.
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -35,9 +35,9 @@ public final class RalteZoResponse$BundleData$$JsonObjectMapper extends JsonMapp
   @Override
   public void parseField(RalteZoResponse.BundleData instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("chat_conversation_id".equals(fieldName)) {
-      instance.chatConversationId = jsonParser.L();
+      instance.chatConversationId = jsonParser.getValueAsInt();
     } else if ("chat_conversation_internship_id".equals(fieldName)) {
-      instance.chatConversationInternshipId = jsonParser.L();
+      instance.chatConversationInternshipId = jsonParser.getValueAsInt();
     } else if ("chat_profile_name".equals(fieldName)) {
       instance.chatProfileName = jsonParser.getValueAsString(null);
     } else if ("companyName".equals(fieldName)) {
@@ -45,18 +45,18 @@ public final class RalteZoResponse$BundleData$$JsonObjectMapper extends JsonMapp
     } else if ("employment_type".equals(fieldName)) {
       instance.employmentType = jsonParser.getValueAsString(null);
     } else if ("move_to_previous_fragment".equals(fieldName)) {
-      instance.moveToPreviousFragment = jsonParser.z();
+      instance.moveToPreviousFragment = jsonParser.getValueAsBoolean();
     } else if ("referralSource".equals(fieldName)) {
       instance.referralSource = jsonParser.getValueAsString(null);
     } else if ("to_accept_invitation_from_internship_details".equals(fieldName)) {
-      instance.toAcceptInvitationFromInternshipDetails = jsonParser.z();
+      instance.acceptInvitationFromInternshipDetails = jsonParser.getValueAsBoolean();
     }
   }
 
   @Override
   public void serialize(RalteZoResponse.BundleData object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.L();
+      jsonGenerator.writeStartObject();
     }
     jsonGenerator.writeNumberField("chat_conversation_id", object.chatConversationId);
     jsonGenerator.writeNumberField("chat_conversation_internship_id", object.chatConversationInternshipId);
@@ -77,10 +77,10 @@ public final class RalteZoResponse$BundleData$$JsonObjectMapper extends JsonMapp
     if (referralSource != null) {
       jsonGenerator.writeStringField("referralSource", referralSource);
     }
-    jsonGenerator.writeBooleanField("to_accept_invitation_from_internship_details", object.toAcceptInvitationFromInternshipDetails);
+    jsonGenerator.writeBooleanField("to_accept_invitation_from_internship_details", object.acceptInvitationFromInternshipDetails);
     // The object is closed here only when this call opened it.
     if (writeStartAndEnd) {
-      jsonGenerator.j();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -37,24 +37,24 @@ public final class RalteZoResponse$InternshipMetaDTO$$JsonObjectMapper extends J
     // defaults the DTO declares.
     RalteZoResponse.InternshipMetaDTO instance = new RalteZoResponse.InternshipMetaDTO();
     // move to the first token if nothing has been read yet
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Anything other than an object here, such as a JSON null or an array, yields null rather than
     // an empty instance. Callers, and the nested-field branches that use this mapper, must expect
     // null.
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
     // Keys may arrive in any order because each one is matched by name. A key that appears twice
     // is assigned twice, so the last occurrence wins.
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
       // skip any nested content the field handler did not consume
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -66,34 +66,34 @@ public final class RalteZoResponse$InternshipMetaDTO$$JsonObjectMapper extends J
   @Override
   public void parseField(RalteZoResponse.InternshipMetaDTO instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("application_capping_message".equals(fieldName)) {
-      instance.applicationCappingMessage = jsonParser.k0(null);
+      instance.applicationCappingMessage = jsonParser.getValueAsString(null);
     }
     else if ("application_deadline".equals(fieldName)) {
-      instance.applicationDeadline = jsonParser.k0(null);
+      instance.applicationDeadline = jsonParser.getValueAsString(null);
     }
     else if ("application_status_message".equals(fieldName)) {
       instance.applicationStatusMessage = COM_ZALVINIX_APP_RESPONSE_GETJOBRESPONSE_INTERNSHIPSMETADTO_APPLICATIONSTATUSMESSAGEDTO__JSONOBJECTMAPPER.parse(jsonParser);
     }
     else if ("campaign_early_access_start_date_time".equals(fieldName)) {
-      instance.campaignEarlyAccessStartDateTime = jsonParser.k0(null);
+      instance.campaignEarlyAccessStartDateTime = jsonParser.getValueAsString(null);
     }
     else if ("campaign_end_date_time".equals(fieldName)) {
-      instance.campaignEndDateTime = jsonParser.k0(null);
+      instance.campaignEndDateTime = jsonParser.getValueAsString(null);
     }
     else if ("campaign_launch_date_time".equals(fieldName)) {
-      instance.campaignLaunchDateTime = jsonParser.k0(null);
+      instance.campaignLaunchDateTime = jsonParser.getValueAsString(null);
     }
     else if ("campaign_name".equals(fieldName)) {
-      instance.campaignName = jsonParser.k0(null);
+      instance.campaignName = jsonParser.getValueAsString(null);
     }
     else if ("campaign_names".equals(fieldName)) {
       // Only an array produces a list. Any other value, including JSON null, sets the field to
       // null rather than to an empty list, while an empty array gives an empty list. The same rule
       // holds for every list field below.
-      if (jsonParser.k() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<String> valuesList = new ArrayList<String>();
-        while (jsonParser.q0() != JsonToken.END_ARRAY) {
-          valuesList.add(jsonParser.k0(null));
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
+          valuesList.add(jsonParser.getValueAsString(null));
         }
         instance.campaignNames = valuesList;
       } else {
@@ -101,103 +101,103 @@ public final class RalteZoResponse$InternshipMetaDTO$$JsonObjectMapper extends J
       }
     }
     else if ("campaign_start_date_time".equals(fieldName)) {
-      instance.campaignStartDateTime = jsonParser.k0(null);
+      instance.campaignStartDateTime = jsonParser.getValueAsString(null);
     }
     else if ("campaign_url".equals(fieldName)) {
-      instance.campaignUrl = jsonParser.k0(null);
+      instance.campaignUrl = jsonParser.getValueAsString(null);
     }
     else if ("closed_at".equals(fieldName)) {
-      instance.closedAt = jsonParser.k0(null);
+      instance.closedAt = jsonParser.getValueAsString(null);
     }
     else if ("company_logo".equals(fieldName)) {
-      instance.companyLogo = jsonParser.k0(null);
+      instance.companyLogo = jsonParser.getValueAsString(null);
     }
     else if ("company_name".equals(fieldName)) {
-      instance.companyName = jsonParser.k0(null);
+      instance.companyName = jsonParser.getValueAsString(null);
     }
     else if ("company_url".equals(fieldName)) {
-      instance.companyUrl = jsonParser.k0(null);
+      instance.companyUrl = jsonParser.getValueAsString(null);
     }
     else if ("duration".equals(fieldName)) {
-      instance.duration = jsonParser.k0(null);
+      instance.duration = jsonParser.getValueAsString(null);
     }
     else if ("eligible_for_b2b_apply_now".equals(fieldName)) {
-      instance.eligibleForB2bApplyNow = jsonParser.z();
+      instance.eligibleForB2bApplyNow = jsonParser.getValueAsBoolean();
     }
     else if ("eligible_for_easy_apply".equals(fieldName)) {
-      instance.eligibleForMinoVia = jsonParser.z();
+      instance.eligibleForMinoVia = jsonParser.getValueAsBoolean();
     }
     else if ("employer_name".equals(fieldName)) {
-      instance.employerName = jsonParser.k0(null);
+      instance.employerName = jsonParser.getValueAsString(null);
     }
     else if ("employment_type".equals(fieldName)) {
-      instance.employmentType = jsonParser.k0(null);
+      instance.employmentType = jsonParser.getValueAsString(null);
     }
     else if ("experience".equals(fieldName)) {
-      instance.experience = jsonParser.k0(null);
+      instance.experience = jsonParser.getValueAsString(null);
     }
     else if ("expires_at".equals(fieldName)) {
       instance.expiresAt = COM_ZALVINIX_APP_RESPONSE_RALTEZO_INTERNSHIPDETAILRESPONSE_INTERNSHIPMETADTO_EXPIRESATDTO__JSONOBJECTMAPPER.parse(jsonParser);
     }
     else if ("expiring_in".equals(fieldName)) {
-      instance.expiringIn = jsonParser.k0(null);
+      instance.expiringIn = jsonParser.getValueAsString(null);
     }
     else if ("external_link".equals(fieldName)) {
-      instance.externalLink = jsonParser.k0(null);
+      instance.externalLink = jsonParser.getValueAsString(null);
     }
     else if ("extra_label_value".equals(fieldName)) {
-      instance.extraLabelValue = jsonParser.k0(null);
+      instance.extraLabelValue = jsonParser.getValueAsString(null);
     }
     else if ("id".equals(fieldName)) {
-      instance.id = jsonParser.L();
+      instance.id = jsonParser.getValueAsInt();
     }
     else if ("internship_type_label_value".equals(fieldName)) {
-      instance.internshipTypeLabelValue = jsonParser.k0(null);
+      instance.internshipTypeLabelValue = jsonParser.getValueAsString(null);
     }
     else if ("is_active".equals(fieldName)) {
-      instance.isActive = jsonParser.z();
+      instance.isActive = jsonParser.getValueAsBoolean();
     }
     else if ("is_application_capping_enabled".equals(fieldName)) {
-      instance.isApplicationCappingEnabled = jsonParser.z();
+      instance.isApplicationCappingEnabled = jsonParser.getValueAsBoolean();
     }
     else if ("is_covid_wfh_selected".equals(fieldName)) {
-      instance.isCovidWfhSelected = jsonParser.z();
+      instance.isCovidWfhSelected = jsonParser.getValueAsBoolean();
     }
     else if ("is_external".equals(fieldName)) {
-      instance.isExternal = jsonParser.z();
+      instance.isExternal = jsonParser.getValueAsBoolean();
     }
     else if ("is_extra_label_black".equals(fieldName)) {
-      instance.isExtraLabelBlack = jsonParser.z();
+      instance.isExtraLabelBlack = jsonParser.getValueAsBoolean();
     }
     else if ("is_international_job".equals(fieldName)) {
-      instance.isInternationalJob = jsonParser.z();
+      instance.isInternationalJob = jsonParser.getValueAsBoolean();
     }
     else if ("is_internchallenge".equals(fieldName)) {
       // Despite its is_ prefix, this key is read with the same call as id and open_positions, not
       // the one used for the other is_ flags. Its field type has to fit that call, both here and
       // in serialize.
-      instance.isInternChallenge = jsonParser.L();
+      instance.isInternchallenge = jsonParser.getValueAsInt();
     }
     else if ("is_ppo".equals(fieldName)) {
-      instance.isPpo = jsonParser.z();
+      instance.isPpo = jsonParser.getValueAsBoolean();
     }
     else if ("is_ppo_salary_disclosed".equals(fieldName)) {
-      instance.isPpoSalaryDisclosed = jsonParser.z();
+      instance.isPpoSalaryDisclosed = jsonParser.getValueAsBoolean();
     }
     else if ("is_premium".equals(fieldName)) {
-      instance.isPremium = jsonParser.z();
+      instance.isPremium = jsonParser.getValueAsBoolean();
     }
     else if ("is_premium_internship".equals(fieldName)) {
-      instance.isPremiumInternship = jsonParser.z();
+      instance.isPremiumInternship = jsonParser.getValueAsBoolean();
     }
     else if ("job_experience".equals(fieldName)) {
-      instance.jobExperience = jsonParser.k0(null);
+      instance.jobExperience = jsonParser.getValueAsString(null);
     }
     else if ("job_segments".equals(fieldName)) {
-      if (jsonParser.k() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<String> valuesList = new ArrayList<String>();
-        while (jsonParser.q0() != JsonToken.END_ARRAY) {
-          valuesList.add(jsonParser.k0(null));
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
+          valuesList.add(jsonParser.getValueAsString(null));
         }
         instance.jobSegments = valuesList;
       } else {
@@ -205,14 +205,14 @@ public final class RalteZoResponse$InternshipMetaDTO$$JsonObjectMapper extends J
       }
     }
     else if ("job_title".equals(fieldName)) {
-      instance.jobTitle = jsonParser.k0(null);
+      instance.jobTitle = jsonParser.getValueAsString(null);
     }
     else if ("labels".equals(fieldName)) {
       // Each element goes through the LabelsDTO mapper, and whatever it returns for an element,
       // null included, is added to the list as is.
-      if (jsonParser.k() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<RalteZoResponse.InternshipMetaDTO.LabelsDTO> valuesList = new ArrayList<RalteZoResponse.InternshipMetaDTO.LabelsDTO>();
-        while (jsonParser.q0() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           valuesList.add(COM_ZALVINIX_APP_RESPONSE_RALTEZO_INTERNSHIPDETAILRESPONSE_INTERNSHIPMETADTO_LABELSDTO__JSONOBJECTMAPPER.parse(jsonParser));
         }
         instance.labels = valuesList;
@@ -221,13 +221,13 @@ public final class RalteZoResponse$InternshipMetaDTO$$JsonObjectMapper extends J
       }
     }
     else if ("labels_app".equals(fieldName)) {
-      instance.labelsApp = jsonParser.k0(null);
+      instance.labelsApp = jsonParser.getValueAsString(null);
     }
     else if ("labels_app_in_card".equals(fieldName)) {
-      if (jsonParser.k() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<String> valuesList = new ArrayList<String>();
-        while (jsonParser.q0() != JsonToken.END_ARRAY) {
-          valuesList.add(jsonParser.k0(null));
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
+          valuesList.add(jsonParser.getValueAsString(null));
         }
         instance.labelsAppInCard = valuesList;
       } else {
@@ -235,10 +235,10 @@ public final class RalteZoResponse$InternshipMetaDTO$$JsonObjectMapper extends J
       }
     }
     else if ("location_names".equals(fieldName)) {
-      if (jsonParser.k() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<String> valuesList = new ArrayList<String>();
-        while (jsonParser.q0() != JsonToken.END_ARRAY) {
-          valuesList.add(jsonParser.k0(null));
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
+          valuesList.add(jsonParser.getValueAsString(null));
         }
         instance.locationNames = valuesList;
       } else {
@@ -246,10 +246,10 @@ public final class RalteZoResponse$InternshipMetaDTO$$JsonObjectMapper extends J
       }
     }
     else if ("locations".equals(fieldName)) {
-      if (jsonParser.k() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<String> valuesList = new ArrayList<String>();
-        while (jsonParser.q0() != JsonToken.END_ARRAY) {
-          valuesList.add(jsonParser.k0(null));
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
+          valuesList.add(jsonParser.getValueAsString(null));
         }
         instance.locations = valuesList;
       } else {
@@ -257,19 +257,19 @@ public final class RalteZoResponse$InternshipMetaDTO$$JsonObjectMapper extends J
       }
     }
     else if ("message".equals(fieldName)) {
-      instance.message = jsonParser.k0(null);
+      instance.message = jsonParser.getValueAsString(null);
     }
     else if ("office_days".equals(fieldName)) {
-      instance.officeDays = jsonParser.k0(null);
+      instance.officeDays = jsonParser.getValueAsString(null);
     }
     else if ("open_positions".equals(fieldName)) {
-      instance.openPositions = jsonParser.L();
+      instance.openPositions = jsonParser.getValueAsInt();
     }
     else if ("override_meta_details".equals(fieldName)) {
-      if (jsonParser.k() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<String> valuesList = new ArrayList<String>();
-        while (jsonParser.q0() != JsonToken.END_ARRAY) {
-          valuesList.add(jsonParser.k0(null));
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
+          valuesList.add(jsonParser.getValueAsString(null));
         }
         instance.overrideMetaDetails = valuesList;
       } else {
@@ -277,84 +277,84 @@ public final class RalteZoResponse$InternshipMetaDTO$$JsonObjectMapper extends J
       }
     }
     else if ("part_time".equals(fieldName)) {
-      instance.partTime = jsonParser.z();
+      instance.isPartTime = jsonParser.getValueAsBoolean();
     }
     else if ("posted_by_label".equals(fieldName)) {
-      instance.postedByLabel = jsonParser.k0(null);
+      instance.postedByLabel = jsonParser.getValueAsString(null);
     }
     else if ("posted_by_label_type".equals(fieldName)) {
-      instance.postedByLabelType = jsonParser.k0(null);
+      instance.postedByLabelType = jsonParser.getValueAsString(null);
     }
     else if ("posted_on".equals(fieldName)) {
-      instance.postedOn = jsonParser.k0(null);
+      instance.postedOn = jsonParser.getValueAsString(null);
     }
     else if ("postedOnDateTime".equals(fieldName)) {
       // This key is camelCase unlike the rest. serialize writes the same spelling, so the two
       // places must change together.
-      instance.postedOnDateTime = jsonParser.k0(null);
+      instance.postedOnDateTime = jsonParser.getValueAsString(null);
     }
     else if ("ppo_label_value".equals(fieldName)) {
-      instance.ppoLabelValue = jsonParser.k0(null);
+      instance.ppoLabelValue = jsonParser.getValueAsString(null);
     }
     else if ("ppo_salary".equals(fieldName)) {
-      instance.ppoSalary = jsonParser.k0(null);
+      instance.ppoSalary = jsonParser.getValueAsString(null);
     }
     else if ("ppo_salary2".equals(fieldName)) {
-      instance.ppoSalary2 = jsonParser.k0(null);
+      instance.ppoSalary2 = jsonParser.getValueAsString(null);
     }
     else if ("profile_name".equals(fieldName)) {
-      instance.profileName = jsonParser.k0(null);
+      instance.profileName = jsonParser.getValueAsString(null);
     }
     else if ("salary".equals(fieldName)) {
-      instance.salary = jsonParser.k0(null);
+      instance.salary = jsonParser.getValueAsString(null);
     }
     else if ("segment".equals(fieldName)) {
-      instance.segment = jsonParser.k0(null);
+      instance.segment = jsonParser.getValueAsString(null);
     }
     else if ("segment_label_value".equals(fieldName)) {
-      instance.segmentLabelValue = jsonParser.k0(null);
+      instance.segmentLabelValue = jsonParser.getValueAsString(null);
     }
     else if ("start_date".equals(fieldName)) {
-      instance.startDate = jsonParser.k0(null);
+      instance.startDate = jsonParser.getValueAsString(null);
     }
     else if ("start_date1".equals(fieldName)) {
-      instance.startDate1 = jsonParser.k0(null);
+      instance.startDate1 = jsonParser.getValueAsString(null);
     }
     else if ("start_date2".equals(fieldName)) {
-      instance.startDate2 = jsonParser.k0(null);
+      instance.startDate2 = jsonParser.getValueAsString(null);
     }
     else if ("start_date_comparison_format".equals(fieldName)) {
-      instance.startDateComparisonFormat = jsonParser.k0(null);
+      instance.startDateComparisonFormat = jsonParser.getValueAsString(null);
     }
     else if ("stipend".equals(fieldName)) {
       instance.stipend = COM_ZALVINIX_APP_RESPONSE_RALTEZO_INTERNSHIPDETAILRESPONSE_INTERNSHIPMETADTO_STIPENDDTO__JSONOBJECTMAPPER.parse(jsonParser);
     }
     else if ("title".equals(fieldName)) {
-      instance.title = jsonParser.k0(null);
+      instance.title = jsonParser.getValueAsString(null);
     }
     else if ("to_show_b2b_label".equals(fieldName)) {
-      instance.showB2bLabel = jsonParser.z();
+      instance.showB2bLabel = jsonParser.getValueAsBoolean();
     }
     else if ("to_show_card_message".equals(fieldName)) {
-      instance.showCardMessage = jsonParser.z();
+      instance.showCardMessage = jsonParser.getValueAsBoolean();
     }
     else if ("to_show_cover_letter".equals(fieldName)) {
-      instance.showCoverLetter = jsonParser.z();
+      instance.showCoverLetter = jsonParser.getValueAsBoolean();
     }
     else if ("to_show_extra_label".equals(fieldName)) {
-      instance.showExtraLabel = jsonParser.z();
+      instance.showExtraLabel = jsonParser.getValueAsBoolean();
     }
     else if ("to_show_in_search".equals(fieldName)) {
-      instance.showInSearch = jsonParser.z();
+      instance.showInSearch = jsonParser.getValueAsBoolean();
     }
     else if ("type".equals(fieldName)) {
-      instance.type = jsonParser.k0(null);
+      instance.type = jsonParser.getValueAsString(null);
     }
     else if ("url".equals(fieldName)) {
-      instance.url = jsonParser.k0(null);
+      instance.url = jsonParser.getValueAsString(null);
     }
     else if ("work_from_home".equals(fieldName)) {
-      instance.workFromHome = jsonParser.z();
+      instance.workFromHome = jsonParser.getValueAsBoolean();
     }
   }
 
@@ -368,263 +368,263 @@ public final class RalteZoResponse$InternshipMetaDTO$$JsonObjectMapper extends J
     // The two calls guarded by writeStartAndEnd, here and at the end, form a pair and must stay
     // under the same condition. Every nested mapper below is passed true, so it runs its own pair.
     if (writeStartAndEnd) {
-      jsonWriter.L();
+      jsonWriter.writeStartObject();
     }
     if (object.applicationCappingMessage != null) {
-      jsonWriter.O("application_capping_message", object.applicationCappingMessage);
+      jsonWriter.writeStringField("application_capping_message", object.applicationCappingMessage);
     }
     if (object.applicationDeadline != null) {
-      jsonWriter.O("application_deadline", object.applicationDeadline);
+      jsonWriter.writeStringField("application_deadline", object.applicationDeadline);
     }
     // The nested mapper is passed true so that it runs its own guarded start and end calls for
     // this field.
     if (object.applicationStatusMessage != null) {
-      jsonWriter.k("application_status_message");
+      jsonWriter.writeFieldName("application_status_message");
       COM_ZALVINIX_APP_RESPONSE_GETJOBRESPONSE_INTERNSHIPSMETADTO_APPLICATIONSTATUSMESSAGEDTO__JSONOBJECTMAPPER.serialize(object.applicationStatusMessage, jsonWriter, true);
     }
     if (object.campaignEarlyAccessStartDateTime != null) {
-      jsonWriter.O("campaign_early_access_start_date_time", object.campaignEarlyAccessStartDateTime);
+      jsonWriter.writeStringField("campaign_early_access_start_date_time", object.campaignEarlyAccessStartDateTime);
     }
     if (object.campaignEndDateTime != null) {
-      jsonWriter.O("campaign_end_date_time", object.campaignEndDateTime);
+      jsonWriter.writeStringField("campaign_end_date_time", object.campaignEndDateTime);
     }
     if (object.campaignLaunchDateTime != null) {
-      jsonWriter.O("campaign_launch_date_time", object.campaignLaunchDateTime);
+      jsonWriter.writeStringField("campaign_launch_date_time", object.campaignLaunchDateTime);
     }
     if (object.campaignName != null) {
-      jsonWriter.O("campaign_name", object.campaignName);
+      jsonWriter.writeStringField("campaign_name", object.campaignName);
     }
     // A null list skips this whole block, so its key is absent from the output. An empty list
     // still runs the block with zero elements.
     List<String> lslistcampaignNames = object.campaignNames;
     if (lslistcampaignNames != null) {
-      jsonWriter.k("campaign_names");
-      jsonWriter.G();
+      jsonWriter.writeFieldName("campaign_names");
+      jsonWriter.writeStartArray();
       // Null entries are skipped, so the written array can be shorter than the list. For example,
       // ["a", null, "b"] comes out with two entries, and parsing that output gives a two-element
       // list. The other list loops below behave the same way.
       for (String value : lslistcampaignNames) {
         if (value != null) {
-          jsonWriter.N(value);
+          jsonWriter.writeString(value);
         }
       }
-      jsonWriter.i();
+      jsonWriter.writeEndArray();
     }
     if (object.campaignStartDateTime != null) {
-      jsonWriter.O("campaign_start_date_time", object.campaignStartDateTime);
+      jsonWriter.writeStringField("campaign_start_date_time", object.campaignStartDateTime);
     }
     if (object.campaignUrl != null) {
-      jsonWriter.O("campaign_url", object.campaignUrl);
+      jsonWriter.writeStringField("campaign_url", object.campaignUrl);
     }
     if (object.closedAt != null) {
-      jsonWriter.O("closed_at", object.closedAt);
+      jsonWriter.writeStringField("closed_at", object.closedAt);
     }
     if (object.companyLogo != null) {
-      jsonWriter.O("company_logo", object.companyLogo);
+      jsonWriter.writeStringField("company_logo", object.companyLogo);
     }
     if (object.companyName != null) {
-      jsonWriter.O("company_name", object.companyName);
+      jsonWriter.writeStringField("company_name", object.companyName);
     }
     if (object.companyUrl != null) {
-      jsonWriter.O("company_url", object.companyUrl);
+      jsonWriter.writeStringField("company_url", object.companyUrl);
     }
     if (object.duration != null) {
-      jsonWriter.O("duration", object.duration);
+      jsonWriter.writeStringField("duration", object.duration);
     }
     // Flags are written unconditionally, so the output carries every flag key even when the JSON
     // they were parsed from lacked some.
-    jsonWriter.f("eligible_for_b2b_apply_now", object.eligibleForB2bApplyNow);
-    jsonWriter.f("eligible_for_easy_apply", object.eligibleForMinoVia);
+    jsonWriter.writeBooleanField("eligible_for_b2b_apply_now", object.eligibleForB2bApplyNow);
+    jsonWriter.writeBooleanField("eligible_for_easy_apply", object.eligibleForMinoVia);
     if (object.employerName != null) {
-      jsonWriter.O("employer_name", object.employerName);
+      jsonWriter.writeStringField("employer_name", object.employerName);
     }
     if (object.employmentType != null) {
-      jsonWriter.O("employment_type", object.employmentType);
+      jsonWriter.writeStringField("employment_type", object.employmentType);
     }
     if (object.experience != null) {
-      jsonWriter.O("experience", object.experience);
+      jsonWriter.writeStringField("experience", object.experience);
     }
     if (object.expiresAt != null) {
-      jsonWriter.k("expires_at");
+      jsonWriter.writeFieldName("expires_at");
       COM_ZALVINIX_APP_RESPONSE_RALTEZO_INTERNSHIPDETAILRESPONSE_INTERNSHIPMETADTO_EXPIRESATDTO__JSONOBJECTMAPPER.serialize(object.expiresAt, jsonWriter, true);
     }
     if (object.expiringIn != null) {
-      jsonWriter.O("expiring_in", object.expiringIn);
+      jsonWriter.writeStringField("expiring_in", object.expiringIn);
     }
     if (object.externalLink != null) {
-      jsonWriter.O("external_link", object.externalLink);
+      jsonWriter.writeStringField("external_link", object.externalLink);
     }
     if (object.extraLabelValue != null) {
-      jsonWriter.O("extra_label_value", object.extraLabelValue);
+      jsonWriter.writeStringField("extra_label_value", object.extraLabelValue);
     }
-    jsonWriter.E("id", object.id);
+    jsonWriter.writeNumberField("id", object.id);
     if (object.internshipTypeLabelValue != null) {
-      jsonWriter.O("internship_type_label_value", object.internshipTypeLabelValue);
+      jsonWriter.writeStringField("internship_type_label_value", object.internshipTypeLabelValue);
     }
-    jsonWriter.f("is_active", object.isActive);
-    jsonWriter.f("is_application_capping_enabled", object.isApplicationCappingEnabled);
-    jsonWriter.f("is_covid_wfh_selected", object.isCovidWfhSelected);
-    jsonWriter.f("is_external", object.isExternal);
-    jsonWriter.f("is_extra_label_black", object.isExtraLabelBlack);
-    jsonWriter.f("is_international_job", object.isInternationalJob);
+    jsonWriter.writeBooleanField("is_active", object.isActive);
+    jsonWriter.writeBooleanField("is_application_capping_enabled", object.isApplicationCappingEnabled);
+    jsonWriter.writeBooleanField("is_covid_wfh_selected", object.isCovidWfhSelected);
+    jsonWriter.writeBooleanField("is_external", object.isExternal);
+    jsonWriter.writeBooleanField("is_extra_label_black", object.isExtraLabelBlack);
+    jsonWriter.writeBooleanField("is_international_job", object.isInternationalJob);
     // Written with the same call as id and open_positions, mirroring how parseField reads this
     // key.
-    jsonWriter.E("is_internchallenge", object.isInternChallenge);
-    jsonWriter.f("is_ppo", object.isPpo);
-    jsonWriter.f("is_ppo_salary_disclosed", object.isPpoSalaryDisclosed);
-    jsonWriter.f("is_premium", object.isPremium);
-    jsonWriter.f("is_premium_internship", object.isPremiumInternship);
+    jsonWriter.writeNumberField("is_internchallenge", object.isInternchallenge);
+    jsonWriter.writeBooleanField("is_ppo", object.isPpo);
+    jsonWriter.writeBooleanField("is_ppo_salary_disclosed", object.isPpoSalaryDisclosed);
+    jsonWriter.writeBooleanField("is_premium", object.isPremium);
+    jsonWriter.writeBooleanField("is_premium_internship", object.isPremiumInternship);
     if (object.jobExperience != null) {
-      jsonWriter.O("job_experience", object.jobExperience);
+      jsonWriter.writeStringField("job_experience", object.jobExperience);
     }
     List<String> lslistjobSegments = object.jobSegments;
     if (lslistjobSegments != null) {
-      jsonWriter.k("job_segments");
-      jsonWriter.G();
+      jsonWriter.writeFieldName("job_segments");
+      jsonWriter.writeStartArray();
       for (String value : lslistjobSegments) {
         if (value != null) {
-          jsonWriter.N(value);
+          jsonWriter.writeString(value);
         }
       }
-      jsonWriter.i();
+      jsonWriter.writeEndArray();
     }
     if (object.jobTitle != null) {
-      jsonWriter.O("job_title", object.jobTitle);
+      jsonWriter.writeStringField("job_title", object.jobTitle);
     }
     // Null LabelsDTO entries are dropped here as well, so nulls added to labels during parsing do
     // not survive a round trip.
     List<RalteZoResponse.InternshipMetaDTO.LabelsDTO> lslistlabels = object.labels;
     if (lslistlabels != null) {
-      jsonWriter.k("labels");
-      jsonWriter.G();
+      jsonWriter.writeFieldName("labels");
+      jsonWriter.writeStartArray();
       for (RalteZoResponse.InternshipMetaDTO.LabelsDTO value : lslistlabels) {
         if (value != null) {
           COM_ZALVINIX_APP_RESPONSE_RALTEZO_INTERNSHIPDETAILRESPONSE_INTERNSHIPMETADTO_LABELSDTO__JSONOBJECTMAPPER.serialize(value, jsonWriter, true);
         }
       }
-      jsonWriter.i();
+      jsonWriter.writeEndArray();
     }
     if (object.labelsApp != null) {
-      jsonWriter.O("labels_app", object.labelsApp);
+      jsonWriter.writeStringField("labels_app", object.labelsApp);
     }
     List<String> lslistlabelsAppInCard = object.labelsAppInCard;
     if (lslistlabelsAppInCard != null) {
-      jsonWriter.k("labels_app_in_card");
-      jsonWriter.G();
+      jsonWriter.writeFieldName("labels_app_in_card");
+      jsonWriter.writeStartArray();
       for (String value : lslistlabelsAppInCard) {
         if (value != null) {
-          jsonWriter.N(value);
+          jsonWriter.writeString(value);
         }
       }
-      jsonWriter.i();
+      jsonWriter.writeEndArray();
     }
     List<String> lslistlocationNames = object.locationNames;
     if (lslistlocationNames != null) {
-      jsonWriter.k("location_names");
-      jsonWriter.G();
+      jsonWriter.writeFieldName("location_names");
+      jsonWriter.writeStartArray();
       for (String value : lslistlocationNames) {
         if (value != null) {
-          jsonWriter.N(value);
+          jsonWriter.writeString(value);
         }
       }
-      jsonWriter.i();
+      jsonWriter.writeEndArray();
     }
     List<String> lslistlocations = object.locations;
     if (lslistlocations != null) {
-      jsonWriter.k("locations");
-      jsonWriter.G();
+      jsonWriter.writeFieldName("locations");
+      jsonWriter.writeStartArray();
       for (String value : lslistlocations) {
         if (value != null) {
-          jsonWriter.N(value);
+          jsonWriter.writeString(value);
         }
       }
-      jsonWriter.i();
+      jsonWriter.writeEndArray();
     }
     if (object.message != null) {
-      jsonWriter.O("message", object.message);
+      jsonWriter.writeStringField("message", object.message);
     }
     if (object.officeDays != null) {
-      jsonWriter.O("office_days", object.officeDays);
+      jsonWriter.writeStringField("office_days", object.officeDays);
     }
-    jsonWriter.E("open_positions", object.openPositions);
+    jsonWriter.writeNumberField("open_positions", object.openPositions);
     List<String> lslistoverrideMetaDetails = object.overrideMetaDetails;
     if (lslistoverrideMetaDetails != null) {
-      jsonWriter.k("override_meta_details");
-      jsonWriter.G();
+      jsonWriter.writeFieldName("override_meta_details");
+      jsonWriter.writeStartArray();
       for (String value : lslistoverrideMetaDetails) {
         if (value != null) {
-          jsonWriter.N(value);
+          jsonWriter.writeString(value);
         }
       }
-      jsonWriter.i();
+      jsonWriter.writeEndArray();
     }
-    jsonWriter.f("part_time", object.partTime);
+    jsonWriter.writeBooleanField("part_time", object.isPartTime);
     if (object.postedByLabel != null) {
-      jsonWriter.O("posted_by_label", object.postedByLabel);
+      jsonWriter.writeStringField("posted_by_label", object.postedByLabel);
     }
     if (object.postedByLabelType != null) {
-      jsonWriter.O("posted_by_label_type", object.postedByLabelType);
+      jsonWriter.writeStringField("posted_by_label_type", object.postedByLabelType);
     }
     if (object.postedOn != null) {
-      jsonWriter.O("posted_on", object.postedOn);
+      jsonWriter.writeStringField("posted_on", object.postedOn);
     }
     if (object.postedOnDateTime != null) {
-      jsonWriter.O("postedOnDateTime", object.postedOnDateTime);
+      jsonWriter.writeStringField("postedOnDateTime", object.postedOnDateTime);
     }
     if (object.ppoLabelValue != null) {
-      jsonWriter.O("ppo_label_value", object.ppoLabelValue);
+      jsonWriter.writeStringField("ppo_label_value", object.ppoLabelValue);
     }
     if (object.ppoSalary != null) {
-      jsonWriter.O("ppo_salary", object.ppoSalary);
+      jsonWriter.writeStringField("ppo_salary", object.ppoSalary);
     }
     if (object.ppoSalary2 != null) {
-      jsonWriter.O("ppo_salary2", object.ppoSalary2);
+      jsonWriter.writeStringField("ppo_salary2", object.ppoSalary2);
     }
     if (object.profileName != null) {
-      jsonWriter.O("profile_name", object.profileName);
+      jsonWriter.writeStringField("profile_name", object.profileName);
     }
     if (object.salary != null) {
-      jsonWriter.O("salary", object.salary);
+      jsonWriter.writeStringField("salary", object.salary);
     }
     if (object.segment != null) {
-      jsonWriter.O("segment", object.segment);
+      jsonWriter.writeStringField("segment", object.segment);
     }
     if (object.segmentLabelValue != null) {
-      jsonWriter.O("segment_label_value", object.segmentLabelValue);
+      jsonWriter.writeStringField("segment_label_value", object.segmentLabelValue);
     }
     if (object.startDate != null) {
-      jsonWriter.O("start_date", object.startDate);
+      jsonWriter.writeStringField("start_date", object.startDate);
     }
     if (object.startDate1 != null) {
-      jsonWriter.O("start_date1", object.startDate1);
+      jsonWriter.writeStringField("start_date1", object.startDate1);
     }
     if (object.startDate2 != null) {
-      jsonWriter.O("start_date2", object.startDate2);
+      jsonWriter.writeStringField("start_date2", object.startDate2);
     }
     if (object.startDateComparisonFormat != null) {
-      jsonWriter.O("start_date_comparison_format", object.startDateComparisonFormat);
+      jsonWriter.writeStringField("start_date_comparison_format", object.startDateComparisonFormat);
     }
     if (object.stipend != null) {
-      jsonWriter.k("stipend");
+      jsonWriter.writeFieldName("stipend");
       COM_ZALVINIX_APP_RESPONSE_RALTEZO_INTERNSHIPDETAILRESPONSE_INTERNSHIPMETADTO_STIPENDDTO__JSONOBJECTMAPPER.serialize(object.stipend, jsonWriter, true);
     }
     if (object.title != null) {
-      jsonWriter.O("title", object.title);
+      jsonWriter.writeStringField("title", object.title);
     }
-    jsonWriter.f("to_show_b2b_label", object.showB2bLabel);
-    jsonWriter.f("to_show_card_message", object.showCardMessage);
-    jsonWriter.f("to_show_cover_letter", object.showCoverLetter);
-    jsonWriter.f("to_show_extra_label", object.showExtraLabel);
-    jsonWriter.f("to_show_in_search", object.showInSearch);
+    jsonWriter.writeBooleanField("to_show_b2b_label", object.showB2bLabel);
+    jsonWriter.writeBooleanField("to_show_card_message", object.showCardMessage);
+    jsonWriter.writeBooleanField("to_show_cover_letter", object.showCoverLetter);
+    jsonWriter.writeBooleanField("to_show_extra_label", object.showExtraLabel);
+    jsonWriter.writeBooleanField("to_show_in_search", object.showInSearch);
     if (object.type != null) {
-      jsonWriter.O("type", object.type);
+      jsonWriter.writeStringField("type", object.type);
     }
     if (object.url != null) {
-      jsonWriter.O("url", object.url);
+      jsonWriter.writeStringField("url", object.url);
     }
-    jsonWriter.f("work_from_home", object.workFromHome);
+    jsonWriter.writeBooleanField("work_from_home", object.workFromHome);
     if (writeStartAndEnd) {
-      jsonWriter.j();
+      jsonWriter.writeEndObject();
     }
   }
 }

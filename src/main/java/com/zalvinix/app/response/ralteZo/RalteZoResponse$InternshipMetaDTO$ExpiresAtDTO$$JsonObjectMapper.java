@@ -18,21 +18,21 @@ public final class RalteZoResponse$InternshipMetaDTO$ExpiresAtDTO$$JsonObjectMap
   public RalteZoResponse.InternshipMetaDTO.ExpiresAtDTO parse(JsonParser jsonParser) throws IOException {
     RalteZoResponse.InternshipMetaDTO.ExpiresAtDTO instance = new RalteZoResponse.InternshipMetaDTO.ExpiresAtDTO();
     // move to the first token if nothing has been read yet
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A non-object value, JSON null included, yields null, which the InternshipMetaDTO mapper then
     // stores as expiresAt.
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
       // skip any nested content the field handler did not consume
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -40,32 +40,32 @@ public final class RalteZoResponse$InternshipMetaDTO$ExpiresAtDTO$$JsonObjectMap
   @Override
   public void parseField(RalteZoResponse.InternshipMetaDTO.ExpiresAtDTO instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("date".equals(fieldName)) {
-      instance.date = jsonParser.k0(null);
+      instance.date = jsonParser.getValueAsString(null);
     }
     else if ("timezone".equals(fieldName)) {
-      instance.timezone = jsonParser.k0(null);
+      instance.timezone = jsonParser.getValueAsString(null);
     }
     else if ("timezone_type".equals(fieldName)) {
-      instance.timezoneType = jsonParser.L();
+      instance.timezoneType = jsonParser.getValueAsInt();
     }
   }
 
   @Override
   public void serialize(RalteZoResponse.InternshipMetaDTO.ExpiresAtDTO object, JsonGenerator jsonWriter, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonWriter.L();
+      jsonWriter.writeStartObject();
     }
     if (object.date != null) {
-      jsonWriter.O("date", object.date);
+      jsonWriter.writeStringField("date", object.date);
     }
     if (object.timezone != null) {
-      jsonWriter.O("timezone", object.timezone);
+      jsonWriter.writeStringField("timezone", object.timezone);
     }
     // timezone_type is written on every call, unlike date and timezone, which are left out when
     // null.
-    jsonWriter.E("timezone_type", object.timezoneType);
+    jsonWriter.writeNumberField("timezone_type", object.timezoneType);
     if (writeStartAndEnd) {
-      jsonWriter.j();
+      jsonWriter.writeEndObject();
     }
   }
 }

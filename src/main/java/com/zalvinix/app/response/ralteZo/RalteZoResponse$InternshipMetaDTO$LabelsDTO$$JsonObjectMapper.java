@@ -6,9 +6,9 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import x4.d_2;
-import x4.g_2;
-import x4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Maps the three label lists of LabelsDTO. Each list is built element by element, and each list
@@ -16,35 +16,35 @@ import x4.j_2;
  */
 public final class RalteZoResponse$InternshipMetaDTO$LabelsDTO$$JsonObjectMapper extends JsonMapper<RalteZoResponse.InternshipMetaDTO.LabelsDTO> {
     @Override
-    public RalteZoResponse.InternshipMetaDTO.LabelsDTO parse(g_2 jsonParser) throws IOException {
+    public RalteZoResponse.InternshipMetaDTO.LabelsDTO parse(JsonParser jsonParser) throws IOException {
         RalteZoResponse.InternshipMetaDTO.LabelsDTO labelsDTO = new RalteZoResponse.InternshipMetaDTO.LabelsDTO();
-        if (jsonParser.k() == null) {
-            jsonParser.q0();
+        if (jsonParser.getCurrentToken() == null) {
+            jsonParser.nextToken();
         }
         // Input that does not sit on START_OBJECT returns null instead of an empty LabelsDTO, so
         // callers must handle a null result.
-        if (jsonParser.k() != j_2.START_OBJECT) {
-            jsonParser.r0();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return null;
         }
         // Fields can arrive in any order. Names not matched in parseField are passed over and
         // leave their list untouched.
-        while (jsonParser.q0() != j_2.END_OBJECT) {
-            String fieldName = jsonParser.j();
-            jsonParser.q0();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
             parseField(labelsDTO, fieldName, jsonParser);
-            jsonParser.r0();
+            jsonParser.skipChildren();
         }
         return labelsDTO;
     }
 
     @Override
-    public void parseField(RalteZoResponse.InternshipMetaDTO.LabelsDTO labelsDTO, String fieldName, g_2 jsonParser) throws IOException {
+    public void parseField(RalteZoResponse.InternshipMetaDTO.LabelsDTO labelsDTO, String fieldName, JsonParser jsonParser) throws IOException {
         if ("label_app".equals(fieldName)) {
-            if (jsonParser.k() == j_2.START_ARRAY) {
+            if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
                 ArrayList<String> labels = new ArrayList<>();
-                while (jsonParser.q0() != j_2.END_ARRAY) {
-                    labels.add(jsonParser.k0(null));
+                while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
+                    labels.add(jsonParser.getValueAsString(null));
                 }
                 labelsDTO.labelApp = labels;
                 return;
@@ -53,20 +53,20 @@ public final class RalteZoResponse$InternshipMetaDTO$LabelsDTO$$JsonObjectMapper
             // keeping an earlier one.
             labelsDTO.labelApp = null;
         } else if ("label_mobile".equals(fieldName)) {
-            if (jsonParser.k() == j_2.START_ARRAY) {
+            if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
                 ArrayList<String> labels = new ArrayList<>();
-                while (jsonParser.q0() != j_2.END_ARRAY) {
-                    labels.add(jsonParser.k0(null));
+                while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
+                    labels.add(jsonParser.getValueAsString(null));
                 }
                 labelsDTO.labelMobile = labels;
                 return;
             }
             labelsDTO.labelMobile = null;
         } else if ("label_value".equals(fieldName)) {
-            if (jsonParser.k() == j_2.START_ARRAY) {
+            if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
                 ArrayList<String> labels = new ArrayList<>();
-                while (jsonParser.q0() != j_2.END_ARRAY) {
-                    labels.add(jsonParser.k0(null));
+                while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
+                    labels.add(jsonParser.getValueAsString(null));
                 }
                 labelsDTO.labelValue = labels;
                 return;
@@ -76,48 +76,48 @@ public final class RalteZoResponse$InternshipMetaDTO$LabelsDTO$$JsonObjectMapper
     }
 
     @Override
-    public void serialize(RalteZoResponse.InternshipMetaDTO.LabelsDTO labelsDTO, d_2 jsonWriter, boolean writeStartAndEnd) throws IOException {
+    public void serialize(RalteZoResponse.InternshipMetaDTO.LabelsDTO labelsDTO, JsonGenerator jsonWriter, boolean writeStartAndEnd) throws IOException {
         if (writeStartAndEnd) {
-            jsonWriter.L();
+            jsonWriter.writeStartObject();
         }
         // A null list is left out entirely. An empty list still writes its key with no elements.
         List<String> labelApp = labelsDTO.labelApp;
         if (labelApp != null) {
-            jsonWriter.k("label_app");
-            jsonWriter.G();
+            jsonWriter.writeFieldName("label_app");
+            jsonWriter.writeStartArray();
             for (String label : labelApp) {
                 // Null entries are skipped, so a list like ["a", null] is written with one element
                 // and reads back shorter.
                 if (label != null) {
-                    jsonWriter.N(label);
+                    jsonWriter.writeString(label);
                 }
             }
-            jsonWriter.i();
+            jsonWriter.writeEndArray();
         }
         List<String> labelMobile = labelsDTO.labelMobile;
         if (labelMobile != null) {
-            jsonWriter.k("label_mobile");
-            jsonWriter.G();
+            jsonWriter.writeFieldName("label_mobile");
+            jsonWriter.writeStartArray();
             for (String label : labelMobile) {
                 if (label != null) {
-                    jsonWriter.N(label);
+                    jsonWriter.writeString(label);
                 }
             }
-            jsonWriter.i();
+            jsonWriter.writeEndArray();
         }
         List<String> labelValue = labelsDTO.labelValue;
         if (labelValue != null) {
-            jsonWriter.k("label_value");
-            jsonWriter.G();
+            jsonWriter.writeFieldName("label_value");
+            jsonWriter.writeStartArray();
             for (String label : labelValue) {
                 if (label != null) {
-                    jsonWriter.N(label);
+                    jsonWriter.writeString(label);
                 }
             }
-            jsonWriter.i();
+            jsonWriter.writeEndArray();
         }
         if (writeStartAndEnd) {
-            jsonWriter.j();
+            jsonWriter.writeEndObject();
         }
     }
 }

@@ -4,9 +4,9 @@ import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
 
-import x4.d_2;
-import x4.g_2;
-import x4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Maps IsProDataDTO. is_eligible is always written, while is_pro_banner_url is written only when
@@ -14,48 +14,48 @@ import x4.j_2;
  */
 public final class RalteZoResponse$IsProDataDTO$$JsonObjectMapper extends JsonMapper<RalteZoResponse.IsProDataDTO> {
     @Override
-    public RalteZoResponse.IsProDataDTO parse(g_2 jsonParser) throws IOException {
+    public RalteZoResponse.IsProDataDTO parse(JsonParser jsonParser) throws IOException {
         RalteZoResponse.IsProDataDTO isProDataDTO = new RalteZoResponse.IsProDataDTO();
-        if (jsonParser.k() == null) {
-            jsonParser.q0();
+        if (jsonParser.getCurrentToken() == null) {
+            jsonParser.nextToken();
         }
         // Non-object input returns null rather than a default IsProDataDTO.
-        if (jsonParser.k() != j_2.START_OBJECT) {
-            jsonParser.r0();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return null;
         }
-        while (jsonParser.q0() != j_2.END_OBJECT) {
-            String fieldName = jsonParser.j();
-            jsonParser.q0();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
             parseField(isProDataDTO, fieldName, jsonParser);
-            jsonParser.r0();
+            jsonParser.skipChildren();
         }
         return isProDataDTO;
     }
 
     @Override
-    public void parseField(RalteZoResponse.IsProDataDTO isProDataDTO, String fieldName, g_2 jsonParser) throws IOException {
+    public void parseField(RalteZoResponse.IsProDataDTO isProDataDTO, String fieldName, JsonParser jsonParser) throws IOException {
         if ("is_eligible".equals(fieldName)) {
-            isProDataDTO.isEligible = jsonParser.z();
+            isProDataDTO.isEligible = jsonParser.getValueAsBoolean();
         } else if ("is_pro_banner_url".equals(fieldName)) {
             // The JSON key is is_pro_banner_url while the field is proBannerUrl. parseField and
             // serialize must both keep that key.
-            isProDataDTO.proBannerUrl = jsonParser.k0(null);
+            isProDataDTO.proBannerUrl = jsonParser.getValueAsString(null);
         }
     }
 
     @Override
-    public void serialize(RalteZoResponse.IsProDataDTO isProDataDTO, d_2 jsonWriter, boolean writeStartAndEnd) throws IOException {
+    public void serialize(RalteZoResponse.IsProDataDTO isProDataDTO, JsonGenerator jsonWriter, boolean writeStartAndEnd) throws IOException {
         if (writeStartAndEnd) {
-            jsonWriter.L();
+            jsonWriter.writeStartObject();
         }
-        jsonWriter.f("is_eligible", isProDataDTO.isEligible);
+        jsonWriter.writeBooleanField("is_eligible", isProDataDTO.isEligible);
         String proBannerUrl = isProDataDTO.proBannerUrl;
         if (proBannerUrl != null) {
-            jsonWriter.O("is_pro_banner_url", proBannerUrl);
+            jsonWriter.writeStringField("is_pro_banner_url", proBannerUrl);
         }
         if (writeStartAndEnd) {
-            jsonWriter.j();
+            jsonWriter.writeEndObject();
         }
     }
 }

@@ -4,9 +4,9 @@ import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
 
-import x4.d_2;
-import x4.g_2;
-import x4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * MiscButton2DataDTO has no mapped fields. Every key is skipped during parsing, and serialize
@@ -17,36 +17,36 @@ public final class RalteZoResponse$MiscButton2DataDTO$$JsonObjectMapper extends 
      * Because every key is ignored, a parsed object always equals a freshly constructed one.
      */
     @Override
-    public void parseField(RalteZoResponse.MiscButton2DataDTO miscButton2DataDTO, String fieldName, g_2 jsonParser) {
+    public void parseField(RalteZoResponse.MiscButton2DataDTO miscButton2DataDTO, String fieldName, JsonParser jsonParser) {
     }
 
     @Override
-    public RalteZoResponse.MiscButton2DataDTO parse(g_2 jsonParser) throws IOException {
+    public RalteZoResponse.MiscButton2DataDTO parse(JsonParser jsonParser) throws IOException {
         RalteZoResponse.MiscButton2DataDTO miscButton2DataDTO = new RalteZoResponse.MiscButton2DataDTO();
-        if (jsonParser.k() == null) {
-            jsonParser.q0();
+        if (jsonParser.getCurrentToken() == null) {
+            jsonParser.nextToken();
         }
         // Non-object input still returns null, not an empty DTO.
-        if (jsonParser.k() != j_2.START_OBJECT) {
-            jsonParser.r0();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return null;
         }
-        while (jsonParser.q0() != j_2.END_OBJECT) {
-            String fieldName = jsonParser.j();
-            jsonParser.q0();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
             parseField(miscButton2DataDTO, fieldName, jsonParser);
-            jsonParser.r0();
+            jsonParser.skipChildren();
         }
         return miscButton2DataDTO;
     }
 
     @Override
-    public void serialize(RalteZoResponse.MiscButton2DataDTO miscButton2DataDTO, d_2 jsonWriter, boolean writeStartAndEnd) throws IOException {
+    public void serialize(RalteZoResponse.MiscButton2DataDTO miscButton2DataDTO, JsonGenerator jsonWriter, boolean writeStartAndEnd) throws IOException {
         if (writeStartAndEnd) {
-            jsonWriter.L();
+            jsonWriter.writeStartObject();
         }
         if (writeStartAndEnd) {
-            jsonWriter.j();
+            jsonWriter.writeEndObject();
         }
     }
 }

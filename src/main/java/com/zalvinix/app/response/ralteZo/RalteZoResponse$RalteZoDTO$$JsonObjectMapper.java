@@ -29,22 +29,22 @@ public final class RalteZoResponse$RalteZoDTO$$JsonObjectMapper extends JsonMapp
   @Override
   public RalteZoResponse.RalteZoDTO parse(JsonParser jsonParser) throws IOException {
     RalteZoResponse.RalteZoDTO instance = new RalteZoResponse.RalteZoDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A value that is not a JSON object, JSON null included, returns null instead of an empty
     // instance.
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
     // One key is handled per pass, in the order they arrive. A repeated key overwrites the earlier
     // value, and for list keys the whole list is replaced.
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -54,23 +54,23 @@ public final class RalteZoResponse$RalteZoDTO$$JsonObjectMapper extends JsonMapp
     if ("additional_assessment_ques".equals(fieldName)) {
       // An array always gives a new list, which is empty for []. Any other value, JSON null
       // included, sets the field to null, so [] and null stay distinct.
-      if (jsonParser.k() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         List<String> list = new ArrayList<String>();
-        while (jsonParser.q0() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           // A JSON null element adds null to the list. Serialize later drops such elements, so
           // ["a", null, "b"] comes back as ["a", "b"].
           list.add(jsonParser.getValueAsString(null));
         }
-        instance.additionalAssessmentQues = list;
+        instance.additionalAssessmentQuestions = list;
       } else {
-        instance.additionalAssessmentQues = null;
+        instance.additionalAssessmentQuestions = null;
       }
     } else if ("additional_details".equals(fieldName)) {
       instance.additionalDetails = jsonParser.getValueAsString(null);
     } else if ("application_count".equals(fieldName)) {
-      instance.applicationCount = jsonParser.L();
+      instance.applicationCount = jsonParser.getValueAsInt();
     } else if ("can_edit".equals(fieldName)) {
-      instance.canEdit = jsonParser.z();
+      instance.canEdit = jsonParser.getValueAsBoolean();
     } else if ("company_description".equals(fieldName)) {
       instance.companyDescription = jsonParser.getValueAsString(null);
     } else if ("company_website".equals(fieldName)) {
@@ -80,9 +80,9 @@ public final class RalteZoResponse$RalteZoDTO$$JsonObjectMapper extends JsonMapp
     } else if ("description".equals(fieldName)) {
       instance.description = jsonParser.getValueAsString(null);
     } else if ("description_array".equals(fieldName)) {
-      if (jsonParser.k() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         List<String> list = new ArrayList<String>();
-        while (jsonParser.q0() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           list.add(jsonParser.getValueAsString(null));
         }
         instance.descriptionArray = list;
@@ -90,9 +90,9 @@ public final class RalteZoResponse$RalteZoDTO$$JsonObjectMapper extends JsonMapp
         instance.descriptionArray = null;
       }
     } else if ("disclose_salary".equals(fieldName)) {
-      instance.discloseSalary = jsonParser.z();
+      instance.discloseSalary = jsonParser.getValueAsBoolean();
     } else if ("does_custom_questions_highlight_exists".equals(fieldName)) {
-      instance.doesCustomQuestionsHighlightExists = jsonParser.z();
+      instance.hasCustomQuestionsHighlight = jsonParser.getValueAsBoolean();
     } else if ("employer_activity".equals(fieldName)) {
       // The nested mapper returns null for a value that is not an object, so employerActivity
       // becomes null rather than an empty DTO.
@@ -100,57 +100,57 @@ public final class RalteZoResponse$RalteZoDTO$$JsonObjectMapper extends JsonMapp
     } else if ("external_link".equals(fieldName)) {
       instance.externalLink = jsonParser.getValueAsString(null);
     } else if ("internchallenge".equals(fieldName)) {
-      instance.internchallenge = INTERNCHALLENGEDTO__JSONOBJECTMAPPER.parse(jsonParser);
+      instance.internChallenge = INTERNCHALLENGEDTO__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("internship_category_count".equals(fieldName)) {
-      instance.internshipCategoryCount = jsonParser.L();
+      instance.internshipCategoryCount = jsonParser.getValueAsInt();
     } else if ("internship_category_string".equals(fieldName)) {
       instance.internshipCategoryString = jsonParser.getValueAsString(null);
     } else if ("internship_highlight_count".equals(fieldName)) {
-      instance.internshipHighlightCount = jsonParser.L();
+      instance.internshipHighlightCount = jsonParser.getValueAsInt();
     } else if ("internship_profile_primary_name".equals(fieldName)) {
-      instance.internshipProfilePrimaryName = jsonParser.getValueAsString(null);
+      instance.profilePrimaryName = jsonParser.getValueAsString(null);
     } else if ("internship_skill".equals(fieldName)) {
       instance.internshipSkill = jsonParser.getValueAsString(null);
     } else if ("internshipSkillNames".equals(fieldName)) {
       instance.internshipSkillNames = jsonParser.getValueAsString(null);
     } else if ("internship_skill_with_training_link".equals(fieldName)) {
-      if (jsonParser.k() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         List<RalteZoResponse.RalteZoDTO.InternshipSkillWithTrainingLinkDTO> list = new ArrayList<RalteZoResponse.RalteZoDTO.InternshipSkillWithTrainingLinkDTO>();
-        while (jsonParser.q0() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           // Each element goes through the nested mapper. An element that is not an object is
           // stored as null here and is skipped when written back.
           list.add(INTERNSHIPDETAILDTO_INTERNSHIPSKILLWITHTRAININGLINKDTO__JSONOBJECTMAPPER.parse(jsonParser));
         }
-        instance.internshipSkillWithTrainingLink = list;
+        instance.skillsWithTrainingLinks = list;
       } else {
-        instance.internshipSkillWithTrainingLink = null;
+        instance.skillsWithTrainingLinks = null;
       }
     } else if ("introduction".equals(fieldName)) {
       instance.introduction = jsonParser.getValueAsString(null);
     } else if ("is_applications_from_other_cities_restricted".equals(fieldName)) {
-      instance.isApplicationsFromOtherCitiesRestricted = jsonParser.z();
+      instance.isApplicationsFromOtherCitiesRestricted = jsonParser.getValueAsBoolean();
     } else if ("is_apply_now_button_enabled".equals(fieldName)) {
-      instance.isApplyNowButtonEnabled = jsonParser.z();
+      instance.isApplyNowButtonEnabled = jsonParser.getValueAsBoolean();
     } else if ("is_eligible".equals(fieldName)) {
-      instance.isEligible = jsonParser.z();
+      instance.isEligible = jsonParser.getValueAsBoolean();
     } else if ("is_ngo".equals(fieldName)) {
-      instance.isNgo = jsonParser.z();
+      instance.isNgo = jsonParser.getValueAsBoolean();
     } else if ("is_other_requirements_available".equals(fieldName)) {
-      instance.isOtherRequirementsAvailable = jsonParser.z();
+      instance.isOtherRequirementsAvailable = jsonParser.getValueAsBoolean();
     } else if ("job_prospect".equals(fieldName)) {
-      instance.jobProspect = jsonParser.z();
+      instance.jobProspect = jsonParser.getValueAsBoolean();
     } else if ("last_updated_at".equals(fieldName)) {
       // The timestamp is kept as the raw text it arrived in; no date parsing happens in this
       // mapper.
       instance.lastUpdatedAt = jsonParser.getValueAsString(null);
     } else if ("open_positions".equals(fieldName)) {
-      instance.openPositions = jsonParser.L();
+      instance.openPositions = jsonParser.getValueAsInt();
     } else if ("other_requirements".equals(fieldName)) {
       instance.otherRequirements = jsonParser.getValueAsString(null);
     } else if ("other_requirements_array".equals(fieldName)) {
-      if (jsonParser.k() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         List<String> list = new ArrayList<String>();
-        while (jsonParser.q0() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           list.add(jsonParser.getValueAsString(null));
         }
         instance.otherRequirementsArray = list;
@@ -160,9 +160,9 @@ public final class RalteZoResponse$RalteZoDTO$$JsonObjectMapper extends JsonMapp
     } else if ("perks".equals(fieldName)) {
       instance.perks = jsonParser.getValueAsString(null);
     } else if ("perks_list".equals(fieldName)) {
-      if (jsonParser.k() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         List<String> list = new ArrayList<String>();
-        while (jsonParser.q0() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           list.add(jsonParser.getValueAsString(null));
         }
         instance.perksList = list;
@@ -172,22 +172,22 @@ public final class RalteZoResponse$RalteZoDTO$$JsonObjectMapper extends JsonMapp
     } else if ("ppo_salary".equals(fieldName)) {
       // ppo_salary and ppo_salary2 are separate keys and are both written back, so renaming one
       // must not merge them.
-      instance.ppoSalary = jsonParser.L();
+      instance.ppoSalary = jsonParser.getValueAsInt();
     } else if ("ppo_salary2".equals(fieldName)) {
-      instance.ppoSalary2 = jsonParser.L();
+      instance.ppoSalary2 = jsonParser.getValueAsInt();
     } else if ("salary_performance_additional_details".equals(fieldName)) {
       instance.salaryPerformanceAdditionalDetails = jsonParser.getValueAsString(null);
     } else if ("segment".equals(fieldName)) {
       instance.segment = jsonParser.getValueAsString(null);
     } else if ("skill_name".equals(fieldName)) {
-      if (jsonParser.k() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         List<String> list = new ArrayList<String>();
-        while (jsonParser.q0() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           list.add(jsonParser.getValueAsString(null));
         }
-        instance.skillName = list;
+        instance.skillNames = list;
       } else {
-        instance.skillName = null;
+        instance.skillNames = null;
       }
     } else if ("social_media_link".equals(fieldName)) {
       instance.socialMediaLink = jsonParser.getValueAsString(null);
@@ -200,13 +200,13 @@ public final class RalteZoResponse$RalteZoDTO$$JsonObjectMapper extends JsonMapp
     } else if ("to_flag_organization_details".equals(fieldName)) {
       // Although named like flags, these two are written back as numbers, not booleans. Keep the
       // JSON type when changing them.
-      instance.toFlagOrganizationDetails = jsonParser.L();
+      instance.toFlagOrganizationDetails = jsonParser.getValueAsInt();
     } else if ("to_flag_personal_details".equals(fieldName)) {
-      instance.toFlagPersonalDetails = jsonParser.L();
+      instance.toFlagPersonalDetails = jsonParser.getValueAsInt();
     } else if ("to_show_open_positions_on_easy_apply".equals(fieldName)) {
-      instance.toShowOpenPositionsOnMinoVia = jsonParser.z();
+      instance.showOpenPositionsOnMinoVia = jsonParser.getValueAsBoolean();
     } else if ("to_show_trainings_in_skill_section".equals(fieldName)) {
-      instance.toShowTrainingsInSkillSection = jsonParser.z();
+      instance.showTrainingsInSkillSection = jsonParser.getValueAsBoolean();
     } else if ("type".equals(fieldName)) {
       instance.type = jsonParser.getValueAsString(null);
     } else if ("who_can_apply".equals(fieldName)) {
@@ -217,22 +217,22 @@ public final class RalteZoResponse$RalteZoDTO$$JsonObjectMapper extends JsonMapp
   @Override
   public void serialize(RalteZoResponse.RalteZoDTO object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.L();
+      jsonGenerator.writeStartObject();
     }
-    List<String> additionalAssessmentQues = object.additionalAssessmentQues;
+    List<String> additionalAssessmentQues = object.additionalAssessmentQuestions;
     // An empty list still writes the key with [], so an empty list and a null one stay distinct
     // after a round trip.
     if (additionalAssessmentQues != null) {
-      jsonGenerator.k("additional_assessment_ques");
-      jsonGenerator.G();
+      jsonGenerator.writeFieldName("additional_assessment_ques");
+      jsonGenerator.writeStartArray();
       for (String question : additionalAssessmentQues) {
         // Null elements are dropped, so the written array can be shorter than the list. For
         // example, three entries with one null give two array items.
         if (question != null) {
-          jsonGenerator.N(question);
+          jsonGenerator.writeString(question);
         }
       }
-      jsonGenerator.i();
+      jsonGenerator.writeEndArray();
     }
     String additionalDetails = object.additionalDetails;
     if (additionalDetails != null) {
@@ -258,29 +258,29 @@ public final class RalteZoResponse$RalteZoDTO$$JsonObjectMapper extends JsonMapp
     }
     List<String> descriptionArray = object.descriptionArray;
     if (descriptionArray != null) {
-      jsonGenerator.k("description_array");
-      jsonGenerator.G();
+      jsonGenerator.writeFieldName("description_array");
+      jsonGenerator.writeStartArray();
       for (String descriptionItem : descriptionArray) {
         if (descriptionItem != null) {
-          jsonGenerator.N(descriptionItem);
+          jsonGenerator.writeString(descriptionItem);
         }
       }
-      jsonGenerator.i();
+      jsonGenerator.writeEndArray();
     }
     jsonGenerator.writeBooleanField("disclose_salary", object.discloseSalary);
-    jsonGenerator.writeBooleanField("does_custom_questions_highlight_exists", object.doesCustomQuestionsHighlightExists);
+    jsonGenerator.writeBooleanField("does_custom_questions_highlight_exists", object.hasCustomQuestionsHighlight);
     // Nested objects are written with true so they carry their own braces inside this object.
     if (object.employerActivity != null) {
-      jsonGenerator.k("employer_activity");
+      jsonGenerator.writeFieldName("employer_activity");
       EMPLOYERACTIVITYDTO__JSONOBJECTMAPPER.serialize(object.employerActivity, jsonGenerator, true);
     }
     String externalLink = object.externalLink;
     if (externalLink != null) {
       jsonGenerator.writeStringField("external_link", externalLink);
     }
-    if (object.internchallenge != null) {
-      jsonGenerator.k("internchallenge");
-      INTERNCHALLENGEDTO__JSONOBJECTMAPPER.serialize(object.internchallenge, jsonGenerator, true);
+    if (object.internChallenge != null) {
+      jsonGenerator.writeFieldName("internchallenge");
+      INTERNCHALLENGEDTO__JSONOBJECTMAPPER.serialize(object.internChallenge, jsonGenerator, true);
     }
     jsonGenerator.writeNumberField("internship_category_count", object.internshipCategoryCount);
     String internshipCategoryString = object.internshipCategoryString;
@@ -288,7 +288,7 @@ public final class RalteZoResponse$RalteZoDTO$$JsonObjectMapper extends JsonMapp
       jsonGenerator.writeStringField("internship_category_string", internshipCategoryString);
     }
     jsonGenerator.writeNumberField("internship_highlight_count", object.internshipHighlightCount);
-    String internshipProfilePrimaryName = object.internshipProfilePrimaryName;
+    String internshipProfilePrimaryName = object.profilePrimaryName;
     if (internshipProfilePrimaryName != null) {
       jsonGenerator.writeStringField("internship_profile_primary_name", internshipProfilePrimaryName);
     }
@@ -300,10 +300,10 @@ public final class RalteZoResponse$RalteZoDTO$$JsonObjectMapper extends JsonMapp
     if (internshipSkillNames != null) {
       jsonGenerator.writeStringField("internshipSkillNames", internshipSkillNames);
     }
-    List<RalteZoResponse.RalteZoDTO.InternshipSkillWithTrainingLinkDTO> internshipSkillWithTrainingLink = object.internshipSkillWithTrainingLink;
+    List<RalteZoResponse.RalteZoDTO.InternshipSkillWithTrainingLinkDTO> internshipSkillWithTrainingLink = object.skillsWithTrainingLinks;
     if (internshipSkillWithTrainingLink != null) {
-      jsonGenerator.k("internship_skill_with_training_link");
-      jsonGenerator.G();
+      jsonGenerator.writeFieldName("internship_skill_with_training_link");
+      jsonGenerator.writeStartArray();
       for (RalteZoResponse.RalteZoDTO.InternshipSkillWithTrainingLinkDTO internshipSkillWithTrainingLinkDTO : internshipSkillWithTrainingLink) {
         // Null entries are skipped rather than written as JSON null, which matches how a
         // non-object element parses to null.
@@ -311,7 +311,7 @@ public final class RalteZoResponse$RalteZoDTO$$JsonObjectMapper extends JsonMapp
           INTERNSHIPDETAILDTO_INTERNSHIPSKILLWITHTRAININGLINKDTO__JSONOBJECTMAPPER.serialize(internshipSkillWithTrainingLinkDTO, jsonGenerator, true);
         }
       }
-      jsonGenerator.i();
+      jsonGenerator.writeEndArray();
     }
     String introduction = object.introduction;
     if (introduction != null) {
@@ -334,14 +334,14 @@ public final class RalteZoResponse$RalteZoDTO$$JsonObjectMapper extends JsonMapp
     }
     List<String> otherRequirementsArray = object.otherRequirementsArray;
     if (otherRequirementsArray != null) {
-      jsonGenerator.k("other_requirements_array");
-      jsonGenerator.G();
+      jsonGenerator.writeFieldName("other_requirements_array");
+      jsonGenerator.writeStartArray();
       for (String requirement : otherRequirementsArray) {
         if (requirement != null) {
-          jsonGenerator.N(requirement);
+          jsonGenerator.writeString(requirement);
         }
       }
-      jsonGenerator.i();
+      jsonGenerator.writeEndArray();
     }
     String perks = object.perks;
     if (perks != null) {
@@ -349,14 +349,14 @@ public final class RalteZoResponse$RalteZoDTO$$JsonObjectMapper extends JsonMapp
     }
     List<String> perksList = object.perksList;
     if (perksList != null) {
-      jsonGenerator.k("perks_list");
-      jsonGenerator.G();
+      jsonGenerator.writeFieldName("perks_list");
+      jsonGenerator.writeStartArray();
       for (String perk : perksList) {
         if (perk != null) {
-          jsonGenerator.N(perk);
+          jsonGenerator.writeString(perk);
         }
       }
-      jsonGenerator.i();
+      jsonGenerator.writeEndArray();
     }
     jsonGenerator.writeNumberField("ppo_salary", object.ppoSalary);
     jsonGenerator.writeNumberField("ppo_salary2", object.ppoSalary2);
@@ -368,16 +368,16 @@ public final class RalteZoResponse$RalteZoDTO$$JsonObjectMapper extends JsonMapp
     if (segment != null) {
       jsonGenerator.writeStringField("segment", segment);
     }
-    List<String> skillName = object.skillName;
+    List<String> skillName = object.skillNames;
     if (skillName != null) {
-      jsonGenerator.k("skill_name");
-      jsonGenerator.G();
+      jsonGenerator.writeFieldName("skill_name");
+      jsonGenerator.writeStartArray();
       for (String skill : skillName) {
         if (skill != null) {
-          jsonGenerator.N(skill);
+          jsonGenerator.writeString(skill);
         }
       }
-      jsonGenerator.i();
+      jsonGenerator.writeEndArray();
     }
     String socialMediaLink = object.socialMediaLink;
     if (socialMediaLink != null) {
@@ -388,7 +388,7 @@ public final class RalteZoResponse$RalteZoDTO$$JsonObjectMapper extends JsonMapp
       jsonGenerator.writeStringField("social_media_type", socialMediaType);
     }
     if (object.specializationBanner != null) {
-      jsonGenerator.k("specialization_banner");
+      jsonGenerator.writeFieldName("specialization_banner");
       SPECIALIZATIONBANNERDTO__JSONOBJECTMAPPER.serialize(object.specializationBanner, jsonGenerator, true);
     }
     String status = object.status;
@@ -399,8 +399,8 @@ public final class RalteZoResponse$RalteZoDTO$$JsonObjectMapper extends JsonMapp
     // booleans.
     jsonGenerator.writeNumberField("to_flag_organization_details", object.toFlagOrganizationDetails);
     jsonGenerator.writeNumberField("to_flag_personal_details", object.toFlagPersonalDetails);
-    jsonGenerator.writeBooleanField("to_show_open_positions_on_easy_apply", object.toShowOpenPositionsOnMinoVia);
-    jsonGenerator.writeBooleanField("to_show_trainings_in_skill_section", object.toShowTrainingsInSkillSection);
+    jsonGenerator.writeBooleanField("to_show_open_positions_on_easy_apply", object.showOpenPositionsOnMinoVia);
+    jsonGenerator.writeBooleanField("to_show_trainings_in_skill_section", object.showTrainingsInSkillSection);
     String type = object.type;
     if (type != null) {
       jsonGenerator.writeStringField("type", type);
@@ -412,7 +412,7 @@ public final class RalteZoResponse$RalteZoDTO$$JsonObjectMapper extends JsonMapp
     // The object is closed here only when this call also opened it. With false, the caller owns
     // both braces.
     if (writeStartAndEnd) {
-      jsonGenerator.j();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -7,9 +7,9 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import x4.d_2;
-import x4.g_2;
-import x4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Maps a message with heading, text, a click range and a list of bold ranges. BoldPositionsDTO
@@ -22,32 +22,32 @@ public final class RalteZoResponse$StudentMessageDTO$$JsonObjectMapper extends J
     private static final JsonMapper<RalteZoResponse.StudentMessageDTO.BoldPositionsDTO> COM_ZALVINIX_APP_RESPONSE_RALTEZO_INTERNSHIPDETAILRESPONSE_STUDENTMESSAGEDTO_BOLDPOSITIONSDTO__JSONOBJECTMAPPER = LoganSquare.mapperFor(RalteZoResponse.StudentMessageDTO.BoldPositionsDTO.class);
 
     @Override
-    public RalteZoResponse.StudentMessageDTO parse(g_2 jsonParser) throws IOException {
+    public RalteZoResponse.StudentMessageDTO parse(JsonParser jsonParser) throws IOException {
         RalteZoResponse.StudentMessageDTO studentMessageDTO = new RalteZoResponse.StudentMessageDTO();
-        if (jsonParser.k() == null) {
-            jsonParser.q0();
+        if (jsonParser.getCurrentToken() == null) {
+            jsonParser.nextToken();
         }
-        if (jsonParser.k() != j_2.START_OBJECT) {
-            jsonParser.r0();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return null;
         }
-        while (jsonParser.q0() != j_2.END_OBJECT) {
-            String fieldName = jsonParser.j();
-            jsonParser.q0();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
             parseField(studentMessageDTO, fieldName, jsonParser);
-            jsonParser.r0();
+            jsonParser.skipChildren();
         }
         return studentMessageDTO;
     }
 
     @Override
-    public void parseField(RalteZoResponse.StudentMessageDTO studentMessageDTO, String fieldName, g_2 jsonParser) throws IOException {
+    public void parseField(RalteZoResponse.StudentMessageDTO studentMessageDTO, String fieldName, JsonParser jsonParser) throws IOException {
         if ("bold_positions".equals(fieldName)) {
             // A bold_positions value that is not an array sets the list to null. An empty array
             // gives an empty list.
-            if (jsonParser.k() == j_2.START_ARRAY) {
+            if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
                 ArrayList<RalteZoResponse.StudentMessageDTO.BoldPositionsDTO> boldPositions = new ArrayList<>();
-                while (jsonParser.q0() != j_2.END_ARRAY) {
+                while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                     // An element that is not an object parses to null and is still added, so the
                     // list can hold null entries.
                     boldPositions.add(COM_ZALVINIX_APP_RESPONSE_RALTEZO_INTERNSHIPDETAILRESPONSE_STUDENTMESSAGEDTO_BOLDPOSITIONSDTO__JSONOBJECTMAPPER.parse(jsonParser));
@@ -59,25 +59,25 @@ public final class RalteZoResponse$StudentMessageDTO$$JsonObjectMapper extends J
         } else if ("click_end_position".equals(fieldName)) {
             // The click positions are read independently, and nothing checks that start comes
             // before end.
-            studentMessageDTO.clickEndPosition = jsonParser.L();
+            studentMessageDTO.clickEndPosition = jsonParser.getValueAsInt();
         } else if ("click_start_position".equals(fieldName)) {
-            studentMessageDTO.clickStartPosition = jsonParser.L();
+            studentMessageDTO.clickStartPosition = jsonParser.getValueAsInt();
         } else if ("heading".equals(fieldName)) {
-            studentMessageDTO.heading = jsonParser.k0(null);
+            studentMessageDTO.heading = jsonParser.getValueAsString(null);
         } else if ("message".equals(fieldName)) {
-            studentMessageDTO.message = jsonParser.k0(null);
+            studentMessageDTO.message = jsonParser.getValueAsString(null);
         }
     }
 
     @Override
-    public void serialize(RalteZoResponse.StudentMessageDTO studentMessageDTO, d_2 jsonWriter, boolean writeStartAndEnd) throws IOException {
+    public void serialize(RalteZoResponse.StudentMessageDTO studentMessageDTO, JsonGenerator jsonWriter, boolean writeStartAndEnd) throws IOException {
         if (writeStartAndEnd) {
-            jsonWriter.L();
+            jsonWriter.writeStartObject();
         }
         List<RalteZoResponse.StudentMessageDTO.BoldPositionsDTO> boldPositions = studentMessageDTO.boldPositions;
         if (boldPositions != null) {
-            jsonWriter.k("bold_positions");
-            jsonWriter.G();
+            jsonWriter.writeFieldName("bold_positions");
+            jsonWriter.writeStartArray();
             // Null elements are skipped, so nulls added during parsing are dropped here, and the
             // written array can be shorter than the list.
             for (RalteZoResponse.StudentMessageDTO.BoldPositionsDTO boldPositionsDTO : boldPositions) {
@@ -87,21 +87,21 @@ public final class RalteZoResponse$StudentMessageDTO$$JsonObjectMapper extends J
                     COM_ZALVINIX_APP_RESPONSE_RALTEZO_INTERNSHIPDETAILRESPONSE_STUDENTMESSAGEDTO_BOLDPOSITIONSDTO__JSONOBJECTMAPPER.serialize(boldPositionsDTO, jsonWriter, true);
                 }
             }
-            jsonWriter.i();
+            jsonWriter.writeEndArray();
         }
         // The click positions have no null check and are written in every output.
-        jsonWriter.E("click_end_position", studentMessageDTO.clickEndPosition);
-        jsonWriter.E("click_start_position", studentMessageDTO.clickStartPosition);
+        jsonWriter.writeNumberField("click_end_position", studentMessageDTO.clickEndPosition);
+        jsonWriter.writeNumberField("click_start_position", studentMessageDTO.clickStartPosition);
         String heading = studentMessageDTO.heading;
         if (heading != null) {
-            jsonWriter.O("heading", heading);
+            jsonWriter.writeStringField("heading", heading);
         }
         String message = studentMessageDTO.message;
         if (message != null) {
-            jsonWriter.O("message", message);
+            jsonWriter.writeStringField("message", message);
         }
         if (writeStartAndEnd) {
-            jsonWriter.j();
+            jsonWriter.writeEndObject();
         }
     }
 }

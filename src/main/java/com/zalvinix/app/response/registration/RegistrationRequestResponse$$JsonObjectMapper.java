@@ -6,9 +6,9 @@ import com.zalvinix.app.response.BaseResponse;
 
 import java.io.IOException;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Handles the keys declared on RegistrationRequestResponse and hands every other key, when reading
@@ -24,21 +24,21 @@ public final class RegistrationRequestResponse$$JsonObjectMapper extends JsonMap
   @Override
   public RegistrationRequestResponse parse(JsonParser jsonParser) throws IOException {
     RegistrationRequestResponse instance = new RegistrationRequestResponse();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Input that does not open with an object yields null, not an empty instance.
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
     // Every key goes through parseField, so unknown keys reach the parent mapper instead of being
     // dropped here.
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -48,32 +48,32 @@ public final class RegistrationRequestResponse$$JsonObjectMapper extends JsonMap
     // Key strings must match the JsonField names exactly, including the snake_case
     // first_year_campaign.
     if ("errorCode".equals(fieldName)) {
-      instance.errorCode = jsonParser.k0(null);
+      instance.errorCode = jsonParser.getValueAsString(null);
     }
     else if ("errorThrown".equals(fieldName)) {
       // The value is kept as an untyped Object, whatever JSON shape arrives.
       instance.errorThrown = objectMapper.parse(jsonParser);
     }
     else if ("first_year_campaign".equals(fieldName)) {
-      instance.firstYearCampaign = jsonParser.z();
+      instance.firstYearCampaign = jsonParser.getValueAsBoolean();
     }
     else if ("name".equals(fieldName)) {
-      instance.name = jsonParser.k0(null);
+      instance.name = jsonParser.getValueAsString(null);
     }
     else if ("role".equals(fieldName)) {
-      instance.role = jsonParser.k0(null);
+      instance.role = jsonParser.getValueAsString(null);
     }
     else if ("successFragment".equals(fieldName)) {
-      instance.successFragment = jsonParser.k0(null);
+      instance.successFragment = jsonParser.getValueAsString(null);
     }
     else if ("successLabel".equals(fieldName)) {
-      instance.successLabel = jsonParser.k0(null);
+      instance.successLabel = jsonParser.getValueAsString(null);
     }
     else if ("successMsg".equals(fieldName)) {
-      instance.successMsg = jsonParser.k0(null);
+      instance.successMsg = jsonParser.getValueAsString(null);
     }
     else if ("successPage".equals(fieldName)) {
-      instance.successPage = jsonParser.k0(null);
+      instance.successPage = jsonParser.getValueAsString(null);
     }
     else {
       // Unmatched keys, including those BaseResponse declares, fall through to the parent mapper.
@@ -86,39 +86,39 @@ public final class RegistrationRequestResponse$$JsonObjectMapper extends JsonMap
     // Passing false lets a caller write these fields into an object it has already opened, as this
     // method does with the parent call below.
     if (writeStartAndEnd) {
-      jsonGenerator.L();
+      jsonGenerator.writeStartObject();
     }
     // Null strings are left out, not written as JSON null.
     if (object.errorCode != null) {
-      jsonGenerator.O("errorCode", object.errorCode);
+      jsonGenerator.writeStringField("errorCode", object.errorCode);
     }
     if (object.errorThrown != null) {
       objectMapper.serialize(object.errorThrown, jsonGenerator, true);
     }
     // Always written, so an absent key comes back as an explicit false after a round trip.
-    jsonGenerator.f("first_year_campaign", object.firstYearCampaign);
+    jsonGenerator.writeBooleanField("first_year_campaign", object.firstYearCampaign);
     if (object.name != null) {
-      jsonGenerator.O("name", object.name);
+      jsonGenerator.writeStringField("name", object.name);
     }
     if (object.role != null) {
-      jsonGenerator.O("role", object.role);
+      jsonGenerator.writeStringField("role", object.role);
     }
     if (object.successFragment != null) {
-      jsonGenerator.O("successFragment", object.successFragment);
+      jsonGenerator.writeStringField("successFragment", object.successFragment);
     }
     if (object.successLabel != null) {
-      jsonGenerator.O("successLabel", object.successLabel);
+      jsonGenerator.writeStringField("successLabel", object.successLabel);
     }
     if (object.successMsg != null) {
-      jsonGenerator.O("successMsg", object.successMsg);
+      jsonGenerator.writeStringField("successMsg", object.successMsg);
     }
     if (object.successPage != null) {
-      jsonGenerator.O("successPage", object.successPage);
+      jsonGenerator.writeStringField("successPage", object.successPage);
     }
     // Parent fields go into the same object, hence false.
     parentObjectMapper.serialize(object, jsonGenerator, false);
     if (writeStartAndEnd) {
-      jsonGenerator.j();
+      jsonGenerator.writeEndObject();
     }
   }
 }

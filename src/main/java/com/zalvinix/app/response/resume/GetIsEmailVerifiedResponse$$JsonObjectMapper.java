@@ -8,9 +8,9 @@ import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Handles the GetIsEmailVerifiedResponse keys and passes every other key to the BaseResponse
@@ -22,20 +22,20 @@ public final class GetIsEmailVerifiedResponse$$JsonObjectMapper extends JsonMapp
   @Override
   public GetIsEmailVerifiedResponse parse(JsonParser jsonParser) throws IOException {
     GetIsEmailVerifiedResponse instance = new GetIsEmailVerifiedResponse();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
     // Each key is routed through parseField, so keys this class does not declare reach the parent
     // mapper.
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -43,26 +43,26 @@ public final class GetIsEmailVerifiedResponse$$JsonObjectMapper extends JsonMapp
   @Override
   public void parseField(GetIsEmailVerifiedResponse instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("addToBackstackOnError".equals(fieldName)) {
-      instance.addToBackstackOnError = jsonParser.z();
+      instance.addToBackstackOnError = jsonParser.getValueAsBoolean();
     }
     else if ("employmentType".equals(fieldName)) {
-      instance.employmentType = jsonParser.k0(null);
+      instance.employmentType = jsonParser.getValueAsString(null);
     }
     else if ("errorMessageBundleData".equals(fieldName)) {
       // Any value that is not an object, JSON null included, leaves the map null instead of
       // failing.
-      if (jsonParser.k() == JsonToken.START_OBJECT) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_OBJECT) {
         // A new map on each parse, so an empty JSON object gives an empty map, not null.
         HashMap<String, String> mapValue = new HashMap<>();
-        while (jsonParser.q0() != JsonToken.END_OBJECT) {
-          String key = jsonParser.y();
-          jsonParser.q0();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+          String key = jsonParser.getText();
+          jsonParser.nextToken();
           // A JSON null value is stored as a null entry, so its key still appears in the map.
-          if (jsonParser.k() == JsonToken.VALUE_NULL) {
+          if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) {
             mapValue.put(key, null);
             continue;
           }
-          mapValue.put(key, jsonParser.k0(null));
+          mapValue.put(key, jsonParser.getValueAsString(null));
         }
         instance.errorMessageBundleData = mapValue;
       } else {
@@ -70,10 +70,10 @@ public final class GetIsEmailVerifiedResponse$$JsonObjectMapper extends JsonMapp
       }
     }
     else if ("errorMessageButtonValue".equals(fieldName)) {
-      instance.errorMessageButtonValue = jsonParser.k0(null);
+      instance.errorMessageButtonValue = jsonParser.getValueAsString(null);
     }
     else if ("errorReason".equals(fieldName)) {
-      instance.errorReason = jsonParser.k0(null);
+      instance.errorReason = jsonParser.getValueAsString(null);
     }
     else {
       parentObjectMapper.parseField(instance, fieldName, jsonParser);
@@ -83,41 +83,41 @@ public final class GetIsEmailVerifiedResponse$$JsonObjectMapper extends JsonMapp
   @Override
   public void serialize(GetIsEmailVerifiedResponse object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.L();
+      jsonGenerator.writeStartObject();
     }
     // Always written, even when false.
-    jsonGenerator.f("addToBackstackOnError", object.addToBackstackOnError);
+    jsonGenerator.writeBooleanField("addToBackstackOnError", object.addToBackstackOnError);
     if (object.employmentType != null) {
-      jsonGenerator.O("employmentType", object.employmentType);
+      jsonGenerator.writeStringField("employmentType", object.employmentType);
     }
     // A null map is omitted entirely, like the null strings.
     Map<String, String> lmap = object.errorMessageBundleData;
     if (lmap != null) {
-      jsonGenerator.k("errorMessageBundleData");
-      jsonGenerator.L();
+      jsonGenerator.writeFieldName("errorMessageBundleData");
+      jsonGenerator.writeStartObject();
 
       // Entries come out in HashMap iteration order, which need not match the order they were
       // received.
       for (Map.Entry<String, String> entry : lmap.entrySet()) {
-        jsonGenerator.k(entry.getKey().toString());
+        jsonGenerator.writeFieldName(entry.getKey().toString());
 
         if (entry.getValue() != null) {
-          jsonGenerator.N(entry.getValue());
+          jsonGenerator.writeString(entry.getValue());
         }
       }
 
-      jsonGenerator.j();
+      jsonGenerator.writeEndObject();
     }
     if (object.errorMessageButtonValue != null) {
-      jsonGenerator.O("errorMessageButtonValue", object.errorMessageButtonValue);
+      jsonGenerator.writeStringField("errorMessageButtonValue", object.errorMessageButtonValue);
     }
     if (object.errorReason != null) {
-      jsonGenerator.O("errorReason", object.errorReason);
+      jsonGenerator.writeStringField("errorReason", object.errorReason);
     }
     // Parent fields are written into this same object, hence false.
     parentObjectMapper.serialize(object, jsonGenerator, false);
     if (writeStartAndEnd) {
-      jsonGenerator.j();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -8,9 +8,9 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Reads and writes GetResumeDetailResponse as one flat JSON object keyed by the strings in
@@ -87,99 +87,99 @@ public final class GetResumeDetailResponse$$JsonObjectMapper extends JsonMapper<
           // with one null are written back as two.
           collection29.add(collection29Item);
         }
-        instance.S = collection29;
+        instance.additionalDetails = collection29;
       } else {
-        instance.S = null;
+        instance.additionalDetails = null;
       }
     } else if ("app_last_edited_header_text".equals(fieldName)) {
-      instance.A0 = jsonParser.getValueAsString(null);
+      instance.appLastEditedHeaderText = jsonParser.getValueAsString(null);
     } else if ("apply_now_disabled_message".equals(fieldName)) {
-      instance.f0 = jsonParser.getValueAsString(null);
+      instance.applyNowDisabledMessage = jsonParser.getValueAsString(null);
     } else if ("back_button_url".equals(fieldName)) {
-      instance.p0 = jsonParser.getValueAsString(null);
+      instance.backButtonUrl = jsonParser.getValueAsString(null);
     } else if ("career_objectives".equals(fieldName)) {
-      instance.U = COM_ZALVINIX_APP_RESPONSE_RESUME_GETRESUMEDETAILRESPONSE_CAREEROBJECTIVESDTO__JSONOBJECTMAPPER.parse(jsonParser);
+      instance.careerObjectives = COM_ZALVINIX_APP_RESPONSE_RESUME_GETRESUMEDETAILRESPONSE_CAREEROBJECTIVESDTO__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("college_details_completion_end_year_end".equals(fieldName)) {
       // A missing key leaves the field at its default. A JSON null or a string that cannot be read
       // as a number gives 0.
-      instance.E0 = jsonParser.getValueAsLong();
+      instance.jalriRaCompletionEndYearEnd = jsonParser.getValueAsInt();
     } else if ("college_details_completion_end_year_start".equals(fieldName)) {
-      instance.D0 = jsonParser.getValueAsLong();
+      instance.jalriRaCompletionEndYearStart = jsonParser.getValueAsInt();
     } else if ("college_details_completion_start_year_end".equals(fieldName)) {
-      instance.C0 = jsonParser.getValueAsLong();
+      instance.jalriRaCompletionStartYearEnd = jsonParser.getValueAsInt();
     } else if ("college_details_completion_start_year_start".equals(fieldName)) {
-      instance.B0 = jsonParser.getValueAsLong();
+      instance.jalriRaCompletionStartYearStart = jsonParser.getValueAsInt();
     } else if ("detail_source".equals(fieldName)) {
-      instance.h0 = jsonParser.getValueAsString(null);
+      instance.detailSource = jsonParser.getValueAsString(null);
     } else if ("education_details".equals(fieldName)) {
-      instance.M = COM_ZALVINIX_APP_RESPONSE_RESUME_GETRESUMEDETAILRESPONSE_EDUCATIONDETAILSDTO__JSONOBJECTMAPPER.parse(jsonParser);
+      instance.educationDetails = COM_ZALVINIX_APP_RESPONSE_RESUME_GETRESUMEDETAILRESPONSE_EDUCATIONDETAILSDTO__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("email_verified".equals(fieldName)) {
       // A JSON null or a value that cannot be read as a boolean gives false, so false here does
       // not prove the key was sent.
-      instance.i0 = jsonParser.getValueAsBoolean();
+      instance.emailVerified = jsonParser.getValueAsBoolean();
     } else if ("employment_type".equals(fieldName)) {
-      instance.J = jsonParser.getValueAsString(null);
+      instance.employmentType = jsonParser.getValueAsString(null);
     } else if ("external_job_data".equals(fieldName)) {
-      instance.I0 = COM_ZALVINIX_APP_RESPONSE_RESUME_GETRESUMEDETAILRESPONSE_EXTERNALJOBDATADTO__JSONOBJECTMAPPER.parse(jsonParser);
+      instance.externalJobData = COM_ZALVINIX_APP_RESPONSE_RESUME_GETRESUMEDETAILRESPONSE_EXTERNALJOBDATADTO__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("fragmentName".equals(fieldName)) {
-      instance.G = jsonParser.getValueAsString(null);
+      instance.fragmentName = jsonParser.getValueAsString(null);
     } else if ("header".equals(fieldName)) {
-      instance.E = jsonParser.getValueAsString(null);
+      instance.header = jsonParser.getValueAsString(null);
     } else if ("header_text".equals(fieldName)) {
-      instance.a0 = jsonParser.getValueAsString(null);
+      instance.headerText = jsonParser.getValueAsString(null);
     } else if ("ralteZoHeaderMessage".equals(fieldName)) {
-      instance.R = COM_ZALVINIX_APP_RESPONSE_RESUME_GETRESUMEDETAILRESPONSE_INTERNSHIPDETAILHEADERMESSAGEDTO__JSONOBJECTMAPPER.parse(jsonParser);
+      instance.ralteZoHeaderMessage = COM_ZALVINIX_APP_RESPONSE_RESUME_GETRESUMEDETAILRESPONSE_INTERNSHIPDETAILHEADERMESSAGEDTO__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("internship_title".equals(fieldName)) {
-      instance.z0 = jsonParser.getValueAsString(null);
+      instance.internshipTitle = jsonParser.getValueAsString(null);
     } else if ("internship_url".equals(fieldName)) {
-      instance.X = jsonParser.getValueAsString(null);
+      instance.internshipUrl = jsonParser.getValueAsString(null);
     } else if ("is_education_details_complete".equals(fieldName)) {
-      instance.C = jsonParser.getValueAsBoolean();
+      instance.isEducationDetailsComplete = jsonParser.getValueAsBoolean();
     } else if ("is_external".equals(fieldName)) {
-      instance.H0 = jsonParser.getValueAsBoolean();
+      instance.isExternal = jsonParser.getValueAsBoolean();
     } else if ("is_from_application".equals(fieldName)) {
-      instance.Y = jsonParser.getValueAsBoolean();
+      instance.isFromApplication = jsonParser.getValueAsBoolean();
     } else if ("is_from_internship_search".equals(fieldName)) {
-      instance.j0 = jsonParser.getValueAsBoolean();
+      instance.isFromInternshipSearch = jsonParser.getValueAsBoolean();
     } else if ("is_personal_details_complete".equals(fieldName)) {
-      instance.B = jsonParser.getValueAsBoolean();
+      instance.isPersonalDetailsComplete = jsonParser.getValueAsBoolean();
     } else if ("is_preferences_complete".equals(fieldName)) {
-      instance.D = jsonParser.getValueAsBoolean();
+      instance.isPreferencesComplete = jsonParser.getValueAsBoolean();
     } else if ("isProceedToApplicationEnabled".equals(fieldName)) {
-      instance.c0 = jsonParser.getValueAsBoolean();
+      instance.isProceedToApplicationEnabled = jsonParser.getValueAsBoolean();
     } else if ("is_resume_premium".equals(fieldName)) {
-      instance.s0 = jsonParser.getValueAsBoolean();
+      instance.isResumePremium = jsonParser.getValueAsBoolean();
     } else if ("is_user_preferences_complete".equals(fieldName)) {
-      instance.A = jsonParser.getValueAsBoolean();
+      instance.isUserPreferencesComplete = jsonParser.getValueAsBoolean();
     } else if ("is_user_premium".equals(fieldName)) {
       // Unlike the other is_ keys this one is read as a string, and serialize writes it back as a
       // string.
-      instance.q0 = jsonParser.getValueAsString(null);
+      instance.isUserPremium = jsonParser.getValueAsString(null);
     } else if ("last_resume_edited".equals(fieldName)) {
-      instance.V = jsonParser.getValueAsLong();
+      instance.lastResumeEdited = jsonParser.getValueAsInt();
     } else if ("low_experience_nudge_msg".equals(fieldName)) {
-      instance.J0 = jsonParser.getValueAsString(null);
+      instance.lowExperienceNudgeMsg = jsonParser.getValueAsString(null);
     } else if ("other_experiences".equals(fieldName)) {
-      instance.O = COM_ZALVINIX_APP_RESPONSE_RESUME_GETRESUMEDETAILRESPONSE_OTHEREXPERIENCESDTO__JSONOBJECTMAPPER.parse(jsonParser);
+      instance.otherExperiences = COM_ZALVINIX_APP_RESPONSE_RESUME_GETRESUMEDETAILRESPONSE_OTHEREXPERIENCESDTO__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("personal_details".equals(fieldName)) {
-      instance.L = COM_ZALVINIX_APP_RESPONSE_RESUME_GETRESUMEDETAILRESPONSE_PERSONALDETAILSDTO__JSONOBJECTMAPPER.parse(jsonParser);
+      instance.personalDetails = COM_ZALVINIX_APP_RESPONSE_RESUME_GETRESUMEDETAILRESPONSE_PERSONALDETAILSDTO__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("preferenes".equals(fieldName)) {
       // This key string and the one written in serialize are separate literals and must be kept
       // identical, spelling included.
-      instance.K = COM_ZALVINIX_APP_RESPONSE_RESUME_GETRESUMEDETAILRESPONSE_PREFERENESDTO__JSONOBJECTMAPPER.parse(jsonParser);
+      instance.preferences = COM_ZALVINIX_APP_RESPONSE_RESUME_GETRESUMEDETAILRESPONSE_PREFERENESDTO__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("premium_modal_data".equals(fieldName)) {
-      instance.r0 = COM_ZALVINIX_APP_RESPONSE_RESUME_GETRESUMEDETAILRESPONSE_PREMIUMMODALDATADTO__JSONOBJECTMAPPER.parse(jsonParser);
+      instance.premiumModalData = COM_ZALVINIX_APP_RESPONSE_RESUME_GETRESUMEDETAILRESPONSE_PREMIUMMODALDATADTO__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("proceedToApplication".equals(fieldName)) {
-      instance.d0 = jsonParser.getValueAsBoolean();
+      instance.proceedToApplication = jsonParser.getValueAsBoolean();
     } else if ("proceedToApplicationDisabledMessage".equals(fieldName)) {
-      instance.b0 = jsonParser.getValueAsString(null);
+      instance.proceedToApplicationDisabledMessage = jsonParser.getValueAsString(null);
     } else if ("profile_msg".equals(fieldName)) {
-      instance.x0 = jsonParser.getValueAsString(null);
+      instance.profileMsg = jsonParser.getValueAsString(null);
     } else if ("profile_status".equals(fieldName)) {
-      instance.w0 = jsonParser.getValueAsString(null);
+      instance.profileStatus = jsonParser.getValueAsString(null);
     } else if ("rating".equals(fieldName)) {
       // Read as a double; a JSON null gives 0.0.
-      instance.o0 = jsonParser.getValueAsDouble();
+      instance.rating = jsonParser.getValueAsDouble();
     } else if ("recommended_skills".equals(fieldName)) {
       if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<String> collection25 = new ArrayList<String>();
@@ -188,21 +188,21 @@ public final class GetResumeDetailResponse$$JsonObjectMapper extends JsonMapper<
           String collection25Item = jsonParser.getValueAsString(null);
           collection25.add(collection25Item);
         }
-        instance.K0 = collection25;
+        instance.recommendedSkills = collection25;
       } else {
-        instance.K0 = null;
+        instance.recommendedSkills = null;
       }
     } else if ("referral".equals(fieldName)) {
       // Accepts any JSON value through the generic Object mapper.
-      instance.W = OBJECT_MAPPER.parse(jsonParser);
+      instance.referral = OBJECT_MAPPER.parse(jsonParser);
     } else if ("resumeBtnValues".equals(fieldName)) {
-      instance.g0 = COM_ZALVINIX_APP_RESPONSE_RESUME_GETRESUMEDETAILRESPONSE_RESUMEBTNVALUESDTO__JSONOBJECTMAPPER.parse(jsonParser);
+      instance.resumeBtnValues = COM_ZALVINIX_APP_RESPONSE_RESUME_GETRESUMEDETAILRESPONSE_RESUMEBTNVALUESDTO__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("resume_to_show".equals(fieldName)) {
-      instance.H = jsonParser.getValueAsString(null);
+      instance.resumeToShow = jsonParser.getValueAsString(null);
     } else if ("school_details_completion_end_year".equals(fieldName)) {
-      instance.G0 = jsonParser.getValueAsLong();
+      instance.schoolDetailsCompletionEndYear = jsonParser.getValueAsInt();
     } else if ("school_details_completion_start_year".equals(fieldName)) {
-      instance.F0 = jsonParser.getValueAsLong();
+      instance.schoolDetailsCompletionStartYear = jsonParser.getValueAsInt();
     } else if ("skills".equals(fieldName)) {
       if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<GetResumeDetailResponse.SkillsDTO> collection23 = new ArrayList<GetResumeDetailResponse.SkillsDTO>();
@@ -210,9 +210,9 @@ public final class GetResumeDetailResponse$$JsonObjectMapper extends JsonMapper<
           GetResumeDetailResponse.SkillsDTO collection23Item = COM_ZALVINIX_APP_RESPONSE_RESUME_GETRESUMEDETAILRESPONSE_SKILLSDTO__JSONOBJECTMAPPER.parse(jsonParser);
           collection23.add(collection23Item);
         }
-        instance.P = collection23;
+        instance.skills = collection23;
       } else {
-        instance.P = null;
+        instance.skills = null;
       }
     } else if ("student_additional_details_data".equals(fieldName)) {
       if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
@@ -221,38 +221,38 @@ public final class GetResumeDetailResponse$$JsonObjectMapper extends JsonMapper<
           GetResumeDetailResponse.StudentAdditionalDetailsDataDTO collection28Item = COM_ZALVINIX_APP_RESPONSE_RESUME_GETRESUMEDETAILRESPONSE_STUDENTADDITIONALDETAILSDATADTO__JSONOBJECTMAPPER.parse(jsonParser);
           collection28.add(collection28Item);
         }
-        instance.T = collection28;
+        instance.studentAdditionalDetailsData = collection28;
       } else {
-        instance.T = null;
+        instance.studentAdditionalDetailsData = null;
       }
     } else if ("studentId".equals(fieldName)) {
-      instance.m0 = jsonParser.getValueAsLong();
+      instance.studentId = jsonParser.getValueAsInt();
     } else if ("studentUniqueKey".equals(fieldName)) {
-      instance.l0 = jsonParser.getValueAsString(null);
+      instance.studentUniqueKey = jsonParser.getValueAsString(null);
     } else if ("title_for_webview".equals(fieldName)) {
-      instance.k0 = jsonParser.getValueAsString(null);
+      instance.titleForWebview = jsonParser.getValueAsString(null);
     } else if ("toAddInBackStack".equals(fieldName)) {
-      instance.y0 = jsonParser.getValueAsBoolean();
+      instance.toAddInBackStack = jsonParser.getValueAsBoolean();
     } else if ("to_reconfirm_personal_details".equals(fieldName)) {
-      instance.u0 = jsonParser.getValueAsBoolean();
+      instance.toReconfirmPersonalDetails = jsonParser.getValueAsBoolean();
     } else if ("to_reconfirm_preferences".equals(fieldName)) {
-      instance.v0 = jsonParser.getValueAsBoolean();
+      instance.toReconfirmPreferences = jsonParser.getValueAsBoolean();
     } else if ("to_redirect_detail_page".equals(fieldName)) {
-      instance.I = jsonParser.getValueAsBoolean();
+      instance.toRedirectDetailPage = jsonParser.getValueAsBoolean();
     } else if ("to_show_navigation_bar_in_webview".equals(fieldName)) {
-      instance.n0 = jsonParser.getValueAsBoolean();
+      instance.toShowNavigationBarInWebview = jsonParser.getValueAsBoolean();
     } else if ("toShowProceedToApplication".equals(fieldName)) {
-      instance.e0 = jsonParser.getValueAsBoolean();
+      instance.toShowProceedToApplication = jsonParser.getValueAsBoolean();
     } else if ("to_show_progress_bar".equals(fieldName)) {
-      instance.t0 = jsonParser.getValueAsBoolean();
+      instance.toShowProgressBar = jsonParser.getValueAsBoolean();
     } else if ("toShowResumeScore".equals(fieldName)) {
-      instance.Z = jsonParser.getValueAsBoolean();
+      instance.toShowResumeScore = jsonParser.getValueAsBoolean();
     } else if ("toStartNewFragment".equals(fieldName)) {
-      instance.F = jsonParser.getValueAsBoolean();
+      instance.toStartNewFragment = jsonParser.getValueAsBoolean();
     } else if ("work_experiences".equals(fieldName)) {
-      instance.N = COM_ZALVINIX_APP_RESPONSE_RESUME_GETRESUMEDETAILRESPONSE_WORKEXPERIENCESDTO__JSONOBJECTMAPPER.parse(jsonParser);
+      instance.workExperiences = COM_ZALVINIX_APP_RESPONSE_RESUME_GETRESUMEDETAILRESPONSE_WORKEXPERIENCESDTO__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("work_samples".equals(fieldName)) {
-      instance.Q = COM_ZALVINIX_APP_RESPONSE_RESUME_GETRESUMEDETAILRESPONSE_WORKSAMPLESDTO__JSONOBJECTMAPPER.parse(jsonParser);
+      instance.lanlaTix = COM_ZALVINIX_APP_RESPONSE_RESUME_GETRESUMEDETAILRESPONSE_WORKSAMPLESDTO__JSONOBJECTMAPPER.parse(jsonParser);
     } else {
       // Keys not matched above go to the BaseResponse mapper, so base class fields are filled from
       // the same object. A key handled in this method is never passed on, even if the base mapper
@@ -268,7 +268,7 @@ public final class GetResumeDetailResponse$$JsonObjectMapper extends JsonMapper<
     if (writeStartAndEnd) {
       jsonGenerator.writeStartObject();
     }
-    List<GetResumeDetailResponse.AdditionalDetailsDTO> lslocalS = object.S;
+    List<GetResumeDetailResponse.AdditionalDetailsDTO> lslocalS = object.additionalDetails;
     // A null list writes no key at all, while an empty list writes an empty array and parses back
     // as an empty list.
     if (lslocalS != null) {
@@ -282,122 +282,122 @@ public final class GetResumeDetailResponse$$JsonObjectMapper extends JsonMapper<
       }
       jsonGenerator.writeEndArray();
     }
-    String lslocalA0 = object.A0;
+    String lslocalA0 = object.appLastEditedHeaderText;
     if (lslocalA0 != null) {
       jsonGenerator.writeStringField("app_last_edited_header_text", lslocalA0);
     }
-    String lslocalF0 = object.f0;
+    String lslocalF0 = object.applyNowDisabledMessage;
     if (lslocalF0 != null) {
       jsonGenerator.writeStringField("apply_now_disabled_message", lslocalF0);
     }
-    String lslocalP0 = object.p0;
+    String lslocalP0 = object.backButtonUrl;
     if (lslocalP0 != null) {
       jsonGenerator.writeStringField("back_button_url", lslocalP0);
     }
     // Nested objects are written only when present, each wrapped in its own braces by passing
     // true.
-    if (object.U != null) {
+    if (object.careerObjectives != null) {
       jsonGenerator.writeFieldName("career_objectives");
-      COM_ZALVINIX_APP_RESPONSE_RESUME_GETRESUMEDETAILRESPONSE_CAREEROBJECTIVESDTO__JSONOBJECTMAPPER.serialize(object.U, jsonGenerator, true);
+      COM_ZALVINIX_APP_RESPONSE_RESUME_GETRESUMEDETAILRESPONSE_CAREEROBJECTIVESDTO__JSONOBJECTMAPPER.serialize(object.careerObjectives, jsonGenerator, true);
     }
     // Numeric and boolean fields are written on every call. A key absent from the parsed input
     // therefore comes back out as 0 or false, and the output cannot tell absent from zero.
-    jsonGenerator.writeNumberField("college_details_completion_end_year_end", object.E0);
-    jsonGenerator.writeNumberField("college_details_completion_end_year_start", object.D0);
-    jsonGenerator.writeNumberField("college_details_completion_start_year_end", object.C0);
-    jsonGenerator.writeNumberField("college_details_completion_start_year_start", object.B0);
-    String lslocalH0 = object.h0;
+    jsonGenerator.writeNumberField("college_details_completion_end_year_end", object.jalriRaCompletionEndYearEnd);
+    jsonGenerator.writeNumberField("college_details_completion_end_year_start", object.jalriRaCompletionEndYearStart);
+    jsonGenerator.writeNumberField("college_details_completion_start_year_end", object.jalriRaCompletionStartYearEnd);
+    jsonGenerator.writeNumberField("college_details_completion_start_year_start", object.jalriRaCompletionStartYearStart);
+    String lslocalH0 = object.detailSource;
     if (lslocalH0 != null) {
       jsonGenerator.writeStringField("detail_source", lslocalH0);
     }
-    if (object.M != null) {
+    if (object.educationDetails != null) {
       jsonGenerator.writeFieldName("education_details");
-      COM_ZALVINIX_APP_RESPONSE_RESUME_GETRESUMEDETAILRESPONSE_EDUCATIONDETAILSDTO__JSONOBJECTMAPPER.serialize(object.M, jsonGenerator, true);
+      COM_ZALVINIX_APP_RESPONSE_RESUME_GETRESUMEDETAILRESPONSE_EDUCATIONDETAILSDTO__JSONOBJECTMAPPER.serialize(object.educationDetails, jsonGenerator, true);
     }
-    jsonGenerator.writeBooleanField("email_verified", object.i0);
-    String lslocalJ = object.J;
+    jsonGenerator.writeBooleanField("email_verified", object.emailVerified);
+    String lslocalJ = object.employmentType;
     if (lslocalJ != null) {
       jsonGenerator.writeStringField("employment_type", lslocalJ);
     }
-    if (object.I0 != null) {
+    if (object.externalJobData != null) {
       jsonGenerator.writeFieldName("external_job_data");
-      COM_ZALVINIX_APP_RESPONSE_RESUME_GETRESUMEDETAILRESPONSE_EXTERNALJOBDATADTO__JSONOBJECTMAPPER.serialize(object.I0, jsonGenerator, true);
+      COM_ZALVINIX_APP_RESPONSE_RESUME_GETRESUMEDETAILRESPONSE_EXTERNALJOBDATADTO__JSONOBJECTMAPPER.serialize(object.externalJobData, jsonGenerator, true);
     }
-    String lslocalG = object.G;
+    String lslocalG = object.fragmentName;
     if (lslocalG != null) {
       jsonGenerator.writeStringField("fragmentName", lslocalG);
     }
-    String lslocalE = object.E;
+    String lslocalE = object.header;
     if (lslocalE != null) {
       jsonGenerator.writeStringField("header", lslocalE);
     }
-    String lslocalA04 = object.a0;
+    String lslocalA04 = object.headerText;
     if (lslocalA04 != null) {
       jsonGenerator.writeStringField("header_text", lslocalA04);
     }
-    if (object.R != null) {
+    if (object.ralteZoHeaderMessage != null) {
       jsonGenerator.writeFieldName("ralteZoHeaderMessage");
-      COM_ZALVINIX_APP_RESPONSE_RESUME_GETRESUMEDETAILRESPONSE_INTERNSHIPDETAILHEADERMESSAGEDTO__JSONOBJECTMAPPER.serialize(object.R, jsonGenerator, true);
+      COM_ZALVINIX_APP_RESPONSE_RESUME_GETRESUMEDETAILRESPONSE_INTERNSHIPDETAILHEADERMESSAGEDTO__JSONOBJECTMAPPER.serialize(object.ralteZoHeaderMessage, jsonGenerator, true);
     }
-    String lslocalZ0 = object.z0;
+    String lslocalZ0 = object.internshipTitle;
     if (lslocalZ0 != null) {
       jsonGenerator.writeStringField("internship_title", lslocalZ0);
     }
-    String lslocalX = object.X;
+    String lslocalX = object.internshipUrl;
     if (lslocalX != null) {
       jsonGenerator.writeStringField("internship_url", lslocalX);
     }
     // Boolean keys follow the same rule: always written, false when never set.
-    jsonGenerator.writeBooleanField("is_education_details_complete", object.C);
-    jsonGenerator.writeBooleanField("is_external", object.H0);
-    jsonGenerator.writeBooleanField("is_from_application", object.Y);
-    jsonGenerator.writeBooleanField("is_from_internship_search", object.j0);
-    jsonGenerator.writeBooleanField("is_personal_details_complete", object.B);
-    jsonGenerator.writeBooleanField("is_preferences_complete", object.D);
-    jsonGenerator.writeBooleanField("isProceedToApplicationEnabled", object.c0);
-    jsonGenerator.writeBooleanField("is_resume_premium", object.s0);
-    jsonGenerator.writeBooleanField("is_user_preferences_complete", object.A);
-    String lslocalQ0 = object.q0;
+    jsonGenerator.writeBooleanField("is_education_details_complete", object.isEducationDetailsComplete);
+    jsonGenerator.writeBooleanField("is_external", object.isExternal);
+    jsonGenerator.writeBooleanField("is_from_application", object.isFromApplication);
+    jsonGenerator.writeBooleanField("is_from_internship_search", object.isFromInternshipSearch);
+    jsonGenerator.writeBooleanField("is_personal_details_complete", object.isPersonalDetailsComplete);
+    jsonGenerator.writeBooleanField("is_preferences_complete", object.isPreferencesComplete);
+    jsonGenerator.writeBooleanField("isProceedToApplicationEnabled", object.isProceedToApplicationEnabled);
+    jsonGenerator.writeBooleanField("is_resume_premium", object.isResumePremium);
+    jsonGenerator.writeBooleanField("is_user_preferences_complete", object.isUserPreferencesComplete);
+    String lslocalQ0 = object.isUserPremium;
     if (lslocalQ0 != null) {
       jsonGenerator.writeStringField("is_user_premium", lslocalQ0);
     }
-    jsonGenerator.writeNumberField("last_resume_edited", object.V);
-    String lslocalJ0 = object.J0;
+    jsonGenerator.writeNumberField("last_resume_edited", object.lastResumeEdited);
+    String lslocalJ0 = object.lowExperienceNudgeMsg;
     if (lslocalJ0 != null) {
       jsonGenerator.writeStringField("low_experience_nudge_msg", lslocalJ0);
     }
-    if (object.O != null) {
+    if (object.otherExperiences != null) {
       jsonGenerator.writeFieldName("other_experiences");
-      COM_ZALVINIX_APP_RESPONSE_RESUME_GETRESUMEDETAILRESPONSE_OTHEREXPERIENCESDTO__JSONOBJECTMAPPER.serialize(object.O, jsonGenerator, true);
+      COM_ZALVINIX_APP_RESPONSE_RESUME_GETRESUMEDETAILRESPONSE_OTHEREXPERIENCESDTO__JSONOBJECTMAPPER.serialize(object.otherExperiences, jsonGenerator, true);
     }
-    if (object.L != null) {
+    if (object.personalDetails != null) {
       jsonGenerator.writeFieldName("personal_details");
-      COM_ZALVINIX_APP_RESPONSE_RESUME_GETRESUMEDETAILRESPONSE_PERSONALDETAILSDTO__JSONOBJECTMAPPER.serialize(object.L, jsonGenerator, true);
+      COM_ZALVINIX_APP_RESPONSE_RESUME_GETRESUMEDETAILRESPONSE_PERSONALDETAILSDTO__JSONOBJECTMAPPER.serialize(object.personalDetails, jsonGenerator, true);
     }
-    if (object.K != null) {
+    if (object.preferences != null) {
       jsonGenerator.writeFieldName("preferenes");
-      COM_ZALVINIX_APP_RESPONSE_RESUME_GETRESUMEDETAILRESPONSE_PREFERENESDTO__JSONOBJECTMAPPER.serialize(object.K, jsonGenerator, true);
+      COM_ZALVINIX_APP_RESPONSE_RESUME_GETRESUMEDETAILRESPONSE_PREFERENESDTO__JSONOBJECTMAPPER.serialize(object.preferences, jsonGenerator, true);
     }
-    if (object.r0 != null) {
+    if (object.premiumModalData != null) {
       jsonGenerator.writeFieldName("premium_modal_data");
-      COM_ZALVINIX_APP_RESPONSE_RESUME_GETRESUMEDETAILRESPONSE_PREMIUMMODALDATADTO__JSONOBJECTMAPPER.serialize(object.r0, jsonGenerator, true);
+      COM_ZALVINIX_APP_RESPONSE_RESUME_GETRESUMEDETAILRESPONSE_PREMIUMMODALDATADTO__JSONOBJECTMAPPER.serialize(object.premiumModalData, jsonGenerator, true);
     }
-    jsonGenerator.writeBooleanField("proceedToApplication", object.d0);
-    String lslocalB0 = object.b0;
+    jsonGenerator.writeBooleanField("proceedToApplication", object.proceedToApplication);
+    String lslocalB0 = object.proceedToApplicationDisabledMessage;
     if (lslocalB0 != null) {
       jsonGenerator.writeStringField("proceedToApplicationDisabledMessage", lslocalB0);
     }
-    String lslocalX0 = object.x0;
+    String lslocalX0 = object.profileMsg;
     if (lslocalX0 != null) {
       jsonGenerator.writeStringField("profile_msg", lslocalX0);
     }
-    String lslocalW0 = object.w0;
+    String lslocalW0 = object.profileStatus;
     if (lslocalW0 != null) {
       jsonGenerator.writeStringField("profile_status", lslocalW0);
     }
     // Always written, 0.0 when the key was absent on parse.
-    jsonGenerator.writeNumberField("rating", object.o0);
-    List<String> lslocalK0 = object.K0;
+    jsonGenerator.writeNumberField("rating", object.rating);
+    List<String> lslocalK0 = object.recommendedSkills;
     if (lslocalK0 != null) {
       jsonGenerator.writeFieldName("recommended_skills");
       jsonGenerator.writeStartArray();
@@ -408,21 +408,21 @@ public final class GetResumeDetailResponse$$JsonObjectMapper extends JsonMapper<
       }
       jsonGenerator.writeEndArray();
     }
-    Object lslocalW = object.W;
+    Object lslocalW = object.referral;
     if (lslocalW != null) {
       OBJECT_MAPPER.serialize(lslocalW, jsonGenerator, true);
     }
-    if (object.g0 != null) {
+    if (object.resumeBtnValues != null) {
       jsonGenerator.writeFieldName("resumeBtnValues");
-      COM_ZALVINIX_APP_RESPONSE_RESUME_GETRESUMEDETAILRESPONSE_RESUMEBTNVALUESDTO__JSONOBJECTMAPPER.serialize(object.g0, jsonGenerator, true);
+      COM_ZALVINIX_APP_RESPONSE_RESUME_GETRESUMEDETAILRESPONSE_RESUMEBTNVALUESDTO__JSONOBJECTMAPPER.serialize(object.resumeBtnValues, jsonGenerator, true);
     }
-    String lslocalH = object.H;
+    String lslocalH = object.resumeToShow;
     if (lslocalH != null) {
       jsonGenerator.writeStringField("resume_to_show", lslocalH);
     }
-    jsonGenerator.writeNumberField("school_details_completion_end_year", object.G0);
-    jsonGenerator.writeNumberField("school_details_completion_start_year", object.F0);
-    List<GetResumeDetailResponse.SkillsDTO> lslocalP = object.P;
+    jsonGenerator.writeNumberField("school_details_completion_end_year", object.schoolDetailsCompletionEndYear);
+    jsonGenerator.writeNumberField("school_details_completion_start_year", object.schoolDetailsCompletionStartYear);
+    List<GetResumeDetailResponse.SkillsDTO> lslocalP = object.skills;
     if (lslocalP != null) {
       jsonGenerator.writeFieldName("skills");
       jsonGenerator.writeStartArray();
@@ -433,7 +433,7 @@ public final class GetResumeDetailResponse$$JsonObjectMapper extends JsonMapper<
       }
       jsonGenerator.writeEndArray();
     }
-    List<GetResumeDetailResponse.StudentAdditionalDetailsDataDTO> lslocalT = object.T;
+    List<GetResumeDetailResponse.StudentAdditionalDetailsDataDTO> lslocalT = object.studentAdditionalDetailsData;
     if (lslocalT != null) {
       jsonGenerator.writeFieldName("student_additional_details_data");
       jsonGenerator.writeStartArray();
@@ -444,31 +444,31 @@ public final class GetResumeDetailResponse$$JsonObjectMapper extends JsonMapper<
       }
       jsonGenerator.writeEndArray();
     }
-    jsonGenerator.writeNumberField("studentId", object.m0);
-    String lslocalL0 = object.l0;
+    jsonGenerator.writeNumberField("studentId", object.studentId);
+    String lslocalL0 = object.studentUniqueKey;
     if (lslocalL0 != null) {
       jsonGenerator.writeStringField("studentUniqueKey", lslocalL0);
     }
-    String lslocalK02 = object.k0;
+    String lslocalK02 = object.titleForWebview;
     if (lslocalK02 != null) {
       jsonGenerator.writeStringField("title_for_webview", lslocalK02);
     }
-    jsonGenerator.writeBooleanField("toAddInBackStack", object.y0);
-    jsonGenerator.writeBooleanField("to_reconfirm_personal_details", object.u0);
-    jsonGenerator.writeBooleanField("to_reconfirm_preferences", object.v0);
-    jsonGenerator.writeBooleanField("to_redirect_detail_page", object.I);
-    jsonGenerator.writeBooleanField("to_show_navigation_bar_in_webview", object.n0);
-    jsonGenerator.writeBooleanField("toShowProceedToApplication", object.e0);
-    jsonGenerator.writeBooleanField("to_show_progress_bar", object.t0);
-    jsonGenerator.writeBooleanField("toShowResumeScore", object.Z);
-    jsonGenerator.writeBooleanField("toStartNewFragment", object.F);
-    if (object.N != null) {
+    jsonGenerator.writeBooleanField("toAddInBackStack", object.toAddInBackStack);
+    jsonGenerator.writeBooleanField("to_reconfirm_personal_details", object.toReconfirmPersonalDetails);
+    jsonGenerator.writeBooleanField("to_reconfirm_preferences", object.toReconfirmPreferences);
+    jsonGenerator.writeBooleanField("to_redirect_detail_page", object.toRedirectDetailPage);
+    jsonGenerator.writeBooleanField("to_show_navigation_bar_in_webview", object.toShowNavigationBarInWebview);
+    jsonGenerator.writeBooleanField("toShowProceedToApplication", object.toShowProceedToApplication);
+    jsonGenerator.writeBooleanField("to_show_progress_bar", object.toShowProgressBar);
+    jsonGenerator.writeBooleanField("toShowResumeScore", object.toShowResumeScore);
+    jsonGenerator.writeBooleanField("toStartNewFragment", object.toStartNewFragment);
+    if (object.workExperiences != null) {
       jsonGenerator.writeFieldName("work_experiences");
-      COM_ZALVINIX_APP_RESPONSE_RESUME_GETRESUMEDETAILRESPONSE_WORKEXPERIENCESDTO__JSONOBJECTMAPPER.serialize(object.N, jsonGenerator, true);
+      COM_ZALVINIX_APP_RESPONSE_RESUME_GETRESUMEDETAILRESPONSE_WORKEXPERIENCESDTO__JSONOBJECTMAPPER.serialize(object.workExperiences, jsonGenerator, true);
     }
-    if (object.Q != null) {
+    if (object.lanlaTix != null) {
       jsonGenerator.writeFieldName("work_samples");
-      COM_ZALVINIX_APP_RESPONSE_RESUME_GETRESUMEDETAILRESPONSE_WORKSAMPLESDTO__JSONOBJECTMAPPER.serialize(object.Q, jsonGenerator, true);
+      COM_ZALVINIX_APP_RESPONSE_RESUME_GETRESUMEDETAILRESPONSE_WORKSAMPLESDTO__JSONOBJECTMAPPER.serialize(object.lanlaTix, jsonGenerator, true);
     }
     // Base class fields are written into this same object. writeStartAndEnd is false so the parent
     // adds no braces of its own, and this call must stay before writeEndObject.

@@ -5,9 +5,9 @@ import com.bluelinelabs.logansquare.LoganSquare;
 
 import java.io.IOException;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Maps AdditionalDetailsDTO to and from JSON. Keys are matched exactly and case-sensitively, and
@@ -23,29 +23,29 @@ public final class GetResumeDetailResponse$AdditionalDetailsDTO$$JsonObjectMappe
     @Override // com.bluelinelabs.logansquare.JsonMapper
     public GetResumeDetailResponse.AdditionalDetailsDTO parse(JsonParser jsonParser) throws IOException {
         GetResumeDetailResponse.AdditionalDetailsDTO additionalDetailsDTO = new GetResumeDetailResponse.AdditionalDetailsDTO();
-        if (jsonParser.k() == null) {
-            jsonParser.q0();
+        if (jsonParser.getCurrentToken() == null) {
+            jsonParser.nextToken();
         }
-        if (jsonParser.k() == JsonToken.START_OBJECT) {
-            while (jsonParser.q0() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
-                jsonParser.q0();
+        if (jsonParser.getCurrentToken() == JsonToken.START_OBJECT) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 parseField(additionalDetailsDTO, fieldName, jsonParser);
-                jsonParser.r0();
+                jsonParser.skipChildren();
             }
             return additionalDetailsDTO;
         }
         // Any value other than an object gives null, not an empty DTO.
-        jsonParser.r0();
+        jsonParser.skipChildren();
         return null;
     }
 
     @Override // com.bluelinelabs.logansquare.JsonMapper
     public void parseField(GetResumeDetailResponse.AdditionalDetailsDTO additionalDetailsDTO, String fieldName, JsonParser jsonParser) throws IOException {
         if ("description".equals(fieldName)) {
-            additionalDetailsDTO.description = jsonParser.k0(null);
+            additionalDetailsDTO.description = jsonParser.getValueAsString(null);
         } else if ("id".equals(fieldName)) {
-            additionalDetailsDTO.additionalDetailsId = jsonParser.L();
+            additionalDetailsDTO.additionalDetailsId = jsonParser.getValueAsInt();
         } else if ("last_updated_at".equals(fieldName)) {
             // The nested parse returns null for a non-object value, so a JSON null here clears any
             // earlier lastUpdatedAt.
@@ -56,22 +56,22 @@ public final class GetResumeDetailResponse$AdditionalDetailsDTO$$JsonObjectMappe
     @Override // com.bluelinelabs.logansquare.JsonMapper
     public void serialize(GetResumeDetailResponse.AdditionalDetailsDTO additionalDetailsDTO, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
         if (writeStartAndEnd) {
-            jsonGenerator.L();
+            jsonGenerator.writeStartObject();
         }
         String description = additionalDetailsDTO.description;
         if (description != null) {
-            jsonGenerator.O("description", description);
+            jsonGenerator.writeStringField("description", description);
         }
         // id is always written, while description and last_updated_at are left out when null.
-        jsonGenerator.E("id", additionalDetailsDTO.additionalDetailsId);
+        jsonGenerator.writeNumberField("id", additionalDetailsDTO.additionalDetailsId);
         if (additionalDetailsDTO.lastUpdatedAt != null) {
-            jsonGenerator.k("last_updated_at");
+            jsonGenerator.writeFieldName("last_updated_at");
             // Only the key has been written at this point, so true makes the nested object write
             // its own braces.
             COM_ZALVINIX_APP_RESPONSE_RESUME_GETRESUMEDETAILRESPONSE_ADDITIONALDETAILSDTO_LASTUPDATEDATDTO__JSONOBJECTMAPPER.serialize(additionalDetailsDTO.lastUpdatedAt, jsonGenerator, true);
         }
         if (writeStartAndEnd) {
-            jsonGenerator.j();
+            jsonGenerator.writeEndObject();
         }
     }
 }

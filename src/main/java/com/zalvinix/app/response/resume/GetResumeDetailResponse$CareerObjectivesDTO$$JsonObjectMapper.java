@@ -5,9 +5,9 @@ import com.bluelinelabs.logansquare.LoganSquare;
 
 import java.io.IOException;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Maps CareerObjectivesDTO with the same key set as AdditionalDetailsDTO: description, id and
@@ -23,19 +23,19 @@ public final class GetResumeDetailResponse$CareerObjectivesDTO$$JsonObjectMapper
     @Override // com.bluelinelabs.logansquare.JsonMapper
     public GetResumeDetailResponse.CareerObjectivesDTO parse(JsonParser jsonParser) throws IOException {
         GetResumeDetailResponse.CareerObjectivesDTO careerObjectivesDTO = new GetResumeDetailResponse.CareerObjectivesDTO();
-        if (jsonParser.k() == null) {
-            jsonParser.q0();
+        if (jsonParser.getCurrentToken() == null) {
+            jsonParser.nextToken();
         }
-        if (jsonParser.k() == JsonToken.START_OBJECT) {
-            while (jsonParser.q0() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
-                jsonParser.q0();
+        if (jsonParser.getCurrentToken() == JsonToken.START_OBJECT) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 parseField(careerObjectivesDTO, fieldName, jsonParser);
-                jsonParser.r0();
+                jsonParser.skipChildren();
             }
             return careerObjectivesDTO;
         }
-        jsonParser.r0();
+        jsonParser.skipChildren();
         // Any value other than an object gives null, not an empty DTO.
         return null;
     }
@@ -43,9 +43,9 @@ public final class GetResumeDetailResponse$CareerObjectivesDTO$$JsonObjectMapper
     @Override // com.bluelinelabs.logansquare.JsonMapper
     public void parseField(GetResumeDetailResponse.CareerObjectivesDTO careerObjectivesDTO, String fieldName, JsonParser jsonParser) throws IOException {
         if ("description".equals(fieldName)) {
-            careerObjectivesDTO.description = jsonParser.k0(null);
+            careerObjectivesDTO.description = jsonParser.getValueAsString(null);
         } else if ("id".equals(fieldName)) {
-            careerObjectivesDTO.meldaDorId = jsonParser.L();
+            careerObjectivesDTO.meldaDorId = jsonParser.getValueAsInt();
         } else if ("last_updated_at".equals(fieldName)) {
             // A non-object value here makes the nested parse return null, which overwrites any
             // earlier lastUpdatedAt.
@@ -56,22 +56,22 @@ public final class GetResumeDetailResponse$CareerObjectivesDTO$$JsonObjectMapper
     @Override // com.bluelinelabs.logansquare.JsonMapper
     public void serialize(GetResumeDetailResponse.CareerObjectivesDTO careerObjectivesDTO, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
         if (writeStartAndEnd) {
-            jsonGenerator.L();
+            jsonGenerator.writeStartObject();
         }
         String description = careerObjectivesDTO.description;
         if (description != null) {
-            jsonGenerator.O("description", description);
+            jsonGenerator.writeStringField("description", description);
         }
         // id is written unconditionally, unlike the two reference fields around it.
-        jsonGenerator.E("id", careerObjectivesDTO.meldaDorId);
+        jsonGenerator.writeNumberField("id", careerObjectivesDTO.meldaDorId);
         if (careerObjectivesDTO.lastUpdatedAt != null) {
-            jsonGenerator.k("last_updated_at");
+            jsonGenerator.writeFieldName("last_updated_at");
             // Only the key has been written here, so true makes the nested object write its own
             // braces.
             COM_ZALVINIX_APP_RESPONSE_RESUME_GETRESUMEDETAILRESPONSE_CAREEROBJECTIVESDTO_LASTUPDATEDATDTO__JSONOBJECTMAPPER.serialize(careerObjectivesDTO.lastUpdatedAt, jsonGenerator, true);
         }
         if (writeStartAndEnd) {
-            jsonGenerator.j();
+            jsonGenerator.writeEndObject();
         }
     }
 }

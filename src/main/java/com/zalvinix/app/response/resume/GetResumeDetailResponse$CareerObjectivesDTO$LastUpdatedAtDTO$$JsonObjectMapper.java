@@ -4,9 +4,9 @@ import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Maps the career objective's last_updated_at object with the same keys as the additional-details
@@ -16,19 +16,19 @@ public final class GetResumeDetailResponse$CareerObjectivesDTO$LastUpdatedAtDTO$
     @Override // com.bluelinelabs.logansquare.JsonMapper
     public GetResumeDetailResponse.CareerObjectivesDTO.LastUpdatedAtDTO parse(JsonParser jsonParser) throws IOException {
         GetResumeDetailResponse.CareerObjectivesDTO.LastUpdatedAtDTO lastUpdatedAtDTO = new GetResumeDetailResponse.CareerObjectivesDTO.LastUpdatedAtDTO();
-        if (jsonParser.k() == null) {
-            jsonParser.q0();
+        if (jsonParser.getCurrentToken() == null) {
+            jsonParser.nextToken();
         }
-        if (jsonParser.k() == JsonToken.START_OBJECT) {
-            while (jsonParser.q0() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
-                jsonParser.q0();
+        if (jsonParser.getCurrentToken() == JsonToken.START_OBJECT) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 parseField(lastUpdatedAtDTO, fieldName, jsonParser);
-                jsonParser.r0();
+                jsonParser.skipChildren();
             }
             return lastUpdatedAtDTO;
         }
-        jsonParser.r0();
+        jsonParser.skipChildren();
         // Returning null for a non-object lets a JSON null timestamp leave the parent's field
         // null.
         return null;
@@ -37,33 +37,33 @@ public final class GetResumeDetailResponse$CareerObjectivesDTO$LastUpdatedAtDTO$
     @Override // com.bluelinelabs.logansquare.JsonMapper
     public void parseField(GetResumeDetailResponse.CareerObjectivesDTO.LastUpdatedAtDTO lastUpdatedAtDTO, String fieldName, JsonParser jsonParser) throws IOException {
         if ("date".equals(fieldName)) {
-            lastUpdatedAtDTO.date = jsonParser.k0(null);
+            lastUpdatedAtDTO.date = jsonParser.getValueAsString(null);
         } else if ("timezone".equals(fieldName)) {
-            lastUpdatedAtDTO.timezone = jsonParser.k0(null);
+            lastUpdatedAtDTO.timezone = jsonParser.getValueAsString(null);
         } else if ("timezone_type".equals(fieldName)) {
             // A repeated key is resolved by overwriting, so the last occurrence wins.
-            lastUpdatedAtDTO.timezoneType = jsonParser.L();
+            lastUpdatedAtDTO.timezoneType = jsonParser.getValueAsInt();
         }
     }
 
     @Override // com.bluelinelabs.logansquare.JsonMapper
     public void serialize(GetResumeDetailResponse.CareerObjectivesDTO.LastUpdatedAtDTO lastUpdatedAtDTO, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
         if (writeStartAndEnd) {
-            jsonGenerator.L();
+            jsonGenerator.writeStartObject();
         }
         String date = lastUpdatedAtDTO.date;
         if (date != null) {
-            jsonGenerator.O("date", date);
+            jsonGenerator.writeStringField("date", date);
         }
         String timezone = lastUpdatedAtDTO.timezone;
         if (timezone != null) {
-            jsonGenerator.O("timezone", timezone);
+            jsonGenerator.writeStringField("timezone", timezone);
         }
         // timezone_type is always written. A key missing from the input serializes as the field's
         // existing value.
-        jsonGenerator.E("timezone_type", lastUpdatedAtDTO.timezoneType);
+        jsonGenerator.writeNumberField("timezone_type", lastUpdatedAtDTO.timezoneType);
         if (writeStartAndEnd) {
-            jsonGenerator.j();
+            jsonGenerator.writeEndObject();
         }
     }
 }

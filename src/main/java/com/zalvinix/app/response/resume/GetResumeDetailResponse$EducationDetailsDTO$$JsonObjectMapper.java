@@ -7,9 +7,9 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Maps EducationDetailsDTO, which holds seven is_* flags, a header message object and a list of
@@ -26,19 +26,19 @@ public final class GetResumeDetailResponse$EducationDetailsDTO$$JsonObjectMapper
     @Override // com.bluelinelabs.logansquare.JsonMapper
     public GetResumeDetailResponse.EducationDetailsDTO parse(JsonParser jsonParser) throws IOException {
         GetResumeDetailResponse.EducationDetailsDTO educationDetailsDTO = new GetResumeDetailResponse.EducationDetailsDTO();
-        if (jsonParser.k() == null) {
-            jsonParser.q0();
+        if (jsonParser.getCurrentToken() == null) {
+            jsonParser.nextToken();
         }
-        if (jsonParser.k() == JsonToken.START_OBJECT) {
-            while (jsonParser.q0() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
-                jsonParser.q0();
+        if (jsonParser.getCurrentToken() == JsonToken.START_OBJECT) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 parseField(educationDetailsDTO, fieldName, jsonParser);
-                jsonParser.r0();
+                jsonParser.skipChildren();
             }
             return educationDetailsDTO;
         }
-        jsonParser.r0();
+        jsonParser.skipChildren();
         return null;
     }
 
@@ -52,40 +52,40 @@ public final class GetResumeDetailResponse$EducationDetailsDTO$$JsonObjectMapper
         }
         if ("is_complete".equals(fieldName)) {
             // Duplicate keys are resolved by overwriting, so the last value for a flag wins.
-            educationDetailsDTO.isComplete = jsonParser.z();
+            educationDetailsDTO.isComplete = jsonParser.getValueAsBoolean();
             return;
         }
         if ("is_diploma_details_available".equals(fieldName)) {
-            educationDetailsDTO.isDiplomaDetailsAvailable = jsonParser.z();
+            educationDetailsDTO.isDiplomaDetailsAvailable = jsonParser.getValueAsBoolean();
             return;
         }
         if ("is_pg_details_available".equals(fieldName)) {
-            educationDetailsDTO.isPgDetailsAvailable = jsonParser.z();
+            educationDetailsDTO.isPgDetailsAvailable = jsonParser.getValueAsBoolean();
             return;
         }
         if ("is_phd_details_available".equals(fieldName)) {
-            educationDetailsDTO.isPhdDetailsAvailable = jsonParser.z();
+            educationDetailsDTO.isPhdDetailsAvailable = jsonParser.getValueAsBoolean();
             return;
         }
         if ("is_secondary_details_available".equals(fieldName)) {
-            educationDetailsDTO.isSecondaryDetailsAvailable = jsonParser.z();
+            educationDetailsDTO.isSecondaryDetailsAvailable = jsonParser.getValueAsBoolean();
             return;
         }
         if ("is_senior_secondary_details_available".equals(fieldName)) {
-            educationDetailsDTO.isSeniorSecondaryDetailsAvailable = jsonParser.z();
+            educationDetailsDTO.isSeniorSecondaryDetailsAvailable = jsonParser.getValueAsBoolean();
             return;
         }
         if ("is_ug_details_available".equals(fieldName)) {
-            educationDetailsDTO.isUgDetailsAvailable = jsonParser.z();
+            educationDetailsDTO.isUgDetailsAvailable = jsonParser.getValueAsBoolean();
         } else if ("student_education_details_data".equals(fieldName)) {
             // Any value other than an array, JSON null included, sets the list to null rather than
             // to an empty list.
-            if (jsonParser.k() != JsonToken.START_ARRAY) {
+            if (jsonParser.getCurrentToken() != JsonToken.START_ARRAY) {
                 educationDetailsDTO.studentEducationDetailsData = null;
                 return;
             }
             ArrayList arrayList = new ArrayList();
-            while (jsonParser.q0() != JsonToken.END_ARRAY) {
+            while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                 // Each element goes through the entry mapper, which returns null for a non-object
                 // element, so the list can hold null entries.
                 arrayList.add(COM_ZALVINIX_APP_RESPONSE_RESUME_GETRESUMEDETAILRESPONSE_EDUCATIONDETAILSDTO_STUDENTEDUCATIONDETAILSDATADTO__JSONOBJECTMAPPER.parse(jsonParser));
@@ -97,27 +97,27 @@ public final class GetResumeDetailResponse$EducationDetailsDTO$$JsonObjectMapper
     @Override // com.bluelinelabs.logansquare.JsonMapper
     public void serialize(GetResumeDetailResponse.EducationDetailsDTO educationDetailsDTO, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
         if (writeStartAndEnd) {
-            jsonGenerator.L();
+            jsonGenerator.writeStartObject();
         }
         if (educationDetailsDTO.ralteZoHeaderMessage != null) {
-            jsonGenerator.k("ralteZoHeaderMessage");
+            jsonGenerator.writeFieldName("ralteZoHeaderMessage");
             COM_ZALVINIX_APP_RESPONSE_RESUME_GETRESUMEDETAILRESPONSE_EDUCATIONDETAILSDTO_INTERNSHIPDETAILHEADERMESSAGEDTO__JSONOBJECTMAPPER.serialize(educationDetailsDTO.ralteZoHeaderMessage, jsonGenerator, true);
         }
         // All seven flags are always written. A flag missing from the input serializes as the
         // field's existing value.
-        jsonGenerator.f("is_complete", educationDetailsDTO.isComplete);
-        jsonGenerator.f("is_diploma_details_available", educationDetailsDTO.isDiplomaDetailsAvailable);
-        jsonGenerator.f("is_pg_details_available", educationDetailsDTO.isPgDetailsAvailable);
-        jsonGenerator.f("is_phd_details_available", educationDetailsDTO.isPhdDetailsAvailable);
-        jsonGenerator.f("is_secondary_details_available", educationDetailsDTO.isSecondaryDetailsAvailable);
-        jsonGenerator.f("is_senior_secondary_details_available", educationDetailsDTO.isSeniorSecondaryDetailsAvailable);
-        jsonGenerator.f("is_ug_details_available", educationDetailsDTO.isUgDetailsAvailable);
+        jsonGenerator.writeBooleanField("is_complete", educationDetailsDTO.isComplete);
+        jsonGenerator.writeBooleanField("is_diploma_details_available", educationDetailsDTO.isDiplomaDetailsAvailable);
+        jsonGenerator.writeBooleanField("is_pg_details_available", educationDetailsDTO.isPgDetailsAvailable);
+        jsonGenerator.writeBooleanField("is_phd_details_available", educationDetailsDTO.isPhdDetailsAvailable);
+        jsonGenerator.writeBooleanField("is_secondary_details_available", educationDetailsDTO.isSecondaryDetailsAvailable);
+        jsonGenerator.writeBooleanField("is_senior_secondary_details_available", educationDetailsDTO.isSeniorSecondaryDetailsAvailable);
+        jsonGenerator.writeBooleanField("is_ug_details_available", educationDetailsDTO.isUgDetailsAvailable);
         List<GetResumeDetailResponse.EducationDetailsDTO.StudentEducationDetailsDataDTO> list = educationDetailsDTO.studentEducationDetailsData;
         // A null list is left out entirely, while an empty list is still written as an empty
         // array.
         if (list != null) {
-            jsonGenerator.k("student_education_details_data");
-            jsonGenerator.G();
+            jsonGenerator.writeFieldName("student_education_details_data");
+            jsonGenerator.writeStartArray();
             for (GetResumeDetailResponse.EducationDetailsDTO.StudentEducationDetailsDataDTO studentEducationDetailsDataDTO : list) {
                 // Null entries are skipped. A parsed list such as [{...}, null] therefore holds
                 // two entries but serializes back with one.
@@ -125,10 +125,10 @@ public final class GetResumeDetailResponse$EducationDetailsDTO$$JsonObjectMapper
                     COM_ZALVINIX_APP_RESPONSE_RESUME_GETRESUMEDETAILRESPONSE_EDUCATIONDETAILSDTO_STUDENTEDUCATIONDETAILSDATADTO__JSONOBJECTMAPPER.serialize(studentEducationDetailsDataDTO, jsonGenerator, true);
                 }
             }
-            jsonGenerator.i();
+            jsonGenerator.writeEndArray();
         }
         if (writeStartAndEnd) {
-            jsonGenerator.j();
+            jsonGenerator.writeEndObject();
         }
     }
 }

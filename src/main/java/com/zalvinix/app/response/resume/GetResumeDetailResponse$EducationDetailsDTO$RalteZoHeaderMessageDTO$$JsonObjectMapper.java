@@ -4,9 +4,9 @@ import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Maps the header message object, which holds two optional strings: content and header.
@@ -15,19 +15,19 @@ public final class GetResumeDetailResponse$EducationDetailsDTO$RalteZoHeaderMess
     @Override // com.bluelinelabs.logansquare.JsonMapper
     public GetResumeDetailResponse.EducationDetailsDTO.RalteZoHeaderMessageDTO parse(JsonParser jsonParser) throws IOException {
         GetResumeDetailResponse.EducationDetailsDTO.RalteZoHeaderMessageDTO ralteZoHeaderMessageDTO = new GetResumeDetailResponse.EducationDetailsDTO.RalteZoHeaderMessageDTO();
-        if (jsonParser.k() == null) {
-            jsonParser.q0();
+        if (jsonParser.getCurrentToken() == null) {
+            jsonParser.nextToken();
         }
-        if (jsonParser.k() == JsonToken.START_OBJECT) {
-            while (jsonParser.q0() != JsonToken.END_OBJECT) {
-                String fieldName = jsonParser.j();
-                jsonParser.q0();
+        if (jsonParser.getCurrentToken() == JsonToken.START_OBJECT) {
+            while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+                String fieldName = jsonParser.getCurrentName();
+                jsonParser.nextToken();
                 parseField(ralteZoHeaderMessageDTO, fieldName, jsonParser);
-                jsonParser.r0();
+                jsonParser.skipChildren();
             }
             return ralteZoHeaderMessageDTO;
         }
-        jsonParser.r0();
+        jsonParser.skipChildren();
         // A non-object value gives null, so the parent's ralteZoHeaderMessage is then
         // left out on serialize.
         return null;
@@ -36,10 +36,10 @@ public final class GetResumeDetailResponse$EducationDetailsDTO$RalteZoHeaderMess
     @Override // com.bluelinelabs.logansquare.JsonMapper
     public void parseField(GetResumeDetailResponse.EducationDetailsDTO.RalteZoHeaderMessageDTO ralteZoHeaderMessageDTO, String fieldName, JsonParser jsonParser) throws IOException {
         if ("content".equals(fieldName)) {
-            ralteZoHeaderMessageDTO.content = jsonParser.k0(null);
+            ralteZoHeaderMessageDTO.content = jsonParser.getValueAsString(null);
         } else if ("header".equals(fieldName)) {
             // A repeated key is resolved by overwriting, so the last occurrence wins.
-            ralteZoHeaderMessageDTO.header = jsonParser.k0(null);
+            ralteZoHeaderMessageDTO.header = jsonParser.getValueAsString(null);
         }
     }
 
@@ -48,20 +48,20 @@ public final class GetResumeDetailResponse$EducationDetailsDTO$RalteZoHeaderMess
         // With writeStartAndEnd false, a caller that has already opened an object gets these
         // fields added to it.
         if (writeStartAndEnd) {
-            jsonGenerator.L();
+            jsonGenerator.writeStartObject();
         }
         // Each string is left out when null. With writeStartAndEnd true, a DTO holding neither
         // string serializes as an empty object.
         String content = ralteZoHeaderMessageDTO.content;
         if (content != null) {
-            jsonGenerator.O("content", content);
+            jsonGenerator.writeStringField("content", content);
         }
         String header = ralteZoHeaderMessageDTO.header;
         if (header != null) {
-            jsonGenerator.O("header", header);
+            jsonGenerator.writeStringField("header", header);
         }
         if (writeStartAndEnd) {
-            jsonGenerator.j();
+            jsonGenerator.writeEndObject();
         }
     }
 }

@@ -5,9 +5,9 @@ import com.bluelinelabs.logansquare.LoganSquare;
 
 import java.io.IOException;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Maps one work sample. A key absent from the input leaves the matching field as the constructor
@@ -40,7 +40,7 @@ public final class GetResumeDetailResponse$LanlaTixDTO$WorkSampleDTO$$JsonObject
   @Override
   public void parseField(GetResumeDetailResponse.LanlaTixDTO.WorkSampleDTO instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("id".equals(fieldName)) {
-      instance.workSampleId = jsonParser.L();
+      instance.workSampleId = jsonParser.getValueAsInt();
     } else if ("last_updated_at".equals(fieldName)) {
       instance.lastUpdatedAt = COM_ZALVINIX_APP_RESPONSE_RESUME_GETRESUMEDETAILRESPONSE_WORKSAMPLESDTO_WORKSAMPLEDTO_LASTUPDATEDATDTO__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("link".equals(fieldName)) {
@@ -55,7 +55,7 @@ public final class GetResumeDetailResponse$LanlaTixDTO$WorkSampleDTO$$JsonObject
     }
     // workSampleId is passed on every call with no null guard, while last_updated_at and link are
     // omitted when null.
-    jsonWriter.E("id", object.workSampleId);
+    jsonWriter.writeNumberField("id", object.workSampleId);
     if (object.lastUpdatedAt != null) {
       // The field name goes first; the nested mapper then writes the braces itself because it is
       // passed true.

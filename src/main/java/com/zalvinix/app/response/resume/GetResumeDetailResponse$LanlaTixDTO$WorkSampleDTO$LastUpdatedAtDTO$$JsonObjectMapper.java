@@ -4,9 +4,9 @@ import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Timestamp part of a work sample. It is a separate class from the additional details one, though
@@ -41,7 +41,7 @@ public final class GetResumeDetailResponse$LanlaTixDTO$WorkSampleDTO$LastUpdated
     } else if ("timezone".equals(fieldName)) {
       instance.timezone = jsonParser.getValueAsString(null);
     } else if ("timezone_type".equals(fieldName)) {
-      instance.timezoneType = jsonParser.L();
+      instance.timezoneType = jsonParser.getValueAsInt();
     }
   }
 
@@ -58,7 +58,7 @@ public final class GetResumeDetailResponse$LanlaTixDTO$WorkSampleDTO$LastUpdated
     }
     // This runs even when date and timezone are null and omitted, so the output always carries
     // timezone_type.
-    jsonWriter.E("timezone_type", object.timezoneType);
+    jsonWriter.writeNumberField("timezone_type", object.timezoneType);
     if (writeStartAndEnd) {
       jsonWriter.writeEndObject();
     }

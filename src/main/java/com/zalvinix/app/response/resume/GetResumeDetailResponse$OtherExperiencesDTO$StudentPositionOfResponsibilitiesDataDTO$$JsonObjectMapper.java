@@ -38,7 +38,7 @@ public final class GetResumeDetailResponse$OtherExperiencesDTO$StudentPositionOf
         } else if ("id".equals(fieldName)) {
             // getValueAsLong gives 0 for JSON null, non-numeric text or an object or array value,
             // rather than failing.
-            studentPositionOfResponsibilitiesDataDTO.id = jsonParser.getValueAsLong();
+            studentPositionOfResponsibilitiesDataDTO.id = jsonParser.getValueAsInt();
         }
     }
 

@@ -44,7 +44,7 @@ public final class GetResumeDetailResponse$OtherExperiencesDTO$StudentProjectsDa
             studentProjectsDataDTO.endDateDisplay = jsonParser.getValueAsString(null);
         } else if ("id".equals(fieldName)) {
             // A missing or non-numeric id leaves the field at 0.
-            studentProjectsDataDTO.id = jsonParser.getValueAsLong();
+            studentProjectsDataDTO.id = jsonParser.getValueAsInt();
         } else if ("is_on_going".equals(fieldName)) {
             // Only true, the string "true" or a nonzero integer gives true. JSON null and anything
             // else give false.

@@ -4,9 +4,9 @@ import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Maps the location object nested under StudentTrainingsDataDTO. Every key is optional in both
@@ -17,20 +17,20 @@ public final class GetResumeDetailResponse$OtherExperiencesDTO$StudentTrainingsD
   @Override
   public GetResumeDetailResponse.OtherExperiencesDTO.StudentTrainingsDataDTO.LocationDTO parse(JsonParser jsonParser) throws IOException {
     GetResumeDetailResponse.OtherExperiencesDTO.StudentTrainingsDataDTO.LocationDTO instance = new GetResumeDetailResponse.OtherExperiencesDTO.StudentTrainingsDataDTO.LocationDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A non-object value returns null, which leaves StudentTrainingsDataDTO.location null.
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
     // Runs until END_OBJECT. A later duplicate key replaces the earlier value.
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -40,62 +40,62 @@ public final class GetResumeDetailResponse$OtherExperiencesDTO$StudentTrainingsD
     // lat and lng are read the same way as the other fields here. CurrentCityArrayDTO instead
     // reads them through the generic Object mapper.
     if ("administrative_area_level_1".equals(fieldName)) {
-      instance.administrativeAreaLevel1 = jsonParser.k0(null);
+      instance.administrativeAreaLevel1 = jsonParser.getValueAsString(null);
     } else if ("administrative_area_level_2".equals(fieldName)) {
-      instance.administrativeAreaLevel2 = jsonParser.k0(null);
+      instance.administrativeAreaLevel2 = jsonParser.getValueAsString(null);
     } else if ("country".equals(fieldName)) {
-      instance.country = jsonParser.k0(null);
+      instance.country = jsonParser.getValueAsString(null);
     } else if ("lat".equals(fieldName)) {
-      instance.lat = jsonParser.k0(null);
+      instance.lat = jsonParser.getValueAsString(null);
     } else if ("lng".equals(fieldName)) {
-      instance.lng = jsonParser.k0(null);
+      instance.lng = jsonParser.getValueAsString(null);
     } else if ("locality".equals(fieldName)) {
-      instance.locality = jsonParser.k0(null);
+      instance.locality = jsonParser.getValueAsString(null);
     } else if ("location_id".equals(fieldName)) {
-      instance.locationId = jsonParser.k0(null);
+      instance.locationId = jsonParser.getValueAsString(null);
     } else if ("sublocality_level_1".equals(fieldName)) {
-      instance.sublocalityLevel1 = jsonParser.k0(null);
+      instance.sublocalityLevel1 = jsonParser.getValueAsString(null);
     } else if ("sublocality_level_2".equals(fieldName)) {
-      instance.sublocalityLevel2 = jsonParser.k0(null);
+      instance.sublocalityLevel2 = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
   public void serialize(GetResumeDetailResponse.OtherExperiencesDTO.StudentTrainingsDataDTO.LocationDTO object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.L();
+      jsonGenerator.writeStartObject();
     }
     // Each field is written only when non-null. An instance with no fields set writes no keys at
     // all.
     if (object.administrativeAreaLevel1 != null) {
-      jsonGenerator.O("administrative_area_level_1", object.administrativeAreaLevel1);
+      jsonGenerator.writeStringField("administrative_area_level_1", object.administrativeAreaLevel1);
     }
     if (object.administrativeAreaLevel2 != null) {
-      jsonGenerator.O("administrative_area_level_2", object.administrativeAreaLevel2);
+      jsonGenerator.writeStringField("administrative_area_level_2", object.administrativeAreaLevel2);
     }
     if (object.country != null) {
-      jsonGenerator.O("country", object.country);
+      jsonGenerator.writeStringField("country", object.country);
     }
     if (object.lat != null) {
-      jsonGenerator.O("lat", object.lat);
+      jsonGenerator.writeStringField("lat", object.lat);
     }
     if (object.lng != null) {
-      jsonGenerator.O("lng", object.lng);
+      jsonGenerator.writeStringField("lng", object.lng);
     }
     if (object.locality != null) {
-      jsonGenerator.O("locality", object.locality);
+      jsonGenerator.writeStringField("locality", object.locality);
     }
     if (object.locationId != null) {
-      jsonGenerator.O("location_id", object.locationId);
+      jsonGenerator.writeStringField("location_id", object.locationId);
     }
     if (object.sublocalityLevel1 != null) {
-      jsonGenerator.O("sublocality_level_1", object.sublocalityLevel1);
+      jsonGenerator.writeStringField("sublocality_level_1", object.sublocalityLevel1);
     }
     if (object.sublocalityLevel2 != null) {
-      jsonGenerator.O("sublocality_level_2", object.sublocalityLevel2);
+      jsonGenerator.writeStringField("sublocality_level_2", object.sublocalityLevel2);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.j();
+      jsonGenerator.writeEndObject();
     }
   }
 }

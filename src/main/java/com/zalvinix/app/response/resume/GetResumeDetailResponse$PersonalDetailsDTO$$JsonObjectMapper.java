@@ -5,9 +5,9 @@ import com.bluelinelabs.logansquare.LoganSquare;
 
 import java.io.IOException;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Maps PersonalDetailsDTO, using three nested mappers for its object-valued keys.
@@ -23,20 +23,20 @@ public final class GetResumeDetailResponse$PersonalDetailsDTO$$JsonObjectMapper 
   @Override
   public GetResumeDetailResponse.PersonalDetailsDTO parse(JsonParser jsonParser) throws IOException {
     GetResumeDetailResponse.PersonalDetailsDTO instance = new GetResumeDetailResponse.PersonalDetailsDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A non-object value returns null instead of a partly filled instance.
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
     // Keys are read in any order until END_OBJECT. Unknown keys fall through parseField unchanged.
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -44,7 +44,7 @@ public final class GetResumeDetailResponse$PersonalDetailsDTO$$JsonObjectMapper 
   @Override
   public void parseField(GetResumeDetailResponse.PersonalDetailsDTO instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("country_code".equals(fieldName)) {
-      instance.countryCode = jsonParser.k0(null);
+      instance.countryCode = jsonParser.getValueAsString(null);
     } else if ("current_city".equals(fieldName)) {
       // current_city and current_city_array are separate keys with separate types. Both can be
       // present, and neither one fills in the other.
@@ -56,32 +56,32 @@ public final class GetResumeDetailResponse$PersonalDetailsDTO$$JsonObjectMapper 
     } else if ("current_city_location_id".equals(fieldName)) {
       // This key is read like id and user_id. second_city_of_residence_location_id is read like
       // the nullable fields instead, and serialize mirrors the difference.
-      instance.currentCityLocationId = jsonParser.L();
+      instance.currentCityLocationId = jsonParser.getValueAsInt();
     } else if ("email".equals(fieldName)) {
-      instance.email = jsonParser.k0(null);
+      instance.email = jsonParser.getValueAsString(null);
     } else if ("first_name".equals(fieldName)) {
-      instance.firstName = jsonParser.k0(null);
+      instance.firstName = jsonParser.getValueAsString(null);
     } else if ("id".equals(fieldName)) {
-      instance.id = jsonParser.L();
+      instance.id = jsonParser.getValueAsInt();
     } else if ("is_complete".equals(fieldName)) {
-      instance.isComplete = jsonParser.z();
+      instance.isComplete = jsonParser.getValueAsBoolean();
     } else if ("is_personal_details_complete".equals(fieldName)) {
-      instance.isPersonalDetailsComplete = jsonParser.z();
+      instance.isPersonalDetailsComplete = jsonParser.getValueAsBoolean();
     } else if ("last_name".equals(fieldName)) {
-      instance.lastName = jsonParser.k0(null);
+      instance.lastName = jsonParser.getValueAsString(null);
     } else if ("phone_primary".equals(fieldName)) {
-      instance.phonePrimary = jsonParser.k0(null);
+      instance.phonePrimary = jsonParser.getValueAsString(null);
     } else if ("salutation".equals(fieldName)) {
-      instance.salutation = jsonParser.k0(null);
+      instance.salutation = jsonParser.getValueAsString(null);
     } else if ("second_city_of_residence".equals(fieldName)) {
       // This is a plain field, unlike current_city, which has its own object mapper.
-      instance.secondCityOfResidence = jsonParser.k0(null);
+      instance.secondCityOfResidence = jsonParser.getValueAsString(null);
     } else if ("second_city_of_residence_array".equals(fieldName)) {
       instance.secondCityOfResidenceArray = COM_ZALVINIX_APP_RESPONSE_RESUME_GETRESUMEDETAILRESPONSE_PERSONALDETAILSDTO_SECONDCITYOFRESIDENCEARRAYDTO__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("second_city_of_residence_location_id".equals(fieldName)) {
-      instance.secondCityOfResidenceLocationId = jsonParser.k0(null);
+      instance.secondCityOfResidenceLocationId = jsonParser.getValueAsString(null);
     } else if ("user_id".equals(fieldName)) {
-      instance.userId = jsonParser.L();
+      instance.userId = jsonParser.getValueAsInt();
     }
   }
 
@@ -92,54 +92,54 @@ public final class GetResumeDetailResponse$PersonalDetailsDTO$$JsonObjectMapper 
   @Override
   public void serialize(GetResumeDetailResponse.PersonalDetailsDTO object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.L();
+      jsonGenerator.writeStartObject();
     }
     if (object.countryCode != null) {
-      jsonGenerator.O("country_code", object.countryCode);
+      jsonGenerator.writeStringField("country_code", object.countryCode);
     }
     if (object.currentCity != null) {
       // The key is written first, then the nested mapper writes the complete object as its value.
-      jsonGenerator.k("current_city");
+      jsonGenerator.writeFieldName("current_city");
       COM_ZALVINIX_APP_RESPONSE_RESUME_GETRESUMEDETAILRESPONSE_PERSONALDETAILSDTO_CURRENTCITYDTO__JSONOBJECTMAPPER.serialize(object.currentCity, jsonGenerator, true);
     }
     if (object.currentCityArray != null) {
-      jsonGenerator.k("current_city_array");
+      jsonGenerator.writeFieldName("current_city_array");
       COM_ZALVINIX_APP_RESPONSE_RESUME_GETRESUMEDETAILRESPONSE_PERSONALDETAILSDTO_CURRENTCITYARRAYDTO__JSONOBJECTMAPPER.serialize(object.currentCityArray, jsonGenerator, true);
     }
     // Always written, even if the parsed JSON lacked the key. second_city_of_residence_location_id
     // is written only when non-null.
-    jsonGenerator.E("current_city_location_id", object.currentCityLocationId);
+    jsonGenerator.writeNumberField("current_city_location_id", object.currentCityLocationId);
     if (object.email != null) {
-      jsonGenerator.O("email", object.email);
+      jsonGenerator.writeStringField("email", object.email);
     }
     if (object.firstName != null) {
-      jsonGenerator.O("first_name", object.firstName);
+      jsonGenerator.writeStringField("first_name", object.firstName);
     }
-    jsonGenerator.E("id", object.id);
-    jsonGenerator.f("is_complete", object.isComplete);
-    jsonGenerator.f("is_personal_details_complete", object.isPersonalDetailsComplete);
+    jsonGenerator.writeNumberField("id", object.id);
+    jsonGenerator.writeBooleanField("is_complete", object.isComplete);
+    jsonGenerator.writeBooleanField("is_personal_details_complete", object.isPersonalDetailsComplete);
     if (object.lastName != null) {
-      jsonGenerator.O("last_name", object.lastName);
+      jsonGenerator.writeStringField("last_name", object.lastName);
     }
     if (object.phonePrimary != null) {
-      jsonGenerator.O("phone_primary", object.phonePrimary);
+      jsonGenerator.writeStringField("phone_primary", object.phonePrimary);
     }
     if (object.salutation != null) {
-      jsonGenerator.O("salutation", object.salutation);
+      jsonGenerator.writeStringField("salutation", object.salutation);
     }
     if (object.secondCityOfResidence != null) {
-      jsonGenerator.O("second_city_of_residence", object.secondCityOfResidence);
+      jsonGenerator.writeStringField("second_city_of_residence", object.secondCityOfResidence);
     }
     if (object.secondCityOfResidenceArray != null) {
-      jsonGenerator.k("second_city_of_residence_array");
+      jsonGenerator.writeFieldName("second_city_of_residence_array");
       COM_ZALVINIX_APP_RESPONSE_RESUME_GETRESUMEDETAILRESPONSE_PERSONALDETAILSDTO_SECONDCITYOFRESIDENCEARRAYDTO__JSONOBJECTMAPPER.serialize(object.secondCityOfResidenceArray, jsonGenerator, true);
     }
     if (object.secondCityOfResidenceLocationId != null) {
-      jsonGenerator.O("second_city_of_residence_location_id", object.secondCityOfResidenceLocationId);
+      jsonGenerator.writeStringField("second_city_of_residence_location_id", object.secondCityOfResidenceLocationId);
     }
-    jsonGenerator.E("user_id", object.userId);
+    jsonGenerator.writeNumberField("user_id", object.userId);
     if (writeStartAndEnd) {
-      jsonGenerator.j();
+      jsonGenerator.writeEndObject();
     }
   }
 }

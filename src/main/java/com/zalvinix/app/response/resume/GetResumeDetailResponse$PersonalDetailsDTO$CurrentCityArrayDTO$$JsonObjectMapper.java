@@ -5,9 +5,9 @@ import com.bluelinelabs.logansquare.LoganSquare;
 
 import java.io.IOException;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Maps CurrentCityArrayDTO. Despite the name, it reads and writes a single JSON object, not an
@@ -22,19 +22,19 @@ public final class GetResumeDetailResponse$PersonalDetailsDTO$CurrentCityArrayDT
   @Override
   public GetResumeDetailResponse.PersonalDetailsDTO.CurrentCityArrayDTO parse(JsonParser jsonParser) throws IOException {
     GetResumeDetailResponse.PersonalDetailsDTO.CurrentCityArrayDTO instance = new GetResumeDetailResponse.PersonalDetailsDTO.CurrentCityArrayDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Any non-object token, including a JSON array, returns null.
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -42,11 +42,11 @@ public final class GetResumeDetailResponse$PersonalDetailsDTO$CurrentCityArrayDT
   @Override
   public void parseField(GetResumeDetailResponse.PersonalDetailsDTO.CurrentCityArrayDTO instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("administrative_area_level_1".equals(fieldName)) {
-      instance.administrativeAreaLevel1 = jsonParser.k0(null);
+      instance.administrativeAreaLevel1 = jsonParser.getValueAsString(null);
     } else if ("administrative_area_level_2".equals(fieldName)) {
-      instance.administrativeAreaLevel2 = jsonParser.k0(null);
+      instance.administrativeAreaLevel2 = jsonParser.getValueAsString(null);
     } else if ("country".equals(fieldName)) {
-      instance.country = jsonParser.k0(null);
+      instance.country = jsonParser.getValueAsString(null);
     } else if ("lat".equals(fieldName)) {
       // lat and lng go through the Object mapper, so any JSON value type, such as a number or a
       // string, is kept as it came.
@@ -54,54 +54,54 @@ public final class GetResumeDetailResponse$PersonalDetailsDTO$CurrentCityArrayDT
     } else if ("lng".equals(fieldName)) {
       instance.lng = COM_BLUELINELABS_LOGANSQUARE_INTERNAL_OBJECTMAPPERS_OBJECTMAPPER.parse(jsonParser);
     } else if ("locality".equals(fieldName)) {
-      instance.locality = jsonParser.k0(null);
+      instance.locality = jsonParser.getValueAsString(null);
     } else if ("location_id".equals(fieldName)) {
       // Read like an id and written unconditionally. In LocationDTO, location_id is read like the
       // other fields and omitted when null.
-      instance.locationId = jsonParser.L();
+      instance.locationId = jsonParser.getValueAsInt();
     } else if ("sublocality_level_1".equals(fieldName)) {
-      instance.sublocalityLevel1 = jsonParser.k0(null);
+      instance.sublocalityLevel1 = jsonParser.getValueAsString(null);
     } else if ("sublocality_level_2".equals(fieldName)) {
-      instance.sublocalityLevel2 = jsonParser.k0(null);
+      instance.sublocalityLevel2 = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
   public void serialize(GetResumeDetailResponse.PersonalDetailsDTO.CurrentCityArrayDTO object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.L();
+      jsonGenerator.writeStartObject();
     }
     if (object.administrativeAreaLevel1 != null) {
-      jsonGenerator.O("administrative_area_level_1", object.administrativeAreaLevel1);
+      jsonGenerator.writeStringField("administrative_area_level_1", object.administrativeAreaLevel1);
     }
     if (object.administrativeAreaLevel2 != null) {
-      jsonGenerator.O("administrative_area_level_2", object.administrativeAreaLevel2);
+      jsonGenerator.writeStringField("administrative_area_level_2", object.administrativeAreaLevel2);
     }
     if (object.country != null) {
-      jsonGenerator.O("country", object.country);
+      jsonGenerator.writeStringField("country", object.country);
     }
     // When non-null, the key is written and the Object mapper writes the value. When null, the key
     // is left out entirely.
     if (object.lat != null) {
-      jsonGenerator.k("lat");
+      jsonGenerator.writeFieldName("lat");
       COM_BLUELINELABS_LOGANSQUARE_INTERNAL_OBJECTMAPPERS_OBJECTMAPPER.serialize(object.lat, jsonGenerator, true);
     }
     if (object.lng != null) {
-      jsonGenerator.k("lng");
+      jsonGenerator.writeFieldName("lng");
       COM_BLUELINELABS_LOGANSQUARE_INTERNAL_OBJECTMAPPERS_OBJECTMAPPER.serialize(object.lng, jsonGenerator, true);
     }
     if (object.locality != null) {
-      jsonGenerator.O("locality", object.locality);
+      jsonGenerator.writeStringField("locality", object.locality);
     }
-    jsonGenerator.E("location_id", object.locationId);
+    jsonGenerator.writeNumberField("location_id", object.locationId);
     if (object.sublocalityLevel1 != null) {
-      jsonGenerator.O("sublocality_level_1", object.sublocalityLevel1);
+      jsonGenerator.writeStringField("sublocality_level_1", object.sublocalityLevel1);
     }
     if (object.sublocalityLevel2 != null) {
-      jsonGenerator.O("sublocality_level_2", object.sublocalityLevel2);
+      jsonGenerator.writeStringField("sublocality_level_2", object.sublocalityLevel2);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.j();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -4,9 +4,9 @@ import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Maps CurrentCityDTO, which has two keys: id and name.
@@ -16,19 +16,19 @@ public final class GetResumeDetailResponse$PersonalDetailsDTO$CurrentCityDTO$$Js
   @Override
   public GetResumeDetailResponse.PersonalDetailsDTO.CurrentCityDTO parse(JsonParser jsonParser) throws IOException {
     GetResumeDetailResponse.PersonalDetailsDTO.CurrentCityDTO instance = new GetResumeDetailResponse.PersonalDetailsDTO.CurrentCityDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A non-object value returns null, so PersonalDetailsDTO.currentCity stays null.
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -37,24 +37,24 @@ public final class GetResumeDetailResponse$PersonalDetailsDTO$CurrentCityDTO$$Js
   public void parseField(GetResumeDetailResponse.PersonalDetailsDTO.CurrentCityDTO instance, String fieldName, JsonParser jsonParser) throws IOException {
     // Other keys are ignored. A repeated key keeps the last value.
     if ("id".equals(fieldName)) {
-      instance.id = jsonParser.L();
+      instance.id = jsonParser.getValueAsInt();
     } else if ("name".equals(fieldName)) {
-      instance.name = jsonParser.k0(null);
+      instance.name = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
   public void serialize(GetResumeDetailResponse.PersonalDetailsDTO.CurrentCityDTO object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.L();
+      jsonGenerator.writeStartObject();
     }
     // id is always written. name is written only when it is non-null.
-    jsonGenerator.E("id", object.id);
+    jsonGenerator.writeNumberField("id", object.id);
     if (object.name != null) {
-      jsonGenerator.O("name", object.name);
+      jsonGenerator.writeStringField("name", object.name);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.j();
+      jsonGenerator.writeEndObject();
     }
   }
 }

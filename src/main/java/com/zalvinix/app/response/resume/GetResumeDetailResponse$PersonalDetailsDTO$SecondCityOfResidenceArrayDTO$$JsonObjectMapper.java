@@ -4,9 +4,9 @@ import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Maps the second city of residence object. All nine keys are read with the same call and written
@@ -16,22 +16,22 @@ public final class GetResumeDetailResponse$PersonalDetailsDTO$SecondCityOfReside
   @Override
   public GetResumeDetailResponse.PersonalDetailsDTO.SecondCityOfResidenceArrayDTO parse(JsonParser jsonParser) throws IOException {
     GetResumeDetailResponse.PersonalDetailsDTO.SecondCityOfResidenceArrayDTO instance = new GetResumeDetailResponse.PersonalDetailsDTO.SecondCityOfResidenceArrayDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Any input other than an object makes parse return null rather than an empty instance, so
     // callers must handle a null result.
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
     // The loop ends at END_OBJECT, so an empty object returns an instance with every field left
     // unset.
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -41,39 +41,39 @@ public final class GetResumeDetailResponse$PersonalDetailsDTO$SecondCityOfReside
     // Names are matched exactly and case-sensitively. A key that matches none of these falls
     // through with no effect, so unknown server keys are ignored.
     if ("administrative_area_level_1".equals(fieldName)) {
-      instance.administrativeAreaLevel1 = jsonParser.k0(null);
+      instance.administrativeAreaLevel1 = jsonParser.getValueAsString(null);
       return;
     }
     if ("administrative_area_level_2".equals(fieldName)) {
-      instance.administrativeAreaLevel2 = jsonParser.k0(null);
+      instance.administrativeAreaLevel2 = jsonParser.getValueAsString(null);
       return;
     }
     if ("country".equals(fieldName)) {
-      instance.country = jsonParser.k0(null);
+      instance.country = jsonParser.getValueAsString(null);
       return;
     }
     if ("lat".equals(fieldName)) {
-      instance.lat = jsonParser.k0(null);
+      instance.lat = jsonParser.getValueAsString(null);
       return;
     }
     if ("lng".equals(fieldName)) {
-      instance.lng = jsonParser.k0(null);
+      instance.lng = jsonParser.getValueAsString(null);
       return;
     }
     if ("locality".equals(fieldName)) {
-      instance.locality = jsonParser.k0(null);
+      instance.locality = jsonParser.getValueAsString(null);
       return;
     }
     if ("location_id".equals(fieldName)) {
-      instance.locationId = jsonParser.k0(null);
+      instance.locationId = jsonParser.getValueAsString(null);
       return;
     }
     if ("sublocality_level_1".equals(fieldName)) {
-      instance.sublocalityLevel1 = jsonParser.k0(null);
+      instance.sublocalityLevel1 = jsonParser.getValueAsString(null);
       return;
     }
     if ("sublocality_level_2".equals(fieldName)) {
-      instance.sublocalityLevel2 = jsonParser.k0(null);
+      instance.sublocalityLevel2 = jsonParser.getValueAsString(null);
       return;
     }
   }
@@ -83,39 +83,39 @@ public final class GetResumeDetailResponse$PersonalDetailsDTO$SecondCityOfReside
     // When writeStartAndEnd is false, the caller has already opened the enclosing object and must
     // close it.
     if (writeStartAndEnd) {
-      jsonWriter.L();
+      jsonWriter.writeStartObject();
     }
     // Null fields are left out rather than written as JSON null, so parsing then serializing can
     // yield fewer keys than the input had.
     if (instance.administrativeAreaLevel1 != null) {
-      jsonWriter.O("administrative_area_level_1", instance.administrativeAreaLevel1);
+      jsonWriter.writeStringField("administrative_area_level_1", instance.administrativeAreaLevel1);
     }
     if (instance.administrativeAreaLevel2 != null) {
-      jsonWriter.O("administrative_area_level_2", instance.administrativeAreaLevel2);
+      jsonWriter.writeStringField("administrative_area_level_2", instance.administrativeAreaLevel2);
     }
     if (instance.country != null) {
-      jsonWriter.O("country", instance.country);
+      jsonWriter.writeStringField("country", instance.country);
     }
     if (instance.lat != null) {
-      jsonWriter.O("lat", instance.lat);
+      jsonWriter.writeStringField("lat", instance.lat);
     }
     if (instance.lng != null) {
-      jsonWriter.O("lng", instance.lng);
+      jsonWriter.writeStringField("lng", instance.lng);
     }
     if (instance.locality != null) {
-      jsonWriter.O("locality", instance.locality);
+      jsonWriter.writeStringField("locality", instance.locality);
     }
     if (instance.locationId != null) {
-      jsonWriter.O("location_id", instance.locationId);
+      jsonWriter.writeStringField("location_id", instance.locationId);
     }
     if (instance.sublocalityLevel1 != null) {
-      jsonWriter.O("sublocality_level_1", instance.sublocalityLevel1);
+      jsonWriter.writeStringField("sublocality_level_1", instance.sublocalityLevel1);
     }
     if (instance.sublocalityLevel2 != null) {
-      jsonWriter.O("sublocality_level_2", instance.sublocalityLevel2);
+      jsonWriter.writeStringField("sublocality_level_2", instance.sublocalityLevel2);
     }
     if (writeStartAndEnd) {
-      jsonWriter.j();
+      jsonWriter.writeEndObject();
     }
   }
 }

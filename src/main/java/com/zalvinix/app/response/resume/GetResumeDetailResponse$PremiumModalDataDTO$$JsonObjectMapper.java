@@ -6,9 +6,9 @@ import com.bluelinelabs.logansquare.LoganSquare;
 import java.io.IOException;
 import java.util.ArrayList;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 public final class GetResumeDetailResponse$PremiumModalDataDTO$$JsonObjectMapper extends JsonMapper<GetResumeDetailResponse.PremiumModalDataDTO> {
   /**
@@ -20,18 +20,18 @@ public final class GetResumeDetailResponse$PremiumModalDataDTO$$JsonObjectMapper
   @Override
   public GetResumeDetailResponse.PremiumModalDataDTO parse(JsonParser jsonParser) throws IOException {
     GetResumeDetailResponse.PremiumModalDataDTO instance = new GetResumeDetailResponse.PremiumModalDataDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -41,7 +41,7 @@ public final class GetResumeDetailResponse$PremiumModalDataDTO$$JsonObjectMapper
     // amount_to_show and is_ios are read with the same call, which differs from the call used for
     // the boolean-style is_ flags.
     if ("amount_to_show".equals(fieldName)) {
-      instance.amountToShow = jsonParser.L();
+      instance.amountToShow = jsonParser.getValueAsInt();
       return;
     }
     if ("application_id".equals(fieldName)) {
@@ -49,63 +49,63 @@ public final class GetResumeDetailResponse$PremiumModalDataDTO$$JsonObjectMapper
       return;
     }
     if ("cc_avenue_redirect".equals(fieldName)) {
-      instance.ccAvenueRedirect = jsonParser.k0(null);
+      instance.ccAvenueRedirect = jsonParser.getValueAsString(null);
       return;
     }
     if ("description_heading".equals(fieldName)) {
-      instance.descriptionHeading = jsonParser.k0(null);
+      instance.descriptionHeading = jsonParser.getValueAsString(null);
       return;
     }
     if ("footer_heading".equals(fieldName)) {
-      instance.footerHeading = jsonParser.k0(null);
+      instance.footerHeading = jsonParser.getValueAsString(null);
       return;
     }
     if ("heading_text".equals(fieldName)) {
-      instance.headingText = jsonParser.k0(null);
+      instance.headingText = jsonParser.getValueAsString(null);
       return;
     }
     if ("heading_text_highlight_value".equals(fieldName)) {
-      instance.headingTextHighlightValue = jsonParser.k0(null);
+      instance.headingTextHighlightValue = jsonParser.getValueAsString(null);
       return;
     }
     // is_ccavenue_available, is_limited_offer, is_setu_available and to_show_initial_screen share
     // one read call, and serialize always writes them back.
     if ("is_ccavenue_available".equals(fieldName)) {
-      instance.isCcavenueAvailable = jsonParser.z();
+      instance.isCcavenueAvailable = jsonParser.getValueAsBoolean();
       return;
     }
     if ("is_ios".equals(fieldName)) {
-      instance.isIos = jsonParser.L();
+      instance.isIos = jsonParser.getValueAsInt();
       return;
     }
     if ("is_limited_offer".equals(fieldName)) {
-      instance.isLimitedOffer = jsonParser.z();
+      instance.isLimitedOffer = jsonParser.getValueAsBoolean();
       return;
     }
     if ("is_setu_available".equals(fieldName)) {
-      instance.isSetuAvailable = jsonParser.z();
+      instance.isSetuAvailable = jsonParser.getValueAsBoolean();
       return;
     }
     if ("modal_heading".equals(fieldName)) {
-      instance.modalHeading = jsonParser.k0(null);
+      instance.modalHeading = jsonParser.getValueAsString(null);
       return;
     }
     if ("offer_price".equals(fieldName)) {
-      instance.offerPrice = jsonParser.k0(null);
+      instance.offerPrice = jsonParser.getValueAsString(null);
       return;
     }
     if ("offer_text".equals(fieldName)) {
-      instance.offerText = jsonParser.k0(null);
+      instance.offerText = jsonParser.getValueAsString(null);
       return;
     }
     if ("offerings".equals(fieldName)) {
       // A value that is not an array, including JSON null, sets offerings to null rather than
       // keeping an earlier list.
-      if (jsonParser.k() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<String> offerings = new ArrayList<String>();
         // Elements keep their array order. An empty array gives an empty list, not null.
-        for ( ; jsonParser.q0() != JsonToken.END_ARRAY; ) {
-          offerings.add(jsonParser.k0(null));
+        for ( ; jsonParser.nextToken() != JsonToken.END_ARRAY; ) {
+          offerings.add(jsonParser.getValueAsString(null));
         }
         instance.offerings = offerings;
       } else {
@@ -114,27 +114,27 @@ public final class GetResumeDetailResponse$PremiumModalDataDTO$$JsonObjectMapper
       return;
     }
     if ("payment_services_unavailable_message".equals(fieldName)) {
-      instance.paymentServicesUnavailableMessage = jsonParser.k0(null);
+      instance.paymentServicesUnavailableMessage = jsonParser.getValueAsString(null);
       return;
     }
     if ("payment_success_message".equals(fieldName)) {
-      instance.paymentSuccessMessage = jsonParser.k0(null);
+      instance.paymentSuccessMessage = jsonParser.getValueAsString(null);
       return;
     }
     if ("premium_feature".equals(fieldName)) {
-      instance.premiumFeature = jsonParser.k0(null);
+      instance.premiumFeature = jsonParser.getValueAsString(null);
       return;
     }
     if ("source".equals(fieldName)) {
-      instance.source = jsonParser.k0(null);
+      instance.source = jsonParser.getValueAsString(null);
       return;
     }
     if ("strike_price".equals(fieldName)) {
-      instance.strikePrice = jsonParser.k0(null);
+      instance.strikePrice = jsonParser.getValueAsString(null);
       return;
     }
     if ("to_show_initial_screen".equals(fieldName)) {
-      instance.toShowInitialScreen = jsonParser.z();
+      instance.toShowInitialScreen = jsonParser.getValueAsBoolean();
       return;
     }
   }
@@ -142,75 +142,75 @@ public final class GetResumeDetailResponse$PremiumModalDataDTO$$JsonObjectMapper
   @Override
   public void serialize(GetResumeDetailResponse.PremiumModalDataDTO instance, JsonGenerator jsonWriter, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonWriter.L();
+      jsonWriter.writeStartObject();
     }
     // Written with no null check, so amount_to_show is always present in the output, even when the
     // parsed input lacked it.
-    jsonWriter.E("amount_to_show", instance.amountToShow);
+    jsonWriter.writeNumberField("amount_to_show", instance.amountToShow);
     if (instance.applicationId != null) {
       COM_BLUELINELABS_LOGANSQUARE_INTERNAL_OBJECTMAPPERS_OBJECTMAPPER.serialize(instance.applicationId, jsonWriter, true);
     }
     if (instance.ccAvenueRedirect != null) {
-      jsonWriter.O("cc_avenue_redirect", instance.ccAvenueRedirect);
+      jsonWriter.writeStringField("cc_avenue_redirect", instance.ccAvenueRedirect);
     }
     if (instance.descriptionHeading != null) {
-      jsonWriter.O("description_heading", instance.descriptionHeading);
+      jsonWriter.writeStringField("description_heading", instance.descriptionHeading);
     }
     if (instance.footerHeading != null) {
-      jsonWriter.O("footer_heading", instance.footerHeading);
+      jsonWriter.writeStringField("footer_heading", instance.footerHeading);
     }
     if (instance.headingText != null) {
-      jsonWriter.O("heading_text", instance.headingText);
+      jsonWriter.writeStringField("heading_text", instance.headingText);
     }
     if (instance.headingTextHighlightValue != null) {
-      jsonWriter.O("heading_text_highlight_value", instance.headingTextHighlightValue);
+      jsonWriter.writeStringField("heading_text_highlight_value", instance.headingTextHighlightValue);
     }
     // These flags are written unconditionally, so they appear even when absent from the parsed
     // input.
-    jsonWriter.f("is_ccavenue_available", instance.isCcavenueAvailable);
-    jsonWriter.E("is_ios", instance.isIos);
-    jsonWriter.f("is_limited_offer", instance.isLimitedOffer);
-    jsonWriter.f("is_setu_available", instance.isSetuAvailable);
+    jsonWriter.writeBooleanField("is_ccavenue_available", instance.isCcavenueAvailable);
+    jsonWriter.writeNumberField("is_ios", instance.isIos);
+    jsonWriter.writeBooleanField("is_limited_offer", instance.isLimitedOffer);
+    jsonWriter.writeBooleanField("is_setu_available", instance.isSetuAvailable);
     if (instance.modalHeading != null) {
-      jsonWriter.O("modal_heading", instance.modalHeading);
+      jsonWriter.writeStringField("modal_heading", instance.modalHeading);
     }
     if (instance.offerPrice != null) {
-      jsonWriter.O("offer_price", instance.offerPrice);
+      jsonWriter.writeStringField("offer_price", instance.offerPrice);
     }
     if (instance.offerText != null) {
-      jsonWriter.O("offer_text", instance.offerText);
+      jsonWriter.writeStringField("offer_text", instance.offerText);
     }
     // Null entries are skipped, so a list of "a", null, "b" is written back as two elements. An
     // empty list still writes an empty array.
     if (instance.offerings != null) {
-      jsonWriter.k("offerings");
-      jsonWriter.G();
+      jsonWriter.writeFieldName("offerings");
+      jsonWriter.writeStartArray();
       for (String _item : instance.offerings) {
         if (_item != null) {
-          jsonWriter.N(_item);
+          jsonWriter.writeString(_item);
         }
       }
-      jsonWriter.i();
+      jsonWriter.writeEndArray();
     }
     if (instance.paymentServicesUnavailableMessage != null) {
-      jsonWriter.O("payment_services_unavailable_message", instance.paymentServicesUnavailableMessage);
+      jsonWriter.writeStringField("payment_services_unavailable_message", instance.paymentServicesUnavailableMessage);
     }
     if (instance.paymentSuccessMessage != null) {
-      jsonWriter.O("payment_success_message", instance.paymentSuccessMessage);
+      jsonWriter.writeStringField("payment_success_message", instance.paymentSuccessMessage);
     }
     if (instance.premiumFeature != null) {
-      jsonWriter.O("premium_feature", instance.premiumFeature);
+      jsonWriter.writeStringField("premium_feature", instance.premiumFeature);
     }
     if (instance.source != null) {
-      jsonWriter.O("source", instance.source);
+      jsonWriter.writeStringField("source", instance.source);
     }
     if (instance.strikePrice != null) {
-      jsonWriter.O("strike_price", instance.strikePrice);
+      jsonWriter.writeStringField("strike_price", instance.strikePrice);
     }
     // to_show_initial_screen is written last and always, whatever the parsed input held.
-    jsonWriter.f("to_show_initial_screen", instance.toShowInitialScreen);
+    jsonWriter.writeBooleanField("to_show_initial_screen", instance.toShowInitialScreen);
     if (writeStartAndEnd) {
-      jsonWriter.j();
+      jsonWriter.writeEndObject();
     }
   }
 }

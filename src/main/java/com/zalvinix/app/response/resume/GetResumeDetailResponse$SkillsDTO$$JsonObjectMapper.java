@@ -5,9 +5,9 @@ import com.bluelinelabs.logansquare.LoganSquare;
 
 import java.io.IOException;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 public final class GetResumeDetailResponse$SkillsDTO$$JsonObjectMapper extends JsonMapper<GetResumeDetailResponse.SkillsDTO> {
   /**
@@ -19,18 +19,18 @@ public final class GetResumeDetailResponse$SkillsDTO$$JsonObjectMapper extends J
   @Override
   public GetResumeDetailResponse.SkillsDTO parse(JsonParser jsonParser) throws IOException {
     GetResumeDetailResponse.SkillsDTO instance = new GetResumeDetailResponse.SkillsDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -39,7 +39,7 @@ public final class GetResumeDetailResponse$SkillsDTO$$JsonObjectMapper extends J
   public void parseField(GetResumeDetailResponse.SkillsDTO instance, String fieldName, JsonParser jsonParser) throws IOException {
     // The wire key "id" is stored in skillId, and serialize writes it back under "id".
     if ("id".equals(fieldName)) {
-      instance.skillId = jsonParser.L();
+      instance.skillId = jsonParser.getValueAsInt();
       return;
     }
     if ("last_updated_at".equals(fieldName)) {
@@ -48,11 +48,11 @@ public final class GetResumeDetailResponse$SkillsDTO$$JsonObjectMapper extends J
       return;
     }
     if ("level".equals(fieldName)) {
-      instance.level = jsonParser.k0(null);
+      instance.level = jsonParser.getValueAsString(null);
       return;
     }
     if ("name".equals(fieldName)) {
-      instance.name = jsonParser.k0(null);
+      instance.name = jsonParser.getValueAsString(null);
       return;
     }
   }
@@ -60,24 +60,24 @@ public final class GetResumeDetailResponse$SkillsDTO$$JsonObjectMapper extends J
   @Override
   public void serialize(GetResumeDetailResponse.SkillsDTO instance, JsonGenerator jsonWriter, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonWriter.L();
+      jsonWriter.writeStartObject();
     }
     // Written with no null check, so id always appears in the output.
-    jsonWriter.E("id", instance.skillId);
+    jsonWriter.writeNumberField("id", instance.skillId);
     if (instance.lastUpdatedAt != null) {
       // The key is written here while the nested mapper writes the braces, because it is called
       // with writeStartAndEnd true.
-      jsonWriter.k("last_updated_at");
+      jsonWriter.writeFieldName("last_updated_at");
       COM_ZALVINIX_APP_RESPONSE_RESUME_GETRESUMEDETAILRESPONSE_SKILLSDTO_LASTUPDATEDATDTO__JSONOBJECTMAPPER.serialize(instance.lastUpdatedAt, jsonWriter, true);
     }
     if (instance.level != null) {
-      jsonWriter.O("level", instance.level);
+      jsonWriter.writeStringField("level", instance.level);
     }
     if (instance.name != null) {
-      jsonWriter.O("name", instance.name);
+      jsonWriter.writeStringField("name", instance.name);
     }
     if (writeStartAndEnd) {
-      jsonWriter.j();
+      jsonWriter.writeEndObject();
     }
   }
 }

@@ -4,9 +4,9 @@ import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Maps a skill's last_updated_at object: the date and timezone strings plus timezone_type.
@@ -15,20 +15,20 @@ public final class GetResumeDetailResponse$SkillsDTO$LastUpdatedAtDTO$$JsonObjec
   @Override
   public GetResumeDetailResponse.SkillsDTO.LastUpdatedAtDTO parse(JsonParser jsonParser) throws IOException {
     GetResumeDetailResponse.SkillsDTO.LastUpdatedAtDTO instance = new GetResumeDetailResponse.SkillsDTO.LastUpdatedAtDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A value that is not an object, such as a plain string or null, returns null and leaves
     // lastUpdatedAt null in the parent.
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -36,16 +36,16 @@ public final class GetResumeDetailResponse$SkillsDTO$LastUpdatedAtDTO$$JsonObjec
   @Override
   public void parseField(GetResumeDetailResponse.SkillsDTO.LastUpdatedAtDTO instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("date".equals(fieldName)) {
-      instance.date = jsonParser.k0(null);
+      instance.date = jsonParser.getValueAsString(null);
       return;
     }
     if ("timezone".equals(fieldName)) {
-      instance.timezone = jsonParser.k0(null);
+      instance.timezone = jsonParser.getValueAsString(null);
       return;
     }
     // timezone_type is read with a different call than the two string keys.
     if ("timezone_type".equals(fieldName)) {
-      instance.timezoneType = jsonParser.L();
+      instance.timezoneType = jsonParser.getValueAsInt();
       return;
     }
   }
@@ -53,18 +53,18 @@ public final class GetResumeDetailResponse$SkillsDTO$LastUpdatedAtDTO$$JsonObjec
   @Override
   public void serialize(GetResumeDetailResponse.SkillsDTO.LastUpdatedAtDTO instance, JsonGenerator jsonWriter, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonWriter.L();
+      jsonWriter.writeStartObject();
     }
     if (instance.date != null) {
-      jsonWriter.O("date", instance.date);
+      jsonWriter.writeStringField("date", instance.date);
     }
     if (instance.timezone != null) {
-      jsonWriter.O("timezone", instance.timezone);
+      jsonWriter.writeStringField("timezone", instance.timezone);
     }
     // Written without a null check, so timezone_type appears even when the input omitted it.
-    jsonWriter.E("timezone_type", instance.timezoneType);
+    jsonWriter.writeNumberField("timezone_type", instance.timezoneType);
     if (writeStartAndEnd) {
-      jsonWriter.j();
+      jsonWriter.writeEndObject();
     }
   }
 }

@@ -5,9 +5,9 @@ import com.bluelinelabs.logansquare.LoganSquare;
 
 import java.io.IOException;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Maps the student additional details object. Keys not named in parseField are skipped without
@@ -44,7 +44,7 @@ public final class GetResumeDetailResponse$StudentAdditionalDetailsDataDTO$$Json
     if ("description".equals(fieldName)) {
       instance.description = jsonParser.getValueAsString(null);
     } else if ("id".equals(fieldName)) {
-      instance.studentAdditionalDetailsId = jsonParser.L();
+      instance.studentAdditionalDetailsId = jsonParser.getValueAsInt();
     } else if ("last_updated_at".equals(fieldName)) {
       instance.lastUpdatedAt = COM_ZALVINIX_APP_RESPONSE_RESUME_GETRESUMEDETAILRESPONSE_STUDENTADDITIONALDETAILSDATADTO_LASTUPDATEDATDTO__JSONOBJECTMAPPER.parse(jsonParser);
     }
@@ -60,7 +60,7 @@ public final class GetResumeDetailResponse$StudentAdditionalDetailsDataDTO$$Json
     }
     // There is no null check here: the id is passed on every call, while description and
     // last_updated_at are left out when null.
-    jsonWriter.E("id", object.studentAdditionalDetailsId);
+    jsonWriter.writeNumberField("id", object.studentAdditionalDetailsId);
     if (object.lastUpdatedAt != null) {
       jsonWriter.writeFieldName("last_updated_at");
       COM_ZALVINIX_APP_RESPONSE_RESUME_GETRESUMEDETAILRESPONSE_STUDENTADDITIONALDETAILSDATADTO_LASTUPDATEDATDTO__JSONOBJECTMAPPER.serialize(object.lastUpdatedAt, jsonWriter, true);

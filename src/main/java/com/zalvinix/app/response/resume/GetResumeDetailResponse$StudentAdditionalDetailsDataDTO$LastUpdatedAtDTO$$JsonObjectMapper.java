@@ -4,9 +4,9 @@ import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * This is the same token walk as the other mappers. It is reached through the parent's
@@ -41,7 +41,7 @@ public final class GetResumeDetailResponse$StudentAdditionalDetailsDataDTO$LastU
     } else if ("timezone".equals(fieldName)) {
       instance.timezone = jsonParser.getValueAsString(null);
     } else if ("timezone_type".equals(fieldName)) {
-      instance.timezoneType = jsonParser.L();
+      instance.timezoneType = jsonParser.getValueAsInt();
     }
   }
 
@@ -57,7 +57,7 @@ public final class GetResumeDetailResponse$StudentAdditionalDetailsDataDTO$LastU
       jsonWriter.writeStringField("timezone", object.timezone);
     }
     // timezone_type is emitted on every call, while date and timezone are dropped when null.
-    jsonWriter.E("timezone_type", object.timezoneType);
+    jsonWriter.writeNumberField("timezone_type", object.timezoneType);
     if (writeStartAndEnd) {
       jsonWriter.writeEndObject();
     }

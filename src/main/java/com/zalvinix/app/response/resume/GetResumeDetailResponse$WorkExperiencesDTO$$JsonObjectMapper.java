@@ -7,9 +7,9 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 public final class GetResumeDetailResponse$WorkExperiencesDTO$$JsonObjectMapper extends JsonMapper<GetResumeDetailResponse.WorkExperiencesDTO> {
   private static final JsonMapper<StudentExperienceResponse> COM_ZALVINIX_APP_RESPONSE_RESUME_STUDENTEXPERIENCERESPONSE__JSONOBJECTMAPPER = LoganSquare.mapperFor(StudentExperienceResponse.class);

@@ -4,9 +4,9 @@ import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * JSON mapper for LocationDTO. The experience mapper uses it for the "location" key.
@@ -15,20 +15,20 @@ public final class StudentExperienceResponse$LocationDTO$$JsonObjectMapper exten
   @Override
   public StudentExperienceResponse.LocationDTO parse(JsonParser jsonParser) throws IOException {
     StudentExperienceResponse.LocationDTO instance = new StudentExperienceResponse.LocationDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A non-object value gives null, so the parent's location field stays null.
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
     // Loops until the closing brace. A repeated key overwrites the earlier value.
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -37,23 +37,23 @@ public final class StudentExperienceResponse$LocationDTO$$JsonObjectMapper exten
   public void parseField(StudentExperienceResponse.LocationDTO instance, String fieldName, JsonParser jsonParser) throws IOException {
     // Coordinates are read as strings like every other field. Unknown keys are ignored.
     if ("administrative_area_level_1".equals(fieldName)) {
-      instance.administrativeAreaLevel1 = jsonParser.k0(null);
+      instance.administrativeAreaLevel1 = jsonParser.getValueAsString(null);
     } else if ("administrative_area_level_2".equals(fieldName)) {
-      instance.administrativeAreaLevel2 = jsonParser.k0(null);
+      instance.administrativeAreaLevel2 = jsonParser.getValueAsString(null);
     } else if ("country".equals(fieldName)) {
-      instance.country = jsonParser.k0(null);
+      instance.country = jsonParser.getValueAsString(null);
     } else if ("lat".equals(fieldName)) {
-      instance.latitude = jsonParser.k0(null);
+      instance.latitude = jsonParser.getValueAsString(null);
     } else if ("lng".equals(fieldName)) {
-      instance.longitude = jsonParser.k0(null);
+      instance.longitude = jsonParser.getValueAsString(null);
     } else if ("locality".equals(fieldName)) {
-      instance.locality = jsonParser.k0(null);
+      instance.locality = jsonParser.getValueAsString(null);
     } else if ("location_id".equals(fieldName)) {
-      instance.locationId = jsonParser.k0(null);
+      instance.locationId = jsonParser.getValueAsString(null);
     } else if ("sublocality_level_1".equals(fieldName)) {
-      instance.sublocalityLevel1 = jsonParser.k0(null);
+      instance.sublocalityLevel1 = jsonParser.getValueAsString(null);
     } else if ("sublocality_level_2".equals(fieldName)) {
-      instance.sublocalityLevel2 = jsonParser.k0(null);
+      instance.sublocalityLevel2 = jsonParser.getValueAsString(null);
     }
   }
 
@@ -61,39 +61,39 @@ public final class StudentExperienceResponse$LocationDTO$$JsonObjectMapper exten
   public void serialize(StudentExperienceResponse.LocationDTO object, JsonGenerator jsonWriter, boolean writeStartAndEnd) throws IOException {
     // This is false when the caller writes the braces itself. The parent mapper passes true.
     if (writeStartAndEnd) {
-      jsonWriter.L();
+      jsonWriter.writeStartObject();
     }
     // Every field is a string and null ones are omitted. A LocationDTO with no fields set
     // therefore serialises as {} when braces are written.
     if (object.administrativeAreaLevel1 != null) {
-      jsonWriter.O("administrative_area_level_1", object.administrativeAreaLevel1);
+      jsonWriter.writeStringField("administrative_area_level_1", object.administrativeAreaLevel1);
     }
     if (object.administrativeAreaLevel2 != null) {
-      jsonWriter.O("administrative_area_level_2", object.administrativeAreaLevel2);
+      jsonWriter.writeStringField("administrative_area_level_2", object.administrativeAreaLevel2);
     }
     if (object.country != null) {
-      jsonWriter.O("country", object.country);
+      jsonWriter.writeStringField("country", object.country);
     }
     if (object.latitude != null) {
-      jsonWriter.O("lat", object.latitude);
+      jsonWriter.writeStringField("lat", object.latitude);
     }
     if (object.longitude != null) {
-      jsonWriter.O("lng", object.longitude);
+      jsonWriter.writeStringField("lng", object.longitude);
     }
     if (object.locality != null) {
-      jsonWriter.O("locality", object.locality);
+      jsonWriter.writeStringField("locality", object.locality);
     }
     if (object.locationId != null) {
-      jsonWriter.O("location_id", object.locationId);
+      jsonWriter.writeStringField("location_id", object.locationId);
     }
     if (object.sublocalityLevel1 != null) {
-      jsonWriter.O("sublocality_level_1", object.sublocalityLevel1);
+      jsonWriter.writeStringField("sublocality_level_1", object.sublocalityLevel1);
     }
     if (object.sublocalityLevel2 != null) {
-      jsonWriter.O("sublocality_level_2", object.sublocalityLevel2);
+      jsonWriter.writeStringField("sublocality_level_2", object.sublocalityLevel2);
     }
     if (writeStartAndEnd) {
-      jsonWriter.j();
+      jsonWriter.writeEndObject();
     }
   }
 }

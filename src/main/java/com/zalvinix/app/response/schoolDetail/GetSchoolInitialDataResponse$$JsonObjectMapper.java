@@ -8,9 +8,9 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 public final class GetSchoolInitialDataResponse$$JsonObjectMapper extends JsonMapper<GetSchoolInitialDataResponse> {
   private static final JsonMapper<BaseResponse> parentObjectMapper = LoganSquare.mapperFor(BaseResponse.class);
@@ -18,18 +18,18 @@ public final class GetSchoolInitialDataResponse$$JsonObjectMapper extends JsonMa
   @Override
   public GetSchoolInitialDataResponse parse(JsonParser jsonParser) throws IOException {
     GetSchoolInitialDataResponse instance = new GetSchoolInitialDataResponse();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -37,11 +37,11 @@ public final class GetSchoolInitialDataResponse$$JsonObjectMapper extends JsonMa
   @Override
   public void parseField(GetSchoolInitialDataResponse instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("boards".equals(fieldName)) {
-      if (jsonParser.k() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<String> collection1 = new ArrayList<String>();
-        while (jsonParser.q0() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           String item1;
-          item1 = jsonParser.k0(null);
+          item1 = jsonParser.getValueAsString(null);
           collection1.add(item1);
         }
         instance.boards = collection1;
@@ -49,11 +49,11 @@ public final class GetSchoolInitialDataResponse$$JsonObjectMapper extends JsonMa
         instance.boards = null;
       }
     } else if ("schools".equals(fieldName)) {
-      if (jsonParser.k() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<String> collection1 = new ArrayList<String>();
-        while (jsonParser.q0() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           String item1;
-          item1 = jsonParser.k0(null);
+          item1 = jsonParser.getValueAsString(null);
           collection1.add(item1);
         }
         instance.schools = collection1;
@@ -61,11 +61,11 @@ public final class GetSchoolInitialDataResponse$$JsonObjectMapper extends JsonMa
         instance.schools = null;
       }
     } else if ("streams".equals(fieldName)) {
-      if (jsonParser.k() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<String> collection1 = new ArrayList<String>();
-        while (jsonParser.q0() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           String item1;
-          item1 = jsonParser.k0(null);
+          item1 = jsonParser.getValueAsString(null);
           collection1.add(item1);
         }
         instance.streams = collection1;
@@ -80,44 +80,44 @@ public final class GetSchoolInitialDataResponse$$JsonObjectMapper extends JsonMa
   @Override
   public void serialize(GetSchoolInitialDataResponse object, JsonGenerator jsonWriter, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonWriter.L();
+      jsonWriter.writeStartObject();
     }
     List<String> lslist1 = object.boards;
     if (lslist1 != null) {
-      jsonWriter.k("boards");
-      jsonWriter.G();
+      jsonWriter.writeFieldName("boards");
+      jsonWriter.writeStartArray();
       for (String lslistitem1 : lslist1) {
         if (lslistitem1 != null) {
-          jsonWriter.N(lslistitem1);
+          jsonWriter.writeString(lslistitem1);
         }
       }
-      jsonWriter.i();
+      jsonWriter.writeEndArray();
     }
     List<String> lslist2 = object.schools;
     if (lslist2 != null) {
-      jsonWriter.k("schools");
-      jsonWriter.G();
+      jsonWriter.writeFieldName("schools");
+      jsonWriter.writeStartArray();
       for (String lslistitem2 : lslist2) {
         if (lslistitem2 != null) {
-          jsonWriter.N(lslistitem2);
+          jsonWriter.writeString(lslistitem2);
         }
       }
-      jsonWriter.i();
+      jsonWriter.writeEndArray();
     }
     List<String> lslist3 = object.streams;
     if (lslist3 != null) {
-      jsonWriter.k("streams");
-      jsonWriter.G();
+      jsonWriter.writeFieldName("streams");
+      jsonWriter.writeStartArray();
       for (String lslistitem3 : lslist3) {
         if (lslistitem3 != null) {
-          jsonWriter.N(lslistitem3);
+          jsonWriter.writeString(lslistitem3);
         }
       }
-      jsonWriter.i();
+      jsonWriter.writeEndArray();
     }
     parentObjectMapper.serialize(object, jsonWriter, false);
     if (writeStartAndEnd) {
-      jsonWriter.j();
+      jsonWriter.writeEndObject();
     }
   }
 }

@@ -6,9 +6,9 @@ import com.zalvinix.app.response.BaseResponse;
 
 import java.io.IOException;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 public final class SaveSchoolDetailResponse$$JsonObjectMapper extends JsonMapper<SaveSchoolDetailResponse> {
   private static final JsonMapper<BaseResponse> parentObjectMapper = LoganSquare.mapperFor(BaseResponse.class);
@@ -18,18 +18,18 @@ public final class SaveSchoolDetailResponse$$JsonObjectMapper extends JsonMapper
   @Override
   public SaveSchoolDetailResponse parse(JsonParser jsonParser) throws IOException {
     SaveSchoolDetailResponse instance = new SaveSchoolDetailResponse();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -39,9 +39,9 @@ public final class SaveSchoolDetailResponse$$JsonObjectMapper extends JsonMapper
     if ("display_source".equals(fieldName)) {
       instance.displaySource = objectMapper.parse(jsonParser);
     } else if ("source".equals(fieldName)) {
-      instance.source = jsonParser.k0(null);
+      instance.source = jsonParser.getValueAsString(null);
     } else if ("successMsg".equals(fieldName)) {
-      instance.successMsg10 = jsonParser.k0(null);
+      instance.successMsg10 = jsonParser.getValueAsString(null);
     } else {
       parentObjectMapper.parseField(instance, fieldName, jsonParser);
     }
@@ -50,20 +50,20 @@ public final class SaveSchoolDetailResponse$$JsonObjectMapper extends JsonMapper
   @Override
   public void serialize(SaveSchoolDetailResponse object, JsonGenerator jsonWriter, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonWriter.L();
+      jsonWriter.writeStartObject();
     }
     if (object.displaySource != null) {
       objectMapper.serialize(object.displaySource, jsonWriter, true);
     }
     if (object.source != null) {
-      jsonWriter.O("source", object.source);
+      jsonWriter.writeStringField("source", object.source);
     }
     if (object.successMsg10 != null) {
-      jsonWriter.O("successMsg", object.successMsg10);
+      jsonWriter.writeStringField("successMsg", object.successMsg10);
     }
     parentObjectMapper.serialize(object, jsonWriter, false);
     if (writeStartAndEnd) {
-      jsonWriter.j();
+      jsonWriter.writeEndObject();
     }
   }
 }

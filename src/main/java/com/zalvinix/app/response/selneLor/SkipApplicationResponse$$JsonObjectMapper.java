@@ -6,9 +6,9 @@ import com.zalvinix.app.response.BaseResponse;
 
 import java.io.IOException;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 public final class SkipApplicationResponse$$JsonObjectMapper extends JsonMapper<SkipApplicationResponse> {
   private static final JsonMapper<BaseResponse> parentObjectMapper = LoganSquare.mapperFor(BaseResponse.class);
@@ -16,18 +16,18 @@ public final class SkipApplicationResponse$$JsonObjectMapper extends JsonMapper<
   @Override
   public SkipApplicationResponse parse(JsonParser jsonParser) throws IOException {
     SkipApplicationResponse instance = new SkipApplicationResponse();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -35,15 +35,15 @@ public final class SkipApplicationResponse$$JsonObjectMapper extends JsonMapper<
   @Override
   public void parseField(SkipApplicationResponse instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("employment_type".equals(fieldName)) {
-      instance.employmentType = jsonParser.k0(null);
+      instance.employmentType = jsonParser.getValueAsString(null);
     } else if ("job_data".equals(fieldName)) {
-      instance.jobData = jsonParser.k0(null);
+      instance.jobData = jsonParser.getValueAsString(null);
     } else if ("last_applied_application_id".equals(fieldName)) {
-      instance.lastWellaNoId = jsonParser.k0(null);
+      instance.lastWellaNoId = jsonParser.getValueAsString(null);
     } else if ("last_applied_job_profile".equals(fieldName)) {
-      instance.lastAppliedJobProfile = jsonParser.k0(null);
+      instance.lastAppliedJobProfile = jsonParser.getValueAsString(null);
     } else if ("sequential_apply_referral".equals(fieldName)) {
-      instance.selneLorReferral = jsonParser.k0(null);
+      instance.selneLorReferral = jsonParser.getValueAsString(null);
     } else {
       parentObjectMapper.parseField(instance, fieldName, jsonParser);
     }
@@ -52,26 +52,26 @@ public final class SkipApplicationResponse$$JsonObjectMapper extends JsonMapper<
   @Override
   public void serialize(SkipApplicationResponse object, JsonGenerator jsonWriter, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonWriter.L();
+      jsonWriter.writeStartObject();
     }
     if (object.employmentType != null) {
-      jsonWriter.O("employment_type", object.employmentType);
+      jsonWriter.writeStringField("employment_type", object.employmentType);
     }
     if (object.jobData != null) {
-      jsonWriter.O("job_data", object.jobData);
+      jsonWriter.writeStringField("job_data", object.jobData);
     }
     if (object.lastWellaNoId != null) {
-      jsonWriter.O("last_applied_application_id", object.lastWellaNoId);
+      jsonWriter.writeStringField("last_applied_application_id", object.lastWellaNoId);
     }
     if (object.lastAppliedJobProfile != null) {
-      jsonWriter.O("last_applied_job_profile", object.lastAppliedJobProfile);
+      jsonWriter.writeStringField("last_applied_job_profile", object.lastAppliedJobProfile);
     }
     if (object.selneLorReferral != null) {
-      jsonWriter.O("sequential_apply_referral", object.selneLorReferral);
+      jsonWriter.writeStringField("sequential_apply_referral", object.selneLorReferral);
     }
     parentObjectMapper.serialize(object, jsonWriter, false);
     if (writeStartAndEnd) {
-      jsonWriter.j();
+      jsonWriter.writeEndObject();
     }
   }
 }

@@ -8,9 +8,9 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Own keys are handled in parseField below and every other key falls through to the BaseResponse
@@ -27,20 +27,20 @@ public final class GetSkillDetailsResponse$$JsonObjectMapper extends JsonMapper<
   @Override
   public GetSkillDetailsResponse parse(JsonParser jsonParser) throws IOException {
     GetSkillDetailsResponse instance = new GetSkillDetailsResponse();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       // A body that is not a JSON object yields null rather than an empty response, so callers
       // must check for null.
       return null;
     }
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -55,9 +55,9 @@ public final class GetSkillDetailsResponse$$JsonObjectMapper extends JsonMapper<
     if ("student_skills_data".equals(fieldName)) {
       // Any value that is not an array, including JSON null, leaves studentSkillsData null rather
       // than an empty list.
-      if (jsonParser.k() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<GetSkillDetailsResponse.StudentSkillsDataDTO> collection1 = new ArrayList<GetSkillDetailsResponse.StudentSkillsDataDTO>();
-        while (jsonParser.q0() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           GetSkillDetailsResponse.StudentSkillsDataDTO item1;
           item1 = COM_ZALVINIX_APP_RESPONSE_SKILLS_GETSKILLDETAILSRESPONSE_STUDENTSKILLSDATADTO__JSONOBJECTMAPPER.parse(jsonParser);
 
@@ -77,16 +77,16 @@ public final class GetSkillDetailsResponse$$JsonObjectMapper extends JsonMapper<
 
   @Override
   public void serialize(GetSkillDetailsResponse object, JsonGenerator jsonWriter, boolean writeStartAndEnd) throws IOException {
-    if (writeStartAndEnd) {jsonWriter.L();
+    if (writeStartAndEnd) {jsonWriter.writeStartObject();
     }
     if (object.ralteZoHeader != null) {
-      jsonWriter.k("ralteZoHeaderMessage"); COM_ZALVINIX_APP_RESPONSE_SKILLS_GETSKILLDETAILSRESPONSE_INTERNSHIPDETAILHEADERMESSAGEDTO__JSONOBJECTMAPPER.serialize(object.ralteZoHeader, jsonWriter, true);
+      jsonWriter.writeFieldName("ralteZoHeaderMessage"); COM_ZALVINIX_APP_RESPONSE_SKILLS_GETSKILLDETAILSRESPONSE_INTERNSHIPDETAILHEADERMESSAGEDTO__JSONOBJECTMAPPER.serialize(object.ralteZoHeader, jsonWriter, true);
     }
 
     List<GetSkillDetailsResponse.StudentSkillsDataDTO> lSstudentSkillsData = object.studentSkillsData;
     if (lSstudentSkillsData != null) {
-      jsonWriter.k("student_skills_data");
-      jsonWriter.G();
+      jsonWriter.writeFieldName("student_skills_data");
+      jsonWriter.writeStartArray();
       for (GetSkillDetailsResponse.StudentSkillsDataDTO _item : lSstudentSkillsData) {
         // Null entries are dropped on write, so a list read with nulls does not come back
         // unchanged after a round trip.
@@ -94,14 +94,14 @@ public final class GetSkillDetailsResponse$$JsonObjectMapper extends JsonMapper<
           COM_ZALVINIX_APP_RESPONSE_SKILLS_GETSKILLDETAILSRESPONSE_STUDENTSKILLSDATADTO__JSONOBJECTMAPPER.serialize(_item, jsonWriter, true);
         }
       }
-      jsonWriter.i();
+      jsonWriter.writeEndArray();
     }
 
     // Passing false lets the BaseResponse fields join this same object. It must stay before the
     // closing step below.
     parentObjectMapper.serialize(object, jsonWriter, false);
     if (writeStartAndEnd) {
-      jsonWriter.j();
+      jsonWriter.writeEndObject();
     }
   }
 }

@@ -4,9 +4,9 @@ import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Maps the header message. All three values are plain strings, and no parent mapper is consulted,
@@ -16,20 +16,20 @@ public final class GetSkillDetailsResponse$RalteZoHeaderMessageDTO$$JsonObjectMa
   @Override
   public GetSkillDetailsResponse.RalteZoHeaderMessageDTO parse(JsonParser jsonParser) throws IOException {
     GetSkillDetailsResponse.RalteZoHeaderMessageDTO instance = new GetSkillDetailsResponse.RalteZoHeaderMessageDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       // A value that is not an object, such as JSON null, leaves the response's
       // ralteZoHeader null.
       return null;
     }
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -38,15 +38,15 @@ public final class GetSkillDetailsResponse$RalteZoHeaderMessageDTO$$JsonObjectMa
   public void parseField(GetSkillDetailsResponse.RalteZoHeaderMessageDTO instance, String fieldName,
       JsonParser jsonParser) throws IOException {
     if ("content".equals(fieldName)) {
-      instance.content = jsonParser.k0(null);
+      instance.content = jsonParser.getValueAsString(null);
       return;
     }
     if ("header".equals(fieldName)) {
-      instance.header = jsonParser.k0(null);
+      instance.header = jsonParser.getValueAsString(null);
       return;
     }
     if ("pro_tip".equals(fieldName)) {
-      instance.proTip = jsonParser.k0(null);
+      instance.proTip = jsonParser.getValueAsString(null);
       return;
     }
   }
@@ -54,24 +54,24 @@ public final class GetSkillDetailsResponse$RalteZoHeaderMessageDTO$$JsonObjectMa
   @Override
   public void serialize(GetSkillDetailsResponse.RalteZoHeaderMessageDTO object, JsonGenerator jsonWriter,
       boolean writeStartAndEnd) throws IOException {
-    if (writeStartAndEnd) {jsonWriter.L();
+    if (writeStartAndEnd) {jsonWriter.writeStartObject();
     }
     String lScontent = object.content;
     // Null fields are omitted rather than written as JSON null, so reading the output back leaves
     // them null either way.
     if (lScontent != null) {
-      jsonWriter.O("content", lScontent);
+      jsonWriter.writeStringField("content", lScontent);
     }
     String lSheader = object.header;
     if (lSheader != null) {
-      jsonWriter.O("header", lSheader);
+      jsonWriter.writeStringField("header", lSheader);
     }
     String lSproTip = object.proTip;
     if (lSproTip != null) {
-      jsonWriter.O("pro_tip", lSproTip);
+      jsonWriter.writeStringField("pro_tip", lSproTip);
     }
     if (writeStartAndEnd) {
-      jsonWriter.j();
+      jsonWriter.writeEndObject();
     }
   }
 }

@@ -5,9 +5,9 @@ import com.bluelinelabs.logansquare.LoganSquare;
 
 import java.io.IOException;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Maps one element of student_skills_data. Unknown keys are ignored, and BaseResponse fields do
@@ -19,19 +19,19 @@ public final class GetSkillDetailsResponse$StudentSkillsDataDTO$$JsonObjectMappe
   @Override
   public GetSkillDetailsResponse.StudentSkillsDataDTO parse(JsonParser jsonParser) throws IOException {
     GetSkillDetailsResponse.StudentSkillsDataDTO instance = new GetSkillDetailsResponse.StudentSkillsDataDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       // Returning null here is what puts null entries into the parent list.
       return null;
     }
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -40,7 +40,7 @@ public final class GetSkillDetailsResponse$StudentSkillsDataDTO$$JsonObjectMappe
   public void parseField(GetSkillDetailsResponse.StudentSkillsDataDTO instance, String fieldName, JsonParser jsonParser)
       throws IOException {
     if ("id".equals(fieldName)) {
-      instance.skillId = jsonParser.k0(null);
+      instance.skillId = jsonParser.getValueAsString(null);
       return;
     }
     if ("last_updated_at".equals(fieldName)) {
@@ -50,16 +50,16 @@ public final class GetSkillDetailsResponse$StudentSkillsDataDTO$$JsonObjectMappe
       return;
     }
     if ("level".equals(fieldName)) {
-      instance.skillLevel = jsonParser.k0(null);
+      instance.skillLevel = jsonParser.getValueAsString(null);
       return;
     }
     if ("name".equals(fieldName)) {
-      instance.skillName = jsonParser.k0(null);
+      instance.skillName = jsonParser.getValueAsString(null);
       return;
     }
     if ("to_show_in_resume".equals(fieldName)) {
       // Kept as the raw string. Nothing here turns it into a boolean.
-      instance.showInResume = jsonParser.k0(null);
+      instance.showInResume = jsonParser.getValueAsString(null);
       return;
     }
   }
@@ -67,32 +67,32 @@ public final class GetSkillDetailsResponse$StudentSkillsDataDTO$$JsonObjectMappe
   @Override
   public void serialize(GetSkillDetailsResponse.StudentSkillsDataDTO object, JsonGenerator jsonWriter,
       boolean writeStartAndEnd) throws IOException {
-    if (writeStartAndEnd) {jsonWriter.L();
+    if (writeStartAndEnd) {jsonWriter.writeStartObject();
     }
     String lSskillId = object.skillId;
     if (lSskillId != null) {
-      jsonWriter.O("id", lSskillId);
+      jsonWriter.writeStringField("id", lSskillId);
     }
 
     // Passes true, unlike the false used for BaseResponse fields, because this is a separate
     // object nested under its own key.
     if (object.lastUpdatedAt != null) {
-      jsonWriter.k("last_updated_at"); COM_ZALVINIX_APP_RESPONSE_SKILLS_GETSKILLDETAILSRESPONSE_STUDENTSKILLSDATADTO_LASTUPDATEDATDTO__JSONOBJECTMAPPER.serialize(object.lastUpdatedAt, jsonWriter, true);
+      jsonWriter.writeFieldName("last_updated_at"); COM_ZALVINIX_APP_RESPONSE_SKILLS_GETSKILLDETAILSRESPONSE_STUDENTSKILLSDATADTO_LASTUPDATEDATDTO__JSONOBJECTMAPPER.serialize(object.lastUpdatedAt, jsonWriter, true);
     }
     String lSskillLevel = object.skillLevel;
     if (lSskillLevel != null) {
-      jsonWriter.O("level", lSskillLevel);
+      jsonWriter.writeStringField("level", lSskillLevel);
     }
     String lSskillName = object.skillName;
     if (lSskillName != null) {
-      jsonWriter.O("name", lSskillName);
+      jsonWriter.writeStringField("name", lSskillName);
     }
     String lSshowInResume = object.showInResume;
     if (lSshowInResume != null) {
-      jsonWriter.O("to_show_in_resume", lSshowInResume);
+      jsonWriter.writeStringField("to_show_in_resume", lSshowInResume);
     }
     if (writeStartAndEnd) {
-      jsonWriter.j();
+      jsonWriter.writeEndObject();
     }
   }
 }

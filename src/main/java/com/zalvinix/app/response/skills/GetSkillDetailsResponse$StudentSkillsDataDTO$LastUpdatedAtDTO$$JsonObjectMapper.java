@@ -4,9 +4,9 @@ import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Maps the last_updated_at object. Date, timezone and timezone_type are all kept as strings, with
@@ -16,18 +16,18 @@ public final class GetSkillDetailsResponse$StudentSkillsDataDTO$LastUpdatedAtDTO
   @Override
   public GetSkillDetailsResponse.StudentSkillsDataDTO.LastUpdatedAtDTO parse(JsonParser jsonParser) throws IOException {
     GetSkillDetailsResponse.StudentSkillsDataDTO.LastUpdatedAtDTO instance = new GetSkillDetailsResponse.StudentSkillsDataDTO.LastUpdatedAtDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -36,15 +36,15 @@ public final class GetSkillDetailsResponse$StudentSkillsDataDTO$LastUpdatedAtDTO
   public void parseField(GetSkillDetailsResponse.StudentSkillsDataDTO.LastUpdatedAtDTO instance, String fieldName, JsonParser jsonParser)
       throws IOException {
     if ("date".equals(fieldName)) {
-      instance.date = jsonParser.k0(null);
+      instance.date = jsonParser.getValueAsString(null);
       return;
     }
     if ("timezone".equals(fieldName)) {
-      instance.timezone = jsonParser.k0(null);
+      instance.timezone = jsonParser.getValueAsString(null);
       return;
     }
     if ("timezone_type".equals(fieldName)) {
-      instance.timezoneType = jsonParser.k0(null);
+      instance.timezoneType = jsonParser.getValueAsString(null);
       return;
     }
   }
@@ -52,25 +52,25 @@ public final class GetSkillDetailsResponse$StudentSkillsDataDTO$LastUpdatedAtDTO
   @Override
   public void serialize(GetSkillDetailsResponse.StudentSkillsDataDTO.LastUpdatedAtDTO object, JsonGenerator jsonWriter, boolean writeStartAndEnd)
       throws IOException {
-    if (writeStartAndEnd) {jsonWriter.L();
+    if (writeStartAndEnd) {jsonWriter.writeStartObject();
     }
     // Write order is date, timezone, then timezone_type, which differs from declaration order.
     // JSON object key order carries no meaning, so either order is fine.
     String lSdate = object.date;
     // Null fields are left out entirely rather than written as JSON null.
     if (lSdate != null) {
-      jsonWriter.O("date", lSdate);
+      jsonWriter.writeStringField("date", lSdate);
     }
     String lStimezone = object.timezone;
     if (lStimezone != null) {
-      jsonWriter.O("timezone", lStimezone);
+      jsonWriter.writeStringField("timezone", lStimezone);
     }
     String lStimezoneType = object.timezoneType;
     if (lStimezoneType != null) {
-      jsonWriter.O("timezone_type", lStimezoneType);
+      jsonWriter.writeStringField("timezone_type", lStimezoneType);
     }
     if (writeStartAndEnd) {
-      jsonWriter.j();
+      jsonWriter.writeEndObject();
     }
   }
 }

@@ -6,9 +6,9 @@ import com.zalvinix.app.response.BaseResponse;
 
 import java.io.IOException;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Own keys are handled in parseField below and all other keys fall through to the BaseResponse
@@ -20,18 +20,18 @@ public final class GetSkillLevelResponse$$JsonObjectMapper extends JsonMapper<Ge
   @Override
   public GetSkillLevelResponse parse(JsonParser jsonParser) throws IOException {
     GetSkillLevelResponse instance = new GetSkillLevelResponse();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -40,24 +40,24 @@ public final class GetSkillLevelResponse$$JsonObjectMapper extends JsonMapper<Ge
   public void parseField(GetSkillLevelResponse instance, String fieldName, JsonParser jsonParser)
       throws IOException {
     if ("add_skill_from".equals(fieldName)) {
-      instance.addSkillFrom = jsonParser.k0(null);
+      instance.addSkillFrom = jsonParser.getValueAsString(null);
       return;
     }
     if ("skill_level".equals(fieldName)) {
-      instance.skillLevel = jsonParser.k0(null);
+      instance.skillLevel = jsonParser.getValueAsString(null);
       return;
     }
     if ("skill_name".equals(fieldName)) {
-      instance.skillName = jsonParser.k0(null);
+      instance.skillName = jsonParser.getValueAsString(null);
       return;
     }
     if ("student_skill_id".equals(fieldName)) {
       // Stored in a primitive, so it is never null. An absent key keeps the default 0.
-      instance.studentSkillId = jsonParser.L();
+      instance.studentSkillId = jsonParser.getValueAsInt();
       return;
     }
     if ("successMsg".equals(fieldName)) {
-      instance.successMsg = jsonParser.k0(null);
+      instance.successMsg = jsonParser.getValueAsString(null);
       return;
     }
     parentObjectMapper.parseField(instance, fieldName, jsonParser);
@@ -66,32 +66,32 @@ public final class GetSkillLevelResponse$$JsonObjectMapper extends JsonMapper<Ge
   @Override
   public void serialize(GetSkillLevelResponse object, JsonGenerator jsonWriter,
       boolean writeStartAndEnd) throws IOException {
-    if (writeStartAndEnd) {jsonWriter.L();
+    if (writeStartAndEnd) {jsonWriter.writeStartObject();
     }
     String lSaddSkillFrom = object.addSkillFrom;
     if (lSaddSkillFrom != null) {
-      jsonWriter.O("add_skill_from", lSaddSkillFrom);
+      jsonWriter.writeStringField("add_skill_from", lSaddSkillFrom);
     }
     String lSskillLevel = object.skillLevel;
     if (lSskillLevel != null) {
-      jsonWriter.O("skill_level", lSskillLevel);
+      jsonWriter.writeStringField("skill_level", lSskillLevel);
     }
     String lSskillName = object.skillName;
     if (lSskillName != null) {
-      jsonWriter.O("skill_name", lSskillName);
+      jsonWriter.writeStringField("skill_name", lSskillName);
     }
     // Always written, even when the input lacked the key, so a round trip adds student_skill_id
     // with 0.
-    jsonWriter.E("student_skill_id", object.studentSkillId);
+    jsonWriter.writeNumberField("student_skill_id", object.studentSkillId);
     String lSsuccessMsg = object.successMsg;
     if (lSsuccessMsg != null) {
-      jsonWriter.O("successMsg", lSsuccessMsg);
+      jsonWriter.writeStringField("successMsg", lSsuccessMsg);
     }
     // The false flag puts the BaseResponse fields inside this same object. Keep this call before
     // the closing step.
     parentObjectMapper.serialize(object, jsonWriter, false);
     if (writeStartAndEnd) {
-      jsonWriter.j();
+      jsonWriter.writeEndObject();
     }
   }
 }

@@ -7,9 +7,9 @@ import com.zalvinix.app.response.BaseResponse;
 import java.io.IOException;
 import java.util.ArrayList;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Maps TorviDexResponse to and from JSON. Keys not listed here go to the BaseResponse mapper,
@@ -49,20 +49,20 @@ public final class TorviDexResponse$$JsonObjectMapper extends JsonMapper<TorviDe
   public TorviDexResponse parse(JsonParser jsonParser) throws IOException {
     // The instance is built before the token check and is dropped if the input is not an object.
     TorviDexResponse instance = new TorviDexResponse();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Any value other than START_OBJECT, including a JSON null, yields null rather than an empty
     // response, so callers must handle a null result.
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -81,9 +81,9 @@ public final class TorviDexResponse$$JsonObjectMapper extends JsonMapper<TorviDe
       // Only an array fills the list. A null, string or object here leaves internshipsJobs null,
       // while [] gives an empty list. An element that is not an object is added as null by the
       // child mapper.
-      if (jsonParser.k() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<TorviDexResponse.InternshipsJobsDTO> internshipsJobsList = new ArrayList<TorviDexResponse.InternshipsJobsDTO>();
-        while (jsonParser.q0() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           internshipsJobsList.add(internshipsJobsDtoMapper.parse(jsonParser));
         }
         instance.internshipsJobs = internshipsJobsList;
@@ -95,9 +95,9 @@ public final class TorviDexResponse$$JsonObjectMapper extends JsonMapper<TorviDe
     } else if ("resume_builder_section".equals(fieldName)) {
       instance.resumeBuilderSection = resumeBuilderSectionDtoMapper.parse(jsonParser);
     } else if ("search_modal_data".equals(fieldName)) {
-      if (jsonParser.k() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<TorviDexResponse.SearchModalDataDTO> searchModalDataList = new ArrayList<TorviDexResponse.SearchModalDataDTO>();
-        while (jsonParser.q0() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           searchModalDataList.add(searchModalDataDtoMapper.parse(jsonParser));
         }
         instance.searchModalData = searchModalDataList;
@@ -111,7 +111,7 @@ public final class TorviDexResponse$$JsonObjectMapper extends JsonMapper<TorviDe
     } else if ("study_section".equals(fieldName)) {
       instance.studySection = studySectionDtoMapper.parse(jsonParser);
     } else if ("to_show_pgc_first".equals(fieldName)) {
-      instance.toShowPgcFirst = jsonParser.z();
+      instance.toShowPgcFirst = jsonParser.getValueAsBoolean();
     } else if ("trending".equals(fieldName)) {
       instance.trending = trendingDtoMapper.parse(jsonParser);
     } else {
@@ -128,35 +128,35 @@ public final class TorviDexResponse$$JsonObjectMapper extends JsonMapper<TorviDe
     // class does for BaseResponse at the end. Nested mappers are always called with true so each
     // gets its own braces.
     if (writeStartAndEnd) {
-      jsonGenerator.L();
+      jsonGenerator.writeStartObject();
     }
 
     // Null fields are left out entirely rather than written as JSON null, so parsing the output
     // leaves them null again.
     if (object.certificationTrainings != null) {
-      jsonGenerator.k("certification_trainings");
+      jsonGenerator.writeFieldName("certification_trainings");
       certificationTrainingsDtoMapper.serialize(object.certificationTrainings, jsonGenerator, true);
     }
 
     if (object.footerData != null) {
-      jsonGenerator.k("footer_data");
+      jsonGenerator.writeFieldName("footer_data");
       footerDataDtoMapper.serialize(object.footerData, jsonGenerator, true);
     }
 
     if (object.governmentPartnersSection != null) {
-      jsonGenerator.k("government_partners_section");
+      jsonGenerator.writeFieldName("government_partners_section");
       governmentPartnersSectionDtoMapper.serialize(object.governmentPartnersSection, jsonGenerator, true);
     }
 
     if (object.header != null) {
-      jsonGenerator.k("header");
+      jsonGenerator.writeFieldName("header");
       headerDtoMapper.serialize(object.header, jsonGenerator, true);
     }
 
     java.util.List<TorviDexResponse.InternshipsJobsDTO> internshipsJobsList = object.internshipsJobs;
     if (internshipsJobsList != null) {
-      jsonGenerator.k("internships_jobs");
-      jsonGenerator.G();
+      jsonGenerator.writeFieldName("internships_jobs");
+      jsonGenerator.writeStartArray();
       // Null elements are skipped, so a list such as [null, x] is written as [x] and comes back
       // shorter.
       for (TorviDexResponse.InternshipsJobsDTO _item : internshipsJobsList) {
@@ -164,51 +164,51 @@ public final class TorviDexResponse$$JsonObjectMapper extends JsonMapper<TorviDe
           internshipsJobsDtoMapper.serialize(_item, jsonGenerator, true);
         }
       }
-      jsonGenerator.i();
+      jsonGenerator.writeEndArray();
     }
 
     if (object.openingsCompaniesSection != null) {
-      jsonGenerator.k("openings_companies_section");
+      jsonGenerator.writeFieldName("openings_companies_section");
       openingsCompaniesSectionDtoMapper.serialize(object.openingsCompaniesSection, jsonGenerator, true);
     }
 
     if (object.resumeBuilderSection != null) {
-      jsonGenerator.k("resume_builder_section");
+      jsonGenerator.writeFieldName("resume_builder_section");
       resumeBuilderSectionDtoMapper.serialize(object.resumeBuilderSection, jsonGenerator, true);
     }
 
     java.util.List<TorviDexResponse.SearchModalDataDTO> searchModalDataList = object.searchModalData;
     if (searchModalDataList != null) {
-      jsonGenerator.k("search_modal_data");
-      jsonGenerator.G();
+      jsonGenerator.writeFieldName("search_modal_data");
+      jsonGenerator.writeStartArray();
       for (TorviDexResponse.SearchModalDataDTO _item : searchModalDataList) {
         if (_item != null) {
           searchModalDataDtoMapper.serialize(_item, jsonGenerator, true);
         }
       }
-      jsonGenerator.i();
+      jsonGenerator.writeEndArray();
     }
 
     if (object.specializationTrainings != null) {
-      jsonGenerator.k("specialization_tranings");
+      jsonGenerator.writeFieldName("specialization_tranings");
       specializationTraningsDtoMapper.serialize(object.specializationTrainings, jsonGenerator, true);
     }
 
     if (object.studentReviewsSection != null) {
-      jsonGenerator.k("student_reviews_section");
+      jsonGenerator.writeFieldName("student_reviews_section");
       studentReviewsSectionDtoMapper.serialize(object.studentReviewsSection, jsonGenerator, true);
     }
 
     if (object.studySection != null) {
-      jsonGenerator.k("study_section");
+      jsonGenerator.writeFieldName("study_section");
       studySectionDtoMapper.serialize(object.studySection, jsonGenerator, true);
     }
 
     // Unlike the other fields, this one is written every time, even when it holds its default.
-    jsonGenerator.f("to_show_pgc_first", object.toShowPgcFirst);
+    jsonGenerator.writeBooleanField("to_show_pgc_first", object.toShowPgcFirst);
 
     if (object.trending != null) {
-      jsonGenerator.k("trending");
+      jsonGenerator.writeFieldName("trending");
       trendingDtoMapper.serialize(object.trending, jsonGenerator, true);
     }
 
@@ -217,7 +217,7 @@ public final class TorviDexResponse$$JsonObjectMapper extends JsonMapper<TorviDe
     parentObjectMapper.serialize(object, jsonGenerator, false);
 
     if (writeStartAndEnd) {
-      jsonGenerator.j();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -7,9 +7,9 @@ import com.zalvinix.app.response.customizedHomepage.GetHomePageResponse;
 import java.io.IOException;
 import java.util.ArrayList;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Maps the certification trainings section of the logged-out home response. Its list elements
@@ -22,18 +22,18 @@ public final class TorviDexResponse$CertificationTrainingsDTO$$JsonObjectMapper 
   @Override
   public TorviDexResponse.CertificationTrainingsDTO parse(JsonParser jsonParser) throws IOException {
     TorviDexResponse.CertificationTrainingsDTO instance = new TorviDexResponse.CertificationTrainingsDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -43,9 +43,9 @@ public final class TorviDexResponse$CertificationTrainingsDTO$$JsonObjectMapper 
     if ("data".equals(fieldName)) {
       // A non-array value leaves data null, [] gives an empty list, and elements that are not
       // objects are stored as null.
-      if (jsonParser.k() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<GetHomePageResponse.CertificationTrainingsDTO.CertificationTrainingsDataDTO> dataList = new ArrayList<GetHomePageResponse.CertificationTrainingsDTO.CertificationTrainingsDataDTO>();
-        while (jsonParser.q0() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           dataList.add(certificationTrainingsDataDtoMapper.parse(jsonParser));
         }
         instance.data = dataList;
@@ -53,47 +53,47 @@ public final class TorviDexResponse$CertificationTrainingsDTO$$JsonObjectMapper 
         instance.data = null;
       }
     } else if ("heading".equals(fieldName)) {
-      instance.heading = jsonParser.k0(null);
+      instance.heading = jsonParser.getValueAsString(null);
     } else if ("sub_heading".equals(fieldName)) {
-      instance.subHeading = jsonParser.k0(null);
+      instance.subHeading = jsonParser.getValueAsString(null);
     } else if ("view_all_url".equals(fieldName)) {
-      instance.viewAllUrl = jsonParser.k0(null);
+      instance.viewAllUrl = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
   public void serialize(TorviDexResponse.CertificationTrainingsDTO object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.L();
+      jsonGenerator.writeStartObject();
     }
 
     java.util.List<GetHomePageResponse.CertificationTrainingsDTO.CertificationTrainingsDataDTO> dataList = object.data;
     if (dataList != null) {
-      jsonGenerator.k("data");
-      jsonGenerator.G();
+      jsonGenerator.writeFieldName("data");
+      jsonGenerator.writeStartArray();
       // Null elements are skipped on output, so the written array can be shorter than the list.
       for (GetHomePageResponse.CertificationTrainingsDTO.CertificationTrainingsDataDTO _item : dataList) {
         if (_item != null) {
           certificationTrainingsDataDtoMapper.serialize(_item, jsonGenerator, true);
         }
       }
-      jsonGenerator.i();
+      jsonGenerator.writeEndArray();
     }
 
     if (object.heading != null) {
-      jsonGenerator.O("heading", object.heading);
+      jsonGenerator.writeStringField("heading", object.heading);
     }
 
     if (object.subHeading != null) {
-      jsonGenerator.O("sub_heading", object.subHeading);
+      jsonGenerator.writeStringField("sub_heading", object.subHeading);
     }
 
     if (object.viewAllUrl != null) {
-      jsonGenerator.O("view_all_url", object.viewAllUrl);
+      jsonGenerator.writeStringField("view_all_url", object.viewAllUrl);
     }
 
     if (writeStartAndEnd) {
-      jsonGenerator.j();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -6,9 +6,9 @@ import com.bluelinelabs.logansquare.LoganSquare;
 import java.io.IOException;
 import java.util.ArrayList;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Maps the footer section. Unlike TorviDexResponse it has no parent mapper, so keys other
@@ -22,18 +22,18 @@ public final class TorviDexResponse$FooterDataDTO$$JsonObjectMapper extends Json
   @Override
   public TorviDexResponse.FooterDataDTO parse(JsonParser jsonParser) throws IOException {
     TorviDexResponse.FooterDataDTO instance = new TorviDexResponse.FooterDataDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -43,9 +43,9 @@ public final class TorviDexResponse$FooterDataDTO$$JsonObjectMapper extends Json
     if ("stats".equals(fieldName)) {
       // Only an array fills stats. A JSON null or any other value leaves it null, and an empty
       // array gives an empty list rather than null.
-      if (jsonParser.k() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<TorviDexResponse.FooterDataDTO.StatsDTO> statsList = new ArrayList<TorviDexResponse.FooterDataDTO.StatsDTO>();
-        while (jsonParser.q0() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           statsList.add(statsDtoMapper.parse(jsonParser));
         }
         instance.stats = statsList;
@@ -53,7 +53,7 @@ public final class TorviDexResponse$FooterDataDTO$$JsonObjectMapper extends Json
         instance.stats = null;
       }
     } else if ("tagline".equals(fieldName)) {
-      instance.tagline = jsonParser.k0(null);
+      instance.tagline = jsonParser.getValueAsString(null);
     } else if ("top_companies".equals(fieldName)) {
       // A top_companies value that is not an object leaves the field null, so the key is omitted
       // on the next serialize.
@@ -64,13 +64,13 @@ public final class TorviDexResponse$FooterDataDTO$$JsonObjectMapper extends Json
   @Override
   public void serialize(TorviDexResponse.FooterDataDTO object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.L();
+      jsonGenerator.writeStartObject();
     }
 
     java.util.List<TorviDexResponse.FooterDataDTO.StatsDTO> statsList = object.stats;
     if (statsList != null) {
-      jsonGenerator.k("stats");
-      jsonGenerator.G();
+      jsonGenerator.writeFieldName("stats");
+      jsonGenerator.writeStartArray();
       // Null entries, including those produced by non-object elements during parse, are skipped
       // here.
       for (TorviDexResponse.FooterDataDTO.StatsDTO _item : statsList) {
@@ -78,20 +78,20 @@ public final class TorviDexResponse$FooterDataDTO$$JsonObjectMapper extends Json
           statsDtoMapper.serialize(_item, jsonGenerator, true);
         }
       }
-      jsonGenerator.i();
+      jsonGenerator.writeEndArray();
     }
 
     if (object.tagline != null) {
-      jsonGenerator.O("tagline", object.tagline);
+      jsonGenerator.writeStringField("tagline", object.tagline);
     }
 
     if (object.topCompanies != null) {
-      jsonGenerator.k("top_companies");
+      jsonGenerator.writeFieldName("top_companies");
       topCompaniesDtoMapper.serialize(object.topCompanies, jsonGenerator, true);
     }
 
     if (writeStartAndEnd) {
-      jsonGenerator.j();
+      jsonGenerator.writeEndObject();
     }
   }
 }

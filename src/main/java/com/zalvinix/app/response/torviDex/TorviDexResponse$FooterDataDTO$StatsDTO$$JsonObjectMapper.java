@@ -4,9 +4,9 @@ import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Maps the stats object by hand. Only "caption" and "title" are kept, and any other key is
@@ -16,20 +16,20 @@ public final class TorviDexResponse$FooterDataDTO$StatsDTO$$JsonObjectMapper ext
   @Override
   public TorviDexResponse.FooterDataDTO.StatsDTO parse(JsonParser jsonParser) throws IOException {
     TorviDexResponse.FooterDataDTO.StatsDTO object = new TorviDexResponse.FooterDataDTO.StatsDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A value that is not an object, such as JSON null or an array, makes parse return null rather
     // than an empty StatsDTO.
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(object, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return object;
   }
@@ -38,28 +38,28 @@ public final class TorviDexResponse$FooterDataDTO$StatsDTO$$JsonObjectMapper ext
   public void parseField(TorviDexResponse.FooterDataDTO.StatsDTO object, String fieldName, JsonParser jsonParser) throws IOException {
     // Keys match case-sensitively. If a key repeats, the last value wins.
     if ("caption".equals(fieldName)) {
-      object.caption = jsonParser.k0(null);
+      object.caption = jsonParser.getValueAsString(null);
     } else if ("title".equals(fieldName)) {
-      object.title = jsonParser.k0(null);
+      object.title = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
   public void serialize(TorviDexResponse.FooterDataDTO.StatsDTO object, JsonGenerator json, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-        json.L();
+        json.writeStartObject();
     }
     String str = object.caption;
     // Null fields are left out of the output instead of being written as JSON null.
     if (str != null) {
-        json.O("caption", str);
+        json.writeStringField("caption", str);
     }
     String str2 = object.title;
     if (str2 != null) {
-        json.O("title", str2);
+        json.writeStringField("title", str2);
     }
     if (writeStartAndEnd) {
-        json.j();
+        json.writeEndObject();
     }
   }
 }

@@ -5,9 +5,9 @@ import com.bluelinelabs.logansquare.LoganSquare;
 
 import java.io.IOException;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 public final class TorviDexResponse$FooterDataDTO$TopCompaniesDTO$$JsonObjectMapper extends JsonMapper<TorviDexResponse.FooterDataDTO.TopCompaniesDTO> {
   /**
@@ -18,20 +18,20 @@ public final class TorviDexResponse$FooterDataDTO$TopCompaniesDTO$$JsonObjectMap
   @Override
   public TorviDexResponse.FooterDataDTO.TopCompaniesDTO parse(JsonParser jsonParser) throws IOException {
     TorviDexResponse.FooterDataDTO.TopCompaniesDTO object = new TorviDexResponse.FooterDataDTO.TopCompaniesDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A company entry that is not an object gives null, so callers must allow for a missing
     // company.
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(object, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return object;
   }
@@ -43,26 +43,26 @@ public final class TorviDexResponse$FooterDataDTO$TopCompaniesDTO$$JsonObjectMap
       // than empty.
       object.logo = LOGANSQUARE_JSONOBJECTMAPPER_1.parse(jsonParser);
     } else if ("title".equals(fieldName)) {
-      object.title = jsonParser.k0(null);
+      object.title = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
   public void serialize(TorviDexResponse.FooterDataDTO.TopCompaniesDTO object, JsonGenerator json, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-        json.L();
+        json.writeStartObject();
     }
     // A null logo leaves out the "logo" key entirely instead of writing JSON null.
     if (object.logo != null) {
-        json.k("logo");
+        json.writeFieldName("logo");
         LOGANSQUARE_JSONOBJECTMAPPER_1.serialize(object.logo, json, true);
     }
     String str = object.title;
     if (str != null) {
-        json.O("title", str);
+        json.writeStringField("title", str);
     }
     if (writeStartAndEnd) {
-        json.j();
+        json.writeEndObject();
     }
   }
 }

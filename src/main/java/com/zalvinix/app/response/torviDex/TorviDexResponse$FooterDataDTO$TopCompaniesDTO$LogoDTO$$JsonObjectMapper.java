@@ -4,26 +4,26 @@ import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 public final class TorviDexResponse$FooterDataDTO$TopCompaniesDTO$LogoDTO$$JsonObjectMapper extends JsonMapper<TorviDexResponse.FooterDataDTO.TopCompaniesDTO.LogoDTO> {
   @Override
   public TorviDexResponse.FooterDataDTO.TopCompaniesDTO.LogoDTO parse(JsonParser jsonParser) throws IOException {
     TorviDexResponse.FooterDataDTO.TopCompaniesDTO.LogoDTO object = new TorviDexResponse.FooterDataDTO.TopCompaniesDTO.LogoDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(object, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return object;
   }
@@ -32,30 +32,30 @@ public final class TorviDexResponse$FooterDataDTO$TopCompaniesDTO$LogoDTO$$JsonO
   public void parseField(TorviDexResponse.FooterDataDTO.TopCompaniesDTO.LogoDTO object, String fieldName, JsonParser jsonParser) throws IOException {
     // Only "height", "url" and "width" are kept. If a key repeats, the last value wins.
     if ("height".equals(fieldName)) {
-      object.height = jsonParser.L();
+      object.height = jsonParser.getValueAsInt();
     } else if ("url".equals(fieldName)) {
-      object.url = jsonParser.k0(null);
+      object.url = jsonParser.getValueAsString(null);
     } else if ("width".equals(fieldName)) {
-      object.width = jsonParser.L();
+      object.width = jsonParser.getValueAsInt();
     }
   }
 
   @Override
   public void serialize(TorviDexResponse.FooterDataDTO.TopCompaniesDTO.LogoDTO object, JsonGenerator json, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-        json.L();
+        json.writeStartObject();
     }
     // Height and width are always written. A logo parsed without them still gets both keys,
     // holding the fields' default values.
-    json.E("height", object.height);
+    json.writeNumberField("height", object.height);
     String str = object.url;
     // Only url is skipped when it is null.
     if (str != null) {
-        json.O("url", str);
+        json.writeStringField("url", str);
     }
-    json.E("width", object.width);
+    json.writeNumberField("width", object.width);
     if (writeStartAndEnd) {
-        json.j();
+        json.writeEndObject();
     }
   }
 }

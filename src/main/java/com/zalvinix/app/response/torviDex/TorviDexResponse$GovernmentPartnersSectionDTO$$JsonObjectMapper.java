@@ -7,9 +7,9 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Maps the partners section, which is a heading plus a list of partner entries.
@@ -20,18 +20,18 @@ public final class TorviDexResponse$GovernmentPartnersSectionDTO$$JsonObjectMapp
   @Override
   public TorviDexResponse.GovernmentPartnersSectionDTO parse(JsonParser jsonParser) throws IOException {
     TorviDexResponse.GovernmentPartnersSectionDTO object = new TorviDexResponse.GovernmentPartnersSectionDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(object, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return object;
   }
@@ -39,13 +39,13 @@ public final class TorviDexResponse$GovernmentPartnersSectionDTO$$JsonObjectMapp
   @Override
   public void parseField(TorviDexResponse.GovernmentPartnersSectionDTO object, String fieldName, JsonParser jsonParser) throws IOException {
     if ("heading".equals(fieldName)) {
-      object.heading = jsonParser.k0(null);
+      object.heading = jsonParser.getValueAsString(null);
     } else if ("partners".equals(fieldName)) {
       // Any "partners" value that is not an array, JSON null included, sets the list to null. An
       // empty array gives an empty list.
-      if (jsonParser.k() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<TorviDexResponse.GovernmentPartnersSectionDTO.PartnersDTO> arrayList = new ArrayList<>();
-        while (jsonParser.q0() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           // An element that is not an object is added as null, so the list can hold null entries.
           arrayList.add(LOGANSQUARE_JSONOBJECTMAPPER_1.parse(jsonParser));
         }
@@ -60,17 +60,17 @@ public final class TorviDexResponse$GovernmentPartnersSectionDTO$$JsonObjectMapp
   @Override
   public void serialize(TorviDexResponse.GovernmentPartnersSectionDTO object, JsonGenerator json, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-        json.L();
+        json.writeStartObject();
     }
     String str = object.heading;
     if (str != null) {
-        json.O("heading", str);
+        json.writeStringField("heading", str);
     }
     List<TorviDexResponse.GovernmentPartnersSectionDTO.PartnersDTO> list = object.partners;
     if (list != null) {
         // An empty list still writes "partners": []. Only a null list leaves the key out.
-        json.k("partners");
-        json.G();
+        json.writeFieldName("partners");
+        json.writeStartArray();
         for (TorviDexResponse.GovernmentPartnersSectionDTO.PartnersDTO objectElement : list) {
             // Null entries are skipped, so a list of three with one null is written as an array of
             // two.
@@ -78,10 +78,10 @@ public final class TorviDexResponse$GovernmentPartnersSectionDTO$$JsonObjectMapp
                 LOGANSQUARE_JSONOBJECTMAPPER_1.serialize(objectElement, json, true);
             }
         }
-        json.i();
+        json.writeEndArray();
     }
     if (writeStartAndEnd) {
-        json.j();
+        json.writeEndObject();
     }
   }
 }

@@ -4,9 +4,9 @@ import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Reads only "main_heading", and every other key in the header object is ignored.
@@ -15,19 +15,19 @@ public final class TorviDexResponse$HeaderDTO$$JsonObjectMapper extends JsonMapp
   @Override
   public TorviDexResponse.HeaderDTO parse(JsonParser jsonParser) throws IOException {
     TorviDexResponse.HeaderDTO object = new TorviDexResponse.HeaderDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A header that is not an object, such as JSON null, makes parse return null.
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(object, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return object;
   }
@@ -35,22 +35,22 @@ public final class TorviDexResponse$HeaderDTO$$JsonObjectMapper extends JsonMapp
   @Override
   public void parseField(TorviDexResponse.HeaderDTO object, String fieldName, JsonParser jsonParser) throws IOException {
     if ("main_heading".equals(fieldName)) {
-      object.mainHeading = jsonParser.k0(null);
+      object.mainHeading = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
   public void serialize(TorviDexResponse.HeaderDTO object, JsonGenerator json, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-        json.L();
+        json.writeStartObject();
     }
     String str = object.mainHeading;
     // With a null mainHeading, the output is an empty object {} when start and end are written.
     if (str != null) {
-        json.O("main_heading", str);
+        json.writeStringField("main_heading", str);
     }
     if (writeStartAndEnd) {
-        json.j();
+        json.writeEndObject();
     }
   }
 }

@@ -8,9 +8,9 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Maps the internships and jobs block. Its list items use the item type from GetHomePageResponse
@@ -26,18 +26,18 @@ public final class TorviDexResponse$InternshipsJobsDTO$$JsonObjectMapper extends
   @Override
   public TorviDexResponse.InternshipsJobsDTO parse(JsonParser jsonParser) throws IOException {
     TorviDexResponse.InternshipsJobsDTO object = new TorviDexResponse.InternshipsJobsDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(object, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return object;
   }
@@ -45,13 +45,13 @@ public final class TorviDexResponse$InternshipsJobsDTO$$JsonObjectMapper extends
   @Override
   public void parseField(TorviDexResponse.InternshipsJobsDTO object, String fieldName, JsonParser jsonParser) throws IOException {
     if ("active_filter".equals(fieldName)) {
-      object.activeFilter = jsonParser.k0(null);
+      object.activeFilter = jsonParser.getValueAsString(null);
     } else if ("data".equals(fieldName)) {
       // Only a JSON array fills data. Any other value, JSON null included, leaves data null, while
       // [] gives an empty list.
-      if (jsonParser.k() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<GetHomePageResponse.InternshipsJobsDTO.InternshipJobDataDTO> arrayList = new ArrayList<>();
-        while (jsonParser.q0() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           // Each element is added exactly as the item mapper returns it.
           arrayList.add(LOGANSQUARE_JSONOBJECTMAPPER.parse(jsonParser));
         }
@@ -60,58 +60,58 @@ public final class TorviDexResponse$InternshipsJobsDTO$$JsonObjectMapper extends
         object.data = null;
       }
     } else if ("employment_type".equals(fieldName)) {
-      object.employmentType = jsonParser.k0(null);
+      object.employmentType = jsonParser.getValueAsString(null);
     } else if ("heading".equals(fieldName)) {
-      object.heading = jsonParser.k0(null);
+      object.heading = jsonParser.getValueAsString(null);
     } else if ("sub_heading".equals(fieldName)) {
       // The sub-heading mapper returns null when "sub_heading" is not an object.
       object.subHeading = LOGANSQUARE_JSONOBJECTMAPPER_1.parse(jsonParser);
     } else if ("view_all_url".equals(fieldName)) {
-      object.viewAllUrl = jsonParser.k0(null);
+      object.viewAllUrl = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
   public void serialize(TorviDexResponse.InternshipsJobsDTO object, JsonGenerator json, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-        json.L();
+        json.writeStartObject();
     }
     // Keys are written in this fixed order, whatever order they arrived in.
     String str = object.activeFilter;
     if (str != null) {
-        json.O("active_filter", str);
+        json.writeStringField("active_filter", str);
     }
     List<GetHomePageResponse.InternshipsJobsDTO.InternshipJobDataDTO> list = object.data;
     if (list != null) {
-        json.k("data");
-        json.G();
+        json.writeFieldName("data");
+        json.writeStartArray();
         // Null entries are dropped, so the written array can be shorter than data.
         for (GetHomePageResponse.InternshipsJobsDTO.InternshipJobDataDTO objectElement : list) {
             if (objectElement != null) {
                 LOGANSQUARE_JSONOBJECTMAPPER.serialize(objectElement, json, true);
             }
         }
-        json.i();
+        json.writeEndArray();
     }
     String str2 = object.employmentType;
     if (str2 != null) {
-        json.O("employment_type", str2);
+        json.writeStringField("employment_type", str2);
     }
     String str3 = object.heading;
     if (str3 != null) {
-        json.O("heading", str3);
+        json.writeStringField("heading", str3);
     }
     // A null subHeading leaves out the key rather than writing JSON null.
     if (object.subHeading != null) {
-        json.k("sub_heading");
+        json.writeFieldName("sub_heading");
         LOGANSQUARE_JSONOBJECTMAPPER_1.serialize(object.subHeading, json, true);
     }
     String str4 = object.viewAllUrl;
     if (str4 != null) {
-        json.O("view_all_url", str4);
+        json.writeStringField("view_all_url", str4);
     }
     if (writeStartAndEnd) {
-        json.j();
+        json.writeEndObject();
     }
   }
 }

@@ -7,9 +7,9 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Holds a text and an optional list of popular categories.
@@ -20,18 +20,18 @@ public final class TorviDexResponse$InternshipsJobsDTO$SubHeadingDTO$$JsonObject
   @Override
   public TorviDexResponse.InternshipsJobsDTO.SubHeadingDTO parse(JsonParser jsonParser) throws IOException {
     TorviDexResponse.InternshipsJobsDTO.SubHeadingDTO object = new TorviDexResponse.InternshipsJobsDTO.SubHeadingDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(object, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return object;
   }
@@ -41,9 +41,9 @@ public final class TorviDexResponse$InternshipsJobsDTO$SubHeadingDTO$$JsonObject
     // Popular categories must arrive as a JSON array. Anything else sets the field to null, and an
     // empty array gives an empty list.
     if ("popular_categories".equals(fieldName)) {
-      if (jsonParser.k() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<TorviDexResponse.InternshipsJobsDTO.SubHeadingDTO.PopularCategoriesDTO> arrayList = new ArrayList<>();
-        while (jsonParser.q0() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           arrayList.add(LOGANSQUARE_JSONOBJECTMAPPER.parse(jsonParser));
         }
         object.popularCategories = arrayList;
@@ -53,34 +53,34 @@ public final class TorviDexResponse$InternshipsJobsDTO$SubHeadingDTO$$JsonObject
       object.popularCategories = null;
     } else if ("text".equals(fieldName)) {
       // "text" matches case-sensitively, and if it repeats, the last value wins.
-      object.text = jsonParser.k0(null);
+      object.text = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
   public void serialize(TorviDexResponse.InternshipsJobsDTO.SubHeadingDTO object, JsonGenerator json, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-        json.L();
+        json.writeStartObject();
     }
     List<TorviDexResponse.InternshipsJobsDTO.SubHeadingDTO.PopularCategoriesDTO> list = object.popularCategories;
     if (list != null) {
         // An empty list still writes an empty array. Only a null list leaves the key out.
-        json.k("popular_categories");
-        json.G();
+        json.writeFieldName("popular_categories");
+        json.writeStartArray();
         for (TorviDexResponse.InternshipsJobsDTO.SubHeadingDTO.PopularCategoriesDTO objectElement : list) {
             // Null categories are skipped, so the written array can be shorter than the list.
             if (objectElement != null) {
                 LOGANSQUARE_JSONOBJECTMAPPER.serialize(objectElement, json, true);
             }
         }
-        json.i();
+        json.writeEndArray();
     }
     String str = object.text;
     if (str != null) {
-        json.O("text", str);
+        json.writeStringField("text", str);
     }
     if (writeStartAndEnd) {
-        json.j();
+        json.writeEndObject();
     }
   }
 }

@@ -5,9 +5,9 @@ import com.bluelinelabs.logansquare.LoganSquare;
 
 import java.io.IOException;
 
-import x4.d_2;
-import x4.g_2;
-import x4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Maps PopularCategoriesDTO to and from the keys label, link and utm. The utm object is handled by
@@ -24,21 +24,21 @@ public final class TorviDexResponse$InternshipsJobsDTO$SubHeadingDTO$PopularCate
    * dropped.
    */
   @Override
-  public TorviDexResponse.InternshipsJobsDTO.SubHeadingDTO.PopularCategoriesDTO parse(g_2 jsonParser) throws IOException {
+  public TorviDexResponse.InternshipsJobsDTO.SubHeadingDTO.PopularCategoriesDTO parse(JsonParser jsonParser) throws IOException {
     TorviDexResponse.InternshipsJobsDTO.SubHeadingDTO.PopularCategoriesDTO instance = new TorviDexResponse.InternshipsJobsDTO.SubHeadingDTO.PopularCategoriesDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Not an object: skip the value and return null
-    if (jsonParser.k() != j_2.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -48,12 +48,12 @@ public final class TorviDexResponse$InternshipsJobsDTO$SubHeadingDTO$PopularCate
    * repeated key overwrites the earlier value.
    */
   @Override
-  public void parseField(TorviDexResponse.InternshipsJobsDTO.SubHeadingDTO.PopularCategoriesDTO instance, String fieldName, g_2 jsonParser) throws IOException {
+  public void parseField(TorviDexResponse.InternshipsJobsDTO.SubHeadingDTO.PopularCategoriesDTO instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("label".equals(fieldName)) {
-      instance.label = jsonParser.k0(null);
+      instance.label = jsonParser.getValueAsString(null);
     }
     else if ("link".equals(fieldName)) {
-      instance.link = jsonParser.k0(null);
+      instance.link = jsonParser.getValueAsString(null);
     }
     else if ("utm".equals(fieldName)) {
       // utm ends up null when its value is not an object.
@@ -62,24 +62,24 @@ public final class TorviDexResponse$InternshipsJobsDTO$SubHeadingDTO$PopularCate
   }
 
   @Override
-  public void serialize(TorviDexResponse.InternshipsJobsDTO.SubHeadingDTO.PopularCategoriesDTO object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(TorviDexResponse.InternshipsJobsDTO.SubHeadingDTO.PopularCategoriesDTO object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.L();
+      jsonGenerator.writeStartObject();
     }
     // Null fields are left out rather than written as JSON null.
     if (object.label != null) {
-      jsonGenerator.O("label", object.label);
+      jsonGenerator.writeStringField("label", object.label);
     }
     if (object.link != null) {
-      jsonGenerator.O("link", object.link);
+      jsonGenerator.writeStringField("link", object.link);
     }
     if (object.utm != null) {
-      jsonGenerator.k("utm");
+      jsonGenerator.writeFieldName("utm");
       // Passing true makes the nested mapper emit its own start and end around the utm value.
       UTM_DTO__JSONOBJECTMAPPER.serialize(object.utm, jsonGenerator, true);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.j();
+      jsonGenerator.writeEndObject();
     }
   }
 }

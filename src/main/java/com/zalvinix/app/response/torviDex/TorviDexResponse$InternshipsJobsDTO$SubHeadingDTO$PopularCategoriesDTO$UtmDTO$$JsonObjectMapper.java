@@ -4,9 +4,9 @@ import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
 
-import x4.d_2;
-import x4.g_2;
-import x4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Maps UtmDTO, which holds a single string, utm_source.
@@ -14,21 +14,21 @@ import x4.j_2;
 public final class TorviDexResponse$InternshipsJobsDTO$SubHeadingDTO$PopularCategoriesDTO$UtmDTO$$JsonObjectMapper extends JsonMapper<TorviDexResponse.InternshipsJobsDTO.SubHeadingDTO.PopularCategoriesDTO.UtmDTO> {
 
   @Override
-  public TorviDexResponse.InternshipsJobsDTO.SubHeadingDTO.PopularCategoriesDTO.UtmDTO parse(g_2 jsonParser) throws IOException {
+  public TorviDexResponse.InternshipsJobsDTO.SubHeadingDTO.PopularCategoriesDTO.UtmDTO parse(JsonParser jsonParser) throws IOException {
     TorviDexResponse.InternshipsJobsDTO.SubHeadingDTO.PopularCategoriesDTO.UtmDTO instance = new TorviDexResponse.InternshipsJobsDTO.SubHeadingDTO.PopularCategoriesDTO.UtmDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Not an object: skip the value and return null
-    if (jsonParser.k() != j_2.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -38,9 +38,9 @@ public final class TorviDexResponse$InternshipsJobsDTO$SubHeadingDTO$PopularCate
    * is written back.
    */
   @Override
-  public void parseField(TorviDexResponse.InternshipsJobsDTO.SubHeadingDTO.PopularCategoriesDTO.UtmDTO instance, String fieldName, g_2 jsonParser) throws IOException {
+  public void parseField(TorviDexResponse.InternshipsJobsDTO.SubHeadingDTO.PopularCategoriesDTO.UtmDTO instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("utm_source".equals(fieldName)) {
-      instance.utmSource = jsonParser.k0(null);
+      instance.utmSource = jsonParser.getValueAsString(null);
     }
   }
 
@@ -49,16 +49,16 @@ public final class TorviDexResponse$InternshipsJobsDTO$SubHeadingDTO$PopularCate
    * entry is written.
    */
   @Override
-  public void serialize(TorviDexResponse.InternshipsJobsDTO.SubHeadingDTO.PopularCategoriesDTO.UtmDTO object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(TorviDexResponse.InternshipsJobsDTO.SubHeadingDTO.PopularCategoriesDTO.UtmDTO object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.L();
+      jsonGenerator.writeStartObject();
     }
     // A null utmSource produces no key at all.
     if (object.utmSource != null) {
-      jsonGenerator.O("utm_source", object.utmSource);
+      jsonGenerator.writeStringField("utm_source", object.utmSource);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.j();
+      jsonGenerator.writeEndObject();
     }
   }
 }

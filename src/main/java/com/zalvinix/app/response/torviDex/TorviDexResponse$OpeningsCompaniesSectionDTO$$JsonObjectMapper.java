@@ -4,9 +4,9 @@ import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
 
-import x4.d_2;
-import x4.g_2;
-import x4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 public final class TorviDexResponse$OpeningsCompaniesSectionDTO$$JsonObjectMapper extends JsonMapper<TorviDexResponse.OpeningsCompaniesSectionDTO> {
 
@@ -14,21 +14,21 @@ public final class TorviDexResponse$OpeningsCompaniesSectionDTO$$JsonObjectMappe
    * Returns null, not an empty instance, for any value other than START_OBJECT.
    */
   @Override
-  public TorviDexResponse.OpeningsCompaniesSectionDTO parse(g_2 jsonParser) throws IOException {
+  public TorviDexResponse.OpeningsCompaniesSectionDTO parse(JsonParser jsonParser) throws IOException {
     TorviDexResponse.OpeningsCompaniesSectionDTO instance = new TorviDexResponse.OpeningsCompaniesSectionDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Not an object: skip the value and return null
-    if (jsonParser.k() != j_2.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -37,24 +37,24 @@ public final class TorviDexResponse$OpeningsCompaniesSectionDTO$$JsonObjectMappe
    * image_url is the only key kept. If it repeats, the last value wins.
    */
   @Override
-  public void parseField(TorviDexResponse.OpeningsCompaniesSectionDTO instance, String fieldName, g_2 jsonParser) throws IOException {
+  public void parseField(TorviDexResponse.OpeningsCompaniesSectionDTO instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("image_url".equals(fieldName)) {
-      instance.imageUrl = jsonParser.k0(null);
+      instance.imageUrl = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
-  public void serialize(TorviDexResponse.OpeningsCompaniesSectionDTO object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(TorviDexResponse.OpeningsCompaniesSectionDTO object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     // L() and j() share one flag, so they always come in pairs. A caller passing false must open
     // and close the object itself.
     if (writeStartAndEnd) {
-      jsonGenerator.L();
+      jsonGenerator.writeStartObject();
     }
     if (object.imageUrl != null) {
-      jsonGenerator.O("image_url", object.imageUrl);
+      jsonGenerator.writeStringField("image_url", object.imageUrl);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.j();
+      jsonGenerator.writeEndObject();
     }
   }
 }

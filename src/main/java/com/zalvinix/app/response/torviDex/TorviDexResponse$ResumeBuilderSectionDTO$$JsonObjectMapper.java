@@ -7,9 +7,9 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import x4.d_2;
-import x4.g_2;
-import x4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 public final class TorviDexResponse$ResumeBuilderSectionDTO$$JsonObjectMapper extends JsonMapper<TorviDexResponse.ResumeBuilderSectionDTO> {
   /**
@@ -18,21 +18,21 @@ public final class TorviDexResponse$ResumeBuilderSectionDTO$$JsonObjectMapper ex
   private static final JsonMapper<TorviDexResponse.ResumeBuilderSectionDTO.FeaturesDTO> FEATURES_DTO__JSONOBJECTMAPPER = LoganSquare.mapperFor(TorviDexResponse.ResumeBuilderSectionDTO.FeaturesDTO.class);
 
   @Override
-  public TorviDexResponse.ResumeBuilderSectionDTO parse(g_2 jsonParser) throws IOException {
+  public TorviDexResponse.ResumeBuilderSectionDTO parse(JsonParser jsonParser) throws IOException {
     TorviDexResponse.ResumeBuilderSectionDTO instance = new TorviDexResponse.ResumeBuilderSectionDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Not an object: skip the value and return null
-    if (jsonParser.k() != j_2.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -42,18 +42,18 @@ public final class TorviDexResponse$ResumeBuilderSectionDTO$$JsonObjectMapper ex
    * the new instance started with.
    */
   @Override
-  public void parseField(TorviDexResponse.ResumeBuilderSectionDTO instance, String fieldName, g_2 jsonParser) throws IOException {
+  public void parseField(TorviDexResponse.ResumeBuilderSectionDTO instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("app_background_image".equals(fieldName)) {
-      instance.appBackgroundImage = jsonParser.k0(null);
+      instance.appBackgroundImage = jsonParser.getValueAsString(null);
     }
     else if ("features".equals(fieldName)) {
       // Any value other than START_ARRAY sets features to null, rather than keeping an earlier
       // list or an empty one.
-      if (jsonParser.k() == j_2.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<TorviDexResponse.ResumeBuilderSectionDTO.FeaturesDTO> features = new ArrayList<TorviDexResponse.ResumeBuilderSectionDTO.FeaturesDTO>();
         // An empty array yields an empty list, distinct from null. Elements that are not objects
         // parse to null and are still added, so the list can hold nulls.
-        while (jsonParser.q0() != j_2.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           TorviDexResponse.ResumeBuilderSectionDTO.FeaturesDTO item = FEATURES_DTO__JSONOBJECTMAPPER.parse(jsonParser);
           features.add(item);
         }
@@ -64,32 +64,32 @@ public final class TorviDexResponse$ResumeBuilderSectionDTO$$JsonObjectMapper ex
       }
     }
     else if ("heading".equals(fieldName)) {
-      instance.heading = jsonParser.k0(null);
+      instance.heading = jsonParser.getValueAsString(null);
     }
     else if ("resume_builder_link".equals(fieldName)) {
-      instance.resumeBuilderLink = jsonParser.k0(null);
+      instance.resumeBuilderLink = jsonParser.getValueAsString(null);
     }
     else if ("sub_heading".equals(fieldName)) {
-      instance.subHeading = jsonParser.k0(null);
+      instance.subHeading = jsonParser.getValueAsString(null);
     }
     else if ("to_show".equals(fieldName)) {
-      instance.toShow = jsonParser.z();
+      instance.toShow = jsonParser.getValueAsBoolean();
     }
   }
 
   @Override
-  public void serialize(TorviDexResponse.ResumeBuilderSectionDTO object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(TorviDexResponse.ResumeBuilderSectionDTO object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.L();
+      jsonGenerator.writeStartObject();
     }
     if (object.appBackgroundImage != null) {
-      jsonGenerator.O("app_background_image", object.appBackgroundImage);
+      jsonGenerator.writeStringField("app_background_image", object.appBackgroundImage);
     }
     // A null list omits the key. An empty list is written as an empty array.
     List<TorviDexResponse.ResumeBuilderSectionDTO.FeaturesDTO> llistfeatures = object.features;
     if (llistfeatures != null) {
-      jsonGenerator.k("features");
-      jsonGenerator.G();
+      jsonGenerator.writeFieldName("features");
+      jsonGenerator.writeStartArray();
       for (TorviDexResponse.ResumeBuilderSectionDTO.FeaturesDTO element : llistfeatures) {
         // Null elements are skipped, so a list that picked up nulls while parsing comes back
         // shorter when written.
@@ -97,22 +97,22 @@ public final class TorviDexResponse$ResumeBuilderSectionDTO$$JsonObjectMapper ex
           FEATURES_DTO__JSONOBJECTMAPPER.serialize(element, jsonGenerator, true);
         }
       }
-      jsonGenerator.i();
+      jsonGenerator.writeEndArray();
     }
     if (object.heading != null) {
-      jsonGenerator.O("heading", object.heading);
+      jsonGenerator.writeStringField("heading", object.heading);
     }
     if (object.resumeBuilderLink != null) {
-      jsonGenerator.O("resume_builder_link", object.resumeBuilderLink);
+      jsonGenerator.writeStringField("resume_builder_link", object.resumeBuilderLink);
     }
     if (object.subHeading != null) {
-      jsonGenerator.O("sub_heading", object.subHeading);
+      jsonGenerator.writeStringField("sub_heading", object.subHeading);
     }
     // to_show has no null check and is written on every call, even when it was absent from the
     // input.
-    jsonGenerator.f("to_show", object.toShow);
+    jsonGenerator.writeBooleanField("to_show", object.toShow);
     if (writeStartAndEnd) {
-      jsonGenerator.j();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -4,9 +4,9 @@ import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
 
-import x4.d_2;
-import x4.g_2;
-import x4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 public final class TorviDexResponse$ResumeBuilderSectionDTO$FeaturesDTO$$JsonObjectMapper extends JsonMapper<TorviDexResponse.ResumeBuilderSectionDTO.FeaturesDTO> {
 
@@ -15,21 +15,21 @@ public final class TorviDexResponse$ResumeBuilderSectionDTO$FeaturesDTO$$JsonObj
    * the caller still adds that null to its list.
    */
   @Override
-  public TorviDexResponse.ResumeBuilderSectionDTO.FeaturesDTO parse(g_2 jsonParser) throws IOException {
+  public TorviDexResponse.ResumeBuilderSectionDTO.FeaturesDTO parse(JsonParser jsonParser) throws IOException {
     TorviDexResponse.ResumeBuilderSectionDTO.FeaturesDTO instance = new TorviDexResponse.ResumeBuilderSectionDTO.FeaturesDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Not an object: skip the value and return null
-    if (jsonParser.k() != j_2.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -38,12 +38,12 @@ public final class TorviDexResponse$ResumeBuilderSectionDTO$FeaturesDTO$$JsonObj
    * image_url and title are the only keys read. Others are dropped.
    */
   @Override
-  public void parseField(TorviDexResponse.ResumeBuilderSectionDTO.FeaturesDTO instance, String fieldName, g_2 jsonParser) throws IOException {
+  public void parseField(TorviDexResponse.ResumeBuilderSectionDTO.FeaturesDTO instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("image_url".equals(fieldName)) {
-      instance.imageUrl = jsonParser.k0(null);
+      instance.imageUrl = jsonParser.getValueAsString(null);
     }
     else if ("title".equals(fieldName)) {
-      instance.title = jsonParser.k0(null);
+      instance.title = jsonParser.getValueAsString(null);
     }
   }
 
@@ -52,18 +52,18 @@ public final class TorviDexResponse$ResumeBuilderSectionDTO$FeaturesDTO$$JsonObj
    * fields are omitted.
    */
   @Override
-  public void serialize(TorviDexResponse.ResumeBuilderSectionDTO.FeaturesDTO object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(TorviDexResponse.ResumeBuilderSectionDTO.FeaturesDTO object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.L();
+      jsonGenerator.writeStartObject();
     }
     if (object.imageUrl != null) {
-      jsonGenerator.O("image_url", object.imageUrl);
+      jsonGenerator.writeStringField("image_url", object.imageUrl);
     }
     if (object.title != null) {
-      jsonGenerator.O("title", object.title);
+      jsonGenerator.writeStringField("title", object.title);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.j();
+      jsonGenerator.writeEndObject();
     }
   }
 }

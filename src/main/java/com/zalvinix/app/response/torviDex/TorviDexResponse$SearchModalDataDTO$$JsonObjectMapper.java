@@ -7,9 +7,9 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import x4.d_2;
-import x4.g_2;
-import x4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 public final class TorviDexResponse$SearchModalDataDTO$$JsonObjectMapper extends JsonMapper<TorviDexResponse.SearchModalDataDTO> {
   /**
@@ -19,21 +19,21 @@ public final class TorviDexResponse$SearchModalDataDTO$$JsonObjectMapper extends
   private static final JsonMapper<TorviDexResponse.SearchModalDataDTO.PopularDTO> POPULAR_DTO__JSONOBJECTMAPPER = LoganSquare.mapperFor(TorviDexResponse.SearchModalDataDTO.PopularDTO.class);
 
   @Override
-  public TorviDexResponse.SearchModalDataDTO parse(g_2 jsonParser) throws IOException {
+  public TorviDexResponse.SearchModalDataDTO parse(JsonParser jsonParser) throws IOException {
     TorviDexResponse.SearchModalDataDTO instance = new TorviDexResponse.SearchModalDataDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Not an object: skip the value and return null
-    if (jsonParser.k() != j_2.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -43,13 +43,13 @@ public final class TorviDexResponse$SearchModalDataDTO$$JsonObjectMapper extends
    * the field to null.
    */
   @Override
-  public void parseField(TorviDexResponse.SearchModalDataDTO instance, String fieldName, g_2 jsonParser) throws IOException {
+  public void parseField(TorviDexResponse.SearchModalDataDTO instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("dropdown".equals(fieldName)) {
-      if (jsonParser.k() == j_2.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<TorviDexResponse.SearchModalDataDTO.DropdownDTO> dropdown = new ArrayList<TorviDexResponse.SearchModalDataDTO.DropdownDTO>();
         // A non-object element comes back null from the DropdownDTO mapper and is kept in the
         // list.
-        while (jsonParser.q0() != j_2.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           TorviDexResponse.SearchModalDataDTO.DropdownDTO item = DROPDOWN_DTO__JSONOBJECTMAPPER.parse(jsonParser);
           dropdown.add(item);
         }
@@ -61,9 +61,9 @@ public final class TorviDexResponse$SearchModalDataDTO$$JsonObjectMapper extends
     }
     else if ("popular".equals(fieldName)) {
       // A repeated popular key replaces the earlier list rather than appending to it.
-      if (jsonParser.k() == j_2.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<TorviDexResponse.SearchModalDataDTO.PopularDTO> popular = new ArrayList<TorviDexResponse.SearchModalDataDTO.PopularDTO>();
-        while (jsonParser.q0() != j_2.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           TorviDexResponse.SearchModalDataDTO.PopularDTO item = POPULAR_DTO__JSONOBJECTMAPPER.parse(jsonParser);
           popular.add(item);
         }
@@ -74,52 +74,52 @@ public final class TorviDexResponse$SearchModalDataDTO$$JsonObjectMapper extends
       }
     }
     else if ("title".equals(fieldName)) {
-      instance.title = jsonParser.k0(null);
+      instance.title = jsonParser.getValueAsString(null);
     }
     else if ("type".equals(fieldName)) {
-      instance.type = jsonParser.k0(null);
+      instance.type = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
-  public void serialize(TorviDexResponse.SearchModalDataDTO object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(TorviDexResponse.SearchModalDataDTO object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.L();
+      jsonGenerator.writeStartObject();
     }
     // A null list writes no key. An empty list writes an empty array.
     List<TorviDexResponse.SearchModalDataDTO.DropdownDTO> llistdropdown = object.dropdown;
     if (llistdropdown != null) {
-      jsonGenerator.k("dropdown");
-      jsonGenerator.G();
+      jsonGenerator.writeFieldName("dropdown");
+      jsonGenerator.writeStartArray();
       for (TorviDexResponse.SearchModalDataDTO.DropdownDTO element : llistdropdown) {
         // Null entries are skipped, so the written array can be shorter than the list.
         if (element != null) {
           DROPDOWN_DTO__JSONOBJECTMAPPER.serialize(element, jsonGenerator, true);
         }
       }
-      jsonGenerator.i();
+      jsonGenerator.writeEndArray();
     }
     List<TorviDexResponse.SearchModalDataDTO.PopularDTO> llistpopular = object.popular;
     if (llistpopular != null) {
-      jsonGenerator.k("popular");
-      jsonGenerator.G();
+      jsonGenerator.writeFieldName("popular");
+      jsonGenerator.writeStartArray();
       for (TorviDexResponse.SearchModalDataDTO.PopularDTO element : llistpopular) {
         if (element != null) {
           POPULAR_DTO__JSONOBJECTMAPPER.serialize(element, jsonGenerator, true);
         }
       }
-      jsonGenerator.i();
+      jsonGenerator.writeEndArray();
     }
     // title and type are written only when non-null, so a missing value stays missing rather than
     // becoming JSON null.
     if (object.title != null) {
-      jsonGenerator.O("title", object.title);
+      jsonGenerator.writeStringField("title", object.title);
     }
     if (object.type != null) {
-      jsonGenerator.O("type", object.type);
+      jsonGenerator.writeStringField("type", object.type);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.j();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -4,9 +4,9 @@ import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
 
-import x4.d_2;
-import x4.g_2;
-import x4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 public final class TorviDexResponse$SearchModalDataDTO$DropdownDTO$$JsonObjectMapper extends JsonMapper<TorviDexResponse.SearchModalDataDTO.DropdownDTO> {
 
@@ -15,21 +15,21 @@ public final class TorviDexResponse$SearchModalDataDTO$DropdownDTO$$JsonObjectMa
    * keeps that null as an element.
    */
   @Override
-  public TorviDexResponse.SearchModalDataDTO.DropdownDTO parse(g_2 jsonParser) throws IOException {
+  public TorviDexResponse.SearchModalDataDTO.DropdownDTO parse(JsonParser jsonParser) throws IOException {
     TorviDexResponse.SearchModalDataDTO.DropdownDTO instance = new TorviDexResponse.SearchModalDataDTO.DropdownDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Not an object: skip the value and return null
-    if (jsonParser.k() != j_2.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -38,30 +38,30 @@ public final class TorviDexResponse$SearchModalDataDTO$DropdownDTO$$JsonObjectMa
    * Keys other than label and link are ignored. Matching is exact and case-sensitive.
    */
   @Override
-  public void parseField(TorviDexResponse.SearchModalDataDTO.DropdownDTO instance, String fieldName, g_2 jsonParser) throws IOException {
+  public void parseField(TorviDexResponse.SearchModalDataDTO.DropdownDTO instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("label".equals(fieldName)) {
-      instance.label = jsonParser.k0(null);
+      instance.label = jsonParser.getValueAsString(null);
     }
     else if ("link".equals(fieldName)) {
-      instance.link = jsonParser.k0(null);
+      instance.link = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
-  public void serialize(TorviDexResponse.SearchModalDataDTO.DropdownDTO object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(TorviDexResponse.SearchModalDataDTO.DropdownDTO object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.L();
+      jsonGenerator.writeStartObject();
     }
     // Null fields are omitted, so an object read and written again keeps only the keys that had
     // non-null values.
     if (object.label != null) {
-      jsonGenerator.O("label", object.label);
+      jsonGenerator.writeStringField("label", object.label);
     }
     if (object.link != null) {
-      jsonGenerator.O("link", object.link);
+      jsonGenerator.writeStringField("link", object.link);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.j();
+      jsonGenerator.writeEndObject();
     }
   }
 }

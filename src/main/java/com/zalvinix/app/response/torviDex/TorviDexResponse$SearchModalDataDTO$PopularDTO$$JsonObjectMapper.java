@@ -26,19 +26,19 @@ public final class TorviDexResponse$SearchModalDataDTO$PopularDTO$$JsonObjectMap
   @Override
   public PopularDTO parse(JsonParser jsonParser) throws IOException {
     PopularDTO instance = new PopularDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Any value other than a JSON object yields null, and the instance created above is discarded.
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -49,9 +49,9 @@ public final class TorviDexResponse$SearchModalDataDTO$PopularDTO$$JsonObjectMap
     if ("chips".equals(fieldName)) {
       // A non-array value such as JSON null sets chips to null. An empty array gives an empty
       // list.
-      if (jsonParser.k() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<ChipsDTO> collection1 = new ArrayList<ChipsDTO>();
-        while (jsonParser.q0() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           collection1.add(COM_ZALVINIX_APP_RESPONSE_TORVIDEX_HOMELOGGEDOUTRESPONSE_SEARCHMODALDATADTO_POPULARDTO_CHIPSDTO__JSONOBJECTMAPPER.parse(jsonParser));
         }
         instance.chips = collection1;
@@ -59,7 +59,7 @@ public final class TorviDexResponse$SearchModalDataDTO$PopularDTO$$JsonObjectMap
         instance.chips = null;
       }
     } else if ("title".equals(fieldName)) {
-      instance.title = jsonParser.k0(null);
+      instance.title = jsonParser.getValueAsString(null);
     }
   }
 
@@ -67,12 +67,12 @@ public final class TorviDexResponse$SearchModalDataDTO$PopularDTO$$JsonObjectMap
   public void serialize(PopularDTO object, JsonGenerator jsonWriter, boolean writeStartAndEnd) throws IOException {
     // When false, the caller writes the enclosing braces and this call emits only the fields.
     if (writeStartAndEnd) {
-      jsonWriter.L();
+      jsonWriter.writeStartObject();
     }
     List<ChipsDTO> collection = object.chips;
     if (collection != null){
-      jsonWriter.k("chips");
-      jsonWriter.G();
+      jsonWriter.writeFieldName("chips");
+      jsonWriter.writeStartArray();
       for (ChipsDTO chipsDTO : collection) {
         // Null chips are skipped, so a list of three with one null is written as a two-element
         // array.
@@ -80,15 +80,15 @@ public final class TorviDexResponse$SearchModalDataDTO$PopularDTO$$JsonObjectMap
           COM_ZALVINIX_APP_RESPONSE_TORVIDEX_HOMELOGGEDOUTRESPONSE_SEARCHMODALDATADTO_POPULARDTO_CHIPSDTO__JSONOBJECTMAPPER.serialize(chipsDTO, jsonWriter, true);
         }
       }
-      jsonWriter.i();
+      jsonWriter.writeEndArray();
     }
 
     String str = object.title;
     if (str != null) {
-      jsonWriter.O("title", str);
+      jsonWriter.writeStringField("title", str);
     }
     if (writeStartAndEnd) {
-      jsonWriter.j();
+      jsonWriter.writeEndObject();
     }
   }
 }

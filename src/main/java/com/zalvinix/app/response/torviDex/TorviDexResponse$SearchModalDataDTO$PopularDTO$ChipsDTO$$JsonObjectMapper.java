@@ -16,20 +16,20 @@ public final class TorviDexResponse$SearchModalDataDTO$PopularDTO$ChipsDTO$$Json
   @Override
   public ChipsDTO parse(JsonParser jsonParser) throws IOException {
     ChipsDTO instance = new ChipsDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Non-object input yields null, and the PopularDTO mapper still adds that null to its chips
     // list.
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -38,28 +38,28 @@ public final class TorviDexResponse$SearchModalDataDTO$PopularDTO$ChipsDTO$$Json
   public void parseField(ChipsDTO instance, String fieldName, JsonParser jsonParser) throws IOException {
     // Any key other than these two is ignored.
     if ("label".equals(fieldName)) {
-      instance.label = jsonParser.k0(null);
+      instance.label = jsonParser.getValueAsString(null);
     } else if ("link".equals(fieldName)) {
-      instance.link = jsonParser.k0(null);
+      instance.link = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
   public void serialize(ChipsDTO object, JsonGenerator jsonWriter, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonWriter.L();
+      jsonWriter.writeStartObject();
     }
     // A null field is left out of the output rather than written as a JSON null.
     String str = object.label;
     if (str != null) {
-      jsonWriter.O("label", str);
+      jsonWriter.writeStringField("label", str);
     }
     String str2 = object.link;
     if (str2 != null) {
-      jsonWriter.O("link", str2);
+      jsonWriter.writeStringField("link", str2);
     }
     if (writeStartAndEnd) {
-      jsonWriter.j();
+      jsonWriter.writeEndObject();
     }
   }
 }

@@ -23,19 +23,19 @@ public final class TorviDexResponse$SpecializationTraningsDTO$$JsonObjectMapper 
   @Override
   public SpecializationTraningsDTO parse(JsonParser jsonParser) throws IOException {
     SpecializationTraningsDTO instance = new SpecializationTraningsDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Non-object input yields null instead of an empty instance.
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -43,9 +43,9 @@ public final class TorviDexResponse$SpecializationTraningsDTO$$JsonObjectMapper 
   @Override
   public void parseField(SpecializationTraningsDTO instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("data".equals(fieldName)) {
-      if (jsonParser.k() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<GetHomePageResponse.SpecializationTraningsDTO.SpecializationTraningsDataDTO> collection1 = new ArrayList<GetHomePageResponse.SpecializationTraningsDTO.SpecializationTraningsDataDTO>();
-        while (jsonParser.q0() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           // An element that is not an object is added as null, so the list length always matches
           // the input array.
           collection1.add(COM_ZALVINIX_APP_RESPONSE_CUSTOMIZEDHOMEPAGE_GETHOMEPAGERESPONSE_SPECIALIZATIONTRANINGSDTO_SPECIALIZATIONTRANINGSDATADTO__JSONOBJECTMAPPER.parse(jsonParser));
@@ -55,13 +55,13 @@ public final class TorviDexResponse$SpecializationTraningsDTO$$JsonObjectMapper 
         instance.data = null;
       }
     } else if ("heading".equals(fieldName)) {
-      instance.heading = jsonParser.k0(null);
+      instance.heading = jsonParser.getValueAsString(null);
     } else if ("sub_heading".equals(fieldName)) {
       // The "sub_heading" key is stored in subHeading as a list of strings, kept in input order.
-      if (jsonParser.k() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<String> simpleArrayList5 = new ArrayList<String>();
-        while (jsonParser.q0() != JsonToken.END_ARRAY) {
-          simpleArrayList5.add(jsonParser.k0(null));
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
+          simpleArrayList5.add(jsonParser.getValueAsString(null));
         }
         instance.subHeading = simpleArrayList5;
       } else {
@@ -75,38 +75,38 @@ public final class TorviDexResponse$SpecializationTraningsDTO$$JsonObjectMapper 
     // When false, the caller owns the surrounding braces. Nested element calls below always pass
     // true.
     if (writeStartAndEnd) {
-      jsonWriter.L();
+      jsonWriter.writeStartObject();
     }
     List<GetHomePageResponse.SpecializationTraningsDTO.SpecializationTraningsDataDTO> collection = object.data;
     if (collection != null){
-      jsonWriter.k("data");
-      jsonWriter.G();
+      jsonWriter.writeFieldName("data");
+      jsonWriter.writeStartArray();
       for (GetHomePageResponse.SpecializationTraningsDTO.SpecializationTraningsDataDTO specializationTraningsDataDTO : collection) {
         if (specializationTraningsDataDTO != null) {
           COM_ZALVINIX_APP_RESPONSE_CUSTOMIZEDHOMEPAGE_GETHOMEPAGERESPONSE_SPECIALIZATIONTRANINGSDTO_SPECIALIZATIONTRANINGSDATADTO__JSONOBJECTMAPPER.serialize(specializationTraningsDataDTO, jsonWriter, true);
         }
       }
-      jsonWriter.i();
+      jsonWriter.writeEndArray();
     }
 
     String str = object.heading;
     if (str != null) {
-      jsonWriter.O("heading", str);
+      jsonWriter.writeStringField("heading", str);
     }
     List<String> collection5 = object.subHeading;
     if (collection5 != null) {
-      jsonWriter.k("sub_heading");
-      jsonWriter.G();
+      jsonWriter.writeFieldName("sub_heading");
+      jsonWriter.writeStartArray();
       for (String str5 : collection5) {
         // Null strings are dropped, so a subHeading of ["a", null] is written as ["a"].
         if (str5 != null) {
-          jsonWriter.N(str5);
+          jsonWriter.writeString(str5);
         }
       }
-      jsonWriter.i();
+      jsonWriter.writeEndArray();
     }
     if (writeStartAndEnd) {
-      jsonWriter.j();
+      jsonWriter.writeEndObject();
     }
   }
 }

@@ -22,19 +22,19 @@ public final class TorviDexResponse$StudentReviewsSectionDTO$$JsonObjectMapper e
   @Override
   public StudentReviewsSectionDTO parse(JsonParser jsonParser) throws IOException {
     StudentReviewsSectionDTO instance = new StudentReviewsSectionDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Non-object input yields null rather than an empty section.
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -42,13 +42,13 @@ public final class TorviDexResponse$StudentReviewsSectionDTO$$JsonObjectMapper e
   @Override
   public void parseField(StudentReviewsSectionDTO instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("heading".equals(fieldName)) {
-      instance.heading = jsonParser.k0(null);
+      instance.heading = jsonParser.getValueAsString(null);
     } else if ("review_data".equals(fieldName)) {
       // A missing key leaves reviewData untouched. A present non-array value sets it to null. An
       // empty array gives an empty list.
-      if (jsonParser.k() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<ReviewDataDTO> collection2 = new ArrayList<ReviewDataDTO>();
-        while (jsonParser.q0() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           collection2.add(COM_ZALVINIX_APP_RESPONSE_TORVIDEX_HOMELOGGEDOUTRESPONSE_STUDENTREVIEWSSECTIONDTO_REVIEWDATADTO__JSONOBJECTMAPPER.parse(jsonParser));
         }
         instance.reviewData = collection2;
@@ -61,16 +61,16 @@ public final class TorviDexResponse$StudentReviewsSectionDTO$$JsonObjectMapper e
   @Override
   public void serialize(StudentReviewsSectionDTO object, JsonGenerator jsonWriter, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonWriter.L();
+      jsonWriter.writeStartObject();
     }
     String str = object.heading;
     if (str != null) {
-      jsonWriter.O("heading", str);
+      jsonWriter.writeStringField("heading", str);
     }
     List<ReviewDataDTO> collection = object.reviewData;
     if (collection != null){
-      jsonWriter.k("review_data");
-      jsonWriter.G();
+      jsonWriter.writeFieldName("review_data");
+      jsonWriter.writeStartArray();
       for (ReviewDataDTO reviewDataDTO : collection) {
         // Null reviews are skipped. Parsing [{...}, 5] gives two entries, the second null, but
         // writing back emits only one object.
@@ -78,11 +78,11 @@ public final class TorviDexResponse$StudentReviewsSectionDTO$$JsonObjectMapper e
           COM_ZALVINIX_APP_RESPONSE_TORVIDEX_HOMELOGGEDOUTRESPONSE_STUDENTREVIEWSSECTIONDTO_REVIEWDATADTO__JSONOBJECTMAPPER.serialize(reviewDataDTO, jsonWriter, true);
         }
       }
-      jsonWriter.i();
+      jsonWriter.writeEndArray();
     }
 
     if (writeStartAndEnd) {
-      jsonWriter.j();
+      jsonWriter.writeEndObject();
     }
   }
 }

@@ -16,19 +16,19 @@ public final class TorviDexResponse$StudentReviewsSectionDTO$ReviewDataDTO$$Json
   @Override
   public ReviewDataDTO parse(JsonParser jsonParser) throws IOException {
     ReviewDataDTO instance = new ReviewDataDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Non-object input yields null, and the section mapper stores that null in its list.
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -37,47 +37,47 @@ public final class TorviDexResponse$StudentReviewsSectionDTO$ReviewDataDTO$$Json
   public void parseField(ReviewDataDTO instance, String fieldName, JsonParser jsonParser) throws IOException {
     // Unknown keys leave the instance untouched.
     if ("company".equals(fieldName)) {
-      instance.company = jsonParser.k0(null);
+      instance.company = jsonParser.getValueAsString(null);
     } else if ("image_url".equals(fieldName)) {
-      instance.imageUrl = jsonParser.k0(null);
+      instance.imageUrl = jsonParser.getValueAsString(null);
     } else if ("name".equals(fieldName)) {
-      instance.name = jsonParser.k0(null);
+      instance.name = jsonParser.getValueAsString(null);
     } else if ("text".equals(fieldName)) {
-      instance.text = jsonParser.k0(null);
+      instance.text = jsonParser.getValueAsString(null);
     } else if ("title".equals(fieldName)) {
-      instance.title = jsonParser.k0(null);
+      instance.title = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
   public void serialize(ReviewDataDTO object, JsonGenerator jsonWriter, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonWriter.L();
+      jsonWriter.writeStartObject();
     }
     // Keys are written in the same order parseField checks them, and null fields are omitted. A
     // review with only name set therefore serialises to a single "name" key.
     String str = object.company;
     if (str != null) {
-      jsonWriter.O("company", str);
+      jsonWriter.writeStringField("company", str);
     }
     String str2 = object.imageUrl;
     if (str2 != null) {
-      jsonWriter.O("image_url", str2);
+      jsonWriter.writeStringField("image_url", str2);
     }
     String str3 = object.name;
     if (str3 != null) {
-      jsonWriter.O("name", str3);
+      jsonWriter.writeStringField("name", str3);
     }
     String str4 = object.text;
     if (str4 != null) {
-      jsonWriter.O("text", str4);
+      jsonWriter.writeStringField("text", str4);
     }
     String str5 = object.title;
     if (str5 != null) {
-      jsonWriter.O("title", str5);
+      jsonWriter.writeStringField("title", str5);
     }
     if (writeStartAndEnd) {
-      jsonWriter.j();
+      jsonWriter.writeEndObject();
     }
   }
 }

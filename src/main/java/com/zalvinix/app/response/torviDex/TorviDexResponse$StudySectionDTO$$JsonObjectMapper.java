@@ -23,19 +23,19 @@ public final class TorviDexResponse$StudySectionDTO$$JsonObjectMapper extends Js
   @Override
   public StudySectionDTO parse(JsonParser jsonParser) throws IOException {
     StudySectionDTO instance = new StudySectionDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Non-object input yields null rather than an empty section.
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -43,13 +43,13 @@ public final class TorviDexResponse$StudySectionDTO$$JsonObjectMapper extends Js
   @Override
   public void parseField(StudySectionDTO instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("heading".equals(fieldName)) {
-      instance.heading = jsonParser.k0(null);
+      instance.heading = jsonParser.getValueAsString(null);
     } else if ("sub_sections".equals(fieldName)) {
       // A non-array value, including JSON null, sets subSections to null. An empty array gives an
       // empty list.
-      if (jsonParser.k() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<SubSectionsDTO> collection2 = new ArrayList<SubSectionsDTO>();
-        while (jsonParser.q0() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           collection2.add(COM_ZALVINIX_APP_RESPONSE_TORVIDEX_HOMELOGGEDOUTRESPONSE_STUDYSECTIONDTO_SUBSECTIONSDTO__JSONOBJECTMAPPER.parse(jsonParser));
         }
         instance.subSections = collection2;
@@ -62,16 +62,16 @@ public final class TorviDexResponse$StudySectionDTO$$JsonObjectMapper extends Js
   @Override
   public void serialize(StudySectionDTO object, JsonGenerator jsonWriter, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonWriter.L();
+      jsonWriter.writeStartObject();
     }
     String str = object.heading;
     if (str != null) {
-      jsonWriter.O("heading", str);
+      jsonWriter.writeStringField("heading", str);
     }
     List<SubSectionsDTO> collection = object.subSections;
     if (collection != null){
-      jsonWriter.k("sub_sections");
-      jsonWriter.G();
+      jsonWriter.writeFieldName("sub_sections");
+      jsonWriter.writeStartArray();
       for (SubSectionsDTO subSectionsDTO : collection) {
         // Null sub-sections are skipped, so the output can have fewer elements than the list.
         if (subSectionsDTO != null) {
@@ -79,11 +79,11 @@ public final class TorviDexResponse$StudySectionDTO$$JsonObjectMapper extends Js
         }
       }
       // The array is closed even when every element was null, giving "sub_sections": [].
-      jsonWriter.i();
+      jsonWriter.writeEndArray();
     }
 
     if (writeStartAndEnd) {
-      jsonWriter.j();
+      jsonWriter.writeEndObject();
     }
   }
 }

@@ -26,18 +26,18 @@ public final class TorviDexResponse$StudySectionDTO$SubSectionsDTO$$JsonObjectMa
   @Override
   public SubSectionsDTO parse(JsonParser jsonParser) throws IOException {
     SubSectionsDTO instance = new SubSectionsDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -45,88 +45,88 @@ public final class TorviDexResponse$StudySectionDTO$SubSectionsDTO$$JsonObjectMa
   @Override
   public void parseField(SubSectionsDTO instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("background_image".equals(fieldName)) {
-      instance.backgroundImage = jsonParser.k0(null);
+      instance.backgroundImage = jsonParser.getValueAsString(null);
     } else if ("cta".equals(fieldName)) {
       // Parsing of cta is delegated, and a non-object cta value comes back as null from that
       // mapper.
       instance.cta = COM_ZALVINIX_APP_RESPONSE_TORVIDEX_HOMELOGGEDOUTRESPONSE_STUDYSECTIONDTO_SUBSECTIONSDTO_CTADTO__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("cta_color".equals(fieldName)) {
-      instance.ctaColor = jsonParser.k0(null);
+      instance.ctaColor = jsonParser.getValueAsString(null);
     } else if ("heading_text_color".equals(fieldName)) {
-      instance.headingTextColor = jsonParser.k0(null);
+      instance.headingTextColor = jsonParser.getValueAsString(null);
     } else if ("icon_image".equals(fieldName)) {
-      instance.iconImage = jsonParser.k0(null);
+      instance.iconImage = jsonParser.getValueAsString(null);
     } else if ("list".equals(fieldName)) {
       // A non-array value sets list to null. Array elements are read as strings and kept in input
       // order.
-      if (jsonParser.k() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<String> simpleArrayList5 = new ArrayList<String>();
-        while (jsonParser.q0() != JsonToken.END_ARRAY) {
-          simpleArrayList5.add(jsonParser.k0(null));
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
+          simpleArrayList5.add(jsonParser.getValueAsString(null));
         }
         instance.list = simpleArrayList5;
       } else {
         instance.list = null;
       }
     } else if ("sub_title".equals(fieldName)) {
-      instance.subTitle = jsonParser.k0(null);
+      instance.subTitle = jsonParser.getValueAsString(null);
     } else if ("title".equals(fieldName)) {
-      instance.title = jsonParser.k0(null);
+      instance.title = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
   public void serialize(SubSectionsDTO object, JsonGenerator jsonWriter, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonWriter.L();
+      jsonWriter.writeStartObject();
     }
     String str = object.backgroundImage;
     if (str != null) {
-      jsonWriter.O("background_image", str);
+      jsonWriter.writeStringField("background_image", str);
     }
     CtaDTO ctaDTO = object.cta;
     if (ctaDTO != null) {
       // The key must be written before the nested call. That call passes true, so the CtaDTO
       // mapper emits the object's braces itself.
-      jsonWriter.k("cta");
+      jsonWriter.writeFieldName("cta");
       COM_ZALVINIX_APP_RESPONSE_TORVIDEX_HOMELOGGEDOUTRESPONSE_STUDYSECTIONDTO_SUBSECTIONSDTO_CTADTO__JSONOBJECTMAPPER.serialize(ctaDTO, jsonWriter, true);
     }
     String str4 = object.ctaColor;
     if (str4 != null) {
-      jsonWriter.O("cta_color", str4);
+      jsonWriter.writeStringField("cta_color", str4);
     }
     String str5 = object.headingTextColor;
     if (str5 != null) {
-      jsonWriter.O("heading_text_color", str5);
+      jsonWriter.writeStringField("heading_text_color", str5);
     }
     String str6 = object.iconImage;
     if (str6 != null) {
-      jsonWriter.O("icon_image", str6);
+      jsonWriter.writeStringField("icon_image", str6);
     }
     List<String> collection = object.list;
     if (collection != null) {
-      jsonWriter.k("list");
-      jsonWriter.G();
+      jsonWriter.writeFieldName("list");
+      jsonWriter.writeStartArray();
       for (String str3 : collection) {
         // Null strings are dropped, so ["x", null, "y"] is written as ["x", "y"].
         if (str3 != null) {
-          jsonWriter.N(str3);
+          jsonWriter.writeString(str3);
         }
       }
-      jsonWriter.i();
+      jsonWriter.writeEndArray();
     }
     String str2 = object.subTitle;
     if (str2 != null) {
-      jsonWriter.O("sub_title", str2);
+      jsonWriter.writeStringField("sub_title", str2);
     }
     // This str3 is a new local. The loop variable of the same name went out of scope when the loop
     // ended.
     String str3 = object.title;
     if (str3 != null) {
-      jsonWriter.O("title", str3);
+      jsonWriter.writeStringField("title", str3);
     }
     if (writeStartAndEnd) {
-      jsonWriter.j();
+      jsonWriter.writeEndObject();
     }
   }
 }

@@ -7,9 +7,9 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Maps ApplicationDTO. There is no parent mapper here, so unknown keys are dropped without error
@@ -21,20 +21,20 @@ public final class WellaNoResponse$ApplicationDTO$$JsonObjectMapper extends Json
   @Override
   public WellaNoResponse.ApplicationDTO parse(JsonParser jsonParser) throws IOException {
     WellaNoResponse.ApplicationDTO instance = new WellaNoResponse.ApplicationDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A non-object value gives null, and the response mapper stores that null in its application
     // field.
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -44,50 +44,50 @@ public final class WellaNoResponse$ApplicationDTO$$JsonObjectMapper extends Json
     if ("additional_infos".equals(fieldName)) {
       // A non-array value leaves additionalInfos null, while an empty array gives an empty list.
       // Entries that are not objects are added as null.
-      if (jsonParser.k() != JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() != JsonToken.START_ARRAY) {
         instance.additionalInfos = null;
       } else {
         ArrayList<WellaNoResponse.ApplicationDTO.AdditionalInfosDTO> collection1 = new ArrayList<WellaNoResponse.ApplicationDTO.AdditionalInfosDTO>();
-        while (jsonParser.q0() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           collection1.add(additionalInfosDTOMapper.parse(jsonParser));
         }
         instance.additionalInfos = collection1;
       }
     } else if ("cover_letter".equals(fieldName)) {
-      instance.coverLetter = jsonParser.k0(null);
+      instance.coverLetter = jsonParser.getValueAsString(null);
     } else if ("id".equals(fieldName)) {
-      instance.id = jsonParser.L();
+      instance.id = jsonParser.getValueAsInt();
     }
   }
 
   @Override
   public void serialize(WellaNoResponse.ApplicationDTO object, JsonGenerator jsonWriter, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonWriter.L();
+      jsonWriter.writeStartObject();
     }
 
     List<WellaNoResponse.ApplicationDTO.AdditionalInfosDTO> lAdditionalInfos = object.additionalInfos;
     if (lAdditionalInfos != null) {
-      jsonWriter.k("additional_infos");
-      jsonWriter.G();
+      jsonWriter.writeFieldName("additional_infos");
+      jsonWriter.writeStartArray();
       for (WellaNoResponse.ApplicationDTO.AdditionalInfosDTO element : lAdditionalInfos) {
         if (element != null) {
           additionalInfosDTOMapper.serialize(element, jsonWriter, true);
         }
       }
-      jsonWriter.i();
+      jsonWriter.writeEndArray();
     }
 
     String lCoverLetter = object.coverLetter;
     if (lCoverLetter != null) {
-      jsonWriter.O("cover_letter", lCoverLetter);
+      jsonWriter.writeStringField("cover_letter", lCoverLetter);
     }
 
     // id has no null check and is always written, even when the input had no "id" key.
-    jsonWriter.E("id", object.id);
+    jsonWriter.writeNumberField("id", object.id);
 
     if (writeStartAndEnd) {
-      jsonWriter.j();
+      jsonWriter.writeEndObject();
     }
   }
 }

@@ -4,9 +4,9 @@ import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Maps one additional-info entry as three strings. Keys other than question, question_type and
@@ -16,20 +16,20 @@ public final class WellaNoResponse$ApplicationDTO$AdditionalInfosDTO$$JsonObject
   @Override
   public WellaNoResponse.ApplicationDTO.AdditionalInfosDTO parse(JsonParser jsonParser) throws IOException {
     WellaNoResponse.ApplicationDTO.AdditionalInfosDTO instance = new WellaNoResponse.ApplicationDTO.AdditionalInfosDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A non-object entry gives null, and the ApplicationDTO mapper still adds that null to its
     // list.
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -37,39 +37,39 @@ public final class WellaNoResponse$ApplicationDTO$AdditionalInfosDTO$$JsonObject
   @Override
   public void parseField(WellaNoResponse.ApplicationDTO.AdditionalInfosDTO instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("question".equals(fieldName)) {
-      instance.question = jsonParser.k0(null);
+      instance.question = jsonParser.getValueAsString(null);
     } else if ("question_type".equals(fieldName)) {
-      instance.questionType = jsonParser.k0(null);
+      instance.questionType = jsonParser.getValueAsString(null);
     } else if ("value".equals(fieldName)) {
-      instance.value = jsonParser.k0(null);
+      instance.value = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
   public void serialize(WellaNoResponse.ApplicationDTO.AdditionalInfosDTO object, JsonGenerator jsonWriter, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonWriter.L();
+      jsonWriter.writeStartObject();
     }
 
     // Each string is written only when non-null, so an entry parsed with missing keys is
     // serialized back without them.
     String lQuestion = object.question;
     if (lQuestion != null) {
-      jsonWriter.O("question", lQuestion);
+      jsonWriter.writeStringField("question", lQuestion);
     }
 
     String lQuestionType = object.questionType;
     if (lQuestionType != null) {
-      jsonWriter.O("question_type", lQuestionType);
+      jsonWriter.writeStringField("question_type", lQuestionType);
     }
 
     String lValue = object.value;
     if (lValue != null) {
-      jsonWriter.O("value", lValue);
+      jsonWriter.writeStringField("value", lValue);
     }
 
     if (writeStartAndEnd) {
-      jsonWriter.j();
+      jsonWriter.writeEndObject();
     }
   }
 }

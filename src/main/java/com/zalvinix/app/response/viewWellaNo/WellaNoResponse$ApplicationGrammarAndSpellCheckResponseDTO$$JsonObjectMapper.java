@@ -6,9 +6,9 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Maps one grammar and spell-check entry: length, offset and a list of suggestion strings. Any
@@ -18,18 +18,18 @@ public final class WellaNoResponse$ApplicationGrammarAndSpellCheckResponseDTO$$J
   @Override
   public WellaNoResponse.ApplicationGrammarAndSpellCheckResponseDTO parse(JsonParser jsonParser) throws IOException {
     WellaNoResponse.ApplicationGrammarAndSpellCheckResponseDTO instance = new WellaNoResponse.ApplicationGrammarAndSpellCheckResponseDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -37,18 +37,18 @@ public final class WellaNoResponse$ApplicationGrammarAndSpellCheckResponseDTO$$J
   @Override
   public void parseField(WellaNoResponse.ApplicationGrammarAndSpellCheckResponseDTO instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("length".equals(fieldName)) {
-      instance.length = jsonParser.L();
+      instance.length = jsonParser.getValueAsInt();
     } else if ("offset".equals(fieldName)) {
-      instance.offset = jsonParser.L();
+      instance.offset = jsonParser.getValueAsInt();
     } else if ("suggestions".equals(fieldName)) {
       // A non-array suggestions value leaves the list null. An empty array gives an empty list
       // instead.
-      if (jsonParser.k() != JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() != JsonToken.START_ARRAY) {
         instance.suggestions = null;
       } else {
         ArrayList<String> collection1 = new ArrayList<>();
-        while (jsonParser.q0() != JsonToken.END_ARRAY) {
-          collection1.add(jsonParser.k0(null));
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
+          collection1.add(jsonParser.getValueAsString(null));
         }
         instance.suggestions = collection1;
       }
@@ -58,30 +58,30 @@ public final class WellaNoResponse$ApplicationGrammarAndSpellCheckResponseDTO$$J
   @Override
   public void serialize(WellaNoResponse.ApplicationGrammarAndSpellCheckResponseDTO object, JsonGenerator jsonWriter, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonWriter.L();
+      jsonWriter.writeStartObject();
     }
 
     // length and offset are always written, even if the input lacked them, so a round trip adds
     // both keys.
-    jsonWriter.E("length", object.length);
+    jsonWriter.writeNumberField("length", object.length);
 
-    jsonWriter.E("offset", object.offset);
+    jsonWriter.writeNumberField("offset", object.offset);
 
     List<String> lSuggestions = object.suggestions;
     if (lSuggestions != null) {
-      jsonWriter.k("suggestions");
-      jsonWriter.G();
+      jsonWriter.writeFieldName("suggestions");
+      jsonWriter.writeStartArray();
       // Null suggestions are skipped, so the written array may be shorter than the parsed list.
       for (String element : lSuggestions) {
         if (element != null) {
-          jsonWriter.N(element);
+          jsonWriter.writeString(element);
         }
       }
-      jsonWriter.i();
+      jsonWriter.writeEndArray();
     }
 
     if (writeStartAndEnd) {
-      jsonWriter.j();
+      jsonWriter.writeEndObject();
     }
   }
 }

@@ -7,9 +7,9 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Converts ApplicationNewDTO to and from JSON. The nested assessment, availability and
@@ -24,21 +24,21 @@ public final class WellaNoResponse$ApplicationNewDTO$$JsonObjectMapper extends J
   @Override
   public WellaNoResponse.ApplicationNewDTO parse(JsonParser jsonParser) throws IOException {
     WellaNoResponse.ApplicationNewDTO instance = new WellaNoResponse.ApplicationNewDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Any input that is not an object returns null, not an empty instance, so callers must handle
     // a null result.
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
     // Runs until END_OBJECT. A key with no branch in parseField leaves the instance unchanged.
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -48,9 +48,9 @@ public final class WellaNoResponse$ApplicationNewDTO$$JsonObjectMapper extends J
     if ("assessment".equals(fieldName)) {
       // A value that is not an array, including JSON null, sets assessment to null. An empty array
       // gives an empty list.
-      if (jsonParser.k() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<WellaNoResponse.ApplicationNewDTO.AssessmentDTO> collection1 = new ArrayList<WellaNoResponse.ApplicationNewDTO.AssessmentDTO>();
-        while (jsonParser.q0() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           // The element mapper returns null for an entry that is not an object, so this list can
           // contain nulls.
           collection1.add(ASSESSMENT_DTO__JSONOBJECTMAPPER.parse(jsonParser));
@@ -64,19 +64,19 @@ public final class WellaNoResponse$ApplicationNewDTO$$JsonObjectMapper extends J
     } else if ("cover_letter".equals(fieldName)) {
       instance.coverLetter = COVER_LETTER_DTO__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("days_applied".equals(fieldName)) {
-      instance.daysApplied = jsonParser.L();
+      instance.daysApplied = jsonParser.getValueAsInt();
     } else if ("job_availability".equals(fieldName)) {
-      if (jsonParser.k() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<String> collection1 = new ArrayList<String>();
-        while (jsonParser.q0() != JsonToken.END_ARRAY) {
-          collection1.add(jsonParser.k0(null));
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
+          collection1.add(jsonParser.getValueAsString(null));
         }
         instance.jobAvailability = collection1;
       } else {
         instance.jobAvailability = null;
       }
     } else if ("status".equals(fieldName)) {
-      instance.status = jsonParser.k0(null);
+      instance.status = jsonParser.getValueAsString(null);
     }
   }
 
@@ -85,12 +85,12 @@ public final class WellaNoResponse$ApplicationNewDTO$$JsonObjectMapper extends J
     // When writeStartAndEnd is false, the caller must open and close the enclosing object. Nested
     // mappers are passed true, so each one writes its own braces.
     if (writeStartAndEnd) {
-      jsonGenerator.L();
+      jsonGenerator.writeStartObject();
     }
     List<WellaNoResponse.ApplicationNewDTO.AssessmentDTO> lslist = object.assessment;
     if (lslist != null) {
-      jsonGenerator.k("assessment");
-      jsonGenerator.G();
+      jsonGenerator.writeFieldName("assessment");
+      jsonGenerator.writeStartArray();
       for (WellaNoResponse.ApplicationNewDTO.AssessmentDTO lsElement : lslist) {
         // Null elements are skipped, so parsing the output will not bring back the nulls that were
         // in the list.
@@ -98,37 +98,37 @@ public final class WellaNoResponse$ApplicationNewDTO$$JsonObjectMapper extends J
           ASSESSMENT_DTO__JSONOBJECTMAPPER.serialize(lsElement, jsonGenerator, true);
         }
       }
-      jsonGenerator.i();
+      jsonGenerator.writeEndArray();
     }
     if (object.availability != null) {
-      jsonGenerator.k("availability");
+      jsonGenerator.writeFieldName("availability");
       AVAILABILITY_DTO__JSONOBJECTMAPPER.serialize(object.availability, jsonGenerator, true);
     }
     if (object.coverLetter != null) {
-      jsonGenerator.k("cover_letter");
+      jsonGenerator.writeFieldName("cover_letter");
       COVER_LETTER_DTO__JSONOBJECTMAPPER.serialize(object.coverLetter, jsonGenerator, true);
     }
     // days_applied is always written, unlike the fields around it, which are left out when null.
-    jsonGenerator.E("days_applied", object.daysApplied);
+    jsonGenerator.writeNumberField("days_applied", object.daysApplied);
     List<String> lslist1 = object.jobAvailability;
     if (lslist1 != null) {
-      jsonGenerator.k("job_availability");
-      jsonGenerator.G();
+      jsonGenerator.writeFieldName("job_availability");
+      jsonGenerator.writeStartArray();
       // job_availability follows the same rules as assessment: null elements are dropped, and a
       // null list means the key is not written.
       for (String lsElement : lslist1) {
         if (lsElement != null) {
-          jsonGenerator.N(lsElement);
+          jsonGenerator.writeString(lsElement);
         }
       }
-      jsonGenerator.i();
+      jsonGenerator.writeEndArray();
     }
     String str = object.status;
     if (str != null) {
-      jsonGenerator.O("status", str);
+      jsonGenerator.writeStringField("status", str);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.j();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -4,9 +4,9 @@ import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Converts one assessment entry, made of a question string and a value string. It is used for each
@@ -16,20 +16,20 @@ public final class WellaNoResponse$ApplicationNewDTO$AssessmentDTO$$JsonObjectMa
   @Override
   public WellaNoResponse.ApplicationNewDTO.AssessmentDTO parse(JsonParser jsonParser) throws IOException {
     WellaNoResponse.ApplicationNewDTO.AssessmentDTO instance = new WellaNoResponse.ApplicationNewDTO.AssessmentDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Input that is not an object returns null, and the parent list stores that null as an
     // element.
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -38,28 +38,28 @@ public final class WellaNoResponse$ApplicationNewDTO$AssessmentDTO$$JsonObjectMa
   public void parseField(WellaNoResponse.ApplicationNewDTO.AssessmentDTO instance, String fieldName, JsonParser jsonParser) throws IOException {
     // Keys are matched exactly and are case-sensitive. Any other key is ignored.
     if ("question".equals(fieldName)) {
-      instance.question = jsonParser.k0(null);
+      instance.question = jsonParser.getValueAsString(null);
     } else if ("value".equals(fieldName)) {
-      instance.value = jsonParser.k0(null);
+      instance.value = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
   public void serialize(WellaNoResponse.ApplicationNewDTO.AssessmentDTO object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.L();
+      jsonGenerator.writeStartObject();
     }
     // A null string is left out of the output instead of being written as JSON null.
     String str = object.question;
     if (str != null) {
-      jsonGenerator.O("question", str);
+      jsonGenerator.writeStringField("question", str);
     }
     String str1 = object.value;
     if (str1 != null) {
-      jsonGenerator.O("value", str1);
+      jsonGenerator.writeStringField("value", str1);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.j();
+      jsonGenerator.writeEndObject();
     }
   }
 }

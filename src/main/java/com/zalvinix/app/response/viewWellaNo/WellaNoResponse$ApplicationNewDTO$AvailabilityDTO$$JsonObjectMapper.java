@@ -4,9 +4,9 @@ import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Converts the availability object. id is read with the numeric call, while question and value are
@@ -16,20 +16,20 @@ public final class WellaNoResponse$ApplicationNewDTO$AvailabilityDTO$$JsonObject
   @Override
   public WellaNoResponse.ApplicationNewDTO.AvailabilityDTO parse(JsonParser jsonParser) throws IOException {
     WellaNoResponse.ApplicationNewDTO.AvailabilityDTO instance = new WellaNoResponse.ApplicationNewDTO.AvailabilityDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Input that is not an object returns null, and ApplicationNewDTO.availability then becomes
     // null.
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -39,32 +39,32 @@ public final class WellaNoResponse$ApplicationNewDTO$AvailabilityDTO$$JsonObject
     // Keys are matched exactly, and unknown keys are ignored. After parsing, fields with no key in
     // the input keep their initial values.
     if ("id".equals(fieldName)) {
-      instance.id = jsonParser.L();
+      instance.id = jsonParser.getValueAsInt();
     } else if ("question".equals(fieldName)) {
-      instance.question = jsonParser.k0(null);
+      instance.question = jsonParser.getValueAsString(null);
     } else if ("value".equals(fieldName)) {
-      instance.value = jsonParser.k0(null);
+      instance.value = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
   public void serialize(WellaNoResponse.ApplicationNewDTO.AvailabilityDTO object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.L();
+      jsonGenerator.writeStartObject();
     }
     // id is written even when it was never set. question and value are written only when they are
     // non-null.
-    jsonGenerator.E("id", object.id);
+    jsonGenerator.writeNumberField("id", object.id);
     String str = object.question;
     if (str != null) {
-      jsonGenerator.O("question", str);
+      jsonGenerator.writeStringField("question", str);
     }
     String str1 = object.value;
     if (str1 != null) {
-      jsonGenerator.O("value", str1);
+      jsonGenerator.writeStringField("value", str1);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.j();
+      jsonGenerator.writeEndObject();
     }
   }
 }

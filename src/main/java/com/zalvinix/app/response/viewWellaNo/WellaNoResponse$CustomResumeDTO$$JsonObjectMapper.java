@@ -4,9 +4,9 @@ import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Converts the custom resume object, which has four string fields: ext, name, readable_size and
@@ -16,19 +16,19 @@ public final class WellaNoResponse$CustomResumeDTO$$JsonObjectMapper extends Jso
   @Override
   public WellaNoResponse.CustomResumeDTO parse(JsonParser jsonParser) throws IOException {
     WellaNoResponse.CustomResumeDTO instance = new WellaNoResponse.CustomResumeDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Input that is not an object returns null instead of an instance with empty fields.
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -36,41 +36,41 @@ public final class WellaNoResponse$CustomResumeDTO$$JsonObjectMapper extends Jso
   @Override
   public void parseField(WellaNoResponse.CustomResumeDTO instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("ext".equals(fieldName)) {
-      instance.ext = jsonParser.k0(null);
+      instance.ext = jsonParser.getValueAsString(null);
     } else if ("name".equals(fieldName)) {
-      instance.name = jsonParser.k0(null);
+      instance.name = jsonParser.getValueAsString(null);
     } else if ("readable_size".equals(fieldName)) {
-      instance.readableSize = jsonParser.k0(null);
+      instance.readableSize = jsonParser.getValueAsString(null);
     } else if ("url".equals(fieldName)) {
-      instance.url = jsonParser.k0(null);
+      instance.url = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
   public void serialize(WellaNoResponse.CustomResumeDTO object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.L();
+      jsonGenerator.writeStartObject();
     }
     // Each string is written only when it is non-null, so an absent field and a null field give
     // the same output.
     String str = object.ext;
     if (str != null) {
-      jsonGenerator.O("ext", str);
+      jsonGenerator.writeStringField("ext", str);
     }
     String str1 = object.name;
     if (str1 != null) {
-      jsonGenerator.O("name", str1);
+      jsonGenerator.writeStringField("name", str1);
     }
     String str2 = object.readableSize;
     if (str2 != null) {
-      jsonGenerator.O("readable_size", str2);
+      jsonGenerator.writeStringField("readable_size", str2);
     }
     String str3 = object.url;
     if (str3 != null) {
-      jsonGenerator.O("url", str3);
+      jsonGenerator.writeStringField("url", str3);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.j();
+      jsonGenerator.writeEndObject();
     }
   }
 }

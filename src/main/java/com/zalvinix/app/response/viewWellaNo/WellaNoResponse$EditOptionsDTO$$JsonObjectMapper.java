@@ -4,9 +4,9 @@ import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Converts the edit options object. Its keys are camelCase, unlike the snake_case keys in the
@@ -16,19 +16,19 @@ public final class WellaNoResponse$EditOptionsDTO$$JsonObjectMapper extends Json
   @Override
   public WellaNoResponse.EditOptionsDTO parse(JsonParser jsonParser) throws IOException {
     WellaNoResponse.EditOptionsDTO instance = new WellaNoResponse.EditOptionsDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Input that is not an object returns null.
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -37,28 +37,28 @@ public final class WellaNoResponse$EditOptionsDTO$$JsonObjectMapper extends Json
   public void parseField(WellaNoResponse.EditOptionsDTO instance, String fieldName, JsonParser jsonParser) throws IOException {
     // Any key other than fragmentToStart or valueToDisplay is ignored.
     if ("fragmentToStart".equals(fieldName)) {
-      instance.fragmentToStart = jsonParser.k0(null);
+      instance.fragmentToStart = jsonParser.getValueAsString(null);
     } else if ("valueToDisplay".equals(fieldName)) {
-      instance.valueToDisplay = jsonParser.k0(null);
+      instance.valueToDisplay = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
   public void serialize(WellaNoResponse.EditOptionsDTO object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.L();
+      jsonGenerator.writeStartObject();
     }
     // Null fields are omitted instead of being written as JSON null.
     String str = object.fragmentToStart;
     if (str != null) {
-      jsonGenerator.O("fragmentToStart", str);
+      jsonGenerator.writeStringField("fragmentToStart", str);
     }
     String str1 = object.valueToDisplay;
     if (str1 != null) {
-      jsonGenerator.O("valueToDisplay", str1);
+      jsonGenerator.writeStringField("valueToDisplay", str1);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.j();
+      jsonGenerator.writeEndObject();
     }
   }
 }

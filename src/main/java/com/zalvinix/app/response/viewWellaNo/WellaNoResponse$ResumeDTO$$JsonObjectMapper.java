@@ -12,9 +12,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * LoganSquare mapper for WellaNoResponse.ResumeDTO. It reads and writes the resume's
@@ -41,22 +41,22 @@ public final class WellaNoResponse$ResumeDTO$$JsonObjectMapper extends JsonMappe
   @Override
   public WellaNoResponse.ResumeDTO parse(JsonParser jsonParser) throws IOException {
     WellaNoResponse.ResumeDTO instance = new WellaNoResponse.ResumeDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Any input that is not a JSON object produces null rather than an empty instance, so callers
     // must handle a null ResumeDTO.
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
     // Each pass handles one key of the object. parseField runs for known and unknown keys alike,
     // and the call after it runs whichever branch took the key.
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -66,9 +66,9 @@ public final class WellaNoResponse$ResumeDTO$$JsonObjectMapper extends JsonMappe
     if ("additional_details".equals(fieldName)) {
       // Only an array fills the list; a null or any other value sets the field to null, not to an
       // empty list. Elements are appended in input order.
-      if (jsonParser.k() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<ResumeDTO.AdditionalDetailsDTO> collection1 = new ArrayList<ResumeDTO.AdditionalDetailsDTO>();
-        while (jsonParser.q0() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           ResumeDTO.AdditionalDetailsDTO item1;
           item1 = COM_ZALVINIX_APP_RESPONSE_VIEWAPPLIEDAPPLICATION_APPLIEDAPPLICATIONRESPONSE_RESUMEDTO_ADDITIONALDETAILSDTO__JSONOBJECTMAPPER.parse(jsonParser);
           collection1.add(item1);
@@ -78,63 +78,63 @@ public final class WellaNoResponse$ResumeDTO$$JsonObjectMapper extends JsonMappe
         instance.additionalDetails = null;
       }
     } else if ("apply_now_disabled_message".equals(fieldName)) {
-      instance.applyNowDisabledMessage = jsonParser.k0(null);
+      instance.applyNowDisabledMessage = jsonParser.getValueAsString(null);
     } else if ("back_button_url".equals(fieldName)) {
-      instance.backButtonUrl = jsonParser.k0(null);
+      instance.backButtonUrl = jsonParser.getValueAsString(null);
     } else if ("career_objectives".equals(fieldName)) {
       // career_objectives reuses the mapper for the resume-detail response's CareerObjectivesDTO,
       // so the two responses share one shape for this field.
       instance.careerObjectives = COM_ZALVINIX_APP_RESPONSE_RESUME_GETRESUMEDETAILRESPONSE_CAREEROBJECTIVESDTO__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("detail_source".equals(fieldName)) {
-      instance.detailSource = jsonParser.k0(null);
+      instance.detailSource = jsonParser.getValueAsString(null);
     } else if ("education_details".equals(fieldName)) {
       instance.educationDetails = COM_ZALVINIX_APP_RESPONSE_VIEWAPPLIEDAPPLICATION_APPLIEDAPPLICATIONRESPONSE_RESUMEDTO_EDUCATIONDETAILSDTO__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("email_verified".equals(fieldName)) {
-      instance.emailVerified = jsonParser.z();
+      instance.emailVerified = jsonParser.getValueAsBoolean();
     } else if ("fragmentName".equals(fieldName)) {
-      instance.fragmentName = jsonParser.k0(null);
+      instance.fragmentName = jsonParser.getValueAsString(null);
     } else if ("header".equals(fieldName)) {
-      instance.header = jsonParser.k0(null);
+      instance.header = jsonParser.getValueAsString(null);
     } else if ("header_text".equals(fieldName)) {
-      instance.headerText = jsonParser.k0(null);
+      instance.headerText = jsonParser.getValueAsString(null);
     } else if ("ralteZoHeaderMessage".equals(fieldName)) {
       instance.ralteZoHeaderMessage = COM_ZALVINIX_APP_RESPONSE_VIEWAPPLIEDAPPLICATION_APPLIEDAPPLICATIONRESPONSE_RESUMEDTO_INTERNSHIPDETAILHEADERMESSAGEDTO__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("internship_url".equals(fieldName)) {
-      instance.internshipUrl = jsonParser.k0(null);
+      instance.internshipUrl = jsonParser.getValueAsString(null);
     } else if ("is_education_details_complete".equals(fieldName)) {
-      instance.isEducationDetailsComplete = jsonParser.z();
+      instance.educationDetailsComplete = jsonParser.getValueAsBoolean();
     } else if ("is_from_application".equals(fieldName)) {
-      instance.isFromApplication = jsonParser.z();
+      instance.fromApplication = jsonParser.getValueAsBoolean();
     } else if ("is_from_internship_search".equals(fieldName)) {
-      instance.isFromInternshipSearch = jsonParser.z();
+      instance.fromInternshipSearch = jsonParser.getValueAsBoolean();
     } else if ("is_personal_details_complete".equals(fieldName)) {
-      instance.isPersonalDetailsComplete = jsonParser.z();
+      instance.personalDetailsComplete = jsonParser.getValueAsBoolean();
     } else if ("is_preferences_complete".equals(fieldName)) {
-      instance.isPreferencesComplete = jsonParser.z();
+      instance.preferencesComplete = jsonParser.getValueAsBoolean();
     } else if ("isProceedToApplicationEnabled".equals(fieldName)) {
-      instance.isProceedToApplicationEnabled = jsonParser.z();
+      instance.proceedToApplicationEnabled = jsonParser.getValueAsBoolean();
     } else if ("is_user_premium".equals(fieldName)) {
-      instance.isUserPremium = jsonParser.k0(null);
+      instance.userPremium = jsonParser.getValueAsString(null);
     } else if ("last_resume_edited".equals(fieldName)) {
-      instance.lastResumeEdited = jsonParser.L();
+      instance.lastResumeEdited = jsonParser.getValueAsInt();
     } else if ("other_experiences".equals(fieldName)) {
       instance.otherExperiences = COM_ZALVINIX_APP_RESPONSE_VIEWAPPLIEDAPPLICATION_APPLIEDAPPLICATIONRESPONSE_RESUMEDTO_OTHEREXPERIENCESDTO__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("personal_details".equals(fieldName)) {
       instance.personalDetails = COM_ZALVINIX_APP_RESPONSE_VIEWAPPLIEDAPPLICATION_APPLIEDAPPLICATIONRESPONSE_RESUMEDTO_PERSONALDETAILSDTO__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("preferenes".equals(fieldName)) {
-      instance.preferenes = COM_ZALVINIX_APP_RESPONSE_VIEWAPPLIEDAPPLICATION_APPLIEDAPPLICATIONRESPONSE_RESUMEDTO_PREFERENESDTO__JSONOBJECTMAPPER.parse(jsonParser);
+      instance.preferences = COM_ZALVINIX_APP_RESPONSE_VIEWAPPLIEDAPPLICATION_APPLIEDAPPLICATIONRESPONSE_RESUMEDTO_PREFERENESDTO__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("premium_modal_data".equals(fieldName)) {
       instance.premiumModalData = COM_ZALVINIX_APP_RESPONSE_VIEWAPPLIEDAPPLICATION_APPLIEDAPPLICATIONRESPONSE_RESUMEDTO_PREMIUMMODALDATADTO__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("proceedToApplication".equals(fieldName)) {
-      instance.proceedToApplication = jsonParser.z();
+      instance.proceedToApplication = jsonParser.getValueAsBoolean();
     } else if ("proceedToApplicationDisabledMessage".equals(fieldName)) {
-      instance.proceedToApplicationDisabledMessage = jsonParser.k0(null);
+      instance.proceedToApplicationDisabledMessage = jsonParser.getValueAsString(null);
     } else if ("profile_msg".equals(fieldName)) {
-      instance.profileMsg = jsonParser.k0(null);
+      instance.profileMessage = jsonParser.getValueAsString(null);
     } else if ("profile_status".equals(fieldName)) {
-      instance.profileStatus = jsonParser.k0(null);
+      instance.profileStatus = jsonParser.getValueAsString(null);
     } else if ("rating".equals(fieldName)) {
-      instance.rating = jsonParser.F();
+      instance.rating = jsonParser.getValueAsDouble();
     } else if ("referral".equals(fieldName)) {
       // referral has no fixed type; it is read through LoganSquare's generic Object mapper, so its
       // runtime type follows whatever JSON structure arrives.
@@ -143,9 +143,9 @@ public final class WellaNoResponse$ResumeDTO$$JsonObjectMapper extends JsonMappe
       instance.resumeBtnValues = COM_ZALVINIX_APP_RESPONSE_VIEWAPPLIEDAPPLICATION_APPLIEDAPPLICATIONRESPONSE_RESUMEDTO_RESUMEBTNVALUESDTO__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("skills".equals(fieldName)) {
       // Same array rule as additional_details: a non-array value sets skills to null, not empty.
-      if (jsonParser.k() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<ResumeDTO.SkillsDTO> collection1 = new ArrayList<ResumeDTO.SkillsDTO>();
-        while (jsonParser.q0() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           ResumeDTO.SkillsDTO item1;
           item1 = COM_ZALVINIX_APP_RESPONSE_VIEWAPPLIEDAPPLICATION_APPLIEDAPPLICATIONRESPONSE_RESUMEDTO_SKILLSDTO__JSONOBJECTMAPPER.parse(jsonParser);
           collection1.add(item1);
@@ -156,9 +156,9 @@ public final class WellaNoResponse$ResumeDTO$$JsonObjectMapper extends JsonMappe
       }
     } else if ("student_additional_details_data".equals(fieldName)) {
       // Same array rule: anything but an array sets the field to null.
-      if (jsonParser.k() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<ResumeDTO.StudentAdditionalDetailsDataDTO> collection1 = new ArrayList<ResumeDTO.StudentAdditionalDetailsDataDTO>();
-        while (jsonParser.q0() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           ResumeDTO.StudentAdditionalDetailsDataDTO item1;
           item1 = COM_ZALVINIX_APP_RESPONSE_VIEWAPPLIEDAPPLICATION_APPLIEDAPPLICATIONRESPONSE_RESUMEDTO_STUDENTADDITIONALDETAILSDATADTO__JSONOBJECTMAPPER.parse(jsonParser);
           collection1.add(item1);
@@ -168,40 +168,40 @@ public final class WellaNoResponse$ResumeDTO$$JsonObjectMapper extends JsonMappe
         instance.studentAdditionalDetailsData = null;
       }
     } else if ("studentId".equals(fieldName)) {
-      instance.studentId = jsonParser.L();
+      instance.studentId = jsonParser.getValueAsInt();
     } else if ("studentUniqueKey".equals(fieldName)) {
-      instance.studentUniqueKey = jsonParser.k0(null);
+      instance.studentUniqueKey = jsonParser.getValueAsString(null);
     } else if ("success".equals(fieldName)) {
-      instance.success = jsonParser.z();
+      instance.success = jsonParser.getValueAsBoolean();
     } else if ("title_for_webview".equals(fieldName)) {
-      instance.titleForWebview = jsonParser.k0(null);
+      instance.titleForWebview = jsonParser.getValueAsString(null);
     } else if ("toExecuteSuccess".equals(fieldName)) {
-      instance.toExecuteSuccess = jsonParser.k0(null);
+      instance.executeSuccess = jsonParser.getValueAsString(null);
     } else if ("to_show_get_verify_label".equals(fieldName)) {
-      instance.toShowGetVerifyLabel = jsonParser.z();
+      instance.showGetVerifyLabel = jsonParser.getValueAsBoolean();
     } else if ("to_show_navigation_bar_in_webview".equals(fieldName)) {
-      instance.toShowNavigationBarInWebview = jsonParser.z();
+      instance.showNavigationBarInWebview = jsonParser.getValueAsBoolean();
     } else if ("toShowProceedToApplication".equals(fieldName)) {
-      instance.toShowProceedToApplication = jsonParser.z();
+      instance.showProceedToApplication = jsonParser.getValueAsBoolean();
     } else if ("toShowResumeScore".equals(fieldName)) {
-      instance.toShowResumeScore = jsonParser.z();
+      instance.showResumeScore = jsonParser.getValueAsBoolean();
     } else if ("toStartNewFragment".equals(fieldName)) {
-      instance.toStartNewFragment = jsonParser.z();
+      instance.startNewFragment = jsonParser.getValueAsBoolean();
     } else if ("toastMsg".equals(fieldName)) {
-      instance.toastMsg = jsonParser.k0(null);
+      instance.toastMsg = jsonParser.getValueAsString(null);
     } else if ("work_experiences".equals(fieldName)) {
       instance.workExperiences = COM_ZALVINIX_APP_RESPONSE_VIEWAPPLIEDAPPLICATION_APPLIEDAPPLICATIONRESPONSE_RESUMEDTO_WORKEXPERIENCESDTO__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("work_samples".equals(fieldName)) {
       // work_samples arrives as a JSON object keyed by string, not as an array. Any other token,
       // including null, leaves the map null instead of empty.
-      if (jsonParser.k() == JsonToken.START_OBJECT) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_OBJECT) {
         HashMap<String,ResumeDTO.LanlaTixDTO> map1 = new HashMap<String,ResumeDTO.LanlaTixDTO>();
-        while (jsonParser.q0() != JsonToken.END_OBJECT) {
-          String key1 = jsonParser.y();
-          jsonParser.q0();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+          String key1 = jsonParser.getText();
+          jsonParser.nextToken();
           // A JSON null value is kept as a null map entry under its key rather than being dropped,
           // so the map's size matches the number of keys in the input.
-          if (jsonParser.k() == JsonToken.VALUE_NULL) {
+          if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) {
             map1.put(key1, null);
           } else {
             ResumeDTO.LanlaTixDTO value1;
@@ -227,15 +227,15 @@ public final class WellaNoResponse$ResumeDTO$$JsonObjectMapper extends JsonMappe
     // Opening is tied to writeStartAndEnd and must pair with the closing step at the end of this
     // method.
     if (writeStartAndEnd) {
-      jsonGenerator.L();
+      jsonGenerator.writeStartObject();
     }
 
     // Null lists, nested objects and strings are omitted entirely rather than written as JSON
     // null. The booleans and the numeric fields below are always written.
     List<ResumeDTO.AdditionalDetailsDTO> lseradditional_details = object.additionalDetails;
     if (lseradditional_details != null) {
-      jsonGenerator.k("additional_details");
-      jsonGenerator.G();
+      jsonGenerator.writeFieldName("additional_details");
+      jsonGenerator.writeStartArray();
       for (ResumeDTO.AdditionalDetailsDTO lseradditional_detailsElement:lseradditional_details) {
         // Null elements are skipped, so a list holding nulls serializes shorter than it is, and
         // parsing it back returns fewer items.
@@ -243,125 +243,125 @@ public final class WellaNoResponse$ResumeDTO$$JsonObjectMapper extends JsonMappe
           COM_ZALVINIX_APP_RESPONSE_VIEWAPPLIEDAPPLICATION_APPLIEDAPPLICATIONRESPONSE_RESUMEDTO_ADDITIONALDETAILSDTO__JSONOBJECTMAPPER.serialize(lseradditional_detailsElement, jsonGenerator, true);
         }
       }
-      jsonGenerator.i();
+      jsonGenerator.writeEndArray();
     }
 
     String valueapply_now_disabled_message = object.applyNowDisabledMessage;
     if (valueapply_now_disabled_message != null) {
-      jsonGenerator.O("apply_now_disabled_message", valueapply_now_disabled_message);
+      jsonGenerator.writeStringField("apply_now_disabled_message", valueapply_now_disabled_message);
     }
 
     String valueback_button_url = object.backButtonUrl;
     if (valueback_button_url != null) {
-      jsonGenerator.O("back_button_url", valueback_button_url);
+      jsonGenerator.writeStringField("back_button_url", valueback_button_url);
     }
 
     // Nested objects are written under their key only when present. Each nested mapper is passed
     // true so its value becomes a complete JSON object.
     if (object.careerObjectives != null) {
-      jsonGenerator.k("career_objectives");
+      jsonGenerator.writeFieldName("career_objectives");
       COM_ZALVINIX_APP_RESPONSE_RESUME_GETRESUMEDETAILRESPONSE_CAREEROBJECTIVESDTO__JSONOBJECTMAPPER.serialize(object.careerObjectives, jsonGenerator, true);
     }
 
     String valuedetail_source = object.detailSource;
     if (valuedetail_source != null) {
-      jsonGenerator.O("detail_source", valuedetail_source);
+      jsonGenerator.writeStringField("detail_source", valuedetail_source);
     }
 
     if (object.educationDetails != null) {
-      jsonGenerator.k("education_details");
+      jsonGenerator.writeFieldName("education_details");
       COM_ZALVINIX_APP_RESPONSE_VIEWAPPLIEDAPPLICATION_APPLIEDAPPLICATIONRESPONSE_RESUMEDTO_EDUCATIONDETAILSDTO__JSONOBJECTMAPPER.serialize(object.educationDetails, jsonGenerator, true);
     }
 
     // Written unconditionally, so a flag that never arrived is still emitted with its default
     // value. The same applies to every boolean here, and to rating, last_resume_edited and
     // studentId.
-    jsonGenerator.f("email_verified", object.emailVerified);
+    jsonGenerator.writeBooleanField("email_verified", object.emailVerified);
 
     String valuefragmentName = object.fragmentName;
     if (valuefragmentName != null) {
-      jsonGenerator.O("fragmentName", valuefragmentName);
+      jsonGenerator.writeStringField("fragmentName", valuefragmentName);
     }
 
     String valueheader = object.header;
     if (valueheader != null) {
-      jsonGenerator.O("header", valueheader);
+      jsonGenerator.writeStringField("header", valueheader);
     }
 
     String valueheader_text = object.headerText;
     if (valueheader_text != null) {
-      jsonGenerator.O("header_text", valueheader_text);
+      jsonGenerator.writeStringField("header_text", valueheader_text);
     }
 
     if (object.ralteZoHeaderMessage != null) {
-      jsonGenerator.k("ralteZoHeaderMessage");
+      jsonGenerator.writeFieldName("ralteZoHeaderMessage");
       COM_ZALVINIX_APP_RESPONSE_VIEWAPPLIEDAPPLICATION_APPLIEDAPPLICATIONRESPONSE_RESUMEDTO_INTERNSHIPDETAILHEADERMESSAGEDTO__JSONOBJECTMAPPER.serialize(object.ralteZoHeaderMessage, jsonGenerator, true);
     }
 
     String valueinternship_url = object.internshipUrl;
     if (valueinternship_url != null) {
-      jsonGenerator.O("internship_url", valueinternship_url);
+      jsonGenerator.writeStringField("internship_url", valueinternship_url);
     }
 
-    jsonGenerator.f("is_education_details_complete", object.isEducationDetailsComplete);
+    jsonGenerator.writeBooleanField("is_education_details_complete", object.educationDetailsComplete);
 
-    jsonGenerator.f("is_from_application", object.isFromApplication);
+    jsonGenerator.writeBooleanField("is_from_application", object.fromApplication);
 
-    jsonGenerator.f("is_from_internship_search", object.isFromInternshipSearch);
+    jsonGenerator.writeBooleanField("is_from_internship_search", object.fromInternshipSearch);
 
-    jsonGenerator.f("is_personal_details_complete", object.isPersonalDetailsComplete);
+    jsonGenerator.writeBooleanField("is_personal_details_complete", object.personalDetailsComplete);
 
-    jsonGenerator.f("is_preferences_complete", object.isPreferencesComplete);
+    jsonGenerator.writeBooleanField("is_preferences_complete", object.preferencesComplete);
 
-    jsonGenerator.f("isProceedToApplicationEnabled", object.isProceedToApplicationEnabled);
+    jsonGenerator.writeBooleanField("isProceedToApplicationEnabled", object.proceedToApplicationEnabled);
 
     // is_user_premium is held and written as a String, unlike the boolean is_ flags. Both the
     // parse branch and this write must change together if its type changes.
-    String valueis_user_premium = object.isUserPremium;
+    String valueis_user_premium = object.userPremium;
     if (valueis_user_premium != null) {
-      jsonGenerator.O("is_user_premium", valueis_user_premium);
+      jsonGenerator.writeStringField("is_user_premium", valueis_user_premium);
     }
 
-    jsonGenerator.E("last_resume_edited", object.lastResumeEdited);
+    jsonGenerator.writeNumberField("last_resume_edited", object.lastResumeEdited);
 
     if (object.otherExperiences != null) {
-      jsonGenerator.k("other_experiences");
+      jsonGenerator.writeFieldName("other_experiences");
       COM_ZALVINIX_APP_RESPONSE_VIEWAPPLIEDAPPLICATION_APPLIEDAPPLICATIONRESPONSE_RESUMEDTO_OTHEREXPERIENCESDTO__JSONOBJECTMAPPER.serialize(object.otherExperiences, jsonGenerator, true);
     }
 
     if (object.personalDetails != null) {
-      jsonGenerator.k("personal_details");
+      jsonGenerator.writeFieldName("personal_details");
       COM_ZALVINIX_APP_RESPONSE_VIEWAPPLIEDAPPLICATION_APPLIEDAPPLICATIONRESPONSE_RESUMEDTO_PERSONALDETAILSDTO__JSONOBJECTMAPPER.serialize(object.personalDetails, jsonGenerator, true);
     }
 
-    if (object.preferenes != null) {
-      jsonGenerator.k("preferenes");
-      COM_ZALVINIX_APP_RESPONSE_VIEWAPPLIEDAPPLICATION_APPLIEDAPPLICATIONRESPONSE_RESUMEDTO_PREFERENESDTO__JSONOBJECTMAPPER.serialize(object.preferenes, jsonGenerator, true);
+    if (object.preferences != null) {
+      jsonGenerator.writeFieldName("preferenes");
+      COM_ZALVINIX_APP_RESPONSE_VIEWAPPLIEDAPPLICATION_APPLIEDAPPLICATIONRESPONSE_RESUMEDTO_PREFERENESDTO__JSONOBJECTMAPPER.serialize(object.preferences, jsonGenerator, true);
     }
 
     if (object.premiumModalData != null) {
-      jsonGenerator.k("premium_modal_data");
+      jsonGenerator.writeFieldName("premium_modal_data");
       COM_ZALVINIX_APP_RESPONSE_VIEWAPPLIEDAPPLICATION_APPLIEDAPPLICATIONRESPONSE_RESUMEDTO_PREMIUMMODALDATADTO__JSONOBJECTMAPPER.serialize(object.premiumModalData, jsonGenerator, true);
     }
 
-    jsonGenerator.f("proceedToApplication", object.proceedToApplication);
+    jsonGenerator.writeBooleanField("proceedToApplication", object.proceedToApplication);
 
     String valueproceedToApplicationDisabledMessage = object.proceedToApplicationDisabledMessage;
     if (valueproceedToApplicationDisabledMessage != null) {
-      jsonGenerator.O("proceedToApplicationDisabledMessage", valueproceedToApplicationDisabledMessage);
+      jsonGenerator.writeStringField("proceedToApplicationDisabledMessage", valueproceedToApplicationDisabledMessage);
     }
 
-    String valueprofile_msg = object.profileMsg;
+    String valueprofile_msg = object.profileMessage;
     if (valueprofile_msg != null) {
-      jsonGenerator.O("profile_msg", valueprofile_msg);
+      jsonGenerator.writeStringField("profile_msg", valueprofile_msg);
     }
 
     String valueprofile_status = object.profileStatus;
     if (valueprofile_status != null) {
-      jsonGenerator.O("profile_status", valueprofile_status);
+      jsonGenerator.writeStringField("profile_status", valueprofile_status);
     }
 
-    jsonGenerator.y("rating", object.rating);
+    jsonGenerator.writeNumberField("rating", object.rating);
 
     Object valuereferral = object.referral;
     if (valuereferral != null) {
@@ -369,70 +369,70 @@ public final class WellaNoResponse$ResumeDTO$$JsonObjectMapper extends JsonMappe
     }
 
     if (object.resumeBtnValues != null) {
-      jsonGenerator.k("resumeBtnValues");
+      jsonGenerator.writeFieldName("resumeBtnValues");
       COM_ZALVINIX_APP_RESPONSE_VIEWAPPLIEDAPPLICATION_APPLIEDAPPLICATIONRESPONSE_RESUMEDTO_RESUMEBTNVALUESDTO__JSONOBJECTMAPPER.serialize(object.resumeBtnValues, jsonGenerator, true);
     }
 
     List<ResumeDTO.SkillsDTO> lserskills = object.skills;
     if (lserskills != null) {
-      jsonGenerator.k("skills");
-      jsonGenerator.G();
+      jsonGenerator.writeFieldName("skills");
+      jsonGenerator.writeStartArray();
       for (ResumeDTO.SkillsDTO lserskillsElement:lserskills) {
         if (lserskillsElement != null) {
           COM_ZALVINIX_APP_RESPONSE_VIEWAPPLIEDAPPLICATION_APPLIEDAPPLICATIONRESPONSE_RESUMEDTO_SKILLSDTO__JSONOBJECTMAPPER.serialize(lserskillsElement, jsonGenerator, true);
         }
       }
-      jsonGenerator.i();
+      jsonGenerator.writeEndArray();
     }
 
     List<ResumeDTO.StudentAdditionalDetailsDataDTO> lserstudent_additional_details_data = object.studentAdditionalDetailsData;
     if (lserstudent_additional_details_data != null) {
-      jsonGenerator.k("student_additional_details_data");
-      jsonGenerator.G();
+      jsonGenerator.writeFieldName("student_additional_details_data");
+      jsonGenerator.writeStartArray();
       for (ResumeDTO.StudentAdditionalDetailsDataDTO lserstudent_additional_details_dataElement:lserstudent_additional_details_data) {
         if (lserstudent_additional_details_dataElement != null) {
           COM_ZALVINIX_APP_RESPONSE_VIEWAPPLIEDAPPLICATION_APPLIEDAPPLICATIONRESPONSE_RESUMEDTO_STUDENTADDITIONALDETAILSDATADTO__JSONOBJECTMAPPER.serialize(lserstudent_additional_details_dataElement, jsonGenerator, true);
         }
       }
-      jsonGenerator.i();
+      jsonGenerator.writeEndArray();
     }
 
-    jsonGenerator.E("studentId", object.studentId);
+    jsonGenerator.writeNumberField("studentId", object.studentId);
 
     String valuestudentUniqueKey = object.studentUniqueKey;
     if (valuestudentUniqueKey != null) {
-      jsonGenerator.O("studentUniqueKey", valuestudentUniqueKey);
+      jsonGenerator.writeStringField("studentUniqueKey", valuestudentUniqueKey);
     }
 
-    jsonGenerator.f("success", object.success);
+    jsonGenerator.writeBooleanField("success", object.success);
 
     String valuetitle_for_webview = object.titleForWebview;
     if (valuetitle_for_webview != null) {
-      jsonGenerator.O("title_for_webview", valuetitle_for_webview);
+      jsonGenerator.writeStringField("title_for_webview", valuetitle_for_webview);
     }
 
-    String valuetoExecuteSuccess = object.toExecuteSuccess;
+    String valuetoExecuteSuccess = object.executeSuccess;
     if (valuetoExecuteSuccess != null) {
-      jsonGenerator.O("toExecuteSuccess", valuetoExecuteSuccess);
+      jsonGenerator.writeStringField("toExecuteSuccess", valuetoExecuteSuccess);
     }
 
-    jsonGenerator.f("to_show_get_verify_label", object.toShowGetVerifyLabel);
+    jsonGenerator.writeBooleanField("to_show_get_verify_label", object.showGetVerifyLabel);
 
-    jsonGenerator.f("to_show_navigation_bar_in_webview", object.toShowNavigationBarInWebview);
+    jsonGenerator.writeBooleanField("to_show_navigation_bar_in_webview", object.showNavigationBarInWebview);
 
-    jsonGenerator.f("toShowProceedToApplication", object.toShowProceedToApplication);
+    jsonGenerator.writeBooleanField("toShowProceedToApplication", object.showProceedToApplication);
 
-    jsonGenerator.f("toShowResumeScore", object.toShowResumeScore);
+    jsonGenerator.writeBooleanField("toShowResumeScore", object.showResumeScore);
 
-    jsonGenerator.f("toStartNewFragment", object.toStartNewFragment);
+    jsonGenerator.writeBooleanField("toStartNewFragment", object.startNewFragment);
 
     String valuetoastMsg = object.toastMsg;
     if (valuetoastMsg != null) {
-      jsonGenerator.O("toastMsg", valuetoastMsg);
+      jsonGenerator.writeStringField("toastMsg", valuetoastMsg);
     }
 
     if (object.workExperiences != null) {
-      jsonGenerator.k("work_experiences");
+      jsonGenerator.writeFieldName("work_experiences");
       COM_ZALVINIX_APP_RESPONSE_VIEWAPPLIEDAPPLICATION_APPLIEDAPPLICATIONRESPONSE_RESUMEDTO_WORKEXPERIENCESDTO__JSONOBJECTMAPPER.serialize(object.workExperiences, jsonGenerator, true);
     }
 
@@ -440,15 +440,15 @@ public final class WellaNoResponse$ResumeDTO$$JsonObjectMapper extends JsonMappe
     // The map is written as a JSON object whose member names are the map keys, mirroring the parse
     // side. Entry order follows the map's iteration order.
     if (mapwork_samples != null) {
-      jsonGenerator.k("work_samples");
-      jsonGenerator.L();
+      jsonGenerator.writeFieldName("work_samples");
+      jsonGenerator.writeStartObject();
       for (Map.Entry<String, ResumeDTO.LanlaTixDTO> entry : mapwork_samples.entrySet()) {
-        jsonGenerator.k(entry.getKey().toString());
+        jsonGenerator.writeFieldName(entry.getKey().toString());
         if (entry.getValue() != null) {
           COM_ZALVINIX_APP_RESPONSE_VIEWAPPLIEDAPPLICATION_APPLIEDAPPLICATIONRESPONSE_RESUMEDTO_WORKSAMPLESDTO__JSONOBJECTMAPPER.serialize(entry.getValue(), jsonGenerator, true);
         }
       }
-      jsonGenerator.j();
+      jsonGenerator.writeEndObject();
     }
 
     // Base-class fields go into this same JSON object because the parent is passed false for
@@ -456,7 +456,7 @@ public final class WellaNoResponse$ResumeDTO$$JsonObjectMapper extends JsonMappe
     // land outside the object.
     parentObjectMapper.serialize(object, jsonGenerator, false);
     if (writeStartAndEnd) {
-      jsonGenerator.j();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -4,9 +4,9 @@ import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
 
-import x4.d_2;
-import x4.g_2;
-import x4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Maps LastUpdatedAtDTO. The date and timezone values are kept as strings and are not turned into
@@ -14,54 +14,54 @@ import x4.j_2;
  */
 public final class WellaNoResponse$ResumeDTO$AdditionalDetailsDTO$LastUpdatedAtDTO$$JsonObjectMapper extends JsonMapper<WellaNoResponse.ResumeDTO.AdditionalDetailsDTO.LastUpdatedAtDTO> {
   @Override
-  public WellaNoResponse.ResumeDTO.AdditionalDetailsDTO.LastUpdatedAtDTO parse(g_2 jsonParser) throws IOException {
+  public WellaNoResponse.ResumeDTO.AdditionalDetailsDTO.LastUpdatedAtDTO parse(JsonParser jsonParser) throws IOException {
     WellaNoResponse.ResumeDTO.AdditionalDetailsDTO.LastUpdatedAtDTO instance = new WellaNoResponse.ResumeDTO.AdditionalDetailsDTO.LastUpdatedAtDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.k() != j_2.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(WellaNoResponse.ResumeDTO.AdditionalDetailsDTO.LastUpdatedAtDTO instance, String fieldName, g_2 jsonParser) throws IOException {
+  public void parseField(WellaNoResponse.ResumeDTO.AdditionalDetailsDTO.LastUpdatedAtDTO instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("date".equals(fieldName)) {
-      instance.date = jsonParser.k0(null);
+      instance.date = jsonParser.getValueAsString(null);
     } else if ("timezone".equals(fieldName)) {
-      instance.timezone = jsonParser.k0(null);
+      instance.timezone = jsonParser.getValueAsString(null);
     } else if ("timezone_type".equals(fieldName)) {
-      instance.timezoneType = jsonParser.L();
+      instance.timezoneType = jsonParser.getValueAsInt();
     }
   }
 
   @Override
-  public void serialize(WellaNoResponse.ResumeDTO.AdditionalDetailsDTO.LastUpdatedAtDTO object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(WellaNoResponse.ResumeDTO.AdditionalDetailsDTO.LastUpdatedAtDTO object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.L();
+      jsonGenerator.writeStartObject();
     }
 
     if (object.date != null) {
-      jsonGenerator.O("date", object.date);
+      jsonGenerator.writeStringField("date", object.date);
     }
 
     if (object.timezone != null) {
-      jsonGenerator.O("timezone", object.timezone);
+      jsonGenerator.writeStringField("timezone", object.timezone);
     }
 
     // timezone_type is written on every call, unlike the string fields. A key missing from the
     // input therefore comes back out with whatever value the field held.
-    jsonGenerator.E("timezone_type", object.timezoneType);
+    jsonGenerator.writeNumberField("timezone_type", object.timezoneType);
     if (writeStartAndEnd) {
-      jsonGenerator.j();
+      jsonGenerator.writeEndObject();
     }
   }
 }

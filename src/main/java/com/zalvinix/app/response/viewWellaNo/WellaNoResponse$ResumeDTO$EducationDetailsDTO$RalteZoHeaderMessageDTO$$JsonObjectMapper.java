@@ -4,9 +4,9 @@ import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
 
-import x4.d_2;
-import x4.g_2;
-import x4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Maps the header message nested under education details. It has the same content/header shape as
@@ -14,50 +14,50 @@ import x4.j_2;
  */
 public final class WellaNoResponse$ResumeDTO$EducationDetailsDTO$RalteZoHeaderMessageDTO$$JsonObjectMapper extends JsonMapper<WellaNoResponse.ResumeDTO.EducationDetailsDTO.RalteZoHeaderMessageDTO> {
   @Override
-  public WellaNoResponse.ResumeDTO.EducationDetailsDTO.RalteZoHeaderMessageDTO parse(g_2 jsonParser) throws IOException {
+  public WellaNoResponse.ResumeDTO.EducationDetailsDTO.RalteZoHeaderMessageDTO parse(JsonParser jsonParser) throws IOException {
     WellaNoResponse.ResumeDTO.EducationDetailsDTO.RalteZoHeaderMessageDTO instance = new WellaNoResponse.ResumeDTO.EducationDetailsDTO.RalteZoHeaderMessageDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.k() != j_2.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(WellaNoResponse.ResumeDTO.EducationDetailsDTO.RalteZoHeaderMessageDTO instance, String fieldName, g_2 jsonParser) throws IOException {
+  public void parseField(WellaNoResponse.ResumeDTO.EducationDetailsDTO.RalteZoHeaderMessageDTO instance, String fieldName, JsonParser jsonParser) throws IOException {
     // Only content and header are read; any other key is ignored.
     if ("content".equals(fieldName)) {
-      instance.content = jsonParser.k0(null);
+      instance.content = jsonParser.getValueAsString(null);
     } else if ("header".equals(fieldName)) {
-      instance.header = jsonParser.k0(null);
+      instance.header = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
-  public void serialize(WellaNoResponse.ResumeDTO.EducationDetailsDTO.RalteZoHeaderMessageDTO object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(WellaNoResponse.ResumeDTO.EducationDetailsDTO.RalteZoHeaderMessageDTO object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.L();
+      jsonGenerator.writeStartObject();
     }
 
     // Null fields are left out of the output instead of being written as JSON null.
     if (object.content != null) {
-      jsonGenerator.O("content", object.content);
+      jsonGenerator.writeStringField("content", object.content);
     }
 
     if (object.header != null) {
-      jsonGenerator.O("header", object.header);
+      jsonGenerator.writeStringField("header", object.header);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.j();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -5,9 +5,9 @@ import com.bluelinelabs.logansquare.LoganSquare;
 
 import java.io.IOException;
 
-import x4.d_2;
-import x4.g_2;
-import x4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Maps one work sample. Its id is read as a string here, unlike the id of a work-experience entry.
@@ -19,56 +19,56 @@ public final class WellaNoResponse$ResumeDTO$LanlaTixDTO$$JsonObjectMapper exten
   private static final JsonMapper<WellaNoResponse.ResumeDTO.LanlaTixDTO.LastUpdatedAtDTO> LAST_UPDATED_AT_DTO_MAPPER = LoganSquare.mapperFor(WellaNoResponse.ResumeDTO.LanlaTixDTO.LastUpdatedAtDTO.class);
 
   @Override
-  public WellaNoResponse.ResumeDTO.LanlaTixDTO parse(g_2 jsonParser) throws IOException {
+  public WellaNoResponse.ResumeDTO.LanlaTixDTO parse(JsonParser jsonParser) throws IOException {
     WellaNoResponse.ResumeDTO.LanlaTixDTO instance = new WellaNoResponse.ResumeDTO.LanlaTixDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.k() != j_2.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(WellaNoResponse.ResumeDTO.LanlaTixDTO instance, String fieldName, g_2 jsonParser) throws IOException {
+  public void parseField(WellaNoResponse.ResumeDTO.LanlaTixDTO instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("id".equals(fieldName)) {
-      instance.id = jsonParser.k0(null);
+      instance.id = jsonParser.getValueAsString(null);
     }
     else if ("last_updated_at".equals(fieldName)) {
       // A value that is not an object, such as a bare string, makes the nested parse return null.
       instance.lastUpdatedAt = LAST_UPDATED_AT_DTO_MAPPER.parse(jsonParser);
     }
     else if ("link".equals(fieldName)) {
-      instance.link = jsonParser.k0(null);
+      instance.link = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
-  public void serialize(WellaNoResponse.ResumeDTO.LanlaTixDTO object, d_2 jsonWriter, boolean writeStartAndEnd) throws IOException {
+  public void serialize(WellaNoResponse.ResumeDTO.LanlaTixDTO object, JsonGenerator jsonWriter, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonWriter.L();
+      jsonWriter.writeStartObject();
     }
     if (object.id != null) {
-      jsonWriter.O("id", object.id);
+      jsonWriter.writeStringField("id", object.id);
     }
     if (object.lastUpdatedAt != null) {
-      jsonWriter.k("last_updated_at");
+      jsonWriter.writeFieldName("last_updated_at");
       // Passing true makes the nested mapper write the braces that follow the key.
       LAST_UPDATED_AT_DTO_MAPPER.serialize(object.lastUpdatedAt, jsonWriter, true);
     }
     if (object.link != null) {
-      jsonWriter.O("link", object.link);
+      jsonWriter.writeStringField("link", object.link);
     }
     if (writeStartAndEnd) {
-      jsonWriter.j();
+      jsonWriter.writeEndObject();
     }
   }
 }

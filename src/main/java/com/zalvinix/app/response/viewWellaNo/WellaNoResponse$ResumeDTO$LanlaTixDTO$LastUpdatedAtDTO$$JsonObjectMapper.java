@@ -4,9 +4,9 @@ import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
 
-import x4.d_2;
-import x4.g_2;
-import x4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Holds date, timezone and timezone_type as separate fields. Nothing here combines or converts
@@ -14,53 +14,53 @@ import x4.j_2;
  */
 public final class WellaNoResponse$ResumeDTO$LanlaTixDTO$LastUpdatedAtDTO$$JsonObjectMapper extends JsonMapper<WellaNoResponse.ResumeDTO.LanlaTixDTO.LastUpdatedAtDTO> {
   @Override
-  public WellaNoResponse.ResumeDTO.LanlaTixDTO.LastUpdatedAtDTO parse(g_2 jsonParser) throws IOException {
+  public WellaNoResponse.ResumeDTO.LanlaTixDTO.LastUpdatedAtDTO parse(JsonParser jsonParser) throws IOException {
     WellaNoResponse.ResumeDTO.LanlaTixDTO.LastUpdatedAtDTO instance = new WellaNoResponse.ResumeDTO.LanlaTixDTO.LastUpdatedAtDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.k() != j_2.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(WellaNoResponse.ResumeDTO.LanlaTixDTO.LastUpdatedAtDTO instance, String fieldName, g_2 jsonParser) throws IOException {
+  public void parseField(WellaNoResponse.ResumeDTO.LanlaTixDTO.LastUpdatedAtDTO instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("date".equals(fieldName)) {
-      instance.date = jsonParser.k0(null);
+      instance.date = jsonParser.getValueAsString(null);
     }
     else if ("timezone".equals(fieldName)) {
-      instance.timezone = jsonParser.k0(null);
+      instance.timezone = jsonParser.getValueAsString(null);
     }
     else if ("timezone_type".equals(fieldName)) {
-      instance.timezoneType = jsonParser.L();
+      instance.timezoneType = jsonParser.getValueAsInt();
     }
   }
 
   @Override
-  public void serialize(WellaNoResponse.ResumeDTO.LanlaTixDTO.LastUpdatedAtDTO object, d_2 jsonWriter, boolean writeStartAndEnd) throws IOException {
+  public void serialize(WellaNoResponse.ResumeDTO.LanlaTixDTO.LastUpdatedAtDTO object, JsonGenerator jsonWriter, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonWriter.L();
+      jsonWriter.writeStartObject();
     }
     if (object.date != null) {
-      jsonWriter.O("date", object.date);
+      jsonWriter.writeStringField("date", object.date);
     }
     if (object.timezone != null) {
-      jsonWriter.O("timezone", object.timezone);
+      jsonWriter.writeStringField("timezone", object.timezone);
     }
     // Unlike date and timezone, timezone_type has no null check, so the key is always written,
     // even when the input lacked it.
-    jsonWriter.E("timezone_type", object.timezoneType);
+    jsonWriter.writeNumberField("timezone_type", object.timezoneType);
     if (writeStartAndEnd) {
-      jsonWriter.j();
+      jsonWriter.writeEndObject();
     }
   }
 }

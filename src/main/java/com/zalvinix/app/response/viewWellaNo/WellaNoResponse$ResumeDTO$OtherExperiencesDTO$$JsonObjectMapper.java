@@ -7,9 +7,9 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import x4.d_2;
-import x4.g_2;
-import x4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Maps OtherExperiencesDTO only through its four list fields. Each list is handed element by
@@ -29,40 +29,40 @@ public final class WellaNoResponse$ResumeDTO$OtherExperiencesDTO$$JsonObjectMapp
   private static final JsonMapper<WellaNoResponse.ResumeDTO.OtherExperiencesDTO.StudentTrainingsDataDTO> COM_ZALVINIX_APP_RESPONSE_VIEWAPPLIEDAPPLICATION_APPLIEDAPPLICATIONRESPONSE_RESUMEDTO_OTHEREXPERIENCESDTO_STUDENTTRAININGSDATADTO__JSONOBJECTMAPPER = LoganSquare.mapperFor(WellaNoResponse.ResumeDTO.OtherExperiencesDTO.StudentTrainingsDataDTO.class);
 
   @Override
-  public WellaNoResponse.ResumeDTO.OtherExperiencesDTO parse(g_2 jsonParser) throws IOException {
+  public WellaNoResponse.ResumeDTO.OtherExperiencesDTO parse(JsonParser jsonParser) throws IOException {
     // The instance is created before the token check. On non-object input it is dropped, and the
     // method returns null, not an empty DTO.
     WellaNoResponse.ResumeDTO.OtherExperiencesDTO instance = new WellaNoResponse.ResumeDTO.OtherExperiencesDTO();
     // A null from k() leads to exactly one q0() call before the START_OBJECT test. Any token other
     // than START_OBJECT then makes parse call r0() and return null.
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.k() != j_2.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
     // Each pass reads the key with j() and calls q0() before parseField. It calls r0() afterwards
     // whether parseField knew the key or not. Only END_OBJECT ends the loop.
-    while (jsonParser.q0() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(WellaNoResponse.ResumeDTO.OtherExperiencesDTO instance, String fieldName, g_2 jsonParser) throws IOException {
+  public void parseField(WellaNoResponse.ResumeDTO.OtherExperiencesDTO instance, String fieldName, JsonParser jsonParser) throws IOException {
     // A list field accepts only an array. Any other value, JSON null included, sets the field to
     // null. An empty array gives an empty list. If a key repeats, the later list replaces the
     // earlier one. These key strings must match the ones written in serialize for a round trip to
     // keep the data.
     if ("student_position_of_responsibilities_data".equals(fieldName)) {
-      if (jsonParser.k() == j_2.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<WellaNoResponse.ResumeDTO.OtherExperiencesDTO.StudentPositionOfResponsibilitiesDataDTO> collection1 = new ArrayList<WellaNoResponse.ResumeDTO.OtherExperiencesDTO.StudentPositionOfResponsibilitiesDataDTO>();
-        while (jsonParser.q0() != j_2.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           WellaNoResponse.ResumeDTO.OtherExperiencesDTO.StudentPositionOfResponsibilitiesDataDTO item1;
           // Whatever the element mapper's parse returns is added as is. The element mappers shown
           // return null for non-object items, so a list can hold null entries.
@@ -75,9 +75,9 @@ public final class WellaNoResponse$ResumeDTO$OtherExperiencesDTO$$JsonObjectMapp
         instance.studentPositionOfResponsibilitiesData = null;
       }
     } else if ("student_projects_data".equals(fieldName)) {
-      if (jsonParser.k() == j_2.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<WellaNoResponse.ResumeDTO.OtherExperiencesDTO.StudentProjectsDataDTO> collection1 = new ArrayList<WellaNoResponse.ResumeDTO.OtherExperiencesDTO.StudentProjectsDataDTO>();
-        while (jsonParser.q0() != j_2.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           WellaNoResponse.ResumeDTO.OtherExperiencesDTO.StudentProjectsDataDTO item1;
           item1 = COM_ZALVINIX_APP_RESPONSE_VIEWAPPLIEDAPPLICATION_APPLIEDAPPLICATIONRESPONSE_RESUMEDTO_OTHEREXPERIENCESDTO_STUDENTPROJECTSDATADTO__JSONOBJECTMAPPER.parse(jsonParser);
 
@@ -88,9 +88,9 @@ public final class WellaNoResponse$ResumeDTO$OtherExperiencesDTO$$JsonObjectMapp
         instance.studentProjectsData = null;
       }
     } else if ("student_trainings_badges_data".equals(fieldName)) {
-      if (jsonParser.k() == j_2.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<WellaNoResponse.ResumeDTO.OtherExperiencesDTO.StudentTrainingsBadgeDataDTO> collection1 = new ArrayList<WellaNoResponse.ResumeDTO.OtherExperiencesDTO.StudentTrainingsBadgeDataDTO>();
-        while (jsonParser.q0() != j_2.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           WellaNoResponse.ResumeDTO.OtherExperiencesDTO.StudentTrainingsBadgeDataDTO item1;
           item1 = COM_ZALVINIX_APP_RESPONSE_VIEWAPPLIEDAPPLICATION_APPLIEDAPPLICATIONRESPONSE_RESUMEDTO_OTHEREXPERIENCESDTO_STUDENTTRAININGSBADGEDATADTO__JSONOBJECTMAPPER.parse(jsonParser);
 
@@ -101,9 +101,9 @@ public final class WellaNoResponse$ResumeDTO$OtherExperiencesDTO$$JsonObjectMapp
         instance.studentTrainingsBadgesData = null;
       }
     } else if ("student_trainings_data".equals(fieldName)) {
-      if (jsonParser.k() == j_2.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<WellaNoResponse.ResumeDTO.OtherExperiencesDTO.StudentTrainingsDataDTO> collection1 = new ArrayList<WellaNoResponse.ResumeDTO.OtherExperiencesDTO.StudentTrainingsDataDTO>();
-        while (jsonParser.q0() != j_2.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           WellaNoResponse.ResumeDTO.OtherExperiencesDTO.StudentTrainingsDataDTO item1;
           item1 = COM_ZALVINIX_APP_RESPONSE_VIEWAPPLIEDAPPLICATION_APPLIEDAPPLICATIONRESPONSE_RESUMEDTO_OTHEREXPERIENCESDTO_STUDENTTRAININGSDATADTO__JSONOBJECTMAPPER.parse(jsonParser);
 
@@ -117,18 +117,18 @@ public final class WellaNoResponse$ResumeDTO$OtherExperiencesDTO$$JsonObjectMapp
   }
 
   @Override
-  public void serialize(WellaNoResponse.ResumeDTO.OtherExperiencesDTO object, d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(WellaNoResponse.ResumeDTO.OtherExperiencesDTO object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     // When false, the caller has already opened the enclosing object, and this call writes only
     // the fields.
     if (writeStartAndEnd) {
-      jsonGenerator.L();
+      jsonGenerator.writeStartObject();
     }
     // A null list leaves its key out entirely, while an empty list is written as an empty array.
     // So null and empty stay distinct across serialize and parse.
     List<WellaNoResponse.ResumeDTO.OtherExperiencesDTO.StudentPositionOfResponsibilitiesDataDTO> lista1 = object.studentPositionOfResponsibilitiesData;
     if (lista1 != null) {
-      jsonGenerator.k("student_position_of_responsibilities_data");
-      jsonGenerator.G();
+      jsonGenerator.writeFieldName("student_position_of_responsibilities_data");
+      jsonGenerator.writeStartArray();
       for (WellaNoResponse.ResumeDTO.OtherExperiencesDTO.StudentPositionOfResponsibilitiesDataDTO item1 : lista1) {
         // Null elements are skipped. A parsed list holding nulls is therefore written as a shorter
         // array, for example three items with one null becomes two.
@@ -137,46 +137,46 @@ public final class WellaNoResponse$ResumeDTO$OtherExperiencesDTO$$JsonObjectMapp
           COM_ZALVINIX_APP_RESPONSE_VIEWAPPLIEDAPPLICATION_APPLIEDAPPLICATIONRESPONSE_RESUMEDTO_OTHEREXPERIENCESDTO_STUDENTPOSITIONOFRESPONSIBILITIESDATADTO__JSONOBJECTMAPPER.serialize(item1, jsonGenerator, true);
         }
       }
-      jsonGenerator.i();
+      jsonGenerator.writeEndArray();
     }
 
     List<WellaNoResponse.ResumeDTO.OtherExperiencesDTO.StudentProjectsDataDTO> lista2 = object.studentProjectsData;
     if (lista2 != null) {
-      jsonGenerator.k("student_projects_data");
-      jsonGenerator.G();
+      jsonGenerator.writeFieldName("student_projects_data");
+      jsonGenerator.writeStartArray();
       for (WellaNoResponse.ResumeDTO.OtherExperiencesDTO.StudentProjectsDataDTO item1 : lista2) {
         if (item1 != null) {
           COM_ZALVINIX_APP_RESPONSE_VIEWAPPLIEDAPPLICATION_APPLIEDAPPLICATIONRESPONSE_RESUMEDTO_OTHEREXPERIENCESDTO_STUDENTPROJECTSDATADTO__JSONOBJECTMAPPER.serialize(item1, jsonGenerator, true);
         }
       }
-      jsonGenerator.i();
+      jsonGenerator.writeEndArray();
     }
 
     List<WellaNoResponse.ResumeDTO.OtherExperiencesDTO.StudentTrainingsBadgeDataDTO> lista3 = object.studentTrainingsBadgesData;
     if (lista3 != null) {
-      jsonGenerator.k("student_trainings_badges_data");
-      jsonGenerator.G();
+      jsonGenerator.writeFieldName("student_trainings_badges_data");
+      jsonGenerator.writeStartArray();
       for (WellaNoResponse.ResumeDTO.OtherExperiencesDTO.StudentTrainingsBadgeDataDTO item1 : lista3) {
         if (item1 != null) {
           COM_ZALVINIX_APP_RESPONSE_VIEWAPPLIEDAPPLICATION_APPLIEDAPPLICATIONRESPONSE_RESUMEDTO_OTHEREXPERIENCESDTO_STUDENTTRAININGSBADGEDATADTO__JSONOBJECTMAPPER.serialize(item1, jsonGenerator, true);
         }
       }
-      jsonGenerator.i();
+      jsonGenerator.writeEndArray();
     }
 
     List<WellaNoResponse.ResumeDTO.OtherExperiencesDTO.StudentTrainingsDataDTO> lista4 = object.studentTrainingsData;
     if (lista4 != null) {
-      jsonGenerator.k("student_trainings_data");
-      jsonGenerator.G();
+      jsonGenerator.writeFieldName("student_trainings_data");
+      jsonGenerator.writeStartArray();
       for (WellaNoResponse.ResumeDTO.OtherExperiencesDTO.StudentTrainingsDataDTO item1 : lista4) {
         if (item1 != null) {
           COM_ZALVINIX_APP_RESPONSE_VIEWAPPLIEDAPPLICATION_APPLIEDAPPLICATIONRESPONSE_RESUMEDTO_OTHEREXPERIENCESDTO_STUDENTTRAININGSDATADTO__JSONOBJECTMAPPER.serialize(item1, jsonGenerator, true);
         }
       }
-      jsonGenerator.i();
+      jsonGenerator.writeEndArray();
     }
     if (writeStartAndEnd) {
-      jsonGenerator.j();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -4,9 +4,9 @@ import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
 
-import x4.d_2;
-import x4.g_2;
-import x4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Maps one project entry. String fields are read with k0(null) and left out of the output when
@@ -14,86 +14,86 @@ import x4.j_2;
  */
 public final class WellaNoResponse$ResumeDTO$OtherExperiencesDTO$StudentProjectsDataDTO$$JsonObjectMapper extends JsonMapper<WellaNoResponse.ResumeDTO.OtherExperiencesDTO.StudentProjectsDataDTO> {
   @Override
-  public WellaNoResponse.ResumeDTO.OtherExperiencesDTO.StudentProjectsDataDTO parse(g_2 jsonParser)
+  public WellaNoResponse.ResumeDTO.OtherExperiencesDTO.StudentProjectsDataDTO parse(JsonParser jsonParser)
       throws IOException {
     WellaNoResponse.ResumeDTO.OtherExperiencesDTO.StudentProjectsDataDTO instance = new WellaNoResponse.ResumeDTO.OtherExperiencesDTO.StudentProjectsDataDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.k() != j_2.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
   public void parseField(WellaNoResponse.ResumeDTO.OtherExperiencesDTO.StudentProjectsDataDTO instance, String fieldName,
-      g_2 jsonParser) throws IOException {
+      JsonParser jsonParser) throws IOException {
     // Unknown keys fall through without effect. A repeated key overwrites the earlier value. Each
     // date and its display form are read separately, and nothing here keeps them consistent.
     if ("description".equals(fieldName)) {
-      instance.description = jsonParser.k0(null);
+      instance.description = jsonParser.getValueAsString(null);
     } else if ("end_date".equals(fieldName)) {
-      instance.endDate = jsonParser.k0(null);
+      instance.endDate = jsonParser.getValueAsString(null);
     } else if ("end_date_display".equals(fieldName)) {
-      instance.endDateDisplay = jsonParser.k0(null);
+      instance.endDateDisplay = jsonParser.getValueAsString(null);
     } else if ("id".equals(fieldName)) {
-      instance.id = jsonParser.L();
+      instance.id = jsonParser.getValueAsInt();
     } else if ("is_on_going".equals(fieldName)) {
       // The JSON key is is_on_going, while the field is onGoing. serialize writes the same key, so
       // both places must change together.
-      instance.onGoing = jsonParser.z();
+      instance.onGoing = jsonParser.getValueAsBoolean();
     } else if ("project_link".equals(fieldName)) {
-      instance.projectLink = jsonParser.k0(null);
+      instance.projectLink = jsonParser.getValueAsString(null);
     } else if ("start_date".equals(fieldName)) {
-      instance.startDate = jsonParser.k0(null);
+      instance.startDate = jsonParser.getValueAsString(null);
     } else if ("start_date_display".equals(fieldName)) {
-      instance.startDateDisplay = jsonParser.k0(null);
+      instance.startDateDisplay = jsonParser.getValueAsString(null);
     } else if ("title".equals(fieldName)) {
-      instance.title = jsonParser.k0(null);
+      instance.title = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
-  public void serialize(WellaNoResponse.ResumeDTO.OtherExperiencesDTO.StudentProjectsDataDTO object, d_2 jsonGenerator,
+  public void serialize(WellaNoResponse.ResumeDTO.OtherExperiencesDTO.StudentProjectsDataDTO object, JsonGenerator jsonGenerator,
       boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.L();
+      jsonGenerator.writeStartObject();
     }
     if (object.description != null) {
-      jsonGenerator.O("description", object.description);
+      jsonGenerator.writeStringField("description", object.description);
     }
     if (object.endDate != null) {
-      jsonGenerator.O("end_date", object.endDate);
+      jsonGenerator.writeStringField("end_date", object.endDate);
     }
     if (object.endDateDisplay != null) {
-      jsonGenerator.O("end_date_display", object.endDateDisplay);
+      jsonGenerator.writeStringField("end_date_display", object.endDateDisplay);
     }
     // id and is_on_going have no null check. They appear in every written entry, even when the
     // parsed input lacked them.
-    jsonGenerator.E("id", object.id);
-    jsonGenerator.f("is_on_going", object.onGoing);
+    jsonGenerator.writeNumberField("id", object.id);
+    jsonGenerator.writeBooleanField("is_on_going", object.onGoing);
     if (object.projectLink != null) {
-      jsonGenerator.O("project_link", object.projectLink);
+      jsonGenerator.writeStringField("project_link", object.projectLink);
     }
     if (object.startDate != null) {
-      jsonGenerator.O("start_date", object.startDate);
+      jsonGenerator.writeStringField("start_date", object.startDate);
     }
     if (object.startDateDisplay != null) {
-      jsonGenerator.O("start_date_display", object.startDateDisplay);
+      jsonGenerator.writeStringField("start_date_display", object.startDateDisplay);
     }
     if (object.title != null) {
-      jsonGenerator.O("title", object.title);
+      jsonGenerator.writeStringField("title", object.title);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.j();
+      jsonGenerator.writeEndObject();
     }
   }
 }

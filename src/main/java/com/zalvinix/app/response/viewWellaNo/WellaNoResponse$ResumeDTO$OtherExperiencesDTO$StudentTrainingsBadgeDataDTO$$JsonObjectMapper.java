@@ -4,9 +4,9 @@ import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
 
-import x4.d_2;
-import x4.g_2;
-import x4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Maps one training badge entry. It handles the same keys as the project entry plus name, each in
@@ -14,22 +14,22 @@ import x4.j_2;
  */
 public final class WellaNoResponse$ResumeDTO$OtherExperiencesDTO$StudentTrainingsBadgeDataDTO$$JsonObjectMapper extends JsonMapper<WellaNoResponse.ResumeDTO.OtherExperiencesDTO.StudentTrainingsBadgeDataDTO> {
   @Override
-  public WellaNoResponse.ResumeDTO.OtherExperiencesDTO.StudentTrainingsBadgeDataDTO parse(g_2 jsonParser)
+  public WellaNoResponse.ResumeDTO.OtherExperiencesDTO.StudentTrainingsBadgeDataDTO parse(JsonParser jsonParser)
       throws IOException {
     // Created before the token check. Non-object input returns null, not an empty entry.
     WellaNoResponse.ResumeDTO.OtherExperiencesDTO.StudentTrainingsBadgeDataDTO instance = new WellaNoResponse.ResumeDTO.OtherExperiencesDTO.StudentTrainingsBadgeDataDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.k() != j_2.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -37,70 +37,70 @@ public final class WellaNoResponse$ResumeDTO$OtherExperiencesDTO$StudentTraining
   @Override
   public void parseField(
       WellaNoResponse.ResumeDTO.OtherExperiencesDTO.StudentTrainingsBadgeDataDTO instance, String fieldName,
-      g_2 jsonParser) throws IOException {
+      JsonParser jsonParser) throws IOException {
     // Unknown keys fall through without effect, and a repeated key overwrites the earlier value.
     // The date and display-date strings are read separately, with no check that they agree.
     if ("description".equals(fieldName)) {
-      instance.description = jsonParser.k0(null);
+      instance.description = jsonParser.getValueAsString(null);
     } else if ("end_date".equals(fieldName)) {
-      instance.endDate = jsonParser.k0(null);
+      instance.endDate = jsonParser.getValueAsString(null);
     } else if ("end_date_display".equals(fieldName)) {
-      instance.endDateDisplay = jsonParser.k0(null);
+      instance.endDateDisplay = jsonParser.getValueAsString(null);
     } else if ("id".equals(fieldName)) {
-      instance.id = jsonParser.L();
+      instance.id = jsonParser.getValueAsInt();
     } else if ("is_on_going".equals(fieldName)) {
       // The JSON key is_on_going maps to onGoing. serialize writes the same key, so a rename must
       // touch both methods.
-      instance.onGoing = jsonParser.z();
+      instance.onGoing = jsonParser.getValueAsBoolean();
     } else if ("name".equals(fieldName)) {
-      instance.name = jsonParser.k0(null);
+      instance.name = jsonParser.getValueAsString(null);
     } else if ("project_link".equals(fieldName)) {
-      instance.projectLink = jsonParser.k0(null);
+      instance.projectLink = jsonParser.getValueAsString(null);
     } else if ("start_date".equals(fieldName)) {
-      instance.startDate = jsonParser.k0(null);
+      instance.startDate = jsonParser.getValueAsString(null);
     } else if ("start_date_display".equals(fieldName)) {
-      instance.startDateDisplay = jsonParser.k0(null);
+      instance.startDateDisplay = jsonParser.getValueAsString(null);
     } else if ("title".equals(fieldName)) {
-      instance.title = jsonParser.k0(null);
+      instance.title = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
   public void serialize(WellaNoResponse.ResumeDTO.OtherExperiencesDTO.StudentTrainingsBadgeDataDTO object,
-      d_2 jsonGenerator, boolean writeStartAndEnd) throws IOException {
+      JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.L();
+      jsonGenerator.writeStartObject();
     }
     if (object.description != null) {
-      jsonGenerator.O("description", object.description);
+      jsonGenerator.writeStringField("description", object.description);
     }
     if (object.endDate != null) {
-      jsonGenerator.O("end_date", object.endDate);
+      jsonGenerator.writeStringField("end_date", object.endDate);
     }
     if (object.endDateDisplay != null) {
-      jsonGenerator.O("end_date_display", object.endDateDisplay);
+      jsonGenerator.writeStringField("end_date_display", object.endDateDisplay);
     }
     // id and is_on_going are always written, so a parse and serialize round trip adds them even
     // when the input did not have them.
-    jsonGenerator.E("id", object.id);
-    jsonGenerator.f("is_on_going", object.onGoing);
+    jsonGenerator.writeNumberField("id", object.id);
+    jsonGenerator.writeBooleanField("is_on_going", object.onGoing);
     if (object.name != null) {
-      jsonGenerator.O("name", object.name);
+      jsonGenerator.writeStringField("name", object.name);
     }
     if (object.projectLink != null) {
-      jsonGenerator.O("project_link", object.projectLink);
+      jsonGenerator.writeStringField("project_link", object.projectLink);
     }
     if (object.startDate != null) {
-      jsonGenerator.O("start_date", object.startDate);
+      jsonGenerator.writeStringField("start_date", object.startDate);
     }
     if (object.startDateDisplay != null) {
-      jsonGenerator.O("start_date_display", object.startDateDisplay);
+      jsonGenerator.writeStringField("start_date_display", object.startDateDisplay);
     }
     if (object.title != null) {
-      jsonGenerator.O("title", object.title);
+      jsonGenerator.writeStringField("title", object.title);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.j();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -7,9 +7,9 @@ import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
 
-import x4.d_2;
-import x4.g_2;
-import x4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Maps the training entries of a resume to and from JSON. Both directions use the same snake_case
@@ -27,22 +27,22 @@ public final class WellaNoResponse$ResumeDTO$OtherExperiencesDTO$StudentTraining
    * callers must check the result.
    */
   @Override
-  public WellaNoResponse.ResumeDTO.OtherExperiencesDTO.StudentTrainingsDataDTO parse(g_2 jsonParser) throws IOException {
+  public WellaNoResponse.ResumeDTO.OtherExperiencesDTO.StudentTrainingsDataDTO parse(JsonParser jsonParser) throws IOException {
     WellaNoResponse.ResumeDTO.OtherExperiencesDTO.StudentTrainingsDataDTO instance = new WellaNoResponse.ResumeDTO.OtherExperiencesDTO.StudentTrainingsDataDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.k() != j_2.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
     // Keys may arrive in any order. Each value goes to parseField, and the loop ends at this
     // object's END_OBJECT.
-    while (jsonParser.q0() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -52,38 +52,38 @@ public final class WellaNoResponse$ResumeDTO$OtherExperiencesDTO$StudentTraining
    * overwrites the earlier value.
    */
   @Override
-  public void parseField(WellaNoResponse.ResumeDTO.OtherExperiencesDTO.StudentTrainingsDataDTO instance, String fieldName, g_2 jsonParser) throws IOException {
+  public void parseField(WellaNoResponse.ResumeDTO.OtherExperiencesDTO.StudentTrainingsDataDTO instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("description".equals(fieldName)) {
-      instance.description = (jsonParser.k0(null));
+      instance.description = (jsonParser.getValueAsString(null));
     } else if ("display_location".equals(fieldName)) {
-      instance.displayLocation = (jsonParser.k0(null));
+      instance.displayLocation = (jsonParser.getValueAsString(null));
     } else if ("end_date".equals(fieldName)) {
-      instance.endDate = (jsonParser.k0(null));
+      instance.endDate = (jsonParser.getValueAsString(null));
     } else if ("end_date_display".equals(fieldName)) {
-      instance.endDateDisplay = (jsonParser.k0(null));
+      instance.endDateDisplay = (jsonParser.getValueAsString(null));
     } else if ("experience_organization".equals(fieldName)) {
-      instance.experienceOrganization = (jsonParser.k0(null));
+      instance.experienceOrganization = (jsonParser.getValueAsString(null));
     } else if ("id".equals(fieldName)) {
-      instance.id = (jsonParser.L());
+      instance.id = (jsonParser.getValueAsInt());
     } else if ("is_on_going".equals(fieldName)) {
-      instance.isOnGoing = (jsonParser.z());
+      instance.onGoing = (jsonParser.getValueAsBoolean());
     } else if ("is_work_from_home".equals(fieldName)) {
-      instance.isWorkFromHome = (jsonParser.z());
+      instance.workFromHome = (jsonParser.getValueAsBoolean());
     } else if ("location".equals(fieldName)) {
       instance.location = (LOCATIONDTO__JSONOBJECTMAPPER.parse(jsonParser));
     } else if ("locationMap".equals(fieldName)) {
       // Anything other than an object, including JSON null, sets locationMap to null instead of
       // keeping an older value.
-      if (jsonParser.k() == j_2.START_OBJECT) {
-        Map<String, String> map1 = new HashMap<String, String>();
-        while (jsonParser.q0() != j_2.END_OBJECT) {
-          String s1 = jsonParser.y();
-          jsonParser.q0();
+      if (jsonParser.getCurrentToken() == JsonToken.START_OBJECT) {
+        HashMap<String, String> map1 = new HashMap<String, String>();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+          String s1 = jsonParser.getText();
+          jsonParser.nextToken();
           // An explicit JSON null is stored as a null entry, so the key stays in the map.
-          if (jsonParser.k() == j_2.VALUE_NULL) {
+          if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) {
             map1.put(s1, null);
           } else {
-            map1.put(s1, jsonParser.k0(null));
+            map1.put(s1, jsonParser.getValueAsString(null));
           }
         }
         instance.locationMap = map1;
@@ -91,11 +91,11 @@ public final class WellaNoResponse$ResumeDTO$OtherExperiencesDTO$StudentTraining
         instance.locationMap = null;
       }
     } else if ("start_date".equals(fieldName)) {
-      instance.startDate = (jsonParser.k0(null));
+      instance.startDate = (jsonParser.getValueAsString(null));
     } else if ("start_date_display".equals(fieldName)) {
-      instance.startDateDisplay = (jsonParser.k0(null));
+      instance.startDateDisplay = (jsonParser.getValueAsString(null));
     } else if ("training".equals(fieldName)) {
-      instance.training = (jsonParser.k0(null));
+      instance.training = (jsonParser.getValueAsString(null));
     }
   }
 
@@ -104,65 +104,65 @@ public final class WellaNoResponse$ResumeDTO$OtherExperiencesDTO$StudentTraining
    * are always written.
    */
   @Override
-  public void serialize(WellaNoResponse.ResumeDTO.OtherExperiencesDTO.StudentTrainingsDataDTO object, d_2 jsonWriter, boolean writeStartAndEnd) throws IOException {
+  public void serialize(WellaNoResponse.ResumeDTO.OtherExperiencesDTO.StudentTrainingsDataDTO object, JsonGenerator jsonWriter, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonWriter.L();
+      jsonWriter.writeStartObject();
     }
     String c;
     c = object.description;
     if (c != null) {
-      jsonWriter.O("description", c);
+      jsonWriter.writeStringField("description", c);
     }
     c = object.displayLocation;
     if (c != null) {
-      jsonWriter.O("display_location", c);
+      jsonWriter.writeStringField("display_location", c);
     }
     c = object.endDate;
     if (c != null) {
-      jsonWriter.O("end_date", c);
+      jsonWriter.writeStringField("end_date", c);
     }
     c = object.endDateDisplay;
     if (c != null) {
-      jsonWriter.O("end_date_display", c);
+      jsonWriter.writeStringField("end_date_display", c);
     }
     c = object.experienceOrganization;
     if (c != null) {
-      jsonWriter.O("experience_organization", c);
+      jsonWriter.writeStringField("experience_organization", c);
     }
-    jsonWriter.E("id", object.id);
-    jsonWriter.f("is_on_going", object.isOnGoing);
-    jsonWriter.f("is_work_from_home", object.isWorkFromHome);
+    jsonWriter.writeNumberField("id", object.id);
+    jsonWriter.writeBooleanField("is_on_going", object.onGoing);
+    jsonWriter.writeBooleanField("is_work_from_home", object.workFromHome);
     // Passing true makes the nested mapper write its own object boundaries after the key.
     if (object.location != null) {
-      jsonWriter.k("location");
+      jsonWriter.writeFieldName("location");
       LOCATIONDTO__JSONOBJECTMAPPER.serialize(object.location, jsonWriter, true);
     }
     Map<String, String> map = object.locationMap;
     if (map != null) {
-      jsonWriter.k("locationMap");
-      jsonWriter.L();
+      jsonWriter.writeFieldName("locationMap");
+      jsonWriter.writeStartObject();
       for (Map.Entry<String, String> entry : map.entrySet()) {
-        jsonWriter.k((String) entry.getKey().toString());
+        jsonWriter.writeFieldName((String) entry.getKey().toString());
         if (entry.getValue() != null) {
-          jsonWriter.N(((String) entry.getValue()));
+          jsonWriter.writeString(((String) entry.getValue()));
         }
       }
-      jsonWriter.j();
+      jsonWriter.writeEndObject();
     }
     c = object.startDate;
     if (c != null) {
-      jsonWriter.O("start_date", c);
+      jsonWriter.writeStringField("start_date", c);
     }
     c = object.startDateDisplay;
     if (c != null) {
-      jsonWriter.O("start_date_display", c);
+      jsonWriter.writeStringField("start_date_display", c);
     }
     c = object.training;
     if (c != null) {
-      jsonWriter.O("training", c);
+      jsonWriter.writeStringField("training", c);
     }
     if (writeStartAndEnd) {
-      jsonWriter.j();
+      jsonWriter.writeEndObject();
     }
   }
 }

@@ -4,9 +4,9 @@ import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
 
-import x4.d_2;
-import x4.g_2;
-import x4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Maps the location object nested under a training entry's "location" key.
@@ -17,20 +17,20 @@ public final class WellaNoResponse$ResumeDTO$OtherExperiencesDTO$StudentTraining
    * field.
    */
   @Override
-  public WellaNoResponse.ResumeDTO.OtherExperiencesDTO.StudentTrainingsDataDTO.LocationDTO parse(g_2 jsonParser) throws IOException {
+  public WellaNoResponse.ResumeDTO.OtherExperiencesDTO.StudentTrainingsDataDTO.LocationDTO parse(JsonParser jsonParser) throws IOException {
     WellaNoResponse.ResumeDTO.OtherExperiencesDTO.StudentTrainingsDataDTO.LocationDTO instance = new WellaNoResponse.ResumeDTO.OtherExperiencesDTO.StudentTrainingsDataDTO.LocationDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.k() != j_2.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -40,25 +40,25 @@ public final class WellaNoResponse$ResumeDTO$OtherExperiencesDTO$StudentTraining
    * keys are skipped.
    */
   @Override
-  public void parseField(WellaNoResponse.ResumeDTO.OtherExperiencesDTO.StudentTrainingsDataDTO.LocationDTO instance, String fieldName, g_2 jsonParser) throws IOException {
+  public void parseField(WellaNoResponse.ResumeDTO.OtherExperiencesDTO.StudentTrainingsDataDTO.LocationDTO instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("administrative_area_level_1".equals(fieldName)) {
-      instance.administrativeAreaLevel1 = (jsonParser.k0(null));
+      instance.administrativeAreaLevel1 = (jsonParser.getValueAsString(null));
     } else if ("administrative_area_level_2".equals(fieldName)) {
-      instance.administrativeAreaLevel2 = (jsonParser.k0(null));
+      instance.administrativeAreaLevel2 = (jsonParser.getValueAsString(null));
     } else if ("country".equals(fieldName)) {
-      instance.country = (jsonParser.k0(null));
+      instance.country = (jsonParser.getValueAsString(null));
     } else if ("lat".equals(fieldName)) {
-      instance.lat = (jsonParser.k0(null));
+      instance.lat = (jsonParser.getValueAsString(null));
     } else if ("lng".equals(fieldName)) {
-      instance.lng = (jsonParser.k0(null));
+      instance.lng = (jsonParser.getValueAsString(null));
     } else if ("locality".equals(fieldName)) {
-      instance.locality = (jsonParser.k0(null));
+      instance.locality = (jsonParser.getValueAsString(null));
     } else if ("location_id".equals(fieldName)) {
-      instance.locationId = (jsonParser.L());
+      instance.locationId = (jsonParser.getValueAsInt());
     } else if ("sublocality_level_1".equals(fieldName)) {
-      instance.sublocalityLevel1 = (jsonParser.k0(null));
+      instance.sublocalityLevel1 = (jsonParser.getValueAsString(null));
     } else if ("sublocality_level_2".equals(fieldName)) {
-      instance.sublocalityLevel2 = (jsonParser.k0(null));
+      instance.sublocalityLevel2 = (jsonParser.getValueAsString(null));
     }
   }
 
@@ -67,46 +67,46 @@ public final class WellaNoResponse$ResumeDTO$OtherExperiencesDTO$StudentTraining
    * contained it, so a round trip can add that key.
    */
   @Override
-  public void serialize(WellaNoResponse.ResumeDTO.OtherExperiencesDTO.StudentTrainingsDataDTO.LocationDTO object, d_2 jsonWriter, boolean writeStartAndEnd) throws IOException {
+  public void serialize(WellaNoResponse.ResumeDTO.OtherExperiencesDTO.StudentTrainingsDataDTO.LocationDTO object, JsonGenerator jsonWriter, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonWriter.L();
+      jsonWriter.writeStartObject();
     }
     String c;
     c = object.administrativeAreaLevel1;
     if (c != null) {
-      jsonWriter.O("administrative_area_level_1", c);
+      jsonWriter.writeStringField("administrative_area_level_1", c);
     }
     c = object.administrativeAreaLevel2;
     if (c != null) {
-      jsonWriter.O("administrative_area_level_2", c);
+      jsonWriter.writeStringField("administrative_area_level_2", c);
     }
     c = object.country;
     if (c != null) {
-      jsonWriter.O("country", c);
+      jsonWriter.writeStringField("country", c);
     }
     c = object.lat;
     if (c != null) {
-      jsonWriter.O("lat", c);
+      jsonWriter.writeStringField("lat", c);
     }
     c = object.lng;
     if (c != null) {
-      jsonWriter.O("lng", c);
+      jsonWriter.writeStringField("lng", c);
     }
     c = object.locality;
     if (c != null) {
-      jsonWriter.O("locality", c);
+      jsonWriter.writeStringField("locality", c);
     }
-    jsonWriter.E("location_id", object.locationId);
+    jsonWriter.writeNumberField("location_id", object.locationId);
     c = object.sublocalityLevel1;
     if (c != null) {
-      jsonWriter.O("sublocality_level_1", c);
+      jsonWriter.writeStringField("sublocality_level_1", c);
     }
     c = object.sublocalityLevel2;
     if (c != null) {
-      jsonWriter.O("sublocality_level_2", c);
+      jsonWriter.writeStringField("sublocality_level_2", c);
     }
     if (writeStartAndEnd) {
-      jsonWriter.j();
+      jsonWriter.writeEndObject();
     }
   }
 }

@@ -7,9 +7,9 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import x4.d_2;
-import x4.g_2;
-import x4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Maps the personal-details block of a resume, including two nested city objects and a list of
@@ -30,20 +30,20 @@ public final class WellaNoResponse$ResumeDTO$PersonalDetailsDTO$$JsonObjectMappe
    * by key until END_OBJECT.
    */
   @Override
-  public WellaNoResponse.ResumeDTO.PersonalDetailsDTO parse(g_2 jsonParser) throws IOException {
+  public WellaNoResponse.ResumeDTO.PersonalDetailsDTO parse(JsonParser jsonParser) throws IOException {
     WellaNoResponse.ResumeDTO.PersonalDetailsDTO instance = new WellaNoResponse.ResumeDTO.PersonalDetailsDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.k() != j_2.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -52,31 +52,31 @@ public final class WellaNoResponse$ResumeDTO$PersonalDetailsDTO$$JsonObjectMappe
    * Keys must match exactly. Unknown keys are ignored, and for a repeated key the last value wins.
    */
   @Override
-  public void parseField(WellaNoResponse.ResumeDTO.PersonalDetailsDTO instance, String fieldName, g_2 jsonParser) throws IOException {
+  public void parseField(WellaNoResponse.ResumeDTO.PersonalDetailsDTO instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("country_code".equals(fieldName)) {
-      instance.countryCode = (jsonParser.k0(null));
+      instance.countryCode = (jsonParser.getValueAsString(null));
     } else if ("current_city".equals(fieldName)) {
-      instance.currentCity = (jsonParser.k0(null));
+      instance.currentCity = (jsonParser.getValueAsString(null));
     } else if ("current_city_array".equals(fieldName)) {
       instance.currentCityArray = (CURRENTCITYARRAYDTO__JSONOBJECTMAPPER.parse(jsonParser));
     } else if ("current_city_location_id".equals(fieldName)) {
-      instance.currentCityLocationId = (jsonParser.L());
+      instance.currentCityLocationId = (jsonParser.getValueAsInt());
     } else if ("email".equals(fieldName)) {
-      instance.email = (jsonParser.k0(null));
+      instance.email = (jsonParser.getValueAsString(null));
     } else if ("first_name".equals(fieldName)) {
-      instance.firstName = (jsonParser.k0(null));
+      instance.firstName = (jsonParser.getValueAsString(null));
     } else if ("id".equals(fieldName)) {
-      instance.id = (jsonParser.L());
+      instance.id = (jsonParser.getValueAsInt());
     } else if ("is_complete".equals(fieldName)) {
-      instance.isComplete = (jsonParser.z());
+      instance.complete = (jsonParser.getValueAsBoolean());
     } else if ("is_personal_details_complete".equals(fieldName)) {
-      instance.isPersonalDetailsComplete = (jsonParser.z());
+      instance.personalDetailsComplete = (jsonParser.getValueAsBoolean());
     } else if ("languages".equals(fieldName)) {
       // A non-array value, including JSON null, sets languages to null rather than to an empty
       // list.
-      if (jsonParser.k() == j_2.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         List<WellaNoResponse.ResumeDTO.PersonalDetailsDTO.LanguagesDTO> list1 = new ArrayList<WellaNoResponse.ResumeDTO.PersonalDetailsDTO.LanguagesDTO>();
-        while (jsonParser.q0() != j_2.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           // The element mapper returns null for any element that is not an object, so the list can
           // contain null entries.
           list1.add(LANGUAGESDTO__JSONOBJECTMAPPER.parse(jsonParser));
@@ -86,27 +86,27 @@ public final class WellaNoResponse$ResumeDTO$PersonalDetailsDTO$$JsonObjectMappe
         instance.languages = null;
       }
     } else if ("last_name".equals(fieldName)) {
-      instance.lastName = (jsonParser.k0(null));
+      instance.lastName = (jsonParser.getValueAsString(null));
     } else if ("mother_tongue".equals(fieldName)) {
-      instance.motherTongue = (jsonParser.k0(null));
+      instance.motherTongue = (jsonParser.getValueAsString(null));
     } else if ("mother_tongue_id".equals(fieldName)) {
-      instance.motherTongueId = (jsonParser.L());
+      instance.motherTongueId = (jsonParser.getValueAsInt());
     } else if ("phone_primary".equals(fieldName)) {
-      instance.phonePrimary = (jsonParser.k0(null));
+      instance.phonePrimary = (jsonParser.getValueAsString(null));
     } else if ("preferred_language".equals(fieldName)) {
-      instance.preferredLanguage = (jsonParser.k0(null));
+      instance.preferredLanguage = (jsonParser.getValueAsString(null));
     } else if ("salutation".equals(fieldName)) {
-      instance.salutation = (jsonParser.k0(null));
+      instance.salutation = (jsonParser.getValueAsString(null));
     } else if ("second_city_of_residence".equals(fieldName)) {
-      instance.secondCityOfResidence = (jsonParser.k0(null));
+      instance.secondCityOfResidence = (jsonParser.getValueAsString(null));
     } else if ("second_city_of_residence_array".equals(fieldName)) {
       instance.secondCityOfResidenceArray = (SECONDCITYOFRESIDENCEARRAYDTO__JSONOBJECTMAPPER.parse(jsonParser));
     } else if ("second_city_of_residence_location_id".equals(fieldName)) {
       // second_city_of_residence_location_id is read as a string, while current_city_location_id
       // is numeric.
-      instance.secondCityOfResidenceLocationId = (jsonParser.k0(null));
+      instance.secondCityOfResidenceLocationId = (jsonParser.getValueAsString(null));
     } else if ("user_id".equals(fieldName)) {
-      instance.userId = (jsonParser.L());
+      instance.userId = (jsonParser.getValueAsInt());
     }
   }
 
@@ -115,41 +115,41 @@ public final class WellaNoResponse$ResumeDTO$PersonalDetailsDTO$$JsonObjectMappe
    * written, even when the parsed input lacked them.
    */
   @Override
-  public void serialize(WellaNoResponse.ResumeDTO.PersonalDetailsDTO object, d_2 jsonWriter, boolean writeStartAndEnd) throws IOException {
+  public void serialize(WellaNoResponse.ResumeDTO.PersonalDetailsDTO object, JsonGenerator jsonWriter, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonWriter.L();
+      jsonWriter.writeStartObject();
     }
     String c;
     c = object.countryCode;
     if (c != null) {
-      jsonWriter.O("country_code", c);
+      jsonWriter.writeStringField("country_code", c);
     }
     c = object.currentCity;
     if (c != null) {
-      jsonWriter.O("current_city", c);
+      jsonWriter.writeStringField("current_city", c);
     }
     // The key is written only for a non-null object. Passing true lets the nested mapper write its
     // own object boundaries.
     if (object.currentCityArray != null) {
-      jsonWriter.k("current_city_array");
+      jsonWriter.writeFieldName("current_city_array");
       CURRENTCITYARRAYDTO__JSONOBJECTMAPPER.serialize(object.currentCityArray, jsonWriter, true);
     }
-    jsonWriter.E("current_city_location_id", object.currentCityLocationId);
+    jsonWriter.writeNumberField("current_city_location_id", object.currentCityLocationId);
     c = object.email;
     if (c != null) {
-      jsonWriter.O("email", c);
+      jsonWriter.writeStringField("email", c);
     }
     c = object.firstName;
     if (c != null) {
-      jsonWriter.O("first_name", c);
+      jsonWriter.writeStringField("first_name", c);
     }
-    jsonWriter.E("id", object.id);
-    jsonWriter.f("is_complete", object.isComplete);
-    jsonWriter.f("is_personal_details_complete", object.isPersonalDetailsComplete);
+    jsonWriter.writeNumberField("id", object.id);
+    jsonWriter.writeBooleanField("is_complete", object.complete);
+    jsonWriter.writeBooleanField("is_personal_details_complete", object.personalDetailsComplete);
     List<WellaNoResponse.ResumeDTO.PersonalDetailsDTO.LanguagesDTO> list = object.languages;
     if (list != null) {
-      jsonWriter.k("languages");
-      jsonWriter.G();
+      jsonWriter.writeFieldName("languages");
+      jsonWriter.writeStartArray();
       for (WellaNoResponse.ResumeDTO.PersonalDetailsDTO.LanguagesDTO object1 : list) {
         // Null entries are dropped, so a list parsed with nulls comes back shorter after a round
         // trip.
@@ -157,44 +157,44 @@ public final class WellaNoResponse$ResumeDTO$PersonalDetailsDTO$$JsonObjectMappe
           LANGUAGESDTO__JSONOBJECTMAPPER.serialize(object1, jsonWriter, true);
         }
       }
-      jsonWriter.i();
+      jsonWriter.writeEndArray();
     }
     c = object.lastName;
     if (c != null) {
-      jsonWriter.O("last_name", c);
+      jsonWriter.writeStringField("last_name", c);
     }
     c = object.motherTongue;
     if (c != null) {
-      jsonWriter.O("mother_tongue", c);
+      jsonWriter.writeStringField("mother_tongue", c);
     }
-    jsonWriter.E("mother_tongue_id", object.motherTongueId);
+    jsonWriter.writeNumberField("mother_tongue_id", object.motherTongueId);
     c = object.phonePrimary;
     if (c != null) {
-      jsonWriter.O("phone_primary", c);
+      jsonWriter.writeStringField("phone_primary", c);
     }
     c = object.preferredLanguage;
     if (c != null) {
-      jsonWriter.O("preferred_language", c);
+      jsonWriter.writeStringField("preferred_language", c);
     }
     c = object.salutation;
     if (c != null) {
-      jsonWriter.O("salutation", c);
+      jsonWriter.writeStringField("salutation", c);
     }
     c = object.secondCityOfResidence;
     if (c != null) {
-      jsonWriter.O("second_city_of_residence", c);
+      jsonWriter.writeStringField("second_city_of_residence", c);
     }
     if (object.secondCityOfResidenceArray != null) {
-      jsonWriter.k("second_city_of_residence_array");
+      jsonWriter.writeFieldName("second_city_of_residence_array");
       SECONDCITYOFRESIDENCEARRAYDTO__JSONOBJECTMAPPER.serialize(object.secondCityOfResidenceArray, jsonWriter, true);
     }
     c = object.secondCityOfResidenceLocationId;
     if (c != null) {
-      jsonWriter.O("second_city_of_residence_location_id", c);
+      jsonWriter.writeStringField("second_city_of_residence_location_id", c);
     }
-    jsonWriter.E("user_id", object.userId);
+    jsonWriter.writeNumberField("user_id", object.userId);
     if (writeStartAndEnd) {
-      jsonWriter.j();
+      jsonWriter.writeEndObject();
     }
   }
 }

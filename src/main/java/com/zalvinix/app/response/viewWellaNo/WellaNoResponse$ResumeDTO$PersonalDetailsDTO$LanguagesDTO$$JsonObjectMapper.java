@@ -4,9 +4,9 @@ import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
 
-import x4.d_2;
-import x4.g_2;
-import x4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Maps one entry of the languages list, made of a numeric key and a name.
@@ -16,30 +16,30 @@ public final class WellaNoResponse$ResumeDTO$PersonalDetailsDTO$LanguagesDTO$$Js
    * Returns null for a non-object element, and the parent list keeps that null as an entry.
    */
   @Override
-  public WellaNoResponse.ResumeDTO.PersonalDetailsDTO.LanguagesDTO parse(g_2 jsonParser) throws IOException {
+  public WellaNoResponse.ResumeDTO.PersonalDetailsDTO.LanguagesDTO parse(JsonParser jsonParser) throws IOException {
     WellaNoResponse.ResumeDTO.PersonalDetailsDTO.LanguagesDTO instance = new WellaNoResponse.ResumeDTO.PersonalDetailsDTO.LanguagesDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.k() != j_2.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(WellaNoResponse.ResumeDTO.PersonalDetailsDTO.LanguagesDTO instance, String fieldName, g_2 jsonParser) throws IOException {
+  public void parseField(WellaNoResponse.ResumeDTO.PersonalDetailsDTO.LanguagesDTO instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("key".equals(fieldName)) {
-      instance.key = (jsonParser.L());
+      instance.languageKey = (jsonParser.getValueAsInt());
     } else if ("name".equals(fieldName)) {
-      instance.name = (jsonParser.k0(null));
+      instance.name = (jsonParser.getValueAsString(null));
     }
   }
 
@@ -47,18 +47,18 @@ public final class WellaNoResponse$ResumeDTO$PersonalDetailsDTO$LanguagesDTO$$Js
    * key is always written, even if absent from the input. name is omitted when null.
    */
   @Override
-  public void serialize(WellaNoResponse.ResumeDTO.PersonalDetailsDTO.LanguagesDTO object, d_2 jsonWriter, boolean writeStartAndEnd) throws IOException {
+  public void serialize(WellaNoResponse.ResumeDTO.PersonalDetailsDTO.LanguagesDTO object, JsonGenerator jsonWriter, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonWriter.L();
+      jsonWriter.writeStartObject();
     }
-    jsonWriter.E("key", object.key);
+    jsonWriter.writeNumberField("key", object.languageKey);
     String c;
     c = object.name;
     if (c != null) {
-      jsonWriter.O("name", c);
+      jsonWriter.writeStringField("name", c);
     }
     if (writeStartAndEnd) {
-      jsonWriter.j();
+      jsonWriter.writeEndObject();
     }
   }
 }

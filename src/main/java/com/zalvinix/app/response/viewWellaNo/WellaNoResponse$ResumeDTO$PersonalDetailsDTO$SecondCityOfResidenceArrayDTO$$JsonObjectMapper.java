@@ -4,9 +4,9 @@ import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Maps the nine location keys to and from JSON. lat and lng go through the same read and write
@@ -18,24 +18,24 @@ public final class WellaNoResponse$ResumeDTO$PersonalDetailsDTO$SecondCityOfResi
     WellaNoResponse.ResumeDTO.PersonalDetailsDTO.SecondCityOfResidenceArrayDTO instance = new WellaNoResponse.ResumeDTO.PersonalDetailsDTO.SecondCityOfResidenceArrayDTO();
     // If k() is null, q0() runs once before the START_OBJECT test, so parsing can start either
     // before the opening token or on it.
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Any value that is not an object, such as null or an array, gives null after r0() rather than
     // a half-filled instance.
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
     // Keys are matched by name, so their order in the input does not matter. A repeated key
     // overwrites the earlier value.
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
       // r0() runs after every field, including names parseField does not match, so unknown keys
       // are passed over.
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -43,23 +43,23 @@ public final class WellaNoResponse$ResumeDTO$PersonalDetailsDTO$SecondCityOfResi
   @Override
   public void parseField(WellaNoResponse.ResumeDTO.PersonalDetailsDTO.SecondCityOfResidenceArrayDTO instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("administrative_area_level_1".equals(fieldName)) {
-      instance.f = jsonParser.k0(null);
+      instance.administrativeAreaLevel1 = jsonParser.getValueAsString(null);
     } else if ("administrative_area_level_2".equals(fieldName)) {
-      instance.e = jsonParser.k0(null);
+      instance.administrativeAreaLevel2 = jsonParser.getValueAsString(null);
     } else if ("country".equals(fieldName)) {
-      instance.g = jsonParser.k0(null);
+      instance.country = jsonParser.getValueAsString(null);
     } else if ("lat".equals(fieldName)) {
-      instance.h = jsonParser.k0(null);
+      instance.lat = jsonParser.getValueAsString(null);
     } else if ("lng".equals(fieldName)) {
-      instance.i = jsonParser.k0(null);
+      instance.lng = jsonParser.getValueAsString(null);
     } else if ("locality".equals(fieldName)) {
-      instance.d = jsonParser.k0(null);
+      instance.locality = jsonParser.getValueAsString(null);
     } else if ("location_id".equals(fieldName)) {
-      instance.a = jsonParser.k0(null);
+      instance.locationId = jsonParser.getValueAsString(null);
     } else if ("sublocality_level_1".equals(fieldName)) {
-      instance.c = jsonParser.k0(null);
+      instance.sublocalityLevel1 = jsonParser.getValueAsString(null);
     } else if ("sublocality_level_2".equals(fieldName)) {
-      instance.b = jsonParser.k0(null);
+      instance.sublocalityLevel2 = jsonParser.getValueAsString(null);
     }
   }
 
@@ -67,37 +67,37 @@ public final class WellaNoResponse$ResumeDTO$PersonalDetailsDTO$SecondCityOfResi
   public void serialize(WellaNoResponse.ResumeDTO.PersonalDetailsDTO.SecondCityOfResidenceArrayDTO object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     // Null fields are left out, so an object with only g set writes just the "country" key.
     if (writeStartAndEnd) {
-      jsonGenerator.L();
+      jsonGenerator.writeStartObject();
     }
-    if (object.f!= null) {
-      jsonGenerator.O("administrative_area_level_1", object.f);
+    if (object.administrativeAreaLevel1!= null) {
+      jsonGenerator.writeStringField("administrative_area_level_1", object.administrativeAreaLevel1);
     }
-    if (object.e!= null) {
-      jsonGenerator.O("administrative_area_level_2", object.e);
+    if (object.administrativeAreaLevel2!= null) {
+      jsonGenerator.writeStringField("administrative_area_level_2", object.administrativeAreaLevel2);
     }
-    if (object.g!= null) {
-      jsonGenerator.O("country", object.g);
+    if (object.country!= null) {
+      jsonGenerator.writeStringField("country", object.country);
     }
-    if (object.h!= null) {
-      jsonGenerator.O("lat", object.h);
+    if (object.lat!= null) {
+      jsonGenerator.writeStringField("lat", object.lat);
     }
-    if (object.i!= null) {
-      jsonGenerator.O("lng", object.i);
+    if (object.lng!= null) {
+      jsonGenerator.writeStringField("lng", object.lng);
     }
-    if (object.d!= null) {
-      jsonGenerator.O("locality", object.d);
+    if (object.locality!= null) {
+      jsonGenerator.writeStringField("locality", object.locality);
     }
-    if (object.a!= null) {
-      jsonGenerator.O("location_id", object.a);
+    if (object.locationId!= null) {
+      jsonGenerator.writeStringField("location_id", object.locationId);
     }
-    if (object.c!= null) {
-      jsonGenerator.O("sublocality_level_1", object.c);
+    if (object.sublocalityLevel1!= null) {
+      jsonGenerator.writeStringField("sublocality_level_1", object.sublocalityLevel1);
     }
-    if (object.b!= null) {
-      jsonGenerator.O("sublocality_level_2", object.b);
+    if (object.sublocalityLevel2!= null) {
+      jsonGenerator.writeStringField("sublocality_level_2", object.sublocalityLevel2);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.j();
+      jsonGenerator.writeEndObject();
     }
   }
 }

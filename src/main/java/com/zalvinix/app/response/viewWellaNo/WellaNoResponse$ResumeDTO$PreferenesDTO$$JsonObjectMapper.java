@@ -4,9 +4,9 @@ import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Single-key mapper: only preference_type is read or written, and every other key is passed over.
@@ -15,19 +15,19 @@ public final class WellaNoResponse$ResumeDTO$PreferenesDTO$$JsonObjectMapper ext
   @Override
   public WellaNoResponse.ResumeDTO.PreferenesDTO parse(JsonParser jsonParser) throws IOException {
     WellaNoResponse.ResumeDTO.PreferenesDTO instance = new WellaNoResponse.ResumeDTO.PreferenesDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Non-object input returns null, not an empty instance.
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -35,21 +35,21 @@ public final class WellaNoResponse$ResumeDTO$PreferenesDTO$$JsonObjectMapper ext
   @Override
   public void parseField(WellaNoResponse.ResumeDTO.PreferenesDTO instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("preference_type".equals(fieldName)) {
-      instance.a = jsonParser.k0(null);
+      instance.preferenceType = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
   public void serialize(WellaNoResponse.ResumeDTO.PreferenesDTO object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.L();
+      jsonGenerator.writeStartObject();
     }
     // When a is null nothing is written, so the result can be an empty object.
-    if (object.a!= null) {
-      jsonGenerator.O("preference_type", object.a);
+    if (object.preferenceType!= null) {
+      jsonGenerator.writeStringField("preference_type", object.preferenceType);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.j();
+      jsonGenerator.writeEndObject();
     }
   }
 }

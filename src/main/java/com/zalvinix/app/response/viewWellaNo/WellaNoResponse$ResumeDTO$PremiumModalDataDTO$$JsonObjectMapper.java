@@ -7,9 +7,9 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * String keys are dropped when null. The numeric and boolean keys are written on every call.
@@ -23,18 +23,18 @@ public final class WellaNoResponse$ResumeDTO$PremiumModalDataDTO$$JsonObjectMapp
   @Override
   public WellaNoResponse.ResumeDTO.PremiumModalDataDTO parse(JsonParser jsonParser) throws IOException {
     WellaNoResponse.ResumeDTO.PremiumModalDataDTO instance = new WellaNoResponse.ResumeDTO.PremiumModalDataDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -42,135 +42,135 @@ public final class WellaNoResponse$ResumeDTO$PremiumModalDataDTO$$JsonObjectMapp
   @Override
   public void parseField(WellaNoResponse.ResumeDTO.PremiumModalDataDTO instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("amount_to_show".equals(fieldName)) {
-      instance.a = jsonParser.L();
+      instance.amountToShow = jsonParser.getValueAsInt();
     } else if ("application_id".equals(fieldName)) {
-      instance.b = COM_BLUELINELABS_LOGANSQUARE_INTERNAL_OBJECTMAPPERS_OBJECTMAPPER.parse(jsonParser);
+      instance.applicationId = COM_BLUELINELABS_LOGANSQUARE_INTERNAL_OBJECTMAPPERS_OBJECTMAPPER.parse(jsonParser);
     } else if ("cc_avenue_redirect".equals(fieldName)) {
-      instance.f = jsonParser.k0(null);
+      instance.ccAvenueRedirect = jsonParser.getValueAsString(null);
     } else if ("description_heading".equals(fieldName)) {
-      instance.k = jsonParser.k0(null);
+      instance.descriptionHeading = jsonParser.getValueAsString(null);
     } else if ("footer_heading".equals(fieldName)) {
-      instance.l = jsonParser.k0(null);
+      instance.footerHeading = jsonParser.getValueAsString(null);
     } else if ("heading_text".equals(fieldName)) {
-      instance.i = jsonParser.k0(null);
+      instance.headingText = jsonParser.getValueAsString(null);
     } else if ("heading_text_highlight_value".equals(fieldName)) {
-      instance.j = jsonParser.k0(null);
+      instance.headingTextHighlightValue = jsonParser.getValueAsString(null);
     } else if ("is_ccavenue_available".equals(fieldName)) {
       // The is_ flags are read with z() and written with f(), except is_ios, which uses L() and
       // E(). Keep each read paired with its write if a type changes.
-      instance.t = jsonParser.z();
+      instance.ccavenueAvailable = jsonParser.getValueAsBoolean();
     } else if ("is_ios".equals(fieldName)) {
-      instance.r = jsonParser.L();
+      instance.iosFlag = jsonParser.getValueAsInt();
     } else if ("is_limited_offer".equals(fieldName)) {
-      instance.p = jsonParser.z();
+      instance.limitedOffer = jsonParser.getValueAsBoolean();
     } else if ("is_setu_available".equals(fieldName)) {
-      instance.s = jsonParser.z();
+      instance.setuAvailable = jsonParser.getValueAsBoolean();
     } else if ("modal_heading".equals(fieldName)) {
-      instance.h = jsonParser.k0(null);
+      instance.modalHeading = jsonParser.getValueAsString(null);
     } else if ("offer_price".equals(fieldName)) {
-      instance.m = jsonParser.k0(null);
+      instance.offerPrice = jsonParser.getValueAsString(null);
     } else if ("offer_text".equals(fieldName)) {
-      instance.q = jsonParser.k0(null);
+      instance.offerText = jsonParser.getValueAsString(null);
     } else if ("offerings".equals(fieldName)) {
       // offerings must be a JSON array. Any other value, null included, sets o to null rather than
       // an empty list, while [] gives an empty list.
-      if (jsonParser.k() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<String> collection1 = new ArrayList<String>();
-        while (jsonParser.q0() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           // Items are added as returned, so null entries in the array reach the list.
-          String item1 = jsonParser.k0(null);
+          String item1 = jsonParser.getValueAsString(null);
           collection1.add(item1);
         }
-        instance.o = collection1;
+        instance.offerings = collection1;
       } else {
-        instance.o = null;
+        instance.offerings = null;
       }
     } else if ("payment_services_unavailable_message".equals(fieldName)) {
-      instance.u = jsonParser.k0(null);
+      instance.paymentServicesUnavailableMessage = jsonParser.getValueAsString(null);
     } else if ("payment_success_message".equals(fieldName)) {
-      instance.g = jsonParser.k0(null);
+      instance.paymentSuccessMessage = jsonParser.getValueAsString(null);
     } else if ("premium_feature".equals(fieldName)) {
-      instance.c = jsonParser.k0(null);
+      instance.premiumFeature = jsonParser.getValueAsString(null);
     } else if ("source".equals(fieldName)) {
-      instance.d = jsonParser.k0(null);
+      instance.source = jsonParser.getValueAsString(null);
     } else if ("strike_price".equals(fieldName)) {
-      instance.n = jsonParser.k0(null);
+      instance.strikePrice = jsonParser.getValueAsString(null);
     } else if ("to_show_initial_screen".equals(fieldName)) {
-      instance.e = jsonParser.z();
+      instance.showInitialScreen = jsonParser.getValueAsBoolean();
     }
   }
 
   @Override
   public void serialize(WellaNoResponse.ResumeDTO.PremiumModalDataDTO object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.L();
+      jsonGenerator.writeStartObject();
     }
     // Written even when the key was missing from the input, so it comes back with whatever a
     // holds.
-    jsonGenerator.E("amount_to_show", object.a);
-    if (object.b!= null) {
-      COM_BLUELINELABS_LOGANSQUARE_INTERNAL_OBJECTMAPPERS_OBJECTMAPPER.serialize(object.b, jsonGenerator, true);
+    jsonGenerator.writeNumberField("amount_to_show", object.amountToShow);
+    if (object.applicationId!= null) {
+      COM_BLUELINELABS_LOGANSQUARE_INTERNAL_OBJECTMAPPERS_OBJECTMAPPER.serialize(object.applicationId, jsonGenerator, true);
     }
-    if (object.f!= null) {
-      jsonGenerator.O("cc_avenue_redirect", object.f);
+    if (object.ccAvenueRedirect!= null) {
+      jsonGenerator.writeStringField("cc_avenue_redirect", object.ccAvenueRedirect);
     }
-    if (object.k!= null) {
-      jsonGenerator.O("description_heading", object.k);
+    if (object.descriptionHeading!= null) {
+      jsonGenerator.writeStringField("description_heading", object.descriptionHeading);
     }
-    if (object.l!= null) {
-      jsonGenerator.O("footer_heading", object.l);
+    if (object.footerHeading!= null) {
+      jsonGenerator.writeStringField("footer_heading", object.footerHeading);
     }
-    if (object.i!= null) {
-      jsonGenerator.O("heading_text", object.i);
+    if (object.headingText!= null) {
+      jsonGenerator.writeStringField("heading_text", object.headingText);
     }
-    if (object.j!= null) {
-      jsonGenerator.O("heading_text_highlight_value", object.j);
+    if (object.headingTextHighlightValue!= null) {
+      jsonGenerator.writeStringField("heading_text_highlight_value", object.headingTextHighlightValue);
     }
-    jsonGenerator.f("is_ccavenue_available", object.t);
-    jsonGenerator.E("is_ios", object.r);
-    jsonGenerator.f("is_limited_offer", object.p);
-    jsonGenerator.f("is_setu_available", object.s);
-    if (object.h!= null) {
-      jsonGenerator.O("modal_heading", object.h);
+    jsonGenerator.writeBooleanField("is_ccavenue_available", object.ccavenueAvailable);
+    jsonGenerator.writeNumberField("is_ios", object.iosFlag);
+    jsonGenerator.writeBooleanField("is_limited_offer", object.limitedOffer);
+    jsonGenerator.writeBooleanField("is_setu_available", object.setuAvailable);
+    if (object.modalHeading!= null) {
+      jsonGenerator.writeStringField("modal_heading", object.modalHeading);
     }
-    if (object.m!= null) {
-      jsonGenerator.O("offer_price", object.m);
+    if (object.offerPrice!= null) {
+      jsonGenerator.writeStringField("offer_price", object.offerPrice);
     }
-    if (object.q!= null) {
-      jsonGenerator.O("offer_text", object.q);
+    if (object.offerText!= null) {
+      jsonGenerator.writeStringField("offer_text", object.offerText);
     }
     // Null items are skipped on write, so ["a", null, "b"] is written as ["a","b"]. An empty list
     // is written as [], and a null list writes no key at all.
-    List<String> offerings = object.o;
+    List<String> offerings = object.offerings;
     if (offerings!= null) {
-      jsonGenerator.k("offerings");
-      jsonGenerator.G();
+      jsonGenerator.writeFieldName("offerings");
+      jsonGenerator.writeStartArray();
       for (String offering : offerings) {
         if (offering != null) {
-          jsonGenerator.N(offering);
+          jsonGenerator.writeString(offering);
         }
       }
-      jsonGenerator.i();
+      jsonGenerator.writeEndArray();
     }
-    if (object.u!= null) {
-      jsonGenerator.O("payment_services_unavailable_message", object.u);
+    if (object.paymentServicesUnavailableMessage!= null) {
+      jsonGenerator.writeStringField("payment_services_unavailable_message", object.paymentServicesUnavailableMessage);
     }
-    if (object.g!= null) {
-      jsonGenerator.O("payment_success_message", object.g);
+    if (object.paymentSuccessMessage!= null) {
+      jsonGenerator.writeStringField("payment_success_message", object.paymentSuccessMessage);
     }
-    if (object.c!= null) {
-      jsonGenerator.O("premium_feature", object.c);
+    if (object.premiumFeature!= null) {
+      jsonGenerator.writeStringField("premium_feature", object.premiumFeature);
     }
-    if (object.d!= null) {
-      jsonGenerator.O("source", object.d);
+    if (object.source!= null) {
+      jsonGenerator.writeStringField("source", object.source);
     }
-    if (object.n!= null) {
-      jsonGenerator.O("strike_price", object.n);
+    if (object.strikePrice!= null) {
+      jsonGenerator.writeStringField("strike_price", object.strikePrice);
     }
     // Written unconditionally, like the other flags.
-    jsonGenerator.f("to_show_initial_screen", object.e);
+    jsonGenerator.writeBooleanField("to_show_initial_screen", object.showInitialScreen);
     if (writeStartAndEnd) {
-      jsonGenerator.j();
+      jsonGenerator.writeEndObject();
     }
   }
 }

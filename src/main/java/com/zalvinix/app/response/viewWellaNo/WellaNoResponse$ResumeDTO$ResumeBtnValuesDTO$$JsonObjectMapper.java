@@ -4,9 +4,9 @@ import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Button settings: thirteen keys that are dropped when null, and five flags that are always
@@ -16,19 +16,19 @@ public final class WellaNoResponse$ResumeDTO$ResumeBtnValuesDTO$$JsonObjectMappe
   @Override
   public WellaNoResponse.ResumeDTO.ResumeBtnValuesDTO parse(JsonParser jsonParser) throws IOException {
     WellaNoResponse.ResumeDTO.ResumeBtnValuesDTO instance = new WellaNoResponse.ResumeDTO.ResumeBtnValuesDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
     // Unknown keys are skipped by r0() after parseField. When a key repeats, the last value wins.
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -38,99 +38,99 @@ public final class WellaNoResponse$ResumeDTO$ResumeBtnValuesDTO$$JsonObjectMappe
     // These keys are camelCase, unlike the snake_case keys of the other mappers. equals() is
     // case-sensitive, so they must match the input exactly.
     if ("btnApplicationColor".equals(fieldName)) {
-      instance.o = jsonParser.k0(null);
+      instance.btnApplicationColor = jsonParser.getValueAsString(null);
     } else if ("btnApplicationText".equals(fieldName)) {
-      instance.q = jsonParser.k0(null);
+      instance.btnApplicationText = jsonParser.getValueAsString(null);
     } else if ("btnApplicationTextColor".equals(fieldName)) {
-      instance.p = jsonParser.k0(null);
+      instance.btnApplicationTextColor = jsonParser.getValueAsString(null);
     } else if ("btnBrowseFragment".equals(fieldName)) {
-      instance.i = jsonParser.k0(null);
+      instance.btnBrowseFragment = jsonParser.getValueAsString(null);
     } else if ("btnDownloadResumeColor".equals(fieldName)) {
-      instance.l = jsonParser.k0(null);
+      instance.btnDownloadResumeColor = jsonParser.getValueAsString(null);
     } else if ("btnDownloadResumeText".equals(fieldName)) {
-      instance.n = jsonParser.k0(null);
+      instance.btnDownloadResumeText = jsonParser.getValueAsString(null);
     } else if ("btnDownloadResumeTextColor".equals(fieldName)) {
-      instance.m = jsonParser.k0(null);
+      instance.btnDownloadResumeTextColor = jsonParser.getValueAsString(null);
     } else if ("btnInternshipBundle".equals(fieldName)) {
-      instance.r = jsonParser.k0(null);
+      instance.btnInternshipBundle = jsonParser.getValueAsString(null);
     } else if ("btnInternshipsColor".equals(fieldName)) {
-      instance.d = jsonParser.k0(null);
+      instance.btnInternshipsColor = jsonParser.getValueAsString(null);
     } else if ("btnInternshipsSuccessFragment".equals(fieldName)) {
-      instance.g = jsonParser.k0(null);
+      instance.btnInternshipsSuccessFragment = jsonParser.getValueAsString(null);
     } else if ("btnInternshipsSuccessURL".equals(fieldName)) {
-      instance.h = jsonParser.k0(null);
+      instance.btnInternshipsSuccessUrl = jsonParser.getValueAsString(null);
     } else if ("btnInternshipsText".equals(fieldName)) {
-      instance.f = jsonParser.k0(null);
+      instance.btnInternshipsText = jsonParser.getValueAsString(null);
     } else if ("btnInternshipsTextColor".equals(fieldName)) {
-      instance.e = jsonParser.k0(null);
+      instance.btnInternshipsTextColor = jsonParser.getValueAsString(null);
     } else if ("isBtnInternshipsEnabled".equals(fieldName)) {
       // Each flag is read with z(), matching the f() calls in serialize. A flag missing from the
       // input leaves the field as the instance was created.
-      instance.b = jsonParser.z();
+      instance.btnInternshipsEnabled = jsonParser.getValueAsBoolean();
     } else if ("isBtnInternshipsVisible".equals(fieldName)) {
-      instance.c = jsonParser.z();
+      instance.btnInternshipsVisible = jsonParser.getValueAsBoolean();
     } else if ("isDownloadResumeEnabled".equals(fieldName)) {
-      instance.j = jsonParser.z();
+      instance.downloadResumeEnabled = jsonParser.getValueAsBoolean();
     } else if ("isDownloadResumeVisible".equals(fieldName)) {
-      instance.k = jsonParser.z();
+      instance.downloadResumeVisible = jsonParser.getValueAsBoolean();
     } else if ("isProceedToApplicationEnabled".equals(fieldName)) {
-      instance.a = jsonParser.z();
+      instance.proceedToApplicationEnabled = jsonParser.getValueAsBoolean();
     }
   }
 
   @Override
   public void serialize(WellaNoResponse.ResumeDTO.ResumeBtnValuesDTO object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.L();
+      jsonGenerator.writeStartObject();
     }
-    if (object.o!= null) {
-      jsonGenerator.O("btnApplicationColor", object.o);
+    if (object.btnApplicationColor!= null) {
+      jsonGenerator.writeStringField("btnApplicationColor", object.btnApplicationColor);
     }
-    if (object.q!= null) {
-      jsonGenerator.O("btnApplicationText", object.q);
+    if (object.btnApplicationText!= null) {
+      jsonGenerator.writeStringField("btnApplicationText", object.btnApplicationText);
     }
-    if (object.p!= null) {
-      jsonGenerator.O("btnApplicationTextColor", object.p);
+    if (object.btnApplicationTextColor!= null) {
+      jsonGenerator.writeStringField("btnApplicationTextColor", object.btnApplicationTextColor);
     }
-    if (object.i!= null) {
-      jsonGenerator.O("btnBrowseFragment", object.i);
+    if (object.btnBrowseFragment!= null) {
+      jsonGenerator.writeStringField("btnBrowseFragment", object.btnBrowseFragment);
     }
-    if (object.l!= null) {
-      jsonGenerator.O("btnDownloadResumeColor", object.l);
+    if (object.btnDownloadResumeColor!= null) {
+      jsonGenerator.writeStringField("btnDownloadResumeColor", object.btnDownloadResumeColor);
     }
-    if (object.n!= null) {
-      jsonGenerator.O("btnDownloadResumeText", object.n);
+    if (object.btnDownloadResumeText!= null) {
+      jsonGenerator.writeStringField("btnDownloadResumeText", object.btnDownloadResumeText);
     }
-    if (object.m!= null) {
-      jsonGenerator.O("btnDownloadResumeTextColor", object.m);
+    if (object.btnDownloadResumeTextColor!= null) {
+      jsonGenerator.writeStringField("btnDownloadResumeTextColor", object.btnDownloadResumeTextColor);
     }
-    if (object.r!= null) {
-      jsonGenerator.O("btnInternshipBundle", object.r);
+    if (object.btnInternshipBundle!= null) {
+      jsonGenerator.writeStringField("btnInternshipBundle", object.btnInternshipBundle);
     }
-    if (object.d!= null) {
-      jsonGenerator.O("btnInternshipsColor", object.d);
+    if (object.btnInternshipsColor!= null) {
+      jsonGenerator.writeStringField("btnInternshipsColor", object.btnInternshipsColor);
     }
-    if (object.g!= null) {
-      jsonGenerator.O("btnInternshipsSuccessFragment", object.g);
+    if (object.btnInternshipsSuccessFragment!= null) {
+      jsonGenerator.writeStringField("btnInternshipsSuccessFragment", object.btnInternshipsSuccessFragment);
     }
-    if (object.h!= null) {
-      jsonGenerator.O("btnInternshipsSuccessURL", object.h);
+    if (object.btnInternshipsSuccessUrl!= null) {
+      jsonGenerator.writeStringField("btnInternshipsSuccessURL", object.btnInternshipsSuccessUrl);
     }
-    if (object.f!= null) {
-      jsonGenerator.O("btnInternshipsText", object.f);
+    if (object.btnInternshipsText!= null) {
+      jsonGenerator.writeStringField("btnInternshipsText", object.btnInternshipsText);
     }
-    if (object.e!= null) {
-      jsonGenerator.O("btnInternshipsTextColor", object.e);
+    if (object.btnInternshipsTextColor!= null) {
+      jsonGenerator.writeStringField("btnInternshipsTextColor", object.btnInternshipsTextColor);
     }
     // All five flags are written on every call, so flags absent from the input reappear in the
     // output.
-    jsonGenerator.f("isBtnInternshipsEnabled", object.b);
-    jsonGenerator.f("isBtnInternshipsVisible", object.c);
-    jsonGenerator.f("isDownloadResumeEnabled", object.j);
-    jsonGenerator.f("isDownloadResumeVisible", object.k);
-    jsonGenerator.f("isProceedToApplicationEnabled", object.a);
+    jsonGenerator.writeBooleanField("isBtnInternshipsEnabled", object.btnInternshipsEnabled);
+    jsonGenerator.writeBooleanField("isBtnInternshipsVisible", object.btnInternshipsVisible);
+    jsonGenerator.writeBooleanField("isDownloadResumeEnabled", object.downloadResumeEnabled);
+    jsonGenerator.writeBooleanField("isDownloadResumeVisible", object.downloadResumeVisible);
+    jsonGenerator.writeBooleanField("isProceedToApplicationEnabled", object.proceedToApplicationEnabled);
     if (writeStartAndEnd) {
-      jsonGenerator.j();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -5,9 +5,9 @@ import com.bluelinelabs.logansquare.LoganSquare;
 
 import java.io.IOException;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 public final class WellaNoResponse$ResumeDTO$SkillsDTO$$JsonObjectMapper extends JsonMapper<WellaNoResponse.ResumeDTO.SkillsDTO> {
   /**
@@ -18,18 +18,18 @@ public final class WellaNoResponse$ResumeDTO$SkillsDTO$$JsonObjectMapper extends
   @Override
   public WellaNoResponse.ResumeDTO.SkillsDTO parse(JsonParser jsonParser) throws IOException {
     WellaNoResponse.ResumeDTO.SkillsDTO instance = new WellaNoResponse.ResumeDTO.SkillsDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -37,46 +37,46 @@ public final class WellaNoResponse$ResumeDTO$SkillsDTO$$JsonObjectMapper extends
   @Override
   public void parseField(WellaNoResponse.ResumeDTO.SkillsDTO instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("id".equals(fieldName)) {
-      instance.a = jsonParser.k0(null);
+      instance.id = jsonParser.getValueAsString(null);
     } else if ("last_updated_at".equals(fieldName)) {
       // A non-object last_updated_at, null included, leaves e null, because the nested parse
       // returns null for anything but START_OBJECT.
-      instance.e = COM_ZALVINIX_APP_RESPONSE_VIEWAPPLIEDAPPLICATION_APPLIEDAPPLICATIONRESPONSE_RESUMEDTO_SKILLSDTO_LASTUPDATEDATDTO__JSONOBJECTMAPPER.parse(jsonParser);
+      instance.lastUpdatedAt = COM_ZALVINIX_APP_RESPONSE_VIEWAPPLIEDAPPLICATION_APPLIEDAPPLICATIONRESPONSE_RESUMEDTO_SKILLSDTO_LASTUPDATEDATDTO__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("level".equals(fieldName)) {
-      instance.b = jsonParser.k0(null);
+      instance.level = jsonParser.getValueAsString(null);
     } else if ("name".equals(fieldName)) {
-      instance.c = jsonParser.k0(null);
+      instance.name = jsonParser.getValueAsString(null);
     } else if ("to_show_in_resume".equals(fieldName)) {
       // to_show_in_resume uses the same call as the text keys, not the z() flag read.
-      instance.d = jsonParser.k0(null);
+      instance.showInResume = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
   public void serialize(WellaNoResponse.ResumeDTO.SkillsDTO object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.L();
+      jsonGenerator.writeStartObject();
     }
-    if (object.a!= null) {
-      jsonGenerator.O("id", object.a);
+    if (object.id!= null) {
+      jsonGenerator.writeStringField("id", object.id);
     }
     // k() writes the key before the nested serialize runs with writeStartAndEnd true, so the value
     // is a full object under that name. When e is null, neither is written.
-    if (object.e!= null) {
-      jsonGenerator.k("last_updated_at");
-      COM_ZALVINIX_APP_RESPONSE_VIEWAPPLIEDAPPLICATION_APPLIEDAPPLICATIONRESPONSE_RESUMEDTO_SKILLSDTO_LASTUPDATEDATDTO__JSONOBJECTMAPPER.serialize(object.e, jsonGenerator, true);
+    if (object.lastUpdatedAt!= null) {
+      jsonGenerator.writeFieldName("last_updated_at");
+      COM_ZALVINIX_APP_RESPONSE_VIEWAPPLIEDAPPLICATION_APPLIEDAPPLICATIONRESPONSE_RESUMEDTO_SKILLSDTO_LASTUPDATEDATDTO__JSONOBJECTMAPPER.serialize(object.lastUpdatedAt, jsonGenerator, true);
     }
-    if (object.b!= null) {
-      jsonGenerator.O("level", object.b);
+    if (object.level!= null) {
+      jsonGenerator.writeStringField("level", object.level);
     }
-    if (object.c!= null) {
-      jsonGenerator.O("name", object.c);
+    if (object.name!= null) {
+      jsonGenerator.writeStringField("name", object.name);
     }
-    if (object.d!= null) {
-      jsonGenerator.O("to_show_in_resume", object.d);
+    if (object.showInResume!= null) {
+      jsonGenerator.writeStringField("to_show_in_resume", object.showInResume);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.j();
+      jsonGenerator.writeEndObject();
     }
   }
 }

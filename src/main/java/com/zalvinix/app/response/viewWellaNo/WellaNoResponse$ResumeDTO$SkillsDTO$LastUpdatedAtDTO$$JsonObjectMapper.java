@@ -4,9 +4,9 @@ import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Maps the date, timezone and timezone_type keys of last_updated_at.
@@ -15,18 +15,18 @@ public final class WellaNoResponse$ResumeDTO$SkillsDTO$LastUpdatedAtDTO$$JsonObj
   @Override
   public WellaNoResponse.ResumeDTO.SkillsDTO.LastUpdatedAtDTO parse(JsonParser jsonParser) throws IOException {
     WellaNoResponse.ResumeDTO.SkillsDTO.LastUpdatedAtDTO instance = new WellaNoResponse.ResumeDTO.SkillsDTO.LastUpdatedAtDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -34,30 +34,30 @@ public final class WellaNoResponse$ResumeDTO$SkillsDTO$LastUpdatedAtDTO$$JsonObj
   @Override
   public void parseField(WellaNoResponse.ResumeDTO.SkillsDTO.LastUpdatedAtDTO instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("date".equals(fieldName)) {
-      instance.a = jsonParser.k0(null);
+      instance.date = jsonParser.getValueAsString(null);
     } else if ("timezone".equals(fieldName)) {
-      instance.c = jsonParser.k0(null);
+      instance.timezone = jsonParser.getValueAsString(null);
     } else if ("timezone_type".equals(fieldName)) {
       // timezone_type is read with L() and written with E(). The two calls must stay paired.
-      instance.b = jsonParser.L();
+      instance.timezoneType = jsonParser.getValueAsInt();
     }
   }
 
   @Override
   public void serialize(WellaNoResponse.ResumeDTO.SkillsDTO.LastUpdatedAtDTO object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.L();
+      jsonGenerator.writeStartObject();
     }
-    if (object.a!= null) {
-      jsonGenerator.O("date", object.a);
+    if (object.date!= null) {
+      jsonGenerator.writeStringField("date", object.date);
     }
-    if (object.c!= null) {
-      jsonGenerator.O("timezone", object.c);
+    if (object.timezone!= null) {
+      jsonGenerator.writeStringField("timezone", object.timezone);
     }
     // Written even when the key was absent, while date and timezone are dropped when null.
-    jsonGenerator.E("timezone_type", object.b);
+    jsonGenerator.writeNumberField("timezone_type", object.timezoneType);
     if (writeStartAndEnd) {
-      jsonGenerator.j();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -5,9 +5,9 @@ import com.bluelinelabs.logansquare.LoganSquare;
 
 import java.io.IOException;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Maps the additional details object to and from JSON. The nested last_updated_at object goes to
@@ -22,20 +22,20 @@ public final class WellaNoResponse$ResumeDTO$StudentAdditionalDetailsDataDTO$$Js
   @Override
   public WellaNoResponse.ResumeDTO.StudentAdditionalDetailsDataDTO parse(JsonParser jsonParser) throws IOException {
     WellaNoResponse.ResumeDTO.StudentAdditionalDetailsDataDTO instance = new WellaNoResponse.ResumeDTO.StudentAdditionalDetailsDataDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Any value other than an object gives null rather than an empty instance, so callers must
     // handle a null result.
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -43,12 +43,12 @@ public final class WellaNoResponse$ResumeDTO$StudentAdditionalDetailsDataDTO$$Js
   @Override
   public void parseField(WellaNoResponse.ResumeDTO.StudentAdditionalDetailsDataDTO instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("description".equals(fieldName)) {
-      instance.b = jsonParser.k0(null);
+      instance.description = jsonParser.getValueAsString(null);
     } else if ("id".equals(fieldName)) {
-      instance.a = jsonParser.L();
+      instance.id = jsonParser.getValueAsInt();
     } else if ("last_updated_at".equals(fieldName)) {
       // A last_updated_at that is not an object, JSON null included, leaves c as null.
-      instance.c = LAST_UPDATEDATDTO__JSONOBJECTMAPPER.parse(jsonParser);
+      instance.lastUpdatedAt = LAST_UPDATEDATDTO__JSONOBJECTMAPPER.parse(jsonParser);
     }
   }
 
@@ -56,20 +56,20 @@ public final class WellaNoResponse$ResumeDTO$StudentAdditionalDetailsDataDTO$$Js
   public void serialize(WellaNoResponse.ResumeDTO.StudentAdditionalDetailsDataDTO object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     // Passing false lets a caller write these fields into an object it has already opened.
     if (writeStartAndEnd) {
-      jsonGenerator.L();
+      jsonGenerator.writeStartObject();
     }
-    if (object.b != null) {
-      jsonGenerator.O("description", object.b);
+    if (object.description != null) {
+      jsonGenerator.writeStringField("description", object.description);
     }
     // id is written even when the parsed input had no id, using whatever default the field holds.
-    jsonGenerator.E("id", object.a);
-    if (object.c != null) {
+    jsonGenerator.writeNumberField("id", object.id);
+    if (object.lastUpdatedAt != null) {
       // Nested objects are written with their own start and end, so this passes true.
-      jsonGenerator.k("last_updated_at");
-      LAST_UPDATEDATDTO__JSONOBJECTMAPPER.serialize(object.c, jsonGenerator, true);
+      jsonGenerator.writeFieldName("last_updated_at");
+      LAST_UPDATEDATDTO__JSONOBJECTMAPPER.serialize(object.lastUpdatedAt, jsonGenerator, true);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.j();
+      jsonGenerator.writeEndObject();
     }
   }
 }

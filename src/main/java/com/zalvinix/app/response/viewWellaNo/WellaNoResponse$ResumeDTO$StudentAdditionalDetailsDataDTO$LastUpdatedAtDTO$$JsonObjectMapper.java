@@ -4,9 +4,9 @@ import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Maps the last_updated_at object that sits inside the additional details object.
@@ -15,20 +15,20 @@ public final class WellaNoResponse$ResumeDTO$StudentAdditionalDetailsDataDTO$Las
   @Override
   public WellaNoResponse.ResumeDTO.StudentAdditionalDetailsDataDTO.LastUpdatedAtDTO parse(JsonParser jsonParser) throws IOException {
     WellaNoResponse.ResumeDTO.StudentAdditionalDetailsDataDTO.LastUpdatedAtDTO instance = new WellaNoResponse.ResumeDTO.StudentAdditionalDetailsDataDTO.LastUpdatedAtDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A value that is not an object, JSON null included, gives a null result, which the parent
     // stores in c.
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -36,29 +36,29 @@ public final class WellaNoResponse$ResumeDTO$StudentAdditionalDetailsDataDTO$Las
   @Override
   public void parseField(WellaNoResponse.ResumeDTO.StudentAdditionalDetailsDataDTO.LastUpdatedAtDTO instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("date".equals(fieldName)) {
-      instance.a = jsonParser.k0(null);
+      instance.date = jsonParser.getValueAsString(null);
     } else if ("timezone".equals(fieldName)) {
-      instance.c = jsonParser.k0(null);
+      instance.timezone = jsonParser.getValueAsString(null);
     } else if ("timezone_type".equals(fieldName)) {
-      instance.b = jsonParser.L();
+      instance.timezoneType = jsonParser.getValueAsInt();
     }
   }
 
   @Override
   public void serialize(WellaNoResponse.ResumeDTO.StudentAdditionalDetailsDataDTO.LastUpdatedAtDTO object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.L();
+      jsonGenerator.writeStartObject();
     }
-    if (object.a != null) {
-      jsonGenerator.O("date", object.a);
+    if (object.date != null) {
+      jsonGenerator.writeStringField("date", object.date);
     }
-    if (object.c != null) {
-      jsonGenerator.O("timezone", object.c);
+    if (object.timezone != null) {
+      jsonGenerator.writeStringField("timezone", object.timezone);
     }
     // timezone_type is always written. date and timezone are left out when null.
-    jsonGenerator.E("timezone_type", object.b);
+    jsonGenerator.writeNumberField("timezone_type", object.timezoneType);
     if (writeStartAndEnd) {
-      jsonGenerator.j();
+      jsonGenerator.writeEndObject();
     }
   }
 }

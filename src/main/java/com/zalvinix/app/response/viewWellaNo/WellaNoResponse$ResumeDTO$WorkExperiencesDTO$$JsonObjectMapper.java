@@ -7,9 +7,9 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Maps the work experiences wrapper, which holds internship entries in a and job entries in b.
@@ -25,18 +25,18 @@ public final class WellaNoResponse$ResumeDTO$WorkExperiencesDTO$$JsonObjectMappe
   @Override
   public WellaNoResponse.ResumeDTO.WorkExperiencesDTO parse(JsonParser jsonParser) throws IOException {
     WellaNoResponse.ResumeDTO.WorkExperiencesDTO instance = new WellaNoResponse.ResumeDTO.WorkExperiencesDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -46,31 +46,31 @@ public final class WellaNoResponse$ResumeDTO$WorkExperiencesDTO$$JsonObjectMappe
     if ("student_experiences_internship_data".equals(fieldName)) {
       // A value that is not an array, JSON null included, sets the list to null. An empty array
       // gives an empty list, not null.
-      if (jsonParser.k() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<WellaNoResponse.ResumeDTO.WorkExperiencesDTO.StudentExperiencesInternshipDataDTO> collection0 = new ArrayList<>();
-        while (jsonParser.q0() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           // Elements that are not objects parse to null and are still added, so the list can hold
           // null entries.
           WellaNoResponse.ResumeDTO.WorkExperiencesDTO.StudentExperiencesInternshipDataDTO item = COM_ZALVINIX_APP_RESPONSE_VIEWAPPLIEDAPPLICATION_APPLIEDAPPLICATIONRESPONSE_RESUMEDTO_WORKEXPERIENCESDTO_STUDENTEXPERIENCESINTERNSHIPDATADTO__JSONOBJECTMAPPER.parse(jsonParser);
           collection0.add(item);
         }
-        instance.a = collection0;
+        instance.studentExperiencesInternshipData = collection0;
       } else {
         // This overwrites any list set by an earlier occurrence of the same key.
-        instance.a = null;
+        instance.studentExperiencesInternshipData = null;
       }
     } else if ("student_experiences_job_data".equals(fieldName)) {
       // Same rules as the internship list: a non-array value gives null, and an empty array gives
       // an empty list.
-      if (jsonParser.k() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<WellaNoResponse.ResumeDTO.WorkExperiencesDTO.StudentExperiencesJobDataDTO> collection0 = new ArrayList<>();
-        while (jsonParser.q0() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           WellaNoResponse.ResumeDTO.WorkExperiencesDTO.StudentExperiencesJobDataDTO item = COM_ZALVINIX_APP_RESPONSE_VIEWAPPLIEDAPPLICATION_APPLIEDAPPLICATIONRESPONSE_RESUMEDTO_WORKEXPERIENCESDTO_STUDENTEXPERIENCESJOBDATADTO__JSONOBJECTMAPPER.parse(jsonParser);
           collection0.add(item);
         }
-        instance.b = collection0;
+        instance.studentExperiencesJobData = collection0;
       } else {
-        instance.b = null;
+        instance.studentExperiencesJobData = null;
       }
     }
   }
@@ -78,14 +78,14 @@ public final class WellaNoResponse$ResumeDTO$WorkExperiencesDTO$$JsonObjectMappe
   @Override
   public void serialize(WellaNoResponse.ResumeDTO.WorkExperiencesDTO object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.L();
+      jsonGenerator.writeStartObject();
     }
     // A null list leaves the key out entirely. An empty list still writes the key with an empty
     // array.
-    List<WellaNoResponse.ResumeDTO.WorkExperiencesDTO.StudentExperiencesInternshipDataDTO> lista = object.a;
+    List<WellaNoResponse.ResumeDTO.WorkExperiencesDTO.StudentExperiencesInternshipDataDTO> lista = object.studentExperiencesInternshipData;
     if (lista != null) {
-      jsonGenerator.k("student_experiences_internship_data");
-      jsonGenerator.G();
+      jsonGenerator.writeFieldName("student_experiences_internship_data");
+      jsonGenerator.writeStartArray();
       for (WellaNoResponse.ResumeDTO.WorkExperiencesDTO.StudentExperiencesInternshipDataDTO object_student_experiences_internship_data : lista) {
         // Null elements are skipped, so a round trip is not exact. For example, an input of
         // [{...}, null] is written back with one element.
@@ -93,22 +93,22 @@ public final class WellaNoResponse$ResumeDTO$WorkExperiencesDTO$$JsonObjectMappe
           COM_ZALVINIX_APP_RESPONSE_VIEWAPPLIEDAPPLICATION_APPLIEDAPPLICATIONRESPONSE_RESUMEDTO_WORKEXPERIENCESDTO_STUDENTEXPERIENCESINTERNSHIPDATADTO__JSONOBJECTMAPPER.serialize(object_student_experiences_internship_data, jsonGenerator, true);
         }
       }
-      jsonGenerator.i();
+      jsonGenerator.writeEndArray();
     }
-    List<WellaNoResponse.ResumeDTO.WorkExperiencesDTO.StudentExperiencesJobDataDTO> listb = object.b;
+    List<WellaNoResponse.ResumeDTO.WorkExperiencesDTO.StudentExperiencesJobDataDTO> listb = object.studentExperiencesJobData;
     if (listb != null) {
-      jsonGenerator.k("student_experiences_job_data");
-      jsonGenerator.G();
+      jsonGenerator.writeFieldName("student_experiences_job_data");
+      jsonGenerator.writeStartArray();
       for (WellaNoResponse.ResumeDTO.WorkExperiencesDTO.StudentExperiencesJobDataDTO object_student_experiences_job_data : listb) {
         // Null job entries are dropped in the same way as internship entries.
         if (object_student_experiences_job_data != null) {
           COM_ZALVINIX_APP_RESPONSE_VIEWAPPLIEDAPPLICATION_APPLIEDAPPLICATIONRESPONSE_RESUMEDTO_WORKEXPERIENCESDTO_STUDENTEXPERIENCESJOBDATADTO__JSONOBJECTMAPPER.serialize(object_student_experiences_job_data, jsonGenerator, true);
         }
       }
-      jsonGenerator.i();
+      jsonGenerator.writeEndArray();
     }
     if (writeStartAndEnd) {
-      jsonGenerator.j();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -7,9 +7,9 @@ import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Maps one internship experience. The location key goes to a nested mapper, and locationMap is
@@ -21,18 +21,18 @@ public final class WellaNoResponse$ResumeDTO$WorkExperiencesDTO$StudentExperienc
   @Override
   public WellaNoResponse.ResumeDTO.WorkExperiencesDTO.StudentExperiencesInternshipDataDTO parse(JsonParser jsonParser) throws IOException {
     WellaNoResponse.ResumeDTO.WorkExperiencesDTO.StudentExperiencesInternshipDataDTO instance = new WellaNoResponse.ResumeDTO.WorkExperiencesDTO.StudentExperiencesInternshipDataDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -41,114 +41,114 @@ public final class WellaNoResponse$ResumeDTO$WorkExperiencesDTO$StudentExperienc
   public void parseField(WellaNoResponse.ResumeDTO.WorkExperiencesDTO.StudentExperiencesInternshipDataDTO instance, String fieldName, JsonParser jsonParser) throws IOException {
     // Each branch assigns directly, so when a key repeats in the input the last occurrence wins.
     if ("description".equals(fieldName)) {
-      instance.h = jsonParser.k0(null);
+      instance.description = jsonParser.getValueAsString(null);
     } else if ("display_location".equals(fieldName)) {
-      instance.a = jsonParser.k0(null);
+      instance.displayLocation = jsonParser.getValueAsString(null);
     } else if ("end_date".equals(fieldName)) {
-      instance.k = jsonParser.k0(null);
+      instance.endDate = jsonParser.getValueAsString(null);
     } else if ("end_date_display".equals(fieldName)) {
-      instance.m = jsonParser.k0(null);
+      instance.endDateDisplay = jsonParser.getValueAsString(null);
     } else if ("experience_organization".equals(fieldName)) {
-      instance.d = jsonParser.k0(null);
+      instance.experienceOrganization = jsonParser.getValueAsString(null);
     } else if ("experience_type".equals(fieldName)) {
-      instance.c = jsonParser.k0(null);
+      instance.experienceType = jsonParser.getValueAsString(null);
     } else if ("id".equals(fieldName)) {
-      instance.b = jsonParser.L();
+      instance.id = jsonParser.getValueAsInt();
     } else if ("is_on_going".equals(fieldName)) {
-      instance.i = jsonParser.z();
+      instance.onGoing = jsonParser.getValueAsBoolean();
     } else if ("is_work_from_home".equals(fieldName)) {
-      instance.g = jsonParser.z();
+      instance.workFromHome = jsonParser.getValueAsBoolean();
     } else if ("location".equals(fieldName)) {
       // A location that is not an object, JSON null included, leaves f as null.
-      instance.f = LOCATIONDTO__JSONOBJECTMAPPER.parse(jsonParser);
+      instance.location = LOCATIONDTO__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("locationMap".equals(fieldName)) {
       // locationMap must be an object. Any other value, JSON null included, sets n to null.
-      if (jsonParser.k() == JsonToken.START_OBJECT) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_OBJECT) {
         // A HashMap keeps no key order, so entries are written back in hash order rather than
         // input order.
         HashMap<String, String> map1 = new HashMap<String, String>();
-        while (jsonParser.q0() != JsonToken.END_OBJECT) {
-          String key = jsonParser.y();
-          jsonParser.q0();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+          String key = jsonParser.getText();
+          jsonParser.nextToken();
           // JSON null values are stored as entries that map to null, so the key is still present
           // in the map.
-          if (jsonParser.k() == JsonToken.VALUE_NULL) {
+          if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) {
             map1.put(key, null);
           } else {
-            String value = jsonParser.k0(null);
+            String value = jsonParser.getValueAsString(null);
             map1.put(key, value);
           }
         }
-        instance.n = map1;
+        instance.locationMap = map1;
       } else {
-        instance.n = null;
+        instance.locationMap = null;
       }
     } else if ("profile".equals(fieldName)) {
-      instance.e = jsonParser.k0(null);
+      instance.profile = jsonParser.getValueAsString(null);
     } else if ("start_date".equals(fieldName)) {
-      instance.j = jsonParser.k0(null);
+      instance.startDate = jsonParser.getValueAsString(null);
     } else if ("start_date_display".equals(fieldName)) {
-      instance.l = jsonParser.k0(null);
+      instance.startDateDisplay = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
   public void serialize(WellaNoResponse.ResumeDTO.WorkExperiencesDTO.StudentExperiencesInternshipDataDTO object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.L();
+      jsonGenerator.writeStartObject();
     }
-    if (object.h != null) {
-      jsonGenerator.O("description", object.h);
+    if (object.description != null) {
+      jsonGenerator.writeStringField("description", object.description);
     }
-    if (object.a != null) {
-      jsonGenerator.O("display_location", object.a);
+    if (object.displayLocation != null) {
+      jsonGenerator.writeStringField("display_location", object.displayLocation);
     }
-    if (object.k != null) {
-      jsonGenerator.O("end_date", object.k);
+    if (object.endDate != null) {
+      jsonGenerator.writeStringField("end_date", object.endDate);
     }
-    if (object.m != null) {
-      jsonGenerator.O("end_date_display", object.m);
+    if (object.endDateDisplay != null) {
+      jsonGenerator.writeStringField("end_date_display", object.endDateDisplay);
     }
-    if (object.d != null) {
-      jsonGenerator.O("experience_organization", object.d);
+    if (object.experienceOrganization != null) {
+      jsonGenerator.writeStringField("experience_organization", object.experienceOrganization);
     }
-    if (object.c != null) {
-      jsonGenerator.O("experience_type", object.c);
+    if (object.experienceType != null) {
+      jsonGenerator.writeStringField("experience_type", object.experienceType);
     }
     // id, is_on_going and is_work_from_home are written every time, even when the input left them
     // out.
-    jsonGenerator.E("id", object.b);
-    jsonGenerator.f("is_on_going", object.i);
-    jsonGenerator.f("is_work_from_home", object.g);
+    jsonGenerator.writeNumberField("id", object.id);
+    jsonGenerator.writeBooleanField("is_on_going", object.onGoing);
+    jsonGenerator.writeBooleanField("is_work_from_home", object.workFromHome);
     // A null location leaves the key out. Otherwise the nested mapper writes a complete object.
-    if (object.f != null) {
-      jsonGenerator.k("location");
-      LOCATIONDTO__JSONOBJECTMAPPER.serialize(object.f, jsonGenerator, true);
+    if (object.location != null) {
+      jsonGenerator.writeFieldName("location");
+      LOCATIONDTO__JSONOBJECTMAPPER.serialize(object.location, jsonGenerator, true);
     }
-    Map<String, String> map = object.n;
+    Map<String, String> map = object.locationMap;
     // A null map leaves locationMap out. An empty map still writes the key with no entries.
     if (map != null) {
-      jsonGenerator.k("locationMap");
-      jsonGenerator.L();
+      jsonGenerator.writeFieldName("locationMap");
+      jsonGenerator.writeStartObject();
       for (Map.Entry<String, String> entry1 : map.entrySet()) {
-        jsonGenerator.k((entry1.getKey()).toString());
+        jsonGenerator.writeFieldName((entry1.getKey()).toString());
         if (entry1.getValue() != null) {
-          jsonGenerator.N(entry1.getValue());
+          jsonGenerator.writeString(entry1.getValue());
         }
       }
-      jsonGenerator.j();
+      jsonGenerator.writeEndObject();
     }
-    if (object.e != null) {
-      jsonGenerator.O("profile", object.e);
+    if (object.profile != null) {
+      jsonGenerator.writeStringField("profile", object.profile);
     }
-    if (object.j != null) {
-      jsonGenerator.O("start_date", object.j);
+    if (object.startDate != null) {
+      jsonGenerator.writeStringField("start_date", object.startDate);
     }
-    if (object.l != null) {
-      jsonGenerator.O("start_date_display", object.l);
+    if (object.startDateDisplay != null) {
+      jsonGenerator.writeStringField("start_date_display", object.startDateDisplay);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.j();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -5,9 +5,9 @@ import com.bluelinelabs.logansquare.LoganSquare;
 
 import java.io.IOException;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Maps the location object of an internship experience. lat, lng and sublocality_level_2 go
@@ -23,20 +23,20 @@ public final class WellaNoResponse$ResumeDTO$WorkExperiencesDTO$StudentExperienc
   @Override
   public WellaNoResponse.ResumeDTO.WorkExperiencesDTO.StudentExperiencesInternshipDataDTO.LocationDTO parse(JsonParser jsonParser) throws IOException {
     WellaNoResponse.ResumeDTO.WorkExperiencesDTO.StudentExperiencesInternshipDataDTO.LocationDTO instance = new WellaNoResponse.ResumeDTO.WorkExperiencesDTO.StudentExperiencesInternshipDataDTO.LocationDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A location that is not an object, JSON null included, gives null, and the parent stores that
     // in f.
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -44,59 +44,59 @@ public final class WellaNoResponse$ResumeDTO$WorkExperiencesDTO$StudentExperienc
   @Override
   public void parseField(WellaNoResponse.ResumeDTO.WorkExperiencesDTO.StudentExperiencesInternshipDataDTO.LocationDTO instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("administrative_area_level_1".equals(fieldName)) {
-      instance.f = jsonParser.k0(null);
+      instance.administrativeAreaLevel1 = jsonParser.getValueAsString(null);
     } else if ("administrative_area_level_2".equals(fieldName)) {
-      instance.e = jsonParser.k0(null);
+      instance.administrativeAreaLevel2 = jsonParser.getValueAsString(null);
     } else if ("country".equals(fieldName)) {
-      instance.g = jsonParser.k0(null);
+      instance.country = jsonParser.getValueAsString(null);
     } else if ("lat".equals(fieldName)) {
-      instance.h = OBJECT_COM_BLUELINELABS_LOGANSQUARE_JSONMAPPER.parse(jsonParser);
+      instance.lat = OBJECT_COM_BLUELINELABS_LOGANSQUARE_JSONMAPPER.parse(jsonParser);
     } else if ("lng".equals(fieldName)) {
-      instance.i = OBJECT_COM_BLUELINELABS_LOGANSQUARE_JSONMAPPER.parse(jsonParser);
+      instance.lng = OBJECT_COM_BLUELINELABS_LOGANSQUARE_JSONMAPPER.parse(jsonParser);
     } else if ("locality".equals(fieldName)) {
-      instance.d = jsonParser.k0(null);
+      instance.locality = jsonParser.getValueAsString(null);
     } else if ("location_id".equals(fieldName)) {
-      instance.a = jsonParser.L();
+      instance.locationId = jsonParser.getValueAsInt();
     } else if ("sublocality_level_1".equals(fieldName)) {
-      instance.c = jsonParser.k0(null);
+      instance.sublocalityLevel1 = jsonParser.getValueAsString(null);
     } else if ("sublocality_level_2".equals(fieldName)) {
-      instance.b = OBJECT_COM_BLUELINELABS_LOGANSQUARE_JSONMAPPER.parse(jsonParser);
+      instance.sublocalityLevel2 = OBJECT_COM_BLUELINELABS_LOGANSQUARE_JSONMAPPER.parse(jsonParser);
     }
   }
 
   @Override
   public void serialize(WellaNoResponse.ResumeDTO.WorkExperiencesDTO.StudentExperiencesInternshipDataDTO.LocationDTO object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.L();
+      jsonGenerator.writeStartObject();
     }
-    if (object.f != null) {
-      jsonGenerator.O("administrative_area_level_1", object.f);
+    if (object.administrativeAreaLevel1 != null) {
+      jsonGenerator.writeStringField("administrative_area_level_1", object.administrativeAreaLevel1);
     }
-    if (object.e != null) {
-      jsonGenerator.O("administrative_area_level_2", object.e);
+    if (object.administrativeAreaLevel2 != null) {
+      jsonGenerator.writeStringField("administrative_area_level_2", object.administrativeAreaLevel2);
     }
-    if (object.g != null) {
-      jsonGenerator.O("country", object.g);
+    if (object.country != null) {
+      jsonGenerator.writeStringField("country", object.country);
     }
-    if (object.h != null) {
-      OBJECT_COM_BLUELINELABS_LOGANSQUARE_JSONMAPPER.serialize(object.h, jsonGenerator, true);
+    if (object.lat != null) {
+      OBJECT_COM_BLUELINELABS_LOGANSQUARE_JSONMAPPER.serialize(object.lat, jsonGenerator, true);
     }
-    if (object.i != null) {
-      OBJECT_COM_BLUELINELABS_LOGANSQUARE_JSONMAPPER.serialize(object.i, jsonGenerator, true);
+    if (object.lng != null) {
+      OBJECT_COM_BLUELINELABS_LOGANSQUARE_JSONMAPPER.serialize(object.lng, jsonGenerator, true);
     }
-    if (object.d != null) {
-      jsonGenerator.O("locality", object.d);
+    if (object.locality != null) {
+      jsonGenerator.writeStringField("locality", object.locality);
     }
     // location_id is always written. Every other field is left out when null.
-    jsonGenerator.E("location_id", object.a);
-    if (object.c != null) {
-      jsonGenerator.O("sublocality_level_1", object.c);
+    jsonGenerator.writeNumberField("location_id", object.locationId);
+    if (object.sublocalityLevel1 != null) {
+      jsonGenerator.writeStringField("sublocality_level_1", object.sublocalityLevel1);
     }
-    if (object.b != null) {
-      OBJECT_COM_BLUELINELABS_LOGANSQUARE_JSONMAPPER.serialize(object.b, jsonGenerator, true);
+    if (object.sublocalityLevel2 != null) {
+      OBJECT_COM_BLUELINELABS_LOGANSQUARE_JSONMAPPER.serialize(object.sublocalityLevel2, jsonGenerator, true);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.j();
+      jsonGenerator.writeEndObject();
     }
   }
 }

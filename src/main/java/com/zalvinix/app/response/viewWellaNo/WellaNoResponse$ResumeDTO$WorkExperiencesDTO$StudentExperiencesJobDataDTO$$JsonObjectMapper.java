@@ -7,9 +7,9 @@ import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
 
-import x4.d_2;
-import x4.g_2;
-import x4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Maps one work-experience job entry between JSON and StudentExperiencesJobDataDTO. JSON keys are
@@ -27,22 +27,22 @@ public final class WellaNoResponse$ResumeDTO$WorkExperiencesDTO$StudentExperienc
    * must check for null.
    */
   @Override
-  public WellaNoResponse.ResumeDTO.WorkExperiencesDTO.StudentExperiencesJobDataDTO parse(g_2 jsonParser) throws IOException {
+  public WellaNoResponse.ResumeDTO.WorkExperiencesDTO.StudentExperiencesJobDataDTO parse(JsonParser jsonParser) throws IOException {
     WellaNoResponse.ResumeDTO.WorkExperiencesDTO.StudentExperiencesJobDataDTO instance = new WellaNoResponse.ResumeDTO.WorkExperiencesDTO.StudentExperiencesJobDataDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.k() != j_2.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
     // Each pass reads one field name and hands its value to parseField, so the order of fields in
     // the input does not matter.
-    while (jsonParser.q0() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -52,33 +52,33 @@ public final class WellaNoResponse$ResumeDTO$WorkExperiencesDTO$StudentExperienc
    * not break parsing. A number or boolean missing from the input keeps its Java default.
    */
   @Override
-  public void parseField(WellaNoResponse.ResumeDTO.WorkExperiencesDTO.StudentExperiencesJobDataDTO instance, String fieldName, g_2 jsonParser) throws IOException {
+  public void parseField(WellaNoResponse.ResumeDTO.WorkExperiencesDTO.StudentExperiencesJobDataDTO instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("description".equals(fieldName)) {
-      instance.description = jsonParser.k0(null);
+      instance.description = jsonParser.getValueAsString(null);
     }
     else if ("display_location".equals(fieldName)) {
-      instance.displayLocation = jsonParser.k0(null);
+      instance.displayLocation = jsonParser.getValueAsString(null);
     }
     else if ("end_date".equals(fieldName)) {
-      instance.endDate = jsonParser.k0(null);
+      instance.endDate = jsonParser.getValueAsString(null);
     }
     else if ("end_date_display".equals(fieldName)) {
-      instance.endDateDisplay = jsonParser.k0(null);
+      instance.endDateDisplay = jsonParser.getValueAsString(null);
     }
     else if ("experience_organization".equals(fieldName)) {
-      instance.experienceOrganization = jsonParser.k0(null);
+      instance.experienceOrganization = jsonParser.getValueAsString(null);
     }
     else if ("experience_type".equals(fieldName)) {
-      instance.experienceType = jsonParser.k0(null);
+      instance.experienceType = jsonParser.getValueAsString(null);
     }
     else if ("id".equals(fieldName)) {
-      instance.id = jsonParser.L();
+      instance.id = jsonParser.getValueAsInt();
     }
     else if ("is_on_going".equals(fieldName)) {
-      instance.onGoing = jsonParser.z();
+      instance.onGoing = jsonParser.getValueAsBoolean();
     }
     else if ("is_work_from_home".equals(fieldName)) {
-      instance.workFromHome = jsonParser.z();
+      instance.workFromHome = jsonParser.getValueAsBoolean();
     }
     else if ("location".equals(fieldName)) {
       instance.location = LOCATION_DTO_MAPPER.parse(jsonParser);
@@ -86,17 +86,17 @@ public final class WellaNoResponse$ResumeDTO$WorkExperiencesDTO$StudentExperienc
     else if ("locationMap".equals(fieldName)) {
       // Any value other than an object, including JSON null, leaves locationMap null rather than
       // an empty map.
-      if (jsonParser.k() == j_2.START_OBJECT) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_OBJECT) {
         HashMap<String, String> map1 = new HashMap<String, String>();
-        while (jsonParser.q0() != j_2.END_OBJECT) {
-          String key1 = jsonParser.y();
-          jsonParser.q0();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+          String key1 = jsonParser.getText();
+          jsonParser.nextToken();
           // A JSON null value is stored as a key mapped to null, so the key stays present in the
           // map.
-          if (jsonParser.k() == j_2.VALUE_NULL) {
+          if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) {
             map1.put(key1, null);
           } else {
-            map1.put(key1, jsonParser.k0(null));
+            map1.put(key1, jsonParser.getValueAsString(null));
           }
         }
         instance.locationMap = map1;
@@ -105,13 +105,13 @@ public final class WellaNoResponse$ResumeDTO$WorkExperiencesDTO$StudentExperienc
       }
     }
     else if ("profile".equals(fieldName)) {
-      instance.profile = jsonParser.k0(null);
+      instance.profile = jsonParser.getValueAsString(null);
     }
     else if ("start_date".equals(fieldName)) {
-      instance.startDate = jsonParser.k0(null);
+      instance.startDate = jsonParser.getValueAsString(null);
     }
     else if ("start_date_display".equals(fieldName)) {
-      instance.startDateDisplay = jsonParser.k0(null);
+      instance.startDateDisplay = jsonParser.getValueAsString(null);
     }
   }
 
@@ -121,61 +121,61 @@ public final class WellaNoResponse$ResumeDTO$WorkExperiencesDTO$StudentExperienc
    * default.
    */
   @Override
-  public void serialize(WellaNoResponse.ResumeDTO.WorkExperiencesDTO.StudentExperiencesJobDataDTO object, d_2 jsonWriter, boolean writeStartAndEnd) throws IOException {
+  public void serialize(WellaNoResponse.ResumeDTO.WorkExperiencesDTO.StudentExperiencesJobDataDTO object, JsonGenerator jsonWriter, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonWriter.L();
+      jsonWriter.writeStartObject();
     }
     if (object.description != null) {
-      jsonWriter.O("description", object.description);
+      jsonWriter.writeStringField("description", object.description);
     }
     if (object.displayLocation != null) {
-      jsonWriter.O("display_location", object.displayLocation);
+      jsonWriter.writeStringField("display_location", object.displayLocation);
     }
     if (object.endDate != null) {
-      jsonWriter.O("end_date", object.endDate);
+      jsonWriter.writeStringField("end_date", object.endDate);
     }
     if (object.endDateDisplay != null) {
-      jsonWriter.O("end_date_display", object.endDateDisplay);
+      jsonWriter.writeStringField("end_date_display", object.endDateDisplay);
     }
     if (object.experienceOrganization != null) {
-      jsonWriter.O("experience_organization", object.experienceOrganization);
+      jsonWriter.writeStringField("experience_organization", object.experienceOrganization);
     }
     if (object.experienceType != null) {
-      jsonWriter.O("experience_type", object.experienceType);
+      jsonWriter.writeStringField("experience_type", object.experienceType);
     }
-    jsonWriter.E("id", object.id);
-    jsonWriter.f("is_on_going", object.onGoing);
-    jsonWriter.f("is_work_from_home", object.workFromHome);
+    jsonWriter.writeNumberField("id", object.id);
+    jsonWriter.writeBooleanField("is_on_going", object.onGoing);
+    jsonWriter.writeBooleanField("is_work_from_home", object.workFromHome);
     if (object.location != null) {
-      jsonWriter.k("location");
+      jsonWriter.writeFieldName("location");
       // Passing true makes the nested location write its own braces.
       LOCATION_DTO_MAPPER.serialize(object.location, jsonWriter, true);
     }
 
     Map<String, String> lslocationMap = object.locationMap;
     if (lslocationMap != null) {
-      jsonWriter.k("locationMap");
-      jsonWriter.L();
+      jsonWriter.writeFieldName("locationMap");
+      jsonWriter.writeStartObject();
       for (Map.Entry<String, String> entry1 : lslocationMap.entrySet()) {
-        jsonWriter.k(entry1.getKey().toString());
+        jsonWriter.writeFieldName(entry1.getKey().toString());
         if (entry1.getValue() != null) {
-          jsonWriter.N(entry1.getValue());
+          jsonWriter.writeString(entry1.getValue());
         }
       }
-      jsonWriter.j();
+      jsonWriter.writeEndObject();
     }
 
     if (object.profile != null) {
-      jsonWriter.O("profile", object.profile);
+      jsonWriter.writeStringField("profile", object.profile);
     }
     if (object.startDate != null) {
-      jsonWriter.O("start_date", object.startDate);
+      jsonWriter.writeStringField("start_date", object.startDate);
     }
     if (object.startDateDisplay != null) {
-      jsonWriter.O("start_date_display", object.startDateDisplay);
+      jsonWriter.writeStringField("start_date_display", object.startDateDisplay);
     }
     if (writeStartAndEnd) {
-      jsonWriter.j();
+      jsonWriter.writeEndObject();
     }
   }
 }

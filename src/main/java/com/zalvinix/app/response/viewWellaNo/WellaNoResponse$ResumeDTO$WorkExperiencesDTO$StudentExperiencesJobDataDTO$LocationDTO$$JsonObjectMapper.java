@@ -4,9 +4,9 @@ import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
 
-import x4.d_2;
-import x4.g_2;
-import x4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Maps the structured location of a job entry. lat and lng stay strings in both directions and are
@@ -18,54 +18,54 @@ public final class WellaNoResponse$ResumeDTO$WorkExperiencesDTO$StudentExperienc
    * and unknown names are ignored.
    */
   @Override
-  public WellaNoResponse.ResumeDTO.WorkExperiencesDTO.StudentExperiencesJobDataDTO.LocationDTO parse(g_2 jsonParser) throws IOException {
+  public WellaNoResponse.ResumeDTO.WorkExperiencesDTO.StudentExperiencesJobDataDTO.LocationDTO parse(JsonParser jsonParser) throws IOException {
     WellaNoResponse.ResumeDTO.WorkExperiencesDTO.StudentExperiencesJobDataDTO.LocationDTO instance = new WellaNoResponse.ResumeDTO.WorkExperiencesDTO.StudentExperiencesJobDataDTO.LocationDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
-    if (jsonParser.k() != j_2.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(WellaNoResponse.ResumeDTO.WorkExperiencesDTO.StudentExperiencesJobDataDTO.LocationDTO instance, String fieldName, g_2 jsonParser) throws IOException {
+  public void parseField(WellaNoResponse.ResumeDTO.WorkExperiencesDTO.StudentExperiencesJobDataDTO.LocationDTO instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("administrative_area_level_1".equals(fieldName)) {
-      instance.administrativeAreaLevel1 = jsonParser.k0(null);
+      instance.administrativeAreaLevel1 = jsonParser.getValueAsString(null);
     }
     else if ("administrative_area_level_2".equals(fieldName)) {
-      instance.administrativeAreaLevel2 = jsonParser.k0(null);
+      instance.administrativeAreaLevel2 = jsonParser.getValueAsString(null);
     }
     else if ("country".equals(fieldName)) {
-      instance.country = jsonParser.k0(null);
+      instance.country = jsonParser.getValueAsString(null);
     }
     else if ("lat".equals(fieldName)) {
-      instance.lat = jsonParser.k0(null);
+      instance.lat = jsonParser.getValueAsString(null);
     }
     else if ("lng".equals(fieldName)) {
-      instance.lng = jsonParser.k0(null);
+      instance.lng = jsonParser.getValueAsString(null);
     }
     else if ("locality".equals(fieldName)) {
-      instance.locality = jsonParser.k0(null);
+      instance.locality = jsonParser.getValueAsString(null);
     }
     else if ("location_id".equals(fieldName)) {
       // A location_id missing from the input keeps its default, but serialize always writes it, so
       // the key's absence does not survive a round trip.
-      instance.locationId = jsonParser.L();
+      instance.locationId = jsonParser.getValueAsInt();
     }
     else if ("sublocality_level_1".equals(fieldName)) {
-      instance.sublocalityLevel1 = jsonParser.k0(null);
+      instance.sublocalityLevel1 = jsonParser.getValueAsString(null);
     }
     else if ("sublocality_level_2".equals(fieldName)) {
-      instance.sublocalityLevel2 = jsonParser.k0(null);
+      instance.sublocalityLevel2 = jsonParser.getValueAsString(null);
     }
   }
 
@@ -74,37 +74,37 @@ public final class WellaNoResponse$ResumeDTO$WorkExperiencesDTO$StudentExperienc
    * every non-null field.
    */
   @Override
-  public void serialize(WellaNoResponse.ResumeDTO.WorkExperiencesDTO.StudentExperiencesJobDataDTO.LocationDTO object, d_2 jsonWriter, boolean writeStartAndEnd) throws IOException {
+  public void serialize(WellaNoResponse.ResumeDTO.WorkExperiencesDTO.StudentExperiencesJobDataDTO.LocationDTO object, JsonGenerator jsonWriter, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonWriter.L();
+      jsonWriter.writeStartObject();
     }
     if (object.administrativeAreaLevel1 != null) {
-      jsonWriter.O("administrative_area_level_1", object.administrativeAreaLevel1);
+      jsonWriter.writeStringField("administrative_area_level_1", object.administrativeAreaLevel1);
     }
     if (object.administrativeAreaLevel2 != null) {
-      jsonWriter.O("administrative_area_level_2", object.administrativeAreaLevel2);
+      jsonWriter.writeStringField("administrative_area_level_2", object.administrativeAreaLevel2);
     }
     if (object.country != null) {
-      jsonWriter.O("country", object.country);
+      jsonWriter.writeStringField("country", object.country);
     }
     if (object.lat != null) {
-      jsonWriter.O("lat", object.lat);
+      jsonWriter.writeStringField("lat", object.lat);
     }
     if (object.lng != null) {
-      jsonWriter.O("lng", object.lng);
+      jsonWriter.writeStringField("lng", object.lng);
     }
     if (object.locality != null) {
-      jsonWriter.O("locality", object.locality);
+      jsonWriter.writeStringField("locality", object.locality);
     }
-    jsonWriter.E("location_id", object.locationId);
+    jsonWriter.writeNumberField("location_id", object.locationId);
     if (object.sublocalityLevel1 != null) {
-      jsonWriter.O("sublocality_level_1", object.sublocalityLevel1);
+      jsonWriter.writeStringField("sublocality_level_1", object.sublocalityLevel1);
     }
     if (object.sublocalityLevel2 != null) {
-      jsonWriter.O("sublocality_level_2", object.sublocalityLevel2);
+      jsonWriter.writeStringField("sublocality_level_2", object.sublocalityLevel2);
     }
     if (writeStartAndEnd) {
-      jsonWriter.j();
+      jsonWriter.writeEndObject();
     }
   }
 }

@@ -10,9 +10,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Mapper for the top-level response. Keys it does not recognise go to the BaseResponse mapper, and
@@ -27,21 +27,21 @@ public final class WelneTroResponse$$JsonObjectMapper
   @Override
   public WelneTroResponse parse(JsonParser jsonParser) throws IOException {
     WelneTroResponse instance = new WelneTroResponse();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Any value that is not a JSON object yields null instead of an instance, so callers must
     // check the result.
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
     // Each pass handles one key. parseField gets the key name and then reads that key's value.
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -50,16 +50,16 @@ public final class WelneTroResponse$$JsonObjectMapper
   public void parseField(WelneTroResponse instance, String fieldName,
       JsonParser jsonParser) throws IOException {
     if ("end_of_result_message".equals(fieldName)) {
-      instance.endOfResultMessage = jsonParser.k0(null);
+      instance.endOfResultMessage = jsonParser.getValueAsString(null);
     } else if ("internship_ids".equals(fieldName)) {
       // A value that is not an array, including JSON null, leaves the field null rather than an
       // empty list. An empty array gives an empty list.
-      if (jsonParser.k() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<Integer> collection1 = new ArrayList<Integer>();
-        while (jsonParser.q0() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           // Null elements are kept as null Integer entries, so consumers of internshipIds must
           // allow for them.
-          collection1.add(jsonParser.k() == JsonToken.VALUE_NULL ? null : Integer.valueOf(jsonParser.L()));
+          collection1.add(jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : Integer.valueOf(jsonParser.getValueAsInt()));
         }
         instance.internshipIds = collection1;
       } else {
@@ -67,14 +67,14 @@ public final class WelneTroResponse$$JsonObjectMapper
       }
     } else if ("internships_meta".equals(fieldName)) {
       // Built as a HashMap, so entries are not kept in JSON order.
-      if (jsonParser.k() == JsonToken.START_OBJECT) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_OBJECT) {
         Map<String, WelneTroResponse.InternshipDTO> map1 = new HashMap<String, WelneTroResponse.InternshipDTO>();
-        while (jsonParser.q0() != JsonToken.END_OBJECT) {
-          String key = jsonParser.y();
-          jsonParser.q0();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+          String key = jsonParser.getText();
+          jsonParser.nextToken();
           // A null value is stored under its key, so containsKey can be true while get returns
           // null.
-          if (jsonParser.k() == JsonToken.VALUE_NULL) {
+          if (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) {
             map1.put(key, null);
           } else {
             map1.put(key, COM_ZALVINIX_APP_RESPONSE_WELNETRO_SIMILARINTERNSHIPSRESPONSE_INTERNSHIPDTO__JSONOBJECTMAPPER.parse(jsonParser));
@@ -85,9 +85,9 @@ public final class WelneTroResponse$$JsonObjectMapper
         instance.internshipsMeta = null;
       }
     } else if ("query".equals(fieldName)) {
-      instance.query = jsonParser.k0(null);
+      instance.query = jsonParser.getValueAsString(null);
     } else if ("to_show_end_of_result_message".equals(fieldName)) {
-      instance.toShowEndOfResultMessage = jsonParser.z();
+      instance.toShowEndOfResultMessage = jsonParser.getValueAsBoolean();
     } else {
       // Every key not listed above falls through to the parent mapper.
       parentObjectMapper.parseField(instance, fieldName, jsonParser);
@@ -98,44 +98,44 @@ public final class WelneTroResponse$$JsonObjectMapper
   public void serialize(WelneTroResponse object, JsonGenerator jsonGenerator,
       boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.L();
+      jsonGenerator.writeStartObject();
     }
     if (object.endOfResultMessage != null) {
-      jsonGenerator.O("end_of_result_message", object.endOfResultMessage);
+      jsonGenerator.writeStringField("end_of_result_message", object.endOfResultMessage);
     }
     List<Integer> lslist = object.internshipIds;
     if (lslist != null) {
-      jsonGenerator.k("internship_ids");
-      jsonGenerator.G();
+      jsonGenerator.writeFieldName("internship_ids");
+      jsonGenerator.writeStartArray();
       // Null ids are skipped, so a list [1, null, 2] is written as [1, 2].
       for (Integer lsElement : lslist) {
         if (lsElement != null) {
-          jsonGenerator.t(lsElement);
+          jsonGenerator.writeNumber(lsElement);
         }
       }
-      jsonGenerator.i();
+      jsonGenerator.writeEndArray();
     }
     Map<String, WelneTroResponse.InternshipDTO> lmap = object.internshipsMeta;
     if (lmap != null) {
-      jsonGenerator.k("internships_meta");
-      jsonGenerator.L();
+      jsonGenerator.writeFieldName("internships_meta");
+      jsonGenerator.writeStartObject();
       for (Map.Entry<String, WelneTroResponse.InternshipDTO> entry : lmap.entrySet()) {
-        jsonGenerator.k(entry.getKey().toString());
+        jsonGenerator.writeFieldName(entry.getKey().toString());
         if (entry.getValue() != null) {
           COM_ZALVINIX_APP_RESPONSE_WELNETRO_SIMILARINTERNSHIPSRESPONSE_INTERNSHIPDTO__JSONOBJECTMAPPER.serialize(entry.getValue(), jsonGenerator, true);
         }
       }
-      jsonGenerator.j();
+      jsonGenerator.writeEndObject();
     }
     if (object.query != null) {
-      jsonGenerator.O("query", object.query);
+      jsonGenerator.writeStringField("query", object.query);
     }
-    jsonGenerator.f("to_show_end_of_result_message", object.toShowEndOfResultMessage);
+    jsonGenerator.writeBooleanField("to_show_end_of_result_message", object.toShowEndOfResultMessage);
     // Passing false makes the parent write its keys inside this object instead of opening a new
     // one. This call must stay before the closing call below.
     parentObjectMapper.serialize(object, jsonGenerator, false);
     if (writeStartAndEnd) {
-      jsonGenerator.j();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -4,9 +4,9 @@ import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Mapper for job_experience. Because the ints and the flag are always written, an empty input {}
@@ -18,19 +18,19 @@ public final class WelneTroResponse$InternshipDTO$JobExperienceDTO$$JsonObjectMa
   public WelneTroResponse.InternshipDTO.JobExperienceDTO parse(JsonParser jsonParser)
       throws IOException {
     WelneTroResponse.InternshipDTO.JobExperienceDTO instance = new WelneTroResponse.InternshipDTO.JobExperienceDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A non-object value returns null, which leaves InternshipDTO.jobExperience null.
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -40,15 +40,15 @@ public final class WelneTroResponse$InternshipDTO$JobExperienceDTO$$JsonObjectMa
       String fieldName, JsonParser jsonParser) throws IOException {
     // Keys not listed here are ignored.
     if ("experience_text_desktop".equals(fieldName)) {
-      instance.experienceTextDesktop = jsonParser.k0(null);
+      instance.experienceTextDesktop = jsonParser.getValueAsString(null);
     } else if ("experience_text_mobile".equals(fieldName)) {
-      instance.experienceTextMobile = jsonParser.k0(null);
+      instance.experienceTextMobile = jsonParser.getValueAsString(null);
     } else if ("is_added_by_employer".equals(fieldName)) {
-      instance.isAddedByEmployer = jsonParser.z();
+      instance.isAddedByEmployer = jsonParser.getValueAsBoolean();
     } else if ("max".equals(fieldName)) {
-      instance.max = jsonParser.L();
+      instance.max = jsonParser.getValueAsInt();
     } else if ("min".equals(fieldName)) {
-      instance.min = jsonParser.L();
+      instance.min = jsonParser.getValueAsInt();
     }
   }
 
@@ -56,20 +56,20 @@ public final class WelneTroResponse$InternshipDTO$JobExperienceDTO$$JsonObjectMa
   public void serialize(WelneTroResponse.InternshipDTO.JobExperienceDTO object,
       JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.L();
+      jsonGenerator.writeStartObject();
     }
     if (object.experienceTextDesktop != null) {
-      jsonGenerator.O("experience_text_desktop", object.experienceTextDesktop);
+      jsonGenerator.writeStringField("experience_text_desktop", object.experienceTextDesktop);
     }
     if (object.experienceTextMobile != null) {
-      jsonGenerator.O("experience_text_mobile", object.experienceTextMobile);
+      jsonGenerator.writeStringField("experience_text_mobile", object.experienceTextMobile);
     }
-    jsonGenerator.f("is_added_by_employer", object.isAddedByEmployer);
+    jsonGenerator.writeBooleanField("is_added_by_employer", object.isAddedByEmployer);
     // Both bounds are written even when they were never sent.
-    jsonGenerator.E("max", object.max);
-    jsonGenerator.E("min", object.min);
+    jsonGenerator.writeNumberField("max", object.max);
+    jsonGenerator.writeNumberField("min", object.min);
     if (writeStartAndEnd) {
-      jsonGenerator.j();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -6,9 +6,9 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Mapper for one element of the labels array. All three fields are lists of strings.
@@ -19,19 +19,19 @@ public final class WelneTroResponse$InternshipDTO$LabelsDTO$$JsonObjectMapper
   public WelneTroResponse.InternshipDTO.LabelsDTO parse(JsonParser jsonParser)
       throws IOException {
     WelneTroResponse.InternshipDTO.LabelsDTO instance = new WelneTroResponse.InternshipDTO.LabelsDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A non-object element returns null, and that null is added to the labels list.
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -42,31 +42,31 @@ public final class WelneTroResponse$InternshipDTO$LabelsDTO$$JsonObjectMapper
     // For each key, a non-array value leaves the field null and an empty array gives an empty
     // list.
     if ("label_app".equals(fieldName)) {
-      if (jsonParser.k() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<String> collection1 = new ArrayList<String>();
-        while (jsonParser.q0() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           // Elements are added in array order.
-          collection1.add(jsonParser.k0(null));
+          collection1.add(jsonParser.getValueAsString(null));
         }
         instance.labelApp = collection1;
       } else {
         instance.labelApp = null;
       }
     } else if ("label_mobile".equals(fieldName)) {
-      if (jsonParser.k() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<String> collection2 = new ArrayList<String>();
-        while (jsonParser.q0() != JsonToken.END_ARRAY) {
-          collection2.add(jsonParser.k0(null));
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
+          collection2.add(jsonParser.getValueAsString(null));
         }
         instance.labelMobile = collection2;
       } else {
         instance.labelMobile = null;
       }
     } else if ("label_value".equals(fieldName)) {
-      if (jsonParser.k() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<String> collection3 = new ArrayList<String>();
-        while (jsonParser.q0() != JsonToken.END_ARRAY) {
-          collection3.add(jsonParser.k0(null));
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
+          collection3.add(jsonParser.getValueAsString(null));
         }
         instance.labelValue = collection3;
       } else {
@@ -80,44 +80,44 @@ public final class WelneTroResponse$InternshipDTO$LabelsDTO$$JsonObjectMapper
       JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     // The InternshipDTO mapper calls this with true, so each label is written as its own object.
     if (writeStartAndEnd) {
-      jsonGenerator.L();
+      jsonGenerator.writeStartObject();
     }
     List<String> lslist = object.labelApp;
     if (lslist != null) {
-      jsonGenerator.k("label_app");
-      jsonGenerator.G();
+      jsonGenerator.writeFieldName("label_app");
+      jsonGenerator.writeStartArray();
       // Null entries are skipped, so a list ["a", null, "b"] is written as ["a", "b"].
       for (String lsElement : lslist) {
         if (lsElement != null) {
-          jsonGenerator.N(lsElement);
+          jsonGenerator.writeString(lsElement);
         }
       }
-      jsonGenerator.i();
+      jsonGenerator.writeEndArray();
     }
     List<String> lslist2 = object.labelMobile;
     if (lslist2 != null) {
-      jsonGenerator.k("label_mobile");
-      jsonGenerator.G();
+      jsonGenerator.writeFieldName("label_mobile");
+      jsonGenerator.writeStartArray();
       for (String lsElement2 : lslist2) {
         if (lsElement2 != null) {
-          jsonGenerator.N(lsElement2);
+          jsonGenerator.writeString(lsElement2);
         }
       }
-      jsonGenerator.i();
+      jsonGenerator.writeEndArray();
     }
     List<String> lslist3 = object.labelValue;
     if (lslist3 != null) {
-      jsonGenerator.k("label_value");
-      jsonGenerator.G();
+      jsonGenerator.writeFieldName("label_value");
+      jsonGenerator.writeStartArray();
       for (String lsElement3 : lslist3) {
         if (lsElement3 != null) {
-          jsonGenerator.N(lsElement3);
+          jsonGenerator.writeString(lsElement3);
         }
       }
-      jsonGenerator.i();
+      jsonGenerator.writeEndArray();
     }
     if (writeStartAndEnd) {
-      jsonGenerator.j();
+      jsonGenerator.writeEndObject();
     }
   }
 }

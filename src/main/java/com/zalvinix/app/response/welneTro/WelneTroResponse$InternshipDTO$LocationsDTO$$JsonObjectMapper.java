@@ -4,9 +4,9 @@ import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Mapper for LocationsDTO. The JSON key "string" maps to the field text and is written back under
@@ -18,19 +18,19 @@ public final class WelneTroResponse$InternshipDTO$LocationsDTO$$JsonObjectMapper
   public WelneTroResponse.InternshipDTO.LocationsDTO parse(JsonParser jsonParser)
       throws IOException {
     WelneTroResponse.InternshipDTO.LocationsDTO instance = new WelneTroResponse.InternshipDTO.LocationsDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A non-object value returns null.
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -40,15 +40,15 @@ public final class WelneTroResponse$InternshipDTO$LocationsDTO$$JsonObjectMapper
       String fieldName, JsonParser jsonParser) throws IOException {
     // Keys are case-sensitive. locationName is camelCase, and anything not listed is ignored.
     if ("country".equals(fieldName)) {
-      instance.country = jsonParser.k0(null);
+      instance.country = jsonParser.getValueAsString(null);
     } else if ("link".equals(fieldName)) {
-      instance.link = jsonParser.k0(null);
+      instance.link = jsonParser.getValueAsString(null);
     } else if ("locationName".equals(fieldName)) {
-      instance.locationName = jsonParser.k0(null);
+      instance.locationName = jsonParser.getValueAsString(null);
     } else if ("region".equals(fieldName)) {
-      instance.region = jsonParser.k0(null);
+      instance.region = jsonParser.getValueAsString(null);
     } else if ("string".equals(fieldName)) {
-      instance.text = jsonParser.k0(null);
+      instance.text = jsonParser.getValueAsString(null);
     }
   }
 
@@ -56,26 +56,26 @@ public final class WelneTroResponse$InternshipDTO$LocationsDTO$$JsonObjectMapper
   public void serialize(WelneTroResponse.InternshipDTO.LocationsDTO object,
       JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.L();
+      jsonGenerator.writeStartObject();
     }
     // Only non-null fields are written, so an instance with every field null is written as {}.
     if (object.country != null) {
-      jsonGenerator.O("country", object.country);
+      jsonGenerator.writeStringField("country", object.country);
     }
     if (object.link != null) {
-      jsonGenerator.O("link", object.link);
+      jsonGenerator.writeStringField("link", object.link);
     }
     if (object.locationName != null) {
-      jsonGenerator.O("locationName", object.locationName);
+      jsonGenerator.writeStringField("locationName", object.locationName);
     }
     if (object.region != null) {
-      jsonGenerator.O("region", object.region);
+      jsonGenerator.writeStringField("region", object.region);
     }
     if (object.text != null) {
-      jsonGenerator.O("string", object.text);
+      jsonGenerator.writeStringField("string", object.text);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.j();
+      jsonGenerator.writeEndObject();
     }
   }
 }

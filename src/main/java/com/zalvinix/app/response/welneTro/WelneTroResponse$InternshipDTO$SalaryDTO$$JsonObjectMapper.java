@@ -4,9 +4,9 @@ import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Mapper for the salary object. Keys mix snake_case (salary_type, breakup_type) with camelCase
@@ -18,19 +18,19 @@ public final class WelneTroResponse$InternshipDTO$SalaryDTO$$JsonObjectMapper
   public WelneTroResponse.InternshipDTO.SalaryDTO parse(JsonParser jsonParser)
       throws IOException {
     WelneTroResponse.InternshipDTO.SalaryDTO instance = new WelneTroResponse.InternshipDTO.SalaryDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A non-object value returns null, which leaves InternshipDTO.salary null.
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -40,30 +40,30 @@ public final class WelneTroResponse$InternshipDTO$SalaryDTO$$JsonObjectMapper
       String fieldName, JsonParser jsonParser) throws IOException {
     // Keys not listed here are ignored.
     if ("breakup_type".equals(fieldName)) {
-      instance.breakupType = jsonParser.k0(null);
+      instance.breakupType = jsonParser.getValueAsString(null);
     } else if ("fixed_pay".equals(fieldName)) {
-      instance.fixedPay = jsonParser.k0(null);
+      instance.fixedPay = jsonParser.getValueAsString(null);
     } else if ("is_probation_eligible_for_freshers_only".equals(fieldName)) {
-      instance.isProbationEligibleForFreshersOnly = jsonParser.z();
+      instance.isProbationEligibleForFreshersOnly = jsonParser.getValueAsBoolean();
     } else if ("other_incentives".equals(fieldName)) {
-      instance.otherIncentives = jsonParser.k0(null);
+      instance.otherIncentives = jsonParser.getValueAsString(null);
     } else if ("probation_duration".equals(fieldName)) {
-      instance.probationDuration = jsonParser.k0(null);
+      instance.probationDuration = jsonParser.getValueAsString(null);
     } else if ("probation_salary".equals(fieldName)) {
-      instance.probationSalary = jsonParser.k0(null);
+      instance.probationSalary = jsonParser.getValueAsString(null);
     } else if ("salary".equals(fieldName)) {
-      instance.salary = jsonParser.k0(null);
+      instance.salary = jsonParser.getValueAsString(null);
     } else if ("salary_type".equals(fieldName)) {
-      instance.salaryType = jsonParser.k0(null);
+      instance.salaryType = jsonParser.getValueAsString(null);
     } else if ("salaryValue1".equals(fieldName)) {
       // salaryValue1 is read as an int, while salaryValue2 below is read as a string.
-      instance.salaryValue1 = jsonParser.L();
+      instance.salaryValue1 = jsonParser.getValueAsInt();
     } else if ("salaryValue2".equals(fieldName)) {
-      instance.salaryValue2 = jsonParser.k0(null);
+      instance.salaryValue2 = jsonParser.getValueAsString(null);
     } else if ("tooltip".equals(fieldName)) {
-      instance.tooltip = jsonParser.k0(null);
+      instance.tooltip = jsonParser.getValueAsString(null);
     } else if ("variable_pay".equals(fieldName)) {
-      instance.variablePay = jsonParser.k0(null);
+      instance.variablePay = jsonParser.getValueAsString(null);
     }
   }
 
@@ -71,44 +71,44 @@ public final class WelneTroResponse$InternshipDTO$SalaryDTO$$JsonObjectMapper
   public void serialize(WelneTroResponse.InternshipDTO.SalaryDTO object,
       JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.L();
+      jsonGenerator.writeStartObject();
     }
     if (object.breakupType != null) {
-      jsonGenerator.O("breakup_type", object.breakupType);
+      jsonGenerator.writeStringField("breakup_type", object.breakupType);
     }
     if (object.fixedPay != null) {
-      jsonGenerator.O("fixed_pay", object.fixedPay);
+      jsonGenerator.writeStringField("fixed_pay", object.fixedPay);
     }
     // Always written, as false when absent from the input.
-    jsonGenerator.f("is_probation_eligible_for_freshers_only", object.isProbationEligibleForFreshersOnly);
+    jsonGenerator.writeBooleanField("is_probation_eligible_for_freshers_only", object.isProbationEligibleForFreshersOnly);
     if (object.otherIncentives != null) {
-      jsonGenerator.O("other_incentives", object.otherIncentives);
+      jsonGenerator.writeStringField("other_incentives", object.otherIncentives);
     }
     if (object.probationDuration != null) {
-      jsonGenerator.O("probation_duration", object.probationDuration);
+      jsonGenerator.writeStringField("probation_duration", object.probationDuration);
     }
     if (object.probationSalary != null) {
-      jsonGenerator.O("probation_salary", object.probationSalary);
+      jsonGenerator.writeStringField("probation_salary", object.probationSalary);
     }
     if (object.salary != null) {
-      jsonGenerator.O("salary", object.salary);
+      jsonGenerator.writeStringField("salary", object.salary);
     }
     if (object.salaryType != null) {
-      jsonGenerator.O("salary_type", object.salaryType);
+      jsonGenerator.writeStringField("salary_type", object.salaryType);
     }
     // Always written, as 0 when absent from the input.
-    jsonGenerator.E("salaryValue1", object.salaryValue1);
+    jsonGenerator.writeNumberField("salaryValue1", object.salaryValue1);
     if (object.salaryValue2 != null) {
-      jsonGenerator.O("salaryValue2", object.salaryValue2);
+      jsonGenerator.writeStringField("salaryValue2", object.salaryValue2);
     }
     if (object.tooltip != null) {
-      jsonGenerator.O("tooltip", object.tooltip);
+      jsonGenerator.writeStringField("tooltip", object.tooltip);
     }
     if (object.variablePay != null) {
-      jsonGenerator.O("variable_pay", object.variablePay);
+      jsonGenerator.writeStringField("variable_pay", object.variablePay);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.j();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -4,9 +4,9 @@ import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Mapper for the stipend object. It reads salaryType in camelCase where SalaryDTO reads
@@ -18,19 +18,19 @@ public final class WelneTroResponse$InternshipDTO$StipendDTO$$JsonObjectMapper
   public WelneTroResponse.InternshipDTO.StipendDTO parse(JsonParser jsonParser)
       throws IOException {
     WelneTroResponse.InternshipDTO.StipendDTO instance = new WelneTroResponse.InternshipDTO.StipendDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // A non-object value returns null, which leaves InternshipDTO.stipend null.
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -39,22 +39,22 @@ public final class WelneTroResponse$InternshipDTO$StipendDTO$$JsonObjectMapper
   public void parseField(WelneTroResponse.InternshipDTO.StipendDTO instance,
       String fieldName, JsonParser jsonParser) throws IOException {
     if ("currency".equals(fieldName)) {
-      instance.currency = jsonParser.k0(null);
+      instance.currency = jsonParser.getValueAsString(null);
     } else if ("large_stipend_text".equals(fieldName)) {
-      instance.largeStipendText = jsonParser.z();
+      instance.largeStipendText = jsonParser.getValueAsBoolean();
     } else if ("salary".equals(fieldName)) {
-      instance.salary = jsonParser.k0(null);
+      instance.salary = jsonParser.getValueAsString(null);
     } else if ("salaryType".equals(fieldName)) {
-      instance.salaryType = jsonParser.k0(null);
+      instance.salaryType = jsonParser.getValueAsString(null);
     } else if ("salaryValue1".equals(fieldName)) {
       // salaryValue1 is numeric and salaryValue2 is a string, as in SalaryDTO.
-      instance.salaryValue1 = jsonParser.L();
+      instance.salaryValue1 = jsonParser.getValueAsInt();
     } else if ("salaryValue2".equals(fieldName)) {
-      instance.salaryValue2 = jsonParser.k0(null);
+      instance.salaryValue2 = jsonParser.getValueAsString(null);
     } else if ("scale".equals(fieldName)) {
-      instance.scale = jsonParser.k0(null);
+      instance.scale = jsonParser.getValueAsString(null);
     } else if ("tooltip".equals(fieldName)) {
-      instance.tooltip = jsonParser.k0(null);
+      instance.tooltip = jsonParser.getValueAsString(null);
     }
   }
 
@@ -62,32 +62,32 @@ public final class WelneTroResponse$InternshipDTO$StipendDTO$$JsonObjectMapper
   public void serialize(WelneTroResponse.InternshipDTO.StipendDTO object,
       JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.L();
+      jsonGenerator.writeStartObject();
     }
     if (object.currency != null) {
-      jsonGenerator.O("currency", object.currency);
+      jsonGenerator.writeStringField("currency", object.currency);
     }
     // Always written, as false when absent from the input.
-    jsonGenerator.f("large_stipend_text", object.largeStipendText);
+    jsonGenerator.writeBooleanField("large_stipend_text", object.largeStipendText);
     if (object.salary != null) {
-      jsonGenerator.O("salary", object.salary);
+      jsonGenerator.writeStringField("salary", object.salary);
     }
     if (object.salaryType != null) {
-      jsonGenerator.O("salaryType", object.salaryType);
+      jsonGenerator.writeStringField("salaryType", object.salaryType);
     }
     // Always written, as 0 when absent from the input.
-    jsonGenerator.E("salaryValue1", object.salaryValue1);
+    jsonGenerator.writeNumberField("salaryValue1", object.salaryValue1);
     if (object.salaryValue2 != null) {
-      jsonGenerator.O("salaryValue2", object.salaryValue2);
+      jsonGenerator.writeStringField("salaryValue2", object.salaryValue2);
     }
     if (object.scale != null) {
-      jsonGenerator.O("scale", object.scale);
+      jsonGenerator.writeStringField("scale", object.scale);
     }
     if (object.tooltip != null) {
-      jsonGenerator.O("tooltip", object.tooltip);
+      jsonGenerator.writeStringField("tooltip", object.tooltip);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.j();
+      jsonGenerator.writeEndObject();
     }
   }
 }

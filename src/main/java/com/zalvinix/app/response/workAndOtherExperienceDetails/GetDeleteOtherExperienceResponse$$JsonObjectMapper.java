@@ -6,9 +6,9 @@ import com.zalvinix.app.response.BaseResponse;
 
 import java.io.IOException;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Maps GetDeleteOtherExperienceResponse to and from JSON. Keys this class does not declare go to
@@ -23,22 +23,22 @@ public final class GetDeleteOtherExperienceResponse$$JsonObjectMapper extends Js
   @Override
   public GetDeleteOtherExperienceResponse parse(JsonParser jsonParser) throws IOException {
     GetDeleteOtherExperienceResponse instance = new GetDeleteOtherExperienceResponse();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Input that is not an object yields null rather than an empty instance, so callers must
     // handle a null result.
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
     // Each pass reads one key name and hands the value to parseField. The loop stops only at
     // END_OBJECT.
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -48,33 +48,33 @@ public final class GetDeleteOtherExperienceResponse$$JsonObjectMapper extends Js
     // A key repeated in the input overwrites the earlier value. Matching is exact and
     // case-sensitive.
     if ("dialogMsg".equals(fieldName)) {
-      instance.dialogMsg = jsonParser.k0(null);
+      instance.dialogMsg = jsonParser.getValueAsString(null);
     } else if ("fragmentToStart".equals(fieldName)) {
-      instance.fragmentToStart = jsonParser.k0(null);
+      instance.fragmentToStart = jsonParser.getValueAsString(null);
     } else if ("id".equals(fieldName)) {
-      instance.id = jsonParser.k0(null);
+      instance.id = jsonParser.getValueAsString(null);
     } else if ("notificationMsg".equals(fieldName)) {
-      instance.notificationMsg = jsonParser.k0(null);
+      instance.notificationMsg = jsonParser.getValueAsString(null);
     } else if ("notificationRibbonColor".equals(fieldName)) {
-      instance.notificationRibbonColor = jsonParser.k0(null);
+      instance.notificationRibbonColor = jsonParser.getValueAsString(null);
     } else if ("notificationTextColor".equals(fieldName)) {
-      instance.notificationTextColor = jsonParser.k0(null);
+      instance.notificationTextColor = jsonParser.getValueAsString(null);
     } else if ("requestMethodToMakeRequest".equals(fieldName)) {
-      instance.requestMethodToMakeRequest = jsonParser.k0(null);
+      instance.requestMethodToMakeRequest = jsonParser.getValueAsString(null);
     } else if ("success".equals(fieldName)) {
-      instance.success = jsonParser.z();
+      instance.success = jsonParser.getValueAsBoolean();
     } else if ("successCode".equals(fieldName)) {
-      instance.successCode = jsonParser.k0(null);
+      instance.successCode = jsonParser.getValueAsString(null);
     } else if ("toExecuteSuccess".equals(fieldName)) {
-      instance.toExecuteSuccess = jsonParser.z();
+      instance.toExecuteSuccess = jsonParser.getValueAsBoolean();
     } else if ("toParseSuccess".equals(fieldName)) {
-      instance.toParseSuccess = jsonParser.z();
+      instance.toParseSuccess = jsonParser.getValueAsBoolean();
     } else if ("toastMsg".equals(fieldName)) {
-      instance.toastMsg = jsonParser.k0(null);
+      instance.toastMsg = jsonParser.getValueAsString(null);
     } else if ("type".equals(fieldName)) {
-      instance.type = jsonParser.k0(null);
+      instance.type = jsonParser.getValueAsString(null);
     } else if ("urlToMakeRequest".equals(fieldName)) {
-      instance.urlToMakeRequest = jsonParser.k0(null);
+      instance.urlToMakeRequest = jsonParser.getValueAsString(null);
     } else {
       // Every unmatched key ends up here. Whether it is read or ignored depends on the
       // BaseResponse mapper.
@@ -86,51 +86,51 @@ public final class GetDeleteOtherExperienceResponse$$JsonObjectMapper extends Js
   public void serialize(GetDeleteOtherExperienceResponse object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     // When false, the fields are written into an object that the caller has already opened.
     if (writeStartAndEnd) {
-      jsonGenerator.L();
+      jsonGenerator.writeStartObject();
     }
     // Null Strings are left out of the output, so they come back null after a round trip.
     if (object.dialogMsg != null) {
-      jsonGenerator.O("dialogMsg", object.dialogMsg);
+      jsonGenerator.writeStringField("dialogMsg", object.dialogMsg);
     }
     if (object.fragmentToStart != null) {
-      jsonGenerator.O("fragmentToStart", object.fragmentToStart);
+      jsonGenerator.writeStringField("fragmentToStart", object.fragmentToStart);
     }
     if (object.id != null) {
-      jsonGenerator.O("id", object.id);
+      jsonGenerator.writeStringField("id", object.id);
     }
     if (object.notificationMsg != null) {
-      jsonGenerator.O("notificationMsg", object.notificationMsg);
+      jsonGenerator.writeStringField("notificationMsg", object.notificationMsg);
     }
     if (object.notificationRibbonColor != null) {
-      jsonGenerator.O("notificationRibbonColor", object.notificationRibbonColor);
+      jsonGenerator.writeStringField("notificationRibbonColor", object.notificationRibbonColor);
     }
     if (object.notificationTextColor != null) {
-      jsonGenerator.O("notificationTextColor", object.notificationTextColor);
+      jsonGenerator.writeStringField("notificationTextColor", object.notificationTextColor);
     }
     if (object.requestMethodToMakeRequest != null) {
-      jsonGenerator.O("requestMethodToMakeRequest", object.requestMethodToMakeRequest);
+      jsonGenerator.writeStringField("requestMethodToMakeRequest", object.requestMethodToMakeRequest);
     }
     // The booleans are written even when false, unlike the String fields.
-    jsonGenerator.f("success", object.success);
+    jsonGenerator.writeBooleanField("success", object.success);
     if (object.successCode != null) {
-      jsonGenerator.O("successCode", object.successCode);
+      jsonGenerator.writeStringField("successCode", object.successCode);
     }
-    jsonGenerator.f("toExecuteSuccess", object.toExecuteSuccess);
-    jsonGenerator.f("toParseSuccess", object.toParseSuccess);
+    jsonGenerator.writeBooleanField("toExecuteSuccess", object.toExecuteSuccess);
+    jsonGenerator.writeBooleanField("toParseSuccess", object.toParseSuccess);
     if (object.toastMsg != null) {
-      jsonGenerator.O("toastMsg", object.toastMsg);
+      jsonGenerator.writeStringField("toastMsg", object.toastMsg);
     }
     if (object.type != null) {
-      jsonGenerator.O("type", object.type);
+      jsonGenerator.writeStringField("type", object.type);
     }
     if (object.urlToMakeRequest != null) {
-      jsonGenerator.O("urlToMakeRequest", object.urlToMakeRequest);
+      jsonGenerator.writeStringField("urlToMakeRequest", object.urlToMakeRequest);
     }
     // Passing false places BaseResponse fields in this same object instead of a nested one. This
     // call must come before the closing call below.
     parentObjectMapper.serialize(object, jsonGenerator, false);
     if (writeStartAndEnd) {
-      jsonGenerator.j();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -4,9 +4,9 @@ import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Maps the header, content and pro_tip block. It has no parent mapper, so keys other than these
@@ -17,20 +17,20 @@ public final class GetWorkExperienceResponse$RalteZoHeaderMessageDTO$$JsonObject
   @Override
   public GetWorkExperienceResponse.RalteZoHeaderMessageDTO parse(JsonParser jsonParser) throws IOException {
     GetWorkExperienceResponse.RalteZoHeaderMessageDTO instance = new GetWorkExperienceResponse.RalteZoHeaderMessageDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Non-object input, JSON null included, gives null, which the outer mapper stores as-is in
     // ralteZoHeaderMessage.
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -40,31 +40,31 @@ public final class GetWorkExperienceResponse$RalteZoHeaderMessageDTO$$JsonObject
     // The key strings must match the @JsonField names exactly. Other keys match no branch and
     // leave the instance unchanged.
     if ("content".equals(fieldName)) {
-      instance.content = jsonParser.k0(null);
+      instance.content = jsonParser.getValueAsString(null);
     } else if ("header".equals(fieldName)) {
-      instance.header = jsonParser.k0(null);
+      instance.header = jsonParser.getValueAsString(null);
     } else if ("pro_tip".equals(fieldName)) {
-      instance.proTip = jsonParser.k0(null);
+      instance.proTip = jsonParser.getValueAsString(null);
     }
   }
 
   @Override
   public void serialize(GetWorkExperienceResponse.RalteZoHeaderMessageDTO object, JsonGenerator jsonWriter, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonWriter.L();
+      jsonWriter.writeStartObject();
     }
     // Null strings are left out, so a header with all fields null is written as an empty object.
     if (object.content != null) {
-      jsonWriter.O("content", object.content);
+      jsonWriter.writeStringField("content", object.content);
     }
     if (object.header != null) {
-      jsonWriter.O("header", object.header);
+      jsonWriter.writeStringField("header", object.header);
     }
     if (object.proTip != null) {
-      jsonWriter.O("pro_tip", object.proTip);
+      jsonWriter.writeStringField("pro_tip", object.proTip);
     }
     if (writeStartAndEnd) {
-      jsonWriter.j();
+      jsonWriter.writeEndObject();
     }
   }
 }

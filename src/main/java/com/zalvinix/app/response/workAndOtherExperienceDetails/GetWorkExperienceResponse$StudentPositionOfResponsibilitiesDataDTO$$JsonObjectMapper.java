@@ -4,9 +4,9 @@ import com.bluelinelabs.logansquare.JsonMapper;
 
 import java.io.IOException;
 
-import x4.JsonGenerator;
-import x4.JsonParser;
-import x4.JsonToken;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 /**
  * Maps one position-of-responsibility entry. The outer mapper calls it once per array element.
@@ -16,19 +16,19 @@ public final class GetWorkExperienceResponse$StudentPositionOfResponsibilitiesDa
   @Override
   public GetWorkExperienceResponse.StudentPositionOfResponsibilitiesDataDTO parse(JsonParser jsonParser) throws IOException {
     GetWorkExperienceResponse.StudentPositionOfResponsibilitiesDataDTO instance = new GetWorkExperienceResponse.StudentPositionOfResponsibilitiesDataDTO();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Non-object elements give null, which the outer loop still adds to the list.
-    if (jsonParser.k() != JsonToken.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -36,26 +36,26 @@ public final class GetWorkExperienceResponse$StudentPositionOfResponsibilitiesDa
   @Override
   public void parseField(GetWorkExperienceResponse.StudentPositionOfResponsibilitiesDataDTO instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("description".equals(fieldName)) {
-      instance.description = jsonParser.k0(null);
+      instance.description = jsonParser.getValueAsString(null);
     } else if ("id".equals(fieldName)) {
       // The JSON key "id" feeds positionId. If either side is renamed, the key string must stay
       // "id".
-      instance.positionId = jsonParser.L();
+      instance.positionId = jsonParser.getValueAsInt();
     }
   }
 
   @Override
   public void serialize(GetWorkExperienceResponse.StudentPositionOfResponsibilitiesDataDTO object, JsonGenerator jsonWriter, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonWriter.L();
+      jsonWriter.writeStartObject();
     }
     if (object.description != null) {
-      jsonWriter.O("description", object.description);
+      jsonWriter.writeStringField("description", object.description);
     }
     // id is always written, so an entry parsed without an id is written with "id" set to 0.
-    jsonWriter.E("id", object.positionId);
+    jsonWriter.writeNumberField("id", object.positionId);
     if (writeStartAndEnd) {
-      jsonWriter.j();
+      jsonWriter.writeEndObject();
     }
   }
 }

@@ -6,9 +6,9 @@ import com.zalvinix.app.response.BaseResponse;
 
 import java.io.IOException;
 
-import x4.d_2;
-import x4.g_2;
-import x4.j_2;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
 
 public final class DesignationAutocompleteResponse$$JsonObjectMapper extends JsonMapper<DesignationAutocompleteResponse> {
   private static final JsonMapper<BaseResponse> parentObjectMapper = LoganSquare.mapperFor(BaseResponse.class);
@@ -16,28 +16,28 @@ public final class DesignationAutocompleteResponse$$JsonObjectMapper extends Jso
   private static final JsonMapper<DesignationAutocompleteResponse.ResultDTO> COM_ZALVINIX_APP_RESPONSE_WORKEXPERIENCEINTERNSHIPJOBDETAILS_DESIGNATIONAUTOCOMPLETERESPONSE_RESULTDTO__JSONOBJECTMAPPER = LoganSquare.mapperFor(DesignationAutocompleteResponse.ResultDTO.class);
 
   @Override
-  public DesignationAutocompleteResponse parse(g_2 jsonParser) throws IOException {
+  public DesignationAutocompleteResponse parse(JsonParser jsonParser) throws IOException {
     DesignationAutocompleteResponse instance = new DesignationAutocompleteResponse();
-    if (jsonParser.k() == null) {
-      jsonParser.q0();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Anything other than an object start returns null instead of an empty instance, so callers
     // must check for null.
-    if (jsonParser.k() != j_2.START_OBJECT) {
-      jsonParser.r0();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.q0() != j_2.END_OBJECT) {
-      String fieldName = jsonParser.j();
-      jsonParser.q0();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.r0();
+      jsonParser.skipChildren();
     }
     return instance;
   }
 
   @Override
-  public void parseField(DesignationAutocompleteResponse instance, String fieldName, g_2 jsonParser) throws IOException {
+  public void parseField(DesignationAutocompleteResponse instance, String fieldName, JsonParser jsonParser) throws IOException {
     // Only result is handled here. Every other key, including those BaseResponse declares, goes to
     // the parent mapper.
     if ("result".equals(fieldName)) {
@@ -48,20 +48,20 @@ public final class DesignationAutocompleteResponse$$JsonObjectMapper extends Jso
   }
 
   @Override
-  public void serialize(DesignationAutocompleteResponse object, d_2 jsonWriter, boolean writeStartAndEnd) throws IOException {
+  public void serialize(DesignationAutocompleteResponse object, JsonGenerator jsonWriter, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonWriter.L();
+      jsonWriter.writeStartObject();
     }
     // A null result leaves the key out of the output instead of writing null.
     if (object.result != null) {
-      jsonWriter.k("result");
+      jsonWriter.writeFieldName("result");
       COM_ZALVINIX_APP_RESPONSE_WORKEXPERIENCEINTERNSHIPJOBDETAILS_DESIGNATIONAUTOCOMPLETERESPONSE_RESULTDTO__JSONOBJECTMAPPER.serialize(object.result, jsonWriter, true);
     }
     // The false flag writes the parent's fields inside this same object, after result, without a
     // second open or close.
     parentObjectMapper.serialize(object, jsonWriter, false);
     if (writeStartAndEnd) {
-      jsonWriter.j();
+      jsonWriter.writeEndObject();
     }
   }
 }
