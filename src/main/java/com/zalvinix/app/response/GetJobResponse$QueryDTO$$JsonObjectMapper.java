@@ -347,6 +347,7 @@ public final class GetJobResponse$QueryDTO$$JsonObjectMapper extends JsonMapper<
     // The Object-typed fields are delegated with true and no key string is passed for them here.
     // The key passing at 418 and 504 does not apply to these fields.
     if (object.campaignId != null) {
+      jsonGenerator.writeFieldName("campaign_id");
       objectMapper.serialize(object.campaignId, jsonGenerator, true);
     }
     List<String> lcategoriesName = object.categoriesName;
@@ -385,6 +386,7 @@ public final class GetJobResponse$QueryDTO$$JsonObjectMapper extends JsonMapper<
     }
     jsonGenerator.writeNumberField("current_page_count_with_fresher_jobs", object.currentPageCountWithFresherJobs);
     if (object.duration != null) {
+      jsonGenerator.writeFieldName("duration");
       objectMapper.serialize(object.duration, jsonGenerator, true);
     }
     jsonGenerator.writeBooleanField("early_applicant", object.earlyApplicant);
@@ -395,6 +397,7 @@ public final class GetJobResponse$QueryDTO$$JsonObjectMapper extends JsonMapper<
       jsonGenerator.writeStringField("employment_type", object.employmentType);
     }
     if (object.employmentTypeFilterSelected != null) {
+      jsonGenerator.writeFieldName("employment_type_filter_selected");
       objectMapper.serialize(object.employmentTypeFilterSelected, jsonGenerator, true);
     }
     if (object.endOfResultMessage != null) {
@@ -414,6 +417,7 @@ public final class GetJobResponse$QueryDTO$$JsonObjectMapper extends JsonMapper<
     jsonGenerator.writeBooleanField("full_time", object.fullTime);
     jsonGenerator.writeBooleanField("in_office_job", object.inOfficeJob);
     if (object.internshipType != null) {
+      jsonGenerator.writeFieldName("internshipType");
       objectMapper.serialize(object.internshipType, jsonGenerator, true);
     }
     if (object.internshipTypeCheckboxLabel != null) {
@@ -432,6 +436,7 @@ public final class GetJobResponse$QueryDTO$$JsonObjectMapper extends JsonMapper<
       jsonGenerator.writeStringField("job_type", object.jobType);
     }
     if (object.keywords != null) {
+      jsonGenerator.writeFieldName("keywords");
       objectMapper.serialize(object.keywords, jsonGenerator, true);
     }
     List<String> llocationsName = object.locationsName;
@@ -446,6 +451,7 @@ public final class GetJobResponse$QueryDTO$$JsonObjectMapper extends JsonMapper<
       jsonGenerator.writeEndArray();
     }
     if (object.matchingDuration != null) {
+      jsonGenerator.writeFieldName("matching_duration");
       objectMapper.serialize(object.matchingDuration, jsonGenerator, true);
     }
     jsonGenerator.writeBooleanField("matching_preference", object.matchingPreference);
@@ -553,6 +559,7 @@ public final class GetJobResponse$QueryDTO$$JsonObjectMapper extends JsonMapper<
       searchNativeAdDtoMapper.serialize(object.searchNativeAd, jsonGenerator, true);
     }
     if (object.segment != null) {
+      jsonGenerator.writeFieldName("segment");
       objectMapper.serialize(object.segment, jsonGenerator, true);
     }
     if (object.segmentCheckboxLabel != null) {
@@ -562,6 +569,7 @@ public final class GetJobResponse$QueryDTO$$JsonObjectMapper extends JsonMapper<
       jsonGenerator.writeStringField("segment_checkbox_value", object.segmentCheckboxValue);
     }
     if (object.startDate != null) {
+      jsonGenerator.writeFieldName("start_date");
       objectMapper.serialize(object.startDate, jsonGenerator, true);
     }
     jsonGenerator.writeNumberField("stipend", object.stipend);
@@ -577,6 +585,7 @@ public final class GetJobResponse$QueryDTO$$JsonObjectMapper extends JsonMapper<
       jsonGenerator.writeEndArray();
     }
     if (object.tillDate != null) {
+      jsonGenerator.writeFieldName("till_date");
       objectMapper.serialize(object.tillDate, jsonGenerator, true);
     }
     jsonGenerator.writeBooleanField("to_check_for_no_result_message", object.toCheckForNoResultMessage);
@@ -588,6 +597,7 @@ public final class GetJobResponse$QueryDTO$$JsonObjectMapper extends JsonMapper<
     jsonGenerator.writeBooleanField("to_show_no_result_message", object.toShowNoResultMessage);
     jsonGenerator.writeBooleanField("to_show_part_time_checkbox", object.toShowPartTimeCheckbox);
     if (object.toShowPpoCheckbox != null) {
+      jsonGenerator.writeFieldName("to_show_ppo_checkbox");
       objectMapper.serialize(object.toShowPpoCheckbox, jsonGenerator, true);
     }
     jsonGenerator.writeBooleanField("to_show_ppo_filter", object.toShowPpoFilter);

@@ -92,6 +92,7 @@ public final class ApplicationResponse$InternshipDTO$AdditionalInfosDTO$Addition
     }
     Object lvaluepreFilledAnswer = object.preFilledAnswer;
     if (lvaluepreFilledAnswer != null) {
+      jsonGenerator.writeFieldName("pre_filled_answer");
       JAVA_LANG_OBJECT__JSONOBJECTMAPPER.serialize(lvaluepreFilledAnswer, jsonGenerator, true);
     }
     String lvaluequestion = object.question;

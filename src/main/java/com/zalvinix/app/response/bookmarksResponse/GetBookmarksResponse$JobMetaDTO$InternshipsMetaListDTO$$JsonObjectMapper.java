@@ -266,12 +266,15 @@ public final class GetBookmarksResponse$JobMetaDTO$InternshipsMetaListDTO$$JsonO
     }
     if (object.campaignEarlyAccessStartDateTime != null) {
       // Object-typed fields go straight to the generic mapper with writeStartAndEnd true.
+      jsonGenerator.writeFieldName("campaign_early_access_start_date_time");
       objectMapper.serialize(object.campaignEarlyAccessStartDateTime, jsonGenerator, true);
     }
     if (object.campaignEndDateTime != null) {
+      jsonGenerator.writeFieldName("campaign_end_date_time");
       objectMapper.serialize(object.campaignEndDateTime, jsonGenerator, true);
     }
     if (object.campaignLaunchDateTime != null) {
+      jsonGenerator.writeFieldName("campaign_launch_date_time");
       objectMapper.serialize(object.campaignLaunchDateTime, jsonGenerator, true);
     }
     if (object.campaignName != null) {
@@ -290,6 +293,7 @@ public final class GetBookmarksResponse$JobMetaDTO$InternshipsMetaListDTO$$JsonO
       jsonGenerator.writeEndArray();
     }
     if (object.campaignStartDateTime != null) {
+      jsonGenerator.writeFieldName("campaign_start_date_time");
       objectMapper.serialize(object.campaignStartDateTime, jsonGenerator, true);
     }
     if (object.campaignUrl != null) {
@@ -334,6 +338,7 @@ public final class GetBookmarksResponse$JobMetaDTO$InternshipsMetaListDTO$$JsonO
       jsonGenerator.writeStringField("id", object.id);
     }
     if (object.internshipTypeLabelValue != null) {
+      jsonGenerator.writeFieldName("internship_type_label_value");
       objectMapper.serialize(object.internshipTypeLabelValue, jsonGenerator, true);
     }
     jsonGenerator.writeBooleanField("is_active", object.isActive);
@@ -345,6 +350,7 @@ public final class GetBookmarksResponse$JobMetaDTO$InternshipsMetaListDTO$$JsonO
     jsonGenerator.writeNumberField("is_internchallenge", object.isInternchallenge);
     jsonGenerator.writeBooleanField("is_ppo", object.isPpo);
     if (object.isPpoSalaryDisclosed != null) {
+      jsonGenerator.writeFieldName("is_ppo_salary_disclosed");
       objectMapper.serialize(object.isPpoSalaryDisclosed, jsonGenerator, true);
     }
     jsonGenerator.writeBooleanField("is_premium", object.isPremium);
@@ -451,9 +457,11 @@ public final class GetBookmarksResponse$JobMetaDTO$InternshipsMetaListDTO$$JsonO
       jsonGenerator.writeStringField("ppo_label_value", object.ppoLabelValue);
     }
     if (object.ppoSalary != null) {
+      jsonGenerator.writeFieldName("ppo_salary");
       objectMapper.serialize(object.ppoSalary, jsonGenerator, true);
     }
     if (object.ppoSalary2 != null) {
+      jsonGenerator.writeFieldName("ppo_salary2");
       objectMapper.serialize(object.ppoSalary2, jsonGenerator, true);
     }
     if (object.profileName != null) {
@@ -467,18 +475,22 @@ public final class GetBookmarksResponse$JobMetaDTO$InternshipsMetaListDTO$$JsonO
       jsonGenerator.writeStringField("segment", object.segment);
     }
     if (object.segmentLabelValue != null) {
+      jsonGenerator.writeFieldName("segment_label_value");
       objectMapper.serialize(object.segmentLabelValue, jsonGenerator, true);
     }
     if (object.startDate != null) {
       jsonGenerator.writeStringField("start_date", object.startDate);
     }
     if (object.startDate1 != null) {
+      jsonGenerator.writeFieldName("start_date1");
       objectMapper.serialize(object.startDate1, jsonGenerator, true);
     }
     if (object.startDate2 != null) {
+      jsonGenerator.writeFieldName("start_date2");
       objectMapper.serialize(object.startDate2, jsonGenerator, true);
     }
     if (object.startDateComparisonFormat != null) {
+      jsonGenerator.writeFieldName("start_date_comparison_format");
       objectMapper.serialize(object.startDateComparisonFormat, jsonGenerator, true);
     }
     if (object.stipend != null) {

@@ -78,12 +78,15 @@ public final class GetBookmarksResponse$JobMetaDTO$InternshipsMetaListDTO$Salary
     }
     if (object.otherIncentives != null) {
       // Untyped fields are handed to the generic mapper with writeStartAndEnd true.
+      jsonGenerator.writeFieldName("other_incentives");
       objectMapper.serialize(object.otherIncentives, jsonGenerator, true);
     }
     if (object.probationDuration != null) {
+      jsonGenerator.writeFieldName("probation_duration");
       objectMapper.serialize(object.probationDuration, jsonGenerator, true);
     }
     if (object.probationSalary != null) {
+      jsonGenerator.writeFieldName("probation_salary");
       objectMapper.serialize(object.probationSalary, jsonGenerator, true);
     }
     if (object.salary != null) {
@@ -92,9 +95,11 @@ public final class GetBookmarksResponse$JobMetaDTO$InternshipsMetaListDTO$Salary
     // Always written, even when 0, so a missing salaryValue1 becomes an explicit 0 on output.
     jsonGenerator.writeNumberField("salaryValue1", object.salaryValue1);
     if (object.salaryValue2 != null) {
+      jsonGenerator.writeFieldName("salaryValue2");
       objectMapper.serialize(object.salaryValue2, jsonGenerator, true);
     }
     if (object.tooltip != null) {
+      jsonGenerator.writeFieldName("tooltip");
       objectMapper.serialize(object.tooltip, jsonGenerator, true);
     }
     if (object.variablePay != null) {

@@ -75,6 +75,7 @@ public final class SaveJalriRaResponse$$JsonObjectMapper extends JsonMapper<Save
 
     Object value = object.displaySource;
     if (value != null) {
+      jsonGenerator.writeFieldName("display_source");
       OBJECT__JSONOBJECTMAPPER.serialize(value, jsonGenerator, true);
     }
 

@@ -196,6 +196,7 @@ public final class GetPaginatedApplicationsResponse$ApplicationsDataDTO$$JsonObj
 
     Object companyLogo = object.companyLogo;
     if (companyLogo != null) {
+      jsonWriter.writeFieldName("company_logo");
       objectMapper.serialize(companyLogo, jsonWriter, true);
     }
 
@@ -269,6 +270,7 @@ public final class GetPaginatedApplicationsResponse$ApplicationsDataDTO$$JsonObj
 
     Object jobTitle = object.jobTitle;
     if (jobTitle != null) {
+      jsonWriter.writeFieldName("job_title");
       objectMapper.serialize(jobTitle, jsonWriter, true);
     }
 

@@ -279,18 +279,22 @@ public final class GetJobDetailResponse$InternshipMetaDTO$$JsonObjectMapper exte
       COM_ZALVINIX_APP_RESPONSE_GETJOBRESPONSE_INTERNSHIPSMETADTO_APPLICATIONSTATUSMESSAGEDTO__JSONOBJECTMAPPER.serialize(object.applicationStatusMessage, jsonGenerator, true);
     }
     if (object.campaignEarlyAccessStartDateTime != null) {
+      jsonGenerator.writeFieldName("campaign_early_access_start_date_time");
       OBJECT__JSONOBJECTMAPPER.serialize(object.campaignEarlyAccessStartDateTime, jsonGenerator, true);
     }
     if (object.campaignEndDateTime != null) {
+      jsonGenerator.writeFieldName("campaign_end_date_time");
       OBJECT__JSONOBJECTMAPPER.serialize(object.campaignEndDateTime, jsonGenerator, true);
     }
     if (object.campaignLaunchDateTime != null) {
+      jsonGenerator.writeFieldName("campaign_launch_date_time");
       OBJECT__JSONOBJECTMAPPER.serialize(object.campaignLaunchDateTime, jsonGenerator, true);
     }
     if (object.campaignName != null) {
       jsonGenerator.writeStringField("campaign_name", object.campaignName);
     }
     if (object.campaignStartDateTime != null) {
+      jsonGenerator.writeFieldName("campaign_start_date_time");
       OBJECT__JSONOBJECTMAPPER.serialize(object.campaignStartDateTime, jsonGenerator, true);
     }
     if (object.campaignUrl != null) {
@@ -309,6 +313,7 @@ public final class GetJobDetailResponse$InternshipMetaDTO$$JsonObjectMapper exte
       jsonGenerator.writeStringField("company_url", object.companyUrl);
     }
     if (object.duration != null) {
+      jsonGenerator.writeFieldName("duration");
       OBJECT__JSONOBJECTMAPPER.serialize(object.duration, jsonGenerator, true);
     }
     // Primitive fields are always written, even when the key was absent on input. Parsing and then
@@ -340,6 +345,7 @@ public final class GetJobDetailResponse$InternshipMetaDTO$$JsonObjectMapper exte
     // could not convert.
     jsonGenerator.writeNumberField("id", object.id);
     if (object.internshipTypeLabelValue != null) {
+      jsonGenerator.writeFieldName("internship_type_label_value");
       OBJECT__JSONOBJECTMAPPER.serialize(object.internshipTypeLabelValue, jsonGenerator, true);
     }
     jsonGenerator.writeBooleanField("is_active", object.isActive);
@@ -351,6 +357,7 @@ public final class GetJobDetailResponse$InternshipMetaDTO$$JsonObjectMapper exte
     jsonGenerator.writeBooleanField("part_time", object.partTime);
     jsonGenerator.writeBooleanField("is_ppo", object.isPpo);
     if (object.isPpoSalaryDisclosed != null) {
+      jsonGenerator.writeFieldName("is_ppo_salary_disclosed");
       OBJECT__JSONOBJECTMAPPER.serialize(object.isPpoSalaryDisclosed, jsonGenerator, true);
     }
     jsonGenerator.writeBooleanField("is_premium", object.isPremium);
@@ -419,6 +426,7 @@ public final class GetJobDetailResponse$InternshipMetaDTO$$JsonObjectMapper exte
     }
     jsonGenerator.writeNumberField("open_positions", object.openPositions);
     if (object.partTimeDetail != null) {
+      jsonGenerator.writeFieldName("part_time");
       OBJECT__JSONOBJECTMAPPER.serialize(object.partTimeDetail, jsonGenerator, true);
     }
     if (object.postedByLabel != null) {
@@ -437,9 +445,11 @@ public final class GetJobDetailResponse$InternshipMetaDTO$$JsonObjectMapper exte
       jsonGenerator.writeStringField("ppo_label_value", object.ppoLabelValue);
     }
     if (object.ppoSalary != null) {
+      jsonGenerator.writeFieldName("ppo_salary");
       OBJECT__JSONOBJECTMAPPER.serialize(object.ppoSalary, jsonGenerator, true);
     }
     if (object.ppoSalary2 != null) {
+      jsonGenerator.writeFieldName("ppo_salary2");
       OBJECT__JSONOBJECTMAPPER.serialize(object.ppoSalary2, jsonGenerator, true);
     }
     if (object.profileName != null) {
@@ -453,21 +463,27 @@ public final class GetJobDetailResponse$InternshipMetaDTO$$JsonObjectMapper exte
       jsonGenerator.writeStringField("segment", object.segment);
     }
     if (object.segmentLabelValue != null) {
+      jsonGenerator.writeFieldName("segment_label_value");
       OBJECT__JSONOBJECTMAPPER.serialize(object.segmentLabelValue, jsonGenerator, true);
     }
     if (object.startDate != null) {
+      jsonGenerator.writeFieldName("start_date");
       OBJECT__JSONOBJECTMAPPER.serialize(object.startDate, jsonGenerator, true);
     }
     if (object.startDate1 != null) {
+      jsonGenerator.writeFieldName("start_date1");
       OBJECT__JSONOBJECTMAPPER.serialize(object.startDate1, jsonGenerator, true);
     }
     if (object.startDate2 != null) {
+      jsonGenerator.writeFieldName("start_date2");
       OBJECT__JSONOBJECTMAPPER.serialize(object.startDate2, jsonGenerator, true);
     }
     if (object.startDateComparisonFormat != null) {
+      jsonGenerator.writeFieldName("start_date_comparison_format");
       OBJECT__JSONOBJECTMAPPER.serialize(object.startDateComparisonFormat, jsonGenerator, true);
     }
     if (object.stipend != null) {
+      jsonGenerator.writeFieldName("stipend");
       OBJECT__JSONOBJECTMAPPER.serialize(object.stipend, jsonGenerator, true);
     }
     if (object.title != null) {

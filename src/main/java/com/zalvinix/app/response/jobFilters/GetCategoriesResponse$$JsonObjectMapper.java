@@ -339,6 +339,7 @@ public final class GetCategoriesResponse$$JsonObjectMapper extends JsonMapper<Ge
       jsonGenerator.writeStringField("additional_filter_url_value", object.additionalFilterUrlValue);
     }
     if (object.campaignId != null) {
+      jsonGenerator.writeFieldName("campaign_id");
       objectMapper.serialize(object.campaignId, jsonGenerator, true);
     }
     // The list is read into a local once. Null elements are skipped, so a three-item list with one
@@ -383,6 +384,7 @@ public final class GetCategoriesResponse$$JsonObjectMapper extends JsonMapper<Ge
     }
     jsonGenerator.writeNumberField("current_page_count_with_fresher_jobs", object.currentPageCountWithFresherJobs);
     if (object.duration != null) {
+      jsonGenerator.writeFieldName("duration");
       objectMapper.serialize(object.duration, jsonGenerator, true);
     }
     jsonGenerator.writeBooleanField("early_applicant", object.earlyApplicant);
@@ -393,6 +395,7 @@ public final class GetCategoriesResponse$$JsonObjectMapper extends JsonMapper<Ge
       jsonGenerator.writeStringField("employment_type", object.employmentType);
     }
     if (object.employmentTypeFilterSelected != null) {
+      jsonGenerator.writeFieldName("employment_type_filter_selected");
       objectMapper.serialize(object.employmentTypeFilterSelected, jsonGenerator, true);
     }
     if (object.endOfResultMessage != null) {
@@ -410,6 +413,7 @@ public final class GetCategoriesResponse$$JsonObjectMapper extends JsonMapper<Ge
     jsonGenerator.writeBooleanField("full_time", object.fullTime);
     jsonGenerator.writeBooleanField("in_office_job", object.inOfficeJob);
     if (object.internshipType != null) {
+      jsonGenerator.writeFieldName("internshipType");
       objectMapper.serialize(object.internshipType, jsonGenerator, true);
     }
     if (object.internshipTypeCheckboxLabel != null) {
@@ -424,12 +428,14 @@ public final class GetCategoriesResponse$$JsonObjectMapper extends JsonMapper<Ge
       jsonGenerator.writeStringField("job_include_internships_level", object.jobIncludeInternshipsLevel);
     }
     if (object.jobInternshipChecked != null) {
+      jsonGenerator.writeFieldName("job_internship_checked");
       objectMapper.serialize(object.jobInternshipChecked, jsonGenerator, true);
     }
     if (object.jobType != null) {
       jsonGenerator.writeStringField("job_type", object.jobType);
     }
     if (object.keywords != null) {
+      jsonGenerator.writeFieldName("keywords");
       objectMapper.serialize(object.keywords, jsonGenerator, true);
     }
     List<String> llocationsName = object.locationsName;
@@ -444,6 +450,7 @@ public final class GetCategoriesResponse$$JsonObjectMapper extends JsonMapper<Ge
       jsonGenerator.writeEndArray();
     }
     if (object.matchingDuration != null) {
+      jsonGenerator.writeFieldName("matching_duration");
       objectMapper.serialize(object.matchingDuration, jsonGenerator, true);
     }
     jsonGenerator.writeBooleanField("matching_preference", object.matchingPreference);
@@ -522,6 +529,7 @@ public final class GetCategoriesResponse$$JsonObjectMapper extends JsonMapper<Ge
       jsonGenerator.writeEndArray();
     }
     if (object.remoteJob != null) {
+      jsonGenerator.writeFieldName("remote_job");
       objectMapper.serialize(object.remoteJob, jsonGenerator, true);
     }
     if (object.remoteJobLevel != null) {
@@ -533,6 +541,7 @@ public final class GetCategoriesResponse$$JsonObjectMapper extends JsonMapper<Ge
     }
     jsonGenerator.writeBooleanField("salary_3lpa_checked", object.salary3lpaChecked);
     if (object.segment != null) {
+      jsonGenerator.writeFieldName("segment");
       objectMapper.serialize(object.segment, jsonGenerator, true);
     }
     if (object.segmentCheckboxLabel != null) {
@@ -542,6 +551,7 @@ public final class GetCategoriesResponse$$JsonObjectMapper extends JsonMapper<Ge
       jsonGenerator.writeStringField("segment_checkbox_value", object.segmentCheckboxValue);
     }
     if (object.startDate != null) {
+      jsonGenerator.writeFieldName("start_date");
       objectMapper.serialize(object.startDate, jsonGenerator, true);
     }
     jsonGenerator.writeNumberField("stipend", object.stipend);
@@ -557,6 +567,7 @@ public final class GetCategoriesResponse$$JsonObjectMapper extends JsonMapper<Ge
       jsonGenerator.writeEndArray();
     }
     if (object.tillDate != null) {
+      jsonGenerator.writeFieldName("till_date");
       objectMapper.serialize(object.tillDate, jsonGenerator, true);
     }
     jsonGenerator.writeBooleanField("to_check_for_no_result_message", object.toCheckForNoResultMessage);
@@ -568,6 +579,7 @@ public final class GetCategoriesResponse$$JsonObjectMapper extends JsonMapper<Ge
     jsonGenerator.writeBooleanField("to_show_no_result_message", object.toShowNoResultMessage);
     jsonGenerator.writeBooleanField("to_show_part_time_checkbox", object.toShowPartTimeCheckbox);
     if (object.toShowPpoCheckbox != null) {
+      jsonGenerator.writeFieldName("to_show_ppo_checkbox");
       objectMapper.serialize(object.toShowPpoCheckbox, jsonGenerator, true);
     }
     jsonGenerator.writeBooleanField("to_show_ppo_filter", object.toShowPpoFilter);

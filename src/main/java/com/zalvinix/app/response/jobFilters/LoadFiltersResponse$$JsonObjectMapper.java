@@ -347,6 +347,7 @@ public final class LoadFiltersResponse$$JsonObjectMapper extends JsonMapper<Load
             jsonWriter.writeStringField("additional_filter_url_value", loadFiltersResponse.additionalFilterUrlValue);
         }
         if (loadFiltersResponse.campaignId != null) {
+            jsonWriter.writeFieldName("campaign_id");
             objectMapper.serialize(loadFiltersResponse.campaignId, jsonWriter, true);
         }
         List<LoadFiltersResponse.CategoriesDTO> categoriesList = loadFiltersResponse.categories;
@@ -402,6 +403,7 @@ public final class LoadFiltersResponse$$JsonObjectMapper extends JsonMapper<Load
         }
         jsonWriter.writeNumberField("current_page_count_with_fresher_jobs", loadFiltersResponse.currentPageCountWithFresherJobs);
         if (loadFiltersResponse.duration != null) {
+            jsonWriter.writeFieldName("duration");
             objectMapper.serialize(loadFiltersResponse.duration, jsonWriter, true);
         }
         jsonWriter.writeBooleanField("early_applicant", loadFiltersResponse.earlyApplicant);
@@ -412,6 +414,7 @@ public final class LoadFiltersResponse$$JsonObjectMapper extends JsonMapper<Load
             jsonWriter.writeStringField("employment_type", loadFiltersResponse.employmentType);
         }
         if (loadFiltersResponse.employmentTypeFilterSelected != null) {
+            jsonWriter.writeFieldName("employment_type_filter_selected");
             objectMapper.serialize(loadFiltersResponse.employmentTypeFilterSelected, jsonWriter, true);
         }
         if (loadFiltersResponse.endOfResultMessage != null) {
@@ -429,6 +432,7 @@ public final class LoadFiltersResponse$$JsonObjectMapper extends JsonMapper<Load
         jsonWriter.writeBooleanField("full_time", loadFiltersResponse.fullTime);
         jsonWriter.writeBooleanField("in_office_job", loadFiltersResponse.inOfficeJob);
         if (loadFiltersResponse.internshipType != null) {
+            jsonWriter.writeFieldName("internshipType");
             objectMapper.serialize(loadFiltersResponse.internshipType, jsonWriter, true);
         }
         if (loadFiltersResponse.internshipTypeCheckboxLabel != null) {
@@ -443,12 +447,14 @@ public final class LoadFiltersResponse$$JsonObjectMapper extends JsonMapper<Load
             jsonWriter.writeStringField("job_include_internships_level", loadFiltersResponse.jobIncludeInternshipsLevel);
         }
         if (loadFiltersResponse.jobInternshipChecked != null) {
+            jsonWriter.writeFieldName("job_internship_checked");
             objectMapper.serialize(loadFiltersResponse.jobInternshipChecked, jsonWriter, true);
         }
         if (loadFiltersResponse.jobType != null) {
             jsonWriter.writeStringField("job_type", loadFiltersResponse.jobType);
         }
         if (loadFiltersResponse.keywords != null) {
+            jsonWriter.writeFieldName("keywords");
             objectMapper.serialize(loadFiltersResponse.keywords, jsonWriter, true);
         }
         List<String> locationsNameList = loadFiltersResponse.locationsName;
@@ -463,6 +469,7 @@ public final class LoadFiltersResponse$$JsonObjectMapper extends JsonMapper<Load
             jsonWriter.writeEndArray();
         }
         if (loadFiltersResponse.matchingDuration != null) {
+            jsonWriter.writeFieldName("matching_duration");
             objectMapper.serialize(loadFiltersResponse.matchingDuration, jsonWriter, true);
         }
         jsonWriter.writeBooleanField("matching_preference", loadFiltersResponse.matchingPreference);
@@ -544,6 +551,7 @@ public final class LoadFiltersResponse$$JsonObjectMapper extends JsonMapper<Load
             jsonWriter.writeEndArray();
         }
         if (loadFiltersResponse.remoteJob != null) {
+            jsonWriter.writeFieldName("remote_job");
             objectMapper.serialize(loadFiltersResponse.remoteJob, jsonWriter, true);
         }
         if (loadFiltersResponse.remoteJobLevel != null) {
@@ -555,6 +563,7 @@ public final class LoadFiltersResponse$$JsonObjectMapper extends JsonMapper<Load
         }
         jsonWriter.writeBooleanField("salary_3lpa_checked", loadFiltersResponse.salary3lpaChecked);
         if (loadFiltersResponse.segment != null) {
+            jsonWriter.writeFieldName("segment");
             objectMapper.serialize(loadFiltersResponse.segment, jsonWriter, true);
         }
         if (loadFiltersResponse.segmentCheckboxLabel != null) {
@@ -564,6 +573,7 @@ public final class LoadFiltersResponse$$JsonObjectMapper extends JsonMapper<Load
             jsonWriter.writeStringField("segment_checkbox_value", loadFiltersResponse.segmentCheckboxValue);
         }
         if (loadFiltersResponse.startDate != null) {
+            jsonWriter.writeFieldName("start_date");
             objectMapper.serialize(loadFiltersResponse.startDate, jsonWriter, true);
         }
         jsonWriter.writeNumberField("stipend", loadFiltersResponse.stipend);
@@ -579,6 +589,7 @@ public final class LoadFiltersResponse$$JsonObjectMapper extends JsonMapper<Load
             jsonWriter.writeEndArray();
         }
         if (loadFiltersResponse.tillDate != null) {
+            jsonWriter.writeFieldName("till_date");
             objectMapper.serialize(loadFiltersResponse.tillDate, jsonWriter, true);
         }
         jsonWriter.writeBooleanField("to_check_for_no_result_message", loadFiltersResponse.toCheckForNoResultMessage);

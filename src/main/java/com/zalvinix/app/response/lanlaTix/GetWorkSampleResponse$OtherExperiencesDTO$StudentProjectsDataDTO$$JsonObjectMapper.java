@@ -85,6 +85,7 @@ public final class GetWorkSampleResponse$OtherExperiencesDTO$StudentProjectsData
     // id is written on every call with no null check, unlike the text members around it.
     jsonGenerator.writeNumberField("id", object.id);
     if (object.isOnGoing != null) {
+      jsonGenerator.writeFieldName("is_on_going");
       OBJECT_MAPPER.serialize(object.isOnGoing, jsonGenerator, true);
     }
     if (object.projectLink != null) {

@@ -88,6 +88,7 @@ public final class GetWorkSampleResponse$OtherExperiencesDTO$StudentTrainingsDat
       jsonGenerator.writeStringField("description", object.description);
     }
     if (object.displayLocation != null) {
+      jsonGenerator.writeFieldName("display_location");
       COM_BLUELINELABS_LOGANSQUARE_INTERNAL_OBJECTMAPPERS_OBJECTMAPPER.serialize(object.displayLocation, jsonGenerator, true);
     }
     if (object.endDate != null) {

@@ -76,30 +76,39 @@ public final class GetWorkSampleResponse$OtherExperiencesDTO$StudentTrainingsDat
     }
     // Only non-null fields are written, so a field absent on input stays absent on output.
     if (object.administrativeAreaLevel1 != null) {
+      jsonGenerator.writeFieldName("administrative_area_level_1");
       COM_BLUELINELABS_LOGANSQUARE_INTERNAL_OBJECTMAPPERS_OBJECTMAPPER.serialize(object.administrativeAreaLevel1, jsonGenerator, true);
     }
     if (object.administrativeAreaLevel2 != null) {
+      jsonGenerator.writeFieldName("administrative_area_level_2");
       COM_BLUELINELABS_LOGANSQUARE_INTERNAL_OBJECTMAPPERS_OBJECTMAPPER.serialize(object.administrativeAreaLevel2, jsonGenerator, true);
     }
     if (object.country != null) {
+      jsonGenerator.writeFieldName("country");
       COM_BLUELINELABS_LOGANSQUARE_INTERNAL_OBJECTMAPPERS_OBJECTMAPPER.serialize(object.country, jsonGenerator, true);
     }
     if (object.lat != null) {
+      jsonGenerator.writeFieldName("lat");
       COM_BLUELINELABS_LOGANSQUARE_INTERNAL_OBJECTMAPPERS_OBJECTMAPPER.serialize(object.lat, jsonGenerator, true);
     }
     if (object.lng != null) {
+      jsonGenerator.writeFieldName("lng");
       COM_BLUELINELABS_LOGANSQUARE_INTERNAL_OBJECTMAPPERS_OBJECTMAPPER.serialize(object.lng, jsonGenerator, true);
     }
     if (object.locality != null) {
+      jsonGenerator.writeFieldName("locality");
       COM_BLUELINELABS_LOGANSQUARE_INTERNAL_OBJECTMAPPERS_OBJECTMAPPER.serialize(object.locality, jsonGenerator, true);
     }
     if (object.locationId != null) {
+      jsonGenerator.writeFieldName("location_id");
       COM_BLUELINELABS_LOGANSQUARE_INTERNAL_OBJECTMAPPERS_OBJECTMAPPER.serialize(object.locationId, jsonGenerator, true);
     }
     if (object.sublocalityLevel1 != null) {
+      jsonGenerator.writeFieldName("sublocality_level_1");
       COM_BLUELINELABS_LOGANSQUARE_INTERNAL_OBJECTMAPPERS_OBJECTMAPPER.serialize(object.sublocalityLevel1, jsonGenerator, true);
     }
     if (object.sublocalityLevel2 != null) {
+      jsonGenerator.writeFieldName("sublocality_level_2");
       COM_BLUELINELABS_LOGANSQUARE_INTERNAL_OBJECTMAPPERS_OBJECTMAPPER.serialize(object.sublocalityLevel2, jsonGenerator, true);
     }
     // This must match the opening check above, or the braces will be unbalanced.

@@ -90,9 +90,11 @@ public final class GetWorkSampleResponse$PersonalDetailsDTO$CurrentCityArrayDTO$
     }
     jsonGenerator.writeNumberField("location_id", object.locationId);
     if (object.sublocalityLevel1 != null) {
+      jsonGenerator.writeFieldName("sublocality_level_1");
       COM_BLUELINELABS_LOGANSQUARE_INTERNAL_OBJECTMAPPERS_OBJECTMAPPER.serialize(object.sublocalityLevel1, jsonGenerator, true);
     }
     if (object.sublocalityLevel2 != null) {
+      jsonGenerator.writeFieldName("sublocality_level_2");
       COM_BLUELINELABS_LOGANSQUARE_INTERNAL_OBJECTMAPPERS_OBJECTMAPPER.serialize(object.sublocalityLevel2, jsonGenerator, true);
     }
     // Paired with the opening check, so a caller that opened the object itself must close it.

@@ -96,6 +96,7 @@ public final class LoginRequestResponse$$JsonObjectMapper extends JsonMapper<Log
       jsonWriter.writeStringField("role", object.role);
     }
     if (object.successPageObject != null) {
+      jsonWriter.writeFieldName("successPage");
       COM_BLUELINELABS_LOGANSQUARE_INTERNAL_OBJECTMAPPERS_OBJECTMAPPER.serialize(object.successPageObject, jsonWriter, true);
     }
     if (object.successPage != null) {

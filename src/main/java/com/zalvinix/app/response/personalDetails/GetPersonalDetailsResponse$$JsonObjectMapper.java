@@ -202,6 +202,7 @@ public final class GetPersonalDetailsResponse$$JsonObjectMapper extends JsonMapp
         jsonGenerator.writeBooleanField("is_complete", getPersonalDetailsResponse.isComplete);
         Object isFromApplication = getPersonalDetailsResponse.isFromApplication;
         if (isFromApplication != null) {
+            jsonGenerator.writeFieldName("is_from_application");
             objectMapper.serialize(isFromApplication, jsonGenerator, true);
         }
         jsonGenerator.writeBooleanField("is_personal_details_complete", getPersonalDetailsResponse.isPersonalDetailsComplete);

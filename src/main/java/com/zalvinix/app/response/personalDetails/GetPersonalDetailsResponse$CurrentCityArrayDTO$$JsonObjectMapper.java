@@ -80,10 +80,12 @@ public final class GetPersonalDetailsResponse$CurrentCityArrayDTO$$JsonObjectMap
         }
         Object latitude = currentCityArrayDTO.latitude;
         if (latitude != null) {
+            jsonGenerator.writeFieldName("lat");
             objectMapper.serialize(latitude, jsonGenerator, true);
         }
         Object longitude = currentCityArrayDTO.longitude;
         if (longitude != null) {
+            jsonGenerator.writeFieldName("lng");
             objectMapper.serialize(longitude, jsonGenerator, true);
         }
         String locality = currentCityArrayDTO.locality;
@@ -94,10 +96,12 @@ public final class GetPersonalDetailsResponse$CurrentCityArrayDTO$$JsonObjectMap
         jsonGenerator.writeNumberField("location_id", currentCityArrayDTO.locationId);
         Object sublocalityLevel1 = currentCityArrayDTO.sublocalityLevel1;
         if (sublocalityLevel1 != null) {
+            jsonGenerator.writeFieldName("sublocality_level_1");
             objectMapper.serialize(sublocalityLevel1, jsonGenerator, true);
         }
         Object sublocalityLevel2 = currentCityArrayDTO.sublocalityLevel2;
         if (sublocalityLevel2 != null) {
+            jsonGenerator.writeFieldName("sublocality_level_2");
             objectMapper.serialize(sublocalityLevel2, jsonGenerator, true);
         }
         if (writeStartAndEnd) {

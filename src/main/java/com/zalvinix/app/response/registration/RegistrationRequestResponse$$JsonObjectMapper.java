@@ -93,6 +93,7 @@ public final class RegistrationRequestResponse$$JsonObjectMapper extends JsonMap
       jsonGenerator.writeStringField("errorCode", object.errorCode);
     }
     if (object.errorThrown != null) {
+      jsonGenerator.writeFieldName("errorThrown");
       objectMapper.serialize(object.errorThrown, jsonGenerator, true);
     }
     // Always written, so an absent key comes back as an explicit false after a round trip.

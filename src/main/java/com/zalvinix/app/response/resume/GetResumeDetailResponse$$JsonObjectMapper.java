@@ -410,6 +410,7 @@ public final class GetResumeDetailResponse$$JsonObjectMapper extends JsonMapper<
     }
     Object lslocalW = object.referral;
     if (lslocalW != null) {
+      jsonGenerator.writeFieldName("referral");
       OBJECT_MAPPER.serialize(lslocalW, jsonGenerator, true);
     }
     if (object.resumeBtnValues != null) {

@@ -148,6 +148,7 @@ public final class GetResumeDetailResponse$PremiumModalDataDTO$$JsonObjectMapper
     // parsed input lacked it.
     jsonWriter.writeNumberField("amount_to_show", instance.amountToShow);
     if (instance.applicationId != null) {
+      jsonWriter.writeFieldName("application_id");
       COM_BLUELINELABS_LOGANSQUARE_INTERNAL_OBJECTMAPPERS_OBJECTMAPPER.serialize(instance.applicationId, jsonWriter, true);
     }
     if (instance.ccAvenueRedirect != null) {

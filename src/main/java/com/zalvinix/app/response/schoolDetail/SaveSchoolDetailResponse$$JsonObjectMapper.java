@@ -53,6 +53,7 @@ public final class SaveSchoolDetailResponse$$JsonObjectMapper extends JsonMapper
       jsonWriter.writeStartObject();
     }
     if (object.displaySource != null) {
+      jsonWriter.writeFieldName("display_source");
       objectMapper.serialize(object.displaySource, jsonWriter, true);
     }
     if (object.source != null) {

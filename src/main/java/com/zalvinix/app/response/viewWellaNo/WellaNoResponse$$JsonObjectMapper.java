@@ -87,7 +87,7 @@ public final class WellaNoResponse$$JsonObjectMapper extends JsonMapper<WellaNoR
         instance.applicationFeedback = collection1;
       }
     } else if ("application_feedback_heading".equals(fieldName)) {
-      instance.applicationFeedbackHeading = jsonParser.getValueAsString(null);
+      instance.applicationFeedbackMainHeading = jsonParser.getValueAsString(null);
     } else if ("application_feedback_subheading".equals(fieldName)) {
       instance.applicationFeedbackSubheading = jsonParser.getValueAsString(null);
     } else if ("application_grammar_and_spell_check_response".equals(fieldName)) {
@@ -196,7 +196,7 @@ public final class WellaNoResponse$$JsonObjectMapper extends JsonMapper<WellaNoR
       jsonWriter.writeEndArray();
     }
 
-    String lApplicationFeedbackHeading = object.applicationFeedbackHeading;
+    String lApplicationFeedbackHeading = object.applicationFeedbackMainHeading;
     if (lApplicationFeedbackHeading != null) {
       jsonWriter.writeStringField("application_feedback_heading", lApplicationFeedbackHeading);
     }

@@ -188,7 +188,7 @@ public final class WellaNoResponse$ResumeDTO$$JsonObjectMapper extends JsonMappe
     } else if ("toStartNewFragment".equals(fieldName)) {
       instance.startNewFragment = jsonParser.getValueAsBoolean();
     } else if ("toastMsg".equals(fieldName)) {
-      instance.toastMsg = jsonParser.getValueAsString(null);
+      instance.toastMessage = jsonParser.getValueAsString(null);
     } else if ("work_experiences".equals(fieldName)) {
       instance.workExperiences = COM_ZALVINIX_APP_RESPONSE_VIEWAPPLIEDAPPLICATION_APPLIEDAPPLICATIONRESPONSE_RESUMEDTO_WORKEXPERIENCESDTO__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("work_samples".equals(fieldName)) {
@@ -365,6 +365,7 @@ public final class WellaNoResponse$ResumeDTO$$JsonObjectMapper extends JsonMappe
 
     Object valuereferral = object.referral;
     if (valuereferral != null) {
+      jsonGenerator.writeFieldName("referral");
       COM_BLUELINELABS_LOGANSQUARE_INTERNAL_OBJECTMAPPERS_OBJECTMAPPER.serialize(valuereferral, jsonGenerator, true);
     }
 
@@ -426,7 +427,7 @@ public final class WellaNoResponse$ResumeDTO$$JsonObjectMapper extends JsonMappe
 
     jsonGenerator.writeBooleanField("toStartNewFragment", object.startNewFragment);
 
-    String valuetoastMsg = object.toastMsg;
+    String valuetoastMsg = object.toastMessage;
     if (valuetoastMsg != null) {
       jsonGenerator.writeStringField("toastMsg", valuetoastMsg);
     }

@@ -109,6 +109,7 @@ public final class WellaNoResponse$ResumeDTO$PremiumModalDataDTO$$JsonObjectMapp
     // holds.
     jsonGenerator.writeNumberField("amount_to_show", object.amountToShow);
     if (object.applicationId!= null) {
+      jsonGenerator.writeFieldName("application_id");
       COM_BLUELINELABS_LOGANSQUARE_INTERNAL_OBJECTMAPPERS_OBJECTMAPPER.serialize(object.applicationId, jsonGenerator, true);
     }
     if (object.ccAvenueRedirect!= null) {

@@ -79,9 +79,11 @@ public final class WellaNoResponse$ResumeDTO$WorkExperiencesDTO$StudentExperienc
       jsonGenerator.writeStringField("country", object.country);
     }
     if (object.lat != null) {
+      jsonGenerator.writeFieldName("lat");
       OBJECT_COM_BLUELINELABS_LOGANSQUARE_JSONMAPPER.serialize(object.lat, jsonGenerator, true);
     }
     if (object.lng != null) {
+      jsonGenerator.writeFieldName("lng");
       OBJECT_COM_BLUELINELABS_LOGANSQUARE_JSONMAPPER.serialize(object.lng, jsonGenerator, true);
     }
     if (object.locality != null) {
@@ -93,6 +95,7 @@ public final class WellaNoResponse$ResumeDTO$WorkExperiencesDTO$StudentExperienc
       jsonGenerator.writeStringField("sublocality_level_1", object.sublocalityLevel1);
     }
     if (object.sublocalityLevel2 != null) {
+      jsonGenerator.writeFieldName("sublocality_level_2");
       OBJECT_COM_BLUELINELABS_LOGANSQUARE_JSONMAPPER.serialize(object.sublocalityLevel2, jsonGenerator, true);
     }
     if (writeStartAndEnd) {
