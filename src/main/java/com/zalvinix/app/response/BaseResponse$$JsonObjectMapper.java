@@ -22,7 +22,7 @@ public final class BaseResponse$$JsonObjectMapper extends JsonMapper<BaseRespons
     @Override // com.bluelinelabs.logansquare.JsonMapper
     public BaseResponse parse(JsonParser jsonParser) throws IOException {
         BaseResponse baseResponse = new BaseResponse();
-        // When k() is null, q0() is called once and k() is checked again. The method therefore
+        // When getCurrentToken() is null, nextToken() is called once and getCurrentToken() is checked again. The method therefore
         // accepts a parser either before or on the opening token.
         if (jsonParser.getCurrentToken() == null) {
             jsonParser.nextToken();
@@ -33,8 +33,8 @@ public final class BaseResponse$$JsonObjectMapper extends JsonMapper<BaseRespons
             jsonParser.skipChildren();
             return null;
         }
-        // For each key, the order is j() for the name, then q0(), then parseField, then r0().
-        // parseField reads the value through k() and the typed getters, so q0() has to come first.
+        // For each key, the order is getCurrentName() for the name, then nextToken(), then parseField, then skipChildren().
+        // parseField reads the value through getCurrentToken() and the typed getters, so nextToken() has to come first.
         while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
             String fieldName = jsonParser.getCurrentName();
             jsonParser.nextToken();

@@ -40,7 +40,7 @@ public final class GetJobResponse$$JsonObjectMapper extends JsonMapper<GetJobRes
       jsonParser.skipChildren();
       return null;
     }
-    // One iteration per key. r0() runs after every key, including keys handled by the parent
+    // One iteration per key. skipChildren() runs after every key, including keys handled by the parent
     // mapper.
     while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
       String fieldName = jsonParser.getCurrentName();

@@ -31,7 +31,7 @@ public final class ApplicationSubmitResponse$$JsonObjectMapper extends JsonMappe
   @Override
   public ApplicationSubmitResponse parse(JsonParser jsonParser) throws IOException {
     ApplicationSubmitResponse instance = new ApplicationSubmitResponse();
-    // A parser with no current token gets one q0() call before the START_OBJECT check. This way
+    // A parser with no current token gets one nextToken() call before the START_OBJECT check. This way
     // both a fresh parser and one already on the object are accepted.
     if (jsonParser.getCurrentToken() == null) {
       jsonParser.nextToken();
@@ -40,7 +40,7 @@ public final class ApplicationSubmitResponse$$JsonObjectMapper extends JsonMappe
       jsonParser.skipChildren();
       return null;
     }
-    // Runs until END_OBJECT, and r0() follows every field, including keys that parseField ignored.
+    // Runs until END_OBJECT, and skipChildren() follows every field, including keys that parseField ignored.
     // A key that appears twice is assigned twice, so the last value wins.
     while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
       String fieldName = jsonParser.getCurrentName();

@@ -20,7 +20,7 @@ public final class GetJobDetailResponse$ApplyNowButtonDataDTO$$JsonObjectMapper 
   private static final JsonMapper<GetJobDetailResponse.BundleData> bundleDataMapper = LoganSquare.mapperFor(GetJobDetailResponse.BundleData.class);
 
   /**
-   * Returns null rather than an empty instance when k() is not START_OBJECT; otherwise reads
+   * Returns null rather than an empty instance when getCurrentToken() is not START_OBJECT; otherwise reads
    * name/value pairs until END_OBJECT.
    */
   @Override
@@ -37,7 +37,7 @@ public final class GetJobDetailResponse$ApplyNowButtonDataDTO$$JsonObjectMapper 
       String fieldName = objectParser.getCurrentName();
       objectParser.nextToken();
       parseField(instance, fieldName, objectParser);
-      // r0() runs after every value, including values under names parseField does not recognise.
+      // skipChildren() runs after every value, including values under names parseField does not recognise.
       objectParser.skipChildren();
     }
     return instance;
@@ -84,12 +84,12 @@ public final class GetJobDetailResponse$ApplyNowButtonDataDTO$$JsonObjectMapper 
   }
 
   /**
-   * Null strings and a null bundleData are left out, but the four flags written with f() are
+   * Null strings and a null bundleData are left out, but the four flags written with writeBooleanField() are
    * always present in the output.
    */
   @Override
   public void serialize(GetJobDetailResponse.ApplyNowButtonDataDTO object, JsonGenerator generator, boolean writeStartAndEnd) throws IOException {
-    // With writeStartAndEnd false only the fields are written, and the L()/j() pair is left to the
+    // With writeStartAndEnd false only the fields are written, and the writeStartObject()/writeEndObject() pair is left to the
     // caller.
     if (writeStartAndEnd) {
       generator.writeStartObject();
@@ -98,7 +98,7 @@ public final class GetJobDetailResponse$ApplyNowButtonDataDTO$$JsonObjectMapper 
 
     if (object.bundleData != null) {
       generator.writeFieldName("bundleData");
-      // Passing true makes the nested mapper run its own L() and j() around the bundleData fields.
+      // Passing true makes the nested mapper run its own writeStartObject() and writeEndObject() around the bundleData fields.
       bundleDataMapper.serialize(object.bundleData, generator, true);
     }
 

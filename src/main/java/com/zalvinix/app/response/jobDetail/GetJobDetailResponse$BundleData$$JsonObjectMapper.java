@@ -13,7 +13,7 @@ import com.fasterxml.jackson.core.JsonToken;
  */
 public final class GetJobDetailResponse$BundleData$$JsonObjectMapper extends JsonMapper<GetJobDetailResponse.BundleData> {
   /**
-   * Returns null when k() is not START_OBJECT after the optional q0() step, so a caller gets no
+   * Returns null when getCurrentToken() is not START_OBJECT after the optional nextToken() step, so a caller gets no
    * BundleData rather than an empty one.
    */
   @Override
@@ -30,7 +30,7 @@ public final class GetJobDetailResponse$BundleData$$JsonObjectMapper extends Jso
       String fieldName = objectParser.getCurrentName();
       objectParser.nextToken();
       parseField(instance, fieldName, objectParser);
-      // r0() follows each value whether or not parseField recognised its name.
+      // skipChildren() follows each value whether or not parseField recognised its name.
       objectParser.skipChildren();
     }
     return instance;
@@ -74,7 +74,7 @@ public final class GetJobDetailResponse$BundleData$$JsonObjectMapper extends Jso
    */
   @Override
   public void serialize(GetJobDetailResponse.BundleData object, JsonGenerator generator, boolean writeStartAndEnd) throws IOException {
-    // With writeStartAndEnd false only the fields are written and L()/j() are left to the caller.
+    // With writeStartAndEnd false only the fields are written and writeStartObject()/writeEndObject() are left to the caller.
     if (writeStartAndEnd) {
       generator.writeStartObject();
     }

@@ -27,8 +27,8 @@ public final class GetJobDetailResponse$RalteZoDTO$$JsonObjectMapper extends Jso
   private static final JsonMapper<GetJobDetailResponse.RalteZoDTO.InternchallengeDTO> internchallengeMapper = LoganSquare.mapperFor(GetJobDetailResponse.RalteZoDTO.InternchallengeDTO.class);
 
   /**
-   * Same shape as the other mappers: null when k() is not START_OBJECT, otherwise fields until
-   * END_OBJECT with r0() after each value.
+   * Same shape as the other mappers: null when getCurrentToken() is not START_OBJECT, otherwise fields until
+   * END_OBJECT with skipChildren() after each value.
    */
   @Override
   public GetJobDetailResponse.RalteZoDTO parse(JsonParser objectParser) throws IOException {
@@ -85,7 +85,7 @@ public final class GetJobDetailResponse$RalteZoDTO$$JsonObjectMapper extends Jso
       if (objectParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<String> descriptions = new ArrayList<String>();
         while (objectParser.nextToken() != JsonToken.END_ARRAY) {
-          // Each element is added as k0(null) returns it, null included, so the list keeps one
+          // Each element is added as getValueAsString(null) returns it, null included, so the list keeps one
           // entry per array element.
           String item = (objectParser.getValueAsString(null));
           descriptions.add(item);
@@ -254,12 +254,12 @@ public final class GetJobDetailResponse$RalteZoDTO$$JsonObjectMapper extends Jso
   }
 
   /**
-   * Fields passed to E() and f() are always written, even when the parsed JSON never had them;
+   * Fields passed to writeNumberField() and writeBooleanField() are always written, even when the parsed JSON never had them;
    * strings, lists and nested objects only when non-null.
    */
   @Override
   public void serialize(GetJobDetailResponse.RalteZoDTO object, JsonGenerator generator, boolean writeStartAndEnd) throws IOException {
-    // With writeStartAndEnd false only the fields are written, leaving L() and j() to the caller.
+    // With writeStartAndEnd false only the fields are written, leaving writeStartObject() and writeEndObject() to the caller.
     if (writeStartAndEnd) {
       generator.writeStartObject();
     }
@@ -295,7 +295,7 @@ public final class GetJobDetailResponse$RalteZoDTO$$JsonObjectMapper extends Jso
     // parsed list with null entries comes back shorter.
     List<String> descriptionArray = object.descriptionArray;
     if (descriptionArray != null) {
-      // An empty list still writes the key, followed by G() and i() with nothing between; a null
+      // An empty list still writes the key, followed by writeStartArray() and writeEndArray() with nothing between; a null
       // list writes no key at all.
       generator.writeFieldName("description_array");
       generator.writeStartArray();
@@ -312,7 +312,7 @@ public final class GetJobDetailResponse$RalteZoDTO$$JsonObjectMapper extends Jso
 
     if (object.employerActivity != null) {
       generator.writeFieldName("employer_activity");
-      // Passing true makes the nested mapper run its own L() and j() around the employerActivity
+      // Passing true makes the nested mapper run its own writeStartObject() and writeEndObject() around the employerActivity
       // fields.
       employerActivityMapper.serialize(object.employerActivity, generator, true);
     }

@@ -13,7 +13,7 @@ import com.fasterxml.jackson.core.JsonToken;
  */
 public final class GetJobDetailResponse$RalteZoDTO$EmployerActivityDTO$$JsonObjectMapper extends JsonMapper<GetJobDetailResponse.RalteZoDTO.EmployerActivityDTO> {
   /**
-   * Returns null unless k() is START_OBJECT, so a non-object value never produces an empty
+   * Returns null unless getCurrentToken() is START_OBJECT, so a non-object value never produces an empty
    * EmployerActivityDTO.
    */
   @Override
@@ -36,7 +36,7 @@ public final class GetJobDetailResponse$RalteZoDTO$EmployerActivityDTO$$JsonObje
   }
 
   /**
-   * Only these three keys are read; any other name falls through and is followed by r0() in parse
+   * Only these three keys are read; any other name falls through and is followed by skipChildren() in parse
    * like any value.
    */
   @Override
@@ -58,7 +58,7 @@ public final class GetJobDetailResponse$RalteZoDTO$EmployerActivityDTO$$JsonObje
    */
   @Override
   public void serialize(GetJobDetailResponse.RalteZoDTO.EmployerActivityDTO object, JsonGenerator generator, boolean writeStartAndEnd) throws IOException {
-    // With writeStartAndEnd false the L()/j() pair is left to the caller.
+    // With writeStartAndEnd false the writeStartObject()/writeEndObject() pair is left to the caller.
     if (writeStartAndEnd) {
       generator.writeStartObject();
     }

@@ -35,13 +35,13 @@ public final class GetCategoriesResponse$$JsonObjectMapper extends JsonMapper<Ge
     if (jsonParser.getCurrentToken() == null) {
       jsonParser.nextToken();
     }
-    // Anything other than START_OBJECT ends here with null after r0(), and no field is set.
+    // Anything other than START_OBJECT ends here with null after skipChildren(), and no field is set.
     if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
       jsonParser.skipChildren();
       return null;
     }
-    // One pass per key until END_OBJECT. The name comes from j() before q0(), and parseField only
-    // sees the parser after that q0(). r0() runs after every key, known or not, so reordering
+    // One pass per key until END_OBJECT. The name comes from getCurrentName() before nextToken(), and parseField only
+    // sees the parser after that nextToken(). skipChildren() runs after every key, known or not, so reordering
     // these calls changes which token each branch reads.
     while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
       String fieldName = jsonParser.getCurrentName();
@@ -64,7 +64,7 @@ public final class GetCategoriesResponse$$JsonObjectMapper extends JsonMapper<Ge
       instance.campaignId = objectMapper.parse(jsonParser);
     } else if ("categories_name".equals(fieldName)) {
       // Only a JSON array builds a list. Any other token, JSON null included, sets the field to
-      // null instead of keeping an earlier value. Each item is added exactly as k0(null) returns
+      // null instead of keeping an earlier value. Each item is added exactly as getValueAsString(null) returns
       // it, with no null check.
       if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<String> collection1 = new ArrayList<String>();

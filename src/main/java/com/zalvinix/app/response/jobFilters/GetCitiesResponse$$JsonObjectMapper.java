@@ -38,18 +38,18 @@ public final class GetCitiesResponse$$JsonObjectMapper extends JsonMapper<GetCit
   @Override
   public GetCitiesResponse parse(JsonParser jsonParser) throws IOException {
     GetCitiesResponse instance = new GetCitiesResponse();
-    // When k() yields no token, q0() is called once before the START_OBJECT check.
+    // When getCurrentToken() yields no token, nextToken() is called once before the START_OBJECT check.
     if (jsonParser.getCurrentToken() == null) {
       jsonParser.nextToken();
     }
     // Any other leading token, including JSON null or an array, ends parsing with a null result.
-    // r0() is still called before returning.
+    // skipChildren() is still called before returning.
     if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
       jsonParser.skipChildren();
       return null;
     }
-    // Each pass keeps this order: read the key with j(), call q0(), hand off to parseField, then
-    // call r0(). parseField expects to be entered after that q0() call.
+    // Each pass keeps this order: read the key with getCurrentName(), call nextToken(), hand off to parseField, then
+    // call skipChildren(). parseField expects to be entered after that nextToken() call.
     while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
       // Keys are matched with equals, so matching is exact and case-sensitive. A duplicate key
       // simply overwrites the earlier value, because every branch assigns.
@@ -79,7 +79,7 @@ public final class GetCitiesResponse$$JsonObjectMapper extends JsonMapper<GetCit
       if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<String> collection1 = new ArrayList<String>();
         while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
-          // Each element is stored exactly as k0(null) returns it, with no filtering. No case
+          // Each element is stored exactly as getValueAsString(null) returns it, with no filtering. No case
           // conversion happens here.
           String lowerCase1 = jsonParser.getValueAsString(null);
           collection1.add(lowerCase1);
@@ -623,9 +623,9 @@ public final class GetCitiesResponse$$JsonObjectMapper extends JsonMapper<GetCit
       jsonGenerator.writeStringField("work_from_home_label", object.workFromHomeLabel);
     }
     // Parent fields are written last, inside the same object, because writeStartAndEnd is false.
-    // This call must stay before the closing j().
+    // This call must stay before the closing writeEndObject().
     parentObjectMapper.serialize(object, jsonGenerator, false);
-    // The object is closed only when this call opened it, which keeps the L() and j() calls
+    // The object is closed only when this call opened it, which keeps the writeStartObject() and writeEndObject() calls
     // paired.
     if (writeStartAndEnd) {
       jsonGenerator.writeEndObject();

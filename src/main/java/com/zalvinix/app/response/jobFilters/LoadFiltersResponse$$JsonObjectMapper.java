@@ -33,8 +33,8 @@ public final class LoadFiltersResponse$$JsonObjectMapper extends JsonMapper<Load
     @Override
     public LoadFiltersResponse parse(JsonParser jsonParser) throws IOException {
         LoadFiltersResponse loadFiltersResponse = new LoadFiltersResponse();
-        // The START_OBJECT test runs only after this step, so a parser whose k() is still null
-        // gets one q0() call first.
+        // The START_OBJECT test runs only after this step, so a parser whose getCurrentToken() is still null
+        // gets one nextToken() call first.
         if (jsonParser.getCurrentToken() == null) {
             jsonParser.nextToken();
         }
@@ -43,9 +43,9 @@ public final class LoadFiltersResponse$$JsonObjectMapper extends JsonMapper<Load
             jsonParser.skipChildren();
             return null;
         }
-        // Order for each key: j() gives the name, q0() is called, parseField runs, then r0() is
+        // Order for each key: getCurrentName() gives the name, nextToken() is called, parseField runs, then skipChildren() is
         // called whether or not the key was recognised. parseField relies on this order: its
-        // START_ARRAY checks expect k() to report the value's token on entry.
+        // START_ARRAY checks expect getCurrentToken() to report the value's token on entry.
         while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
             String fieldName = jsonParser.getCurrentName();
             jsonParser.nextToken();
@@ -70,7 +70,7 @@ public final class LoadFiltersResponse$$JsonObjectMapper extends JsonMapper<Load
             if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
                 ArrayList<LoadFiltersResponse.CategoriesDTO> list = new ArrayList<>();
                 while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
-                    // categoriesDtoMapper.parse returns null for an element whose k() is not
+                    // categoriesDtoMapper.parse returns null for an element whose getCurrentToken() is not
                     // START_OBJECT, so this list can hold null entries. serialize later skips
                     // them.
                     list.add(categoriesDtoMapper.parse(jsonParser));
@@ -83,9 +83,9 @@ public final class LoadFiltersResponse$$JsonObjectMapper extends JsonMapper<Load
             if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
                 ArrayList<String> list = new ArrayList<>();
                 while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
-                    // Elements are added exactly as k0(null) returns them, so nulls can enter the
+                    // Elements are added exactly as getValueAsString(null) returns them, so nulls can enter the
                     // list. serialize skips null elements, so for a list of "a", null, "b" only
-                    // "a" and "b" reach N().
+                    // "a" and "b" reach writeString().
                     list.add(jsonParser.getValueAsString(null));
                 }
                 loadFiltersResponse.categoriesName = list;
@@ -113,7 +113,7 @@ public final class LoadFiltersResponse$$JsonObjectMapper extends JsonMapper<Load
             }
             loadFiltersResponse.cities = null;
         } else if ("closed".equals(str)) {
-            // Boolean and int keys use z() and L(). A key that never arrives leaves false or 0.
+            // Boolean and int keys use getValueAsBoolean() and getValueAsInt(). A key that never arrives leaves false or 0.
             loadFiltersResponse.closed = jsonParser.getValueAsBoolean();
         } else if ("company_name".equals(str)) {
             loadFiltersResponse.companyName = jsonParser.getValueAsString(null);
@@ -337,8 +337,8 @@ public final class LoadFiltersResponse$$JsonObjectMapper extends JsonMapper<Load
         if (writeStartAndEnd) {
             jsonWriter.writeStartObject();
         }
-        // Strings, lists and object fields are skipped when null. Boolean and int fields reach f()
-        // and E() with no check. A missing flag or count therefore arrives at serialize as false
+        // Strings, lists and object fields are skipped when null. Boolean and int fields reach writeBooleanField()
+        // and writeNumberField() with no check. A missing flag or count therefore arrives at serialize as false
         // or 0, not as absent.
         if (loadFiltersResponse.additionalFilterLabel != null) {
             jsonWriter.writeStringField("additional_filter_label", loadFiltersResponse.additionalFilterLabel);
@@ -352,12 +352,12 @@ public final class LoadFiltersResponse$$JsonObjectMapper extends JsonMapper<Load
         }
         List<LoadFiltersResponse.CategoriesDTO> categoriesList = loadFiltersResponse.categories;
         if (categoriesList != null) {
-            // k() with the key runs before G(), and i() runs after the element loop. Null elements
+            // writeFieldName() with the key runs before writeStartArray(), and writeEndArray() runs after the element loop. Null elements
             // inside the loop are skipped, so fewer items can go out than the list holds.
             jsonWriter.writeFieldName("categories");
             jsonWriter.writeStartArray();
             for (LoadFiltersResponse.CategoriesDTO categoriesDTO : categoriesList) {
-                // Each entry is passed true, so its own serialize calls L() and j() around it.
+                // Each entry is passed true, so its own serialize calls writeStartObject() and writeEndObject() around it.
                 if (categoriesDTO != null) {
                     categoriesDtoMapper.serialize(categoriesDTO, jsonWriter, true);
                 }
@@ -484,7 +484,7 @@ public final class LoadFiltersResponse$$JsonObjectMapper extends JsonMapper<Load
         }
         if (loadFiltersResponse.noResultJobMessage != null) {
             // The nested serialize, passed true, never uses this key name itself (see its
-            // serialize). The name has to come from this k() call made beforehand.
+            // serialize). The name has to come from this writeFieldName() call made beforehand.
             jsonWriter.writeFieldName("no_result_job_message");
             noResultJobMessageDtoMapper.serialize(loadFiltersResponse.noResultJobMessage, jsonWriter, true);
         }
@@ -623,9 +623,9 @@ public final class LoadFiltersResponse$$JsonObjectMapper extends JsonMapper<Load
         if (loadFiltersResponse.workFromHomeLabel != null) {
             jsonWriter.writeStringField("work_from_home_label", loadFiltersResponse.workFromHomeLabel);
         }
-        // This runs after every own field and before the final j(). It passes false, the flag this
-        // file's serialize methods use to skip L() and j(). Moving it below the last block would
-        // place it after j().
+        // This runs after every own field and before the final writeEndObject(). It passes false, the flag this
+        // file's serialize methods use to skip writeStartObject() and writeEndObject(). Moving it below the last block would
+        // place it after writeEndObject().
         parentObjectMapper.serialize(loadFiltersResponse, jsonWriter, false);
         if (writeStartAndEnd) {
             jsonWriter.writeEndObject();

@@ -46,7 +46,7 @@ public final class LoadFiltersResponse$CategoriesDTO$$JsonObjectMapper extends J
         if (writeStartAndEnd) {
             jsonWriter.writeStartObject();
         }
-        // A null label or name is skipped, so an entry with neither produces only the L() and j()
+        // A null label or name is skipped, so an entry with neither produces only the writeStartObject() and writeEndObject()
         // calls.
         if (categoriesDTO.label != null) {
             jsonWriter.writeStringField("label", categoriesDTO.label);

@@ -33,7 +33,7 @@ public final class LoadFiltersResponse$NoResultJobMessageDTO$$JsonObjectMapper e
 
     @Override
     public void parseField(LoadFiltersResponse.NoResultJobMessageDTO noResultJobMessageDTO, String str, JsonParser jsonParser) throws IOException {
-        // Positions are read with L(). A missing position stays 0.
+        // Positions are read with getValueAsInt(). A missing position stays 0.
         if ("click_end_position".equals(str)) {
             noResultJobMessageDTO.clickEndPosition = jsonParser.getValueAsInt();
         } else if ("click_start_position".equals(str)) {
@@ -50,7 +50,7 @@ public final class LoadFiltersResponse$NoResultJobMessageDTO$$JsonObjectMapper e
         if (writeStartAndEnd) {
             jsonWriter.writeStartObject();
         }
-        // Both positions reach E() with no check, so a message read without them still passes 0
+        // Both positions reach writeNumberField() with no check, so a message read without them still passes 0
         // for each on output.
         jsonWriter.writeNumberField("click_end_position", noResultJobMessageDTO.clickEndPosition);
         jsonWriter.writeNumberField("click_start_position", noResultJobMessageDTO.clickStartPosition);

@@ -39,7 +39,7 @@ public final class GetLanlaTixAdditionalDetailsResponse$$JsonObjectMapper extend
       return null;
     }
     // Runs until END_OBJECT. The key name is taken first, and parseField sees the parser only
-    // after the following q0() call.
+    // after the following nextToken() call.
     while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
       String fieldName = jsonParser.getCurrentName();
       jsonParser.nextToken();

@@ -41,7 +41,7 @@ public final class GetLanlaTixAdditionalDetailsResponse$AdditionalDetailsDTO$$Js
     if ("description".equals(fieldName)) {
       instance.description = jsonParser.getValueAsString(null);
     } else if ("id".equals(fieldName)) {
-      // id is an int here, unlike the String id read with k0(null) in
+      // id is an int here, unlike the String id read with getValueAsString(null) in
       // StudentAdditionalDetailsDataDTO.
       instance.id = jsonParser.getValueAsInt();
     } else if ("last_updated_at".equals(fieldName)) {

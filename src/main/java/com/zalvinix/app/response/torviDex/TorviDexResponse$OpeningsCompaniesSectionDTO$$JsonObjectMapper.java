@@ -45,7 +45,7 @@ public final class TorviDexResponse$OpeningsCompaniesSectionDTO$$JsonObjectMappe
 
   @Override
   public void serialize(TorviDexResponse.OpeningsCompaniesSectionDTO object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
-    // L() and j() share one flag, so they always come in pairs. A caller passing false must open
+    // writeStartObject() and writeEndObject() share one flag, so they always come in pairs. A caller passing false must open
     // and close the object itself.
     if (writeStartAndEnd) {
       jsonGenerator.writeStartObject();

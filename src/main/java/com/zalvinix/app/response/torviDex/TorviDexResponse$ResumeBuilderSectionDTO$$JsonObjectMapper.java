@@ -38,7 +38,7 @@ public final class TorviDexResponse$ResumeBuilderSectionDTO$$JsonObjectMapper ex
   }
 
   /**
-   * toShow is the only field not read with k0(null). Fields whose keys are absent keep whatever
+   * toShow is the only field not read with getValueAsString(null). Fields whose keys are absent keep whatever
    * the new instance started with.
    */
   @Override

@@ -33,8 +33,8 @@ public final class WellaNoResponse$ResumeDTO$OtherExperiencesDTO$$JsonObjectMapp
     // The instance is created before the token check. On non-object input it is dropped, and the
     // method returns null, not an empty DTO.
     WellaNoResponse.ResumeDTO.OtherExperiencesDTO instance = new WellaNoResponse.ResumeDTO.OtherExperiencesDTO();
-    // A null from k() leads to exactly one q0() call before the START_OBJECT test. Any token other
-    // than START_OBJECT then makes parse call r0() and return null.
+    // A null from getCurrentToken() leads to exactly one nextToken() call before the START_OBJECT test. Any token other
+    // than START_OBJECT then makes parse call skipChildren() and return null.
     if (jsonParser.getCurrentToken() == null) {
       jsonParser.nextToken();
     }
@@ -42,7 +42,7 @@ public final class WellaNoResponse$ResumeDTO$OtherExperiencesDTO$$JsonObjectMapp
       jsonParser.skipChildren();
       return null;
     }
-    // Each pass reads the key with j() and calls q0() before parseField. It calls r0() afterwards
+    // Each pass reads the key with getCurrentName() and calls nextToken() before parseField. It calls skipChildren() afterwards
     // whether parseField knew the key or not. Only END_OBJECT ends the loop.
     while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
       String fieldName = jsonParser.getCurrentName();

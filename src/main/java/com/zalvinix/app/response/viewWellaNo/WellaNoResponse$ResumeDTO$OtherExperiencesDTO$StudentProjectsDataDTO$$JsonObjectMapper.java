@@ -9,7 +9,7 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
 /**
- * Maps one project entry. String fields are read with k0(null) and left out of the output when
+ * Maps one project entry. String fields are read with getValueAsString(null) and left out of the output when
  * null. id and is_on_going are written every time.
  */
 public final class WellaNoResponse$ResumeDTO$OtherExperiencesDTO$StudentProjectsDataDTO$$JsonObjectMapper extends JsonMapper<WellaNoResponse.ResumeDTO.OtherExperiencesDTO.StudentProjectsDataDTO> {

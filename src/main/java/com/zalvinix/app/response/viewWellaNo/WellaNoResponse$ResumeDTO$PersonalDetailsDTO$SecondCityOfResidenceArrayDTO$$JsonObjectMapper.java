@@ -16,12 +16,12 @@ public final class WellaNoResponse$ResumeDTO$PersonalDetailsDTO$SecondCityOfResi
   @Override
   public WellaNoResponse.ResumeDTO.PersonalDetailsDTO.SecondCityOfResidenceArrayDTO parse(JsonParser jsonParser) throws IOException {
     WellaNoResponse.ResumeDTO.PersonalDetailsDTO.SecondCityOfResidenceArrayDTO instance = new WellaNoResponse.ResumeDTO.PersonalDetailsDTO.SecondCityOfResidenceArrayDTO();
-    // If k() is null, q0() runs once before the START_OBJECT test, so parsing can start either
+    // If getCurrentToken() is null, nextToken() runs once before the START_OBJECT test, so parsing can start either
     // before the opening token or on it.
     if (jsonParser.getCurrentToken() == null) {
       jsonParser.nextToken();
     }
-    // Any value that is not an object, such as null or an array, gives null after r0() rather than
+    // Any value that is not an object, such as null or an array, gives null after skipChildren() rather than
     // a half-filled instance.
     if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
       jsonParser.skipChildren();
@@ -33,7 +33,7 @@ public final class WellaNoResponse$ResumeDTO$PersonalDetailsDTO$SecondCityOfResi
       String fieldName = jsonParser.getCurrentName();
       jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      // r0() runs after every field, including names parseField does not match, so unknown keys
+      // skipChildren() runs after every field, including names parseField does not match, so unknown keys
       // are passed over.
       jsonParser.skipChildren();
     }

@@ -56,8 +56,8 @@ public final class WellaNoResponse$ResumeDTO$PremiumModalDataDTO$$JsonObjectMapp
     } else if ("heading_text_highlight_value".equals(fieldName)) {
       instance.headingTextHighlightValue = jsonParser.getValueAsString(null);
     } else if ("is_ccavenue_available".equals(fieldName)) {
-      // The is_ flags are read with z() and written with f(), except is_ios, which uses L() and
-      // E(). Keep each read paired with its write if a type changes.
+      // The is_ flags are read with getValueAsBoolean() and written with writeBooleanField(), except is_ios, which uses getValueAsInt() and
+      // writeNumberField(). Keep each read paired with its write if a type changes.
       instance.ccavenueAvailable = jsonParser.getValueAsBoolean();
     } else if ("is_ios".equals(fieldName)) {
       instance.iosFlag = jsonParser.getValueAsInt();

@@ -23,7 +23,7 @@ public final class WellaNoResponse$ResumeDTO$ResumeBtnValuesDTO$$JsonObjectMappe
       jsonParser.skipChildren();
       return null;
     }
-    // Unknown keys are skipped by r0() after parseField. When a key repeats, the last value wins.
+    // Unknown keys are skipped by skipChildren() after parseField. When a key repeats, the last value wins.
     while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
       String fieldName = jsonParser.getCurrentName();
       jsonParser.nextToken();
@@ -64,7 +64,7 @@ public final class WellaNoResponse$ResumeDTO$ResumeBtnValuesDTO$$JsonObjectMappe
     } else if ("btnInternshipsTextColor".equals(fieldName)) {
       instance.btnInternshipsTextColor = jsonParser.getValueAsString(null);
     } else if ("isBtnInternshipsEnabled".equals(fieldName)) {
-      // Each flag is read with z(), matching the f() calls in serialize. A flag missing from the
+      // Each flag is read with getValueAsBoolean(), matching the writeBooleanField() calls in serialize. A flag missing from the
       // input leaves the field as the instance was created.
       instance.btnInternshipsEnabled = jsonParser.getValueAsBoolean();
     } else if ("isBtnInternshipsVisible".equals(fieldName)) {

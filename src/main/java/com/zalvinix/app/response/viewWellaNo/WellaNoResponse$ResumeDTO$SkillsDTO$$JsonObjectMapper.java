@@ -47,7 +47,7 @@ public final class WellaNoResponse$ResumeDTO$SkillsDTO$$JsonObjectMapper extends
     } else if ("name".equals(fieldName)) {
       instance.name = jsonParser.getValueAsString(null);
     } else if ("to_show_in_resume".equals(fieldName)) {
-      // to_show_in_resume uses the same call as the text keys, not the z() flag read.
+      // to_show_in_resume uses the same call as the text keys, not the getValueAsBoolean() flag read.
       instance.showInResume = jsonParser.getValueAsString(null);
     }
   }
@@ -60,7 +60,7 @@ public final class WellaNoResponse$ResumeDTO$SkillsDTO$$JsonObjectMapper extends
     if (object.id!= null) {
       jsonGenerator.writeStringField("id", object.id);
     }
-    // k() writes the key before the nested serialize runs with writeStartAndEnd true, so the value
+    // writeFieldName() writes the key before the nested serialize runs with writeStartAndEnd true, so the value
     // is a full object under that name. When e is null, neither is written.
     if (object.lastUpdatedAt!= null) {
       jsonGenerator.writeFieldName("last_updated_at");

@@ -38,7 +38,7 @@ public final class WellaNoResponse$ResumeDTO$SkillsDTO$LastUpdatedAtDTO$$JsonObj
     } else if ("timezone".equals(fieldName)) {
       instance.timezone = jsonParser.getValueAsString(null);
     } else if ("timezone_type".equals(fieldName)) {
-      // timezone_type is read with L() and written with E(). The two calls must stay paired.
+      // timezone_type is read with getValueAsInt() and written with writeNumberField(). The two calls must stay paired.
       instance.timezoneType = jsonParser.getValueAsInt();
     }
   }
