@@ -49,9 +49,9 @@ public abstract class BaseNotificationBuilder {
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             if (!TextUtils.isEmpty(channelId) && AppConstants.channelIds.contains(channelId)) {
-                builder.m(channelId);
+                builder.setChannelId(channelId);
             } else {
-                builder.m(AppConstants.zalvinixNotificationKey);
+                builder.setChannelId(AppConstants.zalvinixNotificationKey);
             }
         }
     }
@@ -81,13 +81,13 @@ public abstract class BaseNotificationBuilder {
         // set the intent that should be opened
         PendingIntent mContentIntent = helper.buildContentIntent(notificationData, null);
 
-        builder.q(messageTitle)
-                .p(messageBody)
-                .l(true)
-                .E(NotificationCompat.PRIORITY_HIGH)
-                .n(context.getResources().getColor(R.color.b_500))
-                .I(R.drawable.notification_lollipop)
-                .o(mContentIntent);
+        builder.setContentTitle(messageTitle)
+                .setContentText(messageBody)
+                .setAutoCancel(true)
+                .setPriority(NotificationCompat.PRIORITY_HIGH)
+                .setColor(context.getResources().getColor(R.color.b_500))
+                .setSmallIcon(R.drawable.notification_lollipop)
+                .setContentIntent(mContentIntent);
 
         setAndroidOStuff();
 
@@ -103,7 +103,7 @@ public abstract class BaseNotificationBuilder {
         if (hasLoadedImage) {
             loadBigPicture();
         } else {
-            builder.setStyle(new NotificationCompat.BigTextStyle().q(messageBody));
+            builder.setStyle(new NotificationCompat.BigTextStyle().bigText(messageBody));
         }
 
         if (iconImage != null && !iconImage.equalsIgnoreCase("") && !iconImage.equalsIgnoreCase("null")) {
@@ -120,7 +120,7 @@ public abstract class BaseNotificationBuilder {
         // set the open button
         if (extrasModel.hasActionButton()) {
             String buttonText = extrasModel.getActionLabel();
-            builder.a(0, buttonText, mContentIntent);
+            builder.addAction(0, buttonText, mContentIntent);
         }
 
         // set the share button
@@ -141,14 +141,14 @@ public abstract class BaseNotificationBuilder {
             notificationIntent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
             notificationIntent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
             PendingIntent pendingIntent = PendingIntent.getActivity(context, helper.nextRequestCode(), notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
-            builder.a(0, actionLabel, pendingIntent);
+            builder.addAction(0, actionLabel, pendingIntent);
         }
 
 
 
         // Posted before any image arrives; each image callback re-posts under the same id to
         // update it.
-        notificationManager.notify(notificationId, builder.c());
+        notificationManager.notify(notificationId, builder.build());
         // Sound policy and screen wake run after the first post; the sound setting reaches only
         // later re-posts from the image callbacks.
         helper.setSoundPolicy(builder);

@@ -356,4 +356,21 @@ public class AppConstants {
 
     // endregion
 
+
+    // region push and notification timers (issue 7)
+
+    /** The default channel id, the first of notificationChannelIds. */
+    public static String zalvinixNotificationKey = "zalvinixNotification";
+    public static String notificationChannelKey = "zalvinixNotification";
+    /** Other names of the channel lists above (the same list objects). */
+    public static List<String> channelIds = notificationChannelIds;
+    public static List<String> channelNames = notificationChannelNames;
+    public static String logsKey = "zalvinixLogs";
+    /** Set by NotificationActivity when a countdown notification is dismissed; cleared by each new push. */
+    public static boolean chatTimerNotificationCancelled = false;
+    public static boolean marketingTimerNotificationCancelled = false;
+    public static boolean chatTimerWorkerCancelled = false;
+    public static boolean marketingTimerWorkerCancelled = false;
+
+    // endregion
 }

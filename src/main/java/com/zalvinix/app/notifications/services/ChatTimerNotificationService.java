@@ -20,7 +20,7 @@ import com.zalvinix.app.notifications.models.NotificationDataModel;
 import com.zalvinix.app.notifications.models.NotificationExtrasModel;
 
 import app.notifications.NotificationHelper;
-import utils.AppConstants;
+import app.util2.AppConstants;
 
 /**
  * Posts a chat notification. When the extras carry an expiry time still in the future, it also
@@ -111,16 +111,16 @@ public class ChatTimerNotificationService extends Service {
         PendingIntent pendingIntent = notificationHelper.buildContentIntent(dataModel, null);
 
         builder = new NotificationCompat.Builder(context, AppConstants.notificationChannelKey)
-                .q(title)
-                .p(message)
-                .l(true)
-                .E(Notification.PRIORITY_HIGH)
-                .n(context.getResources().getColor(R.color.b_500))
-                .I(R.drawable.notification_lollipop)
-                .o(pendingIntent);
+                .setContentTitle(title)
+                .setContentText(message)
+                .setAutoCancel(true)
+                .setPriority(Notification.PRIORITY_HIGH)
+                .setColor(context.getResources().getColor(R.color.b_500))
+                .setSmallIcon(R.drawable.notification_lollipop)
+                .setContentIntent(pendingIntent);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            builder.m(AppConstants.notificationChannelKey);
+            builder.setChannelId(AppConstants.notificationChannelKey);
         }
 
         NotificationExtrasModel extrasModel = dataModel.getExtrasModel();
@@ -130,8 +130,8 @@ public class ChatTimerNotificationService extends Service {
         // A missing, empty or literal "null" image URL gets a plain big-text style. Any other
         // value is handed to the helper to load as a big picture.
         if (imageUrl == null || imageUrl.equalsIgnoreCase("") || imageUrl.equalsIgnoreCase("null")) {
-            NotificationCompat.c_2 bigTextStyle = new NotificationCompat.c_2();
-            bigTextStyle.q(message);
+            NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
+            bigTextStyle.bigText(message);
             builder.setStyle(bigTextStyle);
         } else {
             showBigPictureNotification();
@@ -140,7 +140,7 @@ public class ChatTimerNotificationService extends Service {
         // With no big picture the notification is posted right here. Otherwise loadLargeIconInto
         // is given the manager and id instead.
         if (bigPicture == null || bigPicture.equalsIgnoreCase("") || bigPicture.equalsIgnoreCase("null")) {
-            Notification notification = builder.c();
+            Notification notification = builder.build();
             notificationManager.notify(notificationId, notification);
         } else {
             showBigTextNotification();
@@ -156,8 +156,8 @@ public class ChatTimerNotificationService extends Service {
             timeToClear = extrasModel.getExpiryTime() - nowInSeconds;
         }
         if (timeToClear > 0) {
-            builder.C(true);
-            builder.D(true);
+            builder.setOngoing(true);
+            builder.setOnlyAlertOnce(true);
             Intent cancelIntent = new Intent(context, NotificationActivity.class);
             // The id and label tell NotificationActivity which notification the
             // cancelTimerNotification action is about.

@@ -10,15 +10,15 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 import com.zalvinix.app.MyApp;
 import com.zalvinix.app.R;
-import com.moengage.firebase.a_2;
+import com.moengage.firebase.MoEFireBaseHelper;
 
 import java.util.Map;
 
 import app.notifications2.PushNotificationHandler;
 import app.notifications2.TimedNotificationHandler;
-import push.NotificationRouter;
+import notifications.NotificationRouter;
 import app.common.PushRegistrar;
-import utils.AppConstants;
+import app.util2.AppConstants;
 import app.util2.LogHelper;
 
 /**
@@ -35,22 +35,22 @@ public class GcmNotificationService extends FirebaseMessagingService {
 
         if (NotificationRouter.getInstance().isMoEngagePayload(remoteMessage.getData())) {
             // only show a notification from moengage
-            a_2.b.a().e(getApplicationContext(), remoteMessage.getData());
+            MoEFireBaseHelper.Companion.getInstance().passPushPayload(getApplicationContext(), remoteMessage.getData());
         } else {
             // Timer flags
-            AppConstants.stopChatTimer = false;
+            AppConstants.chatTimerNotificationCancelled = false;
             // Every new message clears all four stop flags, so a stop raised earlier does not
             // cancel the countdown this message may start.
-            AppConstants.stopMarketingTimer = false;
-            AppConstants.stopPushTimer = false;
-            AppConstants.stopScheduledTimer = false;
+            AppConstants.marketingTimerNotificationCancelled = false;
+            AppConstants.chatTimerWorkerCancelled = false;
+            AppConstants.marketingTimerWorkerCancelled = false;
 
             notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
 
             Map<String, String> data = remoteMessage.getData();
 
-            if (remoteMessage.E() != null && !TextUtils.isEmpty(remoteMessage.E().a())) {
-                data.put("channelId", remoteMessage.E().a());
+            if (remoteMessage.getNotification() != null && !TextUtils.isEmpty(remoteMessage.getNotification().getChannelId())) {
+                data.put("channelId", remoteMessage.getNotification().getChannelId());
             }
 
             // A "dry_run" value of "true", in any case, ends handling before anything is shown or
@@ -68,7 +68,7 @@ public class GcmNotificationService extends FirebaseMessagingService {
                 showNotificationFromData(data);
             }
 
-            LogHelper.logVerbose(AppConstants.fcmMessageLogKey, "From: " + remoteMessage.y());
+            LogHelper.logVerbose(AppConstants.fcmMessageLogKey, "From: " + remoteMessage.getFrom());
 
             // Logs every data key with its value at verbose level.
             if (data.size() > 0) {
@@ -88,7 +88,7 @@ public class GcmNotificationService extends FirebaseMessagingService {
     public void onNewToken(@NonNull String s) {
         super.onNewToken(s);
         MyApp.getInstance().updateGcmRegId(s);
-        a_2.d().f(getApplicationContext(), s);
+        MoEFireBaseHelper.getInstance().passPushToken(getApplicationContext(), s);
         PushRegistrar registrar = new PushRegistrar(context, context.getResources().getString(R.string.gcm_notification));
         registrar.sendRegistrationToServer();
     }

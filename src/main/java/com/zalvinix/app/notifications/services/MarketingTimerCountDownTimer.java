@@ -6,7 +6,7 @@ import android.os.CountDownTimer;
 import androidx.core.app.NotificationCompat;
 
 import app.notifications.NotificationHelper;
-import utils.AppConstants;
+import app.util2.AppConstants;
 
 /**
  * Ticks every 1000 ms on MarketingTimerThread's looper. Each tick adds the remaining time to the
@@ -29,7 +29,7 @@ public class MarketingTimerCountDownTimer extends CountDownTimer {
     public void onTick(long millisUntilFinished) {
         // GcmNotificationService clears this flag for every incoming message. Once it is set, the
         // tick cancels the timer and stops the service.
-        if (AppConstants.stopMarketingTimer) {
+        if (AppConstants.marketingTimerNotificationCancelled) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 this.cancel();
                 this.thread.service.stopSelf();
@@ -52,7 +52,7 @@ public class MarketingTimerCountDownTimer extends CountDownTimer {
             thread.elapsed[0] += 1000;
             // Calling startForeground with the same id on each tick replaces the shown
             // notification with the updated builder.
-            this.thread.service.startForeground(MarketingTimerNotificationService.getNotificationId(this.thread.service), MarketingTimerNotificationService.getBuilder(this.thread.service).c());
+            this.thread.service.startForeground(MarketingTimerNotificationService.getNotificationId(this.thread.service), MarketingTimerNotificationService.getBuilder(this.thread.service).build());
         }
     }
 }

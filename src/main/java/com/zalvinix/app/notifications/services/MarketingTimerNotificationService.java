@@ -20,7 +20,7 @@ import com.zalvinix.app.notifications.models.NotificationDataModel;
 import com.zalvinix.app.notifications.models.NotificationExtrasModel;
 
 import app.notifications.NotificationHelper;
-import utils.AppConstants;
+import app.util2.AppConstants;
 
 /**
  * Marketing version of the timer notification service. On top of the countdown it can add a
@@ -113,16 +113,16 @@ public class MarketingTimerNotificationService extends Service {
         PendingIntent pendingIntent = notificationHelper.buildContentIntent(dataModel, null);
 
         builder = new NotificationCompat.Builder(context, AppConstants.notificationChannelKey)
-                .q(title)
-                .p(message)
-                .l(true)
-                .E(Notification.PRIORITY_HIGH)
-                .n(context.getResources().getColor(R.color.b_500))
-                .I(R.drawable.notification_lollipop)
-                .o(pendingIntent);
+                .setContentTitle(title)
+                .setContentText(message)
+                .setAutoCancel(true)
+                .setPriority(Notification.PRIORITY_HIGH)
+                .setColor(context.getResources().getColor(R.color.b_500))
+                .setSmallIcon(R.drawable.notification_lollipop)
+                .setContentIntent(pendingIntent);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            builder.m(AppConstants.notificationChannelKey);
+            builder.setChannelId(AppConstants.notificationChannelKey);
         }
 
         NotificationExtrasModel extrasModel = dataModel.getExtrasModel();
@@ -152,8 +152,8 @@ public class MarketingTimerNotificationService extends Service {
 
         // A missing, empty or literal "null" image URL gets a big-text style and no share button.
         if (imageUrl == null || imageUrl.equalsIgnoreCase("") || imageUrl.equalsIgnoreCase("null")) {
-            NotificationCompat.c_2 bigTextStyle = new NotificationCompat.c_2();
-            bigTextStyle.q(message);
+            NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
+            bigTextStyle.bigText(message);
             builder.setStyle(bigTextStyle);
         } else {
             showBigPictureNotification();
@@ -175,7 +175,7 @@ public class MarketingTimerNotificationService extends Service {
         // With no big picture the notification is posted right here. Otherwise loadLargeIconInto
         // is given the manager and id instead.
         if (bigPicture == null || bigPicture.equalsIgnoreCase("") || bigPicture.equalsIgnoreCase("null")) {
-            Notification notification = builder.c();
+            Notification notification = builder.build();
             notificationManager.notify(notificationId, notification);
         } else {
             showBigTextNotification();
@@ -191,8 +191,8 @@ public class MarketingTimerNotificationService extends Service {
             timeToClear = extrasModel.getExpiryTime() - nowInSeconds;
         }
         if (timeToClear > 0) {
-            builder.C(true);
-            builder.D(true);
+            builder.setOngoing(true);
+            builder.setOnlyAlertOnce(true);
             Intent cancelIntent = new Intent(context, NotificationActivity.class);
             cancelIntent.putExtra("notification_id", notificationId);
             cancelIntent.putExtra("notification_label", extrasModel.getNotificationLabel());

@@ -2,7 +2,7 @@ package com.zalvinix.app.notifications.services;
 
 import android.os.Looper;
 
-import utils.AppConstants;
+import app.util2.AppConstants;
 import app.util2.LogHelper;
 
 /**

@@ -2,7 +2,7 @@ package com.zalvinix.app.notifications.workers;
 
 import android.os.Looper;
 
-import common.AppConstants;
+import app.util2.AppConstants;
 import app.util2.LogHelper;
 
 /**

@@ -2,7 +2,7 @@ package com.zalvinix.app.notifications.workers;
 
 import android.os.CountDownTimer;
 
-import common.AppConstants;
+import app.util2.AppConstants;
 
 /**
  * Updates the chat notification every second until expiry or until chatTimerStopped is set.
@@ -19,7 +19,7 @@ public class ChatCountdownTimer extends CountDownTimer {
     public void onTick(long l) {
         // The stop flag is static and checked on every tick, so setting it cancels every running
         // chat countdown at its next tick.
-        if (!AppConstants.chatTimerStopped) {
+        if (!AppConstants.chatTimerWorkerCancelled) {
             /* set progress */
             String message = ChatTimerNotificationWorker.getMessage(thread.worker);
             // l is the number of milliseconds left. For example, 125,000 gives 125 seconds, shown
@@ -43,7 +43,7 @@ public class ChatCountdownTimer extends CountDownTimer {
                             thread.elapsed[0] + 1000);
             ChatTimerNotificationWorker.getNotificationManager(thread.worker)
                     .notify(ChatTimerNotificationWorker.getNotificationId(thread.worker),
-                            ChatTimerNotificationWorker.getBuilder(thread.worker).c());
+                            ChatTimerNotificationWorker.getBuilder(thread.worker).build());
             thread.elapsed[0] += 1000;
         } else {
             this.cancel();
@@ -53,6 +53,6 @@ public class ChatCountdownTimer extends CountDownTimer {
     @Override
     public void onFinish() {
         this.cancel();
-        thread.worker.l();
+        thread.worker.onStopped();
     }
 }

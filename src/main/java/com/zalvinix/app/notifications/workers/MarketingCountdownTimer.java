@@ -2,7 +2,7 @@ package com.zalvinix.app.notifications.workers;
 
 import android.os.CountDownTimer;
 
-import common.AppConstants;
+import app.util2.AppConstants;
 
 /**
  * Updates the marketing notification every second until expiry or until marketingTimerStopped is
@@ -21,7 +21,7 @@ public class MarketingCountdownTimer extends CountDownTimer {
     public void onTick(long l) {
         // The stop flag is static and checked on every tick, so setting it cancels every running
         // marketing countdown at its next tick.
-        if (!AppConstants.marketingTimerStopped) {
+        if (!AppConstants.marketingTimerWorkerCancelled) {
             /* set progress */
             String message = MarketingTimerNotificationWorker.getMessage(thread.worker);
             // l is the number of milliseconds left. For example, 125,000 gives 125 seconds, shown
@@ -45,7 +45,7 @@ public class MarketingCountdownTimer extends CountDownTimer {
                             thread.elapsed[0] + 1000);
             MarketingTimerNotificationWorker.getNotificationManager(thread.worker)
                     .notify(MarketingTimerNotificationWorker.getNotificationId(thread.worker),
-                            MarketingTimerNotificationWorker.getBuilder(thread.worker).c());
+                            MarketingTimerNotificationWorker.getBuilder(thread.worker).build());
             thread.elapsed[0] += 1000;
         } else {
             this.cancel();
@@ -55,6 +55,6 @@ public class MarketingCountdownTimer extends CountDownTimer {
     @Override
     public void onFinish() {
         this.cancel();
-        thread.worker.l();
+        thread.worker.onStopped();
     }
 }

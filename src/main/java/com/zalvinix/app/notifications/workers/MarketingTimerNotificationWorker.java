@@ -21,9 +21,9 @@ import channelfactory.NotificationChannelFactory;
 
 import channelsetup.ChannelInitializer;
 
-import common.AppConstants;
+import app.util2.AppConstants;
 
-import foreground.ForegroundNotification;
+import androidx.work.ForegroundInfo;
 
 import app.notifications.NotificationHelper;
 
@@ -42,7 +42,7 @@ public class MarketingTimerNotificationWorker extends Worker {
     public String message = "";
     public int notificationId;
     public NotificationDataModel notificationData;
-    public final NotificationHelper notificationHelper = new NotificationHelper(b());
+    public final NotificationHelper notificationHelper = new NotificationHelper(getApplicationContext());
     public final NotificationManager notificationManager;
     public String workerTag = "";
 
@@ -61,8 +61,8 @@ public class MarketingTimerNotificationWorker extends Worker {
         // stored model JSON is parsed.
         NotificationDataModel model = new NotificationDataModel();
         if (data != null) {
-            workerTag = data.e("workerTag");
-            String modelJson = data.e("notificationDataModel");
+            workerTag = data.getString("workerTag");
+            String modelJson = data.getString("notificationDataModel");
             model = parseModel(modelJson);
         }
         return model;
@@ -121,11 +121,11 @@ public class MarketingTimerNotificationWorker extends Worker {
     @Override
     public Result doWork() {
         /* load data model */
-        notificationData = loadModel(f());
+        notificationData = loadModel(getInputData());
         /* build notification */
-        m(buildNotification());
+        setForegroundAsync(buildNotification());
         // The countdown thread started during buildNotification keeps running after this returns.
-        return Result.c();
+        return Result.success();
     }
 
     /* create notification channel */
@@ -150,9 +150,9 @@ public class MarketingTimerNotificationWorker extends Worker {
      * Fills the builder, posts the notification and returns it with its id. The fields set here
      * are read later by the countdown timer.
      */
-    private ForegroundNotification buildNotification() {
+    private ForegroundInfo buildNotification() {
         /* initialize vars */
-        Context context = b();
+        Context context = getApplicationContext();
 
         NotificationExtrasModel extras = notificationData.getExtrasModel();
         notificationId = notificationData.getId();
@@ -185,7 +185,7 @@ public class MarketingTimerNotificationWorker extends Worker {
 
         builder = new NotificationCompat.Builder(context, AppConstants.zalvinixNotificationKey);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            builder.m(AppConstants.zalvinixNotificationKey);
+            builder.setChannelId(AppConstants.zalvinixNotificationKey);
         }
         /* get content intent */
         NotificationHelper notificationHelper = new NotificationHelper(context);
@@ -193,13 +193,13 @@ public class MarketingTimerNotificationWorker extends Worker {
         PendingIntent contentIntent =
                 notificationHelper.buildContentIntent(notificationData, workerTag);
         builder
-                .q(title)
-                .I(R.drawable.notification_lollipop)
-                .o(contentIntent)
-                .C(true)
-                .l(true)
-                .E(NotificationCompat.PRIORITY_HIGH)
-                .n(context.getResources().getColor(R.color.b_500))
+                .setContentTitle(title)
+                .setSmallIcon(R.drawable.notification_lollipop)
+                .setContentIntent(contentIntent)
+                .setOngoing(true)
+                .setAutoCancel(true)
+                .setPriority(NotificationCompat.PRIORITY_HIGH)
+                .setColor(context.getResources().getColor(R.color.b_500))
                 .addAction(
                         0,
                         "Dismiss",
@@ -212,7 +212,7 @@ public class MarketingTimerNotificationWorker extends Worker {
         // posted only once.
         long diff = expiryTime - currentTime;
         if (diff > 0) {
-            builder.D(true);
+            builder.setOnlyAlertOnce(true);
             /* start countdown */
             startCountdown(diff * 1000);
         }
@@ -230,8 +230,8 @@ public class MarketingTimerNotificationWorker extends Worker {
             showDetailNotification();
         } else {
             // Without a detail image, the message is applied as the style instead.
-            NotificationCompat.c_2 style = new NotificationCompat.c_2().q(message);
-            builder.K(style);
+            NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle().bigText(message);
+            builder.setStyle(style);
         }
 
         /* show extras if available */
@@ -243,11 +243,11 @@ public class MarketingTimerNotificationWorker extends Worker {
         } else {
             // With an extras image, posting is left to showExtrasNotification, which hands the
             // manager and id to the helper. Otherwise the notification is posted here.
-            notificationManager.notify(notificationId, builder.c());
+            notificationManager.notify(notificationId, builder.build());
         }
         // The returned notification uses the same id as the one posted, so both refer to one
         // notification.
-        return new ForegroundNotification(notificationId, builder.c());
+        return new ForegroundInfo(notificationId, builder.build());
     }
 
     /* JSON parser */

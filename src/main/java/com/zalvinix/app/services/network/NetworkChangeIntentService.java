@@ -6,9 +6,9 @@ import android.os.BaseBundle;
 
 import com.zalvinix.app.MyApp;
 
-import broadcast.LocalBroadcastHelper;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import util.AppConstants;
+import app.util2.AppConstants;
 import app.util2.LogHelper;
 
 /**
@@ -39,7 +39,7 @@ public class NetworkChangeIntentService extends IntentService {
             // A missing key reads as 0 and so reports disconnected; any non-zero status counts as
             // connected.
             networkStateChangeIntent.putExtra("networkStateChanged", currentNetworkStatus != 0);
-            LocalBroadcastHelper.getInstance(this.getApplicationContext()).sendBroadcast(networkStateChangeIntent);
+            LocalBroadcastManager.getInstance(this.getApplicationContext()).sendBroadcast(networkStateChangeIntent);
         } catch (NullPointerException e) {
             LogHelper.logDebug(AppConstants.stackTraceLogKey, e.getMessage());
         }

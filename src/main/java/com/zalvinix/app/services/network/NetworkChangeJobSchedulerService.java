@@ -6,11 +6,11 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 
-import broadcast.LocalBroadcastHelper;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import receiver.NetworkChangeReceiver;
+import receivers.NetworkChangeReceiver;
 
-import util.AppConstants;
+import app.util2.AppConstants;
 import app.util2.LogHelper;
 
 /**
@@ -66,6 +66,6 @@ public class NetworkChangeJobSchedulerService extends JobService implements Netw
     public void onNetworkStateChanged(boolean isConnected) {
         Intent networkStateChangeIntent = new Intent("networkStateChanged");
         networkStateChangeIntent.putExtra("networkStateChanged", (isConnected));
-        LocalBroadcastHelper.getInstance(this.getApplicationContext()).sendBroadcast(networkStateChangeIntent);
+        LocalBroadcastManager.getInstance(this.getApplicationContext()).sendBroadcast(networkStateChangeIntent);
     }
 }
