@@ -39,8 +39,10 @@ import java.util.regex.Pattern;
 
 import app.common.JsonParser;
 import app.common.PreferencesHelper;
-import app.image.ImageLoader;
-import app.storage.CookieEntry;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+import models.CookieEntry;
 import app.util2.AppConstants;
 import app.util2.LogHelper;
 import app.util3.AppIntentUtils;
@@ -297,20 +299,20 @@ public class NotificationHelper {
   
   public void updateProgress(NotificationCompat.Builder builder, String message, long progressMax, long progressCurrent) {
     if (progressMax == 0 && progressCurrent == 0) {
-      builder.C(false).b.clear();
+      builder.setOngoing(false).mActions.clear();
     }
     // Both progress values are narrowed to int, so they must stay within int range.
-    builder.p(message)
+    builder.setContentText(message)
         .setProgress((int) progressMax, (int) progressCurrent, false)
-        .B(NotificationCompat.PRIORITY_HIGH)
-        .t(-1);
+        .setNumber(NotificationCompat.PRIORITY_HIGH)
+        .setDefaults(-1);
 
     // Reuses whichever images this instance has already loaded; without a big picture the message
     // is shown as big text.
     if (bigPicture != null) {
-      builder.setStyle(new NotificationCompat.BigPictureStyle().r(bigPicture).v(message));
+      builder.setStyle(new NotificationCompat.BigPictureStyle().bigPicture(bigPicture).setSummaryText(message));
     } else {
-      builder.setStyle(new NotificationCompat.BigTextStyle().q(message));
+      builder.setStyle(new NotificationCompat.BigTextStyle().bigText(message));
     }
     if (largeIcon != null) {
       builder.setLargeIcon(largeIcon);
@@ -323,13 +325,13 @@ public class NotificationHelper {
     // gets sound only.
     switch (audibleProfile.getRingerMode()) {
       case AudioManager.RINGER_MODE_VIBRATE:
-        builder.t(Notification.DEFAULT_VIBRATE);
+        builder.setDefaults(Notification.DEFAULT_VIBRATE);
         break;
       case AudioManager.RINGER_MODE_NORMAL:
-        builder.t(Notification.DEFAULT_SOUND | Notification.DEFAULT_VIBRATE);
+        builder.setDefaults(Notification.DEFAULT_SOUND | Notification.DEFAULT_VIBRATE);
         break;
       default:
-        builder.t(Notification.DEFAULT_SOUND);
+        builder.setDefaults(Notification.DEFAULT_SOUND);
         break;
     }
   }
@@ -340,19 +342,19 @@ public class NotificationHelper {
    */
   public void loadBigPictureInto(String imageUrl, NotificationManager notificationManager, int notificationId, String message, NotificationCompat.Builder builder) {
     if (imageUrl != null && !imageUrl.equalsIgnoreCase("") && !imageUrl.equalsIgnoreCase("null")) {
-      ImageLoader.with(MyApp.getInstance().getApplicationContext())
-              .m()
-              .J0(imageUrl)
-              .z0(new p4.c_2<Bitmap>() {
+      Glide.with(MyApp.getInstance().getApplicationContext())
+              .asBitmap()
+              .load(imageUrl)
+              .into(new CustomTarget<Bitmap>() {
                 @Override
-                public void k(Drawable placeholder) {
+                public void onLoadCleared(Drawable placeholder) {
                 }
                 
                 @Override
-                public void h(Bitmap bitmap, q4.b_2<? super Bitmap> transition) {
+                public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
                   bigPicture = bitmap;
-                  builder.setStyle(new NotificationCompat.BigPictureStyle().r(bitmap).v(message));
-                  notificationManager.notify(notificationId, builder.c());
+                  builder.setStyle(new NotificationCompat.BigPictureStyle().bigPicture(bitmap).setSummaryText(message));
+                  notificationManager.notify(notificationId, builder.build());
                 }
               });
     }
@@ -363,16 +365,16 @@ public class NotificationHelper {
    */
   public void loadLargeIconInto(String imageUrl, NotificationManager notificationManager, int notificationId, NotificationCompat.Builder builder) {
     if (imageUrl != null && !imageUrl.equalsIgnoreCase("") && !imageUrl.equalsIgnoreCase("null")) {
-      ImageLoader.with(MyApp.getInstance().getApplicationContext()).m().J0(imageUrl).z0(new p4.c_2<Bitmap>() {
+      Glide.with(MyApp.getInstance().getApplicationContext()).asBitmap().load(imageUrl).into(new CustomTarget<Bitmap>() {
         @Override
-        public void k(Drawable placeholder) {
+        public void onLoadCleared(Drawable placeholder) {
         }
         
         @Override
-        public void h(Bitmap resource, q4.b_2<? super Bitmap> transition) {
+        public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
           largeIcon = resource;
           builder.setLargeIcon(resource);
-          notificationManager.notify(notificationId, builder.c());
+          notificationManager.notify(notificationId, builder.build());
         }
       });
     }
@@ -383,22 +385,22 @@ public class NotificationHelper {
    */
   public void loadPictureInto(String imageUrl, NotificationManager notificationManager, int notificationId, NotificationCompat.Builder builder, boolean toMakeImageRound) {
     if (imageUrl != null && !imageUrl.equalsIgnoreCase("") && !imageUrl.equalsIgnoreCase("null")) {
-      ImageLoader.with(MyApp.getInstance().getApplicationContext())
-              .m()
-              .J0(imageUrl)
-              .z0(new p4.c_2<Bitmap>() {
+      Glide.with(MyApp.getInstance().getApplicationContext())
+              .asBitmap()
+              .load(imageUrl)
+              .into(new CustomTarget<Bitmap>() {
                 @Override
-                public void k(Drawable placeholder) {
+                public void onLoadCleared(Drawable placeholder) {
                 }
                 
                 @Override
-                public void h(Bitmap bitmap, q4.b_2<? super Bitmap> transition) {
+                public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
                   if(toMakeImageRound) {
                     builder.setLargeIcon(makeCircular(bitmap));
                   } else {
                     builder.setLargeIcon(bitmap);
                   }
-                  notificationManager.notify(notificationId, builder.c());
+                  notificationManager.notify(notificationId, builder.build());
                 }
               });
     }

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import com.android.volley.Request;
+import com.android.volley.VolleyError;
 import com.zalvinix.app.MyApp;
 import com.zalvinix.app.notifications.models.NotificationDataModel;
 import com.zalvinix.app.utils.sqLite.repositories.DynamicNotificationRepository;
@@ -108,10 +109,16 @@ public class PushNotificationHandler {
             LogHelper.logDebug(AppConstants.stackTraceLogKey, e.getMessage());
         }
         String url = notification.getRequestUrl();
-        ApiRequest request = new ApiRequest(url.startsWith("http"), Request.Method.POST, url, params,
-                response -> onFetched(notification, response),
-                error -> LogHelper.logDebug(AppConstants.fcmMessageLogKey, "dynamic notification not fetched"));
+        ApiRequest request = url.startsWith("http")
+                ? new ApiRequest(true, Request.Method.POST, url, params,
+                        response -> onFetched(notification, response), PushNotificationHandler::logFetchError)
+                : new ApiRequest(Request.Method.POST, url, params,
+                        response -> onFetched(notification, response), PushNotificationHandler::logFetchError);
         RequestQueueManager.getInstance(MyApp.getInstance()).addToRequestQueue(request);
+    }
+
+    public static void logFetchError(VolleyError error) {
+        LogHelper.logDebug(AppConstants.fcmMessageLogKey, "dynamic notification not fetched");
     }
 
     public final void onFetched(Notification2 notification, String response) {

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import q3.t_2;
+import com.android.volley.VolleyError;
 
 import app.base.RequestQueueManager;
 
@@ -34,7 +34,7 @@ import models.StreamItem;
 
 import app.network3.ApiRequest;
 
-import util.AppConstants;
+import app.util2.AppConstants;
 import app.util2.LogHelper;
 
 /**
@@ -65,7 +65,7 @@ public class AutoCompleteDataSyncIntentService extends JobIntentService {
     }
 
 
-    public static void ignoreError(t_2 error) {
+    public static void ignoreError(VolleyError error) {
 
     }
 

@@ -6,7 +6,7 @@ import androidx.core.app.JobIntentService;
 
 import com.zalvinix.app.activities.MainActivity;
 
-import util.AppConstants;
+import app.util2.AppConstants;
 import app.util2.LogHelper;
 import app.util2.MainScreenController;
 

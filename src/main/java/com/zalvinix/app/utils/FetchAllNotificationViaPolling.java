@@ -17,7 +17,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import api.ApiError;
+import com.android.volley.VolleyError;
 
 import app.base.RequestQueueManager;
 import app.common.JsonParser;
@@ -38,7 +38,7 @@ public class FetchAllNotificationViaPolling extends Worker {
         this.Context = context;
     }
 
-    public static void logPollingError(ApiError error) {
+    public static void logPollingError(VolleyError error) {
         LogHelper.logDebug("FetchAllNotificationViaPolling", "API error");
     }
 
@@ -50,7 +50,7 @@ public class FetchAllNotificationViaPolling extends Worker {
         int METHOD = 1;
         String URL = "https://api.example/json/polling/fetch_notifications";
         final HashMap<String, String> params = new HashMap<>();
-        params.put("gcm_key", PreferencesHelper.getStringPreference(Context.getResources().getString(R.string.preferences_gcm_regId)));
+        params.put("gcm_key", PreferencesHelper.getString2(Context.getResources().getString(R.string.preferences_gcm_regId)));
         ApiRequest request = new ApiRequest(
                 false,
                 METHOD,
