@@ -371,6 +371,17 @@ public class AppConstants {
     public static boolean marketingTimerNotificationCancelled = false;
     public static boolean chatTimerWorkerCancelled = false;
     public static boolean marketingTimerWorkerCancelled = false;
+    public static String notificationChannelId = "zalvinixNotification";
+    public static List<String> channelGroupIds = notificationGroupIds;
+    public static List<String> channelGroupNames = notificationGroupNames;
+    /** Channel descriptions: the channel names. */
+    public static List<String> channelDisplayNames = notificationChannelNames;
+    /** Chat: the conversation whose messages screen is open (0 when none), and how the next
+     *  incoming message is announced ("toast" or "fragment"). */
+    public static int pendingCount = 0;
+    public static String pendingMessage = "";
+    /** Socket and online-status polling interval; the initial data may change it. */
+    public static int reconnectIntervalMs = 60000;
 
     // endregion
 }
