@@ -14,6 +14,7 @@ import android.os.IBinder;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.zalvinix.app.MyApp;
 import com.zalvinix.app.R;
@@ -36,7 +37,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import q3.t_2;
+import com.android.volley.VolleyError;
 
 import app.base.RequestQueueManager;
 
@@ -61,7 +62,7 @@ import app.notifications.NotificationHelper;
 
 import app.network.socket.SocketEventListener;
 
-import util.AppConstants;
+import app.util2.AppConstants;
 import app.util2.LogHelper;
 
 import yr.f_2;
@@ -88,14 +89,14 @@ public class WebSocketService extends Service {
         super.onCreate();
         eventBus = EventBus.getDefault();
         // The receiver registered here is unregistered with the same object in onDestroy.
-        t1.a_2.b(WebSocketService.this).c(networkReceiver, new IntentFilter("networkStateChanged"));
+        LocalBroadcastManager.getInstance(WebSocketService.this).registerReceiver(networkReceiver, new IntentFilter("networkStateChanged"));
         connect();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        t1.a_2.b(WebSocketService.this).e(networkReceiver);
+        LocalBroadcastManager.getInstance(WebSocketService.this).unregisterReceiver(networkReceiver);
         disconnect();
     }
 
@@ -157,7 +158,7 @@ public class WebSocketService extends Service {
     }
 
     /** Logs exceptions while fetching conversation data */
-    public static void logConversationError(t_2 error) {
+    public static void logConversationError(VolleyError error) {
         LogHelper.logDebug(AppConstants.stackTraceLogKey, error.toString());
     }
 
@@ -182,7 +183,7 @@ public class WebSocketService extends Service {
     }
 
     /** Logs exceptions while fetching internship data */
-    public static void logInternshipError(t_2 error) {
+    public static void logInternshipError(VolleyError error) {
         LogHelper.logDebug(AppConstants.stackTraceLogKey, error.toString());
     }
 
@@ -354,7 +355,7 @@ public class WebSocketService extends Service {
             return;
         }
 
-        OkHttpClient clients = new OkHttpClient().B().H(true).a();
+        OkHttpClient clients = new OkHttpClient().newBuilder().retryOnConnectionFailure(true).build();
         List<BasicNameValuePair> headers = buildCookieHeaders();
 
         socketClient = new SocketClient.Builder(this)
