@@ -19,6 +19,7 @@ import com.zalvinix.app.notifications.workers.MarketingTimerNotificationWorker;
 import java.util.Map;
 
 import app.notifications.BaseNotificationBuilder;
+import app.util2.AppConstants;
 import json.JsonConverter;
 
 /**
@@ -51,6 +52,12 @@ public class TimedNotificationHandler {
         // NotificationActivity tells the two timers apart by the same referralSource value.
         boolean chat = "chatFcmNotification".equalsIgnoreCase(extras.getSecondaryUrl());
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            // A dismissal of an earlier countdown must not stop this one.
+            if (chat) {
+                AppConstants.chatTimerWorkerCancelled = false;
+            } else {
+                AppConstants.marketingTimerWorkerCancelled = false;
+            }
             String workerTag = (chat ? "chatTimer_" : "marketingTimer_") + notificationData.getId();
             Data input = new Data.Builder()
                     .putString("workerTag", workerTag)
@@ -61,6 +68,11 @@ public class TimedNotificationHandler {
                     .addTag(workerTag).setInputData(input).build();
             WorkManager.getInstance(context.getApplicationContext()).enqueue(request);
         } else {
+            if (chat) {
+                AppConstants.chatTimerNotificationCancelled = false;
+            } else {
+                AppConstants.marketingTimerNotificationCancelled = false;
+            }
             Intent intent = new Intent(context,
                     chat ? ChatTimerNotificationService.class : MarketingTimerNotificationService.class);
             intent.putExtra("notificationDataModel", notificationData);
