@@ -356,4 +356,32 @@ public class AppConstants {
 
     // endregion
 
+
+    // region push and notification timers (issue 7)
+
+    /** The default channel id, the first of notificationChannelIds. */
+    public static String zalvinixNotificationKey = "zalvinixNotification";
+    public static String notificationChannelKey = "zalvinixNotification";
+    /** Other names of the channel lists above (the same list objects). */
+    public static List<String> channelIds = notificationChannelIds;
+    public static List<String> channelNames = notificationChannelNames;
+    public static String logsKey = "zalvinixLogs";
+    /** Set by NotificationActivity when a countdown notification is dismissed; cleared by each new push. */
+    public static boolean chatTimerNotificationCancelled = false;
+    public static boolean marketingTimerNotificationCancelled = false;
+    public static boolean chatTimerWorkerCancelled = false;
+    public static boolean marketingTimerWorkerCancelled = false;
+    public static String notificationChannelId = "zalvinixNotification";
+    public static List<String> channelGroupIds = notificationGroupIds;
+    public static List<String> channelGroupNames = notificationGroupNames;
+    /** Channel descriptions: the channel names. */
+    public static List<String> channelDisplayNames = notificationChannelNames;
+    /** Chat: the conversation whose messages screen is open (0 when none), and how the next
+     *  incoming message is announced ("toast" or "fragment"). */
+    public static int pendingCount = 0;
+    public static String pendingMessage = "";
+    /** Socket and online-status polling interval; the initial data may change it. */
+    public static int reconnectIntervalMs = 60000;
+
+    // endregion
 }
