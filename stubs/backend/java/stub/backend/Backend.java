@@ -51,6 +51,7 @@ public final class Backend {
 
     /** The parts whose endpoints are served. */
     private static final String[] PARTS = {
+        "stub.backend.PushEndpoints",
     };
 
     public static final String SESSION_COOKIE = "sessionToken";
