@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import x0.f_2;
-import x0.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Nine slots. Slot 0 is the ConstraintLayout kept as rootLayout. Slots 1 to 4 and 5 to 8 form two
@@ -13,7 +13,7 @@ import x0.i_2;
  */
 public class AboutSectionBinding extends JobHeaderBaseBinding {
 
-    public static final i_2.i_3 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final android.util.SparseIntArray viewIdMap = new android.util.SparseIntArray();
 
     static {
@@ -31,12 +31,12 @@ public class AboutSectionBinding extends JobHeaderBaseBinding {
     // non-zero while a rebind is pending
     public long dirtyFlags = -1;
 
-    public AboutSectionBinding(f_2 bindingComponent, View root) {
+    public AboutSectionBinding(DataBindingComponent bindingComponent, View root) {
         // Keep 9 above the highest slot, which is 8.
-        this(bindingComponent, root, i_2.t(bindingComponent, root, 9, includes, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, includes, viewIdMap));
     }
 
-    public AboutSectionBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    public AboutSectionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments pair the two groups by type: images 2 then 6, containers 1 then 5, data 4 then
         // 8, titles 3 then 7. Swapping a pair mixes the groups without any cast error.
         super(bindingComponent, root, 0
@@ -51,21 +51,21 @@ public class AboutSectionBinding extends JobHeaderBaseBinding {
         );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        y(root);
-        q();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             // Replaces any pending bits with the single bit 0x1.
             dirtyFlags = 0x1L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -75,9 +75,19 @@ public class AboutSectionBinding extends JobHeaderBaseBinding {
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Button is a subclass of TextView, so passing a Button as messageText would still compile.
  */
-public abstract class AbstractActionBinding extends x0.i_2 {
+public abstract class AbstractActionBinding extends androidx.databinding.ViewDataBinding {
 
     // views
     public final android.widget.Button actionButton;

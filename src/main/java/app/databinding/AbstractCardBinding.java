@@ -7,12 +7,12 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import x0.i_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Views of a card: two icons, three LinearLayouts and seven TextViews, referred to by number only.
  */
-public abstract class AbstractCardBinding extends i_2 {
+public abstract class AbstractCardBinding extends ViewDataBinding {
   public final CardView cardView;
 
   public final ImageView icon1;

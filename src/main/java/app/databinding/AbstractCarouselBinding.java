@@ -7,13 +7,13 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
-import x0.i_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds a RecyclerView, its ScrollingPagerIndicator, a container layout and title and subtitle
  * text, all fixed at construction.
  */
-public abstract class AbstractCarouselBinding extends i_2 {
+public abstract class AbstractCarouselBinding extends ViewDataBinding {
   public final ScrollingPagerIndicator pagerIndicator;
 
   public final LinearLayout carouselLayout;

@@ -10,13 +10,13 @@ import android.widget.TextView;
 
 import com.zalvinix.app.utils.FlowLayout;
 
-import x0.i_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Views of a course detail layout, including three FlowLayouts, a RelativeLayout named for video
  * and a WebView. Every reference is final and set once here.
  */
-public abstract class AbstractCourseDetailBinding extends i_2 {
+public abstract class AbstractCourseDetailBinding extends ViewDataBinding {
   public final Button enrollButton;
 
   public final FlowLayout skillsLayout;

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Holds twenty view references, all final and assigned once here.
  */
-public abstract class AbstractDashboardBinding extends x0.i_2 {
+public abstract class AbstractDashboardBinding extends androidx.databinding.ViewDataBinding {
 
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout rootContainer;

@@ -6,13 +6,13 @@ import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import x0.i_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the views of a dialog: three buttons, a confirm checkbox, a button row, and title and
  * message text, all fixed at construction.
  */
-public abstract class AbstractDialogButtonsBinding extends i_2 {
+public abstract class AbstractDialogButtonsBinding extends ViewDataBinding {
   public final Button primaryButton;
 
   public final Button secondaryButton;

@@ -6,7 +6,7 @@ import android.view.View;
  * Holds the five form views, each stored as given with no null check. EmailFormBinding passes
  * slots 4, 2, 1, 3 and 5 in parameter order.
  */
-public abstract class AbstractEmailFormBinding extends x0.i_2 {
+public abstract class AbstractEmailFormBinding extends androidx.databinding.ViewDataBinding {
 
     // views
     public final android.widget.Button submitButton;

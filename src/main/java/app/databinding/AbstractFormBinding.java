@@ -19,14 +19,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.textfield.TextInputLayout;
 
-import x0.i_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds one final reference per view of a form screen, fixed at construction. toolbar, tagsSection
  * and footerSection are nested bindings rather than views. tagsSection and footerSection share the
  * AbstractTagsBinding type but are separate fields.
  */
-public abstract class AbstractFormBinding extends i_2 {
+public abstract class AbstractFormBinding extends ViewDataBinding {
   public final Button primaryButton;
 
   public final CheckBox termsCheckBox;

@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import x0.i_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds two icons and two labels. Each pair shares a type, so the compiler catches neither a
  * swapped icon pair nor a swapped label pair.
  */
-public abstract class AbstractIconPairBinding extends i_2 {
+public abstract class AbstractIconPairBinding extends ViewDataBinding {
   public final ImageView iconImage1;
 
   public final ImageView iconImage2;

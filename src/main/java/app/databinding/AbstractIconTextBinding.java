@@ -6,7 +6,7 @@ import android.view.View;
  * Holds one ImageView and four TextViews. The four TextView parameters sit in a row, so only their
  * position tells them apart, and a swap still compiles.
  */
-public abstract class AbstractIconTextBinding extends x0.i_2 {
+public abstract class AbstractIconTextBinding extends androidx.databinding.ViewDataBinding {
 
     // views
     public final android.widget.ImageView iconImage;

@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import x0.i_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds two icons and one label, fixed at construction. iconImage1 and iconImage2 share a type, so
  * the compiler cannot catch a swap between them.
  */
-public abstract class AbstractIconTextBinding2 extends i_2 {
+public abstract class AbstractIconTextBinding2 extends ViewDataBinding {
   public final ImageView iconImage1;
 
   public final ImageView iconImage2;

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Holds a single ImageView stored as passed, so a null argument is kept as null.
  */
-public abstract class AbstractImageBinding extends x0.i_2 {
+public abstract class AbstractImageBinding extends androidx.databinding.ViewDataBinding {
 
     // views
     public final android.widget.ImageView imageView;

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Holds a nested DualImageTextBinding rather than a plain view.
  */
-public abstract class AbstractItemBinding extends x0.i_2 {
+public abstract class AbstractItemBinding extends androidx.databinding.ViewDataBinding {
 
     // views
     public final DualImageTextBinding itemModel;

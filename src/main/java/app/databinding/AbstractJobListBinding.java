@@ -7,7 +7,7 @@ import android.view.View;
  * final. The two LinearLayout containers are adjacent, so swapping them compiles and binds each to
  * the other's field.
  */
-public abstract class AbstractJobListBinding extends x0.i_2 {
+public abstract class AbstractJobListBinding extends androidx.databinding.ViewDataBinding {
 
     // views
     public final android.widget.Button retryButton;

@@ -12,13 +12,13 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import x0.i_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Views of a list screen: RecyclerView, SwipeRefreshLayout, ShimmerFrameLayout, ScrollView, header
  * image, back button and two texts, all fixed at construction.
  */
-public abstract class AbstractListBinding extends i_2 {
+public abstract class AbstractListBinding extends ViewDataBinding {
   public final Button backButton;
 
   public final ConstraintLayout rootLayout;

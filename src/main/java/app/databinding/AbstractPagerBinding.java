@@ -6,7 +6,7 @@ import android.view.View;
  * Holds the ScrollingPagerIndicator, the RecyclerView and a TextView, each stored as passed. No
  * two parameters share a type.
  */
-public abstract class AbstractPagerBinding extends x0.i_2 {
+public abstract class AbstractPagerBinding extends androidx.databinding.ViewDataBinding {
 
     // views
     public final ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator pagerIndicator;

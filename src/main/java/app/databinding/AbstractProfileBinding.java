@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import com.zalvinix.app.utils.FlowLayout;
 
-import x0.i_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Views of a profile: name, email and bio text, avatar and badge images, a FlowLayout of skills,
  * three row layouts and four numbered texts.
  */
-public abstract class AbstractProfileBinding extends i_2 {
+public abstract class AbstractProfileBinding extends ViewDataBinding {
   public final TextView nameText;
 
   public final ImageView avatarImage;

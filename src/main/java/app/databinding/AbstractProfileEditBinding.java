@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Holds seventeen view references. Every field is final, so each is assigned once, here.
  */
-public abstract class AbstractProfileEditBinding extends x0.i_2 {
+public abstract class AbstractProfileEditBinding extends androidx.databinding.ViewDataBinding {
 
     // views
     public final android.widget.Button primaryButton;

@@ -6,7 +6,7 @@ import android.view.View;
  * Holds twenty-six view references for the form, all final and set once here. No argument is
  * checked for null, so a null argument stays null in its field.
  */
-public abstract class AbstractProfileFormBinding extends x0.i_2 {
+public abstract class AbstractProfileFormBinding extends androidx.databinding.ViewDataBinding {
 
     // views
     public final android.widget.Button submitButton;

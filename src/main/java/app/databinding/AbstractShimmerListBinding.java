@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Holds two containers, the list, the shimmer layout and emptyText, all final and set only here.
  */
-public abstract class AbstractShimmerListBinding extends x0.i_2 {
+public abstract class AbstractShimmerListBinding extends androidx.databinding.ViewDataBinding {
 
     // views
     public final android.widget.LinearLayout headerContainer;

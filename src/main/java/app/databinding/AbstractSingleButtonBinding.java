@@ -3,12 +3,12 @@ package app.databinding;
 import android.view.View;
 import android.widget.Button;
 
-import x0.i_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the single button of its layout. The reference is final and set once.
  */
-public abstract class AbstractSingleButtonBinding extends i_2 {
+public abstract class AbstractSingleButtonBinding extends ViewDataBinding {
   public final Button actionButton;
 
   public AbstractSingleButtonBinding(Object _bindingComponent, View _root, int _localFieldCount,

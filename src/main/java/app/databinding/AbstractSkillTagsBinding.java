@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Holds the FlowLayout container and one TextView. Both fields are final and set only here.
  */
-public abstract class AbstractSkillTagsBinding extends x0.i_2 {
+public abstract class AbstractSkillTagsBinding extends androidx.databinding.ViewDataBinding {
 
     // views
     public final com.zalvinix.app.utils.FlowLayout flowContainer;

@@ -3,13 +3,13 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import x0.i_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * statusIndicator is a nested TwoImageTextBinding rather than a View, so its own views are reached
  * through that binding.
  */
-public abstract class AbstractStatusItemBinding extends i_2 {
+public abstract class AbstractStatusItemBinding extends ViewDataBinding {
   public final TwoImageTextBinding statusIndicator;
 
   public final TextView statusText;

@@ -5,13 +5,13 @@ import android.widget.TextView;
 
 import com.zalvinix.app.utils.FlowLayout;
 
-import x0.i_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds a FlowLayout of tags plus title and subtitle text. AbstractFormBinding holds two separate
  * instances of this type.
  */
-public abstract class AbstractTagsBinding extends i_2 {
+public abstract class AbstractTagsBinding extends ViewDataBinding {
   public final FlowLayout tagsLayout;
 
   public final TextView titleText;

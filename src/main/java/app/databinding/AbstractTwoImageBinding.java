@@ -6,7 +6,7 @@ import android.view.View;
  * Holds two ImageViews and a caption. The two ImageView parameters are adjacent, so only their
  * position distinguishes them.
  */
-public abstract class AbstractTwoImageBinding extends x0.i_2 {
+public abstract class AbstractTwoImageBinding extends androidx.databinding.ViewDataBinding {
 
     // views
     public final android.widget.ImageView firstImage;

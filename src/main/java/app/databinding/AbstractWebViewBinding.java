@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Holds one WebView. The field is final and set only in the constructor.
  */
-public abstract class AbstractWebViewBinding extends x0.i_2 {
+public abstract class AbstractWebViewBinding extends androidx.databinding.ViewDataBinding {
 
     // views
     public final android.webkit.WebView webView;

@@ -6,23 +6,23 @@ import com.zalvinix.app.R;
 
 public class AddDetailsBinding extends HeaderBinding {
 
-    public static final x0.i_2.i_3 sIncludes = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.txt_add_details, 1);
-        sViewsWithIds.put(R.ViewIds.llyt_add_work_experience_container, 2);
-        sViewsWithIds.put(R.ViewIds.txt_add_job_button, 3);
-        sViewsWithIds.put(R.ViewIds.txt_add_internship_button, 4);
+        sViewsWithIds.put(R.id.txt_add_details, 1);
+        sViewsWithIds.put(R.id.llyt_add_work_experience_container, 2);
+        sViewsWithIds.put(R.id.txt_add_job_button, 3);
+        sViewsWithIds.put(R.id.txt_add_internship_button, 4);
     }
     // views
     public final android.widget.LinearLayout rootLayout;
 
-    public AddDetailsBinding(x0.f_2 bindingComponent, View root) {
+    public AddDetailsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Count 5 covers the root at slot 0 plus the four mapped slots.
-        this(bindingComponent, root, x0.i_2.t(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public AddDetailsBinding(x0.f_2 bindingComponent, View root, Object[] bindings) {
+    public AddDetailsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the view ids alphabetically, so txt_add_internship_button (slot 4)
         // comes before txt_add_job_button (slot 3). Both are TextViews, so exchanging them would
         // compile and put each button in the other's field.
@@ -34,20 +34,20 @@ public class AddDetailsBinding extends HeaderBinding {
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        y(root);
-        q();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -57,11 +57,21 @@ public class AddDetailsBinding extends HeaderBinding {
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -18,9 +18,9 @@ public class AdditionalDetailItemBinding extends AbstractIconTextBinding2 {
 
 	static {
 		sViewsWithIds = new SparseIntArray();
-		sViewsWithIds.put(R.ViewIds.txt_work_additional_details, 1);
-		sViewsWithIds.put(R.ViewIds.img_edit_additional_detail_item, 2);
-		sViewsWithIds.put(R.ViewIds.img_delete_additional_detail_item, 3);
+		sViewsWithIds.put(R.id.txt_work_additional_details, 1);
+		sViewsWithIds.put(R.id.img_edit_additional_detail_item, 2);
+		sViewsWithIds.put(R.id.img_delete_additional_detail_item, 3);
 	}
 
 	public long mDirtyFlags = -1L;

@@ -10,8 +10,8 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.zalvinix.app.R;
 
-import x0.f_2;
-import x0.i_2.i_3;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 /**
  * Binds the additional-details form. The ScrollView in slot 0 is kept in this class's own field,
@@ -19,7 +19,7 @@ import x0.i_2.i_3;
  */
 public class AdditionalDetailsBinding extends ButtonInputBinding {
 
-    public static final i_3 sIncludes = null;
+    public static final IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -36,11 +36,11 @@ public class AdditionalDetailsBinding extends ButtonInputBinding {
      */
     public long mDirtyFlags = -1L;
     public final ScrollView scrollView;
-    public AdditionalDetailsBinding(f_2 bindingComponent, View root) {
-        this(bindingComponent, root, t(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    public AdditionalDetailsBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    public AdditionalDetailsBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    public AdditionalDetailsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are read by index, so the argument order follows the base constructor's
         // parameters, not the id map. The TextViews in slots 3 and 4 would swap silently if mixed
         // up.
@@ -54,19 +54,19 @@ public class AdditionalDetailsBinding extends ButtonInputBinding {
 
         this.scrollView = (ScrollView) bindings[0];
         this.scrollView.setTag(null);
-        y(root);
-        q();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -76,10 +76,20 @@ public class AdditionalDetailsBinding extends ButtonInputBinding {
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1;
         }
-        w();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -7,13 +7,13 @@ import android.widget.TextView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import x0.i_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Three edit fields, each with its own layout, but only two error TextViews. charLimitText is the
  * third TextView.
  */
-public abstract class AdditionalInfoFormBinding extends i_2 {
+public abstract class AdditionalInfoFormBinding extends ViewDataBinding {
   public final Button submitButton;
 
   public final TextInputEditText firstEdit;

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import x0.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds every view of the AI tools card. A header has a pro badge and title. The mock interview

@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import com.zalvinix.app.R;
 
-import x0.DataBindingComponent;
-import x0.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the AI tools card: a header, then the mock interview and resume feedback sections. No
@@ -91,4 +91,13 @@ public class AiToolsBinding extends AiToolsBaseBinding  {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

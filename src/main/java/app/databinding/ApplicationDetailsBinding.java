@@ -15,7 +15,7 @@ import com.google.android.material.card.MaterialCardView;
  * Holds every view of the application details screen as a final field, set once in the constructor
  * and never reassigned.
  */
-public abstract class ApplicationDetailsBinding extends x0.i_2 {
+public abstract class ApplicationDetailsBinding extends androidx.databinding.ViewDataBinding {
 
     public final MaterialCardView bottomCard;
     public final Button primaryButton;

@@ -7,12 +7,12 @@ import android.widget.LinearLayout;
 
 import com.zalvinix.app.R;
 
-import x0.f_2;
-import x0.i_2.i_3;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 public class ApplicationFooterBinding extends ButtonRowBinding {
 
-    public static final i_3 sIncludes = null;
+    public static final IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -21,13 +21,13 @@ public class ApplicationFooterBinding extends ButtonRowBinding {
             }
 
     public long mDirtyFlags = -1L;
-    public ApplicationFooterBinding(f_2 bindingComponent, View root) {
+    public ApplicationFooterBinding(DataBindingComponent bindingComponent, View root) {
         // Three slots: the root LinearLayout in slot 0, view_line in slot 1 and the button in slot
         // 2.
-        this(bindingComponent, root, t(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    public ApplicationFooterBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    public ApplicationFooterBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 1 is cast only to View, so any widget there passes. The Button and LinearLayout
         // casts throw ClassCastException if the layout changes those types.
         super(bindingComponent, root, 0
@@ -37,19 +37,19 @@ public class ApplicationFooterBinding extends ButtonRowBinding {
         );
 
         this.contentLayout.setTag(null);
-        y(root);
-        q();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -59,10 +59,20 @@ public class ApplicationFooterBinding extends ButtonRowBinding {
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1;
         }
-        w();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

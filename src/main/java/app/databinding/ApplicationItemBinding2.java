@@ -9,17 +9,17 @@ import android.view.View;
  */
 public class ApplicationItemBinding2 extends ApplicationItemBinding  {
 
-    public static final x0.i_2.i_3 includedLayouts;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
     public static final android.util.SparseIntArray viewIdMap;
 
     static {
-        includedLayouts = new x0.i_2.i_3(27);
+        includedLayouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(27);
         // One call covers both included layouts under slot 1. The three arrays are read in
         // parallel: the first name, slot 2 and the first resource belong together, as do the
         // second name, slot 3 and the second resource. The constructor casts slot 2 to
         // PerksBaseBinding and slot 3 to ProfileSectionBinding, so slot numbers and casts must
         // stay in step.
-        includedLayouts.a(1, new String[] {"item_is_pro_locked_card", "item_is_pro_copy_email_id_card"}, new int[] {2, 3}, new int[] {com.zalvinix.app.R.layout.item_is_pro_locked_card, com.zalvinix.app.R.layout.item_is_pro_copy_email_id_card});
+        includedLayouts.setIncludes(1, new String[] {"item_is_pro_locked_card", "item_is_pro_copy_email_id_card"}, new int[] {2, 3}, new int[] {com.zalvinix.app.R.layout.item_is_pro_locked_card, com.zalvinix.app.R.layout.item_is_pro_copy_email_id_card});
         viewIdMap = new android.util.SparseIntArray();
         viewIdMap.put(com.zalvinix.app.R.id.rlyt_internship_layout, 4);
         viewIdMap.put(com.zalvinix.app.R.id.txt_company_name, 5);
@@ -47,10 +47,10 @@ public class ApplicationItemBinding2 extends ApplicationItemBinding  {
     }
     public long dirtyFlags = -1;
 
-    public ApplicationItemBinding2(x0.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, x0.i_2.t(bindingComponent, root, 27, includedLayouts, viewIdMap));
+    public ApplicationItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 27, includedLayouts, viewIdMap));
     }
-    public ApplicationItemBinding2(x0.f_2 bindingComponent, View root, Object[] bindings) {
+    public ApplicationItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // With 2 here, the dirty bit set in q() is 1 shifted left by 2, which is 0x4.
         super(bindingComponent, root, 2
             , (android.widget.ImageView) bindings[24]
@@ -83,25 +83,25 @@ public class ApplicationItemBinding2 extends ApplicationItemBinding  {
             );
         // Both included bindings go to x(). The two plain layouts in slots 0 and 1 have no
         // viewIdMap entry, so their tags are cleared.
-        x(this.profileSection);
-        x(this.perksBase);
+        setContainedBinding(this.profileSection);
+        setContainedBinding(this.perksBase);
         this.secondaryLayout.setTag(null);
         this.primaryLayout.setTag(null);
-        y(root);
-        q();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0L;
         }
-        x0.i_2.i(perksBase);
-        x0.i_2.i(profileSection);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(perksBase);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(profileSection);
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -109,22 +109,32 @@ public class ApplicationItemBinding2 extends ApplicationItemBinding  {
         }
         // Own flags are read first under the lock, then perksBase and profileSection outside it.
         // The first true ends the check.
-        if (perksBase.o()) {
+        if (perksBase.hasPendingBindings()) {
             return true;
         }
-        if (profileSection.o()) {
+        if (profileSection.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x4L;
         }
-        perksBase.q();
-        profileSection.q();
-        w();
+        perksBase.invalidateAll();
+        profileSection.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -8,33 +8,33 @@ import com.zalvinix.app.R;
 
 public class ApplyButtonBinding extends ButtonBinding {
 
-    public static final x0.i_2.i_3 sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Only the button has an id; the root LinearLayout at slot 0 is held in rootLayout.
-        sViewsWithIds.put(R.ViewIds.apply_btn, 1);
+        sViewsWithIds.put(R.id.apply_btn, 1);
     }
 
     public final LinearLayout rootLayout;
     public long mDirtyFlags = -1L;
 
-    public ApplyButtonBinding(x0.f_2 dataBindingComponent, View root) {
+    public ApplyButtonBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View root) {
         // 2 counts the root at slot 0 and apply_btn at slot 1.
-        this(dataBindingComponent, root, t(dataBindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(dataBindingComponent, root, mapBindings(dataBindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -44,21 +44,30 @@ public class ApplyButtonBinding extends ButtonBinding {
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        w();
+        requestRebind();
     }
 
-    public ApplyButtonBinding(x0.f_2 dataBindingComponent, View root, Object[] bindings) {
+    public ApplyButtonBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
         super(dataBindingComponent, root, 0
                 , (android.widget.Button) bindings[1]
         );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        y(root);
-        q();
+        setRootTag(root);
+        invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -9,7 +9,7 @@ import com.zalvinix.app.R;
 
 public class AssignmentSubmissionBinding extends ConstraintFormBinding {
 
-    public static final x0.i_2.i_3 sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -17,21 +17,21 @@ public class AssignmentSubmissionBinding extends ConstraintFormBinding {
         // Slots 1 to 15 are views looked up by id; slot 0 is the root ConstraintLayout, kept in
         // rootLayout5 rather than passed to the superclass.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.llyt_limit_message_warning, 1);
-        sViewsWithIds.put(R.ViewIds.cappingMsg, 2);
-        sViewsWithIds.put(R.ViewIds.assignment_submission_attachment_layout, 3);
-        sViewsWithIds.put(R.ViewIds.upload_container, 4);
-        sViewsWithIds.put(R.ViewIds.icon_upload, 5);
-        sViewsWithIds.put(R.ViewIds.upload_file_text, 6);
-        sViewsWithIds.put(R.ViewIds.attachment_link_layout, 7);
-        sViewsWithIds.put(R.ViewIds.assignment_link_et, 8);
-        sViewsWithIds.put(R.ViewIds.cta_divider, 9);
-        sViewsWithIds.put(R.ViewIds.add_link_cta, 10);
-        sViewsWithIds.put(R.ViewIds.tilNotes, 11);
-        sViewsWithIds.put(R.ViewIds.notes, 12);
-        sViewsWithIds.put(R.ViewIds.notes_error, 13);
-        sViewsWithIds.put(R.ViewIds.txt_char_limit, 14);
-        sViewsWithIds.put(R.ViewIds.submit_button, 15);
+        sViewsWithIds.put(R.id.llyt_limit_message_warning, 1);
+        sViewsWithIds.put(R.id.cappingMsg, 2);
+        sViewsWithIds.put(R.id.assignment_submission_attachment_layout, 3);
+        sViewsWithIds.put(R.id.upload_container, 4);
+        sViewsWithIds.put(R.id.icon_upload, 5);
+        sViewsWithIds.put(R.id.upload_file_text, 6);
+        sViewsWithIds.put(R.id.attachment_link_layout, 7);
+        sViewsWithIds.put(R.id.assignment_link_et, 8);
+        sViewsWithIds.put(R.id.cta_divider, 9);
+        sViewsWithIds.put(R.id.add_link_cta, 10);
+        sViewsWithIds.put(R.id.tilNotes, 11);
+        sViewsWithIds.put(R.id.notes, 12);
+        sViewsWithIds.put(R.id.notes_error, 13);
+        sViewsWithIds.put(R.id.txt_char_limit, 14);
+        sViewsWithIds.put(R.id.submit_button, 15);
     }
 
     /**
@@ -41,20 +41,20 @@ public class AssignmentSubmissionBinding extends ConstraintFormBinding {
     public final ConstraintLayout rootLayout5;
     public long mDirtyFlags = -1L;
 
-    public AssignmentSubmissionBinding(x0.f_2 dataBindingComponent, View root) {
+    public AssignmentSubmissionBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View root) {
         // 16 is one above the highest slot, 15.
-        this(dataBindingComponent, root, t(dataBindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(dataBindingComponent, root, mapBindings(dataBindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -64,14 +64,14 @@ public class AssignmentSubmissionBinding extends ConstraintFormBinding {
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        w();
+        requestRebind();
     }
 
-    public AssignmentSubmissionBinding(x0.f_2 dataBindingComponent, View root, Object[] bindings) {
+    public AssignmentSubmissionBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
         // Argument order is the superclass parameter order, not slot order. Several arguments
         // share a type (TextView at slots 10, 2, 13, 14 and 6; LinearLayout at 3, 1 and 4), so a
         // swap still compiles and wires the wrong view.
@@ -94,8 +94,17 @@ public class AssignmentSubmissionBinding extends ConstraintFormBinding {
         );
         this.rootLayout5 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout5.setTag(null);
-        y(root);
-        q();
+        setRootTag(root);
+        invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

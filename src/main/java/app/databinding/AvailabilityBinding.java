@@ -73,13 +73,13 @@ public class AvailabilityBinding extends RadioGroupFormBinding {
         this.mboundView0.setTag(null);
         setRootTag(root);
         // Runs last, so every view field exists before w() is reached.
-        q();
+        invalidateAll();
     }
     /**
      * Sets the flags to zero under the instance lock.
      */
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
@@ -89,7 +89,7 @@ public class AvailabilityBinding extends RadioGroupFormBinding {
      * Any remaining flag bit counts as pending work.
      */
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -102,10 +102,20 @@ public class AvailabilityBinding extends RadioGroupFormBinding {
      * Marks bit 0x1 dirty, then calls w() after the lock is released.
      */
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        w();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

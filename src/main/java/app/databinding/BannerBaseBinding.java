@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import x0.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the banner image, its loader view and the root layout itself. Subclasses pass their root

@@ -5,8 +5,8 @@ import android.view.View;
 
 import com.zalvinix.app.R;
 
-import x0.f_2;
-import x0.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Two-slot binding. bindings[1] is the banner image listed in viewIds; bindings[0], the container,
@@ -14,7 +14,7 @@ import x0.i_2;
  */
 public class BannerBinding2 extends IconLayoutBinding {
 
-    public static final i_2.i_3 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewIds;
 
     static {
@@ -24,14 +24,14 @@ public class BannerBinding2 extends IconLayoutBinding {
 
     public long dirtyFlags = -1L;
 
-    public BannerBinding2(f_2 bindingComponent, View view) {
+    public BannerBinding2(DataBindingComponent bindingComponent, View view) {
         // 2 is one past the only slot in viewIds (1).
-        this(bindingComponent, view, i_2.t(bindingComponent, view, 2, includes, viewIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, includes, viewIds));
     }
 
     // Clears the dirty flags.
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
@@ -39,7 +39,7 @@ public class BannerBinding2 extends IconLayoutBinding {
 
     // True while any dirty flag is set.
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             {
                 return dirtyFlags != 0L;
@@ -49,21 +49,31 @@ public class BannerBinding2 extends IconLayoutBinding {
 
     // Marks the binding dirty again.
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        w();
+        requestRebind();
     }
 
-    public BannerBinding2(f_2 bindingComponent, View root, Object[] bindings) {
+    public BannerBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass order (image, then container), not slot order.
         super(bindingComponent, root, 0
                 , (android.widget.ImageView) bindings[1]
                 , (android.widget.LinearLayout) bindings[0]
         );
         this.iconContainer.setTag(null);
-        y(root);
-        q();
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

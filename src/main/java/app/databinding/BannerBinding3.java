@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 public class BannerBinding3 extends AbstractImageBinding {
 
     @Nullable
-    public static final x0.i_2.i_3 sIncludes = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -20,11 +20,11 @@ public class BannerBinding3 extends AbstractImageBinding {
     @NonNull
     public final android.widget.LinearLayout mRootLayout;
 
-    public BannerBinding3(@Nullable x0.f_2 bindingComponent, @NonNull View root) {
+    public BannerBinding3(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 2 covers slots 0 and 1.
-        this(bindingComponent, root, x0.i_2.t(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    public BannerBinding3(x0.f_2 bindingComponent, View root, Object[] bindings) {
+    public BannerBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // If the layout's view at this id is not an ImageView, construction throws
         // ClassCastException.
         super(bindingComponent, root, 0
@@ -33,21 +33,21 @@ public class BannerBinding3 extends AbstractImageBinding {
         // The root is kept here and is not passed to the base.
         this.mRootLayout = (android.widget.LinearLayout) bindings[0];
         this.mRootLayout.setTag(null);
-        y(root);
-        q();
+        setRootTag(root);
+        invalidateAll();
     }
     // Marks the binding dirty, then requests a rebind.
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        w();
+        requestRebind();
     }
 
     // Reports whether a flag is still dirty.
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -57,11 +57,21 @@ public class BannerBinding3 extends AbstractImageBinding {
     }
     // Clears the dirty flags.
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     // dirty flag
     public long mDirtyFlags = -1L;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -7,8 +7,8 @@ import android.widget.RelativeLayout;
 
 import com.zalvinix.app.R;
 
-import x0.DataBindingComponent;
-import x0.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds a banner with a loader view and an image. The RelativeLayout root is kept by the base
@@ -66,4 +66,13 @@ public class BannerBinding5 extends BannerBaseBinding  {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -5,8 +5,8 @@ import android.view.View;
 
 import com.zalvinix.app.R;
 
-import x0.f_2;
-import x0.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Three-slot binding. The loader view and the image come from viewIds at 1 and 2; slot 0 has no id
@@ -14,7 +14,7 @@ import x0.i_2;
  */
 public class BannerLoaderBinding extends IconRelativeBinding {
 
-    public static final i_2.i_3 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewIds;
 
     static {
@@ -25,14 +25,14 @@ public class BannerLoaderBinding extends IconRelativeBinding {
 
     public long dirtyFlags = -1L;
 
-    public BannerLoaderBinding(f_2 bindingComponent, View view) {
+    public BannerLoaderBinding(DataBindingComponent bindingComponent, View view) {
         // 3 is one past the highest slot in viewIds (2).
-        this(bindingComponent, view, i_2.t(bindingComponent, view, 3, includes, viewIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, includes, viewIds));
     }
 
     // Clears the dirty flags.
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
@@ -40,7 +40,7 @@ public class BannerLoaderBinding extends IconRelativeBinding {
 
     // True while any dirty flag is set.
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             {
                 return dirtyFlags != 0L;
@@ -50,14 +50,14 @@ public class BannerLoaderBinding extends IconRelativeBinding {
 
     // Marks the binding dirty again.
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        w();
+        requestRebind();
     }
 
-    public BannerLoaderBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    public BannerLoaderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order is image, layout, loader view, matching the superclass parameters rather than
         // slots 2, 0, 1.
         super(bindingComponent, root, 0
@@ -66,7 +66,17 @@ public class BannerLoaderBinding extends IconRelativeBinding {
                 , (android.view.View) bindings[1]
         );
         this.rootLayout.setTag(null);
-        y(root);
-        q();
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

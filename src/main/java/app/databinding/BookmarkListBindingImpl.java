@@ -5,8 +5,8 @@ import android.view.View;
 
 import com.zalvinix.app.R;
 
-import x0.f_2;
-import x0.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the bookmark list, with 11 slots. It keeps the two outer LinearLayouts itself and
@@ -14,7 +14,7 @@ import x0.i_2;
  */
 public class BookmarkListBindingImpl extends AbstractListBinding {
 
-    public static final i_2.i_3 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     // views
     public final android.widget.LinearLayout rootLayout7;
@@ -40,11 +40,11 @@ public class BookmarkListBindingImpl extends AbstractListBinding {
     public long mDirtyFlags = -1;
 
 
-    public BookmarkListBindingImpl(f_2 bindingComponent, View root) {
+    public BookmarkListBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 11 slots cover indices 0 to 10; the shimmer layout in slot 10 is the highest.
-        this(bindingComponent, root, t(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    public BookmarkListBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    public BookmarkListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.Button) bindings[9]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
@@ -62,12 +62,12 @@ public class BookmarkListBindingImpl extends AbstractListBinding {
         // run.
         this.innerLayout = (android.widget.LinearLayout) bindings[1];
         this.innerLayout.setTag(null);
-        this.y(root);
-        q();
+        this.setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -77,19 +77,28 @@ public class BookmarkListBindingImpl extends AbstractListBinding {
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             // 1 is 1 << 0, matching the 0 passed to super.
             mDirtyFlags = 1;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import x0.i_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class BrochureDownloadBinding extends i_2 {
+public abstract class BrochureDownloadBinding extends ViewDataBinding {
   public final Button backButton;
 
   public final TextView downloadBrochureText;

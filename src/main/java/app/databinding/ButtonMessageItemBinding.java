@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 public class ButtonMessageItemBinding extends AbstractActionBinding {
 
     @Nullable
-    public static final x0.i_2.i_3 sIncludes = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -21,11 +21,11 @@ public class ButtonMessageItemBinding extends AbstractActionBinding {
     @NonNull
     public final android.widget.LinearLayout mRootLayout;
 
-    public ButtonMessageItemBinding(@Nullable x0.f_2 bindingComponent, @NonNull View root) {
+    public ButtonMessageItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 3 covers slots 0 through 2.
-        this(bindingComponent, root, x0.i_2.t(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public ButtonMessageItemBinding(x0.f_2 bindingComponent, View root, Object[] bindings) {
+    public ButtonMessageItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The Button and the TextView differ in type, so a wrong cast shows up at construction as
         // ClassCastException.
         super(bindingComponent, root, 0
@@ -35,21 +35,21 @@ public class ButtonMessageItemBinding extends AbstractActionBinding {
         // The root is kept in this class and is not passed to the base.
         this.mRootLayout = (android.widget.LinearLayout) bindings[0];
         this.mRootLayout.setTag(null);
-        y(root);
-        q();
+        setRootTag(root);
+        invalidateAll();
     }
     // Marks the binding dirty, then requests a rebind.
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        w();
+        requestRebind();
     }
 
     // Reports whether a flag is still dirty.
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -59,11 +59,21 @@ public class ButtonMessageItemBinding extends AbstractActionBinding {
     }
     // Clears the dirty flags.
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     // dirty flag
     public long mDirtyFlags = -1L;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -2,12 +2,12 @@ package app.databinding;
 
 import android.view.View;
 
-import x0.i_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds a card with one image and three text views: title, subtitle and detail.
  */
-public abstract class CardTextBinding extends i_2 {
+public abstract class CardTextBinding extends ViewDataBinding {
 
     // views
     public final androidx.cardview.widget.CardView cardView;

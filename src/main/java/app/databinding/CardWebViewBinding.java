@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
  * Binding class to hold the instances of all related views.
  *
  */
-public abstract class CardWebViewBinding extends x0.i_2 {
+public abstract class CardWebViewBinding extends androidx.databinding.ViewDataBinding {
 
     public final CardView card;
     public final WebView webView;

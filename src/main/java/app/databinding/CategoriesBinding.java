@@ -5,8 +5,8 @@ import android.widget.RelativeLayout;
 
 import com.zalvinix.app.R;
 
-import x0.f_2;
-import x0.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Seven slots. Slot 0 is the RelativeLayout kept here as container, and slots 1 to 6 go to the
@@ -14,7 +14,7 @@ import x0.i_2;
  */
 public class CategoriesBinding extends SkillsEditBaseBinding {
 
-    public static final i_2.i_3 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final android.util.SparseIntArray viewIdMap = new android.util.SparseIntArray();
 
     static {
@@ -30,12 +30,12 @@ public class CategoriesBinding extends SkillsEditBaseBinding {
     // non-zero while a rebind is pending
     public long dirtyFlags = -1;
 
-    public CategoriesBinding(f_2 bindingComponent, View root) {
+    public CategoriesBinding(DataBindingComponent bindingComponent, View root) {
         // Keep 7 above the highest slot read from bindings, which is 6.
-        this(bindingComponent, root, i_2.t(bindingComponent, root, 7, includes, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, includes, viewIdMap));
     }
 
-    public CategoriesBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    public CategoriesBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 5 is cast to plain View, so any view type in that slot passes the cast.
         super(bindingComponent, root, 0
                 , (android.widget.AutoCompleteTextView) bindings[2]
@@ -47,22 +47,22 @@ public class CategoriesBinding extends SkillsEditBaseBinding {
         );
         this.container = (android.widget.RelativeLayout) bindings[0];
         this.container.setTag(null);
-        y(root);
+        setRootTag(root);
         // Requested last, once container is assigned.
-        q();
+        invalidateAll();
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             // Replaces any pending bits with the single bit 0x1.
             dirtyFlags = 0x1L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -72,9 +72,19 @@ public class CategoriesBinding extends SkillsEditBaseBinding {
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalvinix.app.R;
 
-import x0.DataBindingComponent;
-import x0.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the add-category layout: a recycler list above a bottom bar with clear and add buttons. No
@@ -80,4 +80,13 @@ public class CategoryAddBinding extends ButtonsRecyclerBaseBinding  {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

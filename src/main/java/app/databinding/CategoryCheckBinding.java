@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatCheckBox;
  * Binding class to hold the instances of all related views.
  *
  */
-public abstract class CategoryCheckBinding extends x0.i_2 {
+public abstract class CategoryCheckBinding extends androidx.databinding.ViewDataBinding {
 
     // view
     public final AppCompatCheckBox categoryCheckBox;

@@ -17,7 +17,7 @@ public class CategoryCheckBindingImpl extends CategoryCheckBinding {
     // layout
     public final LinearLayout rootLayout;
 
-    public static final x0.i_2.i_3 includes = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
 
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
@@ -26,23 +26,23 @@ public class CategoryCheckBindingImpl extends CategoryCheckBinding {
         viewsWithIds.put(R.id.chk_category, 1);
     }
 
-    public CategoryCheckBindingImpl(x0.f_2 bindingComponent, View root) {
+    public CategoryCheckBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Two slots: the root LinearLayout at 0 and the check box at 1.
-        this(bindingComponent, root, x0.i_2.t(bindingComponent, root, 2, includes, viewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 2, includes, viewsWithIds));
     }
 
     /**
      *  Initialise the views of this binding from the array of bound views.
      */
-    public CategoryCheckBindingImpl(x0.f_2 bindingComponent, View root, Object[] bindings) {
+    public CategoryCheckBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Throws ClassCastException if the view at chk_category is not an AppCompatCheckBox.
         super(bindingComponent, root, 0, (AppCompatCheckBox) bindings[1]);
 
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        y(root);
+        setRootTag(root);
 
-        q();
+        invalidateAll();
     }
 
     /**
@@ -52,14 +52,14 @@ public class CategoryCheckBindingImpl extends CategoryCheckBinding {
     public long dirtyFlags = -1;
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         // The lock is held only for the read.
         synchronized (this) {
             if (dirtyFlags != 0) {
@@ -71,11 +71,20 @@ public class CategoryCheckBindingImpl extends CategoryCheckBinding {
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        w();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

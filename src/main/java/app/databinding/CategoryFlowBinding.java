@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 public class CategoryFlowBinding extends AbstractSkillTagsBinding {
 
     @Nullable
-    public static final x0.i_2.i_3 sIncludes = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -21,11 +21,11 @@ public class CategoryFlowBinding extends AbstractSkillTagsBinding {
     @NonNull
     public final android.widget.LinearLayout mRootLayout;
 
-    public CategoryFlowBinding(@Nullable x0.f_2 bindingComponent, @NonNull View root) {
+    public CategoryFlowBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 3 covers slots 0 through 2.
-        this(bindingComponent, root, x0.i_2.t(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public CategoryFlowBinding(x0.f_2 bindingComponent, View root, Object[] bindings) {
+    public CategoryFlowBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A cast that does not match the view type in the layout throws ClassCastException.
         super(bindingComponent, root, 0
             , (com.zalvinix.app.utils.FlowLayout) bindings[2]
@@ -34,21 +34,21 @@ public class CategoryFlowBinding extends AbstractSkillTagsBinding {
         // The root is kept in this class and is not passed to the base.
         this.mRootLayout = (android.widget.LinearLayout) bindings[0];
         this.mRootLayout.setTag(null);
-        y(root);
-        q();
+        setRootTag(root);
+        invalidateAll();
     }
     // Marks the binding dirty, then requests a rebind.
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        w();
+        requestRebind();
     }
 
     // Reports whether a flag is still dirty.
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -58,11 +58,21 @@ public class CategoryFlowBinding extends AbstractSkillTagsBinding {
     }
     // Clears the dirty flags.
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     // dirty flag
     public long mDirtyFlags = -1L;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -8,14 +8,14 @@ import android.view.View;
  */
 public class CertificateShareBinding extends ShimmerDetailBinding  {
 
-    public static final x0.i_2.i_3 includedLayouts;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
     public static final android.util.SparseIntArray viewIdMap;
 
     static {
-        includedLayouts = new x0.i_2.i_3(17);
+        includedLayouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(17);
         // The included certificate layout goes to slot 3, which the constructor casts to
         // ShimmerPlaceholderBinding. The slot and the cast must stay in step.
-        includedLayouts.a(1, new String[] {"layout_certificate"}, new int[] {3}, new int[] {com.zalvinix.app.R.layout.layout_certificate});
+        includedLayouts.setIncludes(1, new String[] {"layout_certificate"}, new int[] {3}, new int[] {com.zalvinix.app.R.layout.layout_certificate});
         viewIdMap = new android.util.SparseIntArray();
         viewIdMap.put(com.zalvinix.app.R.id.llyt_share_certificate_views_container, 4);
         viewIdMap.put(com.zalvinix.app.R.id.llyt_share_certificate_container, 5);
@@ -37,10 +37,10 @@ public class CertificateShareBinding extends ShimmerDetailBinding  {
     public long dirtyFlags = -1;
     public final android.widget.LinearLayout rootLayout;
 
-    public CertificateShareBinding(x0.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, x0.i_2.t(bindingComponent, root, 17, includedLayouts, viewIdMap));
+    public CertificateShareBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 17, includedLayouts, viewIdMap));
     }
-    public CertificateShareBinding(x0.f_2 bindingComponent, View root, Object[] bindings) {
+    public CertificateShareBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // With 1 here, the dirty bit set in q() is 1 shifted left by 1, which is 0x2.
         super(bindingComponent, root, 1
             , (android.widget.Button) bindings[16]
@@ -62,25 +62,25 @@ public class CertificateShareBinding extends ShimmerDetailBinding  {
             );
         // The included binding from slot 3 goes to x(). The plain views without a viewIdMap entry
         // have their tags cleared.
-        x(this.includedBanner);
+        setContainedBinding(this.includedBanner);
         this.sectionOne.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.shimmerLoader.setTag(null);
-        y(root);
-        q();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0L;
         }
-        x0.i_2.i(includedBanner);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(includedBanner);
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -88,18 +88,28 @@ public class CertificateShareBinding extends ShimmerDetailBinding  {
         }
         // Own flags are checked under the lock, and the included binding only after the lock is
         // released.
-        if (includedBanner.o()) {
+        if (includedBanner.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x2L;
         }
-        includedBanner.q();
-        w();
+        includedBanner.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

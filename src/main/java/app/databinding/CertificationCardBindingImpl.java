@@ -5,8 +5,8 @@ import android.view.View;
 
 import com.zalvinix.app.R;
 
-import x0.f_2;
-import x0.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a certification card, with 13 slots. It has no included layouts and no view fields
@@ -14,7 +14,7 @@ import x0.i_2;
  */
 public class CertificationCardBindingImpl extends AbstractCardBinding {
 
-    public static final i_2.i_3 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -40,11 +40,11 @@ public class CertificationCardBindingImpl extends AbstractCardBinding {
     public long mDirtyFlags = -1;
 
 
-    public CertificationCardBindingImpl(f_2 bindingComponent, View root) {
+    public CertificationCardBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 13 slots cover indices 0 to 12; bindings[12] is the highest read.
-        this(bindingComponent, root, t(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    public CertificationCardBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    public CertificationCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (androidx.cardview.widget.CardView) bindings[1]
                 , (android.widget.ImageView) bindings[7]
@@ -63,12 +63,12 @@ public class CertificationCardBindingImpl extends AbstractCardBinding {
         // rootLayout is inherited and dereferenced here, so it must be assigned by the time super
         // returns.
         this.rootLayout.setTag(null);
-        this.y(root);
-        q();
+        this.setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -78,19 +78,28 @@ public class CertificationCardBindingImpl extends AbstractCardBinding {
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             // 1 is 1 << 0, matching the 0 passed to super.
             mDirtyFlags = 1;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

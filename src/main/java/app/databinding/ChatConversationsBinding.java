@@ -80,4 +80,15 @@ public void invalidateAll(){
             mDirtyFlags=1;}
         requestRebind();
         }
-		}
+		
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

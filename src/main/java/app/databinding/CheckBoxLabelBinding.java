@@ -8,7 +8,7 @@ import android.widget.TextView;
  * Binding class to hold the instances of all related views.
  *
  */
-public abstract class CheckBoxLabelBinding extends x0.i_2 {
+public abstract class CheckBoxLabelBinding extends androidx.databinding.ViewDataBinding {
 
     // views
     public final CheckBox checkBox;

@@ -8,7 +8,7 @@ import android.view.View;
  */
 public class CheckItemBinding extends CheckBoxItemBinding  {
 
-    public static final x0.i_2.i_3 includedLayouts;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
     public static final android.util.SparseIntArray viewIdMap;
 
     static {
@@ -19,30 +19,30 @@ public class CheckItemBinding extends CheckBoxItemBinding  {
     public long dirtyFlags = -1;
     public final android.widget.LinearLayout rootLayout;
 
-    public CheckItemBinding(x0.f_2 bindingComponent, View root) {
+    public CheckItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 2 here must exceed the highest slot used, which is 1. q() later marks the binding
         // with bit 0x1.
-        this(bindingComponent, root, x0.i_2.t(bindingComponent, root, 2, includedLayouts, viewIdMap));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 2, includedLayouts, viewIdMap));
     }
-    public CheckItemBinding(x0.f_2 bindingComponent, View root, Object[] bindings) {
+    public CheckItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.CheckBox) bindings[1]
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        y(root);
-        q();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -52,10 +52,20 @@ public class CheckItemBinding extends CheckBoxItemBinding  {
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        w();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

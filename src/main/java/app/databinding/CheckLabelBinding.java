@@ -8,7 +8,7 @@ import android.view.View;
  */
 public class CheckLabelBinding extends IconLabelItemBinding  {
 
-    public static final x0.i_2.i_3 includedLayouts;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
     public static final android.util.SparseIntArray viewIdMap;
 
     static {
@@ -20,30 +20,30 @@ public class CheckLabelBinding extends IconLabelItemBinding  {
     public long dirtyFlags = -1;
     public final android.widget.LinearLayout rootLayout;
 
-    public CheckLabelBinding(x0.f_2 bindingComponent, View root) {
+    public CheckLabelBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 3 passed to t() must exceed the highest slot in viewIdMap, which is 2.
-        this(bindingComponent, root, x0.i_2.t(bindingComponent, root, 3, includedLayouts, viewIdMap));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 3, includedLayouts, viewIdMap));
     }
-    public CheckLabelBinding(x0.f_2 bindingComponent, View root, Object[] bindings) {
+    public CheckLabelBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[2]
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        y(root);
-        q();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -53,10 +53,20 @@ public class CheckLabelBinding extends IconLabelItemBinding  {
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        w();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -5,9 +5,9 @@ import android.widget.CheckBox;
 
 import androidx.cardview.widget.CardView;
 
-import x0.i_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class CheckableCardBinding extends i_2 {
+public abstract class CheckableCardBinding extends ViewDataBinding {
   public final CardView cardView;
 
   public final CheckBox checkBox;

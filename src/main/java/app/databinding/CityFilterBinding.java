@@ -11,7 +11,7 @@ import com.google.android.material.textfield.TextInputEditText;
 /**
  * Holds the views of the city filter panel; the references are final and set once.
  */
-public abstract class CityFilterBinding extends x0.i_2 {
+public abstract class CityFilterBinding extends androidx.databinding.ViewDataBinding {
 
     // views
     public final TextInputEditText filterCityEdit;

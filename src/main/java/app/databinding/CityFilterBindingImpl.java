@@ -17,7 +17,7 @@ public class CityFilterBindingImpl extends CityFilterBinding {
 
     public final LinearLayout rootLayout;
 
-    public static final x0.i_2.i_3 includes = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
     // maps each view id to its index in the bindings array
@@ -29,33 +29,33 @@ public class CityFilterBindingImpl extends CityFilterBinding {
         viewsWithIds.put(R.id.recyclerView_cities, 5);
     }
 
-    public CityFilterBindingImpl(x0.f_2 bindingComponent, View root) {
+    public CityFilterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 6 must stay one above the highest index in viewsWithIds, which is 5.
-        this(bindingComponent, root, x0.i_2.t(bindingComponent, root, 6, includes, viewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 6, includes, viewsWithIds));
     }
 
-    public CityFilterBindingImpl(x0.f_2 bindingComponent, View root, Object[] bindings) {
+    public CityFilterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextInputEditText) bindings[2], (LinearLayout) bindings[1],
                 (RecyclerView) bindings[3], (RecyclerView) bindings[5], (TextView) bindings[4]);
 
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
 
-        y(root);
-        q();
+        setRootTag(root);
+        invalidateAll();
     }
 
     public long dirtyFlags = -1;
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         // Reads the flags under the instance lock; any set bit, including the 0x1 from q(),
         // returns true.
         synchronized (this) {
@@ -67,12 +67,21 @@ public class CityFilterBindingImpl extends CityFilterBinding {
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
         // w() runs after the lock is released.
-        w();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
  * CompanyCardBinding class to represent the binding of all related views (holding their references).
  *
  */
-public abstract class CompanyCardBinding extends x0.i_2 {
+public abstract class CompanyCardBinding extends androidx.databinding.ViewDataBinding {
     // company card view
     public final ImageView applicantIcon;
     public final LinearLayout earlyApplicantContainer;

@@ -17,7 +17,7 @@ public class CompanyCardBindingImpl extends CompanyCardBinding {
     // layout
     public final LinearLayout rootLayout;
 
-    public static final x0.i_2.i_3 includes = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
 
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
@@ -30,15 +30,15 @@ public class CompanyCardBindingImpl extends CompanyCardBinding {
         viewsWithIds.put(R.id.txt_applicants, 5);
     }
 
-    public CompanyCardBindingImpl(x0.f_2 bindingComponent, View root) {
+    public CompanyCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Six slots: the root at 0 and the five ids from viewsWithIds at 1 to 5.
-        this(bindingComponent, root, x0.i_2.t(bindingComponent, root, 6, includes, viewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 6, includes, viewsWithIds));
     }
 
     /**
      *  Initialise the views of this binding from the array of bound views.
      */
-    public CompanyCardBindingImpl(x0.f_2 bindingComponent, View root, Object[] bindings) {
+    public CompanyCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's order: 4, 3, 5, 2, 1. The last three are
         // TextViews, so swapping them passes the casts and binds the wrong text.
         super(bindingComponent, root, 0, (ImageView) bindings[4], (LinearLayout) bindings[3], (TextView) bindings[5],
@@ -46,22 +46,22 @@ public class CompanyCardBindingImpl extends CompanyCardBinding {
 
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        y(root);
+        setRootTag(root);
 
-        q();
+        invalidateAll();
     }
 
     public long dirtyFlags = -1;
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -75,11 +75,20 @@ public class CompanyCardBindingImpl extends CompanyCardBinding {
      * Sets only bit 0x1, replacing any other bits, then calls w() after leaving the lock.
      */
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        w();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

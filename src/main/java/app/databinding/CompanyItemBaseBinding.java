@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import x0.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the image and name views of one company item. Both are final and fixed once the

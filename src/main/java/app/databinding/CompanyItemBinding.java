@@ -9,8 +9,8 @@ import androidx.cardview.widget.CardView;
 
 import com.zalvinix.app.R;
 
-import x0.DataBindingComponent;
-import x0.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds one company card: a logo image and name text inside a CardView root.
@@ -72,4 +72,13 @@ public class CompanyItemBinding extends CompanyItemBaseBinding  {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -21,7 +21,7 @@ import com.zalvinix.app.R;
  */
 public class ComplaintFormBinding extends FormScreenBinding {
 
-    public static final x0.i_2.i_3 includes = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewIds = new SparseIntArray();
     /**
      * Starts at -1L, with every bit set, so o() reports pending work until g() clears it.
@@ -62,20 +62,20 @@ public class ComplaintFormBinding extends FormScreenBinding {
         viewIds.put(R.id.txt_support_details, 28);
     }
 
-    public ComplaintFormBinding(x0.f_2 component, View root) {
+    public ComplaintFormBinding(androidx.databinding.DataBindingComponent component, View root) {
         // 29 is the highest mapped slot (28) plus one. Raise it when adding a slot above 28.
-        this(component, root, x0.i_2.t(component, root, 29, includes, viewIds));
+        this(component, root, androidx.databinding.ViewDataBinding.mapBindings(component, root, 29, includes, viewIds));
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Any nonzero value counts as pending, including the initial -1L.
             if (dirtyFlags == 0) {
@@ -86,14 +86,14 @@ public class ComplaintFormBinding extends FormScreenBinding {
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        w();
+        requestRebind();
     }
 
-    public ComplaintFormBinding(x0.f_2 component, View root, Object[] bindings) {
+    public ComplaintFormBinding(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. Each cast must match
         // the view type at that slot, or construction throws ClassCastException.
         super(component, root, 0, (Button) bindings[26],
@@ -107,8 +107,18 @@ public class ComplaintFormBinding extends FormScreenBinding {
         // Only the two views without a viewIds entry get their tags cleared.
         rootLayout.setTag(null);
         loadingShimmer.setTag(null);
-        y(root);
+        setRootTag(root);
         // Runs last, so every field is assigned before the flags are set and w() is called.
-        q();
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -2,12 +2,12 @@ package app.databinding;
 
 import android.view.View;
 
-import x0.i_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds a ConstraintLayout root, four labels and a divider.
  */
-public abstract class ConstraintTextBinding extends i_2 {
+public abstract class ConstraintTextBinding extends ViewDataBinding {
 
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

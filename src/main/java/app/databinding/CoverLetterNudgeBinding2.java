@@ -3,10 +3,10 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import com.zalvinix.app.R.ViewIds;
+import com.zalvinix.app.R;
 
-import x0.f_2;
-import x0.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the cover letter nudge. Slot 0 is the root LinearLayout and is passed to the base class
@@ -14,21 +14,21 @@ import x0.i_2;
  */
 public class CoverLetterNudgeBinding2 extends CoverLetterNudgeBinding  {
 
-    public static final i_2.i_3 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.iconBulb, 1);
-        sViewsWithIds.put(ViewIds.messageHeading, 2);
-        sViewsWithIds.put(ViewIds.iconDropdown, 3);
-        sViewsWithIds.put(ViewIds.coverLetterNudgeDropdownView, 4);
+        sViewsWithIds.put(R.id.iconBulb, 1);
+        sViewsWithIds.put(R.id.messageHeading, 2);
+        sViewsWithIds.put(R.id.iconDropdown, 3);
+        sViewsWithIds.put(R.id.coverLetterNudgeDropdownView, 4);
     }
 
-    public CoverLetterNudgeBinding2(f_2 bindingComponent, View root) {
+    public CoverLetterNudgeBinding2(DataBindingComponent bindingComponent, View root) {
         // 5 is one more than the highest slot, 4, that the other constructor reads.
-        this(bindingComponent, root, i_2.t(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public CoverLetterNudgeBinding2(f_2 bindingComponent, View root, Object[] bindings) {
+    public CoverLetterNudgeBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The root, bindings[0], is the second view argument. Slot order and argument order
         // differ.
         super(bindingComponent, root, 0
@@ -41,23 +41,23 @@ public class CoverLetterNudgeBinding2 extends CoverLetterNudgeBinding  {
         // rootLayout is inherited. It must be non-null once super(...) returns, or this line
         // throws NullPointerException.
         this.rootLayout.setTag(null);
-        y(root);
-        q();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
      * Leaves only bit 0 dirty, then calls w() after the lock is released.
      */
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -67,11 +67,21 @@ public class CoverLetterNudgeBinding2 extends CoverLetterNudgeBinding  {
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

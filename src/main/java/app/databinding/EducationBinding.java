@@ -14,7 +14,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 /**
  * Holds the views of the education screen; every field is final and set once by the constructor.
  */
-public abstract class EducationBinding extends x0.i_2 {
+public abstract class EducationBinding extends androidx.databinding.ViewDataBinding {
 
     // views
     public final ConstraintLayout rootLayout;

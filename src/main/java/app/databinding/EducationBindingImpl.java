@@ -21,7 +21,7 @@ public class EducationBindingImpl extends EducationBinding {
 
     public final ConstraintLayout rootLayout4;
 
-    public static final x0.i_2.i_3 includes = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
     // maps each view id to its index in the bindings array
@@ -43,11 +43,11 @@ public class EducationBindingImpl extends EducationBinding {
         viewsWithIds.put(R.id.recyclerView_education_list, 14);
     }
 
-    public EducationBindingImpl(x0.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, x0.i_2.t(bindingComponent, root, 15, includes, viewsWithIds));
+    public EducationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 15, includes, viewsWithIds));
     }
 
-    public EducationBindingImpl(x0.f_2 bindingComponent, View root, Object[] bindings) {
+    public EducationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[2], (Guideline) bindings[6],
                 (Guideline) bindings[7], (ImageView) bindings[8], (ImageView) bindings[9], (LinearLayout) bindings[3],
                 (RecyclerView) bindings[14], (ShimmerFrameLayout) bindings[1], (TextView) bindings[11],
@@ -59,8 +59,8 @@ public class EducationBindingImpl extends EducationBinding {
         // Tags are cleared only on the two views with no id entry, indexes 0 and 1.
         this.shimmerLayout.setTag(null);
 
-        y(root);
-        q();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
@@ -69,14 +69,14 @@ public class EducationBindingImpl extends EducationBinding {
     public long dirtyFlags = -1;
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -86,10 +86,20 @@ public class EducationBindingImpl extends EducationBinding {
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        w();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -15,7 +15,7 @@ public class EducationDetailsBinding extends ProfileEditBinding2 {
      * Slots 2 and 3 hold the two item_title_flow_lyt includes; the constructor casts exactly those
      * slots to AbstractTagsBinding, so moving an include means changing both places.
      */
-    public static final x0.i_2.i_3 sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public final LinearLayout rootLayout;
     /**
@@ -26,12 +26,12 @@ public class EducationDetailsBinding extends ProfileEditBinding2 {
 
     static {
         // Sized 38 to match the count passed to t, one more than the highest slot used, 37.
-        sIncludes = new x0.i_2.i_3(38);
-        sIncludes.a(0, new String[]{"item_title_flow_lyt"}, new int[]{2}, new int[]{
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(38);
+        sIncludes.setIncludes(0, new String[]{"item_title_flow_lyt"}, new int[]{2}, new int[]{
                 R.layout.item_title_flow_lyt
         });
 
-        sIncludes.a(1, new String[]{"item_title_flow_lyt"}, new int[]{3}, new int[]{
+        sIncludes.setIncludes(1, new String[]{"item_title_flow_lyt"}, new int[]{3}, new int[]{
                 R.layout.item_title_flow_lyt
         });
 
@@ -39,71 +39,71 @@ public class EducationDetailsBinding extends ProfileEditBinding2 {
         // the includes. Each slot here must match the cast applied to bindings[slot] in the
         // constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.llyt_experience,
+        sViewsWithIds.put(R.id.llyt_experience,
                 4);
         sViewsWithIds
-                .put(R.ViewIds.txt_ctc_title, 5);
+                .put(R.id.txt_ctc_title, 5);
         sViewsWithIds
-                .put(R.ViewIds.txt_ctc_optional, 6);
+                .put(R.id.txt_ctc_optional, 6);
         sViewsWithIds
-                .put(R.ViewIds.txt_ctc_helper, 7);
+                .put(R.id.txt_ctc_helper, 7);
         sViewsWithIds
-                .put(R.ViewIds.til_ctc, 8);
+                .put(R.id.til_ctc, 8);
         sViewsWithIds
-                .put(R.ViewIds.edt_ctc, 9);
+                .put(R.id.edt_ctc, 9);
         sViewsWithIds
-                .put(R.ViewIds.txt_error_ctc, 10);
+                .put(R.id.txt_error_ctc, 10);
         sViewsWithIds
-                .put(R.ViewIds.til_courses_auto, 11);
+                .put(R.id.til_courses_auto, 11);
         sViewsWithIds
-                .put(R.ViewIds.edt_courses_auto, 12);
+                .put(R.id.edt_courses_auto, 12);
         sViewsWithIds
-                .put(R.ViewIds.btn_courses_cross, 13);
-        sViewsWithIds.put(R.ViewIds.edt_courses_specific, 14);
-        sViewsWithIds.put(R.ViewIds.txt_error_course_specific, 15);
-        sViewsWithIds.put(R.ViewIds.llyt_college_details_container, 16);
-        sViewsWithIds.put(R.ViewIds.txt_college_title, 17);
-        sViewsWithIds.put(R.ViewIds.til_college_auto, 18);
-        sViewsWithIds.put(R.ViewIds.edt_college_auto, 19);
-        sViewsWithIds.put(R.ViewIds.btn_college_cross, 20);
-        sViewsWithIds.put(R.ViewIds.txt_error_college, 21);
-        sViewsWithIds.put(R.ViewIds.edt_college_specific, 22);
-        sViewsWithIds.put(R.ViewIds.txt_error_college_specific, 23);
-        sViewsWithIds.put(R.ViewIds.txt_stream_title, 24);
-        sViewsWithIds.put(R.ViewIds.txt_stream_optional, 25);
-        sViewsWithIds.put(R.ViewIds.til_stream_auto, 26);
-        sViewsWithIds.put(R.ViewIds.edt_stream_auto, 27);
-        sViewsWithIds.put(R.ViewIds.btn_stream_cross, 28);
-        sViewsWithIds.put(R.ViewIds.txt_error_stream, 29);
-        sViewsWithIds.put(R.ViewIds.edt_stream_specific, 30);
-        sViewsWithIds.put(R.ViewIds.txt_error_stream_specific, 31);
-        sViewsWithIds.put(R.ViewIds.txt_start_year_title, 32);
-        sViewsWithIds.put(R.ViewIds.edt_start_year, 33);
-        sViewsWithIds.put(R.ViewIds.txt_error_start_year, 34);
-        sViewsWithIds.put(R.ViewIds.txt_end_year_title, 35);
-        sViewsWithIds.put(R.ViewIds.edt_end_year, 36);
-        sViewsWithIds.put(R.ViewIds.txt_error_end_year, 37);
+                .put(R.id.btn_courses_cross, 13);
+        sViewsWithIds.put(R.id.edt_courses_specific, 14);
+        sViewsWithIds.put(R.id.txt_error_course_specific, 15);
+        sViewsWithIds.put(R.id.llyt_college_details_container, 16);
+        sViewsWithIds.put(R.id.txt_college_title, 17);
+        sViewsWithIds.put(R.id.til_college_auto, 18);
+        sViewsWithIds.put(R.id.edt_college_auto, 19);
+        sViewsWithIds.put(R.id.btn_college_cross, 20);
+        sViewsWithIds.put(R.id.txt_error_college, 21);
+        sViewsWithIds.put(R.id.edt_college_specific, 22);
+        sViewsWithIds.put(R.id.txt_error_college_specific, 23);
+        sViewsWithIds.put(R.id.txt_stream_title, 24);
+        sViewsWithIds.put(R.id.txt_stream_optional, 25);
+        sViewsWithIds.put(R.id.til_stream_auto, 26);
+        sViewsWithIds.put(R.id.edt_stream_auto, 27);
+        sViewsWithIds.put(R.id.btn_stream_cross, 28);
+        sViewsWithIds.put(R.id.txt_error_stream, 29);
+        sViewsWithIds.put(R.id.edt_stream_specific, 30);
+        sViewsWithIds.put(R.id.txt_error_stream_specific, 31);
+        sViewsWithIds.put(R.id.txt_start_year_title, 32);
+        sViewsWithIds.put(R.id.edt_start_year, 33);
+        sViewsWithIds.put(R.id.txt_error_start_year, 34);
+        sViewsWithIds.put(R.id.txt_end_year_title, 35);
+        sViewsWithIds.put(R.id.edt_end_year, 36);
+        sViewsWithIds.put(R.id.txt_error_end_year, 37);
     }
 
-    public EducationDetailsBinding(x0.f_2 dataBindingComponent, View root) {
+    public EducationDetailsBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View root) {
         // 38 must stay one above the highest slot in sIncludes and sViewsWithIds.
-        this(dataBindingComponent, root, t(dataBindingComponent, root, 38,
+        this(dataBindingComponent, root, mapBindings(dataBindingComponent, root, 38,
                 sIncludes, sViewsWithIds));
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         // Own flags are cleared under the lock before the two nested bindings are handed on, so
         // the lock is never held across those calls.
         synchronized (this) {
             mDirtyFlags = 0L;
         }
-        x0.i_2.i(footerView);
-        x0.i_2.i(headerView);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(footerView);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(headerView);
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         // Dirty if this binding's flags are nonzero or either nested binding reports dirty. The
         // nested checks run after the lock is released and stop at the first true.
         synchronized (this) {
@@ -111,17 +111,17 @@ public class EducationDetailsBinding extends ProfileEditBinding2 {
                 return true;
             }
         }
-        if (footerView.o()) {
+        if (footerView.hasPendingBindings()) {
             return true;
         }
-        if (headerView.o()) {
+        if (headerView.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             // 4L differs from the 1 used by the other bindings here, but o() only tests for
             // nonzero, so any nonzero value marks it dirty.
@@ -129,12 +129,12 @@ public class EducationDetailsBinding extends ProfileEditBinding2 {
         }
         // The nested bindings get q() too, so footerView and headerView must already be set; both
         // come from the super constructor.
-        footerView.q();
-        headerView.q();
-        w();
+        footerView.invalidateAll();
+        headerView.invalidateAll();
+        requestRebind();
     }
 
-    public EducationDetailsBinding(x0.f_2 dataBindingComponent, View root, Object[] bindings) {
+    public EducationDetailsBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
         // 2 is passed here, where bindings without includes pass 0. Arguments follow the
         // superclass parameter order, not slot order, and a slot whose view differs from its cast
         // fails with ClassCastException.
@@ -177,14 +177,23 @@ public class EducationDetailsBinding extends ProfileEditBinding2 {
                 , (android.widget.TextView) bindings[24]
                 , (app.databinding.AbstractTagsBinding) bindings[2]
         );
-        x(this.headerView);
+        setContainedBinding(this.headerView);
         this.sectionLayout2.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        x(this.footerView);
-        y(root);
+        setContainedBinding(this.footerView);
+        setRootTag(root);
         // q() runs last, after every field it touches has been assigned.
-        q();
+        invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -22,9 +22,9 @@ public class EducationExperienceTypeBindingImpl extends LinearLabelBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.txt_message, 1);
+        sViewsWithIds.put(R.id.txt_message, 1);
         // These take slots 1 and 2. Slot 0 is the root.
-        sViewsWithIds.put(R.ViewIds.llyt_education_and_experience_type_list_container, 2);
+        sViewsWithIds.put(R.id.llyt_education_and_experience_type_list_container, 2);
     }
 
     public long mDirtyFlags = -1L;
@@ -73,5 +73,15 @@ public class EducationExperienceTypeBindingImpl extends LinearLabelBinding  {
         this.rightBlock.setTag(null);
         setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -3,10 +3,10 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import com.zalvinix.app.R.ViewIds;
+import com.zalvinix.app.R;
 
-import x0.f_2;
-import x0.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds one education entry. The RelativeLayout root is kept here, and the two texts and two icons
@@ -14,23 +14,23 @@ import x0.i_2;
  */
 public class EducationItemBinding extends DualImageTextBinding  {
 
-    public static final i_2.i_3 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.txt_stream_details, 1);
-        sViewsWithIds.put(ViewIds.txt_institute_performance_details, 2);
-        sViewsWithIds.put(ViewIds.img_edit_education_item, 3);
-        sViewsWithIds.put(ViewIds.img_delete_education_item, 4);
+        sViewsWithIds.put(R.id.txt_stream_details, 1);
+        sViewsWithIds.put(R.id.txt_institute_performance_details, 2);
+        sViewsWithIds.put(R.id.img_edit_education_item, 3);
+        sViewsWithIds.put(R.id.img_delete_education_item, 4);
     }
     // views
     public final android.widget.RelativeLayout rootLayout;
 
-    public EducationItemBinding(f_2 bindingComponent, View root) {
+    public EducationItemBinding(DataBindingComponent bindingComponent, View root) {
         // 5 covers the root in slot 0 plus four keyed views in slots 1 to 4.
-        this(bindingComponent, root, i_2.t(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public EducationItemBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    public EducationItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments run in reverse slot order, delete icon first and stream text last. Swapping
         // the two ImageViews or the two TextViews would still compile.
         super(bindingComponent, root, 0
@@ -41,24 +41,24 @@ public class EducationItemBinding extends DualImageTextBinding  {
             );
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        y(root);
+        setRootTag(root);
         // Called last so only bit 0 remains after the all-ones initializer.
-        q();
+        invalidateAll();
     }
 
     /**
      * Keeps only bit 0 dirty and calls w() outside the lock.
      */
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -68,11 +68,21 @@ public class EducationItemBinding extends DualImageTextBinding  {
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

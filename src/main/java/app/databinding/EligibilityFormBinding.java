@@ -9,19 +9,19 @@ import android.view.View;
  */
 public class EligibilityFormBinding extends ProfileFormBinding  {
 
-    public static final x0.i_2.i_3 includedLayouts;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
     public static final android.util.SparseIntArray viewIdMap;
 
     static {
         // This 55, the 55 passed to t() and the highest slot used (54) must agree. Adding a view
         // means raising both counts.
-        includedLayouts = new x0.i_2.i_3(55);
+        includedLayouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(55);
         // Each call lists, in parallel arrays, the layout name, its target slot and its layout
         // resource, under the parent slot given first. The target slots must match the constructor
         // casts: 7 to JobCardBinding, 5 to CoverLetterNudgeBinding, 6 to RadioGroupFormBinding.
-        includedLayouts.a(1, new String[] {"item_custom_resume_upload"}, new int[] {7}, new int[] {com.zalvinix.app.R.layout.item_custom_resume_upload});
-        includedLayouts.a(2, new String[] {"layout_cover_letter_nudge"}, new int[] {5}, new int[] {com.zalvinix.app.R.layout.layout_cover_letter_nudge});
-        includedLayouts.a(3, new String[] {"item_experienced_candiate_application"}, new int[] {6}, new int[] {com.zalvinix.app.R.layout.item_experienced_candiate_application});
+        includedLayouts.setIncludes(1, new String[] {"item_custom_resume_upload"}, new int[] {7}, new int[] {com.zalvinix.app.R.layout.item_custom_resume_upload});
+        includedLayouts.setIncludes(2, new String[] {"layout_cover_letter_nudge"}, new int[] {5}, new int[] {com.zalvinix.app.R.layout.layout_cover_letter_nudge});
+        includedLayouts.setIncludes(3, new String[] {"item_experienced_candiate_application"}, new int[] {6}, new int[] {com.zalvinix.app.R.layout.item_experienced_candiate_application});
         // Slot numbers here run from 8 to 54 without gaps and never reuse slots 0 to 7.
         viewIdMap = new android.util.SparseIntArray();
         viewIdMap.put(com.zalvinix.app.R.id.scrollView, 8);
@@ -78,10 +78,10 @@ public class EligibilityFormBinding extends ProfileFormBinding  {
     public long dirtyFlags = -1;
     public final android.widget.LinearLayout rootLayout3;
 
-    public EligibilityFormBinding(x0.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, x0.i_2.t(bindingComponent, root, 55, includedLayouts, viewIdMap));
+    public EligibilityFormBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 55, includedLayouts, viewIdMap));
     }
-    public EligibilityFormBinding(x0.f_2 bindingComponent, View root, Object[] bindings) {
+    public EligibilityFormBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Across these bindings, the dirty bit set in q() is 1 shifted left by this number: 3 here
         // gives 0x8. Each cast must match the view type in the layout, or construction throws
         // ClassCastException.
@@ -143,59 +143,69 @@ public class EligibilityFormBinding extends ProfileFormBinding  {
             );
         // Included bindings go to x(). The plain views with no viewIdMap entry have their tags
         // cleared.
-        x(this.sectionHeader);
+        setContainedBinding(this.sectionHeader);
         this.contentLayout.setTag(null);
         this.secondRow.setTag(null);
         this.fourthRow.setTag(null);
-        x(this.profileHeader);
-        x(this.profileFooter);
+        setContainedBinding(this.profileHeader);
+        setContainedBinding(this.profileFooter);
         // Slot 0 is the layout root. This cast fails if the root is not a LinearLayout.
         this.rootLayout3 = (android.widget.LinearLayout) bindings[0];
         this.rootLayout3.setTag(null);
         this.shimmerLoader.setTag(null);
         // q() runs last, after every field is assigned, because it calls q() on the included
         // bindings.
-        y(root);
-        q();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0L;
         }
-        x0.i_2.i(sectionHeader);
-        x0.i_2.i(profileFooter);
-        x0.i_2.i(profileHeader);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(sectionHeader);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(profileFooter);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(profileHeader);
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (sectionHeader.o()) {
+        if (sectionHeader.hasPendingBindings()) {
             return true;
         }
-        if (profileFooter.o()) {
+        if (profileFooter.hasPendingBindings()) {
             return true;
         }
-        if (profileHeader.o()) {
+        if (profileHeader.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x8L;
         }
-        sectionHeader.q();
-        profileFooter.q();
-        profileHeader.q();
-        w();
+        sectionHeader.invalidateAll();
+        profileFooter.invalidateAll();
+        profileHeader.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -5,8 +5,8 @@ import android.view.View;
 
 import com.zalvinix.app.R;
 
-import x0.f_2;
-import x0.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the employment carousel, with 5 slots. It keeps no view field of its own;
@@ -14,7 +14,7 @@ import x0.i_2;
  */
 public class EmploymentBindingImpl extends AbstractCarouselBinding {
 
-    public static final i_2.i_3 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -30,12 +30,12 @@ public class EmploymentBindingImpl extends AbstractCarouselBinding {
     public long mDirtyFlags = -1;
 
 
-    public EmploymentBindingImpl(f_2 bindingComponent, View root) {
+    public EmploymentBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 5 slots cover indices 0 to 4. Slot 0 has no id entry and is read directly in the next
         // constructor.
-        this(bindingComponent, root, t(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public EmploymentBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    public EmploymentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator) bindings[4]
                 , (android.widget.LinearLayout) bindings[0]
@@ -45,12 +45,12 @@ public class EmploymentBindingImpl extends AbstractCarouselBinding {
         );
         // carouselLayout is dereferenced here, so it must already be assigned when super returns.
         this.carouselLayout.setTag(null);
-        this.y(root);
-        q();
+        this.setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -60,18 +60,27 @@ public class EmploymentBindingImpl extends AbstractCarouselBinding {
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -83,13 +83,13 @@ public class EmploymentCardBinding extends CardDetailBinding {
         this.innerLayout.setTag(null);
         setRootTag(root);
         // Runs after all fields are set, so w() sees a fully built binding.
-        q();
+        invalidateAll();
     }
     /**
      * Clears all pending flags under the instance lock.
      */
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
@@ -99,7 +99,7 @@ public class EmploymentCardBinding extends CardDetailBinding {
      * True while any flag bit remains set.
      */
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -112,10 +112,20 @@ public class EmploymentCardBinding extends CardDetailBinding {
      * Sets bit 0x1 under the lock, then calls w().
      */
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        w();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-import x0.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Has no view fields. Subclasses get only the root and the binding state from ViewDataBinding.

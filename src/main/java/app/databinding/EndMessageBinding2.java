@@ -5,8 +5,8 @@ import android.view.View;
 
 import com.zalvinix.app.R;
 
-import x0.f_2;
-import x0.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a card holding a heading and a content text. The card sits at slot 0, with no
@@ -14,7 +14,7 @@ import x0.i_2;
  */
 public class EndMessageBinding2 extends TwoTextBinding {
 
-    public static final i_2.i_3 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewIds;
 
     static {
@@ -26,14 +26,14 @@ public class EndMessageBinding2 extends TwoTextBinding {
     public final androidx.cardview.widget.CardView rootCard;
     public long dirtyFlags = -1L;
 
-    public EndMessageBinding2(f_2 bindingComponent, View view) {
+    public EndMessageBinding2(DataBindingComponent bindingComponent, View view) {
         // 3 is one past the highest slot in viewIds (2).
-        this(bindingComponent, view, i_2.t(bindingComponent, view, 3, includes, viewIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, includes, viewIds));
     }
 
     // Clears the dirty flags.
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
@@ -41,7 +41,7 @@ public class EndMessageBinding2 extends TwoTextBinding {
 
     // True while any dirty flag is set.
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             {
                 return dirtyFlags != 0L;
@@ -51,14 +51,14 @@ public class EndMessageBinding2 extends TwoTextBinding {
 
     // Marks the binding dirty again.
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        w();
+        requestRebind();
     }
 
-    public EndMessageBinding2(f_2 bindingComponent, View root, Object[] bindings) {
+    public EndMessageBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Both arguments are TextViews, content (2) before heading (1). Swapping them compiles but
         // puts each text in the other view.
         super(bindingComponent, root, 0
@@ -68,7 +68,17 @@ public class EndMessageBinding2 extends TwoTextBinding {
         // The card at slot 0 is held here, not passed to the superclass.
         this.rootCard = (androidx.cardview.widget.CardView) bindings[0];
         this.rootCard.setTag(null);
-        y(root);
-        q();
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -5,12 +5,12 @@ import android.view.View;
 
 import com.zalvinix.app.R;
 
-import x0.f_2;
-import x0.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public class ExperienceBindingImpl extends ProfileHeaderBinding  {
 
-    public static final i_2.i_3 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -36,11 +36,11 @@ public class ExperienceBindingImpl extends ProfileHeaderBinding  {
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public ExperienceBindingImpl(f_2 bindingComponent, View root) {
+    public ExperienceBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 15 is one past the highest slot read, bindings[14] (view_shadow).
-        this(bindingComponent, root, i_2.t(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    public ExperienceBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    public ExperienceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Both Guideline arguments share a type, with guideline_left at 6 before guideline_right
         // at 7. Swapping them compiles and binds each to the other's field. circleProgress (slot
         // 10) is cast to TextView, so that view must be a TextView or a subclass, or the cast
@@ -64,15 +64,15 @@ public class ExperienceBindingImpl extends ProfileHeaderBinding  {
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.shimmerLayout.setTag(null);
-        y(root);
-        q();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
      * Clears the pending-binding flags.
      */
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0x0L;
         }
@@ -83,7 +83,7 @@ public class ExperienceBindingImpl extends ProfileHeaderBinding  {
      * {@code false} otherwise.
      */
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -96,10 +96,20 @@ public class ExperienceBindingImpl extends ProfileHeaderBinding  {
      * Marks all bindings as pending and requests a rebind.
      */
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1L;
         }
-        w();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -14,7 +14,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * Holds the views of the experience details form: an input layout, edit field and error text per
  * field, plus a save button, an ongoing check box and a shared error message.
  */
-public abstract class ExperienceDetailsBinding2 extends x0.i_2 {
+public abstract class ExperienceDetailsBinding2 extends androidx.databinding.ViewDataBinding {
 
     public final Button saveButton;
     public final CheckBox ongoingCheckBox;

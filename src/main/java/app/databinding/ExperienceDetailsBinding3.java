@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 public class ExperienceDetailsBinding3 extends AbstractProfileFormBinding {
 
     @Nullable
-    public static final x0.i_2.i_3 sIncludes = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -43,12 +43,12 @@ public class ExperienceDetailsBinding3 extends AbstractProfileFormBinding {
         sViewsWithIds.put(com.zalvinix.app.R.id.txt_error_msg, 26);
     }
 
-    public ExperienceDetailsBinding3(@Nullable x0.f_2 bindingComponent, @NonNull View root) {
+    public ExperienceDetailsBinding3(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 27 covers slots 0 through 26. Adding a view with slot 27 needs this count
         // raised to 28.
-        this(bindingComponent, root, x0.i_2.t(bindingComponent, root, 27, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
     }
-    public ExperienceDetailsBinding3(x0.f_2 bindingComponent, View root, Object[] bindings) {
+    public ExperienceDetailsBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Only argument order decides which base field gets which view. Many arguments share a
         // type: three AppCompatAutoCompleteTextViews, six TextInputLayouts and eight TextViews.
         // Swapping any two of the same type compiles and binds the wrong view. A cast that does
@@ -85,22 +85,22 @@ public class ExperienceDetailsBinding3 extends AbstractProfileFormBinding {
         // scrollContainer is a base-class field. The ScrollView from slot 0 is the only argument
         // of that type, and its tag is cleared here.
         this.scrollContainer.setTag(null);
-        y(root);
+        setRootTag(root);
         // After this call the flags are 1, so o() is true until g() runs.
-        q();
+        invalidateAll();
     }
     // Marks the binding dirty, then requests a rebind.
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        w();
+        requestRebind();
     }
 
     // Reports whether a flag is still dirty.
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -110,11 +110,21 @@ public class ExperienceDetailsBinding3 extends AbstractProfileFormBinding {
     }
     // Clears the dirty flags.
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     // dirty flag
     public long mDirtyFlags = -1L;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

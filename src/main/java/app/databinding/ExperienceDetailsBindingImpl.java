@@ -18,7 +18,7 @@ import com.zalvinix.app.R;
  */
 public class ExperienceDetailsBindingImpl extends ExperienceDetailsBinding2 {
 
-    public static final x0.i_2.i_3 includes = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
     // maps each view id to its index in the bindings array
@@ -46,11 +46,11 @@ public class ExperienceDetailsBindingImpl extends ExperienceDetailsBinding2 {
         viewsWithIds.put(R.id.txt_error_msg, 20);
     }
 
-    public ExperienceDetailsBindingImpl(x0.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, x0.i_2.t(bindingComponent, root, 21, includes, viewsWithIds));
+    public ExperienceDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 21, includes, viewsWithIds));
     }
 
-    public ExperienceDetailsBindingImpl(x0.f_2 bindingComponent, View root, Object[] bindings) {
+    public ExperienceDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows ExperienceDetailsBinding2's constructor, not index order: save
         // button 19, check box 11, then edit fields 9, 13, 17, 6, 3. A wrong index only fails if
         // its view type differs.
@@ -67,8 +67,8 @@ public class ExperienceDetailsBindingImpl extends ExperienceDetailsBinding2 {
         // Only the root's tag is cleared; it is the one view with no id entry.
         this.scrollView.setTag(null);
 
-        y(root);
-        q();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
@@ -77,14 +77,14 @@ public class ExperienceDetailsBindingImpl extends ExperienceDetailsBinding2 {
     public long dirtyFlags = -1;
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -94,11 +94,20 @@ public class ExperienceDetailsBindingImpl extends ExperienceDetailsBinding2 {
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        w();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -15,7 +15,7 @@ import com.zalvinix.app.R;
 public class ExperienceItemBinding extends CardStatsBinding {
     public final RelativeLayout rootLayout;
 
-    public static final x0.i_2.i_3 includes = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
     // maps each view id to its index in the bindings array
@@ -28,31 +28,31 @@ public class ExperienceItemBinding extends CardStatsBinding {
         viewsWithIds.put(R.id.img_delete_experience_item, 6);
     }
 
-    public ExperienceItemBinding(x0.f_2 bindingComponent, View root) {
+    public ExperienceItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Seven slots: index 0 is the root, and indexes 1 to 6 come from viewsWithIds.
-        this(bindingComponent, root, x0.i_2.t(bindingComponent, root, 7, includes, viewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 7, includes, viewsWithIds));
     }
-    public ExperienceItemBinding(x0.f_2 bindingComponent, View root, Object[] bindings) {
+    public ExperienceItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order must match CardStatsBinding's constructor: the delete icon at index 6
         // comes before the edit icon at index 5.
         super(bindingComponent, root, 0, (ImageView) bindings[6], (ImageView) bindings[5], (TextView) bindings[2], (TextView) bindings[4], (TextView) bindings[3], (TextView) bindings[1]);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        y(root);
-        q();
+        setRootTag(root);
+        invalidateAll();
     }
 
     public long dirtyFlags = -1;
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -62,11 +62,20 @@ public class ExperienceItemBinding extends CardStatsBinding {
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        w();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -5,8 +5,8 @@ import android.widget.LinearLayout;
 
 import com.zalvinix.app.R;
 
-import x0.f_2;
-import x0.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Three slots. Slot 0 is the LinearLayout kept as container; the filter text in 1 and the close
@@ -14,7 +14,7 @@ import x0.i_2;
  */
 public class FilterBinding extends ImageTextBaseBinding {
 
-    public static final i_2.i_3 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final android.util.SparseIntArray viewIdMap = new android.util.SparseIntArray();
 
     static {
@@ -26,12 +26,12 @@ public class FilterBinding extends ImageTextBaseBinding {
     // non-zero while a rebind is pending
     public long dirtyFlags = -1;
 
-    public FilterBinding(f_2 bindingComponent, View root) {
+    public FilterBinding(DataBindingComponent bindingComponent, View root) {
         // Keep 3 above the highest slot, which is 2.
-        this(bindingComponent, root, i_2.t(bindingComponent, root, 3, includes, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includes, viewIdMap));
     }
 
-    public FilterBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    public FilterBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The image comes before the text here, the reverse of their slot order.
         super(bindingComponent, root, 0
                 , (android.widget.ImageView) bindings[2]
@@ -39,20 +39,20 @@ public class FilterBinding extends ImageTextBaseBinding {
         );
         this.container = (android.widget.LinearLayout) bindings[0];
         this.container.setTag(null);
-        y(root);
-        q();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -62,9 +62,19 @@ public class FilterBinding extends ImageTextBaseBinding {
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

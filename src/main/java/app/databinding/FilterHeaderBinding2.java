@@ -8,7 +8,7 @@ import android.widget.TextView;
  * Binding class to hold the instances of all related views.
  *
  */
-public abstract class FilterHeaderBinding2 extends x0.i_2 {
+public abstract class FilterHeaderBinding2 extends androidx.databinding.ViewDataBinding {
 
     // views
     public final ImageView closeButton;

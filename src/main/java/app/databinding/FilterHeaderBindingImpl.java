@@ -17,7 +17,7 @@ public class FilterHeaderBindingImpl extends FilterHeaderBinding2 {
     // layout
     public final LinearLayout rootLayout;
 
-    public static final x0.i_2.i_3 includes = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
 
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
@@ -27,24 +27,24 @@ public class FilterHeaderBindingImpl extends FilterHeaderBinding2 {
         viewsWithIds.put(R.id.img_filter_close_button, 2);
     }
 
-    public FilterHeaderBindingImpl(x0.f_2 bindingComponent, View root) {
+    public FilterHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Three slots: the root at 0, the filter text at 1 and the close button at 2.
-        this(bindingComponent, root, x0.i_2.t(bindingComponent, root, 3, includes, viewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 3, includes, viewsWithIds));
     }
 
     /**
      *  Initialise the views of this binding from the array of bound views.
      */
-    public FilterHeaderBindingImpl(x0.f_2 bindingComponent, View root, Object[] bindings) {
+    public FilterHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The close button at index 2 is passed before the filter text at index 1, matching
         // FilterHeaderBinding2's parameter order.
         super(bindingComponent, root, 0, (ImageView) bindings[2], (TextView) bindings[1]);
 
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        y(root);
+        setRootTag(root);
 
-        q();
+        invalidateAll();
     }
 
     public long dirtyFlags = -1;
@@ -54,14 +54,14 @@ public class FilterHeaderBindingImpl extends FilterHeaderBinding2 {
      * again.
      */
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -72,11 +72,20 @@ public class FilterHeaderBindingImpl extends FilterHeaderBinding2 {
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        w();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

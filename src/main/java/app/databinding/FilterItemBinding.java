@@ -10,41 +10,41 @@ import com.zalvinix.app.R;
  */
 public class FilterItemBinding extends CheckBoxLabelBinding {
 
-    public static final x0.i_2.i_3 sIncludes = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.chk_item, 1);
-        sViewsWithIds.put(R.ViewIds.txt_filter_item, 2);
+        sViewsWithIds.put(R.id.chk_item, 1);
+        sViewsWithIds.put(R.id.txt_filter_item, 2);
     }
     // views
     public final android.widget.RelativeLayout rootLayout;
 
-    public FilterItemBinding(x0.f_2 bindingComponent, View root) {
+    public FilterItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 3 is one more than the highest slot in sViewsWithIds, which is 2.
-        this(bindingComponent, root, x0.i_2.t(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public FilterItemBinding(x0.f_2 bindingComponent, View root, Object[] bindings) {
+    public FilterItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.CheckBox) bindings[1]
             , (android.widget.TextView) bindings[2]
             );
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        y(root);
-        q();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -54,7 +54,7 @@ public class FilterItemBinding extends CheckBoxLabelBinding {
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
             // After this, o() returns false until the next q() sets a bit again.
             mDirtyFlags = 0;
@@ -62,4 +62,14 @@ public class FilterItemBinding extends CheckBoxLabelBinding {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.zalvinix.app.utils.FlowLayout;
 
-import x0.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the layouts, texts, icon and FlowLayout of a form. All fields are final and assigned only

@@ -8,7 +8,7 @@ import com.zalvinix.app.utils.FlowLayout;
  * Binding class to hold the instances of all related views.
  *
  */
-public abstract class FlowLayoutBinding extends x0.i_2 {
+public abstract class FlowLayoutBinding extends androidx.databinding.ViewDataBinding {
 
     public final FlowLayout flowLayout;
 

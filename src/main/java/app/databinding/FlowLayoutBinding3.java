@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.zalvinix.app.utils.FlowLayout;
 
-import x0.i_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds one FlowLayout reference, set once in the constructor and kept as passed.
  */
-public abstract class FlowLayoutBinding3 extends i_2 {
+public abstract class FlowLayoutBinding3 extends ViewDataBinding {
   public final FlowLayout flowLayout;
 
   public FlowLayoutBinding3(Object bindingComponent, View root, int localFieldCount,

@@ -5,15 +5,15 @@ import android.view.View;
 
 import org.acra.R;
 
-import x0.f_2;
-import x0.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a title row with a flow layout, with 4 slots and no included layouts.
  */
 public class FlowTitleBindingImpl extends TitleFlowItemBinding {
 
-    public static final i_2.i_3 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     // views
     public final android.widget.LinearLayout rootLayout;
@@ -33,11 +33,11 @@ public class FlowTitleBindingImpl extends TitleFlowItemBinding {
     public long mDirtyFlags = -1;
 
 
-    public FlowTitleBindingImpl(f_2 bindingComponent, View root) {
+    public FlowTitleBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 4 slots cover indices 0 to 3. Slot 0 is the LinearLayout root.
-        this(bindingComponent, root, t(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public FlowTitleBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    public FlowTitleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (com.zalvinix.app.utils.FlowLayout) bindings[3]
                 , (android.widget.TextView) bindings[1]
@@ -45,12 +45,12 @@ public class FlowTitleBindingImpl extends TitleFlowItemBinding {
         );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.y(root);
-        q();
+        this.setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -60,18 +60,27 @@ public class FlowTitleBindingImpl extends TitleFlowItemBinding {
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -13,13 +13,13 @@ import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import x0.i_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for form bindings that expose every view as a final field. A subclass must supply all of
  * them when it is constructed, because none can be assigned later.
  */
-public abstract class FormBindingBase extends i_2 {
+public abstract class FormBindingBase extends ViewDataBinding {
 
     public final Button saveButton;
     public final AutoCompleteTextView firstDropdown;

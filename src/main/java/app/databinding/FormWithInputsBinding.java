@@ -2,13 +2,13 @@ package app.databinding;
 
 import android.view.View;
 
-import x0.i_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the views of a form with five text inputs, their five wrapping layouts, twelve labels, and
  * a submit button. References are final after construction.
  */
-public abstract class FormWithInputsBinding extends i_2 {
+public abstract class FormWithInputsBinding extends ViewDataBinding {
 
     // views
     public final android.widget.Button submitButton;

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 public class GalriRexBinding extends AbstractJobListBinding {
 
     @Nullable
-    public static final x0.i_2.i_3 sIncludes = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -25,11 +25,11 @@ public class GalriRexBinding extends AbstractJobListBinding {
     @NonNull
     public final android.widget.LinearLayout mRootLayout;
 
-    public GalriRexBinding(@Nullable x0.f_2 bindingComponent, @NonNull View root) {
+    public GalriRexBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 7 covers slots 0 through 6.
-        this(bindingComponent, root, x0.i_2.t(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    public GalriRexBinding(x0.f_2 bindingComponent, View root, Object[] bindings) {
+    public GalriRexBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The two LinearLayouts, slots 2 and 4, share a type. Swapping them compiles but binds the
         // list wrapper and the empty-state view the wrong way round.
         super(bindingComponent, root, 0
@@ -45,21 +45,21 @@ public class GalriRexBinding extends AbstractJobListBinding {
         // shimmerLayout is the base field given slot 1. Like the root, it has no id entry, and its
         // tag is cleared here too.
         this.shimmerLayout.setTag(null);
-        y(root);
-        q();
+        setRootTag(root);
+        invalidateAll();
     }
     // Marks the binding dirty, then requests a rebind.
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        w();
+        requestRebind();
     }
 
     // Reports whether a flag is still dirty.
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -69,11 +69,21 @@ public class GalriRexBinding extends AbstractJobListBinding {
     }
     // Clears the dirty flags.
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     // dirty flag
     public long mDirtyFlags = -1L;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

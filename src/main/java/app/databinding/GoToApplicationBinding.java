@@ -9,7 +9,7 @@ import com.zalvinix.app.R;
 
 public class GoToApplicationBinding extends ProgressConstraintBinding {
 
-    public static final x0.i_2.i_3 sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -17,30 +17,30 @@ public class GoToApplicationBinding extends ProgressConstraintBinding {
         // txt_sub_heading sits at slot 2 here and at slot 3 in PromoCardBinding; slot numbers are
         // per binding, not per id.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.progressBar, 1);
-        sViewsWithIds.put(R.ViewIds.txt_sub_heading, 2);
-        sViewsWithIds.put(R.ViewIds.clyt_go_to_application_container, 3);
-        sViewsWithIds.put(R.ViewIds.view32, 4);
-        sViewsWithIds.put(R.ViewIds.txt_resume_header, 5);
+        sViewsWithIds.put(R.id.progressBar, 1);
+        sViewsWithIds.put(R.id.txt_sub_heading, 2);
+        sViewsWithIds.put(R.id.clyt_go_to_application_container, 3);
+        sViewsWithIds.put(R.id.view32, 4);
+        sViewsWithIds.put(R.id.txt_resume_header, 5);
     }
 
     public final ConstraintLayout rootLayout6;
     public long mDirtyFlags = -1L;
 
-    public GoToApplicationBinding(x0.f_2 dataBindingComponent, View root) {
+    public GoToApplicationBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View root) {
         // 6 is one above the highest slot, 5; slot 0 is the root kept in rootLayout6.
-        this(dataBindingComponent, root, t(dataBindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(dataBindingComponent, root, mapBindings(dataBindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -50,14 +50,14 @@ public class GoToApplicationBinding extends ProgressConstraintBinding {
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        w();
+        requestRebind();
     }
 
-    public GoToApplicationBinding(x0.f_2 dataBindingComponent, View root, Object[] bindings) {
+    public GoToApplicationBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order: the container at slot 3 goes first, and
         // the two TextViews at 5 and 2 can be swapped without a compile error.
         super(dataBindingComponent, root, 0
@@ -69,8 +69,17 @@ public class GoToApplicationBinding extends ProgressConstraintBinding {
         );
         this.rootLayout6 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout6.setTag(null);
-        y(root);
-        q();
+        setRootTag(root);
+        invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

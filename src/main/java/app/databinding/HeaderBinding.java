@@ -8,7 +8,7 @@ import android.widget.TextView;
  * Binding class to hold the instances of all related views.
  *
  */
-public abstract class HeaderBinding extends x0.i_2 {
+public abstract class HeaderBinding extends androidx.databinding.ViewDataBinding {
 
     public final LinearLayout container;
 

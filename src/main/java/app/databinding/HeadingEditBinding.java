@@ -3,10 +3,10 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import com.zalvinix.app.R.ViewIds;
+import com.zalvinix.app.R;
 
-import x0.f_2;
-import x0.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds a heading with an edit icon. The RelativeLayout root is kept here, and only the two keyed
@@ -14,21 +14,21 @@ import x0.i_2;
  */
 public class HeadingEditBinding extends ImageTextBinding  {
 
-    public static final i_2.i_3 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.txt_heading, 1);
-        sViewsWithIds.put(ViewIds.img_edit, 2);
+        sViewsWithIds.put(R.id.txt_heading, 1);
+        sViewsWithIds.put(R.id.img_edit, 2);
     }
     // views
     public final android.widget.RelativeLayout rootLayout;
 
-    public HeadingEditBinding(f_2 bindingComponent, View root) {
+    public HeadingEditBinding(DataBindingComponent bindingComponent, View root) {
         // 3 covers the root in slot 0 plus txt_heading and img_edit in slots 1 and 2.
-        this(bindingComponent, root, i_2.t(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public HeadingEditBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    public HeadingEditBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The image in slot 2 comes before the heading in slot 1, following the base parameter
         // order.
         super(bindingComponent, root, 0
@@ -37,24 +37,24 @@ public class HeadingEditBinding extends ImageTextBinding  {
             );
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        y(root);
+        setRootTag(root);
         // Runs after field initializers, so the dirty state ends as bit 0 alone.
-        q();
+        invalidateAll();
     }
 
     /**
      * Keeps only bit 0 dirty and calls w() once the lock is released.
      */
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -64,11 +64,21 @@ public class HeadingEditBinding extends ImageTextBinding  {
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -21,9 +21,9 @@ public class HelpCenterBinding extends ShimmerRecyclerBinding {
 		// Slot 1, the shimmer layout, has no id entry and is found by its tag, like the root in
 		// slot 0.
 		sViewsWithIds = new SparseIntArray();
-		sViewsWithIds.put(R.ViewIds.llyt_help_center_lyt, 2);
-		sViewsWithIds.put(R.ViewIds.txt_help_center_greetings_message, 3);
-		sViewsWithIds.put(R.ViewIds.recyclerView_help_center_categories_list, 4);
+		sViewsWithIds.put(R.id.llyt_help_center_lyt, 2);
+		sViewsWithIds.put(R.id.txt_help_center_greetings_message, 3);
+		sViewsWithIds.put(R.id.recyclerView_help_center_categories_list, 4);
 	}
 
 	public long mDirtyFlags = -1L;

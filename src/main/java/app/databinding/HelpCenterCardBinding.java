@@ -5,15 +5,15 @@ import android.view.View;
 
 import com.zalvinix.app.R;
 
-import x0.f_2;
-import x0.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding over five views: the card at slot 0, plus four ids listed in viewIds at slots 1 to 4.
  */
 public class HelpCenterCardBinding extends CardTextBinding {
 
-    public static final i_2.i_3 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewIds;
 
     static {
@@ -26,14 +26,14 @@ public class HelpCenterCardBinding extends CardTextBinding {
 
     public long dirtyFlags = -1L;
 
-    public HelpCenterCardBinding(f_2 bindingComponent, View view) {
+    public HelpCenterCardBinding(DataBindingComponent bindingComponent, View view) {
         // 5 is one past the highest slot in viewIds (4).
-        this(bindingComponent, view, i_2.t(bindingComponent, view, 5, includes, viewIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, includes, viewIds));
     }
 
     // Clears the dirty flags.
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
@@ -41,7 +41,7 @@ public class HelpCenterCardBinding extends CardTextBinding {
 
     // True while any dirty flag is set.
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             {
                 return dirtyFlags != 0L;
@@ -51,14 +51,14 @@ public class HelpCenterCardBinding extends CardTextBinding {
 
     // Marks the binding dirty again.
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        w();
+        requestRebind();
     }
 
-    public HelpCenterCardBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    public HelpCenterCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The three TextViews are passed in superclass order 4, 2, 3. Swapping any two still
         // compiles but shows each text in the wrong view.
         super(bindingComponent, root, 0
@@ -69,7 +69,17 @@ public class HelpCenterCardBinding extends CardTextBinding {
                 , (android.widget.TextView) bindings[3]
         );
         this.cardView.setTag(null);
-        y(root);
-        q();
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -9,12 +9,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.zalvinix.app.R;
 
-import x0.f_2;
-import x0.i_2.i_3;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 public class HelpCenterFaqBinding extends ShimmerRecyclerBinding2 {
 
-    public static final i_3 sIncludes = null;
+    public static final IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -25,12 +25,12 @@ public class HelpCenterFaqBinding extends ShimmerRecyclerBinding2 {
 
     public long mDirtyFlags = -1L;
     public final LinearLayout container;
-    public HelpCenterFaqBinding(f_2 bindingComponent, View root) {
+    public HelpCenterFaqBinding(DataBindingComponent bindingComponent, View root) {
         // Three slots, 0 to 2, one past the highest mapped index.
-        this(bindingComponent, root, t(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    public HelpCenterFaqBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    public HelpCenterFaqBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The RecyclerView from slot 2 comes first to match the base constructor's parameter
         // order.
         super(bindingComponent, root, 0
@@ -41,19 +41,19 @@ public class HelpCenterFaqBinding extends ShimmerRecyclerBinding2 {
         this.container = (LinearLayout) bindings[0];
         this.container.setTag(null);
         this.shimmerLayout.setTag(null);
-        y(root);
-        q();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -63,10 +63,20 @@ public class HelpCenterFaqBinding extends ShimmerRecyclerBinding2 {
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1;
         }
-        w();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -5,15 +5,15 @@ import android.view.View;
 
 import com.zalvinix.app.R;
 
-import x0.f_2;
-import x0.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for three hiring-info texts inside a LinearLayout at slot 0, which has no viewIds entry.
  */
 public class HiringInfoBinding extends LinearLayoutTextBinding {
 
-    public static final i_2.i_3 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewIds;
 
     static {
@@ -25,14 +25,14 @@ public class HiringInfoBinding extends LinearLayoutTextBinding {
 
     public long dirtyFlags = -1L;
 
-    public HiringInfoBinding(f_2 bindingComponent, View view) {
+    public HiringInfoBinding(DataBindingComponent bindingComponent, View view) {
         // 4 is one past the highest slot in viewIds (3).
-        this(bindingComponent, view, i_2.t(bindingComponent, view, 4, includes, viewIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, includes, viewIds));
     }
 
     // Clears the dirty flags.
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
@@ -40,7 +40,7 @@ public class HiringInfoBinding extends LinearLayoutTextBinding {
 
     // True while any dirty flag is set.
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             {
                 return dirtyFlags != 0L;
@@ -50,14 +50,14 @@ public class HiringInfoBinding extends LinearLayoutTextBinding {
 
     // Marks the binding dirty again.
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        w();
+        requestRebind();
     }
 
-    public HiringInfoBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    public HiringInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The TextViews are passed as slots 3, 1, 2 to match the superclass parameters. They share
         // a type, so a reordering compiles but shows values in the wrong place.
         super(bindingComponent, root, 0
@@ -67,7 +67,17 @@ public class HiringInfoBinding extends LinearLayoutTextBinding {
                 , (android.widget.TextView) bindings[2]
         );
         this.container.setTag(null);
-        y(root);
-        q();
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

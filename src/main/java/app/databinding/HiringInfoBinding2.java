@@ -7,12 +7,12 @@ import android.widget.TextView;
 
 import com.zalvinix.app.R;
 
-import x0.f_2;
-import x0.i_2.i_3;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 public class HiringInfoBinding2 extends ThreeTextRowBinding {
 
-    public static final i_3 sIncludes = null;
+    public static final IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -22,13 +22,13 @@ public class HiringInfoBinding2 extends ThreeTextRowBinding {
     }
 
     public long mDirtyFlags = -1L;
-    public HiringInfoBinding2(f_2 bindingComponent, View root) {
+    public HiringInfoBinding2(DataBindingComponent bindingComponent, View root) {
         // Four slots: the root LinearLayout in slot 0 and the three mapped TextViews in slots 1 to
         // 3.
-        this(bindingComponent, root, t(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    public HiringInfoBinding2(f_2 bindingComponent, View root, Object[] bindings) {
+    public HiringInfoBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // All three TextViews share a type, so a wrong index still compiles and runs but puts text
         // in the wrong view. Slot 3 is passed first here.
         super(bindingComponent, root, 0
@@ -39,19 +39,19 @@ public class HiringInfoBinding2 extends ThreeTextRowBinding {
         );
 
         this.rootLayout.setTag(null);
-        y(root);
-        q();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -61,10 +61,20 @@ public class HiringInfoBinding2 extends ThreeTextRowBinding {
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1;
         }
-        w();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

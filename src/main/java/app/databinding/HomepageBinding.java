@@ -3,8 +3,8 @@ package app.databinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import x0.f_2;
-import x0.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding whose views fill 23 slots. Slots 0 and 1 stay here as firstContainer and
@@ -12,7 +12,7 @@ import x0.i_2;
  */
 public class HomepageBinding extends CompanyDetailsBaseBinding {
 
-    public static final i_2.i_3 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     /**
      * Maps a view id to its slot in the bindings array. SparseIntArray.put replaces a repeated
      * key, so two entries with the same id leave only the later slot.
@@ -48,17 +48,17 @@ public class HomepageBinding extends CompanyDetailsBaseBinding {
     // non-zero while a rebind is pending
     public long dirtyFlags = -1;
 
-    public HomepageBinding(f_2 bindingComponent, View root) {
+    public HomepageBinding(DataBindingComponent bindingComponent, View root) {
         // Keep 23 above the highest slot read from bindings, which is 22. A new slot above 22
         // needs this count raised.
-        this(bindingComponent, root, i_2.t(bindingComponent, root, 23, includes, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, includes, viewIdMap));
     }
 
     /**
      * The dirtyFlags initializer runs only after super(...) returns. Any read of it during the
      * superclass constructor sees 0, not -1.
      */
-    public HomepageBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    public HomepageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order must follow the superclass parameters, not slot order. Most slots are
         // LinearLayouts or TextViews, so swapping two of the same type passes every cast and only
         // shows as the wrong view being used.
@@ -89,24 +89,24 @@ public class HomepageBinding extends CompanyDetailsBaseBinding {
         this.firstContainer.setTag(null);
         this.secondContainer = (android.widget.LinearLayout) bindings[1];
         this.secondContainer.setTag(null);
-        y(root);
+        setRootTag(root);
         // Runs last so every field above is assigned before the first rebind is requested.
-        q();
+        invalidateAll();
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs, so any earlier pending bits are replaced by this single
             // bit.
             dirtyFlags = 0x1L;
         }
         // Called after the lock is released.
-        w();
+        requestRebind();
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -116,9 +116,19 @@ public class HomepageBinding extends CompanyDetailsBaseBinding {
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -2,12 +2,12 @@ package app.databinding;
 
 import android.view.View;
 
-import x0.i_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds an icon and its LinearLayout container, both fixed at construction.
  */
-public abstract class IconLayoutBinding extends i_2 {
+public abstract class IconLayoutBinding extends ViewDataBinding {
 
     // views
     public final android.widget.ImageView iconImage;

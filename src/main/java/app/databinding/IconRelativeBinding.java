@@ -2,12 +2,12 @@ package app.databinding;
 
 import android.view.View;
 
-import x0.i_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds an icon, its RelativeLayout root and a divider, each fixed at construction.
  */
-public abstract class IconRelativeBinding extends i_2 {
+public abstract class IconRelativeBinding extends ViewDataBinding {
 
     // views
     public final android.widget.ImageView iconImage;

@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import x0.i_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ImageRowBinding extends i_2 {
+public abstract class ImageRowBinding extends ViewDataBinding {
   public final ImageView firstIcon;
 
   public final ImageView secondIcon;

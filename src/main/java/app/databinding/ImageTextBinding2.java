@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-public abstract class ImageTextBinding2 extends x0.i_2 {
+public abstract class ImageTextBinding2 extends androidx.databinding.ViewDataBinding {
 
     public final ImageView icon;
 

@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import x0.i_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ImageTextBinding3 extends i_2 {
+public abstract class ImageTextBinding3 extends ViewDataBinding {
   public final ImageView leftImage;
 
   public final ImageView rightImage;

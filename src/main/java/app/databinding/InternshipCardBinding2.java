@@ -18,7 +18,7 @@ import com.zalvinix.app.utils.FlowLayout;
  */
 public class InternshipCardBinding2 extends TagCardBinding {
 
-    public static final x0.i_2.i_3 includes = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewIds = new SparseIntArray();
     /**
      * Starts with every bit set, so o() reports pending work until g() runs.
@@ -48,20 +48,20 @@ public class InternshipCardBinding2 extends TagCardBinding {
         viewIds.put(R.id.btn_easy_apply, 19);
     }
 
-    public InternshipCardBinding2(x0.f_2 component, View root) {
+    public InternshipCardBinding2(androidx.databinding.DataBindingComponent component, View root) {
         // 20 is the highest mapped slot (19) plus one.
-        this(component, root, x0.i_2.t(component, root, 20, includes, viewIds));
+        this(component, root, androidx.databinding.ViewDataBinding.mapBindings(component, root, 20, includes, viewIds));
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0) {
                 return false;
@@ -71,14 +71,14 @@ public class InternshipCardBinding2 extends TagCardBinding {
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        w();
+        requestRebind();
     }
 
-    public InternshipCardBinding2(x0.f_2 component, View root, Object[] bindings) {
+    public InternshipCardBinding2(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order. Slots 2, 7 and 16 must inflate as
         // FlowLayout and slot 0 as CardView, or the casts throw ClassCastException.
         super(component, root, 0,
@@ -104,8 +104,18 @@ public class InternshipCardBinding2 extends TagCardBinding {
                 (TextView) bindings[18]);
         // The tag is cleared before y(root) and q() run.
         cardContainer.setTag(null);
-        y(root);
+        setRootTag(root);
         // Last step, once every field is assigned.
-        q();
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

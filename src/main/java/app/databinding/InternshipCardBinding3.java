@@ -24,24 +24,24 @@ public class InternshipCardBinding3 extends AbstractProfileBinding {
 		// Maps each view id to its slot in the bindings array. Slots 0 and 1 are not listed, so
 		// mapBindings finds the root and content layouts by their tags instead.
 		sViewsWithIds = new SparseIntArray();
-		sViewsWithIds.put(com.zalvinix.app.R.ViewIds.layout_actively_hiring_chip, 2);
-		sViewsWithIds.put(com.zalvinix.app.R.ViewIds.profile_container, 3);
-		sViewsWithIds.put(com.zalvinix.app.R.ViewIds.heading, 4);
-		sViewsWithIds.put(com.zalvinix.app.R.ViewIds.companyNameView, 5);
-		sViewsWithIds.put(com.zalvinix.app.R.ViewIds.txt_ngo, 6);
-		sViewsWithIds.put(com.zalvinix.app.R.ViewIds.details_company_logo, 7);
-		sViewsWithIds.put(com.zalvinix.app.R.ViewIds.ivLocation, 8);
-		sViewsWithIds.put(com.zalvinix.app.R.ViewIds.locations, 9);
-		sViewsWithIds.put(com.zalvinix.app.R.ViewIds.img_hybrid, 10);
-		sViewsWithIds.put(com.zalvinix.app.R.ViewIds.tvPostedOn, 11);
-		sViewsWithIds.put(com.zalvinix.app.R.ViewIds.stipend, 12);
-		sViewsWithIds.put(com.zalvinix.app.R.ViewIds.stipend_tooltip, 13);
-		sViewsWithIds.put(com.zalvinix.app.R.ViewIds.expiring_in, 14);
-		sViewsWithIds.put(com.zalvinix.app.R.ViewIds.llyt_experience, 15);
-		sViewsWithIds.put(com.zalvinix.app.R.ViewIds.txt_experience, 16);
-		sViewsWithIds.put(com.zalvinix.app.R.ViewIds.flyt_tags_container, 17);
-		sViewsWithIds.put(com.zalvinix.app.R.ViewIds.llyt_posted_by_container, 18);
-		sViewsWithIds.put(com.zalvinix.app.R.ViewIds.txt_posted_by, 19);
+		sViewsWithIds.put(com.zalvinix.app.R.id.layout_actively_hiring_chip, 2);
+		sViewsWithIds.put(com.zalvinix.app.R.id.profile_container, 3);
+		sViewsWithIds.put(com.zalvinix.app.R.id.heading, 4);
+		sViewsWithIds.put(com.zalvinix.app.R.id.companyNameView, 5);
+		sViewsWithIds.put(com.zalvinix.app.R.id.txt_ngo, 6);
+		sViewsWithIds.put(com.zalvinix.app.R.id.details_company_logo, 7);
+		sViewsWithIds.put(com.zalvinix.app.R.id.ivLocation, 8);
+		sViewsWithIds.put(com.zalvinix.app.R.id.locations, 9);
+		sViewsWithIds.put(com.zalvinix.app.R.id.img_hybrid, 10);
+		sViewsWithIds.put(com.zalvinix.app.R.id.tvPostedOn, 11);
+		sViewsWithIds.put(com.zalvinix.app.R.id.stipend, 12);
+		sViewsWithIds.put(com.zalvinix.app.R.id.stipend_tooltip, 13);
+		sViewsWithIds.put(com.zalvinix.app.R.id.expiring_in, 14);
+		sViewsWithIds.put(com.zalvinix.app.R.id.llyt_experience, 15);
+		sViewsWithIds.put(com.zalvinix.app.R.id.txt_experience, 16);
+		sViewsWithIds.put(com.zalvinix.app.R.id.flyt_tags_container, 17);
+		sViewsWithIds.put(com.zalvinix.app.R.id.llyt_posted_by_container, 18);
+		sViewsWithIds.put(com.zalvinix.app.R.id.txt_posted_by, 19);
 	}
 
 	/**

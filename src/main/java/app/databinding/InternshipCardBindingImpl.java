@@ -5,8 +5,8 @@ import android.view.View;
 
 import com.zalvinix.app.R;
 
-import x0.f_2;
-import x0.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for an internship card, with 22 slots and no included layouts. The CardView root is kept
@@ -14,7 +14,7 @@ import x0.i_2;
  */
 public class InternshipCardBindingImpl extends AbstractCourseDetailBinding {
 
-    public static final i_2.i_3 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     // views
     public final androidx.cardview.widget.CardView cardView;
@@ -53,11 +53,11 @@ public class InternshipCardBindingImpl extends AbstractCourseDetailBinding {
     public long mDirtyFlags = -1;
 
 
-    public InternshipCardBindingImpl(f_2 bindingComponent, View root) {
+    public InternshipCardBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 22 slots cover indices 0 to 21; bindings[21] is the highest read.
-        this(bindingComponent, root, t(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
-    public InternshipCardBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    public InternshipCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.Button) bindings[19]
                 , (com.zalvinix.app.utils.FlowLayout) bindings[9]
@@ -85,12 +85,12 @@ public class InternshipCardBindingImpl extends AbstractCourseDetailBinding {
         // y(root) and q() run.
         this.cardView = (androidx.cardview.widget.CardView) bindings[0];
         this.cardView.setTag(null);
-        this.y(root);
-        q();
+        this.setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -100,19 +100,28 @@ public class InternshipCardBindingImpl extends AbstractCourseDetailBinding {
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             // 1 is 1 << 0, matching the 0 passed to super.
             mDirtyFlags = 1;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

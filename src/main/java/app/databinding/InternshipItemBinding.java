@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 public class InternshipItemBinding extends AbstractDashboardBinding {
 
     @Nullable
-    public static final x0.i_2.i_3 sIncludes = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -36,11 +36,11 @@ public class InternshipItemBinding extends AbstractDashboardBinding {
         sViewsWithIds.put(com.zalvinix.app.R.id.txt_certificate_download_allowed, 19);
     }
 
-    public InternshipItemBinding(@Nullable x0.f_2 bindingComponent, @NonNull View root) {
+    public InternshipItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 20 covers slots 0 through 19.
-        this(bindingComponent, root, x0.i_2.t(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
-    public InternshipItemBinding(x0.f_2 bindingComponent, View root, Object[] bindings) {
+    public InternshipItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order alone decides which base field gets which view. There are eight
         // TextViews, four ImageViews and five LinearLayouts, so a swap of two same-typed slots
         // compiles and shows data in the wrong place.
@@ -68,22 +68,22 @@ public class InternshipItemBinding extends AbstractDashboardBinding {
             );
         // rootLayout is a base-class field. Its tag is cleared after super returns.
         this.rootLayout.setTag(null);
-        y(root);
+        setRootTag(root);
         // After this call the flags are 1, so o() reports dirty until g() clears them.
-        q();
+        invalidateAll();
     }
     // Marks the binding dirty, then requests a rebind.
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        w();
+        requestRebind();
     }
 
     // Reports whether a flag is still dirty.
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -93,11 +93,21 @@ public class InternshipItemBinding extends AbstractDashboardBinding {
     }
     // Clears the dirty flags.
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     // dirty flag
     public long mDirtyFlags = -1L;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

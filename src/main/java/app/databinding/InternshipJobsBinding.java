@@ -7,7 +7,7 @@ import com.zalvinix.app.R;
 
 public class InternshipJobsBinding extends ShimmerPagerBinding {
 
-    public static final x0.i_2.i_3 sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -15,32 +15,32 @@ public class InternshipJobsBinding extends ShimmerPagerBinding {
         // Slots 1 to 8 are views looked up by id; slot 0 is the LinearLayout passed second to the
         // super constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.txt_tittle, 1);
-        sViewsWithIds.put(R.ViewIds.txt_internship_job_heading, 2);
-        sViewsWithIds.put(R.ViewIds.txt_popular_categories_internships_jobs_heading, 3);
-        sViewsWithIds.put(R.ViewIds.shimmer_lyt, 4);
-        sViewsWithIds.put(R.ViewIds.llyt_rv_containers, 5);
-        sViewsWithIds.put(R.ViewIds.rv_popular_categories_internships_jobs, 6);
-        sViewsWithIds.put(R.ViewIds.rv_internships_jobs, 7);
-        sViewsWithIds.put(R.ViewIds.internships_jobs_indicator, 8);
+        sViewsWithIds.put(R.id.txt_tittle, 1);
+        sViewsWithIds.put(R.id.txt_internship_job_heading, 2);
+        sViewsWithIds.put(R.id.txt_popular_categories_internships_jobs_heading, 3);
+        sViewsWithIds.put(R.id.shimmer_lyt, 4);
+        sViewsWithIds.put(R.id.llyt_rv_containers, 5);
+        sViewsWithIds.put(R.id.rv_popular_categories_internships_jobs, 6);
+        sViewsWithIds.put(R.id.rv_internships_jobs, 7);
+        sViewsWithIds.put(R.id.internships_jobs_indicator, 8);
     }
 
     public long mDirtyFlags = -1L;
 
-    public InternshipJobsBinding(x0.f_2 dataBindingComponent, View root) {
+    public InternshipJobsBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View root) {
         // 9 is one above the highest slot, 8; adding a view means raising it.
-        this(dataBindingComponent, root, t(dataBindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(dataBindingComponent, root, mapBindings(dataBindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -50,14 +50,14 @@ public class InternshipJobsBinding extends ShimmerPagerBinding {
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        w();
+        requestRebind();
     }
 
-    public InternshipJobsBinding(x0.f_2 dataBindingComponent, View root, Object[] bindings) {
+    public InternshipJobsBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order, so the indicator at
         // slot 8 goes first. A slot whose view type differs from its cast fails with
         // ClassCastException.
@@ -73,8 +73,17 @@ public class InternshipJobsBinding extends ShimmerPagerBinding {
                 , (android.widget.TextView) bindings[1]
         );
         this.sectionLayout1.setTag(null);
-        y(root);
-        q();
+        setRootTag(root);
+        invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

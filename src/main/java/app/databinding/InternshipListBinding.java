@@ -12,7 +12,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
  * Binding class to hold the instances of all related views.
  *
  */
-public abstract class InternshipListBinding extends x0.i_2 {
+public abstract class InternshipListBinding extends androidx.databinding.ViewDataBinding {
 
     public final LinearLayout contentLayout;
 

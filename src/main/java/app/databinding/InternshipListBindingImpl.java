@@ -18,7 +18,7 @@ public class InternshipListBindingImpl extends InternshipListBinding {
 
     public final LinearLayout rootLayout;
 
-    public static final x0.i_2.i_3 includes = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
     // maps each view id to its index in the bindings array
@@ -32,15 +32,15 @@ public class InternshipListBindingImpl extends InternshipListBinding {
     }
 
 
-    public InternshipListBindingImpl(x0.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, x0.i_2.t(bindingComponent, root, 6, includes, viewsWithIds));
+    public InternshipListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 6, includes, viewsWithIds));
     }
 
 
     /**
      *  Initialise the views of this binding from the array of bound views.
      */
-    public InternshipListBindingImpl(x0.f_2 bindingComponent, View root, Object[] bindings) {
+    public InternshipListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (LinearLayout) bindings[0], (LinearLayout) bindings[2], (RecyclerView) bindings[4],
                 (ShimmerFrameLayout) bindings[5], (TextView) bindings[3]);
 
@@ -51,9 +51,9 @@ public class InternshipListBindingImpl extends InternshipListBinding {
         // The final field must be assigned here, and setTag below needs it non-null.
         this.rootLayout = (LinearLayout) bindings[1];
         this.rootLayout.setTag(null);
-        y(root);
+        setRootTag(root);
 
-        q();
+        invalidateAll();
     }
 
 
@@ -63,14 +63,14 @@ public class InternshipListBindingImpl extends InternshipListBinding {
     public long dirtyFlags = -1;
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
 
             if (dirtyFlags != 0) {
@@ -82,10 +82,20 @@ public class InternshipListBindingImpl extends InternshipListBinding {
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        w();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

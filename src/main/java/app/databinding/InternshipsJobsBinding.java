@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 public class InternshipsJobsBinding extends AbstractPagerBinding {
 
     @Nullable
-    public static final x0.i_2.i_3 sIncludes = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -22,11 +22,11 @@ public class InternshipsJobsBinding extends AbstractPagerBinding {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mRootLayout;
 
-    public InternshipsJobsBinding(@Nullable x0.f_2 bindingComponent, @NonNull View root) {
+    public InternshipsJobsBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 4 covers slots 0 through 3.
-        this(bindingComponent, root, x0.i_2.t(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public InternshipsJobsBinding(x0.f_2 bindingComponent, View root, Object[] bindings) {
+    public InternshipsJobsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the view class at that id. If the layout changes a view's class,
         // for example the indicator, construction throws ClassCastException.
         super(bindingComponent, root, 0
@@ -37,21 +37,21 @@ public class InternshipsJobsBinding extends AbstractPagerBinding {
         // The root is held here, not in the base class.
         this.mRootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mRootLayout.setTag(null);
-        y(root);
-        q();
+        setRootTag(root);
+        invalidateAll();
     }
     // Marks the binding dirty, then requests a rebind.
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        w();
+        requestRebind();
     }
 
     // Reports whether a flag is still dirty.
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -61,11 +61,21 @@ public class InternshipsJobsBinding extends AbstractPagerBinding {
     }
     // Clears the dirty flags.
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     // dirty flag
     public long mDirtyFlags = -1L;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

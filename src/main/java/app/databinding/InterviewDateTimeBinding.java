@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 public class InterviewDateTimeBinding extends AbstractProfileEditBinding {
 
     @Nullable
-    public static final x0.i_2.i_3 sIncludes = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -35,12 +35,12 @@ public class InterviewDateTimeBinding extends AbstractProfileEditBinding {
     @NonNull
     public final android.widget.ScrollView mRootScroll;
 
-    public InterviewDateTimeBinding(@Nullable x0.f_2 bindingComponent, @NonNull View root) {
+    public InterviewDateTimeBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 18 covers slots 0 through 17. Any new slot above 17 needs a larger count, or
         // the cast below goes out of range.
-        this(bindingComponent, root, x0.i_2.t(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
-    public InterviewDateTimeBinding(x0.f_2 bindingComponent, View root, Object[] bindings) {
+    public InterviewDateTimeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the view type at that slot in the layout, or construction throws
         // ClassCastException. Several arguments share a type, such as the two Buttons and the two
         // TextInputLayouts. If two of them are swapped, the code still compiles but the wrong view
@@ -68,22 +68,22 @@ public class InterviewDateTimeBinding extends AbstractProfileEditBinding {
         // of passing it to the base.
         this.mRootScroll = (android.widget.ScrollView) bindings[0];
         this.mRootScroll.setTag(null);
-        y(root);
+        setRootTag(root);
         // After this call the flags are 1, so o() reports dirty right after construction.
-        q();
+        invalidateAll();
     }
     // Marks the binding dirty, then requests a rebind.
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        w();
+        requestRebind();
     }
 
     // Reports whether a flag is still dirty.
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -93,11 +93,21 @@ public class InterviewDateTimeBinding extends AbstractProfileEditBinding {
     }
     // Clears the dirty flags.
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     // dirty flag
     public long mDirtyFlags = -1L;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

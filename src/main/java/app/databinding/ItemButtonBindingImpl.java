@@ -6,15 +6,15 @@ import android.widget.LinearLayout;
 
 import com.zalvinix.app.R;
 
-import x0.f_2;
-import x0.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a single-button item. Slot 0 is the LinearLayout root and slot 1 is the button.
  */
 public class ItemButtonBindingImpl extends AbstractSingleButtonBinding {
 
-    public static final i_2.i_3 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     // views
     public final LinearLayout rootLayout;
@@ -29,22 +29,22 @@ public class ItemButtonBindingImpl extends AbstractSingleButtonBinding {
     public long mDirtyFlags = -1;
 
 
-    public ItemButtonBindingImpl(f_2 bindingComponent, View root) {
+    public ItemButtonBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 2 slots cover indices 0 and 1. Raise the count with any new id.
-        this(bindingComponent, root, t(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    public ItemButtonBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    public ItemButtonBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.Button) bindings[1]
         );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.y(root);
-        q();
+        this.setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -54,19 +54,28 @@ public class ItemButtonBindingImpl extends AbstractSingleButtonBinding {
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             // 1 is 1 << 0, matching the 0 passed to super. o() reports true until g() clears it.
             mDirtyFlags = 1;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -85,13 +85,13 @@ public class JobApplyFormBinding extends ProfileEditFormBinding {
         // Root tagging comes after the ScrollView's layout tag is cleared.
         setRootTag(root);
         // Runs after every field is set, so w() never meets an unassigned view.
-        q();
+        invalidateAll();
     }
     /**
      * Resets the dirty flags to zero under the instance lock.
      */
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
@@ -101,7 +101,7 @@ public class JobApplyFormBinding extends ProfileEditFormBinding {
      * Reports pending work whenever any flag bit remains set.
      */
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -114,10 +114,20 @@ public class JobApplyFormBinding extends ProfileEditFormBinding {
      * Marks bit 0x1 dirty before calling w(), so w() sees the binding as changed.
      */
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        w();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

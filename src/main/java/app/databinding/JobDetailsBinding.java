@@ -9,12 +9,12 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import x0.i_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the job details screen. All 33 fields are final and assigned once in the constructor.
  */
-public abstract class JobDetailsBinding extends i_2 {
+public abstract class JobDetailsBinding extends ViewDataBinding {
   /**
    * A Barrier only takes effect inside a ConstraintLayout parent.
    */

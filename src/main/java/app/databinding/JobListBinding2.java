@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import x0.i_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the job list screen. Every field is final and comes from a positional constructor
  * argument.
  */
-public abstract class JobListBinding2 extends i_2 {
+public abstract class JobListBinding2 extends ViewDataBinding {
   public final LinearLayout filterCountedLayout;
 
   public final LinearLayout filterUncountedLayout;

@@ -12,12 +12,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.zalvinix.app.R;
 
-import x0.f_2;
-import x0.i_2.i_3;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 public class JobSearchResultsBinding extends JobListBinding2 {
 
-    public static final i_3 sIncludes = null;
+    public static final IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -37,12 +37,12 @@ public class JobSearchResultsBinding extends JobListBinding2 {
 
     public long mDirtyFlags = -1L;
     public final LinearLayout rootLayout;
-    public JobSearchResultsBinding(f_2 bindingComponent, View root) {
+    public JobSearchResultsBinding(DataBindingComponent bindingComponent, View root) {
         // Twelve slots: one past the highest mapped index, 11.
-        this(bindingComponent, root, t(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
-    public JobSearchResultsBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    public JobSearchResultsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow JobListBinding2's parameter order, not slot order. Four LinearLayouts
         // and two RecyclerViews are cast by index, so a wrong index binds the wrong view without
         // any error.
@@ -63,19 +63,19 @@ public class JobSearchResultsBinding extends JobListBinding2 {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.shimmerLayout.setTag(null);
-        y(root);
-        q();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -89,10 +89,20 @@ public class JobSearchResultsBinding extends JobListBinding2 {
      * to 0.
      */
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1;
         }
-        w();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

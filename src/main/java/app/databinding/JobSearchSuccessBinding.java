@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 public class JobSearchSuccessBinding extends AbstractShimmerListBinding {
 
     @Nullable
-    public static final x0.i_2.i_3 sIncludes = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -24,11 +24,11 @@ public class JobSearchSuccessBinding extends AbstractShimmerListBinding {
     @NonNull
     public final android.widget.LinearLayout mRootLayout;
 
-    public JobSearchSuccessBinding(@Nullable x0.f_2 bindingComponent, @NonNull View root) {
+    public JobSearchSuccessBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 6 covers slots 0 through 5.
-        this(bindingComponent, root, x0.i_2.t(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    public JobSearchSuccessBinding(x0.f_2 bindingComponent, View root, Object[] bindings) {
+    public JobSearchSuccessBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[0]
             , (android.widget.LinearLayout) bindings[2]
@@ -40,21 +40,21 @@ public class JobSearchSuccessBinding extends AbstractShimmerListBinding {
         // Slot 1 is kept here, not slot 0. Slot 0 was already handed to the base.
         this.mRootLayout = (android.widget.LinearLayout) bindings[1];
         this.mRootLayout.setTag(null);
-        y(root);
-        q();
+        setRootTag(root);
+        invalidateAll();
     }
     // Marks the binding dirty, then requests a rebind.
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        w();
+        requestRebind();
     }
 
     // Reports whether a flag is still dirty.
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -64,11 +64,21 @@ public class JobSearchSuccessBinding extends AbstractShimmerListBinding {
     }
     // Clears the dirty flags.
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     // dirty flag
     public long mDirtyFlags = -1L;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

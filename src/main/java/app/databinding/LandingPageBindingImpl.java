@@ -5,15 +5,15 @@ import android.view.View;
 
 import com.zalvinix.app.R;
 
-import x0.f_2;
-import x0.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Concrete binding over 53 indexed views, handed to the superclass constructor by position.
  */
 public class LandingPageBindingImpl extends HomeDashboardBinding  {
 
-    public static final i_2.i_3 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     static {
         // Maps each view id to its slot in the bindings array. Slots 0 and 1 are unmapped: slot 0
@@ -76,12 +76,12 @@ public class LandingPageBindingImpl extends HomeDashboardBinding  {
     // views
     public final android.widget.LinearLayout mboundView0;
 
-    public LandingPageBindingImpl(f_2 bindingComponent, View root) {
+    public LandingPageBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 53 is one past the highest slot read, bindings[52] (txt_signup_terms_and_condition_2). A
         // new id at slot 53 needs 54 here.
-        this(bindingComponent, root, i_2.t(bindingComponent, root, 53, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 53, sIncludes, sViewsWithIds));
     }
-    public LandingPageBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    public LandingPageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order: btn_build_my_resume at
         // slot 46 comes first. A wrong index between views of one type compiles and binds the
         // wrong view. A wrong type fails only at run time, with ClassCastException.
@@ -144,16 +144,16 @@ public class LandingPageBindingImpl extends HomeDashboardBinding  {
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.shimmerLayout.setTag(null);
-        y(root);
+        setRootTag(root);
         // q() runs last, once every view field is assigned.
-        q();
+        invalidateAll();
     }
 
     /**
      * Clears the pending-binding flags.
      */
     @Override
-    public void g() {
+    public void executeBindings() {
         // All reads and writes of dirtyFlags in this class hold the lock on this instance. Other
         // writers of the public field should take the same lock.
         synchronized(this) {
@@ -166,7 +166,7 @@ public class LandingPageBindingImpl extends HomeDashboardBinding  {
      * {@code false} otherwise.
      */
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Any non-zero value counts as pending, so both the initial -1L (all 64 bits set) and
             // the 1L from q() give true. The lock is released before the caller sees the answer,
@@ -182,11 +182,21 @@ public class LandingPageBindingImpl extends HomeDashboardBinding  {
      * Marks all bindings as pending and requests a rebind.
      */
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized(this) {
             // Sets only bit 0, unlike the initial -1L; o() treats both alike.
             dirtyFlags = 1L;
         }
-        w();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -3,8 +3,8 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import x0.f_2;
-import x0.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding over 35 indexed views. viewIds gives the index for every view except index 0 and index
@@ -12,7 +12,7 @@ import x0.i_2;
  */
 public class LanlaTixBinding extends FormWithInputsBinding {
 
-    public static final i_2.i_3 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewIds;
 
     static {
@@ -62,15 +62,15 @@ public class LanlaTixBinding extends FormWithInputsBinding {
      */
     public long dirtyFlags = -1L;
 
-    public LanlaTixBinding(f_2 bindingComponent, View view) {
+    public LanlaTixBinding(DataBindingComponent bindingComponent, View view) {
         // 35 is one past the highest slot in viewIds (34). Adding a view means adding a viewIds
         // entry and raising this count.
-        this(bindingComponent, view, i_2.t(bindingComponent, view, 35, includes, viewIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 35, includes, viewIds));
     }
 
     // Clears the dirty flags.
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
@@ -78,7 +78,7 @@ public class LanlaTixBinding extends FormWithInputsBinding {
 
     // True while any dirty flag is set.
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             {
                 return dirtyFlags != 0L;
@@ -88,15 +88,15 @@ public class LanlaTixBinding extends FormWithInputsBinding {
 
     // Marks the binding dirty again.
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
         // w() is called only after the lock on this binding has been released.
-        w();
+        requestRebind();
     }
 
-    public LanlaTixBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    public LanlaTixBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order; for example,
         // bindings[33] comes first. Neighbouring arguments often share a type, such as the five
         // TextInputEditText or the TextViews. Swapping two of them still compiles but binds the
@@ -143,8 +143,18 @@ public class LanlaTixBinding extends FormWithInputsBinding {
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.shimmerLayout.setTag(null);
-        y(root);
+        setRootTag(root);
         // Runs last, after the tags are cleared and y(root) has run, and leaves dirtyFlags at 1L.
-        q();
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -3,8 +3,8 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import x0.f_2;
-import x0.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding with three level TextViews. The outer LinearLayout at slot 0 has no viewIds entry; the
@@ -12,7 +12,7 @@ import x0.i_2;
  */
 public class LevelSelectBinding extends ConstraintTextBinding {
 
-    public static final i_2.i_3 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewIds;
 
     static {
@@ -28,14 +28,14 @@ public class LevelSelectBinding extends ConstraintTextBinding {
     public final android.widget.LinearLayout rootLayout2;
     public long dirtyFlags = -1L;
 
-    public LevelSelectBinding(f_2 bindingComponent, View view) {
+    public LevelSelectBinding(DataBindingComponent bindingComponent, View view) {
         // 7 is one past the highest slot in viewIds (6).
-        this(bindingComponent, view, i_2.t(bindingComponent, view, 7, includes, viewIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, includes, viewIds));
     }
 
     // Clears the dirty flags.
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
@@ -43,7 +43,7 @@ public class LevelSelectBinding extends ConstraintTextBinding {
 
     // True while any dirty flag is set.
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             {
                 return dirtyFlags != 0L;
@@ -53,14 +53,14 @@ public class LevelSelectBinding extends ConstraintTextBinding {
 
     // Marks the binding dirty again.
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        w();
+        requestRebind();
     }
 
-    public LevelSelectBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    public LevelSelectBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The level texts are passed as advanced (6), beginner (4), intermediate (5), the
         // superclass order. All three are TextViews, so a swap compiles and maps a level to the
         // wrong view.
@@ -76,7 +76,17 @@ public class LevelSelectBinding extends ConstraintTextBinding {
         // superclass.
         this.rootLayout2 = (android.widget.LinearLayout) bindings[0];
         this.rootLayout2.setTag(null);
-        y(root);
-        q();
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

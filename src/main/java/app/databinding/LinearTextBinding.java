@@ -2,12 +2,12 @@ package app.databinding;
 
 import android.view.View;
 
-import x0.i_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds a LinearLayout container and one label, fixed at construction.
  */
-public abstract class LinearTextBinding extends i_2 {
+public abstract class LinearTextBinding extends ViewDataBinding {
 
     // views
     public final android.widget.LinearLayout containerLayout;

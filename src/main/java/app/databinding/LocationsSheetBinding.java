@@ -3,10 +3,10 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import com.zalvinix.app.R.ViewIds;
+import com.zalvinix.app.R;
 
-import x0.f_2;
-import x0.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the locations sheet. Slot 0 holds the root ConstraintLayout, and slots 1 to 10 hold the
@@ -14,30 +14,30 @@ import x0.i_2;
  */
 public class LocationsSheetBinding extends LocationsBinding  {
 
-    public static final i_2.i_3 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     static {
         // Slot values must stay unique and below the count of 11 passed to i_2.t.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.constraintLayout, 1);
-        sViewsWithIds.put(ViewIds.textView3, 2);
-        sViewsWithIds.put(ViewIds.view_cross, 3);
-        sViewsWithIds.put(ViewIds.scrollView2, 4);
-        sViewsWithIds.put(ViewIds.llyt_locations, 5);
-        sViewsWithIds.put(ViewIds.linearLayout6, 6);
-        sViewsWithIds.put(ViewIds.view13, 7);
-        sViewsWithIds.put(ViewIds.constraintLayout2, 8);
-        sViewsWithIds.put(ViewIds.btn_clear, 9);
-        sViewsWithIds.put(ViewIds.btn_ok, 10);
+        sViewsWithIds.put(R.id.constraintLayout, 1);
+        sViewsWithIds.put(R.id.textView3, 2);
+        sViewsWithIds.put(R.id.view_cross, 3);
+        sViewsWithIds.put(R.id.scrollView2, 4);
+        sViewsWithIds.put(R.id.llyt_locations, 5);
+        sViewsWithIds.put(R.id.linearLayout6, 6);
+        sViewsWithIds.put(R.id.view13, 7);
+        sViewsWithIds.put(R.id.constraintLayout2, 8);
+        sViewsWithIds.put(R.id.btn_clear, 9);
+        sViewsWithIds.put(R.id.btn_ok, 10);
     }
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public LocationsSheetBinding(f_2 bindingComponent, View root) {
+    public LocationsSheetBinding(DataBindingComponent bindingComponent, View root) {
         // 11 is one more than the highest slot, 10 (btn_ok), that the other constructor reads.
-        this(bindingComponent, root, i_2.t(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    public LocationsSheetBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    public LocationsSheetBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's parameter order. For example, btn_clear is slot
         // 9 but is the first view argument. Each cast must match the view's type at that slot, or
         // construction throws ClassCastException.
@@ -55,27 +55,27 @@ public class LocationsSheetBinding extends LocationsBinding  {
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        y(root);
+        setRootTag(root);
         // Runs after the field initializers, so only bit 0 stays set once construction ends.
-        q();
+        invalidateAll();
     }
 
     /**
      * Narrows the dirty state to bit 0, then calls w() outside the lock.
      */
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        w();
+        requestRebind();
     }
 
     /**
      * Reports pending work while mDirtyFlags is nonzero, read under the instance lock.
      */
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -88,11 +88,21 @@ public class LocationsSheetBinding extends LocationsBinding  {
      * Resets the dirty state to zero under the instance lock.
      */
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

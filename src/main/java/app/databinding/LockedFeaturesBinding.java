@@ -2,15 +2,15 @@ package app.databinding;
 
 import android.view.View;
 
-import x0.f_2;
-import x0.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Nine slots, all passed to the superclass. Slot 0, the root LinearLayout, is the first argument.
  */
 public class LockedFeaturesBinding extends PerksBaseBinding {
 
-    public static final i_2.i_3 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final android.util.SparseIntArray viewIdMap = new android.util.SparseIntArray();
 
     static {
@@ -27,12 +27,12 @@ public class LockedFeaturesBinding extends PerksBaseBinding {
     // non-zero while a rebind is pending
     public long dirtyFlags = -1;
 
-    public LockedFeaturesBinding(f_2 bindingComponent, View root) {
+    public LockedFeaturesBinding(DataBindingComponent bindingComponent, View root) {
         // Keep 9 above the highest slot in viewIdMap, which is 8.
-        this(bindingComponent, root, i_2.t(bindingComponent, root, 9, includes, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, includes, viewIdMap));
     }
 
-    public LockedFeaturesBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    public LockedFeaturesBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 goes in as an argument instead of a field here. perksLayout is assigned by the
         // superclass constructor, so it is set by the setTag call below.
         super(bindingComponent, root, 0
@@ -47,21 +47,21 @@ public class LockedFeaturesBinding extends PerksBaseBinding {
                 , (android.widget.TextView) bindings[4]
         );
         this.perksLayout.setTag(null);
-        y(root);
-        q();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             // Replaces any pending bits with the single bit 0x1.
             dirtyFlags = 0x1L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -71,10 +71,20 @@ public class LockedFeaturesBinding extends PerksBaseBinding {
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         // Clears every bit, so o() reports nothing pending until q() runs again.
         synchronized (this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -8,11 +8,11 @@ import android.widget.TextView;
 
 import com.zalvinix.app.R;
 
-import x0.f_2;
-import x0.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public class LoginBinding extends ScrollableFormBinding {
-  public static final i_2.i_3 sIncludes = null;
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   /**
    * Maps view ids to slots 1 to 9 of the bindings array the second constructor reads. Slot 0 is
@@ -37,20 +37,20 @@ public class LoginBinding extends ScrollableFormBinding {
    */
   public long dirtyFlags = -1;
 
-  public LoginBinding(f_2 bindingComponent, View root) {
+  public LoginBinding(DataBindingComponent bindingComponent, View root) {
     // 10 is the slot count: slots 0 to 9, one past the highest value in sViewsWithIds.
-    this(bindingComponent, root, i_2.t(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }
 
   @Override
-  public void g() {
+  public void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean o() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       // Any nonzero value counts as pending, including the initial -1. Only exactly 0 returns
       // false.
@@ -62,16 +62,16 @@ public class LoginBinding extends ScrollableFormBinding {
   }
 
   @Override
-  public void q() {
+  public void invalidateAll() {
     synchronized(this) {
       // A single set bit, nonzero, so o() stays true until g() runs. It is written under the lock,
       // and w() is then called outside it.
       dirtyFlags = 0x1L;
     }
-    w();
+    requestRebind();
   }
 
-  public LoginBinding(f_2 bindingComponent, View root, Object[] bindings) {
+  public LoginBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (LinearLayout) bindings[8]
         , (LinearLayout) bindings[3]
@@ -85,8 +85,18 @@ public class LoginBinding extends ScrollableFormBinding {
         , (TextView) bindings[7]
         );
     this.scrollContainer.setTag(null);
-    y(root);
+    setRootTag(root);
     // q() runs last, once every field of this object has been assigned.
-    q();
+    invalidateAll();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.zalvinix.app.R;
 
-import x0.f_2;
-import x0.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding with ten slots, 0 to 9, all passed to the superclass. This class adds only the
@@ -13,7 +13,7 @@ import x0.i_2;
  */
 public class LoginBinding2 extends ApplicationFormBaseBinding {
 
-    public static final i_2.i_3 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final android.util.SparseIntArray viewIdMap = new android.util.SparseIntArray();
 
     static {
@@ -31,12 +31,12 @@ public class LoginBinding2 extends ApplicationFormBaseBinding {
     // non-zero while a rebind is pending
     public long dirtyFlags = -1;
 
-    public LoginBinding2(f_2 bindingComponent, View root) {
+    public LoginBinding2(DataBindingComponent bindingComponent, View root) {
         // Keep 10 above the highest slot in viewIdMap, which is 9.
-        this(bindingComponent, root, i_2.t(bindingComponent, root, 10, includes, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, includes, viewIdMap));
     }
 
-    public LoginBinding2(f_2 bindingComponent, View root, Object[] bindings) {
+    public LoginBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 has no entry in viewIdMap and reaches the superclass as the ScrollView argument.
         super(bindingComponent, root, 0
                 , (android.widget.Button) bindings[8]
@@ -52,21 +52,21 @@ public class LoginBinding2 extends ApplicationFormBaseBinding {
         );
         // formScrollView is assigned by the superclass constructor, so it is set by this line.
         this.formScrollView.setTag(null);
-        y(root);
-        q();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             // Replaces any pending bits with the single bit 0x1.
             dirtyFlags = 0x1L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -76,9 +76,19 @@ public class LoginBinding2 extends ApplicationFormBaseBinding {
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

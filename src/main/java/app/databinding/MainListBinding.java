@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.tabs.TabLayout;
 
-import x0.i_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class MainListBinding extends i_2 {
+public abstract class MainListBinding extends ViewDataBinding {
   public final ImageView logoImage;
 
   public final LinearLayout topLayout;

@@ -23,7 +23,7 @@ public class MissingExperienceBindingImpl extends TextSingleBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // The only id, in slot 1. Slot 0 is the root.
-        sViewsWithIds.put(R.ViewIds.txt_missing_exp, 1);
+        sViewsWithIds.put(R.id.txt_missing_exp, 1);
     }
     // views
     @NonNull
@@ -72,5 +72,15 @@ public class MissingExperienceBindingImpl extends TextSingleBinding  {
         this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -5,12 +5,12 @@ import android.view.View;
 
 import com.zalvinix.app.R;
 
-import x0.f_2;
-import x0.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public class MoreOptionsBindingImpl extends DashboardApplicationsBinding  {
 
-    public static final i_2.i_3 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -21,11 +21,11 @@ public class MoreOptionsBindingImpl extends DashboardApplicationsBinding  {
     // Pending-binding flags; non-zero while bindings still have to be applied
     public long dirtyFlags = -1L;
 
-    public MoreOptionsBindingImpl(f_2 bindingComponent, View root) {
+    public MoreOptionsBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 2 is one past the highest slot read, bindings[1].
-        this(bindingComponent, root, i_2.t(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    public MoreOptionsBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    public MoreOptionsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The root at bindings[0] is passed to the superclass, so this class keeps no separate
         // mboundView0 field and clears the root's tag through containerLayout.
         super(bindingComponent, root, 0
@@ -33,15 +33,15 @@ public class MoreOptionsBindingImpl extends DashboardApplicationsBinding  {
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
         );
         this.containerLayout.setTag(null);
-        y(root);
-        q();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
      * Clears the pending-binding flags.
      */
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0x0L;
         }
@@ -52,7 +52,7 @@ public class MoreOptionsBindingImpl extends DashboardApplicationsBinding  {
      * {@code false} otherwise.
      */
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -65,10 +65,20 @@ public class MoreOptionsBindingImpl extends DashboardApplicationsBinding  {
      * Marks all bindings as pending and requests a rebind.
      */
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1L;
         }
-        w();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -10,37 +10,37 @@ import com.zalvinix.app.R;
  */
 public class NativeAdBinding extends CardWebViewBinding {
 
-    public static final x0.i_2.i_3 sIncludes = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.webView_internship_list_native_ad, 1);
+        sViewsWithIds.put(R.id.webView_internship_list_native_ad, 1);
     }
 
-    public NativeAdBinding(x0.f_2 bindingComponent, View root) {
+    public NativeAdBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Count 2 gives slot 0 to the card and slot 1 to the web view.
-        this(bindingComponent, root, x0.i_2.t(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    public NativeAdBinding(x0.f_2 bindingComponent, View root, Object[] bindings) {
+    public NativeAdBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.cardview.widget.CardView) bindings[0]
             , (android.webkit.WebView) bindings[1]
             );
         this.card.setTag(null);
-        y(root);
-        q();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -50,11 +50,21 @@ public class NativeAdBinding extends CardWebViewBinding {
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

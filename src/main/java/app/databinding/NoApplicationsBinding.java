@@ -10,7 +10,7 @@ import com.zalvinix.app.R;
  */
 public class NoApplicationsBinding extends ButtonPanelBinding {
 
-    public static final x0.i_2.i_3 sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -18,30 +18,30 @@ public class NoApplicationsBinding extends ButtonPanelBinding {
         // Slots 1 to 6 are looked up by id; slot 0 is the LinearLayout passed as the second super
         // argument.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.txt_no_applications_sub_heading, 1);
-        sViewsWithIds.put(R.ViewIds.txt_no_applications_message, 2);
-        sViewsWithIds.put(R.ViewIds.llyt_no_applications_cta_container, 3);
-        sViewsWithIds.put(R.ViewIds.txt_browse_more_message, 4);
-        sViewsWithIds.put(R.ViewIds.view_12dp, 5);
-        sViewsWithIds.put(R.ViewIds.btn_no_applications_browse, 6);
+        sViewsWithIds.put(R.id.txt_no_applications_sub_heading, 1);
+        sViewsWithIds.put(R.id.txt_no_applications_message, 2);
+        sViewsWithIds.put(R.id.llyt_no_applications_cta_container, 3);
+        sViewsWithIds.put(R.id.txt_browse_more_message, 4);
+        sViewsWithIds.put(R.id.view_12dp, 5);
+        sViewsWithIds.put(R.id.btn_no_applications_browse, 6);
     }
 
     public long mDirtyFlags = -1L;
 
-    public NoApplicationsBinding(x0.f_2 dataBindingComponent, View root) {
+    public NoApplicationsBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View root) {
         // 7 is one above the highest slot, 6.
-        this(dataBindingComponent, root, t(dataBindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(dataBindingComponent, root, mapBindings(dataBindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -51,14 +51,14 @@ public class NoApplicationsBinding extends ButtonPanelBinding {
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        w();
+        requestRebind();
     }
 
-    public NoApplicationsBinding(x0.f_2 dataBindingComponent, View root, Object[] bindings) {
+    public NoApplicationsBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
         // The button at slot 6 comes first because arguments follow the superclass parameter
         // order; each cast must match the view type behind its slot.
         super(dataBindingComponent, root, 0
@@ -71,8 +71,17 @@ public class NoApplicationsBinding extends ButtonPanelBinding {
                 , (android.view.View) bindings[5]
         );
         this.sectionLayout1.setTag(null);
-        y(root);
-        q();
+        setRootTag(root);
+        invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

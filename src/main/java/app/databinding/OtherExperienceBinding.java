@@ -47,10 +47,10 @@ public class OtherExperienceBinding extends SectionHeaderBinding {
         // Registers the included binding as a child of this one before the root is tagged.
         setContainedBinding(headerBinding);
         setRootTag(root);
-        q();
+        invalidateAll();
     }
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
@@ -60,7 +60,7 @@ public class OtherExperienceBinding extends SectionHeaderBinding {
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -68,21 +68,31 @@ public class OtherExperienceBinding extends SectionHeaderBinding {
         }
         // Pending work in the included binding also counts, so this can return true when this
         // level's own flags are clear.
-        if (headerBinding.o()) {
+        if (headerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 0x2 sits just above the single bit covered by the 1 passed to the superclass
             // constructor.
             mDirtyFlags = 0x2L;
         }
         // Marks the included binding dirty too before w() runs.
-        headerBinding.q();
-        w();
+        headerBinding.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

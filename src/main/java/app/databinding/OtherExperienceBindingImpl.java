@@ -5,8 +5,8 @@ import android.view.View;
 
 import com.zalvinix.app.R;
 
-import x0.f_2;
-import x0.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding with one included layout, statusIndicator. Its pending state counts toward this
@@ -14,7 +14,7 @@ import x0.i_2;
  */
 public class OtherExperienceBindingImpl extends AbstractStatusItemBinding {
 
-    public static final i_2.i_3 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     // views
     public final android.widget.LinearLayout rootLayout;
@@ -22,8 +22,8 @@ public class OtherExperienceBindingImpl extends AbstractStatusItemBinding {
     static {
         // 4 slots. sub_item_por_details is included under slot 0, the rootLayout, into slot 1,
         // which the constructor casts to TwoImageTextBinding.
-        sIncludes = new i_2.i_3(4);
-        sIncludes.a(0
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(0
                 , new String[]{"sub_item_por_details"}
                 , new int[]{1}
                 , new int[]{R.layout.sub_item_por_details});
@@ -36,53 +36,62 @@ public class OtherExperienceBindingImpl extends AbstractStatusItemBinding {
     public long mDirtyFlags = -1;
 
 
-    public OtherExperienceBindingImpl(f_2 bindingComponent, View root) {
-        this(bindingComponent, root, t(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    public OtherExperienceBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public OtherExperienceBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    public OtherExperienceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (app.databinding.TwoImageTextBinding) bindings[1]
                 , (android.widget.TextView) bindings[2]
                 , (android.view.View) bindings[3]
         );
-        this.x(this.statusIndicator);
+        this.setContainedBinding(this.statusIndicator);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.y(root);
-        q();
+        this.setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // The included binding also counts as pending. It is checked outside the lock.
-        if (statusIndicator.o()) {
+        if (statusIndicator.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             // 2 is 1 << 1, matching the 1 passed to super. It is set before statusIndicator is
             // reset.
             mDirtyFlags = 2;
         }
-        statusIndicator.q();
-        w();
+        statusIndicator.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        i_2.i(this.statusIndicator);
+        ViewDataBinding.executeBindingsOn(this.statusIndicator);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

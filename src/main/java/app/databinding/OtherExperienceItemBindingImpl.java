@@ -22,12 +22,12 @@ public class OtherExperienceItemBindingImpl extends ImageStatsBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // The ids take slots 1 to 6. Slot 0 is the root.
-        sViewsWithIds.put(com.zalvinix.app.R.ViewIds.txt_training_title, 1);
-        sViewsWithIds.put(com.zalvinix.app.R.ViewIds.txt_company_name_and_location, 2);
-        sViewsWithIds.put(com.zalvinix.app.R.ViewIds.txt_duration, 3);
-        sViewsWithIds.put(com.zalvinix.app.R.ViewIds.txt_description, 4);
-        sViewsWithIds.put(com.zalvinix.app.R.ViewIds.img_edit_other_experience_item, 5);
-        sViewsWithIds.put(com.zalvinix.app.R.ViewIds.img_delete_other_experience_item, 6);
+        sViewsWithIds.put(com.zalvinix.app.R.id.txt_training_title, 1);
+        sViewsWithIds.put(com.zalvinix.app.R.id.txt_company_name_and_location, 2);
+        sViewsWithIds.put(com.zalvinix.app.R.id.txt_duration, 3);
+        sViewsWithIds.put(com.zalvinix.app.R.id.txt_description, 4);
+        sViewsWithIds.put(com.zalvinix.app.R.id.img_edit_other_experience_item, 5);
+        sViewsWithIds.put(com.zalvinix.app.R.id.img_delete_other_experience_item, 6);
     }
     // views
     @NonNull
@@ -83,5 +83,15 @@ public class OtherExperienceItemBindingImpl extends ImageStatsBinding  {
         this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

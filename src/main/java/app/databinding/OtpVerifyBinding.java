@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import com.zalvinix.app.R;
 
-import x0.DataBindingComponent;
-import x0.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the OTP screen: email text, code field, verify button, timer, resend link and the
@@ -77,4 +77,13 @@ public class OtpVerifyBinding extends OtpVerifyBaseBinding  {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -16,13 +16,13 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import x0.i_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract holder of final references to the views of one layout, plus three nested bindings. Each
  * field is set once, in the constructor, and never reassigned.
  */
-public abstract class PageLayoutBinding extends i_2 {
+public abstract class PageLayoutBinding extends ViewDataBinding {
   public final Button primaryButton;
 
   public final Button secondaryButton;

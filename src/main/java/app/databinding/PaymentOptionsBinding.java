@@ -13,11 +13,11 @@ import androidx.core.widget.NestedScrollView;
 import com.google.android.material.card.MaterialCardView;
 import com.zalvinix.app.R;
 
-import x0.f_2;
-import x0.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public class PaymentOptionsBinding extends ApplicationDetailsBinding {
-  public static final i_2.i_3 sIncludes = null;
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   /**
    * Slots 1 to 39. Slot 0 is the outer LinearLayout, kept in rootLayout. R.id.root maps to slot 1,
@@ -77,21 +77,21 @@ public class PaymentOptionsBinding extends ApplicationDetailsBinding {
    */
   public final LinearLayout rootLayout;
 
-  public PaymentOptionsBinding(f_2 bindingComponent, View root) {
+  public PaymentOptionsBinding(DataBindingComponent bindingComponent, View root) {
     // 40 covers slots 0 to 39. Adding an id with a new highest slot means raising this to that
     // slot plus one.
-    this(bindingComponent, root, i_2.t(bindingComponent, root, 40, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 40, sIncludes, sViewsWithIds));
   }
 
   @Override
-  public void g() {
+  public void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }
   }
 
   @Override
-  public boolean o() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -101,14 +101,14 @@ public class PaymentOptionsBinding extends ApplicationDetailsBinding {
   }
 
   @Override
-  public void q() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x1L;
     }
-    w();
+    requestRebind();
   }
 
-  public PaymentOptionsBinding(f_2 bindingComponent, View root, Object[] bindings) {
+  public PaymentOptionsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow the superclass parameter order, not slot order. For example, slot 36 comes
     // first and slot 1 is twenty-fourth. Each cast must match the object stored in that slot, or
     // construction throws ClassCastException. A null slot passes the cast and leaves the field
@@ -158,8 +158,18 @@ public class PaymentOptionsBinding extends ApplicationDetailsBinding {
     // runs.
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
-    y(root);
+    setRootTag(root);
     // q() runs after rootLayout is set, marking the binding pending and then calling w().
-    q();
+    invalidateAll();
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -26,7 +26,7 @@ import com.zalvinix.app.R;
  */
 public class PersonalDetailsBinding extends RegistrationFormBinding {
 
-    public static final x0.i_2.i_3 includes = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewIds = new SparseIntArray();
     /**
      * -1L sets every bit, so o() returns true until g() first runs.
@@ -118,13 +118,13 @@ public class PersonalDetailsBinding extends RegistrationFormBinding {
         viewIds.put(R.id.btn_save_personal_details, 79);
     }
 
-    public PersonalDetailsBinding(x0.f_2 component, View root) {
+    public PersonalDetailsBinding(androidx.databinding.DataBindingComponent component, View root) {
         // 80 is the highest mapped slot (79, btn_save_personal_details) plus one.
-        this(component, root, x0.i_2.t(component, root, 80, includes, viewIds));
+        this(component, root, androidx.databinding.ViewDataBinding.mapBindings(component, root, 80, includes, viewIds));
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized (this) {
             // Clears every pending bit. o() then returns false until q() sets the flags again.
             dirtyFlags = 0;
@@ -132,7 +132,7 @@ public class PersonalDetailsBinding extends RegistrationFormBinding {
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // The read takes the same lock as the writes in g() and q(). The return itself needs
             // no lock.
@@ -144,15 +144,15 @@ public class PersonalDetailsBinding extends RegistrationFormBinding {
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigns 1 rather than adding a bit, so any other set bits are dropped.
             dirtyFlags = 1;
         }
-        w();
+        requestRebind();
     }
 
-    public PersonalDetailsBinding(x0.f_2 component, View root, Object[] bindings) {
+    public PersonalDetailsBinding(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. The button at slot 79
         // comes first, and the shimmer at slot 1 sits in the middle. The edt_ views at slots 32,
         // 35, 49, 63 and 71 are cast to AppCompatAutoCompleteTextView, while those at 9, 12, 26,
@@ -168,8 +168,18 @@ public class PersonalDetailsBinding extends RegistrationFormBinding {
         rootLayout.setTag(null);
         // Clears the tags on the two views with no viewIds entry: the root and the shimmer.
         loadingShimmer.setTag(null);
-        y(root);
+        setRootTag(root);
         // Runs last, after rootLayout and every superclass field are assigned.
-        q();
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -5,8 +5,8 @@ import android.view.View;
 
 import com.zalvinix.app.R;
 
-import x0.f_2;
-import x0.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the personal details form. It has 59 view slots. Slots 3, 4 and 5 hold included
@@ -14,7 +14,7 @@ import x0.i_2;
  */
 public class PersonalDetailsBindingImpl extends AbstractFormBinding {
 
-    public static final i_2.i_3 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
@@ -22,12 +22,12 @@ public class PersonalDetailsBindingImpl extends AbstractFormBinding {
     static {
         // 59 is the slot count for this layout. It must stay above every index the constructor
         // reads from bindings; the highest is 58.
-        sIncludes = new i_2.i_3(59);
+        sIncludes = new ViewDataBinding.IncludedLayouts(59);
         // Included layouts hang under slot 1, the rootLayout. The three arrays line up by
         // position. Slots 3 and 4 both use item_title_flow_lyt and are cast to
         // TitleFlowItemBinding. Slot 5 uses item_education_personal_details and is cast to
         // ProfileEditBinding2.
-        sIncludes.a(1
+        sIncludes.setIncludes(1
                 , new String[]{"item_title_flow_lyt", "item_title_flow_lyt", "item_education_personal_details"}
                 , new int[]{3, 4, 5}
                 , new int[]{R.layout.item_title_flow_lyt, R.layout.item_title_flow_lyt, R.layout.item_education_personal_details});
@@ -93,17 +93,17 @@ public class PersonalDetailsBindingImpl extends AbstractFormBinding {
     public long mDirtyFlags = -1;
 
 
-    public PersonalDetailsBindingImpl(f_2 bindingComponent, View root) {
+    public PersonalDetailsBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Passes the same 59 and the same static tables used by the class, so all three must agree
         // with the slot indices read below.
-        this(bindingComponent, root, t(bindingComponent, root, 59, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 59, sIncludes, sViewsWithIds));
     }
 
     /**
      * Java runs the mDirtyFlags initialiser only after super returns, so inside super the flag is
      * still 0. It becomes -1 here and then 8 once q() runs at the end.
      */
-    public PersonalDetailsBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    public PersonalDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3
                 , (android.widget.Button) bindings[58]
                 , (android.widget.CheckBox) bindings[55]
@@ -164,59 +164,69 @@ public class PersonalDetailsBindingImpl extends AbstractFormBinding {
                 , (android.view.View) bindings[16]
                 , (android.view.View) bindings[57]
         );
-        this.x(this.footerSection);
-        this.x(this.titleFlowItem1);
-        this.x(this.titleFlowItem2);
+        this.setContainedBinding(this.footerSection);
+        this.setContainedBinding(this.titleFlowItem1);
+        this.setContainedBinding(this.titleFlowItem2);
         this.sectionLayout1.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
         this.rootLayout.setTag(null);
         this.shimmerLayout.setTag(null);
-        this.y(root);
+        this.setRootTag(root);
         // q() must stay last because it dereferences titleFlowItem1, titleFlowItem2 and
         // footerSection, and those must be assigned by then.
-        q();
+        invalidateAll();
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (titleFlowItem2.o()) {
+        if (titleFlowItem2.hasPendingBindings()) {
             return true;
         }
-        if (footerSection.o()) {
+        if (footerSection.hasPendingBindings()) {
             return true;
         }
-        if (titleFlowItem1.o()) {
+        if (titleFlowItem1.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             // 8 is 1 << 3, one bit above the 3 passed to super. It is set before the children are
             // reset, so o() already reports true while they are.
             mDirtyFlags = 8;
         }
-        titleFlowItem2.q();
-        footerSection.q();
-        titleFlowItem1.q();
-        w();
+        titleFlowItem2.invalidateAll();
+        footerSection.invalidateAll();
+        titleFlowItem1.invalidateAll();
+        requestRebind();
     }
 
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        i_2.i(this.titleFlowItem2);
-        i_2.i(this.footerSection);
-        i_2.i(this.titleFlowItem1);
+        ViewDataBinding.executeBindingsOn(this.titleFlowItem2);
+        ViewDataBinding.executeBindingsOn(this.footerSection);
+        ViewDataBinding.executeBindingsOn(this.titleFlowItem1);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -5,8 +5,8 @@ import android.view.View;
 
 import com.zalvinix.app.R;
 
-import x0.f_2;
-import x0.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a description with edit and delete icons. The RelativeLayout at slot 0 has no
@@ -14,7 +14,7 @@ import x0.i_2;
  */
 public class PorItemBinding extends TwoImageTextBinding {
 
-    public static final i_2.i_3 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewIds;
 
     static {
@@ -27,14 +27,14 @@ public class PorItemBinding extends TwoImageTextBinding {
     public final android.widget.RelativeLayout rootLayout;
     public long dirtyFlags = -1L;
 
-    public PorItemBinding(f_2 bindingComponent, View view) {
+    public PorItemBinding(DataBindingComponent bindingComponent, View view) {
         // 4 is one past the highest slot in viewIds (3).
-        this(bindingComponent, view, i_2.t(bindingComponent, view, 4, includes, viewIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, includes, viewIds));
     }
 
     // Clears the dirty flags.
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
@@ -42,7 +42,7 @@ public class PorItemBinding extends TwoImageTextBinding {
 
     // True while any dirty flag is set.
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             {
                 return dirtyFlags != 0L;
@@ -52,14 +52,14 @@ public class PorItemBinding extends TwoImageTextBinding {
 
     // Marks the binding dirty again.
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        w();
+        requestRebind();
     }
 
-    public PorItemBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    public PorItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The delete icon (3) comes before the edit icon (2). Both are ImageViews, so swapping
         // them compiles but attaches each action's view to the other icon.
         super(bindingComponent, root, 0
@@ -70,7 +70,17 @@ public class PorItemBinding extends TwoImageTextBinding {
         // Slot 0 is held here, not passed to the superclass.
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        y(root);
-        q();
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -13,8 +13,8 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.zalvinix.app.R;
 import com.zalvinix.app.utils.FlowLayout;
 
-import x0.DataBindingComponent;
-import x0.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the preferences form. A shimmer placeholder comes first, then a scroll view with category,
@@ -121,4 +121,13 @@ public class PreferencesFormBinding extends ProfileSkillsBaseBinding  {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

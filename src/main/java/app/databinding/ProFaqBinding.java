@@ -19,7 +19,7 @@ import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
  */
 public class ProFaqBinding extends PagerScreenBinding {
 
-    public static final x0.i_2.i_3 includes = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewIds = new SparseIntArray();
     public long dirtyFlags = -1L;
     public final FrameLayout rootLayout;
@@ -38,20 +38,20 @@ public class ProFaqBinding extends PagerScreenBinding {
         viewIds.put(R.id.progress_loading, 10);
     }
 
-    public ProFaqBinding(x0.f_2 component, View root) {
+    public ProFaqBinding(androidx.databinding.DataBindingComponent component, View root) {
         // 11 is the highest mapped slot (10) plus one.
-        this(component, root, x0.i_2.t(component, root, 11, includes, viewIds));
+        this(component, root, androidx.databinding.ViewDataBinding.mapBindings(component, root, 11, includes, viewIds));
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0) {
                 return false;
@@ -61,14 +61,14 @@ public class ProFaqBinding extends PagerScreenBinding {
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        w();
+        requestRebind();
     }
 
-    public ProFaqBinding(x0.f_2 component, View root, Object[] bindings) {
+    public ProFaqBinding(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         // Order follows the superclass parameters. Slot 3 (render_img) is cast to LinearLayout, so
         // the layout must inflate a LinearLayout there.
         super(component, root, 0,
@@ -85,8 +85,18 @@ public class ProFaqBinding extends PagerScreenBinding {
         rootLayout = (FrameLayout) bindings[0];
         // The root is the only unmapped view here, so only its tag is cleared.
         rootLayout.setTag(null);
-        y(root);
+        setRootTag(root);
         // Called only after every field is assigned.
-        q();
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -4,24 +4,24 @@ import android.view.View;
 
 public class ProfileDetailItemBinding extends ImageTextBinding2 {
 
-    public static final x0.i_2.i_3 sIncludes = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.zalvinix.app.R.ViewIds.txt_name, 1);
-        sViewsWithIds.put(com.zalvinix.app.R.ViewIds.txt_email_id, 2);
-        sViewsWithIds.put(com.zalvinix.app.R.ViewIds.txt_phone_number, 3);
-        sViewsWithIds.put(com.zalvinix.app.R.ViewIds.txt_location, 4);
-        sViewsWithIds.put(com.zalvinix.app.R.ViewIds.img_edit_profile_detail_item, 5);
+        sViewsWithIds.put(com.zalvinix.app.R.id.txt_name, 1);
+        sViewsWithIds.put(com.zalvinix.app.R.id.txt_email_id, 2);
+        sViewsWithIds.put(com.zalvinix.app.R.id.txt_phone_number, 3);
+        sViewsWithIds.put(com.zalvinix.app.R.id.txt_location, 4);
+        sViewsWithIds.put(com.zalvinix.app.R.id.img_edit_profile_detail_item, 5);
     }
     // views
     public final android.widget.RelativeLayout rootLayout;
 
-    public ProfileDetailItemBinding(x0.f_2 bindingComponent, View root) {
+    public ProfileDetailItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Count 6 is the highest slot, 5, plus one.
-        this(bindingComponent, root, x0.i_2.t(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    public ProfileDetailItemBinding(x0.f_2 bindingComponent, View root, Object[] bindings) {
+    public ProfileDetailItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the ids alphabetically: image, email, location, name, phone. So slots
         // 5, 2, 4, 1 and 3 go in that order. Four are TextViews, so a misplaced index compiles
         // silently.
@@ -34,20 +34,20 @@ public class ProfileDetailItemBinding extends ImageTextBinding2 {
             );
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        y(root);
-        q();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         // This reads under the same lock that q() and g() write under, so a change made on another
         // thread is seen here.
         synchronized(this) {
@@ -59,11 +59,21 @@ public class ProfileDetailItemBinding extends ImageTextBinding2 {
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

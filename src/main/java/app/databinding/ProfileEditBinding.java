@@ -2,13 +2,13 @@ package app.databinding;
 
 import android.view.View;
 
-import x0.i_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds every view of the profile edit screen plus two nested bindings. Each reference is assigned
  * once in the constructor and never changes.
  */
-public abstract class ProfileEditBinding extends i_2 {
+public abstract class ProfileEditBinding extends ViewDataBinding {
 
     // views
     public final androidx.cardview.widget.CardView cardFirst;

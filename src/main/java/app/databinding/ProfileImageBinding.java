@@ -35,10 +35,10 @@ public class ProfileImageBinding extends SingleImageBinding {
         this.mboundView0.setTag(null);
         setRootTag(root);
         // Runs after the root field is assigned, so w() never sees it unset.
-        q();
+        invalidateAll();
     }
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
@@ -48,7 +48,7 @@ public class ProfileImageBinding extends SingleImageBinding {
      * Reports true while any flag bit, including the initial -1L, is set.
      */
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -58,10 +58,20 @@ public class ProfileImageBinding extends SingleImageBinding {
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        w();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

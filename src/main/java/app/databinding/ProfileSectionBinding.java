@@ -5,9 +5,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import x0.i_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ProfileSectionBinding extends i_2 {
+public abstract class ProfileSectionBinding extends ViewDataBinding {
   public final LinearLayout headerLayout;
 
   public final ImageView avatarImage;

@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
  * Binding class to hold the instances of all related views.
  *
  */
-public abstract class ProgressLayoutBinding extends x0.i_2 {
+public abstract class ProgressLayoutBinding extends androidx.databinding.ViewDataBinding {
 
     public final LinearLayout firstLayout;
     public final LinearLayout secondLayout;

@@ -7,7 +7,7 @@ import com.zalvinix.app.R;
 
 public class PromoCardBinding extends CardPairBinding {
 
-    public static final x0.i_2.i_3 sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -15,31 +15,31 @@ public class PromoCardBinding extends CardPairBinding {
         // Slot numbers belong to this binding only: txt_cta sits at 6 here but at 4 in
         // BannerBinding4, though the id is the same.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.img_background, 1);
-        sViewsWithIds.put(R.ViewIds.txt_heading, 2);
-        sViewsWithIds.put(R.ViewIds.txt_sub_heading, 3);
-        sViewsWithIds.put(R.ViewIds.layout_point, 4);
-        sViewsWithIds.put(R.ViewIds.card_btn, 5);
-        sViewsWithIds.put(R.ViewIds.txt_cta, 6);
-        sViewsWithIds.put(R.ViewIds.image, 7);
+        sViewsWithIds.put(R.id.img_background, 1);
+        sViewsWithIds.put(R.id.txt_heading, 2);
+        sViewsWithIds.put(R.id.txt_sub_heading, 3);
+        sViewsWithIds.put(R.id.layout_point, 4);
+        sViewsWithIds.put(R.id.card_btn, 5);
+        sViewsWithIds.put(R.id.txt_cta, 6);
+        sViewsWithIds.put(R.id.image, 7);
     }
 
     public long mDirtyFlags = -1L;
 
-    public PromoCardBinding(x0.f_2 dataBindingComponent, View root) {
+    public PromoCardBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View root) {
         // 8 is one above the highest slot, 7.
-        this(dataBindingComponent, root, t(dataBindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(dataBindingComponent, root, mapBindings(dataBindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -49,14 +49,14 @@ public class PromoCardBinding extends CardPairBinding {
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        w();
+        requestRebind();
     }
 
-    public PromoCardBinding(x0.f_2 dataBindingComponent, View root, Object[] bindings) {
+    public PromoCardBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
         // Two CardViews are passed, slot 5 and slot 0, and the compiler cannot tell them apart;
         // swapping them wires the wrong card.
         super(dataBindingComponent, root, 0
@@ -70,8 +70,17 @@ public class PromoCardBinding extends CardPairBinding {
                 , (android.widget.TextView) bindings[3]
         );
         this.cardContainer2.setTag(null);
-        y(root);
-        q();
+        setRootTag(root);
+        invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.zalvinix.app.R;
 
-import x0.f_2;
-import x0.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Three slots, all passed to the superclass: the root LinearLayout in 0, the heading in 1 and the
@@ -13,7 +13,7 @@ import x0.i_2;
  */
 public class RecommendedSkillsBinding extends HighlightsBaseBinding {
 
-    public static final i_2.i_3 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final android.util.SparseIntArray viewIdMap = new android.util.SparseIntArray();
 
     static {
@@ -24,12 +24,12 @@ public class RecommendedSkillsBinding extends HighlightsBaseBinding {
     // non-zero while a rebind is pending
     public long dirtyFlags = -1;
 
-    public RecommendedSkillsBinding(f_2 bindingComponent, View root) {
+    public RecommendedSkillsBinding(DataBindingComponent bindingComponent, View root) {
         // Keep 3 above the highest slot, which is 2.
-        this(bindingComponent, root, i_2.t(bindingComponent, root, 3, includes, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includes, viewIdMap));
     }
 
-    public RecommendedSkillsBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    public RecommendedSkillsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (com.zalvinix.app.utils.FlowLayout) bindings[2]
                 , (android.widget.LinearLayout) bindings[0]
@@ -37,20 +37,20 @@ public class RecommendedSkillsBinding extends HighlightsBaseBinding {
         );
         // highlightsContainer is assigned by the superclass constructor from slot 0.
         this.highlightsContainer.setTag(null);
-        y(root);
-        q();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -60,9 +60,19 @@ public class RecommendedSkillsBinding extends HighlightsBaseBinding {
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

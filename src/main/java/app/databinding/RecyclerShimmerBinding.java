@@ -9,7 +9,7 @@ import android.view.View;
  */
 public class RecyclerShimmerBinding extends ShimmerListBinding2  {
 
-    public static final x0.i_2.i_3 includedLayouts;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
     public static final android.util.SparseIntArray viewIdMap;
 
     static {
@@ -20,11 +20,11 @@ public class RecyclerShimmerBinding extends ShimmerListBinding2  {
     public long dirtyFlags = -1;
     public final android.widget.RelativeLayout rootLayout;
 
-    public RecyclerShimmerBinding(x0.f_2 bindingComponent, View root) {
+    public RecyclerShimmerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 3 here must exceed the highest slot used, which is 2.
-        this(bindingComponent, root, x0.i_2.t(bindingComponent, root, 3, includedLayouts, viewIdMap));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 3, includedLayouts, viewIdMap));
     }
-    public RecyclerShimmerBinding(x0.f_2 bindingComponent, View root, Object[] bindings) {
+    public RecyclerShimmerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (com.facebook.shimmer.ShimmerFrameLayout) bindings[1]
@@ -32,19 +32,19 @@ public class RecyclerShimmerBinding extends ShimmerListBinding2  {
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.shimmerLoader.setTag(null);
-        y(root);
-        q();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -54,10 +54,20 @@ public class RecyclerShimmerBinding extends ShimmerListBinding2  {
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        w();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

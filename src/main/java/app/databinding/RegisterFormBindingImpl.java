@@ -5,12 +5,12 @@ import android.view.View;
 
 import com.zalvinix.app.R;
 
-import x0.f_2;
-import x0.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public class RegisterFormBindingImpl extends EditProfileFormBinding  {
 
-    public static final i_2.i_3 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     static {
         // Slots 1 to 19 are mapped. Slot 0 is the root ScrollView, which is why no id for it
@@ -39,12 +39,12 @@ public class RegisterFormBindingImpl extends EditProfileFormBinding  {
     // Pending-binding flags; non-zero while bindings still have to be applied
     public long dirtyFlags = -1L;
 
-    public RegisterFormBindingImpl(f_2 bindingComponent, View root) {
+    public RegisterFormBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 20 is one past the highest slot read, bindings[19] (txt_login_registration_page_cta). A
         // twentieth mapped id would need 21.
-        this(bindingComponent, root, i_2.t(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
-    public RegisterFormBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    public RegisterFormBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order follows the superclass parameters, not slots. The four EditText arguments come as
         // email 7, first name 12, last name 14 and password 10, and the eleven TextView arguments
         // are likewise out of slot order. A swap between two of them compiles and misbinds
@@ -74,15 +74,15 @@ public class RegisterFormBindingImpl extends EditProfileFormBinding  {
         // The root ScrollView from bindings[0] is handed to the superclass, so its tag is cleared
         // through scrollView rather than through an mboundView0 field.
         this.scrollView.setTag(null);
-        y(root);
-        q();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
      * Clears the pending-binding flags.
      */
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0x0L;
         }
@@ -93,7 +93,7 @@ public class RegisterFormBindingImpl extends EditProfileFormBinding  {
      * {@code false} otherwise.
      */
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -106,10 +106,20 @@ public class RegisterFormBindingImpl extends EditProfileFormBinding  {
      * Marks all bindings as pending and requests a rebind.
      */
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1L;
         }
-        w();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

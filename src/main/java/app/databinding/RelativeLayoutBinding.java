@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import x0.i_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class RelativeLayoutBinding extends i_2 {
+public abstract class RelativeLayoutBinding extends ViewDataBinding {
   public final RelativeLayout headerLayout;
 
   public final LinearLayout contentLayout;

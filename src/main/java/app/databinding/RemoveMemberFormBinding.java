@@ -4,10 +4,10 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.zalvinix.app.R.ViewIds;
+import com.zalvinix.app.R;
 
-import x0.f_2;
-import x0.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the remove-member form layout. Slot 0 of the bindings array holds the root, and slots 1 to
@@ -15,29 +15,29 @@ import x0.i_2;
  */
 public class RemoveMemberFormBinding extends RemoveMemberFormBindingBase  {
 
-    public static final i_2.i_3 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     static {
         // Maps each view id to its slot in the bindings array. Every slot must be unique and lower
         // than the count passed to i_2.t.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.first_name, 1);
-        sViewsWithIds.put(ViewIds.first_name_error, 2);
-        sViewsWithIds.put(ViewIds.last_name, 3);
-        sViewsWithIds.put(ViewIds.last_name_error, 4);
-        sViewsWithIds.put(ViewIds.email_id, 5);
-        sViewsWithIds.put(ViewIds.email_id_error_container, 6);
-        sViewsWithIds.put(ViewIds.email_id_error, 7);
-        sViewsWithIds.put(ViewIds.cta_remove_member, 8);
+        sViewsWithIds.put(R.id.first_name, 1);
+        sViewsWithIds.put(R.id.first_name_error, 2);
+        sViewsWithIds.put(R.id.last_name, 3);
+        sViewsWithIds.put(R.id.last_name_error, 4);
+        sViewsWithIds.put(R.id.email_id, 5);
+        sViewsWithIds.put(R.id.email_id_error_container, 6);
+        sViewsWithIds.put(R.id.email_id_error, 7);
+        sViewsWithIds.put(R.id.cta_remove_member, 8);
     }
     // views
     public final LinearLayout rootLayout;
 
-    public RemoveMemberFormBinding(f_2 bindingComponent, View root) {
+    public RemoveMemberFormBinding(DataBindingComponent bindingComponent, View root) {
         // 9 is one more than the highest slot, 8, that the other constructor reads.
-        this(bindingComponent, root, i_2.t(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    public RemoveMemberFormBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    public RemoveMemberFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's parameter order, not slot order. For example,
         // first_name sits in slot 1 but is the fifth view argument. A view of another type at any
         // slot throws ClassCastException here.
@@ -53,28 +53,28 @@ public class RemoveMemberFormBinding extends RemoveMemberFormBindingBase  {
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        y(root);
+        setRootTag(root);
         // Runs last so bit 0 replaces the all-ones value, which the field initializer sets only
         // after super(...) returns.
-        q();
+        invalidateAll();
     }
 
     /**
      * Narrows the dirty state to bit 0 under the lock, then calls w() after the lock is released.
      */
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        w();
+        requestRebind();
     }
 
     /**
      * True while any dirty bit is set. It reads under the same lock that q() and g() write under.
      */
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -87,11 +87,21 @@ public class RemoveMemberFormBinding extends RemoveMemberFormBindingBase  {
      * Clears every dirty bit.
      */
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -5,12 +5,12 @@ import android.view.View;
 
 import com.zalvinix.app.R;
 
-import x0.f_2;
-import x0.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public class ResumeAttachmentBindingImpl extends JobCardBinding  {
 
-    public static final i_2.i_3 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     static {
         // Slot 0 is the root LinearLayout kept as mboundView0. Slots 1 to 9 are the mapped ids.
@@ -30,11 +30,11 @@ public class ResumeAttachmentBindingImpl extends JobCardBinding  {
     // views
     public final android.widget.LinearLayout mboundView0;
 
-    public ResumeAttachmentBindingImpl(f_2 bindingComponent, View root) {
+    public ResumeAttachmentBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 10 is one past the highest slot read, bindings[9] (txt_resume_ext).
-        this(bindingComponent, root, i_2.t(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    public ResumeAttachmentBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    public ResumeAttachmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass order, not slot order: the two ConstraintLayouts come as
         // 2 then 8, and the two ImageViews as 7 then 5. Swapping a same-typed pair compiles and
         // binds the wrong view.
@@ -52,15 +52,15 @@ public class ResumeAttachmentBindingImpl extends JobCardBinding  {
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         // Only the root's tag is cleared in this binding.
         this.mboundView0.setTag(null);
-        y(root);
-        q();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
      * Clears the pending-binding flags.
      */
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0x0L;
         }
@@ -71,7 +71,7 @@ public class ResumeAttachmentBindingImpl extends JobCardBinding  {
      * {@code false} otherwise.
      */
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -84,10 +84,20 @@ public class ResumeAttachmentBindingImpl extends JobCardBinding  {
      * Marks all bindings as pending and requests a rebind.
      */
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1L;
         }
-        w();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

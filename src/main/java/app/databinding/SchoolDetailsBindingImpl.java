@@ -23,33 +23,33 @@ public class SchoolDetailsBindingImpl extends SchoolDetailsBinding  {
         sViewsWithIds = new SparseIntArray();
         // The ids take slots 1 to 26: the status group first, then for each field its input
         // layout, input view and error text.
-        sViewsWithIds.put(com.zalvinix.app.R.ViewIds.llyt_school_details_container, 1);
-        sViewsWithIds.put(com.zalvinix.app.R.ViewIds.txt_education_status, 2);
-        sViewsWithIds.put(com.zalvinix.app.R.ViewIds.rdGrp_school_status, 3);
-        sViewsWithIds.put(com.zalvinix.app.R.ViewIds.rdBtn_status_pursuing, 4);
-        sViewsWithIds.put(com.zalvinix.app.R.ViewIds.rdBtn_status_completed, 5);
-        sViewsWithIds.put(com.zalvinix.app.R.ViewIds.txt_status_error, 6);
-        sViewsWithIds.put(com.zalvinix.app.R.ViewIds.til_completion_year, 7);
-        sViewsWithIds.put(com.zalvinix.app.R.ViewIds.dropdown_completion_year, 8);
-        sViewsWithIds.put(com.zalvinix.app.R.ViewIds.txt_completion_year_error, 9);
-        sViewsWithIds.put(com.zalvinix.app.R.ViewIds.til_board, 10);
-        sViewsWithIds.put(com.zalvinix.app.R.ViewIds.edt_board, 11);
-        sViewsWithIds.put(com.zalvinix.app.R.ViewIds.txt_board_error, 12);
-        sViewsWithIds.put(com.zalvinix.app.R.ViewIds.til_stream, 13);
-        sViewsWithIds.put(com.zalvinix.app.R.ViewIds.dropdown_stream, 14);
-        sViewsWithIds.put(com.zalvinix.app.R.ViewIds.txt_stream_error, 15);
-        sViewsWithIds.put(com.zalvinix.app.R.ViewIds.til_school, 16);
-        sViewsWithIds.put(com.zalvinix.app.R.ViewIds.edt_school, 17);
-        sViewsWithIds.put(com.zalvinix.app.R.ViewIds.txt_school_error, 18);
-        sViewsWithIds.put(com.zalvinix.app.R.ViewIds.til_performance_scale, 19);
-        sViewsWithIds.put(com.zalvinix.app.R.ViewIds.dropdown_performance_scale, 20);
-        sViewsWithIds.put(com.zalvinix.app.R.ViewIds.txt_performance_scale_error, 21);
-        sViewsWithIds.put(com.zalvinix.app.R.ViewIds.til_performance, 22);
-        sViewsWithIds.put(com.zalvinix.app.R.ViewIds.edt_performance, 23);
-        sViewsWithIds.put(com.zalvinix.app.R.ViewIds.txt_performance_error, 24);
+        sViewsWithIds.put(com.zalvinix.app.R.id.llyt_school_details_container, 1);
+        sViewsWithIds.put(com.zalvinix.app.R.id.txt_education_status, 2);
+        sViewsWithIds.put(com.zalvinix.app.R.id.rdGrp_school_status, 3);
+        sViewsWithIds.put(com.zalvinix.app.R.id.rdBtn_status_pursuing, 4);
+        sViewsWithIds.put(com.zalvinix.app.R.id.rdBtn_status_completed, 5);
+        sViewsWithIds.put(com.zalvinix.app.R.id.txt_status_error, 6);
+        sViewsWithIds.put(com.zalvinix.app.R.id.til_completion_year, 7);
+        sViewsWithIds.put(com.zalvinix.app.R.id.dropdown_completion_year, 8);
+        sViewsWithIds.put(com.zalvinix.app.R.id.txt_completion_year_error, 9);
+        sViewsWithIds.put(com.zalvinix.app.R.id.til_board, 10);
+        sViewsWithIds.put(com.zalvinix.app.R.id.edt_board, 11);
+        sViewsWithIds.put(com.zalvinix.app.R.id.txt_board_error, 12);
+        sViewsWithIds.put(com.zalvinix.app.R.id.til_stream, 13);
+        sViewsWithIds.put(com.zalvinix.app.R.id.dropdown_stream, 14);
+        sViewsWithIds.put(com.zalvinix.app.R.id.txt_stream_error, 15);
+        sViewsWithIds.put(com.zalvinix.app.R.id.til_school, 16);
+        sViewsWithIds.put(com.zalvinix.app.R.id.edt_school, 17);
+        sViewsWithIds.put(com.zalvinix.app.R.id.txt_school_error, 18);
+        sViewsWithIds.put(com.zalvinix.app.R.id.til_performance_scale, 19);
+        sViewsWithIds.put(com.zalvinix.app.R.id.dropdown_performance_scale, 20);
+        sViewsWithIds.put(com.zalvinix.app.R.id.txt_performance_scale_error, 21);
+        sViewsWithIds.put(com.zalvinix.app.R.id.til_performance, 22);
+        sViewsWithIds.put(com.zalvinix.app.R.id.edt_performance, 23);
+        sViewsWithIds.put(com.zalvinix.app.R.id.txt_performance_error, 24);
         // The save button and the general error text come last, in slots 25 and 26.
-        sViewsWithIds.put(com.zalvinix.app.R.ViewIds.btn_save_school_details, 25);
-        sViewsWithIds.put(com.zalvinix.app.R.ViewIds.txt_error_msg, 26);
+        sViewsWithIds.put(com.zalvinix.app.R.id.btn_save_school_details, 25);
+        sViewsWithIds.put(com.zalvinix.app.R.id.txt_error_msg, 26);
     }
 
     /**
@@ -129,5 +129,15 @@ public class SchoolDetailsBindingImpl extends SchoolDetailsBinding  {
         // The flag goes from -1 to 1. Either way a rebind stays pending until executeBindings sets
         // it to 0.
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -10,7 +10,7 @@ import android.widget.TextView;
  * parameters are TextView and three are LinearLayout, so a reordered call compiles and wires the
  * wrong view.
  */
-public abstract class ScrollableFormBinding extends x0.i_2 {
+public abstract class ScrollableFormBinding extends androidx.databinding.ViewDataBinding {
 
     public final TextView actionText;
     public final LinearLayout bodyLayout;

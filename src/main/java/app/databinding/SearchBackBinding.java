@@ -8,12 +8,12 @@ import android.widget.TextView;
 
 import com.zalvinix.app.R;
 
-import x0.f_2;
-import x0.i_2.i_3;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 public class SearchBackBinding extends BrochureDownloadBinding {
 
-    public static final i_3 sIncludes = null;
+    public static final IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -25,12 +25,12 @@ public class SearchBackBinding extends BrochureDownloadBinding {
 
     public long mDirtyFlags = -1L;
     public final ScrollView scrollView;
-    public SearchBackBinding(f_2 bindingComponent, View root) {
+    public SearchBackBinding(DataBindingComponent bindingComponent, View root) {
         // Four slots, 0 to 3.
-        this(bindingComponent, root, t(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    public SearchBackBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    public SearchBackBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments run in reverse slot order (3, 2, 1) to match BrochureDownloadBinding's
         // parameters. The two TextViews would swap silently if their indices were exchanged.
         super(bindingComponent, root, 0
@@ -41,19 +41,19 @@ public class SearchBackBinding extends BrochureDownloadBinding {
 
         this.scrollView = (ScrollView) bindings[0];
         this.scrollView.setTag(null);
-        y(root);
-        q();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -63,10 +63,20 @@ public class SearchBackBinding extends BrochureDownloadBinding {
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1;
         }
-        w();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

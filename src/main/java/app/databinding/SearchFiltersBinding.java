@@ -106,13 +106,13 @@ public class SearchFiltersBinding extends ProfileFormBinding2 {
         this.mboundView0.setTag(null);
         setRootTag(root);
         // Runs last, so every view field is assigned before w() is reached.
-        q();
+        invalidateAll();
     }
     /**
      * Clears all pending flags under the same lock that o() and q() use.
      */
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
@@ -122,7 +122,7 @@ public class SearchFiltersBinding extends ProfileFormBinding2 {
      * True while any flag bit is set, including the initial -1L.
      */
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -135,10 +135,20 @@ public class SearchFiltersBinding extends ProfileFormBinding2 {
      * Sets bit 0x1 under the lock, then calls w() after the lock is released.
      */
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        w();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

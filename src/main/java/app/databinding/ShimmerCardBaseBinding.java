@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.zalvinix.app.utils.FlowLayout;
 
-import x0.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds a card wrapped in a shimmer layout, with a FlowLayout and a scroll view. The many TextView

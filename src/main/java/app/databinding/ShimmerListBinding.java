@@ -2,13 +2,13 @@ package app.databinding;
 
 import android.view.View;
 
-import x0.i_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the views of a list with a shimmer placeholder, retry button and empty state. References
  * are final once assigned.
  */
-public abstract class ShimmerListBinding extends i_2 {
+public abstract class ShimmerListBinding extends ViewDataBinding {
 
     // views
     public final android.widget.LinearLayout containerLayout;

@@ -6,13 +6,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import x0.i_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds a RecyclerView and a ShimmerFrameLayout. Both are final and set once from the subclass
  * constructor's slots.
  */
-public abstract class ShimmerRecyclerBinding2 extends i_2 {
+public abstract class ShimmerRecyclerBinding2 extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   public final ShimmerFrameLayout shimmerLayout;

@@ -5,15 +5,15 @@ import android.view.View;
 
 import com.zalvinix.app.R;
 
-import x0.f_2;
-import x0.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a card with a heading and a list container. The card is at slot 0, outside viewIds.
  */
 public class SimilarCategoriesBinding extends LinearTextBinding {
 
-    public static final i_2.i_3 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewIds;
 
     static {
@@ -25,14 +25,14 @@ public class SimilarCategoriesBinding extends LinearTextBinding {
     public final androidx.cardview.widget.CardView rootCard;
     public long dirtyFlags = -1L;
 
-    public SimilarCategoriesBinding(f_2 bindingComponent, View view) {
+    public SimilarCategoriesBinding(DataBindingComponent bindingComponent, View view) {
         // 3 is one past the highest slot in viewIds (2).
-        this(bindingComponent, view, i_2.t(bindingComponent, view, 3, includes, viewIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, includes, viewIds));
     }
 
     // Clears the dirty flags.
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
@@ -40,7 +40,7 @@ public class SimilarCategoriesBinding extends LinearTextBinding {
 
     // True while any dirty flag is set.
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             {
                 return dirtyFlags != 0L;
@@ -50,14 +50,14 @@ public class SimilarCategoriesBinding extends LinearTextBinding {
 
     // Marks the binding dirty again.
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        w();
+        requestRebind();
     }
 
-    public SimilarCategoriesBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    public SimilarCategoriesBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Container (2) comes before heading (1) to match the superclass parameters. A wrong cast
         // here throws ClassCastException.
         super(bindingComponent, root, 0
@@ -67,7 +67,17 @@ public class SimilarCategoriesBinding extends LinearTextBinding {
         // The card at slot 0 stays in this class and is never handed to the superclass.
         this.rootCard = (androidx.cardview.widget.CardView) bindings[0];
         this.rootCard.setTag(null);
-        y(root);
-        q();
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

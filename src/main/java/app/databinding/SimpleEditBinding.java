@@ -2,13 +2,13 @@ package app.databinding;
 
 import android.view.View;
 
-import x0.i_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds a button and an edit field. Both references are fixed at construction and stored without
  * null checks.
  */
-public abstract class SimpleEditBinding extends i_2 {
+public abstract class SimpleEditBinding extends ViewDataBinding {
 
     // views
     public final android.widget.Button button;

@@ -3,9 +3,9 @@ package app.databinding;
 import android.view.View;
 import android.widget.Button;
 
-import x0.i_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class SingleButtonBinding extends i_2 {
+public abstract class SingleButtonBinding extends ViewDataBinding {
   public final Button actionButton;
 
   /**

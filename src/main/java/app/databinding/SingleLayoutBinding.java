@@ -5,7 +5,7 @@ import android.view.View;
 
 public class SingleLayoutBinding extends ContentBinding {
 
-    public static final x0.i_2.i_3 sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -17,21 +17,21 @@ public class SingleLayoutBinding extends ContentBinding {
 
     public long mDirtyFlags = -1L;
 
-    public SingleLayoutBinding(x0.f_2 dataBindingComponent, View root) {
+    public SingleLayoutBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View root) {
         // 1 covers that single slot, bindings[0], the LinearLayout passed to the super
         // constructor.
-        this(dataBindingComponent, root, t(dataBindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(dataBindingComponent, root, mapBindings(dataBindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -41,20 +41,29 @@ public class SingleLayoutBinding extends ContentBinding {
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        w();
+        requestRebind();
     }
 
-    public SingleLayoutBinding(x0.f_2 dataBindingComponent, View root, Object[] bindings) {
+    public SingleLayoutBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
         super(dataBindingComponent, root, 0
                 , (android.widget.LinearLayout) bindings[0]
         );
         this.contentLayout.setTag(null);
-        y(root);
-        q();
+        setRootTag(root);
+        invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -3,9 +3,9 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import x0.i_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class SingleTextBinding3 extends i_2 {
+public abstract class SingleTextBinding3 extends ViewDataBinding {
   public final TextView messageText;
 
   /**

@@ -76,13 +76,13 @@ public class SkillDetailsBinding extends ScrollableFormBinding2 {
         this.shimmerLayout.setTag(null);
         setRootTag(root);
         // Runs last so all fields, including the root, are set before w().
-        q();
+        invalidateAll();
     }
     /**
      * Clears every pending flag under the instance lock.
      */
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
@@ -92,7 +92,7 @@ public class SkillDetailsBinding extends ScrollableFormBinding2 {
      * True while any flag bit is set.
      */
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -105,10 +105,20 @@ public class SkillDetailsBinding extends ScrollableFormBinding2 {
      * Sets bit 0x1 under the lock, then calls w().
      */
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        w();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import x0.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the four views of one skill row. Constructor parameters run delete, edit, level, name, and

@@ -18,10 +18,10 @@ public class SkillItemBinding extends AbstractIconPairBinding {
 
 	static {
 		sViewsWithIds = new SparseIntArray();
-		sViewsWithIds.put(R.ViewIds.txt_skill_name, 1);
-		sViewsWithIds.put(R.ViewIds.txt_skill_level, 2);
-		sViewsWithIds.put(R.ViewIds.img_edit_skill_item, 3);
-		sViewsWithIds.put(R.ViewIds.img_delete_skill_item, 4);
+		sViewsWithIds.put(R.id.txt_skill_name, 1);
+		sViewsWithIds.put(R.id.txt_skill_level, 2);
+		sViewsWithIds.put(R.id.img_edit_skill_item, 3);
+		sViewsWithIds.put(R.id.img_delete_skill_item, 4);
 	}
 
 	public long mDirtyFlags = -1L;

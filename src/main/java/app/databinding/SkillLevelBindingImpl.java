@@ -5,8 +5,8 @@ import android.view.View;
 
 import com.zalvinix.app.R;
 
-import x0.f_2;
-import x0.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the skill level layout. It has 8 slots and no included layouts, so o(), q() and g()
@@ -14,7 +14,7 @@ import x0.i_2;
  */
 public class SkillLevelBindingImpl extends AbstractDialogButtonsBinding {
 
-    public static final i_2.i_3 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     // views
     public final android.widget.ScrollView scrollView;
@@ -36,11 +36,11 @@ public class SkillLevelBindingImpl extends AbstractDialogButtonsBinding {
     public long mDirtyFlags = -1;
 
 
-    public SkillLevelBindingImpl(f_2 bindingComponent, View root) {
+    public SkillLevelBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 8 slots cover indices 0 to 7. Adding an id past 7 means raising this count.
-        this(bindingComponent, root, t(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    public SkillLevelBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    public SkillLevelBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.Button) bindings[7]
                 , (android.widget.Button) bindings[5]
@@ -52,12 +52,12 @@ public class SkillLevelBindingImpl extends AbstractDialogButtonsBinding {
         );
         this.scrollView = (android.widget.ScrollView) bindings[0];
         this.scrollView.setTag(null);
-        this.y(root);
-        q();
+        this.setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -67,19 +67,28 @@ public class SkillLevelBindingImpl extends AbstractDialogButtonsBinding {
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             // 1 is 1 << 0, matching the 0 passed to super.
             mDirtyFlags = 1;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -14,7 +14,7 @@ import com.zalvinix.app.R;
  */
 public class SkillListBinding extends SearchListBinding {
 
-    public static final x0.i_2.i_3 includes = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewIds = new SparseIntArray();
     public long dirtyFlags = -1L;
     public final LinearLayout rootLayout;
@@ -26,20 +26,20 @@ public class SkillListBinding extends SearchListBinding {
         viewIds.put(R.id.listView_skill, 3);
     }
 
-    public SkillListBinding(x0.f_2 component, View root) {
+    public SkillListBinding(androidx.databinding.DataBindingComponent component, View root) {
         // 4 is the highest mapped slot (3) plus one.
-        this(component, root, x0.i_2.t(component, root, 4, includes, viewIds));
+        this(component, root, androidx.databinding.ViewDataBinding.mapBindings(component, root, 4, includes, viewIds));
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0) {
                 return false;
@@ -49,14 +49,14 @@ public class SkillListBinding extends SearchListBinding {
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        w();
+        requestRebind();
     }
 
-    public SkillListBinding(x0.f_2 component, View root, Object[] bindings) {
+    public SkillListBinding(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         // Argument order differs from slot order. The list at slot 3 is passed before the
         // no-result text at slot 2.
         super(component, root, 0,
@@ -65,8 +65,18 @@ public class SkillListBinding extends SearchListBinding {
                 (TextView) bindings[2]);
         rootLayout = (LinearLayout) bindings[0];
         rootLayout.setTag(null);
-        y(root);
+        setRootTag(root);
         // Runs after every field is set.
-        q();
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -3,10 +3,10 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import com.zalvinix.app.R.ViewIds;
+import com.zalvinix.app.R;
 
-import x0.f_2;
-import x0.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds a social media link row. The root LinearLayout in slot 0 goes to the base class together
@@ -14,19 +14,19 @@ import x0.i_2;
  */
 public class SocialMediaLinkBinding extends LinearImageTextBinding  {
 
-    public static final i_2.i_3 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.social_media_page, 1);
-        sViewsWithIds.put(ViewIds.icon_link_social_media, 2);
+        sViewsWithIds.put(R.id.social_media_page, 1);
+        sViewsWithIds.put(R.id.icon_link_social_media, 2);
     }
 
-    public SocialMediaLinkBinding(f_2 bindingComponent, View root) {
+    public SocialMediaLinkBinding(DataBindingComponent bindingComponent, View root) {
         // 3 covers slots 0 to 2.
-        this(bindingComponent, root, i_2.t(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public SocialMediaLinkBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    public SocialMediaLinkBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The root is the second argument, between the icon in slot 2 and the page text in slot 1.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[2]
@@ -36,23 +36,23 @@ public class SocialMediaLinkBinding extends LinearImageTextBinding  {
         // rootLayout is inherited and must be set by super(...), or this throws
         // NullPointerException.
         this.rootLayout.setTag(null);
-        y(root);
-        q();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
      * Leaves only bit 0 dirty, then calls w() outside the lock.
      */
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,11 +62,21 @@ public class SocialMediaLinkBinding extends LinearImageTextBinding  {
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

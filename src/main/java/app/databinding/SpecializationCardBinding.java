@@ -2,8 +2,8 @@ package app.databinding;
 
 import android.view.View;
 
-import x0.f_2;
-import x0.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Twenty slots. Slot 0 is the FrameLayout kept as rootFrame, and slots 1 to 19 go to the
@@ -11,7 +11,7 @@ import x0.i_2;
  */
 public class SpecializationCardBinding extends SalaryCardBaseBinding {
 
-    public static final i_2.i_3 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final android.util.SparseIntArray viewIdMap = new android.util.SparseIntArray();
 
     static {
@@ -40,12 +40,12 @@ public class SpecializationCardBinding extends SalaryCardBaseBinding {
     // non-zero while a rebind is pending
     public long dirtyFlags = -1;
 
-    public SpecializationCardBinding(f_2 bindingComponent, View root) {
+    public SpecializationCardBinding(DataBindingComponent bindingComponent, View root) {
         // Keep 20 above the highest slot read from bindings, which is 19.
-        this(bindingComponent, root, i_2.t(bindingComponent, root, 20, includes, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, includes, viewIdMap));
     }
 
-    public SpecializationCardBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    public SpecializationCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments are not in slot order. The ten TextViews accept each other's slots, as do the
         // five LinearLayouts and the two RelativeLayouts, so a swap passes every cast and only
         // shows as wrong text or layout.
@@ -72,22 +72,22 @@ public class SpecializationCardBinding extends SalaryCardBaseBinding {
         );
         this.rootFrame = (android.widget.FrameLayout) bindings[0];
         this.rootFrame.setTag(null);
-        y(root);
+        setRootTag(root);
         // Runs last, once rootFrame is assigned.
-        q();
+        invalidateAll();
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             // Replaces any pending bits with the single bit 0x1.
             dirtyFlags = 0x1L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Any set bit counts as pending.
             if (dirtyFlags != 0) {
@@ -98,9 +98,19 @@ public class SpecializationCardBinding extends SalaryCardBaseBinding {
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

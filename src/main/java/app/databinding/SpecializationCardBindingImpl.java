@@ -23,22 +23,22 @@ public class SpecializationCardBindingImpl extends ImageCardShimmerBinding  {
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so these ids
         // start at 1.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.zalvinix.app.R.ViewIds.clyt_specialization_card, 1);
-        sViewsWithIds.put(com.zalvinix.app.R.ViewIds.img_specialization, 2);
-        sViewsWithIds.put(com.zalvinix.app.R.ViewIds.shimmer_view_container, 3);
-        sViewsWithIds.put(com.zalvinix.app.R.ViewIds.llyt_ratings, 4);
-        sViewsWithIds.put(com.zalvinix.app.R.ViewIds.img_rating_star, 5);
-        sViewsWithIds.put(com.zalvinix.app.R.ViewIds.txt_rating, 6);
-        sViewsWithIds.put(com.zalvinix.app.R.ViewIds.txt_title, 7);
-        sViewsWithIds.put(com.zalvinix.app.R.ViewIds.linearLayout, 8);
-        sViewsWithIds.put(com.zalvinix.app.R.ViewIds.txt_description, 9);
-        sViewsWithIds.put(com.zalvinix.app.R.ViewIds.relativeLayout, 10);
-        sViewsWithIds.put(com.zalvinix.app.R.ViewIds.txt_duration, 11);
-        sViewsWithIds.put(com.zalvinix.app.R.ViewIds.linearLayout2, 12);
-        sViewsWithIds.put(com.zalvinix.app.R.ViewIds.txt_salary, 13);
-        sViewsWithIds.put(com.zalvinix.app.R.ViewIds.linearLayout8, 14);
-        sViewsWithIds.put(com.zalvinix.app.R.ViewIds.txt_opportunity, 15);
-        sViewsWithIds.put(com.zalvinix.app.R.ViewIds.txt_know_more, 16);
+        sViewsWithIds.put(com.zalvinix.app.R.id.clyt_specialization_card, 1);
+        sViewsWithIds.put(com.zalvinix.app.R.id.img_specialization, 2);
+        sViewsWithIds.put(com.zalvinix.app.R.id.shimmer_view_container, 3);
+        sViewsWithIds.put(com.zalvinix.app.R.id.llyt_ratings, 4);
+        sViewsWithIds.put(com.zalvinix.app.R.id.img_rating_star, 5);
+        sViewsWithIds.put(com.zalvinix.app.R.id.txt_rating, 6);
+        sViewsWithIds.put(com.zalvinix.app.R.id.txt_title, 7);
+        sViewsWithIds.put(com.zalvinix.app.R.id.linearLayout, 8);
+        sViewsWithIds.put(com.zalvinix.app.R.id.txt_description, 9);
+        sViewsWithIds.put(com.zalvinix.app.R.id.relativeLayout, 10);
+        sViewsWithIds.put(com.zalvinix.app.R.id.txt_duration, 11);
+        sViewsWithIds.put(com.zalvinix.app.R.id.linearLayout2, 12);
+        sViewsWithIds.put(com.zalvinix.app.R.id.txt_salary, 13);
+        sViewsWithIds.put(com.zalvinix.app.R.id.linearLayout8, 14);
+        sViewsWithIds.put(com.zalvinix.app.R.id.txt_opportunity, 15);
+        sViewsWithIds.put(com.zalvinix.app.R.id.txt_know_more, 16);
     }
     // views
     @NonNull
@@ -109,5 +109,15 @@ public class SpecializationCardBindingImpl extends ImageCardShimmerBinding  {
         setRootTag(root);
         // Sets the flag to 1 and schedules a rebind through requestRebind.
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

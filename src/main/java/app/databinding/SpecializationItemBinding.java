@@ -9,41 +9,41 @@ import com.zalvinix.app.R;
  */
 public class SpecializationItemBinding extends TextBinding {
 
-    public static final x0.i_2.i_3 sIncludes = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.txt_specialization_sub_heading, 1);
+        sViewsWithIds.put(R.id.txt_specialization_sub_heading, 1);
     }
     // views
     public final android.widget.LinearLayout rootLayout;
 
-    public SpecializationItemBinding(x0.f_2 bindingComponent, View root) {
+    public SpecializationItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Count 2 is the only mapped slot, 1, plus one.
-        this(bindingComponent, root, x0.i_2.t(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    public SpecializationItemBinding(x0.f_2 bindingComponent, View root, Object[] bindings) {
+    public SpecializationItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        y(root);
+        setRootTag(root);
         // This runs after every view field is assigned, so nothing reached from q() sees a null
         // view field.
-        q();
+        invalidateAll();
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -53,11 +53,21 @@ public class SpecializationItemBinding extends TextBinding {
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -5,12 +5,12 @@ import android.view.View;
 
 import com.zalvinix.app.R;
 
-import x0.f_2;
-import x0.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public class StatsBindingImpl extends SummaryRowBinding  {
 
-    public static final i_2.i_3 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -30,11 +30,11 @@ public class StatsBindingImpl extends SummaryRowBinding  {
     // views
     public final android.widget.LinearLayout mboundView0;
 
-    public StatsBindingImpl(f_2 bindingComponent, View root) {
+    public StatsBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 9 is one past the highest slot read, bindings[8] (view_break_bottom).
-        this(bindingComponent, root, i_2.t(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    public StatsBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    public StatsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each stat passes its caption before its title (3 before 2, 7 before 6). All four are
         // TextViews, so swapping any two compiles and binds text to the wrong view.
         super(bindingComponent, root, 0
@@ -49,15 +49,15 @@ public class StatsBindingImpl extends SummaryRowBinding  {
         );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        y(root);
-        q();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
      * Clears the pending-binding flags.
      */
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0x0L;
         }
@@ -68,7 +68,7 @@ public class StatsBindingImpl extends SummaryRowBinding  {
      * {@code false} otherwise.
      */
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -81,10 +81,20 @@ public class StatsBindingImpl extends SummaryRowBinding  {
      * Marks all bindings as pending and requests a rebind.
      */
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1L;
         }
-        w();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

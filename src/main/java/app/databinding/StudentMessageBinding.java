@@ -5,8 +5,8 @@ import android.view.View;
 
 import com.zalvinix.app.R;
 
-import x0.f_2;
-import x0.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for an image, a heading and a message. The ConstraintLayout at slot 0 has no viewIds
@@ -14,7 +14,7 @@ import x0.i_2;
  */
 public class StudentMessageBinding extends ConstraintTextBinding2 {
 
-    public static final i_2.i_3 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewIds;
 
     static {
@@ -26,14 +26,14 @@ public class StudentMessageBinding extends ConstraintTextBinding2 {
 
     public long dirtyFlags = -1L;
 
-    public StudentMessageBinding(f_2 bindingComponent, View view) {
+    public StudentMessageBinding(DataBindingComponent bindingComponent, View view) {
         // 4 is one past the highest slot in viewIds (3).
-        this(bindingComponent, view, i_2.t(bindingComponent, view, 4, includes, viewIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, includes, viewIds));
     }
 
     // Clears the dirty flags.
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
@@ -41,7 +41,7 @@ public class StudentMessageBinding extends ConstraintTextBinding2 {
 
     // True while any dirty flag is set.
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             {
                 return dirtyFlags != 0L;
@@ -51,14 +51,14 @@ public class StudentMessageBinding extends ConstraintTextBinding2 {
 
     // Marks the binding dirty again.
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        w();
+        requestRebind();
     }
 
-    public StudentMessageBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    public StudentMessageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Superclass order is image (1), message (3), layout (0), heading (2). Message and heading
         // are both TextViews and would bind crosswise if swapped.
         super(bindingComponent, root, 0
@@ -68,7 +68,17 @@ public class StudentMessageBinding extends ConstraintTextBinding2 {
                 , (android.widget.TextView) bindings[2]
         );
         this.rootLayout.setTag(null);
-        y(root);
-        q();
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

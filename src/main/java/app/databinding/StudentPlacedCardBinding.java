@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 public class StudentPlacedCardBinding extends AbstractStudentPlacedCardBinding {
 
     @Nullable
-    public static final x0.i_2.i_3 sIncludes = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -24,11 +24,11 @@ public class StudentPlacedCardBinding extends AbstractStudentPlacedCardBinding {
     @NonNull
     public final androidx.cardview.widget.CardView mRootCard;
 
-    public StudentPlacedCardBinding(@Nullable x0.f_2 bindingComponent, @NonNull View root) {
+    public StudentPlacedCardBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 6 covers slots 0 through 5.
-        this(bindingComponent, root, x0.i_2.t(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    public StudentPlacedCardBinding(x0.f_2 bindingComponent, View root, Object[] bindings) {
+    public StudentPlacedCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Four of the arguments are TextViews. Their order alone decides which base field gets the
         // title, content, name or placed-in text. A swap compiles and shows text in the wrong
         // place.
@@ -42,21 +42,21 @@ public class StudentPlacedCardBinding extends AbstractStudentPlacedCardBinding {
         // The root card is kept here and is not passed to the base.
         this.mRootCard = (androidx.cardview.widget.CardView) bindings[0];
         this.mRootCard.setTag(null);
-        y(root);
-        q();
+        setRootTag(root);
+        invalidateAll();
     }
     // Marks the binding dirty, then requests a rebind.
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        w();
+        requestRebind();
     }
 
     // Reports whether a flag is still dirty.
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -66,11 +66,21 @@ public class StudentPlacedCardBinding extends AbstractStudentPlacedCardBinding {
     }
     // Clears the dirty flags.
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     // dirty flag
     public long mDirtyFlags = -1L;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -24,10 +24,10 @@ public class SuggestionsBindingImpl extends FlowTagBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // The ids take slots 1 to 4. Slot 0 is the root layout.
-        sViewsWithIds.put(R.ViewIds.txt_suggestions, 1);
-        sViewsWithIds.put(R.ViewIds.img_close_suggestions, 2);
-        sViewsWithIds.put(R.ViewIds.view2, 3);
-        sViewsWithIds.put(R.ViewIds.flowlayout_suggestions, 4);
+        sViewsWithIds.put(R.id.txt_suggestions, 1);
+        sViewsWithIds.put(R.id.img_close_suggestions, 2);
+        sViewsWithIds.put(R.id.view2, 3);
+        sViewsWithIds.put(R.id.flowlayout_suggestions, 4);
     }
     // views
     @NonNull
@@ -80,5 +80,15 @@ public class SuggestionsBindingImpl extends FlowTagBinding  {
         this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import x0.i_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class SummaryCardBinding extends i_2 {
+public abstract class SummaryCardBinding extends ViewDataBinding {
   public final RelativeLayout containerLayout;
 
   public final TextView titleText;

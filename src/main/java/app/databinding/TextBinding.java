@@ -7,7 +7,7 @@ import android.widget.TextView;
  * Binding class to hold the instances of all related views.
  *
  */
-public abstract class TextBinding extends x0.i_2 {
+public abstract class TextBinding extends androidx.databinding.ViewDataBinding {
 
     public final TextView text;
 

@@ -5,15 +5,15 @@ import android.view.View;
 
 import com.zalvinix.app.R;
 
-import x0.f_2;
-import x0.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a single tip text inside a LinearLayout at slot 0, which has no viewIds entry.
  */
 public class TipBinding extends SingleTextBinding {
 
-    public static final i_2.i_3 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewIds;
 
     static {
@@ -24,14 +24,14 @@ public class TipBinding extends SingleTextBinding {
     public final android.widget.LinearLayout rootLayout;
     public long dirtyFlags = -1L;
 
-    public TipBinding(f_2 bindingComponent, View view) {
+    public TipBinding(DataBindingComponent bindingComponent, View view) {
         // 2 is one past the only slot in viewIds (1).
-        this(bindingComponent, view, i_2.t(bindingComponent, view, 2, includes, viewIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, includes, viewIds));
     }
 
     // Clears the dirty flags.
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
@@ -39,7 +39,7 @@ public class TipBinding extends SingleTextBinding {
 
     // True while any dirty flag is set.
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             {
                 return dirtyFlags != 0L;
@@ -49,14 +49,14 @@ public class TipBinding extends SingleTextBinding {
 
     // Marks the binding dirty again.
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        w();
+        requestRebind();
     }
 
-    public TipBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    public TipBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Only the text goes to the superclass; slot 0 is kept in this class.
         super(bindingComponent, root, 0
                 , (android.widget.TextView) bindings[1]
@@ -64,7 +64,17 @@ public class TipBinding extends SingleTextBinding {
         // Cast to LinearLayout; any other root type throws ClassCastException.
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        y(root);
-        q();
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

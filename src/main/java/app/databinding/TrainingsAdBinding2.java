@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import com.zalvinix.app.R;
 
-import x0.f_2;
-import x0.i_2.i_3;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 /**
  * Binds the trainings ad row. Each view comes from the slot number given in sViewsWithIds, and
@@ -18,7 +18,7 @@ import x0.i_2.i_3;
  */
 public class TrainingsAdBinding2 extends ImageTextRowBinding {
 
-    public static final i_3 sIncludes = null;
+    public static final IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -30,12 +30,12 @@ public class TrainingsAdBinding2 extends ImageTextRowBinding {
             }
 
     public long mDirtyFlags = -1L;
-    public TrainingsAdBinding2(f_2 bindingComponent, View root) {
+    public TrainingsAdBinding2(DataBindingComponent bindingComponent, View root) {
         // Six slots: slot 0 for the root plus the five mapped ids in slots 1 to 5.
-        this(bindingComponent, root, t(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    public TrainingsAdBinding2(f_2 bindingComponent, View root, Object[] bindings) {
+    public TrainingsAdBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Views are cast by slot index, not by argument order. A wrong index throws
         // ClassCastException, or among the three TextViews silently binds the wrong one.
         super(bindingComponent, root, 0
@@ -48,19 +48,19 @@ public class TrainingsAdBinding2 extends ImageTextRowBinding {
         );
 
         this.rowLayout.setTag(null);
-        y(root);
-        q();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -70,10 +70,20 @@ public class TrainingsAdBinding2 extends ImageTextRowBinding {
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1;
         }
-        w();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -2,12 +2,12 @@ package app.databinding;
 
 import android.view.View;
 
-import x0.i_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds a title and a subtitle text view.
  */
-public abstract class TwoTextBinding extends i_2 {
+public abstract class TwoTextBinding extends ViewDataBinding {
 
     // views
     public final android.widget.TextView titleText;

@@ -3,9 +3,9 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import x0.i_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class TwoTextBinding3 extends i_2 {
+public abstract class TwoTextBinding3 extends ViewDataBinding {
   public final TextView titleText;
 
   public final TextView subtitleText;

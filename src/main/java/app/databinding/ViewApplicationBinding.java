@@ -5,8 +5,8 @@ import android.widget.LinearLayout;
 
 import com.zalvinix.app.R;
 
-import x0.f_2;
-import x0.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding with 40 slots. Slot 3 holds an included layout's own binding rather than a view, and the
@@ -17,13 +17,13 @@ public class ViewApplicationBinding extends FragmentWellaNoBinding {
     /**
      * Uses the same 40 as the slot count passed to i_2.t below.
      */
-    public static final i_2.i_3 includes = new i_2.i_3(40);
+    public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(40);
     public static final android.util.SparseIntArray viewIdMap;
 
     static {
         // The 3 in the int array must match the bindings[3] cast to
         // LayoutResumeViewApplicationBinding below. The included layout has no entry in viewIdMap.
-        includes.a(1
+        includes.setIncludes(1
                 , new String[]{"layout_resume_view_application"}
                 , new int[]{3}
                 , new int[]{R.layout.layout_resume_view_application});
@@ -71,12 +71,12 @@ public class ViewApplicationBinding extends FragmentWellaNoBinding {
     // non-zero while a rebind is pending
     public long dirtyFlags = -1;
 
-    public ViewApplicationBinding(f_2 bindingComponent, View root) {
+    public ViewApplicationBinding(DataBindingComponent bindingComponent, View root) {
         // Keep 40 above the highest slot, which is 39.
-        this(bindingComponent, root, i_2.t(bindingComponent, root, 40, includes, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 40, includes, viewIdMap));
     }
 
-    public ViewApplicationBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    public ViewApplicationBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[3] is cast to a binding class, not a view, so that slot must hold the included
         // layout's binding.
         super(bindingComponent, root, 1
@@ -125,16 +125,16 @@ public class ViewApplicationBinding extends FragmentWellaNoBinding {
         this.containerOne.setTag(null);
         this.rootContainer = (android.widget.LinearLayout) bindings[0];
         this.rootContainer.setTag(null);
-        x(this.resumeBase);
+        setContainedBinding(this.resumeBase);
         this.containerTwo.setTag(null);
-        y(root);
+        setRootTag(root);
         // q() calls resumeBase.q(), so resumeBase must be non-null before this line or it throws
         // NullPointerException.
-        q();
+        invalidateAll();
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             // This binding's own pending bit is 0x2, where the others here use 0x1. The included
             // binding keeps its own flags.
@@ -142,12 +142,12 @@ public class ViewApplicationBinding extends FragmentWellaNoBinding {
         }
         // Called after this object's lock is released, so that lock is not held while the included
         // binding runs.
-        resumeBase.q();
-        w();
+        resumeBase.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Returns without asking the included binding once its own bits are set.
             if (dirtyFlags != 0) {
@@ -155,18 +155,28 @@ public class ViewApplicationBinding extends FragmentWellaNoBinding {
             }
         }
         // Still pending when only the included binding needs a rebind.
-        if (resumeBase.o()) {
+        if (resumeBase.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
         // Own flags are cleared first, and the included binding is then passed to i_2.i.
-        i_2.i(resumeBase);
+        ViewDataBinding.executeBindingsOn(resumeBase);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -3,12 +3,12 @@ package app.databinding;
 import android.view.View;
 import android.webkit.WebView;
 
-import x0.i_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds one WebView, final and set once at construction.
  */
-public abstract class WebViewBinding2 extends i_2 {
+public abstract class WebViewBinding2 extends ViewDataBinding {
   public final WebView webView;
 
   public WebViewBinding2(Object _bindingComponent, View _root, int _localFieldCount,

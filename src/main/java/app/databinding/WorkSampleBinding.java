@@ -8,7 +8,7 @@ import android.view.View;
  */
 public class WorkSampleBinding extends FormInputBinding  {
 
-    public static final x0.i_2.i_3 includedLayouts;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
     public static final android.util.SparseIntArray viewIdMap;
 
     static {
@@ -36,11 +36,11 @@ public class WorkSampleBinding extends FormInputBinding  {
     }
     public long dirtyFlags = -1;
 
-    public WorkSampleBinding(x0.f_2 bindingComponent, View root) {
+    public WorkSampleBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 19 covers slots 0 to 18; the highest, 18, belongs to the save button.
-        this(bindingComponent, root, x0.i_2.t(bindingComponent, root, 19, includedLayouts, viewIdMap));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 19, includedLayouts, viewIdMap));
     }
-    public WorkSampleBinding(x0.f_2 bindingComponent, View root, Object[] bindings) {
+    public WorkSampleBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // With 0 here, the dirty bit set in q() is 0x1. Each cast must match the view type in the
         // layout, or construction throws ClassCastException.
         super(bindingComponent, root, 0
@@ -68,19 +68,19 @@ public class WorkSampleBinding extends FormInputBinding  {
         // follows, and q() runs last, once every field is set.
         this.scrollContainer.setTag(null);
         this.contentLayout.setTag(null);
-        y(root);
-        q();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -90,10 +90,20 @@ public class WorkSampleBinding extends FormInputBinding  {
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        w();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }
