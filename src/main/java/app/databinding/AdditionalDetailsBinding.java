@@ -11,7 +11,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.zalvinix.app.R;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the additional-details form. The ScrollView in slot 0 is kept in this class's own field,

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import com.zalvinix.app.R;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import androidx.databinding.ViewDataBinding;
 
 public class ApplicationFooterBinding extends ButtonRowBinding {
 

@@ -84,8 +84,8 @@ public class ApplicationItemBinding2 extends ApplicationItemBinding  {
         // Both included bindings go to x(). The two plain layouts in slots 0 and 1 have no
         // viewIdMap entry, so their tags are cleared.
         setContainedBinding(this.profileSection);
-        setContainedBinding(this.perksBase);
-        this.secondaryLayout.setTag(null);
+        setContainedBinding(this.perksSection);
+        this.statusSection.setTag(null);
         this.primaryLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -96,7 +96,7 @@ public class ApplicationItemBinding2 extends ApplicationItemBinding  {
         synchronized(this) {
                 dirtyFlags = 0L;
         }
-        androidx.databinding.ViewDataBinding.executeBindingsOn(perksBase);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(perksSection);
         androidx.databinding.ViewDataBinding.executeBindingsOn(profileSection);
     }
 
@@ -107,9 +107,9 @@ public class ApplicationItemBinding2 extends ApplicationItemBinding  {
                 return true;
             }
         }
-        // Own flags are read first under the lock, then perksBase and profileSection outside it.
+        // Own flags are read first under the lock, then perksSection and profileSection outside it.
         // The first true ends the check.
-        if (perksBase.hasPendingBindings()) {
+        if (perksSection.hasPendingBindings()) {
             return true;
         }
         if (profileSection.hasPendingBindings()) {
@@ -123,7 +123,7 @@ public class ApplicationItemBinding2 extends ApplicationItemBinding  {
         synchronized(this) {
             dirtyFlags = 0x4L;
         }
-        perksBase.invalidateAll();
+        perksSection.invalidateAll();
         profileSection.invalidateAll();
         requestRebind();
     }

@@ -37,7 +37,7 @@ public class BannerShimmerBinding extends BannerBinding  {
             , (com.facebook.shimmer.ShimmerFrameLayout) bindings[2]
             );
         // Only the root had a binding tag to clear. The other two views were found by id.
-        this.rlytRoot.setTag(null);
+        this.bannerContainer.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

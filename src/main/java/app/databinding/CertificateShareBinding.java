@@ -59,6 +59,8 @@ public class CertificateShareBinding extends ShimmerDetailBinding  {
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[8]
+            // The layout has no sixth label for the base's labelSix.
+            , null
             );
         // The included binding from slot 3 goes to x(). The plain views without a viewIdMap entry
         // have their tags cleared.

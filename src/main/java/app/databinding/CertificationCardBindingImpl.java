@@ -60,9 +60,9 @@ public class CertificationCardBindingImpl extends AbstractCardBinding {
                 , (android.widget.TextView) bindings[10]
                 , (android.widget.TextView) bindings[9]
         );
-        // rootLayout is inherited and dereferenced here, so it must be assigned by the time super
+        // layout1 is inherited and dereferenced here, so it must be assigned by the time super
         // returns.
-        this.rootLayout.setTag(null);
+        this.layout1.setTag(null);
         this.setRootTag(root);
         invalidateAll();
     }

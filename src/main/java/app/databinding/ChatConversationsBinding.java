@@ -57,7 +57,7 @@ public class ChatConversationsBinding extends MainListBinding {
         this.rootLayout.setTag(null);
         // Both the root and the banner have their tags cleared, but only the root then receives
         // the binding tag.
-        this.trainingsAdBannerLayout.setTag(null);
+        this.shimmerLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
         }

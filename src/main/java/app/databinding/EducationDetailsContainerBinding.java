@@ -29,7 +29,7 @@ public class EducationDetailsContainerBinding extends AbstractItemBinding {
     }
     public EducationDetailsContainerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (SubItemEducationDetailsBinding) bindings[1]
+            , (DualImageTextBinding) bindings[1]
             );
         this.mRootLayout = (android.widget.LinearLayout) bindings[0];
         this.mRootLayout.setTag(null);

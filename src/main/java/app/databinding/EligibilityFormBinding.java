@@ -144,7 +144,7 @@ public class EligibilityFormBinding extends ProfileFormBinding  {
         // Included bindings go to x(). The plain views with no viewIdMap entry have their tags
         // cleared.
         setContainedBinding(this.sectionHeader);
-        this.contentLayout.setTag(null);
+        this.firstRow.setTag(null);
         this.secondRow.setTag(null);
         this.fourthRow.setTag(null);
         setContainedBinding(this.profileHeader);

@@ -80,7 +80,7 @@ public class EmploymentCardBinding extends CardDetailBinding {
         // Initialize Views
         this.rootLayout.setTag(null);
         // Both tag-found layouts have their tags cleared before the root is tagged.
-        this.innerLayout.setTag(null);
+        this.bodyLayout.setTag(null);
         setRootTag(root);
         // Runs after all fields are set, so w() sees a fully built binding.
         invalidateAll();

@@ -101,7 +101,7 @@ public class ExperienceDetailsBinding extends ExperienceDetailsBaseBinding  {
             );
         // The root is reached through the superclass scrollView field. Its tag is cleared once
         // captured.
-        this.scrollView.setTag(null);
+        this.formScrollView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

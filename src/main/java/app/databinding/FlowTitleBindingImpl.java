@@ -3,7 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import org.acra.R;
+import com.zalvinix.app.R;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding for a title row with a flow layout, with 4 slots and no included layouts.
  */
-public class FlowTitleBindingImpl extends TitleFlowItemBinding {
+public class FlowTitleBindingImpl extends AbstractTagsBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -21,9 +21,7 @@ public class FlowTitleBindingImpl extends TitleFlowItemBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        // R.id.title resolves through the imported org.acra.R, while the other two ids are
-        // qualified with com.zalvinix.app.R. Changing the import changes which id this slot
-        // maps.
+        // All three ids are the app's own (com.zalvinix.app.R).
         sViewsWithIds.put(R.id.title, 1);
         sViewsWithIds.put(com.zalvinix.app.R.id.txt_error, 2);
         sViewsWithIds.put(com.zalvinix.app.R.id.flyt, 3);

@@ -83,7 +83,7 @@ public class HomeBinding extends HomeBindingBase {
         rootLayout.setTag(null);
         // The shimmer layout's binding tag is cleared, as the root's is, since the view has
         // already been found.
-        shimmerLayout.setTag(null);
+        shimmerView.setTag(null);
         setRootTag(root);
         // Marks everything dirty and schedules the first rebind.
         invalidateAll();

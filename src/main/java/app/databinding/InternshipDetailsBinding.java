@@ -115,14 +115,14 @@ public class InternshipDetailsBinding extends FragmentMinoViaDetailsPageBinding 
         // Views found by tag have that tag cleared once captured.
         this.clytRoot.setTag(null);
         // Links each included binding to this one so they are rebound along with it.
-        setContainedBinding(this.topDetails);
+        setContainedBinding(this.header);
         setContainedBinding(this.employerActivity);
-        setContainedBinding(this.salaryInfo);
+        setContainedBinding(this.salaryDetails);
         // Slot 1 is the parent of the first include and is held here, not in the superclass.
         this.rootLayout = (android.widget.LinearLayout) bindings[1];
         this.rootLayout.setTag(null);
-        this.rlytEmployerActivity.setTag(null);
-        this.rlytSalaryInfo.setTag(null);
+        this.employerActivityContainer.setTag(null);
+        this.salaryLayout.setTag(null);
         this.shimmerLayout.setTag(null);
         // Stores this binding on the root view so it can be looked up from the view.
         setRootTag(root);
@@ -140,8 +140,8 @@ public class InternshipDetailsBinding extends FragmentMinoViaDetailsPageBinding 
         }
         // Children are invalidated too, because executeBindings runs them and hasPendingBindings
         // consults them.
-        topDetails.invalidateAll();
-        salaryInfo.invalidateAll();
+        header.invalidateAll();
+        salaryDetails.invalidateAll();
         employerActivity.invalidateAll();
         requestRebind();
     }
@@ -154,10 +154,10 @@ public class InternshipDetailsBinding extends FragmentMinoViaDetailsPageBinding 
                 return true;
             }
         }
-        if (topDetails.hasPendingBindings()) {
+        if (header.hasPendingBindings()) {
             return true;
         }
-        if (salaryInfo.hasPendingBindings()) {
+        if (salaryDetails.hasPendingBindings()) {
             return true;
         }
         if (employerActivity.hasPendingBindings()) {
@@ -180,15 +180,15 @@ public class InternshipDetailsBinding extends FragmentMinoViaDetailsPageBinding 
             // therefore sets fresh flags for another pass.
             mDirtyFlags = 0L;
         }
-        executeBindingsOn(topDetails);
-        executeBindingsOn(salaryInfo);
+        executeBindingsOn(header);
+        executeBindingsOn(salaryDetails);
         executeBindingsOn(employerActivity);
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Ids follow the order of the local fields: 0 is topDetails, 1 employerActivity, 2
-        // salaryInfo. Any other id returns false.
+        // Ids follow the order of the local fields: 0 is header, 1 employerActivity, 2
+        // salaryDetails. Any other id returns false.
         switch (localFieldId) {
         case 0 :
             return onChangeTopDetails((app.databinding.CompanyCardBinding) object, fieldId);
@@ -202,13 +202,13 @@ public class InternshipDetailsBinding extends FragmentMinoViaDetailsPageBinding 
     /**
      * Returns false for every field, so changes in an included binding never mark this one dirty.
      */
-    private boolean onChangeTopDetails(app.databinding.CompanyCardBinding topDetails, int fieldId) {
+    private boolean onChangeTopDetails(app.databinding.CompanyCardBinding header, int fieldId) {
         return false;
     }
     private boolean onChangeEmployerActivity(app.databinding.LinearLayoutTextBinding employerActivity, int fieldId) {
         return false;
     }
-    private boolean onChangeSalaryInfo(app.databinding.FlowFormBaseBinding salaryInfo, int fieldId) {
+    private boolean onChangeSalaryInfo(app.databinding.FlowFormBaseBinding salaryDetails, int fieldId) {
         return false;
     }
 }

@@ -66,8 +66,8 @@ public class InternshipItemBinding extends AbstractDashboardBinding {
             , (android.widget.TextView) bindings[13]
             , (android.widget.TextView) bindings[2]
             );
-        // rootLayout is a base-class field. Its tag is cleared after super returns.
-        this.rootLayout.setTag(null);
+        // fourthSection is a base-class field. Its tag is cleared after super returns.
+        this.fourthSection.setTag(null);
         setRootTag(root);
         // After this call the flags are 1, so o() reports dirty until g() clears them.
         invalidateAll();

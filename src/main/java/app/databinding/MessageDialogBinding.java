@@ -47,7 +47,7 @@ public class MessageDialogBinding extends FraudMessageBinding  {
             , (android.widget.TextView) bindings[5]
             );
         // Only the root carried a binding tag. The id-mapped views are left as they are.
-        this.clytRoot.setTag(null);
+        this.containerLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -25,7 +25,7 @@ public class PersonalDetailsBindingImpl extends AbstractFormBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(59);
         // Included layouts hang under slot 1, the rootLayout. The three arrays line up by
         // position. Slots 3 and 4 both use item_title_flow_lyt and are cast to
-        // TitleFlowItemBinding. Slot 5 uses item_education_personal_details and is cast to
+        // AbstractTagsBinding. Slot 5 uses item_education_personal_details and is cast to
         // ProfileEditBinding2.
         sIncludes.setIncludes(1
                 , new String[]{"item_title_flow_lyt", "item_title_flow_lyt", "item_education_personal_details"}
@@ -119,7 +119,7 @@ public class PersonalDetailsBindingImpl extends AbstractFormBinding {
                 , (android.widget.ImageView) bindings[30]
                 , (android.view.View) bindings[40]
                 , (android.widget.ImageView) bindings[28]
-                , (databinding.TitleFlowItemBinding) bindings[3]
+                , (AbstractTagsBinding) bindings[3]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[8]
                 , (android.widget.LinearLayout) bindings[11]
                 , (android.widget.LinearLayout) bindings[0]
@@ -159,20 +159,20 @@ public class PersonalDetailsBindingImpl extends AbstractFormBinding {
                 , (android.widget.TextView) bindings[26]
                 , (android.widget.TextView) bindings[15]
                 , (android.widget.TextView) bindings[32]
-                , (databinding.TitleFlowItemBinding) bindings[4]
+                , (AbstractTagsBinding) bindings[4]
                 , (android.view.View) bindings[9]
                 , (android.view.View) bindings[16]
                 , (android.view.View) bindings[57]
         );
         this.setContainedBinding(this.footerSection);
-        this.setContainedBinding(this.titleFlowItem1);
-        this.setContainedBinding(this.titleFlowItem2);
+        this.setContainedBinding(this.tagsSection);
+        this.setContainedBinding(this.toolbar);
         this.sectionLayout1.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
         this.rootLayout.setTag(null);
         this.shimmerLayout.setTag(null);
         this.setRootTag(root);
-        // q() must stay last because it dereferences titleFlowItem1, titleFlowItem2 and
+        // q() must stay last because it dereferences tagsSection, toolbar and
         // footerSection, and those must be assigned by then.
         invalidateAll();
     }
@@ -184,13 +184,13 @@ public class PersonalDetailsBindingImpl extends AbstractFormBinding {
                 return true;
             }
         }
-        if (titleFlowItem2.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         if (footerSection.hasPendingBindings()) {
             return true;
         }
-        if (titleFlowItem1.hasPendingBindings()) {
+        if (tagsSection.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -203,9 +203,9 @@ public class PersonalDetailsBindingImpl extends AbstractFormBinding {
             // reset, so o() already reports true while they are.
             mDirtyFlags = 8;
         }
-        titleFlowItem2.invalidateAll();
+        toolbar.invalidateAll();
         footerSection.invalidateAll();
-        titleFlowItem1.invalidateAll();
+        tagsSection.invalidateAll();
         requestRebind();
     }
 
@@ -215,9 +215,9 @@ public class PersonalDetailsBindingImpl extends AbstractFormBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.executeBindingsOn(this.titleFlowItem2);
+        ViewDataBinding.executeBindingsOn(this.toolbar);
         ViewDataBinding.executeBindingsOn(this.footerSection);
-        ViewDataBinding.executeBindingsOn(this.titleFlowItem1);
+        ViewDataBinding.executeBindingsOn(this.tagsSection);
     }
 
     @Override

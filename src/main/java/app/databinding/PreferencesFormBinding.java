@@ -91,7 +91,7 @@ public class PreferencesFormBinding extends ProfileSkillsBaseBinding  {
         this.rootLayout.setTag(null);
         // The shimmer layout's tag is cleared like the root's. shimmerFrameLayout is the base
         // field that received bindings[1].
-        this.shimmerFrameLayout.setTag(null);
+        this.shimmerLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -49,7 +49,7 @@ public class RecyclerErrorBinding extends RecyclerErrorBaseBinding  {
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         // The shimmer was located by its tag, which is cleared once it is captured.
-        this.shimmerLayout.setTag(null);
+        this.shimmerView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.zalvinix.app.R;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import androidx.databinding.ViewDataBinding;
 
 public class SearchBackBinding extends BrochureDownloadBinding {
 

@@ -33,9 +33,9 @@ public class SocialMediaLinkBinding extends LinearImageTextBinding  {
             , (android.widget.LinearLayout) bindings[0]
             , (android.widget.TextView) bindings[1]
             );
-        // rootLayout is inherited and must be set by super(...), or this throws
+        // layout is inherited and must be set by super(...), or this throws
         // NullPointerException.
-        this.rootLayout.setTag(null);
+        this.layout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

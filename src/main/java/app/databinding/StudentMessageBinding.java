@@ -67,7 +67,7 @@ public class StudentMessageBinding extends ConstraintTextBinding2 {
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
                 , (android.widget.TextView) bindings[2]
         );
-        this.rootLayout.setTag(null);
+        this.cardLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

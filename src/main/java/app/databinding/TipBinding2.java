@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.zalvinix.app.R;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import androidx.databinding.ViewDataBinding;
 
 public class TipBinding2 extends LinearTextBinding2 {
 

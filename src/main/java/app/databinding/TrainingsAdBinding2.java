@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.zalvinix.app.R;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the trainings ad row. Each view comes from the slot number given in sViewsWithIds, and

@@ -120,15 +120,15 @@ public class ViewApplicationBinding extends FragmentWellaNoBinding {
                 , (android.widget.TextView) bindings[18]
                 , (android.widget.TextView) bindings[20]
         );
-        // containerOne and containerTwo are assigned by the superclass constructor from the
+        // mainContainer and shimmerLayout are assigned by the superclass constructor from the
         // arguments above.
-        this.containerOne.setTag(null);
+        this.mainContainer.setTag(null);
         this.rootContainer = (android.widget.LinearLayout) bindings[0];
         this.rootContainer.setTag(null);
-        setContainedBinding(this.resumeBase);
-        this.containerTwo.setTag(null);
+        setContainedBinding(this.resumeLayout);
+        this.shimmerLayout.setTag(null);
         setRootTag(root);
-        // q() calls resumeBase.q(), so resumeBase must be non-null before this line or it throws
+        // q() calls resumeLayout.q(), so resumeLayout must be non-null before this line or it throws
         // NullPointerException.
         invalidateAll();
     }
@@ -142,7 +142,7 @@ public class ViewApplicationBinding extends FragmentWellaNoBinding {
         }
         // Called after this object's lock is released, so that lock is not held while the included
         // binding runs.
-        resumeBase.invalidateAll();
+        resumeLayout.invalidateAll();
         requestRebind();
     }
 
@@ -155,7 +155,7 @@ public class ViewApplicationBinding extends FragmentWellaNoBinding {
             }
         }
         // Still pending when only the included binding needs a rebind.
-        if (resumeBase.hasPendingBindings()) {
+        if (resumeLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -167,7 +167,7 @@ public class ViewApplicationBinding extends FragmentWellaNoBinding {
             this.dirtyFlags = 0;
         }
         // Own flags are cleared first, and the included binding is then passed to i_2.i.
-        ViewDataBinding.executeBindingsOn(resumeBase);
+        ViewDataBinding.executeBindingsOn(resumeLayout);
     }
 
     @Override

@@ -57,7 +57,7 @@ import app.databinding.ExperienceDetailsBindingImpl;
 import app.databinding.ExperienceDetailsBinding3;
 import app.databinding.PersonalDetailsBinding;
 import app.databinding.PersonalDetailsBindingImpl;
-import app.databinding.RegistrationFormBinding;
+import app.databinding.PgcModalBindingImpl;
 import app.databinding.SearchBackBinding;
 import app.databinding.PreferencesFormBinding;
 import app.databinding.CategoriesBinding;
@@ -101,7 +101,7 @@ import app.databinding.AdditionalDetailItemBinding2;
 import app.databinding.SkillItemBinding2;
 import app.databinding.FilterBinding;
 import app.databinding.StatsBindingImpl;
-import app.databinding.FraudMessageBinding;
+import app.databinding.MessageDialogBinding;
 import app.databinding.HelpCenterCardBinding;
 import app.databinding.FilterHeaderBinding;
 import app.databinding.FaqItemBinding;
@@ -1036,7 +1036,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTPGCMODAL: {
         if ("layout/fragment_pgc_modal_0".equals(tag)) {
-          return new RegistrationFormBinding(component, view);
+          return new PgcModalBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_pgc_modal is invalid. Received: " + tag);
       }
@@ -1333,7 +1333,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMFRAUDMESSAGEDASHBOARD: {
         if ("layout/item_fraud_message_dashboard_0".equals(tag)) {
-          return new FraudMessageBinding(component, view);
+          return new MessageDialogBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_fraud_message_dashboard is invalid. Received: " + tag);
       }

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import java.util.ArrayList;
 import java.util.List;
 
-import base.Styleable;
+import com.zalvinix.app.R;
 
 /**
  * Places children in rows, left to right or right to left when rtl is set, and wraps onto a new
@@ -60,7 +60,7 @@ public class FlowLayout extends ViewGroup {
 
     public FlowLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        TypedArray attr = context.getTheme().obtainStyledAttributes(attrs, Styleable.FlowLayout, 0, 0);
+        TypedArray attr = context.getTheme().obtainStyledAttributes(attrs, R.styleable.FlowLayout, 0, 0);
         try {
             // Indices into the FlowLayout styleable array
             wrapEnabled = attr.getBoolean(3, true);
