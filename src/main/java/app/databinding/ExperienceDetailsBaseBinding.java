@@ -3,7 +3,9 @@ package app.databinding;
 import android.view.View;
 import android.widget.Button;
 import android.widget.CheckBox;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import android.widget.ScrollView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
@@ -11,6 +13,7 @@ import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
 import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import com.zalvinix.app.R;
 
 /**
  * Views of the work experience form (fragment_work_experience_internship_job_details).
@@ -115,6 +118,12 @@ public abstract class ExperienceDetailsBaseBinding extends ViewDataBinding {
   @NonNull
   public final View locationOverlay;
 
+  /** Not one of the binding's views: found in the layout by its id. */
+  public final ImageView designationDropdown;
+
+  /** Not one of the binding's views: found in the layout by its id. */
+  public final ProgressBar progressBar;
+
   protected ExperienceDetailsBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button saveButton, CheckBox workFromHomeCheckbox, CheckBox currentlyWorkingCheckbox, AppCompatAutoCompleteTextView designationInput, TextInputEditText endDateInput, TextInputEditText descriptionInput, AppCompatAutoCompleteTextView locationInput, AppCompatAutoCompleteTextView organizationInput, AppCompatAutoCompleteTextView profileInput, TextInputEditText startDateInput, LinearLayout focusHolder, LinearLayout designationContainer, LinearLayout contentLayout, LinearLayout internshipTitle, LinearLayout jobTitle, ScrollView formScrollView, TextInputLayout designationLayout, TextInputLayout endDateLayout, TextInputLayout locationLayout, TextInputLayout organizationLayout, TextInputLayout profileLayout, TextInputLayout startDateLayout, TextInputLayout descriptionLayout, TextView descriptionCounter, TextView descriptionError, TextView designationError, TextView endDateError, TextView errorText, TextView locationError, TextView organizationError, TextView profileError, TextView startDateError, View locationOverlay) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -151,5 +160,7 @@ public abstract class ExperienceDetailsBaseBinding extends ViewDataBinding {
     this.profileError = profileError;
     this.startDateError = startDateError;
     this.locationOverlay = locationOverlay;
+    this.designationDropdown = _root.findViewById(R.id.img_designation_dropdown);
+    this.progressBar = _root.findViewById(R.id.progress_bar);
   }
 }

@@ -16,7 +16,7 @@ import com.zalvinix.app.R;
  * Unlike the sibling bindings, this keeps no extra root field: the ScrollView at index 0 is the
  * base class's scrollView.
  */
-public class ExperienceDetailsBindingImpl extends ExperienceDetailsBinding2 {
+public class ExperienceDetailsBindingImpl extends FragmentOtherExperienceProjectsBinding {
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
@@ -51,7 +51,7 @@ public class ExperienceDetailsBindingImpl extends ExperienceDetailsBinding2 {
     }
 
     public ExperienceDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Argument order follows ExperienceDetailsBinding2's constructor, not index order: save
+        // Argument order follows FragmentOtherExperienceProjectsBinding's constructor, not index order: save
         // button 19, check box 11, then edit fields 9, 13, 17, 6, 3. A wrong index only fails if
         // its view type differs.
         super(bindingComponent, root, 0, (Button) bindings[19], (CheckBox) bindings[11],
