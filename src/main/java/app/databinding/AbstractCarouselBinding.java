@@ -14,27 +14,27 @@ import androidx.databinding.ViewDataBinding;
  * text, all fixed at construction.
  */
 public abstract class AbstractCarouselBinding extends ViewDataBinding {
-  public final ScrollingPagerIndicator pagerIndicator;
+  public final ScrollingPagerIndicator carouselIndicator;
 
-  public final LinearLayout carouselLayout;
+  public final LinearLayout carouselContainer;
 
-  public final RecyclerView carouselList;
+  public final RecyclerView carouselRecycler;
 
-  public final TextView titleText;
+  public final TextView headingText;
 
-  public final TextView subtitleText;
+  public final TextView descriptionText;
 
   /**
-   * titleText and subtitleText share a type, so passing them in the wrong order still compiles.
+   * headingText and descriptionText share a type, so passing them in the wrong order still compiles.
    */
   public AbstractCarouselBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ScrollingPagerIndicator pagerIndicator, LinearLayout carouselLayout, RecyclerView carouselList,
-      TextView titleText, TextView subtitleText) {
+      ScrollingPagerIndicator carouselIndicator, LinearLayout carouselContainer, RecyclerView carouselRecycler,
+      TextView headingText, TextView descriptionText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.pagerIndicator = pagerIndicator;
-    this.carouselLayout = carouselLayout;
-    this.carouselList = carouselList;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
+    this.carouselIndicator = carouselIndicator;
+    this.carouselContainer = carouselContainer;
+    this.carouselRecycler = carouselRecycler;
+    this.headingText = headingText;
+    this.descriptionText = descriptionText;
   }
 }

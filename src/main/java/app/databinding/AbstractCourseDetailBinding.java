@@ -21,19 +21,19 @@ public abstract class AbstractCourseDetailBinding extends ViewDataBinding {
 
   public final FlowLayout skillsLayout;
 
-  public final FlowLayout perksLayout;
+  public final FlowLayout companyNameContainer;
 
-  public final FlowLayout tagsLayout;
+  public final FlowLayout labelsContainer;
 
-  public final ImageView image1;
+  public final ImageView imgCompanyLogo;
 
   public final ImageView image2;
 
-  public final ImageView image3;
+  public final ImageView imgLocation;
 
-  public final ImageView image4;
+  public final ImageView salaryInfoView;
 
-  public final LinearLayout section1;
+  public final LinearLayout htmlContentContainer;
 
   public final LinearLayout section2;
 
@@ -41,23 +41,23 @@ public abstract class AbstractCourseDetailBinding extends ViewDataBinding {
 
   public final LinearLayout section4;
 
-  public final RelativeLayout videoLayout;
+  public final RelativeLayout itemContainer;
 
-  public final TextView text1;
+  public final TextView txtDuration;
 
-  public final TextView text2;
+  public final TextView viewPosition;
 
-  public final TextView text3;
+  public final TextView viewListTitle;
 
-  public final TextView text4;
+  public final TextView txtLocation;
 
-  public final TextView text5;
+  public final TextView txtStipend;
 
-  public final TextView text6;
+  public final TextView txtTitle;
 
-  public final TextView text7;
+  public final TextView btnViewDetails;
 
-  public final WebView webView;
+  public final WebView webViewContent;
 
   /**
    * Positional arguments with long same-type runs: three FlowLayouts, four images, four sections
@@ -65,32 +65,32 @@ public abstract class AbstractCourseDetailBinding extends ViewDataBinding {
    * including null.
    */
   public AbstractCourseDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button enrollButton, FlowLayout skillsLayout, FlowLayout perksLayout, FlowLayout tagsLayout,
-      ImageView image1, ImageView image2, ImageView image3, ImageView image4,
-      LinearLayout section1, LinearLayout section2, LinearLayout section3, LinearLayout section4,
-      RelativeLayout videoLayout, TextView text1, TextView text2, TextView text3, TextView text4,
-      TextView text5, TextView text6, TextView text7, WebView webView) {
+      Button enrollButton, FlowLayout skillsLayout, FlowLayout companyNameContainer, FlowLayout labelsContainer,
+      ImageView imgCompanyLogo, ImageView image2, ImageView imgLocation, ImageView salaryInfoView,
+      LinearLayout htmlContentContainer, LinearLayout section2, LinearLayout section3, LinearLayout section4,
+      RelativeLayout itemContainer, TextView txtDuration, TextView viewPosition, TextView viewListTitle, TextView txtLocation,
+      TextView txtStipend, TextView txtTitle, TextView btnViewDetails, WebView webViewContent) {
     super(_bindingComponent, _root, _localFieldCount);
     this.enrollButton = enrollButton;
     this.skillsLayout = skillsLayout;
-    this.perksLayout = perksLayout;
-    this.tagsLayout = tagsLayout;
-    this.image1 = image1;
+    this.companyNameContainer = companyNameContainer;
+    this.labelsContainer = labelsContainer;
+    this.imgCompanyLogo = imgCompanyLogo;
     this.image2 = image2;
-    this.image3 = image3;
-    this.image4 = image4;
-    this.section1 = section1;
+    this.imgLocation = imgLocation;
+    this.salaryInfoView = salaryInfoView;
+    this.htmlContentContainer = htmlContentContainer;
     this.section2 = section2;
     this.section3 = section3;
     this.section4 = section4;
-    this.videoLayout = videoLayout;
-    this.text1 = text1;
-    this.text2 = text2;
-    this.text3 = text3;
-    this.text4 = text4;
-    this.text5 = text5;
-    this.text6 = text6;
-    this.text7 = text7;
-    this.webView = webView;
+    this.itemContainer = itemContainer;
+    this.txtDuration = txtDuration;
+    this.viewPosition = viewPosition;
+    this.viewListTitle = viewListTitle;
+    this.txtLocation = txtLocation;
+    this.txtStipend = txtStipend;
+    this.txtTitle = txtTitle;
+    this.btnViewDetails = btnViewDetails;
+    this.webViewContent = webViewContent;
   }
 }

@@ -22,40 +22,40 @@ import com.google.android.material.textfield.TextInputLayout;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Holds one final reference per view of a form screen, fixed at construction. toolbar, tagsSection
- * and footerSection are nested bindings rather than views. tagsSection and footerSection share the
+ * Holds one final reference per view of a form screen, fixed at construction. toolbar, languagesSection
+ * and userTypeSection are nested bindings rather than views. languagesSection and userTypeSection share the
  * AbstractTagsBinding type but are separate fields.
  */
 public abstract class AbstractFormBinding extends ViewDataBinding {
-  public final Button primaryButton;
+  public final Button continueButton;
 
-  public final CheckBox termsCheckBox;
+  public final CheckBox womanReturningCheckBox;
 
   public final LinearLayout formLayout;
 
-  public final AutoCompleteTextView autoCompleteInput;
+  public final AutoCompleteTextView otherGenderInput;
+
+  public final EditText countryCodeInput;
 
   public final EditText emailInput;
 
-  public final EditText passwordInput;
+  public final EditText firstNameInput;
 
-  public final EditText nameInput;
+  public final EditText lastNameInput;
+
+  public final AppCompatAutoCompleteTextView cityInput;
 
   public final EditText phoneInput;
 
-  public final AppCompatAutoCompleteTextView suggestionInput;
-
-  public final EditText otpInput;
-
   public final ProfileEditBinding2 toolbar;
 
-  public final ImageView logoImage;
+  public final ImageView skipButton;
 
-  public final View divider;
+  public final View countryCodeErrorIcon;
 
-  public final ImageView iconImage;
+  public final ImageView profileImage;
 
-  public final AbstractTagsBinding tagsSection;
+  public final AbstractTagsBinding languagesSection;
 
   public final ConstraintLayout contentLayout;
 
@@ -73,23 +73,23 @@ public abstract class AbstractFormBinding extends ViewDataBinding {
 
   public final LinearLayout sectionLayout6;
 
-  public final LinearLayout sectionLayout7;
+  public final LinearLayout formContainer;
 
-  public final LinearLayout sectionLayout8;
+  public final LinearLayout photoContainer;
 
-  public final LinearLayout sectionLayout9;
+  public final LinearLayout photoPlaceholder;
 
-  public final LinearLayout sectionLayout10;
+  public final LinearLayout errorContainer;
 
   public final ProgressBar progressBar;
 
-  public final RadioGroup optionGroup;
+  public final RadioGroup genderGroup;
 
-  public final RadioButton option1Button;
+  public final RadioButton femaleRadio;
 
-  public final RadioButton option2Button;
+  public final RadioButton maleRadio;
 
-  public final RadioButton option3Button;
+  public final RadioButton otherRadio;
 
   public final ScrollView scrollView;
 
@@ -99,96 +99,96 @@ public abstract class AbstractFormBinding extends ViewDataBinding {
 
   public final TextInputLayout emailLayout;
 
-  public final TextInputLayout passwordLayout;
+  public final TextInputLayout otherGenderLayout;
 
   public final TextView infoText1;
 
-  public final TextView infoText2;
+  public final TextView headingTitle;
 
-  public final TextView infoText3;
+  public final TextView headingSubtitle;
 
   public final TextView hintText;
 
-  public final TextView infoText4;
+  public final TextView firstNameError;
 
   public final TextView infoText5;
 
-  public final TextView label1;
+  public final TextView cityError;
 
-  public final TextView label2;
+  public final TextView phoneError;
 
-  public final TextView label3;
+  public final TextView defaultHeadingTitle;
 
-  public final TextView label4;
+  public final TextView photoNameText;
 
   public final TextView label5;
 
   public final TextView label6;
 
-  public final TextView label7;
+  public final TextView photoActionText;
 
-  public final TextView label8;
+  public final TextView errorText;
 
   public final TextView label9;
 
-  public final TextView label10;
+  public final TextView defaultHeadingSubtitle;
 
-  public final TextView label11;
+  public final TextView uploadPhotoButton;
 
-  public final AbstractTagsBinding footerSection;
+  public final AbstractTagsBinding userTypeSection;
 
   public final View separator1;
 
   public final View separator2;
 
-  public final View separator3;
+  public final View headerDivider;
 
   /**
    * Arguments are matched by position only. Many neighbours share a type: ten LinearLayout
-   * sections, sixteen TextViews in a row from infoText1 to label11, three RadioButtons and three
+   * sections, sixteen TextViews in a row from infoText1 to uploadPhotoButton, three RadioButtons and three
    * separators. Swapping two of the same type still compiles but wires each field to the other's
    * view. Nothing is checked for null, so a null argument leaves that field null for the life of
    * the object.
    */
   public AbstractFormBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button primaryButton, CheckBox termsCheckBox, LinearLayout formLayout,
-      AutoCompleteTextView autoCompleteInput, EditText emailInput, EditText passwordInput,
-      EditText nameInput, EditText phoneInput, AppCompatAutoCompleteTextView suggestionInput,
-      EditText otpInput, ProfileEditBinding2 toolbar, ImageView logoImage, View divider,
-      ImageView iconImage, AbstractTagsBinding tagsSection, ConstraintLayout contentLayout,
+      Button continueButton, CheckBox womanReturningCheckBox, LinearLayout formLayout,
+      AutoCompleteTextView otherGenderInput, EditText countryCodeInput, EditText emailInput,
+      EditText firstNameInput, EditText lastNameInput, AppCompatAutoCompleteTextView cityInput,
+      EditText phoneInput, ProfileEditBinding2 toolbar, ImageView skipButton, View countryCodeErrorIcon,
+      ImageView profileImage, AbstractTagsBinding languagesSection, ConstraintLayout contentLayout,
       LinearLayout headerLayout, LinearLayout sectionLayout1, LinearLayout sectionLayout2,
       LinearLayout sectionLayout3, LinearLayout sectionLayout4, LinearLayout sectionLayout5,
-      LinearLayout sectionLayout6, LinearLayout sectionLayout7, LinearLayout sectionLayout8,
-      LinearLayout sectionLayout9, LinearLayout sectionLayout10, ProgressBar progressBar,
-      RadioGroup optionGroup, RadioButton option1Button, RadioButton option2Button,
-      RadioButton option3Button, ScrollView scrollView, ShimmerFrameLayout shimmerLayout,
-      TextView titleText, TextInputLayout emailLayout, TextInputLayout passwordLayout,
-      TextView infoText1, TextView infoText2, TextView infoText3, TextView hintText,
-      TextView infoText4, TextView infoText5, TextView label1, TextView label2, TextView label3,
-      TextView label4, TextView label5, TextView label6, TextView label7, TextView label8,
-      TextView label9, TextView label10, TextView label11, AbstractTagsBinding footerSection,
-      View separator1, View separator2, View separator3) {
+      LinearLayout sectionLayout6, LinearLayout formContainer, LinearLayout photoContainer,
+      LinearLayout photoPlaceholder, LinearLayout errorContainer, ProgressBar progressBar,
+      RadioGroup genderGroup, RadioButton femaleRadio, RadioButton maleRadio,
+      RadioButton otherRadio, ScrollView scrollView, ShimmerFrameLayout shimmerLayout,
+      TextView titleText, TextInputLayout emailLayout, TextInputLayout otherGenderLayout,
+      TextView infoText1, TextView headingTitle, TextView headingSubtitle, TextView hintText,
+      TextView firstNameError, TextView infoText5, TextView cityError, TextView phoneError, TextView defaultHeadingTitle,
+      TextView photoNameText, TextView label5, TextView label6, TextView photoActionText, TextView errorText,
+      TextView label9, TextView defaultHeadingSubtitle, TextView uploadPhotoButton, AbstractTagsBinding userTypeSection,
+      View separator1, View separator2, View headerDivider) {
     // The base constructor runs before any field below is assigned, so during that call every
     // field of this class is still null.
     super(_bindingComponent, _root, _localFieldCount);
-    this.primaryButton = primaryButton;
-    this.termsCheckBox = termsCheckBox;
+    this.continueButton = continueButton;
+    this.womanReturningCheckBox = womanReturningCheckBox;
     this.formLayout = formLayout;
-    this.autoCompleteInput = autoCompleteInput;
+    this.otherGenderInput = otherGenderInput;
+    this.countryCodeInput = countryCodeInput;
     this.emailInput = emailInput;
-    this.passwordInput = passwordInput;
-    this.nameInput = nameInput;
+    this.firstNameInput = firstNameInput;
+    this.lastNameInput = lastNameInput;
+    this.cityInput = cityInput;
     this.phoneInput = phoneInput;
-    this.suggestionInput = suggestionInput;
-    this.otpInput = otpInput;
     // toolbar is a ProfileEditBinding2, not a View, so its views are reached through that binding.
     this.toolbar = toolbar;
-    this.logoImage = logoImage;
-    this.divider = divider;
-    this.iconImage = iconImage;
-    // tagsSection and footerSection take the same type. Passing them in the wrong order compiles,
+    this.skipButton = skipButton;
+    this.countryCodeErrorIcon = countryCodeErrorIcon;
+    this.profileImage = profileImage;
+    // languagesSection and userTypeSection take the same type. Passing them in the wrong order compiles,
     // and the two fields point at each other's section.
-    this.tagsSection = tagsSection;
+    this.languagesSection = languagesSection;
     this.contentLayout = contentLayout;
     this.headerLayout = headerLayout;
     this.sectionLayout1 = sectionLayout1;
@@ -197,40 +197,40 @@ public abstract class AbstractFormBinding extends ViewDataBinding {
     this.sectionLayout4 = sectionLayout4;
     this.sectionLayout5 = sectionLayout5;
     this.sectionLayout6 = sectionLayout6;
-    this.sectionLayout7 = sectionLayout7;
-    this.sectionLayout8 = sectionLayout8;
-    this.sectionLayout9 = sectionLayout9;
-    this.sectionLayout10 = sectionLayout10;
+    this.formContainer = formContainer;
+    this.photoContainer = photoContainer;
+    this.photoPlaceholder = photoPlaceholder;
+    this.errorContainer = errorContainer;
     this.progressBar = progressBar;
-    this.optionGroup = optionGroup;
-    this.option1Button = option1Button;
-    this.option2Button = option2Button;
-    this.option3Button = option3Button;
+    this.genderGroup = genderGroup;
+    this.femaleRadio = femaleRadio;
+    this.maleRadio = maleRadio;
+    this.otherRadio = otherRadio;
     this.scrollView = scrollView;
     this.shimmerLayout = shimmerLayout;
     this.titleText = titleText;
     this.emailLayout = emailLayout;
-    this.passwordLayout = passwordLayout;
+    this.otherGenderLayout = otherGenderLayout;
     this.infoText1 = infoText1;
-    this.infoText2 = infoText2;
-    this.infoText3 = infoText3;
+    this.headingTitle = headingTitle;
+    this.headingSubtitle = headingSubtitle;
     this.hintText = hintText;
-    this.infoText4 = infoText4;
+    this.firstNameError = firstNameError;
     this.infoText5 = infoText5;
-    this.label1 = label1;
-    this.label2 = label2;
-    this.label3 = label3;
-    this.label4 = label4;
+    this.cityError = cityError;
+    this.phoneError = phoneError;
+    this.defaultHeadingTitle = defaultHeadingTitle;
+    this.photoNameText = photoNameText;
     this.label5 = label5;
     this.label6 = label6;
-    this.label7 = label7;
-    this.label8 = label8;
+    this.photoActionText = photoActionText;
+    this.errorText = errorText;
     this.label9 = label9;
-    this.label10 = label10;
-    this.label11 = label11;
-    this.footerSection = footerSection;
+    this.defaultHeadingSubtitle = defaultHeadingSubtitle;
+    this.uploadPhotoButton = uploadPhotoButton;
+    this.userTypeSection = userTypeSection;
     this.separator1 = separator1;
     this.separator2 = separator2;
-    this.separator3 = separator3;
+    this.headerDivider = headerDivider;
   }
 }

@@ -12,17 +12,17 @@ import androidx.databinding.ViewDataBinding;
  * instances of this type.
  */
 public abstract class AbstractTagsBinding extends ViewDataBinding {
-  public final FlowLayout tagsLayout;
+  public final FlowLayout chipLayout;
 
   public final TextView titleText;
 
-  public final TextView subtitleText;
+  public final TextView errorLabel;
 
   public AbstractTagsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FlowLayout tagsLayout, TextView titleText, TextView subtitleText) {
+      FlowLayout chipLayout, TextView titleText, TextView errorLabel) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.tagsLayout = tagsLayout;
+    this.chipLayout = chipLayout;
     this.titleText = titleText;
-    this.subtitleText = subtitleText;
+    this.errorLabel = errorLabel;
   }
 }

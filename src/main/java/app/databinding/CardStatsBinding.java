@@ -12,31 +12,31 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class CardStatsBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView imgLeft;
+    public final ImageView deleteButton;
     @NonNull
-    public final ImageView imgRight;
+    public final ImageView editButton;
     @NonNull
-    public final TextView txtTitleLine;
+    public final TextView subtitleText;
     @NonNull
-    public final TextView txtSubtitle;
+    public final TextView descriptionText;
     @NonNull
-    public final TextView txtDetailOne;
+    public final TextView dateText;
     @NonNull
-    public final TextView txtDetailTwo;
+    public final TextView titleText;
 
     /**
-     * imgLeft and imgRight share a type, as do all four TextViews. A swapped order compiles and
+     * deleteButton and editButton share a type, as do all four TextViews. A swapped order compiles and
      * binds the wrong view.
      */
     public CardStatsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        ImageView imgLeft, ImageView imgRight, TextView txtTitleLine, TextView txtSubtitle,
-        TextView txtDetailOne, TextView txtDetailTwo) {
+        ImageView deleteButton, ImageView editButton, TextView subtitleText, TextView descriptionText,
+        TextView dateText, TextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.imgLeft = imgLeft;
-        this.imgRight = imgRight;
-        this.txtTitleLine = txtTitleLine;
-        this.txtSubtitle = txtSubtitle;
-        this.txtDetailOne = txtDetailOne;
-        this.txtDetailTwo = txtDetailTwo;
+        this.deleteButton = deleteButton;
+        this.editButton = editButton;
+        this.subtitleText = subtitleText;
+        this.descriptionText = descriptionText;
+        this.dateText = dateText;
+        this.titleText = titleText;
     }
 }

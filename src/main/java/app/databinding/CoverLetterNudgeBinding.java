@@ -8,31 +8,31 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Views of the cover-letter nudge (layout_cover_letter_nudge): a heading that opens a dropdown of tips.
+ * Views of the cover-letter nudge (layout_cover_letter_nudge): a header that opens the tips below it.
  */
 public abstract class CoverLetterNudgeBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout dropdownView;
+  public final LinearLayout contentLayout;
 
   @NonNull
-  public final LinearLayout rootLayout;
+  public final LinearLayout headerLayout;
 
   @NonNull
-  public final ImageView iconBulb;
+  public final ImageView iconView;
 
   @NonNull
-  public final ImageView iconDropdown;
+  public final ImageView arrowIcon;
 
   @NonNull
-  public final TextView messageHeading;
+  public final TextView headerTitle;
 
   protected CoverLetterNudgeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout dropdownView, LinearLayout rootLayout, ImageView iconBulb, ImageView iconDropdown, TextView messageHeading) {
+      LinearLayout contentLayout, LinearLayout headerLayout, ImageView iconView, ImageView arrowIcon, TextView headerTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.dropdownView = dropdownView;
-    this.rootLayout = rootLayout;
-    this.iconBulb = iconBulb;
-    this.iconDropdown = iconDropdown;
-    this.messageHeading = messageHeading;
+    this.contentLayout = contentLayout;
+    this.headerLayout = headerLayout;
+    this.iconView = iconView;
+    this.arrowIcon = arrowIcon;
+    this.headerTitle = headerTitle;
   }
 }

@@ -38,9 +38,9 @@ public class CoverLetterNudgeBinding2 extends CoverLetterNudgeBinding  {
             , (android.widget.ImageView) bindings[3]
             , (android.widget.TextView) bindings[2]
             );
-        // rootLayout is inherited. It must be non-null once super(...) returns, or this line
+        // headerLayout is inherited. It must be non-null once super(...) returns, or this line
         // throws NullPointerException.
-        this.rootLayout.setTag(null);
+        this.headerLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -7,22 +7,22 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class DualImageTextBinding extends ViewDataBinding {
-    public final ImageView firstImageView;
-    public final ImageView secondImageView;
-    public final TextView firstTextView;
-    public final TextView secondTextView;
+    public final ImageView deleteButton;
+    public final ImageView editButton;
+    public final TextView detailText;
+    public final TextView titleText;
 
     /**
      * Both images share a type, as do both texts. Swapping two arguments still compiles and
      * silently exchanges the views.
      */
     public DualImageTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            ImageView firstImageView, ImageView secondImageView, TextView firstTextView,
-            TextView secondTextView) {
+            ImageView deleteButton, ImageView editButton, TextView detailText,
+            TextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.firstImageView = firstImageView;
-        this.secondImageView = secondImageView;
-        this.firstTextView = firstTextView;
-        this.secondTextView = secondTextView;
+        this.deleteButton = deleteButton;
+        this.editButton = editButton;
+        this.detailText = detailText;
+        this.titleText = titleText;
     }
 }

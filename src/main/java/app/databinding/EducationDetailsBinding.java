@@ -98,8 +98,8 @@ public class EducationDetailsBinding extends ProfileEditBinding2 {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
-        androidx.databinding.ViewDataBinding.executeBindingsOn(footerView);
-        androidx.databinding.ViewDataBinding.executeBindingsOn(headerView);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(experienceSection);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(courseSection);
     }
 
     @Override
@@ -111,10 +111,10 @@ public class EducationDetailsBinding extends ProfileEditBinding2 {
                 return true;
             }
         }
-        if (footerView.hasPendingBindings()) {
+        if (experienceSection.hasPendingBindings()) {
             return true;
         }
-        if (headerView.hasPendingBindings()) {
+        if (courseSection.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -127,10 +127,10 @@ public class EducationDetailsBinding extends ProfileEditBinding2 {
             // nonzero, so any nonzero value marks it dirty.
             mDirtyFlags = 4L;
         }
-        // The nested bindings get q() too, so footerView and headerView must already be set; both
+        // The nested bindings get q() too, so experienceSection and courseSection must already be set; both
         // come from the super constructor.
-        footerView.invalidateAll();
-        headerView.invalidateAll();
+        experienceSection.invalidateAll();
+        courseSection.invalidateAll();
         requestRebind();
     }
 
@@ -177,11 +177,11 @@ public class EducationDetailsBinding extends ProfileEditBinding2 {
                 , (android.widget.TextView) bindings[24]
                 , (app.databinding.AbstractTagsBinding) bindings[2]
         );
-        setContainedBinding(this.headerView);
+        setContainedBinding(this.courseSection);
         this.sectionLayout2.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        setContainedBinding(this.footerView);
+        setContainedBinding(this.experienceSection);
         setRootTag(root);
         // q() runs last, after every field it touches has been assigned.
         invalidateAll();

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for the employment carousel, with 5 slots. It keeps no view field of its own;
- * carouselLayout is inherited.
+ * carouselContainer is inherited.
  */
 public class EmploymentBindingImpl extends AbstractCarouselBinding {
 
@@ -43,8 +43,8 @@ public class EmploymentBindingImpl extends AbstractCarouselBinding {
                 , (android.widget.TextView) bindings[1]
                 , (android.widget.TextView) bindings[2]
         );
-        // carouselLayout is dereferenced here, so it must already be assigned when super returns.
-        this.carouselLayout.setTag(null);
+        // carouselContainer is dereferenced here, so it must already be assigned when super returns.
+        this.carouselContainer.setTag(null);
         this.setRootTag(root);
         invalidateAll();
     }

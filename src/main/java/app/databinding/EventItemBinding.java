@@ -32,10 +32,10 @@ public class EventItemBinding extends SummaryCardBinding {
         }
 		public  EventItemBinding(DataBindingComponent bindingComponent,View root,Object[] bindings){
         super(bindingComponent, root, 0,(RelativeLayout)bindings[0],(TextView)bindings[3],(TextView)bindings[5],(TextView)bindings[1],(TextView)bindings[4],(TextView)bindings[2]);
-        // containerLayout must be assigned by the superclass constructor from slot 0. It is
+        // cardAction must be assigned by the superclass constructor from slot 0. It is
         // dereferenced right after super returns, and it must be cleared before setRootTag writes
         // the root's tag.
-        this.containerLayout.setTag(null);
+        this.cardAction.setTag(null);
         setRootTag(root);
         invalidateAll();
         }

@@ -13,17 +13,17 @@ import com.zalvinix.app.utils.FlowLayout;
  * methods is assumed of it.
  */
 public abstract class FlowTagBinding extends ViewDataBinding {
-    public final FlowLayout tagFlow;
-    public final ImageView tagIcon;
-    public final TextView tagLabel;
+    public final FlowLayout suggestionsContainer;
+    public final ImageView closeButton;
+    public final TextView suggestionsLabel;
     public final View tagDivider;
 
     public FlowTagBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        FlowLayout tagFlow, ImageView tagIcon, TextView tagLabel, View tagDivider) {
+        FlowLayout suggestionsContainer, ImageView closeButton, TextView suggestionsLabel, View tagDivider) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.tagFlow = tagFlow;
-        this.tagIcon = tagIcon;
-        this.tagLabel = tagLabel;
+        this.suggestionsContainer = suggestionsContainer;
+        this.closeButton = closeButton;
+        this.suggestionsLabel = suggestionsLabel;
         this.tagDivider = tagDivider;
     }
 

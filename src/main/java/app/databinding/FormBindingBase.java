@@ -29,8 +29,8 @@ public abstract class FormBindingBase extends ViewDataBinding {
     public final AppCompatAutoCompleteTextView fifthDropdown;
     public final TextInputEditText textInput;
     public final AppCompatAutoCompleteTextView sixthDropdown;
-    public final LinearLayout contentLayout;
-    public final ProgressBar progressBar;
+    public final LinearLayout formLayout;
+    public final ProgressBar progressView;
     public final ScrollView scrollView;
     public final TextInputLayout inputLayoutOne;
     public final TextInputLayout inputLayoutTwo;
@@ -38,14 +38,14 @@ public abstract class FormBindingBase extends ViewDataBinding {
     public final TextInputLayout inputLayoutFour;
     public final TextInputLayout inputLayoutFive;
     public final TextInputLayout inputLayoutSix;
-    public final TextView firstText;
-    public final TextView secondText;
-    public final TextView thirdText;
-    public final TextView fourthText;
-    public final TextView fifthText;
-    public final TextView sixthText;
-    public final TextView seventhText;
-    public final TextView eighthText;
+    public final TextView titleText;
+    public final TextView subtitleText;
+    public final TextView helperText;
+    public final TextView errorText;
+    public final TextView counterText;
+    public final TextView hintText;
+    public final TextView footerText;
+    public final TextView actionText;
 
     /**
      * Arguments are stored exactly as given, with no null checks, so a view absent from the layout
@@ -58,12 +58,12 @@ public abstract class FormBindingBase extends ViewDataBinding {
                            AutoCompleteTextView secondDropdown, AutoCompleteTextView thirdDropdown,
                            AppCompatAutoCompleteTextView fourthDropdown, AppCompatAutoCompleteTextView fifthDropdown,
                            TextInputEditText textInput, AppCompatAutoCompleteTextView sixthDropdown,
-                           LinearLayout contentLayout, ProgressBar progressBar, ScrollView scrollView,
+                           LinearLayout formLayout, ProgressBar progressView, ScrollView scrollView,
                            TextInputLayout inputLayoutOne, TextInputLayout inputLayoutTwo,
                            TextInputLayout inputLayoutThree, TextInputLayout inputLayoutFour,
-                           TextInputLayout inputLayoutFive, TextInputLayout inputLayoutSix, TextView firstText,
-                           TextView secondText, TextView thirdText, TextView fourthText, TextView fifthText,
-                           TextView sixthText, TextView seventhText, TextView eighthText) {
+                           TextInputLayout inputLayoutFive, TextInputLayout inputLayoutSix, TextView titleText,
+                           TextView subtitleText, TextView helperText, TextView errorText, TextView counterText,
+                           TextView hintText, TextView footerText, TextView actionText) {
         // Only the first three arguments reach i_2; the views are kept solely in this class's
         // fields.
         super(_bindingComponent, _root, _localFieldCount);
@@ -75,8 +75,8 @@ public abstract class FormBindingBase extends ViewDataBinding {
         this.fifthDropdown = fifthDropdown;
         this.textInput = textInput;
         this.sixthDropdown = sixthDropdown;
-        this.contentLayout = contentLayout;
-        this.progressBar = progressBar;
+        this.formLayout = formLayout;
+        this.progressView = progressView;
         this.scrollView = scrollView;
         this.inputLayoutOne = inputLayoutOne;
         this.inputLayoutTwo = inputLayoutTwo;
@@ -84,14 +84,14 @@ public abstract class FormBindingBase extends ViewDataBinding {
         this.inputLayoutFour = inputLayoutFour;
         this.inputLayoutFive = inputLayoutFive;
         this.inputLayoutSix = inputLayoutSix;
-        this.firstText = firstText;
-        this.secondText = secondText;
-        this.thirdText = thirdText;
-        this.fourthText = fourthText;
-        this.fifthText = fifthText;
-        this.sixthText = sixthText;
-        this.seventhText = seventhText;
-        this.eighthText = eighthText;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.helperText = helperText;
+        this.errorText = errorText;
+        this.counterText = counterText;
+        this.hintText = hintText;
+        this.footerText = footerText;
+        this.actionText = actionText;
     }
 
 }

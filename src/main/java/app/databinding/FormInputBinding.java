@@ -17,60 +17,60 @@ import com.google.android.material.textfield.TextInputLayout;
  * error labels are separate fields.
  */
 public abstract class FormInputBinding extends ViewDataBinding {
-    public final TextInputEditText accountNumberInput;
-    public final TextInputEditText confirmAccountNumberInput;
-    public final TextInputLayout confirmAccountLayout;
-    public final TextInputLayout accountNumberLayout;
-    public final TextInputLayout nameLayout;
-    public final TextInputLayout ifscLayout;
-    public final Button saveAccountDetailsButton;
-    public final ScrollView scrollView;
-    public final ShimmerFrameLayout shimmerLoader;
-    public final LinearLayout llytError;
-    public final TextView txtAccountNumberError;
-    public final TextView txtAccountHolderNameError;
-    public final TextView txtIfscError;
-    public final TextView txtErrorMsg;
-    public final TextInputEditText accountHolderNameInput;
-    public final TextInputEditText ifscInput;
-    public final TextInputEditText fifthInput;
-    public final TextInputLayout fifthLayout;
-    public final TextView txtFifthError;
+    public final TextInputEditText inputOne;
+    public final TextInputEditText inputTwo;
+    public final TextInputLayout layoutTwo;
+    public final TextInputLayout inputLayoutOne;
+    public final TextInputLayout inputLayoutThree;
+    public final TextInputLayout inputLayoutFour;
+    public final Button submitButton;
+    public final ScrollView scrollContainer;
+    public final ShimmerFrameLayout loaderLayout;
+    public final LinearLayout formRow;
+    public final TextView labelOne;
+    public final TextView labelTwo;
+    public final TextView labelThree;
+    public final TextView labelFour;
+    public final TextInputEditText inputThree;
+    public final TextInputEditText inputFour;
+    public final TextInputEditText inputFive;
+    public final TextInputLayout inputLayoutFive;
+    public final TextView labelFive;
 
     /**
      * The parameter order differs from the field declaration order. Here the button comes first,
-     * and accountNumberLayout precedes confirmAccountLayout. Callers must follow this signature,
+     * and inputLayoutOne precedes layoutTwo. Callers must follow this signature,
      * not the field list. Five TextInputEditTexts, five TextInputLayouts and five TextViews each
      * share a type, so misordered arguments still compile.
      */
     public FormInputBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        Button saveAccountDetailsButton, TextInputEditText accountNumberInput,
-        TextInputEditText confirmAccountNumberInput, TextInputEditText accountHolderNameInput,
-        TextInputEditText ifscInput, TextInputEditText fifthInput, LinearLayout llytError,
-        ScrollView scrollView, ShimmerFrameLayout shimmerLoader, TextInputLayout accountNumberLayout,
-        TextInputLayout confirmAccountLayout, TextInputLayout nameLayout, TextInputLayout ifscLayout,
-        TextInputLayout fifthLayout, TextView txtAccountNumberError, TextView txtAccountHolderNameError,
-        TextView txtIfscError, TextView txtErrorMsg, TextView txtFifthError) {
+        Button submitButton, TextInputEditText inputOne,
+        TextInputEditText inputTwo, TextInputEditText inputThree,
+        TextInputEditText inputFour, TextInputEditText inputFive, LinearLayout formRow,
+        ScrollView scrollContainer, ShimmerFrameLayout loaderLayout, TextInputLayout inputLayoutOne,
+        TextInputLayout layoutTwo, TextInputLayout inputLayoutThree, TextInputLayout inputLayoutFour,
+        TextInputLayout inputLayoutFive, TextView labelOne, TextView labelTwo,
+        TextView labelThree, TextView labelFour, TextView labelFive) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.saveAccountDetailsButton = saveAccountDetailsButton;
-        this.accountNumberInput = accountNumberInput;
-        this.confirmAccountNumberInput = confirmAccountNumberInput;
-        this.accountHolderNameInput = accountHolderNameInput;
-        this.ifscInput = ifscInput;
-        this.fifthInput = fifthInput;
-        this.llytError = llytError;
-        this.scrollView = scrollView;
-        this.shimmerLoader = shimmerLoader;
-        this.accountNumberLayout = accountNumberLayout;
-        this.confirmAccountLayout = confirmAccountLayout;
-        this.nameLayout = nameLayout;
-        this.ifscLayout = ifscLayout;
-        this.fifthLayout = fifthLayout;
-        this.txtAccountNumberError = txtAccountNumberError;
-        this.txtAccountHolderNameError = txtAccountHolderNameError;
-        this.txtIfscError = txtIfscError;
-        this.txtErrorMsg = txtErrorMsg;
-        this.txtFifthError = txtFifthError;
+        this.submitButton = submitButton;
+        this.inputOne = inputOne;
+        this.inputTwo = inputTwo;
+        this.inputThree = inputThree;
+        this.inputFour = inputFour;
+        this.inputFive = inputFive;
+        this.formRow = formRow;
+        this.scrollContainer = scrollContainer;
+        this.loaderLayout = loaderLayout;
+        this.inputLayoutOne = inputLayoutOne;
+        this.layoutTwo = layoutTwo;
+        this.inputLayoutThree = inputLayoutThree;
+        this.inputLayoutFour = inputLayoutFour;
+        this.inputLayoutFive = inputLayoutFive;
+        this.labelOne = labelOne;
+        this.labelTwo = labelTwo;
+        this.labelThree = labelThree;
+        this.labelFour = labelFour;
+        this.labelFive = labelFive;
     }
 
 }

@@ -66,7 +66,7 @@ public class HiringInfoBinding extends LinearLayoutTextBinding {
                 , (android.widget.TextView) bindings[1]
                 , (android.widget.TextView) bindings[2]
         );
-        this.container.setTag(null);
+        this.activityLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -11,23 +11,23 @@ import androidx.databinding.ViewDataBinding;
  * which field gets each view.
  */
 public abstract class ImageStatsBinding extends ViewDataBinding {
-    public final ImageView imageOne;
-    public final ImageView imageTwo;
-    public final TextView statOne;
-    public final TextView statTwo;
-    public final TextView statThree;
-    public final TextView statFour;
+    public final ImageView deleteButton;
+    public final ImageView editButton;
+    public final TextView subtitleText;
+    public final TextView descriptionText;
+    public final TextView dateText;
+    public final TextView titleText;
 
     public ImageStatsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        ImageView imageOne, ImageView imageTwo, TextView statOne, TextView statTwo,
-        TextView statThree, TextView statFour) {
+        ImageView deleteButton, ImageView editButton, TextView subtitleText, TextView descriptionText,
+        TextView dateText, TextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.imageOne = imageOne;
-        this.imageTwo = imageTwo;
-        this.statOne = statOne;
-        this.statTwo = statTwo;
-        this.statThree = statThree;
-        this.statFour = statFour;
+        this.deleteButton = deleteButton;
+        this.editButton = editButton;
+        this.subtitleText = subtitleText;
+        this.descriptionText = descriptionText;
+        this.dateText = dateText;
+        this.titleText = titleText;
     }
 
 }

@@ -16,7 +16,7 @@ public abstract class ItemHeaderBinding extends ViewDataBinding {
   public final ImageView iconImage;
 
   @NonNull
-  public final RelativeLayout headerLayout;
+  public final RelativeLayout cardAction;
 
   @NonNull
   public final TextView titleText;
@@ -25,20 +25,20 @@ public abstract class ItemHeaderBinding extends ViewDataBinding {
   public final TextView subtitleText;
 
   @NonNull
-  public final TextView detailText;
+  public final TextView subHeaderText;
 
   /**
-   * titleText, subtitleText and detailText are three TextViews in a row. A swap among them
+   * titleText, subtitleText and subHeaderText are three TextViews in a row. A swap among them
    * compiles and stores the wrong views.
    */
   public ItemHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView iconImage, RelativeLayout headerLayout, TextView titleText, TextView subtitleText,
-      TextView detailText) {
+      ImageView iconImage, RelativeLayout cardAction, TextView titleText, TextView subtitleText,
+      TextView subHeaderText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.iconImage = iconImage;
-    this.headerLayout = headerLayout;
+    this.cardAction = cardAction;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
-    this.detailText = detailText;
+    this.subHeaderText = subHeaderText;
   }
 }

@@ -41,7 +41,7 @@ public class JobDeadlineItemBinding extends ItemHeaderBinding {
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
             );
-        this.headerLayout.setTag(null);
+        this.cardAction.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

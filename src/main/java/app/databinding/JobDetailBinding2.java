@@ -25,28 +25,28 @@ public abstract class JobDetailBinding2 extends ViewDataBinding {
    * are told apart only by argument position.
    */
   @NonNull
-  public final FlowLayout skillsFlowLayout;
+  public final FlowLayout companyNameContainer;
 
   @NonNull
-  public final FlowLayout tagsFlowLayout;
+  public final FlowLayout labelsContainer;
 
   @NonNull
-  public final ImageView imageOne;
+  public final ImageView imgCompanyLogo;
 
   @NonNull
-  public final ImageView imageTwo;
+  public final ImageView hybridInfoView;
 
   @NonNull
-  public final ImageView imageThree;
+  public final ImageView imgLocation;
 
   @NonNull
-  public final ImageView imageFour;
+  public final ImageView salaryInfoView;
 
   @NonNull
-  public final LinearLayout layoutOne;
+  public final LinearLayout htmlContentContainer;
 
   @NonNull
-  public final LinearLayout layoutTwo;
+  public final LinearLayout experienceContainer;
 
   @NonNull
   public final LinearLayout layoutThree;
@@ -55,68 +55,68 @@ public abstract class JobDetailBinding2 extends ViewDataBinding {
   public final LinearLayout layoutFour;
 
   @NonNull
-  public final RelativeLayout headerLayout;
+  public final RelativeLayout itemContainer;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView txtExperience;
 
   @NonNull
-  public final TextView companyText;
+  public final TextView viewPosition;
 
   @NonNull
-  public final TextView locationText;
+  public final TextView viewListTitle;
 
   @NonNull
-  public final TextView salaryText;
+  public final TextView txtLocation;
 
   @NonNull
-  public final TextView durationText;
+  public final TextView txtSalary;
 
   @NonNull
-  public final TextView descriptionText;
+  public final TextView txtTitle;
 
   @NonNull
-  public final TextView requirementsText;
+  public final TextView btnViewDetails;
 
   /**
    * A WebView field keeps the view, and with it its loaded page, reachable for as long as this
    * binding is.
    */
   @NonNull
-  public final WebView webView;
+  public final WebView webViewContent;
 
   /**
-   * The numbered fields, imageOne to imageFour and layoutOne to layoutFour, take their numbers
-   * from parameter order. Seven TextViews run from titleText to requirementsText. Any swap within
+   * The numbered fields, imgCompanyLogo to salaryInfoView and htmlContentContainer to layoutFour, take their numbers
+   * from parameter order. Seven TextViews run from txtExperience to btnViewDetails. Any swap within
    * a run of one type compiles, so arguments must follow this order exactly.
    */
   public JobDetailBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      Button applyButton, FlowLayout skillsFlowLayout, FlowLayout tagsFlowLayout,
-      ImageView imageOne, ImageView imageTwo, ImageView imageThree, ImageView imageFour,
-      LinearLayout layoutOne, LinearLayout layoutTwo, LinearLayout layoutThree,
-      LinearLayout layoutFour, RelativeLayout headerLayout, TextView titleText,
-      TextView companyText, TextView locationText, TextView salaryText, TextView durationText,
-      TextView descriptionText, TextView requirementsText, WebView webView) {
+      Button applyButton, FlowLayout companyNameContainer, FlowLayout labelsContainer,
+      ImageView imgCompanyLogo, ImageView hybridInfoView, ImageView imgLocation, ImageView salaryInfoView,
+      LinearLayout htmlContentContainer, LinearLayout experienceContainer, LinearLayout layoutThree,
+      LinearLayout layoutFour, RelativeLayout itemContainer, TextView txtExperience,
+      TextView viewPosition, TextView viewListTitle, TextView txtLocation, TextView txtSalary,
+      TextView txtTitle, TextView btnViewDetails, WebView webViewContent) {
     super(_bindingComponent, _root, _localFieldCount);
     this.applyButton = applyButton;
-    this.skillsFlowLayout = skillsFlowLayout;
-    this.tagsFlowLayout = tagsFlowLayout;
-    this.imageOne = imageOne;
-    this.imageTwo = imageTwo;
-    this.imageThree = imageThree;
-    this.imageFour = imageFour;
-    this.layoutOne = layoutOne;
-    this.layoutTwo = layoutTwo;
+    this.companyNameContainer = companyNameContainer;
+    this.labelsContainer = labelsContainer;
+    this.imgCompanyLogo = imgCompanyLogo;
+    this.hybridInfoView = hybridInfoView;
+    this.imgLocation = imgLocation;
+    this.salaryInfoView = salaryInfoView;
+    this.htmlContentContainer = htmlContentContainer;
+    this.experienceContainer = experienceContainer;
     this.layoutThree = layoutThree;
     this.layoutFour = layoutFour;
-    this.headerLayout = headerLayout;
-    this.titleText = titleText;
-    this.companyText = companyText;
-    this.locationText = locationText;
-    this.salaryText = salaryText;
-    this.durationText = durationText;
-    this.descriptionText = descriptionText;
-    this.requirementsText = requirementsText;
-    this.webView = webView;
+    this.itemContainer = itemContainer;
+    this.txtExperience = txtExperience;
+    this.viewPosition = viewPosition;
+    this.viewListTitle = viewListTitle;
+    this.txtLocation = txtLocation;
+    this.txtSalary = txtSalary;
+    this.txtTitle = txtTitle;
+    this.btnViewDetails = btnViewDetails;
+    this.webViewContent = webViewContent;
   }
 }

@@ -11,21 +11,21 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class LinearLayoutTextBinding extends ViewDataBinding {
 
-    public final LinearLayout container;
-    public final TextView footerText;
-    public final TextView subtitleText;
-    public final TextView titleText;
+    public final LinearLayout activityLayout;
+    public final TextView opportunitiesPostedText;
+    public final TextView hiringSinceText;
+    public final TextView candidatesHiredText;
 
     /**
-     * Arguments come as container, title, subtitle, footer, which is not the field order, so
+     * Arguments come as activityLayout, title, subtitle, footer, which is not the field order, so
      * callers must follow this order.
      */
     public LinearLayoutTextBinding(Object obj, View view, int viewInt,
-                                   LinearLayout container, TextView titleText, TextView subtitleText, TextView footerText) {
+                                   LinearLayout activityLayout, TextView candidatesHiredText, TextView hiringSinceText, TextView opportunitiesPostedText) {
         super(obj, view, viewInt);
-        this.container = container;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.footerText = footerText;
+        this.activityLayout = activityLayout;
+        this.candidatesHiredText = candidatesHiredText;
+        this.hiringSinceText = hiringSinceText;
+        this.opportunitiesPostedText = opportunitiesPostedText;
     }
 }

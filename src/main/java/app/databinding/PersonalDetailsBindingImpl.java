@@ -164,16 +164,16 @@ public class PersonalDetailsBindingImpl extends AbstractFormBinding {
                 , (android.view.View) bindings[16]
                 , (android.view.View) bindings[57]
         );
-        this.setContainedBinding(this.footerSection);
-        this.setContainedBinding(this.tagsSection);
+        this.setContainedBinding(this.userTypeSection);
+        this.setContainedBinding(this.languagesSection);
         this.setContainedBinding(this.toolbar);
         this.sectionLayout1.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
         this.rootLayout.setTag(null);
         this.shimmerLayout.setTag(null);
         this.setRootTag(root);
-        // q() must stay last because it dereferences tagsSection, toolbar and
-        // footerSection, and those must be assigned by then.
+        // q() must stay last because it dereferences languagesSection, toolbar and
+        // userTypeSection, and those must be assigned by then.
         invalidateAll();
     }
 
@@ -187,10 +187,10 @@ public class PersonalDetailsBindingImpl extends AbstractFormBinding {
         if (toolbar.hasPendingBindings()) {
             return true;
         }
-        if (footerSection.hasPendingBindings()) {
+        if (userTypeSection.hasPendingBindings()) {
             return true;
         }
-        if (tagsSection.hasPendingBindings()) {
+        if (languagesSection.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -204,8 +204,8 @@ public class PersonalDetailsBindingImpl extends AbstractFormBinding {
             mDirtyFlags = 8;
         }
         toolbar.invalidateAll();
-        footerSection.invalidateAll();
-        tagsSection.invalidateAll();
+        userTypeSection.invalidateAll();
+        languagesSection.invalidateAll();
         requestRebind();
     }
 
@@ -216,8 +216,8 @@ public class PersonalDetailsBindingImpl extends AbstractFormBinding {
             mDirtyFlags = 0;
         }
         ViewDataBinding.executeBindingsOn(this.toolbar);
-        ViewDataBinding.executeBindingsOn(this.footerSection);
-        ViewDataBinding.executeBindingsOn(this.tagsSection);
+        ViewDataBinding.executeBindingsOn(this.userTypeSection);
+        ViewDataBinding.executeBindingsOn(this.languagesSection);
     }
 
     @Override

@@ -14,45 +14,45 @@ import com.facebook.shimmer.ShimmerFrameLayout;
  */
 public abstract class ShimmerPlaceholderBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView avatarImage;
+  public final ImageView certificateImage;
 
   @NonNull
-  public final ShimmerFrameLayout shimmerLayout;
+  public final ShimmerFrameLayout certificateShimmer;
 
   @NonNull
-  public final TextView placeholderOne;
+  public final TextView bulletHeadingText;
 
   @NonNull
-  public final TextView placeholderTwo;
+  public final TextView headingText;
 
   @NonNull
-  public final TextView placeholderThree;
+  public final TextView bulletSubHeadingText;
 
   @NonNull
-  public final TextView placeholderFour;
+  public final TextView bulletOneText;
 
   @NonNull
-  public final TextView placeholderFive;
+  public final TextView bulletTwoText;
 
   @NonNull
-  public final TextView placeholderSix;
+  public final TextView bulletThreeText;
 
   /**
-   * placeholderOne to placeholderSix are six TextViews in a row, matched to fields only by
+   * bulletHeadingText to bulletThreeText are six TextViews in a row, matched to fields only by
    * position. A swap compiles, so callers must keep this order.
    */
   public ShimmerPlaceholderBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView avatarImage, ShimmerFrameLayout shimmerLayout, TextView placeholderOne,
-      TextView placeholderTwo, TextView placeholderThree, TextView placeholderFour,
-      TextView placeholderFive, TextView placeholderSix) {
+      ImageView certificateImage, ShimmerFrameLayout certificateShimmer, TextView bulletHeadingText,
+      TextView headingText, TextView bulletSubHeadingText, TextView bulletOneText,
+      TextView bulletTwoText, TextView bulletThreeText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.avatarImage = avatarImage;
-    this.shimmerLayout = shimmerLayout;
-    this.placeholderOne = placeholderOne;
-    this.placeholderTwo = placeholderTwo;
-    this.placeholderThree = placeholderThree;
-    this.placeholderFour = placeholderFour;
-    this.placeholderFive = placeholderFive;
-    this.placeholderSix = placeholderSix;
+    this.certificateImage = certificateImage;
+    this.certificateShimmer = certificateShimmer;
+    this.bulletHeadingText = bulletHeadingText;
+    this.headingText = headingText;
+    this.bulletSubHeadingText = bulletSubHeadingText;
+    this.bulletOneText = bulletOneText;
+    this.bulletTwoText = bulletTwoText;
+    this.bulletThreeText = bulletThreeText;
   }
 }

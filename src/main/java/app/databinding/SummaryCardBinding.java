@@ -7,31 +7,31 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class SummaryCardBinding extends ViewDataBinding {
-  public final RelativeLayout containerLayout;
+  public final RelativeLayout cardAction;
 
-  public final TextView titleText;
+  public final TextView captionText;
 
-  public final TextView subtitleText;
+  public final TextView bottomHeaderText;
 
-  public final TextView valueText;
+  public final TextView headerText;
 
-  public final TextView footerText;
+  public final TextView topSubHeaderText;
 
-  public final TextView actionText;
+  public final TextView subHeaderText;
 
   /**
    * The five TextViews are all one type. Their order (title, subtitle, value, footer, action) must
    * match the caller's, because a swap still compiles.
    */
   public SummaryCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RelativeLayout containerLayout, TextView titleText, TextView subtitleText, TextView valueText,
-      TextView footerText, TextView actionText) {
+      RelativeLayout cardAction, TextView captionText, TextView bottomHeaderText, TextView headerText,
+      TextView topSubHeaderText, TextView subHeaderText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.containerLayout = containerLayout;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.valueText = valueText;
-    this.footerText = footerText;
-    this.actionText = actionText;
+    this.cardAction = cardAction;
+    this.captionText = captionText;
+    this.bottomHeaderText = bottomHeaderText;
+    this.headerText = headerText;
+    this.topSubHeaderText = topSubHeaderText;
+    this.subHeaderText = subHeaderText;
   }
 }

@@ -8,19 +8,19 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class TwoImageTextBinding extends ViewDataBinding {
 
-    public final TextView captionText;
-    public final ImageView leftImage;
-    public final ImageView rightImage;
+    public final TextView subtitleText;
+    public final ImageView deleteButton;
+    public final ImageView editButton;
 
     /**
      * The left image comes before the right one. Both are ImageView, so swapped arguments still
      * compile but mirror the images.
      */
     public TwoImageTextBinding(Object obj, View view, int viewInt,
-                               ImageView leftImage, ImageView rightImage, TextView captionText) {
+                               ImageView deleteButton, ImageView editButton, TextView subtitleText) {
         super(obj, view, viewInt);
-        this.leftImage = leftImage;
-        this.rightImage = rightImage;
-        this.captionText = captionText;
+        this.deleteButton = deleteButton;
+        this.editButton = editButton;
+        this.subtitleText = subtitleText;
     }
 }

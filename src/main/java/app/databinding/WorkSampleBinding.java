@@ -66,8 +66,8 @@ public class WorkSampleBinding extends FormInputBinding  {
             );
         // These two views have no viewIdMap entry, so their tags are cleared here. y(root)
         // follows, and q() runs last, once every field is set.
-        this.scrollView.setTag(null);
-        this.shimmerLoader.setTag(null);
+        this.scrollContainer.setTag(null);
+        this.loaderLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
