@@ -16,7 +16,7 @@ public abstract class AbstractDashboardBinding extends androidx.databinding.View
     public final android.view.View dividerView;
     public final android.widget.LinearLayout firstSection;
     public final android.widget.LinearLayout secondSection;
-    public final android.widget.LinearLayout thirdSection;
+    public final android.widget.LinearLayout certificateView;
     public final android.widget.LinearLayout fourthSection;
     public final android.widget.LinearLayout fifthSection;
     public final android.widget.RelativeLayout headerLayout;
@@ -43,7 +43,7 @@ public abstract class AbstractDashboardBinding extends androidx.databinding.View
         , android.view.View dividerView
         , android.widget.LinearLayout firstSection
         , android.widget.LinearLayout secondSection
-        , android.widget.LinearLayout thirdSection
+        , android.widget.LinearLayout certificateView
         , android.widget.LinearLayout fourthSection
         , android.widget.LinearLayout fifthSection
         , android.widget.RelativeLayout headerLayout
@@ -66,7 +66,7 @@ public abstract class AbstractDashboardBinding extends androidx.databinding.View
         this.dividerView = dividerView;
         this.firstSection = firstSection;
         this.secondSection = secondSection;
-        this.thirdSection = thirdSection;
+        this.certificateView = certificateView;
         this.fourthSection = fourthSection;
         this.fifthSection = fifthSection;
         this.headerLayout = headerLayout;

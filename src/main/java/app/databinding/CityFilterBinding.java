@@ -16,22 +16,22 @@ public abstract class CityFilterBinding extends androidx.databinding.ViewDataBin
     // views
     public final TextInputEditText filterCityEdit;
     public final LinearLayout filterListContainer;
-    public final RecyclerView appliedFiltersList;
+    public final RecyclerView filterFlex;
     public final RecyclerView citiesList;
     public final TextView cityNoResultText;
 
     /**
-     * Both RecyclerView parameters share a type, so swapping appliedFiltersList and citiesList
+     * Both RecyclerView parameters share a type, so swapping filterFlex and citiesList
      * compiles but binds the wrong lists.
      */
     public CityFilterBinding(Object bindingComponent, View root, int localFieldCount, TextInputEditText filterCityEdit,
-            LinearLayout filterListContainer, RecyclerView appliedFiltersList, RecyclerView citiesList, TextView cityNoResultText) {
+            LinearLayout filterListContainer, RecyclerView filterFlex, RecyclerView citiesList, TextView cityNoResultText) {
         super(bindingComponent, root, localFieldCount);
 
         // initialise the views
         this.filterCityEdit = filterCityEdit;
         this.filterListContainer = filterListContainer;
-        this.appliedFiltersList = appliedFiltersList;
+        this.filterFlex = filterFlex;
         this.citiesList = citiesList;
         this.cityNoResultText = cityNoResultText;
     }

@@ -14,7 +14,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 /**
- * inputField is a plain EditText, while inputField2 is a TextInputEditText. Only the second is the
+ * inputField is a plain EditText, while descriptionInput is a TextInputEditText. Only the second is the
  * Material type, so Material-specific calls apply only to it.
  */
 public abstract class ConstraintFormBinding extends ViewDataBinding {
@@ -34,7 +34,7 @@ public abstract class ConstraintFormBinding extends ViewDataBinding {
 
   public final LinearLayout sectionLayout2;
 
-  public final TextInputEditText inputField2;
+  public final TextInputEditText descriptionInput;
 
   public final TextView labelText;
 
@@ -55,7 +55,7 @@ public abstract class ConstraintFormBinding extends ViewDataBinding {
   public ConstraintFormBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView titleText, EditText inputField, LinearLayout sectionLayout1,
       ConstraintLayout rootLayout, TextView subtitleText, View dividerView, ImageView iconImage,
-      LinearLayout sectionLayout2, TextInputEditText inputField2, TextView labelText,
+      LinearLayout sectionLayout2, TextInputEditText descriptionInput, TextView labelText,
       Button submitButton, TextInputLayout inputLayout, TextView hintText,
       LinearLayout sectionLayout3, TextView footerText) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -67,7 +67,7 @@ public abstract class ConstraintFormBinding extends ViewDataBinding {
     this.dividerView = dividerView;
     this.iconImage = iconImage;
     this.sectionLayout2 = sectionLayout2;
-    this.inputField2 = inputField2;
+    this.descriptionInput = descriptionInput;
     this.labelText = labelText;
     this.submitButton = submitButton;
     this.inputLayout = inputLayout;

@@ -23,7 +23,7 @@ public abstract class ImageCardShimmerBinding extends ViewDataBinding {
     public final LinearLayout rowThree;
     public final LinearLayout rowFour;
     public final LinearLayout rowFive;
-    public final ShimmerFrameLayout shimmerLoader;
+    public final ShimmerFrameLayout shimmerFrame;
     public final TextView labelOne;
     public final TextView labelTwo;
     public final TextView labelThree;
@@ -39,7 +39,7 @@ public abstract class ImageCardShimmerBinding extends ViewDataBinding {
     public ImageCardShimmerBinding(Object _bindingComponent, View _root, int _localFieldCount,
         ConstraintLayout cardLayout, ImageView leadingImage, ImageView trailingImage,
         LinearLayout rowOne, LinearLayout rowTwo, LinearLayout rowThree, LinearLayout rowFour,
-        LinearLayout rowFive, ShimmerFrameLayout shimmerLoader, TextView labelOne, TextView labelTwo,
+        LinearLayout rowFive, ShimmerFrameLayout shimmerFrame, TextView labelOne, TextView labelTwo,
         TextView labelThree, TextView labelFour, TextView labelFive, TextView labelSix,
         TextView labelSeven) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -51,7 +51,7 @@ public abstract class ImageCardShimmerBinding extends ViewDataBinding {
         this.rowThree = rowThree;
         this.rowFour = rowFour;
         this.rowFive = rowFive;
-        this.shimmerLoader = shimmerLoader;
+        this.shimmerFrame = shimmerFrame;
         this.labelOne = labelOne;
         this.labelTwo = labelTwo;
         this.labelThree = labelThree;

@@ -34,7 +34,7 @@ public abstract class JobDetailsBinding extends ViewDataBinding {
 
   public final LinearLayout experienceLayout;
 
-  public final LinearLayout educationLayout;
+  public final LinearLayout blockedLayout;
 
   public final LinearLayout projectsLayout;
 
@@ -91,7 +91,7 @@ public abstract class JobDetailsBinding extends ViewDataBinding {
   public JobDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Barrier barrier, ImageView iconOne, ImageView iconTwo, ImageView iconThree, ImageView iconFour,
       ImageView iconFive, LinearLayout skillsLayout, LinearLayout experienceLayout,
-      LinearLayout educationLayout, LinearLayout projectsLayout, LinearLayout certificatesLayout,
+      LinearLayout blockedLayout, LinearLayout projectsLayout, LinearLayout certificatesLayout,
       LinearLayout languagesLayout, LinearLayout summaryLayout, LinearLayout contactLayout,
       LinearLayout addressLayout, LinearLayout linksLayout, LinearLayout extraLayout,
       LinearLayout footerLayout, ImageView badgeIcon, RelativeLayout headerLayout,
@@ -110,7 +110,7 @@ public abstract class JobDetailsBinding extends ViewDataBinding {
     this.iconFive = iconFive;
     this.skillsLayout = skillsLayout;
     this.experienceLayout = experienceLayout;
-    this.educationLayout = educationLayout;
+    this.blockedLayout = blockedLayout;
     this.projectsLayout = projectsLayout;
     this.certificatesLayout = certificatesLayout;
     this.languagesLayout = languagesLayout;

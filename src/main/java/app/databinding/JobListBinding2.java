@@ -33,7 +33,7 @@ public abstract class JobListBinding2 extends ViewDataBinding {
 
   public final ShimmerFrameLayout shimmerLayout;
 
-  public final TextView filterCountText;
+  public final TextView filterCount;
 
   public final TextView jobTitleText;
 
@@ -48,7 +48,7 @@ public abstract class JobListBinding2 extends ViewDataBinding {
       LinearLayout filterCountedLayout, LinearLayout filterUncountedLayout,
       LinearLayout jobTitleContainer, LinearLayout filterLayout, RecyclerView appliedFiltersList,
       RecyclerView jobList, RelativeLayout noJobFoundLayout, ShimmerFrameLayout shimmerLayout,
-      TextView filterCountText, TextView jobTitleText, WebView noJobWebView) {
+      TextView filterCount, TextView jobTitleText, WebView noJobWebView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.filterCountedLayout = filterCountedLayout;
     this.filterUncountedLayout = filterUncountedLayout;
@@ -58,7 +58,7 @@ public abstract class JobListBinding2 extends ViewDataBinding {
     this.jobList = jobList;
     this.noJobFoundLayout = noJobFoundLayout;
     this.shimmerLayout = shimmerLayout;
-    this.filterCountText = filterCountText;
+    this.filterCount = filterCount;
     this.jobTitleText = jobTitleText;
     this.noJobWebView = noJobWebView;
   }
