@@ -31,8 +31,8 @@ public class AdditionalDetailsBinding extends ButtonInputBinding {
     }
 
     /**
-     * Starts at -1 (every bit set), so o() reports pending work until g() clears it. The
-     * constructor's q() call then sets it to 1.
+     * Starts at -1 (every bit set), so hasPendingBindings() reports pending work until executeBindings() clears it. The
+     * constructor's invalidateAll() call then sets it to 1.
      */
     public long mDirtyFlags = -1L;
     public final ScrollView scrollView;

@@ -51,7 +51,7 @@ public class ApplicationItemBinding2 extends ApplicationItemBinding  {
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 27, includedLayouts, viewIdMap));
     }
     public ApplicationItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // With 2 here, the dirty bit set in q() is 1 shifted left by 2, which is 0x4.
+        // With 2 here, the dirty bit set in invalidateAll() is 1 shifted left by 2, which is 0x4.
         super(bindingComponent, root, 2
             , (android.widget.ImageView) bindings[24]
             , (android.widget.ImageView) bindings[11]
@@ -81,7 +81,7 @@ public class ApplicationItemBinding2 extends ApplicationItemBinding  {
             , (android.widget.TextView) bindings[19]
             , (android.widget.TextView) bindings[18]
             );
-        // Both included bindings go to x(). The two plain layouts in slots 0 and 1 have no
+        // Both included bindings go to setContainedBinding(). The two plain layouts in slots 0 and 1 have no
         // viewIdMap entry, so their tags are cleared.
         setContainedBinding(this.profileSection);
         setContainedBinding(this.perksSection);

@@ -72,7 +72,7 @@ public class AvailabilityBinding extends RadioGroupFormBinding {
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        // Runs last, so every view field exists before w() is reached.
+        // Runs last, so every view field exists before requestRebind() is reached.
         invalidateAll();
     }
     /**
@@ -99,7 +99,7 @@ public class AvailabilityBinding extends RadioGroupFormBinding {
     }
 
     /**
-     * Marks bit 0x1 dirty, then calls w() after the lock is released.
+     * Marks bit 0x1 dirty, then calls requestRebind() after the lock is released.
      */
     @Override
     public void invalidateAll() {

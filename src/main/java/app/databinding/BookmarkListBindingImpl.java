@@ -58,7 +58,7 @@ public class BookmarkListBindingImpl extends AbstractListBinding {
         );
         this.rootLayout7 = (android.widget.LinearLayout) bindings[0];
         this.rootLayout7.setTag(null);
-        // innerLayout comes from slot 1. Both local layouts get null tags before y(root) and q()
+        // innerLayout comes from slot 1. Both local layouts get null tags before setRootTag(root) and invalidateAll()
         // run.
         this.innerLayout = (android.widget.LinearLayout) bindings[1];
         this.innerLayout.setTag(null);

@@ -46,7 +46,7 @@ public class CategoryCheckBindingImpl extends CategoryCheckBinding {
     }
 
     /**
-     * Initialised to -1 after the base constructor, then set to 0x1 by q() before the constructor
+     * Initialised to -1 after the base constructor, then set to 0x1 by invalidateAll() before the constructor
      * ends.
      */
     public long dirtyFlags = -1;

@@ -32,7 +32,7 @@ public class CertificateShareBinding extends ShimmerDetailBinding  {
         viewIdMap.put(com.zalvinix.app.R.id.btn_share_with_family, 16);
     }
     /**
-     * -1 keeps o() returning true until g() first clears it.
+     * -1 keeps hasPendingBindings() returning true until executeBindings() first clears it.
      */
     public long dirtyFlags = -1;
     public final android.widget.LinearLayout rootLayout;
@@ -41,7 +41,7 @@ public class CertificateShareBinding extends ShimmerDetailBinding  {
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 17, includedLayouts, viewIdMap));
     }
     public CertificateShareBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // With 1 here, the dirty bit set in q() is 1 shifted left by 1, which is 0x2.
+        // With 1 here, the dirty bit set in invalidateAll() is 1 shifted left by 1, which is 0x2.
         super(bindingComponent, root, 1
             , (android.widget.Button) bindings[16]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[13]
@@ -62,7 +62,7 @@ public class CertificateShareBinding extends ShimmerDetailBinding  {
             // The layout has no sixth label for the base's labelSix.
             , null
             );
-        // The included binding from slot 3 goes to x(). The plain views without a viewIdMap entry
+        // The included binding from slot 3 goes to setContainedBinding(). The plain views without a viewIdMap entry
         // have their tags cleared.
         setContainedBinding(this.includedBanner);
         this.sectionOne.setTag(null);

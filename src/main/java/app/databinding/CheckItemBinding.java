@@ -20,7 +20,7 @@ public class CheckItemBinding extends CheckBoxItemBinding  {
     public final android.widget.LinearLayout rootLayout;
 
     public CheckItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        // The 2 here must exceed the highest slot used, which is 1. q() later marks the binding
+        // The 2 here must exceed the highest slot used, which is 1. invalidateAll() later marks the binding
         // with bit 0x1.
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 2, includedLayouts, viewIdMap));
     }

@@ -21,7 +21,7 @@ public class CheckLabelBinding extends IconLabelItemBinding  {
     public final android.widget.LinearLayout rootLayout;
 
     public CheckLabelBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        // The 3 passed to t() must exceed the highest slot in viewIdMap, which is 2.
+        // The 3 passed to mapBindings() must exceed the highest slot in viewIdMap, which is 2.
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 3, includedLayouts, viewIdMap));
     }
     public CheckLabelBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {

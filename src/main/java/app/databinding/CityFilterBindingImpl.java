@@ -56,7 +56,7 @@ public class CityFilterBindingImpl extends CityFilterBinding {
 
     @Override
     public boolean hasPendingBindings() {
-        // Reads the flags under the instance lock; any set bit, including the 0x1 from q(),
+        // Reads the flags under the instance lock; any set bit, including the 0x1 from invalidateAll(),
         // returns true.
         synchronized (this) {
             if (dirtyFlags != 0) {
@@ -71,7 +71,7 @@ public class CityFilterBindingImpl extends CityFilterBinding {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        // w() runs after the lock is released.
+        // requestRebind() runs after the lock is released.
         requestRebind();
     }
 

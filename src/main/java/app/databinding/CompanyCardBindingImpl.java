@@ -72,7 +72,7 @@ public class CompanyCardBindingImpl extends CompanyCardBinding {
     }
 
     /**
-     * Sets only bit 0x1, replacing any other bits, then calls w() after leaving the lock.
+     * Sets only bit 0x1, replacing any other bits, then calls requestRebind() after leaving the lock.
      */
     @Override
     public void invalidateAll() {

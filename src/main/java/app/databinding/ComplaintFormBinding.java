@@ -24,7 +24,7 @@ public class ComplaintFormBinding extends FormScreenBinding {
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewIds = new SparseIntArray();
     /**
-     * Starts at -1L, with every bit set, so o() reports pending work until g() clears it.
+     * Starts at -1L, with every bit set, so hasPendingBindings() reports pending work until executeBindings() clears it.
      */
     public long dirtyFlags = -1L;
     public final LinearLayout rootLayout;
@@ -108,7 +108,7 @@ public class ComplaintFormBinding extends FormScreenBinding {
         rootLayout.setTag(null);
         loadingShimmer.setTag(null);
         setRootTag(root);
-        // Runs last, so every field is assigned before the flags are set and w() is called.
+        // Runs last, so every field is assigned before the flags are set and requestRebind() is called.
         invalidateAll();
     }
 

@@ -46,7 +46,7 @@ public class CoverLetterNudgeBinding2 extends CoverLetterNudgeBinding  {
     }
 
     /**
-     * Leaves only bit 0 dirty, then calls w() after the lock is released.
+     * Leaves only bit 0 dirty, then calls requestRebind() after the lock is released.
      */
     @Override
     public void invalidateAll() {

@@ -64,7 +64,7 @@ public class EducationBindingImpl extends EducationBinding {
     }
 
     /**
-     * Starts at -1, but the constructor's q() call sets it to 0x1 before the constructor returns.
+     * Starts at -1, but the constructor's invalidateAll() call sets it to 0x1 before the constructor returns.
      */
     public long dirtyFlags = -1;
 

@@ -20,7 +20,7 @@ public class EducationDetailsBinding extends ProfileEditBinding2 {
     public final LinearLayout rootLayout;
     /**
      * Starts with every bit set so the binding reads as dirty before anything else runs; the
-     * constructor's q() call replaces it with 4.
+     * constructor's invalidateAll() call replaces it with 4.
      */
     public long mDirtyFlags = -1L;
 
@@ -123,11 +123,11 @@ public class EducationDetailsBinding extends ProfileEditBinding2 {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // 4L differs from the 1 used by the other bindings here, but o() only tests for
+            // 4L differs from the 1 used by the other bindings here, but hasPendingBindings() only tests for
             // nonzero, so any nonzero value marks it dirty.
             mDirtyFlags = 4L;
         }
-        // The nested bindings get q() too, so experienceSection and courseSection must already be set; both
+        // The nested bindings get invalidateAll() too, so experienceSection and courseSection must already be set; both
         // come from the super constructor.
         experienceSection.invalidateAll();
         courseSection.invalidateAll();
@@ -183,7 +183,7 @@ public class EducationDetailsBinding extends ProfileEditBinding2 {
         this.rootLayout.setTag(null);
         setContainedBinding(this.experienceSection);
         setRootTag(root);
-        // q() runs last, after every field it touches has been assigned.
+        // invalidateAll() runs last, after every field it touches has been assigned.
         invalidateAll();
     }
 

@@ -33,8 +33,8 @@ public class EducationDetailsContainerBinding extends AbstractItemBinding {
             );
         this.mRootLayout = (android.widget.LinearLayout) bindings[0];
         this.mRootLayout.setTag(null);
-        // q() below calls itemModel.q(), so itemModel must be non-null before the constructor
-        // reaches q().
+        // invalidateAll() below calls itemModel.invalidateAll(), so itemModel must be non-null before the constructor
+        // reaches invalidateAll().
         setContainedBinding(itemModel);
         setRootTag(root);
         invalidateAll();
@@ -43,7 +43,7 @@ public class EducationDetailsContainerBinding extends AbstractItemBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // If this value is nonzero, o() returns true without asking the included binding.
+                // If this value is nonzero, hasPendingBindings() returns true without asking the included binding.
                 mDirtyFlags = 0x2L;
         }
         itemModel.invalidateAll();

@@ -47,7 +47,7 @@ public class EducationItemBinding extends DualImageTextBinding  {
     }
 
     /**
-     * Keeps only bit 0 dirty and calls w() outside the lock.
+     * Keeps only bit 0 dirty and calls requestRebind() outside the lock.
      */
     @Override
     public void invalidateAll() {

@@ -13,7 +13,7 @@ public class EligibilityFormBinding extends ProfileFormBinding  {
     public static final android.util.SparseIntArray viewIdMap;
 
     static {
-        // This 55, the 55 passed to t() and the highest slot used (54) must agree. Adding a view
+        // This 55, the 55 passed to mapBindings() and the highest slot used (54) must agree. Adding a view
         // means raising both counts.
         includedLayouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(55);
         // Each call lists, in parallel arrays, the layout name, its target slot and its layout
@@ -73,7 +73,7 @@ public class EligibilityFormBinding extends ProfileFormBinding  {
         viewIdMap.put(com.zalvinix.app.R.id.btn_application_submit, 54);
     }
     /**
-     * Starting at -1 sets every bit, so o() reports pending work until g() first clears it.
+     * Starting at -1 sets every bit, so hasPendingBindings() reports pending work until executeBindings() first clears it.
      */
     public long dirtyFlags = -1;
     public final android.widget.LinearLayout rootLayout3;
@@ -82,7 +82,7 @@ public class EligibilityFormBinding extends ProfileFormBinding  {
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 55, includedLayouts, viewIdMap));
     }
     public EligibilityFormBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Across these bindings, the dirty bit set in q() is 1 shifted left by this number: 3 here
+        // Across these bindings, the dirty bit set in invalidateAll() is 1 shifted left by this number: 3 here
         // gives 0x8. Each cast must match the view type in the layout, or construction throws
         // ClassCastException.
         super(bindingComponent, root, 3
@@ -141,7 +141,7 @@ public class EligibilityFormBinding extends ProfileFormBinding  {
             , (android.view.View) bindings[10]
             , (android.webkit.WebView) bindings[15]
             );
-        // Included bindings go to x(). The plain views with no viewIdMap entry have their tags
+        // Included bindings go to setContainedBinding(). The plain views with no viewIdMap entry have their tags
         // cleared.
         setContainedBinding(this.sectionHeader);
         this.firstRow.setTag(null);
@@ -153,7 +153,7 @@ public class EligibilityFormBinding extends ProfileFormBinding  {
         this.rootLayout3 = (android.widget.LinearLayout) bindings[0];
         this.rootLayout3.setTag(null);
         this.shimmerLoader.setTag(null);
-        // q() runs last, after every field is assigned, because it calls q() on the included
+        // invalidateAll() runs last, after every field is assigned, because it calls invalidateAll() on the included
         // bindings.
         setRootTag(root);
         invalidateAll();

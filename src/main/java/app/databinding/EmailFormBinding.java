@@ -34,7 +34,7 @@ public class EmailFormBinding extends AbstractEmailFormBinding {
         this.rootLayout.setTag(null);
         setRootTag(root);
         // The all-bits value of mDirtyFlags comes from its field initializer, which runs after
-        // super() returns. Any q() call made from the superclass constructor would therefore be
+        // super() returns. Any invalidateAll() call made from the superclass constructor would therefore be
         // overwritten. This call then leaves exactly 0x1 set.
         invalidateAll();
     }

@@ -82,7 +82,7 @@ public class EmploymentCardBinding extends CardDetailBinding {
         // Both tag-found layouts have their tags cleared before the root is tagged.
         this.bodyLayout.setTag(null);
         setRootTag(root);
-        // Runs after all fields are set, so w() sees a fully built binding.
+        // Runs after all fields are set, so requestRebind() sees a fully built binding.
         invalidateAll();
     }
     /**
@@ -109,7 +109,7 @@ public class EmploymentCardBinding extends CardDetailBinding {
     }
 
     /**
-     * Sets bit 0x1 under the lock, then calls w().
+     * Sets bit 0x1 under the lock, then calls requestRebind().
      */
     @Override
     public void invalidateAll() {

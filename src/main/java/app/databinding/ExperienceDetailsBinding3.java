@@ -86,7 +86,7 @@ public class ExperienceDetailsBinding3 extends AbstractProfileFormBinding {
         // of that type, and its tag is cleared here.
         this.scrollContainer.setTag(null);
         setRootTag(root);
-        // After this call the flags are 1, so o() is true until g() runs.
+        // After this call the flags are 1, so hasPendingBindings() is true until executeBindings() runs.
         invalidateAll();
     }
     // Marks the binding dirty, then requests a rebind.

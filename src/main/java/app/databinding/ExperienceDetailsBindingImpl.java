@@ -72,7 +72,7 @@ public class ExperienceDetailsBindingImpl extends FragmentOtherExperienceProject
     }
 
     /**
-     * Starts at -1 and is replaced by 0x1 when the constructor calls q().
+     * Starts at -1 and is replaced by 0x1 when the constructor calls invalidateAll().
      */
     public long dirtyFlags = -1;
 

@@ -18,7 +18,7 @@ public class FilterHeaderBinding extends IconLabelBinding  {
         viewIdMap.put(com.zalvinix.app.R.id.img_filter_close_button, 2);
     }
     /**
-     * -1 makes o() report pending work until g() clears it; q() then sets it to 0x1.
+     * -1 makes hasPendingBindings() report pending work until executeBindings() clears it; invalidateAll() then sets it to 0x1.
      */
     public long dirtyFlags = -1;
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

@@ -50,7 +50,7 @@ public class FilterHeaderBindingImpl extends FilterHeaderBinding2 {
     public long dirtyFlags = -1;
 
     /**
-     * Clears every dirty bit under the instance lock, so o() reports false until the flags are set
+     * Clears every dirty bit under the instance lock, so hasPendingBindings() reports false until the flags are set
      * again.
      */
     @Override

@@ -56,7 +56,7 @@ public class FilterItemBinding extends CheckBoxLabelBinding {
     @Override
     public void executeBindings() {
         synchronized(this) {
-            // After this, o() returns false until the next q() sets a bit again.
+            // After this, hasPendingBindings() returns false until the next invalidateAll() sets a bit again.
             mDirtyFlags = 0;
         }
     }

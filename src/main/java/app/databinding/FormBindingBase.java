@@ -64,7 +64,7 @@ public abstract class FormBindingBase extends ViewDataBinding {
                            TextInputLayout inputLayoutFive, TextInputLayout inputLayoutSix, TextView titleText,
                            TextView subtitleText, TextView helperText, TextView errorText, TextView counterText,
                            TextView hintText, TextView footerText, TextView actionText) {
-        // Only the first three arguments reach i_2; the views are kept solely in this class's
+        // Only the first three arguments reach ViewDataBinding; the views are kept solely in this class's
         // fields.
         super(_bindingComponent, _root, _localFieldCount);
         this.saveButton = saveButton;

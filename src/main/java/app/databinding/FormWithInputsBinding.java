@@ -64,7 +64,7 @@ public abstract class FormWithInputsBinding extends ViewDataBinding {
     /**
      * Arguments are positional, with runs of five TextInputEditTexts, five TextInputLayouts and
      * twelve TextViews. Moving one argument within a run still compiles but binds the wrong view.
-     * localFieldCount goes to i_2 unchanged.
+     * localFieldCount goes to ViewDataBinding unchanged.
      */
     public FormWithInputsBinding(Object bindingComponent, View root, int localFieldCount
         , android.widget.Button submitButton

@@ -43,7 +43,7 @@ public class HeadingEditBinding extends ImageTextBinding  {
     }
 
     /**
-     * Keeps only bit 0 dirty and calls w() once the lock is released.
+     * Keeps only bit 0 dirty and calls requestRebind() once the lock is released.
      */
     @Override
     public void invalidateAll() {

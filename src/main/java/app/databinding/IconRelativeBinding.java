@@ -15,7 +15,7 @@ public abstract class IconRelativeBinding extends ViewDataBinding {
     public final android.view.View dividerView;
 
     /**
-     * Stored exactly as passed, with no null checks. localFieldCount goes to i_2 unchanged.
+     * Stored exactly as passed, with no null checks. localFieldCount goes to ViewDataBinding unchanged.
      */
     public IconRelativeBinding(Object bindingComponent, View root, int localFieldCount
         , android.widget.ImageView iconImage

@@ -21,7 +21,7 @@ public class InternshipCardBinding2 extends TagCardBinding {
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewIds = new SparseIntArray();
     /**
-     * Starts with every bit set, so o() reports pending work until g() runs.
+     * Starts with every bit set, so hasPendingBindings() reports pending work until executeBindings() runs.
      */
     public long dirtyFlags = -1L;
 
@@ -102,7 +102,7 @@ public class InternshipCardBinding2 extends TagCardBinding {
                 (TextView) bindings[1],
                 (TextView) bindings[12],
                 (TextView) bindings[18]);
-        // The tag is cleared before y(root) and q() run.
+        // The tag is cleared before setRootTag(root) and invalidateAll() run.
         cardContainer.setTag(null);
         setRootTag(root);
         // Last step, once every field is assigned.

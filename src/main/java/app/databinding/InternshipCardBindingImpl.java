@@ -82,7 +82,7 @@ public class InternshipCardBindingImpl extends AbstractCourseDetailBinding {
                 , (android.webkit.WebView) bindings[16]
         );
         // Slot 0 is not in sViewsWithIds. It is the CardView root, and it is assigned before
-        // y(root) and q() run.
+        // setRootTag(root) and invalidateAll() run.
         this.cardView = (androidx.cardview.widget.CardView) bindings[0];
         this.cardView.setTag(null);
         this.setRootTag(root);

@@ -69,7 +69,7 @@ public class InternshipItemBinding extends AbstractDashboardBinding {
         // fourthSection is a base-class field. Its tag is cleared after super returns.
         this.fourthSection.setTag(null);
         setRootTag(root);
-        // After this call the flags are 1, so o() reports dirty until g() clears them.
+        // After this call the flags are 1, so hasPendingBindings() reports dirty until executeBindings() clears them.
         invalidateAll();
     }
     // Marks the binding dirty, then requests a rebind.

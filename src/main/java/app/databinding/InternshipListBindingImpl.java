@@ -58,7 +58,7 @@ public class InternshipListBindingImpl extends InternshipListBinding {
 
 
     /**
-     * Reset from -1 to 0x1 by the q() call that ends the constructor.
+     * Reset from -1 to 0x1 by the invalidateAll() call that ends the constructor.
      */
     public long dirtyFlags = -1;
 

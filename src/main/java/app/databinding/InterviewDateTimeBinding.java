@@ -69,7 +69,7 @@ public class InterviewDateTimeBinding extends AbstractProfileEditBinding {
         this.mRootScroll = (android.widget.ScrollView) bindings[0];
         this.mRootScroll.setTag(null);
         setRootTag(root);
-        // After this call the flags are 1, so o() reports dirty right after construction.
+        // After this call the flags are 1, so hasPendingBindings() reports dirty right after construction.
         invalidateAll();
     }
     // Marks the binding dirty, then requests a rebind.

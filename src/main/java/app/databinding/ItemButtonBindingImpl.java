@@ -56,7 +56,7 @@ public class ItemButtonBindingImpl extends AbstractSingleButtonBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // 1 is 1 << 0, matching the 0 passed to super. o() reports true until g() clears it.
+            // 1 is 1 << 0, matching the 0 passed to super. hasPendingBindings() reports true until executeBindings() clears it.
             mDirtyFlags = 1;
         }
         requestRebind();

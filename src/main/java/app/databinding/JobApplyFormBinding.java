@@ -84,7 +84,7 @@ public class JobApplyFormBinding extends ProfileEditFormBinding {
         this.scrollView.setTag(null);
         // Root tagging comes after the ScrollView's layout tag is cleared.
         setRootTag(root);
-        // Runs after every field is set, so w() never meets an unassigned view.
+        // Runs after every field is set, so requestRebind() never meets an unassigned view.
         invalidateAll();
     }
     /**
@@ -111,7 +111,7 @@ public class JobApplyFormBinding extends ProfileEditFormBinding {
     }
 
     /**
-     * Marks bit 0x1 dirty before calling w(), so w() sees the binding as changed.
+     * Marks bit 0x1 dirty before calling requestRebind(), so requestRebind() sees the binding as changed.
      */
     @Override
     public void invalidateAll() {

@@ -85,7 +85,7 @@ public class JobSearchResultsBinding extends JobListBinding2 {
     }
 
     /**
-     * Sets the flag to 1 under the lock before w() runs. o() reports true until g() sets it back
+     * Sets the flag to 1 under the lock before requestRebind() runs. hasPendingBindings() reports true until executeBindings() sets it back
      * to 0.
      */
     @Override

@@ -145,7 +145,7 @@ public class LandingPageBindingImpl extends HomeDashboardBinding  {
         this.mboundView0.setTag(null);
         this.shimmerLayout.setTag(null);
         setRootTag(root);
-        // q() runs last, once every view field is assigned.
+        // invalidateAll() runs last, once every view field is assigned.
         invalidateAll();
     }
 
@@ -169,7 +169,7 @@ public class LandingPageBindingImpl extends HomeDashboardBinding  {
     public boolean hasPendingBindings() {
         synchronized(this) {
             // Any non-zero value counts as pending, so both the initial -1L (all 64 bits set) and
-            // the 1L from q() give true. The lock is released before the caller sees the answer,
+            // the 1L from invalidateAll() give true. The lock is released before the caller sees the answer,
             // so the answer may already be stale.
             if (dirtyFlags != 0) {
                 return true;
@@ -184,7 +184,7 @@ public class LandingPageBindingImpl extends HomeDashboardBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            // Sets only bit 0, unlike the initial -1L; o() treats both alike.
+            // Sets only bit 0, unlike the initial -1L; hasPendingBindings() treats both alike.
             dirtyFlags = 1L;
         }
         requestRebind();

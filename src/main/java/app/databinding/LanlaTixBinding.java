@@ -57,8 +57,8 @@ public class LanlaTixBinding extends FormWithInputsBinding {
 
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     /**
-     * Starts with every bit set (-1L), so o() reports dirty until g() clears it. The constructor's
-     * closing q() call sets it to 1L.
+     * Starts with every bit set (-1L), so hasPendingBindings() reports dirty until executeBindings() clears it. The constructor's
+     * closing invalidateAll() call sets it to 1L.
      */
     public long dirtyFlags = -1L;
 
@@ -92,7 +92,7 @@ public class LanlaTixBinding extends FormWithInputsBinding {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        // w() is called only after the lock on this binding has been released.
+        // requestRebind() is called only after the lock on this binding has been released.
         requestRebind();
     }
 
@@ -144,7 +144,7 @@ public class LanlaTixBinding extends FormWithInputsBinding {
         this.rootLayout.setTag(null);
         this.shimmerLayout.setTag(null);
         setRootTag(root);
-        // Runs last, after the tags are cleared and y(root) has run, and leaves dirtyFlags at 1L.
+        // Runs last, after the tags are cleared and setRootTag(root) has run, and leaves dirtyFlags at 1L.
         invalidateAll();
     }
 

@@ -17,7 +17,7 @@ public class LocationsSheetBinding extends LocationsBinding  {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     static {
-        // Slot values must stay unique and below the count of 11 passed to i_2.t.
+        // Slot values must stay unique and below the count of 11 passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.constraintLayout, 1);
         sViewsWithIds.put(R.id.textView3, 2);
@@ -61,7 +61,7 @@ public class LocationsSheetBinding extends LocationsBinding  {
     }
 
     /**
-     * Narrows the dirty state to bit 0, then calls w() outside the lock.
+     * Narrows the dirty state to bit 0, then calls requestRebind() outside the lock.
      */
     @Override
     public void invalidateAll() {

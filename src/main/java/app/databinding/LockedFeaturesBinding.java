@@ -72,7 +72,7 @@ public class LockedFeaturesBinding extends PerksBaseBinding {
 
     @Override
     public void executeBindings() {
-        // Clears every bit, so o() reports nothing pending until q() runs again.
+        // Clears every bit, so hasPendingBindings() reports nothing pending until invalidateAll() runs again.
         synchronized (this) {
             this.dirtyFlags = 0;
         }

@@ -33,7 +33,7 @@ public class LoginBinding extends ScrollableFormBinding {
   }
 
   /**
-   * Starts at -1, with all bits set, so o() reports pending work until g() clears it to 0.
+   * Starts at -1, with all bits set, so hasPendingBindings() reports pending work until executeBindings() clears it to 0.
    */
   public long dirtyFlags = -1;
 
@@ -64,8 +64,8 @@ public class LoginBinding extends ScrollableFormBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-      // A single set bit, nonzero, so o() stays true until g() runs. It is written under the lock,
-      // and w() is then called outside it.
+      // A single set bit, nonzero, so hasPendingBindings() stays true until executeBindings() runs. It is written under the lock,
+      // and requestRebind() is then called outside it.
       dirtyFlags = 0x1L;
     }
     requestRebind();
@@ -86,7 +86,7 @@ public class LoginBinding extends ScrollableFormBinding {
         );
     this.scrollContainer.setTag(null);
     setRootTag(root);
-    // q() runs last, once every field of this object has been assigned.
+    // invalidateAll() runs last, once every field of this object has been assigned.
     invalidateAll();
   }
 

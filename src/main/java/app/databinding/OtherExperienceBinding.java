@@ -34,7 +34,7 @@ public class OtherExperienceBinding extends SectionHeaderBinding {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     public OtherExperienceBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 1 here differs from the 0 the other bindings pass. q() accordingly writes bit 0x2
+        // The 1 here differs from the 0 the other bindings pass. invalidateAll() accordingly writes bit 0x2
         // rather than 0x1.
         super(bindingComponent, root, 1
             , (ImageStatsBinding) bindings[1]
@@ -81,7 +81,7 @@ public class OtherExperienceBinding extends SectionHeaderBinding {
             // constructor.
             mDirtyFlags = 0x2L;
         }
-        // Marks the included binding dirty too before w() runs.
+        // Marks the included binding dirty too before requestRebind() runs.
         headerBinding.invalidateAll();
         requestRebind();
     }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding with one included layout, statusIndicator. Its pending state counts toward this
- * binding's own in o().
+ * binding's own in hasPendingBindings().
  */
 public class OtherExperienceBindingImpl extends AbstractStatusItemBinding {
 

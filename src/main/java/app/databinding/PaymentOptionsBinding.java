@@ -68,7 +68,7 @@ public class PaymentOptionsBinding extends ApplicationDetailsBinding {
   }
 
   /**
-   * All bits set at start, so o() is true until g() clears it.
+   * All bits set at start, so hasPendingBindings() is true until executeBindings() clears it.
    */
   public long dirtyFlags = -1;
 
@@ -159,7 +159,7 @@ public class PaymentOptionsBinding extends ApplicationDetailsBinding {
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
     setRootTag(root);
-    // q() runs after rootLayout is set, marking the binding pending and then calling w().
+    // invalidateAll() runs after rootLayout is set, marking the binding pending and then calling requestRebind().
     invalidateAll();
   }
 

@@ -29,7 +29,7 @@ public class PersonalDetailsBinding extends RegistrationFormBinding {
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewIds = new SparseIntArray();
     /**
-     * -1L sets every bit, so o() returns true until g() first runs.
+     * -1L sets every bit, so hasPendingBindings() returns true until executeBindings() first runs.
      */
     public long dirtyFlags = -1L;
     public final LinearLayout rootLayout;
@@ -126,7 +126,7 @@ public class PersonalDetailsBinding extends RegistrationFormBinding {
     @Override
     public void executeBindings() {
         synchronized (this) {
-            // Clears every pending bit. o() then returns false until q() sets the flags again.
+            // Clears every pending bit. hasPendingBindings() then returns false until invalidateAll() sets the flags again.
             dirtyFlags = 0;
         }
     }
@@ -134,7 +134,7 @@ public class PersonalDetailsBinding extends RegistrationFormBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            // The read takes the same lock as the writes in g() and q(). The return itself needs
+            // The read takes the same lock as the writes in executeBindings() and invalidateAll(). The return itself needs
             // no lock.
             if (dirtyFlags == 0) {
                 return false;

@@ -101,7 +101,7 @@ public class PersonalDetailsBindingImpl extends AbstractFormBinding {
 
     /**
      * Java runs the mDirtyFlags initialiser only after super returns, so inside super the flag is
-     * still 0. It becomes -1 here and then 8 once q() runs at the end.
+     * still 0. It becomes -1 here and then 8 once invalidateAll() runs at the end.
      */
     public PersonalDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3
@@ -172,7 +172,7 @@ public class PersonalDetailsBindingImpl extends AbstractFormBinding {
         this.rootLayout.setTag(null);
         this.shimmerLayout.setTag(null);
         this.setRootTag(root);
-        // q() must stay last because it dereferences languagesSection, toolbar and
+        // invalidateAll() must stay last because it dereferences languagesSection, toolbar and
         // userTypeSection, and those must be assigned by then.
         invalidateAll();
     }
@@ -200,7 +200,7 @@ public class PersonalDetailsBindingImpl extends AbstractFormBinding {
     public void invalidateAll() {
         synchronized (this) {
             // 8 is 1 << 3, one bit above the 3 passed to super. It is set before the children are
-            // reset, so o() already reports true while they are.
+            // reset, so hasPendingBindings() already reports true while they are.
             mDirtyFlags = 8;
         }
         toolbar.invalidateAll();

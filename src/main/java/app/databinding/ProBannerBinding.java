@@ -34,7 +34,7 @@ public class ProBannerBinding extends AvatarImageBinding {
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        // Runs after the root field is assigned, so w() never sees it unset.
+        // Runs after the root field is assigned, so requestRebind() never sees it unset.
         invalidateAll();
     }
     @Override

@@ -48,7 +48,7 @@ public class ProfileDetailItemBinding extends ImageTextBinding2 {
 
     @Override
     public boolean hasPendingBindings() {
-        // This reads under the same lock that q() and g() write under, so a change made on another
+        // This reads under the same lock that invalidateAll() and executeBindings() write under, so a change made on another
         // thread is seen here.
         synchronized(this) {
             if (mDirtyFlags != 0) {

@@ -19,7 +19,7 @@ public class RemoveMemberFormBinding extends RemoveMemberFormBindingBase  {
     public static final SparseIntArray sViewsWithIds;
     static {
         // Maps each view id to its slot in the bindings array. Every slot must be unique and lower
-        // than the count passed to i_2.t.
+        // than the count passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.first_name, 1);
         sViewsWithIds.put(R.id.first_name_error, 2);
@@ -60,7 +60,7 @@ public class RemoveMemberFormBinding extends RemoveMemberFormBindingBase  {
     }
 
     /**
-     * Narrows the dirty state to bit 0 under the lock, then calls w() after the lock is released.
+     * Narrows the dirty state to bit 0 under the lock, then calls requestRebind() after the lock is released.
      */
     @Override
     public void invalidateAll() {
@@ -71,7 +71,7 @@ public class RemoveMemberFormBinding extends RemoveMemberFormBindingBase  {
     }
 
     /**
-     * True while any dirty bit is set. It reads under the same lock that q() and g() write under.
+     * True while any dirty bit is set. It reads under the same lock that invalidateAll() and executeBindings() write under.
      */
     @Override
     public boolean hasPendingBindings() {

@@ -52,7 +52,7 @@ public class SearchFiltersBinding extends ProfileFormBinding2 {
         sViewsWithIds.put(com.zalvinix.app.R.id.btn_apply_filters, 31);
     }
     /**
-     * All bits are set, so o() reports pending work until the constructor's q() call replaces the
+     * All bits are set, so hasPendingBindings() reports pending work until the constructor's invalidateAll() call replaces the
      * value with 0x1.
      */
     public long mDirtyFlags = -1L;
@@ -105,11 +105,11 @@ public class SearchFiltersBinding extends ProfileFormBinding2 {
         // Clears the root's layout tag once mapping has found it.
         this.mboundView0.setTag(null);
         setRootTag(root);
-        // Runs last, so every view field is assigned before w() is reached.
+        // Runs last, so every view field is assigned before requestRebind() is reached.
         invalidateAll();
     }
     /**
-     * Clears all pending flags under the same lock that o() and q() use.
+     * Clears all pending flags under the same lock that hasPendingBindings() and invalidateAll() use.
      */
     @Override
     public void executeBindings() {
@@ -132,7 +132,7 @@ public class SearchFiltersBinding extends ProfileFormBinding2 {
     }
 
     /**
-     * Sets bit 0x1 under the lock, then calls w() after the lock is released.
+     * Sets bit 0x1 under the lock, then calls requestRebind() after the lock is released.
      */
     @Override
     public void invalidateAll() {

@@ -19,7 +19,7 @@ public abstract class ShimmerListBinding extends ViewDataBinding {
     public final android.widget.TextView titleText;
 
     /**
-     * Values are stored as given, with no null checks, and localFieldCount passes to i_2
+     * Values are stored as given, with no null checks, and localFieldCount passes to ViewDataBinding
      * unchanged. The two LinearLayout parameters would swap silently if a caller passed them in
      * the wrong order.
      */

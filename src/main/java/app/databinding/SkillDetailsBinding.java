@@ -75,7 +75,7 @@ public class SkillDetailsBinding extends ScrollableFormBinding2 {
         // Clears the tag used to find slot 1, just as the root's tag is cleared above.
         this.shimmerLayout.setTag(null);
         setRootTag(root);
-        // Runs last so all fields, including the root, are set before w().
+        // Runs last so all fields, including the root, are set before requestRebind().
         invalidateAll();
     }
     /**
@@ -102,7 +102,7 @@ public class SkillDetailsBinding extends ScrollableFormBinding2 {
     }
 
     /**
-     * Sets bit 0x1 under the lock, then calls w().
+     * Sets bit 0x1 under the lock, then calls requestRebind().
      */
     @Override
     public void invalidateAll() {

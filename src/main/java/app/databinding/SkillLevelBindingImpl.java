@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding for the skill level layout. It has 8 slots and no included layouts, so o(), q() and g()
+ * Binding for the skill level layout. It has 8 slots and no included layouts, so hasPendingBindings(), invalidateAll() and executeBindings()
  * only touch mDirtyFlags.
  */
 public class SkillLevelBindingImpl extends AbstractDialogButtonsBinding {

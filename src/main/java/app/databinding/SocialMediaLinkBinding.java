@@ -41,7 +41,7 @@ public class SocialMediaLinkBinding extends LinearImageTextBinding  {
     }
 
     /**
-     * Leaves only bit 0 dirty, then calls w() outside the lock.
+     * Leaves only bit 0 dirty, then calls requestRebind() outside the lock.
      */
     @Override
     public void invalidateAll() {

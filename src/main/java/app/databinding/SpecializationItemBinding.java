@@ -29,7 +29,7 @@ public class SpecializationItemBinding extends TextBinding {
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        // This runs after every view field is assigned, so nothing reached from q() sees a null
+        // This runs after every view field is assigned, so nothing reached from invalidateAll() sees a null
         // view field.
         invalidateAll();
     }

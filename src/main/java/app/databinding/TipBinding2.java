@@ -55,8 +55,8 @@ public class TipBinding2 extends LinearTextBinding2 {
     }
 
     /**
-     * Sets the flag to 1 under the lock before w() runs. o() returns true while any bit is set,
-     * and g() resets it to 0.
+     * Sets the flag to 1 under the lock before requestRebind() runs. hasPendingBindings() returns true while any bit is set,
+     * and executeBindings() resets it to 0.
      */
     @Override
     public void invalidateAll() {

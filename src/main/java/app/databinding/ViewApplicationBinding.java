@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 public class ViewApplicationBinding extends FragmentWellaNoBinding {
 
     /**
-     * Uses the same 40 as the slot count passed to i_2.t below.
+     * Uses the same 40 as the slot count passed to mapBindings below.
      */
     public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(40);
     public static final android.util.SparseIntArray viewIdMap;
@@ -128,7 +128,7 @@ public class ViewApplicationBinding extends FragmentWellaNoBinding {
         setContainedBinding(this.resumeLayout);
         this.shimmerLayout.setTag(null);
         setRootTag(root);
-        // q() calls resumeLayout.q(), so resumeLayout must be non-null before this line or it throws
+        // invalidateAll() calls resumeLayout.invalidateAll(), so resumeLayout must be non-null before this line or it throws
         // NullPointerException.
         invalidateAll();
     }
@@ -166,7 +166,7 @@ public class ViewApplicationBinding extends FragmentWellaNoBinding {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        // Own flags are cleared first, and the included binding is then passed to i_2.i.
+        // Own flags are cleared first, and the included binding is then passed to ViewDataBinding.i.
         ViewDataBinding.executeBindingsOn(resumeLayout);
     }
 

@@ -41,7 +41,7 @@ public class WorkSampleBinding extends FormInputBinding  {
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 19, includedLayouts, viewIdMap));
     }
     public WorkSampleBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // With 0 here, the dirty bit set in q() is 0x1. Each cast must match the view type in the
+        // With 0 here, the dirty bit set in invalidateAll() is 0x1. Each cast must match the view type in the
         // layout, or construction throws ClassCastException.
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[18]
@@ -64,8 +64,8 @@ public class WorkSampleBinding extends FormInputBinding  {
             , (android.widget.TextView) bindings[17]
             , (android.widget.TextView) bindings[11]
             );
-        // These two views have no viewIdMap entry, so their tags are cleared here. y(root)
-        // follows, and q() runs last, once every field is set.
+        // These two views have no viewIdMap entry, so their tags are cleared here. setRootTag(root)
+        // follows, and invalidateAll() runs last, once every field is set.
         this.scrollContainer.setTag(null);
         this.loaderLayout.setTag(null);
         setRootTag(root);
