@@ -9,16 +9,16 @@ import androidx.databinding.ViewDataBinding;
 import com.zalvinix.app.R;
 
 /**
- * Binding of item_alert_information_box_archived_applications: the root LinearLayout in slot 0, the views of SingleTextBinding in slots 1 to 1,
+ * Binding of item_alert_information_box_archived_applications: the root LinearLayout in slot 0, the views of SingleTextBinding2 in slots 1 to 1,
  * found by their ids.
  */
-public class ArchivedAlertBinding extends SingleTextBinding {
+public class ArchivedAlertBinding extends SingleTextBinding2 {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.text_view, 1);
+        sViewsWithIds.put(R.id.body_text, 1);
     }
 
     public final android.widget.LinearLayout rootLayout;

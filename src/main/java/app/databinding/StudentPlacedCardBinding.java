@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public class StudentPlacedCardBinding extends AbstractStudentPlacedCardBinding {
+public class StudentPlacedCardBinding extends AbstractIconTextBinding {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -1169,15 +1169,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTWORKSAMPLES: {
         if ("layout/fragment_work_samples_0".equals(tag)) {
-          return new LanlaTixBinding(component, view);
+          // WorkSampleBinding (a FormInputBinding, as the work samples screen reads it) is for
+          // fragment_work_samples. WorkSampleBindingImpl, in the last helper, is for
+          // row_resume_work_sample.
+          return new WorkSampleBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_work_samples is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTWORKSAMPLESADDITIONALDETAIL: {
         if ("layout/fragment_work_samples_additional_detail_0".equals(tag)) {
-          // WorkSampleBinding is for fragment_work_samples_additional_detail.
-          // WorkSampleBindingImpl, in the last helper, is for row_resume_work_sample.
-          return new WorkSampleBinding(component, view);
+          // LanlaTixBinding (a FormWithInputsBinding, as the additional details screen reads it).
+          return new LanlaTixBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_work_samples_additional_detail is invalid. Received: " + tag);
       }
