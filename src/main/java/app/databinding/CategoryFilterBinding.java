@@ -9,36 +9,34 @@ import androidx.databinding.ViewDataBinding;
 import com.zalvinix.app.R;
 
 /**
- * Binding of fragment_internship_category_filter: the root LinearLayout in slot 0, the views of ScrollFormBinding in slots 1 to 5,
+ * Binding of fragment_internship_category_filter: the root LinearLayout in slot 0, the views of CategoryFilterFormBinding in slots 1 to 4,
  * found by their ids.
  */
-public class CategoryFilterBinding extends ScrollFormBinding {
+public class CategoryFilterBinding extends CategoryFilterFormBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.cat_filter_action_button, 1);
-        sViewsWithIds.put(R.id.cat_filter_content_container, 2);
-        sViewsWithIds.put(R.id.cat_filter_title_text, 3);
-        sViewsWithIds.put(R.id.cat_filter_footer_container, 4);
-        sViewsWithIds.put(R.id.cat_filter_scroll_container, 5);
+        sViewsWithIds.put(R.id.edt_filter_category, 1);
+        sViewsWithIds.put(R.id.recyclerView_applied_filters, 2);
+        sViewsWithIds.put(R.id.recyclerView_categories, 3);
+        sViewsWithIds.put(R.id.txt_category_no_result_view, 4);
     }
 
     public final android.widget.LinearLayout rootLayout;
     public long mDirtyFlags = -1L;
 
     public CategoryFilterBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private CategoryFilterBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.Button) bindings[1]
-            , (android.widget.LinearLayout) bindings[2]
-            , (android.widget.TextView) bindings[3]
-            , (android.widget.LinearLayout) bindings[4]
-            , (android.widget.ScrollView) bindings[5]
+            , (android.widget.EditText) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (android.widget.TextView) bindings[4]
         );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);

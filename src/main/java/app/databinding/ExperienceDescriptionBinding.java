@@ -18,11 +18,11 @@ public class ExperienceDescriptionBinding extends FormFieldBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.submit_button, 1);
-        sViewsWithIds.put(R.id.input_field, 2);
-        sViewsWithIds.put(R.id.input_layout, 3);
-        sViewsWithIds.put(R.id.heading_text, 4);
-        sViewsWithIds.put(R.id.message_text, 5);
+        sViewsWithIds.put(R.id.btn_save_experience_details, 1);
+        sViewsWithIds.put(R.id.edt_experience_description, 2);
+        sViewsWithIds.put(R.id.til_description, 3);
+        sViewsWithIds.put(R.id.txt_char_limit_count, 4);
+        sViewsWithIds.put(R.id.txt_description_error, 5);
     }
 
     public final android.widget.LinearLayout rootLayout;

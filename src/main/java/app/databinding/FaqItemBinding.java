@@ -18,10 +18,10 @@ public class FaqItemBinding extends WebContentBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.icon_image, 1);
-        sViewsWithIds.put(R.id.content_layout, 2);
-        sViewsWithIds.put(R.id.description_text, 3);
-        sViewsWithIds.put(R.id.web_content, 4);
+        sViewsWithIds.put(R.id.img_toggle_icon, 1);
+        sViewsWithIds.put(R.id.llyt_view_layout, 2);
+        sViewsWithIds.put(R.id.txt_faq_question, 3);
+        sViewsWithIds.put(R.id.webView_faq_answer, 4);
     }
 
     public final android.widget.LinearLayout rootLayout;

@@ -19,8 +19,8 @@ public class IconTitleBinding extends IconTextBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.img_icon, 1);
-        sViewsWithIds.put(R.id.llyt_container, 2);
-        sViewsWithIds.put(R.id.txt_label, 3);
+        sViewsWithIds.put(R.id.llyt_row_id, 2);
+        sViewsWithIds.put(R.id.txt_title, 3);
     }
 
     public final android.widget.LinearLayout rootLayout;

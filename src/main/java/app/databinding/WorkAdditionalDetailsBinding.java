@@ -18,11 +18,11 @@ public class WorkAdditionalDetailsBinding extends FormFieldActionBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.confirm_button, 1);
-        sViewsWithIds.put(R.id.value_field, 2);
-        sViewsWithIds.put(R.id.value_layout, 3);
-        sViewsWithIds.put(R.id.label_text, 4);
-        sViewsWithIds.put(R.id.error_text, 5);
+        sViewsWithIds.put(R.id.btn_save_work_additional_details, 1);
+        sViewsWithIds.put(R.id.edt_additional_details, 2);
+        sViewsWithIds.put(R.id.til_details, 3);
+        sViewsWithIds.put(R.id.txt_char_limit, 4);
+        sViewsWithIds.put(R.id.txt_details_error, 5);
     }
 
     public final android.widget.LinearLayout rootLayout;
