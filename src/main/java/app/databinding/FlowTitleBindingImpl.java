@@ -3,17 +3,17 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import org.acra.R;
+import com.zalvinix.app.R;
 
-import x0.f_2;
-import x0.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for a title row with a flow layout, with 4 slots and no included layouts.
  */
-public class FlowTitleBindingImpl extends TitleFlowItemBinding {
+public class FlowTitleBindingImpl extends AbstractTagsBinding {
 
-    public static final i_2.i_3 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     // views
     public final android.widget.LinearLayout rootLayout;
@@ -21,9 +21,7 @@ public class FlowTitleBindingImpl extends TitleFlowItemBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        // R.id.title resolves through the imported org.acra.R, while the other two ids are
-        // qualified with com.zalvinix.app.R. Changing the import changes which id this slot
-        // maps.
+        // All three ids are the app's own (com.zalvinix.app.R).
         sViewsWithIds.put(R.id.title, 1);
         sViewsWithIds.put(com.zalvinix.app.R.id.txt_error, 2);
         sViewsWithIds.put(com.zalvinix.app.R.id.flyt, 3);
@@ -33,11 +31,11 @@ public class FlowTitleBindingImpl extends TitleFlowItemBinding {
     public long mDirtyFlags = -1;
 
 
-    public FlowTitleBindingImpl(f_2 bindingComponent, View root) {
+    public FlowTitleBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 4 slots cover indices 0 to 3. Slot 0 is the LinearLayout root.
-        this(bindingComponent, root, t(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public FlowTitleBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    public FlowTitleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (com.zalvinix.app.utils.FlowLayout) bindings[3]
                 , (android.widget.TextView) bindings[1]
@@ -45,12 +43,12 @@ public class FlowTitleBindingImpl extends TitleFlowItemBinding {
         );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.y(root);
-        q();
+        this.setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -60,18 +58,27 @@ public class FlowTitleBindingImpl extends TitleFlowItemBinding {
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -83,7 +83,7 @@ public class HomeBinding extends HomeBindingBase {
         rootLayout.setTag(null);
         // The shimmer layout's binding tag is cleared, as the root's is, since the view has
         // already been found.
-        shimmerLayout.setTag(null);
+        shimmerView.setTag(null);
         setRootTag(root);
         // Marks everything dirty and schedules the first rebind.
         invalidateAll();
@@ -115,5 +115,15 @@ public class HomeBinding extends HomeBindingBase {
             dirtyFlags = 1;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -2,12 +2,12 @@ package app.databinding;
 
 import android.view.View;
 
-import x0.i_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds an icon, its RelativeLayout root and a divider, each fixed at construction.
  */
-public abstract class IconRelativeBinding extends i_2 {
+public abstract class IconRelativeBinding extends ViewDataBinding {
 
     // views
     public final android.widget.ImageView iconImage;
@@ -15,7 +15,7 @@ public abstract class IconRelativeBinding extends i_2 {
     public final android.view.View dividerView;
 
     /**
-     * Stored exactly as passed, with no null checks. localFieldCount goes to i_2 unchanged.
+     * Stored exactly as passed, with no null checks. localFieldCount goes to ViewDataBinding unchanged.
      */
     public IconRelativeBinding(Object bindingComponent, View root, int localFieldCount
         , android.widget.ImageView iconImage

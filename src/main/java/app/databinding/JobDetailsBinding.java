@@ -9,12 +9,12 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import x0.i_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the job details screen. All 33 fields are final and assigned once in the constructor.
  */
-public abstract class JobDetailsBinding extends i_2 {
+public abstract class JobDetailsBinding extends ViewDataBinding {
   /**
    * A Barrier only takes effect inside a ConstraintLayout parent.
    */
@@ -34,7 +34,7 @@ public abstract class JobDetailsBinding extends i_2 {
 
   public final LinearLayout experienceLayout;
 
-  public final LinearLayout educationLayout;
+  public final LinearLayout blockedLayout;
 
   public final LinearLayout projectsLayout;
 
@@ -91,7 +91,7 @@ public abstract class JobDetailsBinding extends i_2 {
   public JobDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Barrier barrier, ImageView iconOne, ImageView iconTwo, ImageView iconThree, ImageView iconFour,
       ImageView iconFive, LinearLayout skillsLayout, LinearLayout experienceLayout,
-      LinearLayout educationLayout, LinearLayout projectsLayout, LinearLayout certificatesLayout,
+      LinearLayout blockedLayout, LinearLayout projectsLayout, LinearLayout certificatesLayout,
       LinearLayout languagesLayout, LinearLayout summaryLayout, LinearLayout contactLayout,
       LinearLayout addressLayout, LinearLayout linksLayout, LinearLayout extraLayout,
       LinearLayout footerLayout, ImageView badgeIcon, RelativeLayout headerLayout,
@@ -110,7 +110,7 @@ public abstract class JobDetailsBinding extends i_2 {
     this.iconFive = iconFive;
     this.skillsLayout = skillsLayout;
     this.experienceLayout = experienceLayout;
-    this.educationLayout = educationLayout;
+    this.blockedLayout = blockedLayout;
     this.projectsLayout = projectsLayout;
     this.certificatesLayout = certificatesLayout;
     this.languagesLayout = languagesLayout;

@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import x0.i_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the job list screen. Every field is final and comes from a positional constructor
  * argument.
  */
-public abstract class JobListBinding2 extends i_2 {
+public abstract class JobListBinding2 extends ViewDataBinding {
   public final LinearLayout filterCountedLayout;
 
   public final LinearLayout filterUncountedLayout;
@@ -33,7 +33,7 @@ public abstract class JobListBinding2 extends i_2 {
 
   public final ShimmerFrameLayout shimmerLayout;
 
-  public final TextView filterCountText;
+  public final TextView filterCount;
 
   public final TextView jobTitleText;
 
@@ -48,7 +48,7 @@ public abstract class JobListBinding2 extends i_2 {
       LinearLayout filterCountedLayout, LinearLayout filterUncountedLayout,
       LinearLayout jobTitleContainer, LinearLayout filterLayout, RecyclerView appliedFiltersList,
       RecyclerView jobList, RelativeLayout noJobFoundLayout, ShimmerFrameLayout shimmerLayout,
-      TextView filterCountText, TextView jobTitleText, WebView noJobWebView) {
+      TextView filterCount, TextView jobTitleText, WebView noJobWebView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.filterCountedLayout = filterCountedLayout;
     this.filterUncountedLayout = filterUncountedLayout;
@@ -58,7 +58,7 @@ public abstract class JobListBinding2 extends i_2 {
     this.jobList = jobList;
     this.noJobFoundLayout = noJobFoundLayout;
     this.shimmerLayout = shimmerLayout;
-    this.filterCountText = filterCountText;
+    this.filterCount = filterCount;
     this.jobTitleText = jobTitleText;
     this.noJobWebView = noJobWebView;
   }

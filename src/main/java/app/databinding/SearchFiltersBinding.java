@@ -52,7 +52,7 @@ public class SearchFiltersBinding extends ProfileFormBinding2 {
         sViewsWithIds.put(com.zalvinix.app.R.id.btn_apply_filters, 31);
     }
     /**
-     * All bits are set, so o() reports pending work until the constructor's q() call replaces the
+     * All bits are set, so hasPendingBindings() reports pending work until the constructor's invalidateAll() call replaces the
      * value with 0x1.
      */
     public long mDirtyFlags = -1L;
@@ -105,14 +105,14 @@ public class SearchFiltersBinding extends ProfileFormBinding2 {
         // Clears the root's layout tag once mapping has found it.
         this.mboundView0.setTag(null);
         setRootTag(root);
-        // Runs last, so every view field is assigned before w() is reached.
-        q();
+        // Runs last, so every view field is assigned before requestRebind() is reached.
+        invalidateAll();
     }
     /**
-     * Clears all pending flags under the same lock that o() and q() use.
+     * Clears all pending flags under the same lock that hasPendingBindings() and invalidateAll() use.
      */
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
@@ -122,7 +122,7 @@ public class SearchFiltersBinding extends ProfileFormBinding2 {
      * True while any flag bit is set, including the initial -1L.
      */
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -132,13 +132,23 @@ public class SearchFiltersBinding extends ProfileFormBinding2 {
     }
 
     /**
-     * Sets bit 0x1 under the lock, then calls w() after the lock is released.
+     * Sets bit 0x1 under the lock, then calls requestRebind() after the lock is released.
      */
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        w();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -2,13 +2,13 @@ package app.databinding;
 
 import android.view.View;
 
-import x0.i_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the views of a list with a shimmer placeholder, retry button and empty state. References
  * are final once assigned.
  */
-public abstract class ShimmerListBinding extends i_2 {
+public abstract class ShimmerListBinding extends ViewDataBinding {
 
     // views
     public final android.widget.LinearLayout containerLayout;
@@ -19,7 +19,7 @@ public abstract class ShimmerListBinding extends i_2 {
     public final android.widget.TextView titleText;
 
     /**
-     * Values are stored as given, with no null checks, and localFieldCount passes to i_2
+     * Values are stored as given, with no null checks, and localFieldCount passes to ViewDataBinding
      * unchanged. The two LinearLayout parameters would swap silently if a caller passed them in
      * the wrong order.
      */
