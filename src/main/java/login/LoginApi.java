@@ -1,6 +1,6 @@
 package login;
 
-import com.zalvinix.app.network.ApiError;
+import com.android.volley.VolleyError;
 import com.zalvinix.app.response.login.LoginRequestResponse;
 
 import java.util.Map;
@@ -9,7 +9,7 @@ public interface LoginApi {
     interface LoginCallback {
         void onSuccess(LoginRequestResponse response);
 
-        void onError(ApiError error);
+        void onError(VolleyError error);
     }
 
     /**

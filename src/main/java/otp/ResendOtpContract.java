@@ -2,7 +2,7 @@ package otp;
 
 import com.zalvinix.app.response.ResendOtpResponse;
 
-import q3.t_2;
+import com.android.volley.VolleyError;
 
 /**
  * The callback gets either the resend response or the request error.
@@ -12,7 +12,7 @@ public interface ResendOtpContract {
     interface Callback {
         void onSuccess(ResendOtpResponse response);
 
-        void onError(t_2 error);
+        void onError(VolleyError error);
     }
 
     void setListener(ResendOtpContract.Callback listener);

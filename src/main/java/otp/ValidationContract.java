@@ -4,7 +4,7 @@ import com.zalvinix.app.response.BaseResponse;
 
 import java.util.Map;
 
-import q3.t_2;
+import com.android.volley.VolleyError;
 
 /**
  * The callback gets either the base response or the request error.
@@ -14,7 +14,7 @@ public interface ValidationContract {
     interface Callback {
         void onSuccess(BaseResponse response);
 
-        void onError(t_2 error);
+        void onError(VolleyError error);
     }
 
     void submit(Map<String, String> params, ValidationContract.Callback listener);

@@ -11,8 +11,8 @@ import java.io.IOException;
 import app.account.password.PasswordInitialContract;
 import app.network3.ApiRequest;
 
-import q3.n_2;
-import q3.t_2;
+import com.android.volley.RequestQueue;
+import com.android.volley.VolleyError;
 
 import executor.MainThreadExecutor;
 import executor.RequestManager;
@@ -27,14 +27,14 @@ public class UpdatePasswordInitialLoader implements Task2 , PasswordInitialContr
     public final Context context;
     public final RequestManager dispatcher;
     public final MainThreadExecutor mainThread;
-    public final n_2 requestQueue;
+    public final RequestQueue requestQueue;
 
     public PasswordInitialCallback callback;
 
     public UpdatePasswordInitialLoader(Context context,
                                        RequestManager dispatcher,
                                        MainThreadExecutor mainThread,
-                                       n_2 requestQueue) {
+                                       RequestQueue requestQueue) {
         this.context = context;
         this.dispatcher = dispatcher;
         this.mainThread = mainThread;
@@ -66,11 +66,11 @@ public class UpdatePasswordInitialLoader implements Task2 , PasswordInitialContr
         callback.deliverResponse(response);
     }
 
-    private void postError(t_2 error) {
+    private void postError(VolleyError error) {
         mainThread.post(() -> notifyError(error));
     }
 
-    private void notifyError(t_2 error) {
+    private void notifyError(VolleyError error) {
         callback.notifyError(error);
     }
 
@@ -80,6 +80,6 @@ public class UpdatePasswordInitialLoader implements Task2 , PasswordInitialContr
         // Sends no headers, unlike UpdatePasswordLoader, and uses 0 rather than 1 as the first
         // argument.
         final ApiRequest request = new ApiRequest(0, url, null, this::parseResponse, this::postError);
-        requestQueue.a(request);
+        requestQueue.add(request);
     }
 }

@@ -12,8 +12,8 @@ import java.util.Map;
 import app.account.password.PasswordUpdateContract;
 import app.network3.ApiRequest;
 
-import q3.n_2;
-import q3.t_2;
+import com.android.volley.RequestQueue;
+import com.android.volley.VolleyError;
 
 import executor.MainThreadExecutor;
 import executor.RequestManager;
@@ -28,7 +28,7 @@ public class UpdatePasswordLoader implements Task2 , PasswordUpdateContract {
     public final Context context;
     public final RequestManager dispatcher;
     public final MainThreadExecutor mainThread;
-    public final n_2 requestQueue;
+    public final RequestQueue requestQueue;
 
     public Map<String, String> headers;
     public PasswordUpdateCallback callback;
@@ -36,7 +36,7 @@ public class UpdatePasswordLoader implements Task2 , PasswordUpdateContract {
     public UpdatePasswordLoader(Context context,
                                 RequestManager dispatcher,
                                 MainThreadExecutor mainThread,
-                                n_2 requestQueue) {
+                                RequestQueue requestQueue) {
         this.context = context;
         this.dispatcher = dispatcher;
         this.mainThread = mainThread;
@@ -68,11 +68,11 @@ public class UpdatePasswordLoader implements Task2 , PasswordUpdateContract {
         callback.deliverResponse(response);
     }
 
-    private void postError(t_2 error) {
+    private void postError(VolleyError error) {
         mainThread.post(() -> notifyError(error));
     }
 
-    private void notifyError(t_2 error) {
+    private void notifyError(VolleyError error) {
         callback.notifyError(error);
     }
 
@@ -82,6 +82,6 @@ public class UpdatePasswordLoader implements Task2 , PasswordUpdateContract {
         // only use of context.
         final String url = context.getResources().getString(R.string.update_password_url);
         final ApiRequest request = new ApiRequest(1, url, headers, this::parseResponse, this::postError);
-        requestQueue.a(request);
+        requestQueue.add(request);
     }
 }

@@ -1,9 +1,9 @@
 package app.belvemex;
 
 import app.meldador.MeldaDorRequester;
-import app.executor.MainThreadExecutor;
-import app.executor.RequestManager;
-import app.executor.Task2;
+import executor.MainThreadExecutor;
+import executor.RequestManager;
+import executor.Task2;
 import app.network3.ApiRequest;
 
 import com.bluelinelabs.logansquare.LoganSquare;
@@ -12,8 +12,8 @@ import com.zalvinix.app.response.meldaDor.AddOrUpdateMeldaDorResponse;
 import java.io.IOException;
 import java.util.Map;
 
-import q3.n_2;
-import q3.t_2;
+import com.android.volley.RequestQueue;
+import com.android.volley.VolleyError;
 
 /**
  * Runs the add-or-update request as a Task2. url, params and callback hold the latest call only,
@@ -23,7 +23,7 @@ public class MeldaDorSubmitter implements MeldaDorRequester, Task2 {
 
     public final RequestManager taskExecutor;
     public final MainThreadExecutor mainExecutor;
-    public final n_2 requestQueue;
+    public final RequestQueue requestQueue;
 
     public String url;
     public Map<String, String> params;
@@ -31,7 +31,7 @@ public class MeldaDorSubmitter implements MeldaDorRequester, Task2 {
 
     public MeldaDorSubmitter(RequestManager taskExecutor,
                                     MainThreadExecutor mainExecutor,
-                                    n_2 requestQueue) {
+                                    RequestQueue requestQueue) {
         this.taskExecutor = taskExecutor;
         this.mainExecutor = mainExecutor;
         this.requestQueue = requestQueue;
@@ -59,7 +59,7 @@ public class MeldaDorSubmitter implements MeldaDorRequester, Task2 {
                 this::postError
         );
 
-        requestQueue.a(request);
+        requestQueue.add(request);
     }
 
     private void parseResponse(String response) {
@@ -79,11 +79,11 @@ public class MeldaDorSubmitter implements MeldaDorRequester, Task2 {
         callback.onSuccess(parsed);
     }
 
-    private void postError(t_2 error) {
+    private void postError(VolleyError error) {
         mainExecutor.post(() -> notifyError(error));
     }
 
-    private void notifyError(t_2 error) {
+    private void notifyError(VolleyError error) {
         callback.onError(error);
     }
 

@@ -4,7 +4,7 @@ import com.zalvinix.app.response.BaseResponse;
 
 import java.util.Map;
 
-import q3.t_2;
+import com.android.volley.VolleyError;
 
 /**
  * Named a deleter but exposes load; success carries only a base response.
@@ -12,7 +12,7 @@ import q3.t_2;
 public interface WorkSampleAdditionalDetailsDeleter {
     interface Callback {
         void onSuccess(BaseResponse response);
-        void onError(t_2 error);
+        void onError(VolleyError error);
     }
     void load(Map<String, String> requestParams, Callback callback);
 

@@ -2,7 +2,7 @@ package app.branevik;
 
 import com.zalvinix.app.response.lanlaTix.GetLanlaTixAdditionalDetailsResponse;
 
-import q3.t_2;
+import com.android.volley.VolleyError;
 
 /**
  * Takes no request params, only the callback for the parsed response or error.
@@ -10,7 +10,7 @@ import q3.t_2;
 public interface WorkSampleAdditionalDetailsLoader {
     interface Callback {
         void onSuccess(GetLanlaTixAdditionalDetailsResponse response);
-        void onError(t_2 error);
+        void onError(VolleyError error);
     }
     void load(Callback callback);
 }

@@ -4,7 +4,7 @@ import com.zalvinix.app.response.lanlaTix.UpdateLanlaTixAdditionalDetailsRespons
 
 import java.util.Map;
 
-import q3.t_2;
+import com.android.volley.VolleyError;
 
 /**
  * Updates work sample details from request params; success returns the update response type.
@@ -12,7 +12,7 @@ import q3.t_2;
 public interface WorkSampleAdditionalDetailsUpdater {
     interface Callback {
         void onSuccess(UpdateLanlaTixAdditionalDetailsResponse response);
-        void onError(t_2 error);
+        void onError(VolleyError error);
     }
     void load(Map<String, String> requestParams, Callback callback);
 

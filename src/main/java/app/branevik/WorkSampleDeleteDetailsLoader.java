@@ -4,7 +4,7 @@ import com.zalvinix.app.response.lanlaTix.DeleteLanlaTixAdditionalDetailsRespons
 
 import java.util.Map;
 
-import q3.t_2;
+import com.android.volley.VolleyError;
 
 /**
  * Deletes work sample details using request params, reporting the parsed response or the error.
@@ -12,7 +12,7 @@ import q3.t_2;
 public interface WorkSampleDeleteDetailsLoader {
     interface Callback {
         void onSuccess(DeleteLanlaTixAdditionalDetailsResponse response);
-        void onError(t_2 error);
+        void onError(VolleyError error);
     }
     void load(Map<String, String> requestParams, Callback callback);
 }

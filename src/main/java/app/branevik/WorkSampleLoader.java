@@ -4,7 +4,7 @@ import com.zalvinix.app.response.lanlaTix.GetWorkSampleResponse;
 
 import java.util.Map;
 
-import q3.t_2;
+import com.android.volley.VolleyError;
 
 /**
  * Loads work samples for the given params; results come through Callback.
@@ -12,7 +12,7 @@ import q3.t_2;
 public interface WorkSampleLoader {
     interface Callback {
         void onSuccess(GetWorkSampleResponse response);
-        void onError(t_2 error);
+        void onError(VolleyError error);
     }
     void load(Map<String, String> requestParams, Callback callback);
 }

@@ -11,12 +11,12 @@ import android.widget.Toast;
 
 import androidx.core.app.NotificationManagerCompat;
 
-import common.AppConstants;
+import app.util2.AppConstants;
 import app.util2.LogHelper;
 import app.util2.MainScreenController;
-import common.ToastUtils;
+import app.util2.ToastUtils;
 
-import errors.ApiError;
+import com.android.volley.VolleyError;
 
 import app.base.RequestQueueManager;
 
@@ -60,11 +60,11 @@ public class StartupDataLoader {
     /**
      * Logs the full error via toString, while logErrorMessage logs only its message.
      */
-    public static void logError(ApiError error) {
+    public static void logError(VolleyError error) {
         LogHelper.logDebug(AppConstants.stackTraceLogKey, error.toString());
     }
 
-    public static void logErrorMessage(ApiError error) {
+    public static void logErrorMessage(VolleyError error) {
         LogHelper.logDebug(AppConstants.stackTraceLogKey, error.getMessage());
     }
 

@@ -2,7 +2,7 @@ package app.elrobex;
 
 import com.zalvinix.app.response.braroRio.GetBraroRioInfoResponse;
 
-import q3.t_2;
+import com.android.volley.VolleyError;
 
 /**
  * Loads pro payment info from a caller-supplied URL rather than request params.
@@ -11,7 +11,7 @@ public interface ElroBexInfoLoader {
     interface Callback {
         void onSuccess(GetBraroRioInfoResponse response);
 
-        void onError(t_2 error);
+        void onError(VolleyError error);
     }
 
     void load(String url, Callback callback);

@@ -2,7 +2,7 @@ package app.elrobex;
 
 import com.zalvinix.app.response.BaseResponse;
 
-import q3.t_2;
+import com.android.volley.VolleyError;
 
 /**
  * Runs a payment action at the given URL; success carries only a base response.
@@ -10,7 +10,7 @@ import q3.t_2;
 public interface PaymentActionLoader {
     interface Callback {
         void onSuccess(BaseResponse response);
-        void onError(t_2 error);
+        void onError(VolleyError error);
     }
     void load(String requestURL, Callback callback);
 }

@@ -4,7 +4,7 @@ import com.zalvinix.app.response.braroRio.CheckPaymentStatusResponse;
 
 import java.util.Map;
 
-import q3.t_2;
+import com.android.volley.VolleyError;
 
 /**
  * Reports the status through onSuccess with the parsed response or through onError.
@@ -13,7 +13,7 @@ public interface PaymentStatusLoader {
     interface Callback {
         void onSuccess(CheckPaymentStatusResponse response);
 
-        void onError(t_2 error);
+        void onError(VolleyError error);
     }
 
     void load(Map<String, String> requestParams, Callback callback);

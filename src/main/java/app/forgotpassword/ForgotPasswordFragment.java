@@ -36,7 +36,7 @@ public class ForgotPasswordFragment extends HiltForgotPasswordBaseFragment imple
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The presenter attaches only after the binding exists, because the view methods read from
         // it.
-        binding = x0.g_2.e(inflater, R.layout.fragment_forgot_password, container, false);
+        binding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_forgot_password, container, false);
         attachPresenter();
         return binding.n();
     }

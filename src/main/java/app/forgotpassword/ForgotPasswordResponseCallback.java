@@ -7,7 +7,7 @@ import com.zalvinix.app.response.forgotPassword.ForgotPasswordResponse;
 import app.forgotpassword2.ForgotPasswordApi;
 import app.network3.ErrorDialogHelper;
 import app.util2.WebUtils;
-import q3.t_2;
+import com.android.volley.VolleyError;
 
 /**
  * Handles the reset response through the presenter's current view. On success nothing is shown if
@@ -22,7 +22,7 @@ public class ForgotPasswordResponseCallback implements ForgotPasswordApi.ForgotP
     }
 
     @Override
-    public void onError(t_2 error) {
+    public void onError(VolleyError error) {
         // Uses the presenter's context, so errors show even when no view is attached.
         ErrorDialogHelper.showError(presenter.context, error);
     }

@@ -26,7 +26,7 @@ import app.util2.LogHelper;
 import app.util2.MainScreenController;
 import app.util3.PlayServicesChecker;
 import login.LoginApi;
-import q3.t_2;
+import com.android.volley.VolleyError;
 
 /**
  * Drives login: a registration check, the credential request, then navigation to a pending link,
@@ -166,7 +166,7 @@ public class LoginPresenterImpl  implements LoginPresenter {
         map.put("gcm_key", PreferencesHelper.getString2(context.getResources().getString(R.string.preferences_gcm_regId)));
         repository.login(map, new LoginApi.LoginCallback() {
             @Override
-            public void onError(t_2 error) {
+            public void onError(VolleyError error) {
                 if (view != null) {
                     view.hideLoading();
                 }

@@ -5,32 +5,32 @@ import com.zalvinix.app.response.registration.RegistrationRequestResponse;
 
 import registration.RegistrationApi;
 
-import network.ApiRequest;
+import app.network3.ApiRequest;
 
 import java.io.IOException;
 import java.util.Map;
 
-import q3.n_2;
-import q3.t_2;
+import com.android.volley.RequestQueue;
+import com.android.volley.VolleyError;
 
 import executor.Interactor;
 import executor.MainThreadExecutor;
 import executor.RequestManager;
 
 /**
- * Sends params to a caller-chosen url. The parsed RegistrationRequestResponse or the t_2 error
+ * Sends params to a caller-chosen url. The parsed RegistrationRequestResponse or the VolleyError error
  * reaches the callback through mainThread.
  */
 public class RegistrationLoader implements RegistrationApi, Interactor {
     public final RequestManager dispatcher;
     public final MainThreadExecutor mainThread;
-    public final n_2 requestQueue;
+    public final RequestQueue requestQueue;
 
     public Map<String, String> params;
     public RegistrationCallback callback;
     public String url;
 
-    public RegistrationLoader(RequestManager dispatcher, MainThreadExecutor mainThread, n_2 requestQueue) {
+    public RegistrationLoader(RequestManager dispatcher, MainThreadExecutor mainThread, RequestQueue requestQueue) {
         this.dispatcher = dispatcher;
         this.mainThread = mainThread;
         this.requestQueue = requestQueue;
@@ -50,7 +50,7 @@ public class RegistrationLoader implements RegistrationApi, Interactor {
         ApiRequest request = new ApiRequest(1, url, params,
                 this::parseResponse,
                 this::postError);
-        requestQueue.a(request);
+        requestQueue.add(request);
     }
 
     private void parseResponse(String responseJson) {
@@ -66,11 +66,11 @@ public class RegistrationLoader implements RegistrationApi, Interactor {
         callback.onSuccess(response);
     }
 
-    private void postError(t_2 error) {
+    private void postError(VolleyError error) {
         mainThread.execute(() -> onError(error));
     }
 
-    private void onError(t_2 error) {
+    private void onError(VolleyError error) {
         callback.onFailure(error);
     }
 

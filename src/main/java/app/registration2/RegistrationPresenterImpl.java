@@ -12,13 +12,13 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
 
-import q3.t_2;
+import com.android.volley.VolleyError;
 
 import app.common.ErrorHandler;
 import app.common.PreferencesHelper;
 import app.common.PushRegistrar;
 import app.util2.AnalyticsHelper;
-import util.AppConstants;
+import app.util2.AppConstants;
 import app.util2.LogHelper;
 import app.util2.WebUtils;
 import app.util3.PlayServicesChecker;
@@ -182,7 +182,7 @@ public class RegistrationPresenterImpl implements RegistrationPresenter {
             }
 
             @Override
-            public void onFailure(t_2 error) {
+            public void onFailure(VolleyError error) {
                 if (view != null) {
                     view.hideLoading();
                 }

@@ -38,7 +38,7 @@ public class AutoLoginFragment extends MainContentFragment {
     }
 
     private void injectCookies(CookieManager cookieManager, String base_url) {
-        CookieRepository cookieRepository = new CookieRepository(Q0());
+        CookieRepository cookieRepository = new CookieRepository(requireActivity());
         List<CookieEntry> cookieEntries = cookieRepository.getCookies();
         for (CookieEntry cookie : cookieEntries) {
             String name = cookie.getName();
@@ -77,10 +77,10 @@ public class AutoLoginFragment extends MainContentFragment {
                                         String failingUrl) {
                 LogHelper.logInfo("WEB_VIEW_TEST", "error code:" + errorCode);
 
-                ToastUtils.showToast(Q0(), "There is an error in the page you are trying to load\nTechnically : " + description + " " +
+                ToastUtils.showToast(requireActivity(), "There is an error in the page you are trying to load\nTechnically : " + description + " " +
                         "\nLink : " + failingUrl, Toast.LENGTH_LONG);
 
-                popAllFragments(Q0());
+                popAllFragments(requireActivity());
                 super.onReceivedError(webView, errorCode, description, failingUrl);
             }
 
@@ -122,7 +122,7 @@ public class AutoLoginFragment extends MainContentFragment {
                                         WebResourceRequest request,
                                         WebResourceError error) {
                 String errorText = "Something went wrong, please try again later!";
-                ToastUtils.showToast(Q0(), errorText, Toast.LENGTH_LONG);
+                ToastUtils.showToast(requireActivity(), errorText, Toast.LENGTH_LONG);
             }
 
             @Override
@@ -152,6 +152,6 @@ public class AutoLoginFragment extends MainContentFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        webView = (WebView) view.findViewById(R.ViewIds.webView_solutions);
+        webView = (WebView) view.findViewById(R.id.webView_solutions);
     }
 }

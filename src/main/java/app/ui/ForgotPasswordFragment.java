@@ -31,7 +31,7 @@ import java.util.Objects;
 
 import org.json.JSONObject;
 
-import app.http.ApiError;
+import com.android.volley.VolleyError;
 
 import app.base.RequestQueueManager;
 import app.common.FormValidator;
@@ -275,7 +275,7 @@ public class ForgotPasswordFragment extends MainContentFragment {
         handleForgotResponse(response);
     }
 
-    public final void onForgotError(ApiError error) {
+    public final void onForgotError(VolleyError error) {
         ErrorDialogHelper.showError(activity, error);
     }
 

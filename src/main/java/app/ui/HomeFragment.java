@@ -32,7 +32,7 @@ import java.util.Locale;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import q3.ApiError;
+import com.android.volley.VolleyError;
 
 import app.util3.AppIntentUtils;
 import app.util3.AppUtils;
@@ -61,8 +61,8 @@ import app.model.Attachment;
 import app.model.KeyValue;
 import app.model.SpacingItemDecoration;
 
-import e0.ContextCompat;
-import x0.DataBindingUtil;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Renders the home screen: a banner carousel, popular cities/categories, a grid of training
@@ -577,7 +577,7 @@ public class HomeFragment extends MainContentFragment {
     /**
      * On error the API-driven sections stay empty. The static courses and popular rows remain.
      */
-    public final void onHomeError(ApiError error) {
+    public final void onHomeError(VolleyError error) {
         hideShimmer(scrollView, shimmerLayout, activity);
         ErrorDialogHelper.showError(activity,error);
     }

@@ -29,8 +29,8 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import app.http.ApiError;
-import app.http.BaseRequest;
+import com.android.volley.VolleyError;
+import com.android.volley.Request;
 
 import app.base.RequestQueueManager;
 import app.common.FormValidator;
@@ -441,7 +441,7 @@ public class LoginFragment
                 this::onLoginError
         );
 
-        request.setPriority(BaseRequest.Priority.HIGH);
+        request.setPriority(Request.Priority.HIGH);
 
         RequestQueueManager
                 .getInstance(MyApp.getInstance())
@@ -490,7 +490,7 @@ public class LoginFragment
         canLogin = true;
     }
 
-    public final void onLoginError(ApiError error) {
+    public final void onLoginError(VolleyError error) {
         loader.dismissProgress();
         ErrorDialogHelper.showError(activity, error);
         canLogin = true;

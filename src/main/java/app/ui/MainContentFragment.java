@@ -648,9 +648,9 @@ public class MainContentFragment extends Fragment implements LoadingView {
         // runs.
         if(frag!=null) {
             FragmentTransaction transaction = fragmentManager.beginTransaction();
-            transaction.o(frag).h();
+            transaction.remove(frag).commit();
         }
-        fragmentManager.f1();
+        fragmentManager.popBackStack();
     }
 
     /**
@@ -717,9 +717,9 @@ public class MainContentFragment extends Fragment implements LoadingView {
                 // as well as everything above it.
                 FragmentManager.BackStackEntry backEntry = fragmentManager.getBackStackEntryAt(0);
                 int fragmentId = backEntry.getId();
-                fragmentManager.g1(fragmentId, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+                fragmentManager.popBackStack(fragmentId, FragmentManager.POP_BACK_STACK_INCLUSIVE);
                 FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-                fragmentTransaction.h();
+                fragmentTransaction.commit();
             }
         } catch (Exception e) {
             LogHelper.logDebug(AppConstants.stackTraceLogKey, e.getMessage());
@@ -800,8 +800,8 @@ public class MainContentFragment extends Fragment implements LoadingView {
             title = getString(titleRes);
             // The field is already updated, so getTitle returns the new value even if the toolbar
             // views are missing.
-            if (Q0() != null) {
-                Toolbar toolbar = Q0().findViewById(R.id.toolbar);
+            if (requireActivity() != null) {
+                Toolbar toolbar = requireActivity().findViewById(R.id.toolbar);
                 // This local variable hides the title field; this.title on the next line refers to
                 // the field.
                 TextView title = (TextView) toolbar.findViewById(R.id.txt_toolbar_title);
@@ -941,9 +941,9 @@ public class MainContentFragment extends Fragment implements LoadingView {
 
 
         // Hide the chat profile name in the toolbar before we load the fragment.
-        if (Q0() != null) {
+        if (requireActivity() != null) {
             try {
-                Toolbar toolbar = Q0().findViewById(R.id.toolbar);
+                Toolbar toolbar = requireActivity().findViewById(R.id.toolbar);
                 TextView toolbarProfileName = (TextView) toolbar.findViewById(R.id.toolbarChatProfileName);
                 toolbarProfileName.setVisibility(View.GONE);
             } catch (Exception e) {
@@ -992,7 +992,7 @@ public class MainContentFragment extends Fragment implements LoadingView {
                     popBackStackIfNeeded(activity);
                 FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
 
-                fragmentTransaction.q(R.id.flyt_container_body, navigationFragment,
+                fragmentTransaction.replace(R.id.flyt_container_body, navigationFragment,
                         navItemTag);
                 // A back-stack entry is recorded only when a screen is already shown and its tag
                 // differs, ignoring case, from the new one. The first screen in an empty container
@@ -1004,7 +1004,7 @@ public class MainContentFragment extends Fragment implements LoadingView {
                 AnalyticsHelper.logScreenView(navItemTag, activity);
 
 
-                fragmentTransaction.i();
+                fragmentTransaction.commitAllowingStateLoss();
                 // Only this path pushes a title to the toolbar. Screens that createFragment
                 // returned without a setTitle call pass null here.
                 MainActivity.setToolbarTitle(navigationFragment.getTitle());
@@ -1039,9 +1039,9 @@ public class MainContentFragment extends Fragment implements LoadingView {
 
 
         // Hide the chat profile name in the toolbar before we load the fragment.
-        if (Q0() != null) {
+        if (requireActivity() != null) {
             try {
-                Toolbar toolbar = Q0().findViewById(R.id.toolbar);
+                Toolbar toolbar = requireActivity().findViewById(R.id.toolbar);
                 TextView toolbarProfileName = (TextView) toolbar.findViewById(R.id.toolbarChatProfileName);
                 toolbarProfileName.setVisibility(View.GONE);
             } catch (Exception e) {
@@ -1073,7 +1073,7 @@ public class MainContentFragment extends Fragment implements LoadingView {
                 if (popFragmentsFromBackStackBeforeAddingNewFragment)
                     popBackStackIfNeeded(activity);
                 FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-                fragmentTransaction.q(R.id.flyt_container_body, navigationFragment,
+                fragmentTransaction.replace(R.id.flyt_container_body, navigationFragment,
                         navItemTag);
                 // Same back-stack rule as navigateWithOptions: an entry is recorded only when
                 // replacing a different, existing screen.
@@ -1083,7 +1083,7 @@ public class MainContentFragment extends Fragment implements LoadingView {
                 AnalyticsHelper.logScreenView(navItemTag, activity);
 
 
-                fragmentTransaction.i();
+                fragmentTransaction.commitAllowingStateLoss();
                 // Unlike navigateWithOptions, no toolbar title is set on this path.
                 ViewHelper viewHelper = new ViewHelper();
                 viewHelper.hideKeyboard(activity);
@@ -1111,8 +1111,8 @@ public class MainContentFragment extends Fragment implements LoadingView {
     public void setTitleAndToolbar(String title) {
         this.title = title;
         try {
-            if (Q0() != null) {
-                Toolbar toolbar = Q0().findViewById(R.id.toolbar);
+            if (requireActivity() != null) {
+                Toolbar toolbar = requireActivity().findViewById(R.id.toolbar);
                 TextView tv = (TextView) toolbar.findViewById(R.id.txt_toolbar_title);
                 tv.setText(title);
             }
@@ -1134,8 +1134,8 @@ public class MainContentFragment extends Fragment implements LoadingView {
      */
     private void setupToolbarBackground() {
         try {
-            if (Q0() != null) {
-                Toolbar toolbar = Q0().findViewById(R.id.toolbar);
+            if (requireActivity() != null) {
+                Toolbar toolbar = requireActivity().findViewById(R.id.toolbar);
                 toolbar.setBackgroundColor(ContextCompat.getColor(context, R.color.white));
             }
         } catch (Exception e) {

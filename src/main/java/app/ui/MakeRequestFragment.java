@@ -19,7 +19,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import q3.t_2;
+import com.android.volley.VolleyError;
 
 import app.util2.AppConstants;
 
@@ -63,7 +63,7 @@ public class MakeRequestFragment extends MainContentFragment {
         sendRequestToServer();
     }
 
-    public final void handleFailedResponse(t_2 error) {
+    public final void handleFailedResponse(VolleyError error) {
         ErrorDialogHelper.showErrorWithAction(activity, error,
                 "Retry", (dialog, which) -> onRetry(dialog, which),
                 "Cancel");
@@ -148,8 +148,8 @@ public class MakeRequestFragment extends MainContentFragment {
         LinearLayout llytWebViewContainer;
         WebView webViewMessage;
 
-        llytWebViewContainer = (LinearLayout) view.findViewById(R.ViewIds.llyt_webView_container);
-        webViewMessage = (WebView) view.findViewById(R.ViewIds.webView_message);
+        llytWebViewContainer = (LinearLayout) view.findViewById(R.id.llyt_webView_container);
+        webViewMessage = (WebView) view.findViewById(R.id.webView_message);
 
         Bundle bundle = this.getArguments();
 

@@ -39,7 +39,7 @@ public class NotificationFragment extends MainContentFragment implements View.On
         }
         MainActivity.getActivity().
                 updateBackNavigation(((FragmentActivity)
-                        activity).getSupportFragmentManager().s0() != 0);
+                        activity).getSupportFragmentManager().getBackStackEntryCount() != 0);
     }
 
     @Override
@@ -51,7 +51,7 @@ public class NotificationFragment extends MainContentFragment implements View.On
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.ViewIds.btn_dashboard:
+            case R.id.btn_dashboard:
                 if (MyApp.getInstance().hasLoginCookie()) {
                     navigate(activity.getResources().getString(R.string.nav_item_dashboard_tag),
                             activity, false);
@@ -60,7 +60,7 @@ public class NotificationFragment extends MainContentFragment implements View.On
                             activity, false);
                 }
                 break;
-            case R.ViewIds.btn_view_internship:
+            case R.id.btn_view_internship:
                 navigate(activity.getResources().getString(R.string.nav_item_internships_tag),
                         activity, false);
                 break;
@@ -82,10 +82,10 @@ public class NotificationFragment extends MainContentFragment implements View.On
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        messageWebView = (WebView) view.findViewById(R.ViewIds.webView_notification_msg);
-        dashboardButton = (TextView) view.findViewById(R.ViewIds.btn_dashboard);
+        messageWebView = (WebView) view.findViewById(R.id.webView_notification_msg);
+        dashboardButton = (TextView) view.findViewById(R.id.btn_dashboard);
         dashboardButton.setOnClickListener(this);
-        internshipButton = (TextView) view.findViewById(R.ViewIds.btn_view_internship);
+        internshipButton = (TextView) view.findViewById(R.id.btn_view_internship);
         internshipButton.setOnClickListener(this);
     }
 }

@@ -33,7 +33,7 @@ import java.util.UUID;
 
 import org.json.JSONObject;
 
-import q3.ApiError;
+import com.android.volley.VolleyError;
 
 import app.base.RequestQueueManager;
 
@@ -346,7 +346,7 @@ public class RegistrationFragment extends MainContentFragment implements View.On
                         Bundle bundle = new Bundle();
                         bundle.putString("source", AppConstants.registrationKey);
                         bundle.putBoolean("toStartNewActivity", false);
-                        PushRegistrar pushRegistrar = new PushRegistrar(Q0(), bundle);
+                        PushRegistrar pushRegistrar = new PushRegistrar(requireActivity(), bundle);
                         pushRegistrar.registerFcm();
                     } else {
                         sendRegistrationRequest();
@@ -502,7 +502,7 @@ public class RegistrationFragment extends MainContentFragment implements View.On
         canSubmit = true;
     }
 
-    public final void onRegistrationError(ApiError error) {
+    public final void onRegistrationError(VolleyError error) {
         canSubmit = true;
         dialogHelper.dismissProgress();
         ErrorDialogHelper.showError(activity, error);

@@ -13,9 +13,9 @@ import android.view.ViewGroup;
 import com.zalvinix.app.R;
 import com.zalvinix.app.activities.MainActivity;
 
-import util.ToastUtils;
+import app.util2.ToastUtils;
 
-import helper.DialogHelper;
+import app.util3.DialogHelper;
 import app.util3.ViewHelper;
 
 import app.databinding.AdditionalInfoFormBinding;
@@ -299,7 +299,7 @@ public class UpdatePasswordFragment extends BaseInjectFragment implements
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflated with attachToParent false, because the fragment manager adds the returned root
         // itself.
-        binding = (AdditionalInfoFormBinding) x0.g_2.e(inflater, R.layout.fragment_update_password, container, false);
+        binding = (AdditionalInfoFormBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_update_password, container, false);
         // The presenter is attached here, before onViewCreated calls start(), so start() can reach
         // the view.
         attachPresenter();
@@ -332,7 +332,7 @@ public class UpdatePasswordFragment extends BaseInjectFragment implements
 
     @Override
     public void navigateBack() {
-        navigator.hideKeyboard(Q0());
+        navigator.hideKeyboard(requireActivity());
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.updatepassword;
 
-import helper.DialogHelper;
+import app.util3.DialogHelper;
 import app.util3.ViewHelper;
 
 import app.common.FormValidator;

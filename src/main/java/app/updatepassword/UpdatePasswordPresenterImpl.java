@@ -16,7 +16,7 @@ import java.util.UUID;
 import app.account.password.PasswordInitialContract;
 import app.account.password.PasswordUpdateContract;
 
-import q3.t_2;
+import com.android.volley.VolleyError;
 
 import app.util2.WebUtils;
 
@@ -91,7 +91,7 @@ public class UpdatePasswordPresenterImpl implements UpdatePasswordPresenter {
         isRequestInFlight = true;
         updateService.load(updateMap, new PasswordUpdateContract.PasswordUpdateCallback() {
             @Override
-            public void notifyError(t_2 error) {
+            public void notifyError(VolleyError error) {
                 // Cleared first, so the user can resubmit after an error even when no view is
                 // attached.
                 isRequestInFlight = false;
@@ -141,7 +141,7 @@ public class UpdatePasswordPresenterImpl implements UpdatePasswordPresenter {
         if (view != null) view.showEmptyState();
         initialDataService.load(new PasswordInitialContract.PasswordInitialCallback() {
             @Override
-            public void notifyError(t_2 error) {
+            public void notifyError(VolleyError error) {
                 if (view != null) view.showRetry();
 
                 responseHelper.showError(error);

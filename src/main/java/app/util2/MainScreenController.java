@@ -113,7 +113,7 @@ public class MainScreenController {
                 .format(new Date());
         if (shouldSyncUserData(loggedInTime) || isSync) {
             String url = context.getResources().getString(R.string.get_personal_notification_data);
-            ApiRequest<String> jsonObjectRequest = new ApiRequest<>(
+            ApiRequest jsonObjectRequest = new ApiRequest(
                     Request.Method.GET,
                     url,
                     null,
@@ -618,7 +618,7 @@ public class MainScreenController {
         } else {
             return;
         }
-        ApiRequest<String> stringRequest = new ApiRequest<String>(Request.Method.POST, url, params,
+        ApiRequest stringRequest = new ApiRequest(Request.Method.POST, url, params,
                 response -> onCancelEmailSuccess(response), error -> onCancelEmailError(error));
         RequestQueueManager.getInstance(MyApp.getInstance()).addToRequestQueue(stringRequest);
     }

@@ -16,7 +16,7 @@ import app.util2.ToastUtils;
 
 import app.databinding.SimpleEditBinding;
 
-import x0.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Prefills the email from the "email" argument and sends the edited value through the presenter.
@@ -70,7 +70,7 @@ public class EditEmailFragment extends HiltEditEmailBase implements EditEmailPre
     @Override
     public void showMessage(String s) {
         if (!TextUtils.isEmpty(s)) {
-            ToastUtils.showToast(Q0(), s, Toast.LENGTH_LONG);
+            ToastUtils.showToast(requireActivity(), s, Toast.LENGTH_LONG);
         }
     }
 

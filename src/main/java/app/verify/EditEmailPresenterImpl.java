@@ -9,7 +9,7 @@ import com.zalvinix.app.response.BaseResponse;
 import java.util.HashMap;
 import java.util.Map;
 
-import q3.ApiError;
+import com.android.volley.VolleyError;
 
 import app.common.ErrorHandler;
 
@@ -64,7 +64,7 @@ public class EditEmailPresenterImpl implements EditEmailView {
             }
 
             @Override
-            public void onError(ApiError error) {
+            public void onError(VolleyError error) {
                 if (view != null) {
                     view.showRetry();
                 }

@@ -22,7 +22,7 @@ import app.util2.ToastUtils;
 
 import app.databinding.OtpVerifyBaseBinding;
 
-import x0.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * OTP screen: verify a code, resend after a 30-second countdown, or go back and change the email.
@@ -65,7 +65,7 @@ public class VerifyOtpFragment extends HiltVerifyOtpBase implements VerifyOtpVie
     @Override
     public void showMessage(String s) {
         if (!TextUtils.isEmpty(s)) {
-            ToastUtils.showToast(Q0(), s, Toast.LENGTH_LONG);
+            ToastUtils.showToast(requireActivity(), s, Toast.LENGTH_LONG);
         }
     }
 
@@ -89,7 +89,7 @@ public class VerifyOtpFragment extends HiltVerifyOtpBase implements VerifyOtpVie
 
         // The toolbar is looked up through Q0(), not this fragment's binding. Without R.id.toolbar
         // there, the next lines throw.
-        Toolbar toolbar = Q0().findViewById(R.id.toolbar);
+        Toolbar toolbar = requireActivity().findViewById(R.id.toolbar);
         ImageView img_zalvinix_logo = toolbar.findViewById(R.id.img_zalvinix_logo);
         RelativeLayout rlyt_toolbar_name_sub_heading = toolbar.findViewById(R.id.rlyt_toolbar_name_sub_heading);
         rlyt_toolbar_name_sub_heading.setVisibility(View.GONE);
@@ -141,7 +141,7 @@ public class VerifyOtpFragment extends HiltVerifyOtpBase implements VerifyOtpVie
 
     @Override
     public void navigateHome() {
-        Intent intent = new Intent(Q0(), MainActivity.class);
+        Intent intent = new Intent(requireActivity(), MainActivity.class);
         // CLEAR_TOP finishes any activities above an existing MainActivity in the task. The
         // "activationRedirect" extra is set for MainActivity to read.
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -151,7 +151,7 @@ public class VerifyOtpFragment extends HiltVerifyOtpBase implements VerifyOtpVie
         bundle.putBoolean("activationRedirect", true);
         intent.putExtras(bundle);
 
-        Q0().startActivity(intent);
+        requireActivity().startActivity(intent);
     }
 
     @Override

@@ -13,7 +13,7 @@ import java.util.Map;
 import otp.ResendOtpContract;
 import otp.ValidationContract;
 
-import q3.ApiError;
+import com.android.volley.VolleyError;
 
 import app.util2.WebUtils;
 
@@ -90,7 +90,7 @@ public class VerifyOtpPresenterImpl implements VerifyOtpPresenter {
             }
 
             @Override
-            public void onError(ApiError error) {
+            public void onError(VolleyError error) {
                 if (view != null) {
                     view.showRetry();
                 }
@@ -107,7 +107,7 @@ public class VerifyOtpPresenterImpl implements VerifyOtpPresenter {
 
         this.resendApi.setListener(new ResendOtpContract.Callback() {
             @Override
-            public void onError(ApiError error) {
+            public void onError(VolleyError error) {
                 if (view != null) {
                     view.showRetry();
                 }

@@ -6,8 +6,8 @@ import executor.BackgroundTask;
 import executor.MainThreadExecutor;
 import executor.RequestManager;
 import app.network3.ApiRequest;
-import q3.n_2;
-import q3.t_2;
+import com.android.volley.RequestQueue;
+import com.android.volley.VolleyError;
 import app.request.common.DataRequestSender;
 
 import java.io.IOException;
@@ -16,7 +16,7 @@ import java.util.Map;
 public class JsonRequest implements DataRequestSender, BackgroundTask {
     public final RequestManager dispatcher;
     public final MainThreadExecutor mainThread;
-    public final n_2 requestQueue;
+    public final RequestQueue requestQueue;
 
     public String url;
     public Map<String, String> params;
@@ -24,7 +24,7 @@ public class JsonRequest implements DataRequestSender, BackgroundTask {
 
     public JsonRequest(
             RequestManager dispatcher, MainThreadExecutor mainThread,
-            n_2 requestQueue
+            RequestQueue requestQueue
     ) {
         this.dispatcher = dispatcher;
         this.mainThread = mainThread;
@@ -45,11 +45,11 @@ public class JsonRequest implements DataRequestSender, BackgroundTask {
         }
     }
 
-    private void deliverError(t_2 error) {
+    private void deliverError(VolleyError error) {
         callback.onError(error);
     }
 
-    private void postError(t_2 error) {
+    private void postError(VolleyError error) {
         mainThread.execute(() -> deliverError(error));
     }
 
@@ -68,6 +68,6 @@ public class JsonRequest implements DataRequestSender, BackgroundTask {
                 this::parseResponse,
                 this::postError);
 
-        requestQueue.a(request);
+        requestQueue.add(request);
     }
 }

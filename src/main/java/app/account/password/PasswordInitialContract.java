@@ -2,13 +2,13 @@ package app.account.password;
 
 import com.zalvinix.app.response.updatePassword.UpdatePasswordInitialResponse;
 
-import q3.t_2;
+import com.android.volley.VolleyError;
 
 public interface PasswordInitialContract {
 
     interface PasswordInitialCallback {
         void deliverResponse(UpdatePasswordInitialResponse response);
-        void notifyError(t_2 error);
+        void notifyError(VolleyError error);
     }
 
     void load(PasswordInitialCallback callback);

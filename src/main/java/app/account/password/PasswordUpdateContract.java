@@ -4,13 +4,13 @@ import com.zalvinix.app.response.updatePassword.UpdatePasswordResponse;
 
 import java.util.Map;
 
-import q3.t_2;
+import com.android.volley.VolleyError;
 
 public interface PasswordUpdateContract {
 
     interface PasswordUpdateCallback {
         void deliverResponse(UpdatePasswordResponse response);
-        void notifyError(t_2 error);
+        void notifyError(VolleyError error);
     }
 
     void load(Map<String, String> params, PasswordUpdateCallback callback);

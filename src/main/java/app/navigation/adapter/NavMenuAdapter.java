@@ -11,7 +11,7 @@ import app.permission.holder.PermissionViewHolder;
 
 import java.util.ArrayList;
 
-import x0.g_2;
+import androidx.databinding.DataBindingUtil;
 
 public class NavMenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public ArrayList<Permission> items;
@@ -43,7 +43,7 @@ public class NavMenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        PermissionItemBinding binding = (PermissionItemBinding) g_2.e(LayoutInflater.from(parent.getContext()), PermissionViewHolder.getLayoutId(), parent, false);
+        PermissionItemBinding binding = (PermissionItemBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), PermissionViewHolder.getLayoutId(), parent, false);
         return new PermissionViewHolder(binding, listener);
     }
 }

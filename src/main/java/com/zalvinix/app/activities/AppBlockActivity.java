@@ -17,18 +17,18 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import request.ApiError;
-import request.BaseRequest;
+import com.android.volley.VolleyError;
+import com.android.volley.Request;
 
 import app.base.RequestQueueManager;
 
 import app.util2.AnalyticsHelper;
-import util.AppConstants;
+import app.util2.AppConstants;
 import app.util2.LogHelper;
-import util.ToastUtils;
+import app.util2.ToastUtils;
 
 import app.util3.AppIntentUtils;
-import helpers.DialogHelper;
+import app.util3.DialogHelper;
 
 import app.common.JsonParser;
 import app.common.PreferencesHelper;
@@ -94,7 +94,7 @@ public class AppBlockActivity extends Activity {
         progressHelper.dismissProgress();
     }
 
-    public final void onForceUpdateError(ApiError apiError) {
+    public final void onForceUpdateError(VolleyError apiError) {
         ErrorDialogHelper.showError((Activity) context, apiError);
         // On a network error, the message from an earlier response is shown again if one is
         // stored.
@@ -139,7 +139,7 @@ public class AppBlockActivity extends Activity {
 
         ApiRequest request = new ApiRequest(1, url, params, response -> onForceUpdateResponse(response), error -> onForceUpdateError(error));
 
-        request.setPriority(BaseRequest.Priority.HIGH);
+        request.setPriority(Request.Priority.HIGH);
         RequestQueueManager.getInstance(MyApp.getInstance()).addToRequestQueue(request);
     }
 

@@ -20,15 +20,15 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import request.ApiError;
+import com.android.volley.VolleyError;
 
 import app.base.RequestQueueManager;
 
 import app.util2.AnalyticsHelper;
-import util.AppConstants;
+import app.util2.AppConstants;
 import app.util2.LogHelper;
 
-import helpers.DialogHelper;
+import app.util3.DialogHelper;
 import app.util3.PlayServicesChecker;
 
 import app.common.JsonParser;
@@ -127,7 +127,7 @@ public class DeepLinking extends Activity {
         handleActivationResponse(response);
     }
 
-    public final void onActivateError(ApiError apiError) {
+    public final void onActivateError(VolleyError apiError) {
         progressHelper.dismissProgress();
         ErrorDialogHelper.showError((Activity) context, apiError);
     }
@@ -323,7 +323,7 @@ public class DeepLinking extends Activity {
         progressHelper.dismissProgress();
     }
 
-    public final void onAutoLoginError(Bundle bundle, ApiError apiError) {
+    public final void onAutoLoginError(Bundle bundle, VolleyError apiError) {
         openMainActivity(bundle);
         progressHelper.dismissProgress();
         ErrorDialogHelper.showError(this, apiError);
@@ -351,7 +351,7 @@ public class DeepLinking extends Activity {
         }
     }
 
-    public final void onGcmError(ApiError error) {
+    public final void onGcmError(VolleyError error) {
         // The failure is logged and sent to analytics under "gcmServer_volley_error".
         LogHelper.logVerbose(AppConstants.fcmMessageLogKey, "Registration Error: " + error.toString());
         Bundle bundle = new Bundle();

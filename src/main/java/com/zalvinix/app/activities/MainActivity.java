@@ -105,12 +105,12 @@ import org.json.JSONObject;
 import app.base.RequestQueueManager;
 
 import app.util2.AnalyticsHelper;
-import common.AppConstants;
+import app.util2.AppConstants;
 import app.util2.ImpressionTracker;
 import app.util2.LogHelper;
 import app.util2.MainScreenController;
 import app.util2.NavHeaderBinder;
-import common.ToastUtils;
+import app.util2.ToastUtils;
 
 import app.activity.base.InjectableActivity;
 
@@ -602,7 +602,7 @@ public class MainActivity extends InjectableActivity
         stringMap.put("internship_id", Url);
 
         String notification_Url = getResources().getString(R.string.notification_count_details);
-        ApiRequest<String> apiRequest = new ApiRequest<String>(Request.Method.POST, notification_Url, stringMap,
+        ApiRequest apiRequest = new ApiRequest(Request.Method.POST, notification_Url, stringMap,
                 response -> MainActivity.this.handleNotificationCount(response),
                 error -> logError(error)
         );
@@ -710,8 +710,8 @@ public class MainActivity extends InjectableActivity
                 // When the hamburger is hidden the back arrow may still not appear, depending on
                 // the fragment manager check. The drawer lock is changed only when the arrow
                 // shows.
-                if (getSupportFragmentManager().s0() != 0) {
-                    LogHelper.logVerbose(AppConstants.backStackLogsKey, "" + instance.getSupportFragmentManager().s0());
+                if (getSupportFragmentManager().getBackStackEntryCount() != 0) {
+                    LogHelper.logVerbose(AppConstants.backStackLogsKey, "" + instance.getSupportFragmentManager().getBackStackEntryCount());
                     hamburgerIcon.setVisibility(View.GONE);
                     hamburgerBackButton.setVisibility(View.VISIBLE);
                     drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
@@ -795,8 +795,8 @@ public class MainActivity extends InjectableActivity
                 // used before sign-in and after logout, so the next attempt shows the account
                 // chooser again.
                 if (GoogleSignIn.getLastSignedInAccount(appContext) != null) {
-                    googleSignInClient.r();
-                    googleSignInClient.q();
+                    googleSignInClient.signOut();
+                    googleSignInClient.revokeAccess();
                 }
 
                 String type = jsonParser.getString(json, "type");
@@ -873,8 +873,8 @@ public class MainActivity extends InjectableActivity
         progressDialogHelper.showProgress(appContext);
         try {
             if (GoogleSignIn.getLastSignedInAccount(appContext) != null) {
-                googleSignInClient.r();
-                googleSignInClient.q();
+                googleSignInClient.signOut();
+                googleSignInClient.revokeAccess();
             }
         } catch (Exception error) {
             LogHelper.logDebug(AppConstants.stackTraceLogKey, error.getMessage());
@@ -993,7 +993,7 @@ public class MainActivity extends InjectableActivity
         // The push registration id is sent with the logout request.
         params.put("gcm_key", networkHelper.getRegistrationId(appContext));
         String url = appContext.getResources().getString(R.string.logout_url);
-        ApiRequest<String> apiRequest = new ApiRequest<String>(Request.Method.POST, url, params,
+        ApiRequest apiRequest = new ApiRequest(Request.Method.POST, url, params,
                 MainActivity.this::handleLogoutResponse,
                 MainActivity.this::handleLogoutError
         );
@@ -1096,7 +1096,7 @@ public class MainActivity extends InjectableActivity
 
         setSupportActionBar(toolbar);
         try {
-            o().t(true);
+            getSupportActionBar().t(true);
         } catch (NullPointerException error) {
             LogHelper.logDebug(AppConstants.stackTraceLogKey, error.getMessage());
         }
@@ -1109,7 +1109,7 @@ public class MainActivity extends InjectableActivity
      * Queries the current apply fragment for the flag used by the easy apply exit dialog.
      */
     public final boolean hasUnsavedChanges() {
-        Fragment currentFragment = (getSupportFragmentManager()).k0(R.id.flyt_container_body);
+        Fragment currentFragment = (getSupportFragmentManager()).findFragmentById(R.id.flyt_container_body);
 
         if (currentFragment != null) {
             // Each apply fragment answers with its own flag. Any other fragment, or an empty
@@ -1285,7 +1285,7 @@ public class MainActivity extends InjectableActivity
             // whether the progress overlay may appear.
             isShimmerShowing = true;
             isBackEnabled = true;
-            shimmerContainer.d();
+            shimmerContainer.stopShimmer();
             viewList.animate().alpha(1);
             shimmerContainer.animate().alpha(0);
             viewList.setVisibility(View.VISIBLE);
@@ -1316,8 +1316,8 @@ public class MainActivity extends InjectableActivity
             RequestQueueManager.getInstance(MyApp.getInstance()).getRequestQueue().f().clear();
             try {
                 if (GoogleSignIn.getLastSignedInAccount(appContext) != null) {
-                    googleSignInClient.r();
-                    googleSignInClient.q();
+                    googleSignInClient.signOut();
+                    googleSignInClient.revokeAccess();
                 }
             } catch (Exception error) {
                 LogHelper.logDebug(AppConstants.stackTraceLogKey, error.getMessage());
@@ -1413,7 +1413,7 @@ public class MainActivity extends InjectableActivity
             isShimmerShowing = false;
             // While the shimmer shows, onBackPressed does nothing, because isBackEnabled is false.
             isBackEnabled = false;
-            shimmerContainer.c();
+            shimmerContainer.startShimmer();
             viewList.animate().alpha(0);
             shimmerContainer.animate().alpha(1);
             viewList.setVisibility(View.GONE);
@@ -1427,7 +1427,7 @@ public class MainActivity extends InjectableActivity
      * Shows or hides the bottom navigation depending on the current fragment in the container.
      */
     public final void resetToolbarForFragment() {
-        Fragment currentFragment = getSupportFragmentManager().k0(R.id.flyt_container_body);
+        Fragment currentFragment = getSupportFragmentManager().findFragmentById(R.id.flyt_container_body);
         if (currentFragment != null && currentFragment.getTag() != null && (
                 currentFragment.getTag().equalsIgnoreCase(getResources().getString(R.string.nav_item_home_tag)) ||
                         currentFragment.getTag().equalsIgnoreCase(getResources().getString(R.string.nav_item_homepage_tag)) ||
@@ -1674,7 +1674,7 @@ public class MainActivity extends InjectableActivity
         Map<String, String> params = new HashMap<>();
         params.put("id", id);
         showError();
-        ApiRequest<String> apiRequest = new ApiRequest<String>(Request.Method.POST,
+        ApiRequest apiRequest = new ApiRequest(Request.Method.POST,
                 appContext.getResources().getString(R.string.add_bookmark_url), params,
                 this::handleBookmarkResponse,
                 this::handleBookmarkError
@@ -1690,16 +1690,16 @@ public class MainActivity extends InjectableActivity
     public final void updateCoursesBadge(boolean hide) {
         // hide=true always hides the badge, whatever the schedule says. The Courses tab click uses
         // this right after it sets the clicked flag.
-        BadgeDrawable badge = bottomNav.f(R.id.courses_nav);
+        BadgeDrawable badge = bottomNav.getOrCreateBadge(R.id.courses_nav);
         if (hide) {
-            badge.C(false);
+            badge.setVisible(false);
             return;
         }
         if (shouldShowCoursesBadge()) {
-            badge.t(getResources().getColor(R.color.o_600));
-            badge.C(true);
+            badge.setBackgroundColor(getResources().getColor(R.color.o_600));
+            badge.setVisible(true);
         } else {
-            badge.C(false);
+            badge.setVisible(false);
         }
     }
 
@@ -1712,7 +1712,7 @@ public class MainActivity extends InjectableActivity
         // The retry repeats the stored URL with no parameters. The method is POST when retryMethod
         // is "post" in any case, and GET otherwise.
         String url = AppConstants.currentSubtitle;
-        ApiRequest<String> apiRequest = new ApiRequest<String>(false,
+        ApiRequest apiRequest = new ApiRequest(false,
                 AppConstants.retryMethod.equalsIgnoreCase("post") ? Request.Method.POST : Request.Method.GET,
                 url, params,
                 this::handleRetrySuccess,
@@ -1754,8 +1754,8 @@ public class MainActivity extends InjectableActivity
             badgeView = LayoutInflater.from(this).inflate(R.layout.item_badge_counter, itemView, true);
         }
         ((TextView) badgeView.findViewById(R.id.notifications_badge)).setText(count);
-        bottomNav.f(badgeView.getId());
-        bottomNav.f(R.id.home_nav).C(false);
+        bottomNav.getOrCreateBadge(badgeView.getId());
+        bottomNav.getOrCreateBadge(R.id.home_nav).setVisible(false);
     }
 
     /**
@@ -1801,7 +1801,7 @@ public class MainActivity extends InjectableActivity
      * Closes the navigation drawer.
      */
     public void closeDrawer() {
-        drawerLayout.d(GravityCompat.START, true);
+        drawerLayout.closeDrawer(GravityCompat.START, true);
     }
 
     /**
@@ -1809,7 +1809,7 @@ public class MainActivity extends InjectableActivity
      */
     public void handleBackNavigation() {
         FragmentManager fragmentManager = getSupportFragmentManager();
-        Fragment currentFragment = fragmentManager.k0(R.id.flyt_container_body);
+        Fragment currentFragment = fragmentManager.findFragmentById(R.id.flyt_container_body);
         // If a PreferencesFragment reports that it consumed the back press, handling stops here,
         // before the exit check and before any pop.
         if (currentFragment != null && currentFragment instanceof PreferencesFragment
@@ -1821,7 +1821,7 @@ public class MainActivity extends InjectableActivity
         if (currentFragment instanceof SelneLorFragment) {
             ((SelneLorFragment) currentFragment).onBackFromFlow();
         }
-        if (getSupportFragmentManager().s0() == 0) {
+        if (getSupportFragmentManager().getBackStackEntryCount() == 0) {
             long nanoTime = System.nanoTime();
             LogHelper.logVerbose(AppConstants.myActivityLogKey, "Time %s", nanoTime + " " + lastBackPress + " ");
             // System.nanoTime counts nanoseconds, so 2,000,000,000 is a two-second window. A
@@ -1841,8 +1841,8 @@ public class MainActivity extends InjectableActivity
                 // The current fragment is removed in its own transaction before the default back
                 // handling runs. The lambda recomputes bottom nav visibility for whatever fragment
                 // is left in the container.
-                fragmentManager.q().o(currentFragment).h();
-                fragmentManager.l(() -> resetToolbarForFragment());
+                fragmentManager.beginTransaction().remove(currentFragment).commit();
+                fragmentManager.addOnBackStackChangedListener(() -> resetToolbarForFragment());
                 super.onBackPressed();
             } catch (Exception error) {
                 LogHelper.logDebug(AppConstants.stackTraceLogKey, error.getMessage());
@@ -1895,9 +1895,9 @@ public class MainActivity extends InjectableActivity
     public void onBackPressed() {
         // Back presses are ignored while showShimmer or showError holds isBackEnabled at false.
         if (isBackEnabled) {
-            LogHelper.logVerbose(AppConstants.backStackLogsKey, getSupportFragmentManager().s0() + " ");
-            if (drawerLayout.B(GravityCompat.START)) {
-                drawerLayout.d(GravityCompat.START, true);
+            LogHelper.logVerbose(AppConstants.backStackLogsKey, getSupportFragmentManager().getBackStackEntryCount() + " ");
+            if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
+                drawerLayout.closeDrawer(GravityCompat.START, true);
             } else {
                 // Back on a logged-in sequential apply flow asks for confirmation. Every other
                 // screen goes straight to handleBackNavigation.
@@ -2096,7 +2096,7 @@ public class MainActivity extends InjectableActivity
         // taken from startupHelper directly.
         if (googleSignInClient == null)
             googleSignInClient = startupHelper.getGoogleSignInClient();
-        startActivityForResult(googleSignInClient.p(), RC_SIGN_IN);
+        startActivityForResult(googleSignInClient.getSignInIntent(), RC_SIGN_IN);
     }
 
     /**
@@ -2322,7 +2322,7 @@ public class MainActivity extends InjectableActivity
      */
     public void toggleDrawer() {
         drawerHelper.hideKeyboard(this);
-        drawerLayout.I(GravityCompat.START);
+        drawerLayout.openDrawer(GravityCompat.START);
     }
 
     @Override
@@ -2411,7 +2411,7 @@ public class MainActivity extends InjectableActivity
         }
         // The library badge on the home item is hidden too, so the counter view is the only badge
         // shown.
-        bottomNav.f(R.id.home_nav).C(false);
+        bottomNav.getOrCreateBadge(R.id.home_nav).setVisible(false);
     }
 
     /**
@@ -2428,7 +2428,7 @@ public class MainActivity extends InjectableActivity
         }
         try {
             String url = appContext.getResources().getString(R.string.get_drawer_extras_url);
-            ApiRequest<String> apiRequest = new ApiRequest<>(Request.Method.GET, url, null,
+            ApiRequest apiRequest = new ApiRequest(Request.Method.GET, url, null,
                     response -> handleDrawerExtras(fromUserCall, binding, response),
                     this::handleDrawerExtrasError
             );
@@ -2477,7 +2477,7 @@ public class MainActivity extends InjectableActivity
     }
 
     public final String getCurrentFragmentAction(boolean isAction) {
-        Fragment currentFragment = (getSupportFragmentManager()).k0(R.id.flyt_container_body);
+        Fragment currentFragment = (getSupportFragmentManager()).findFragmentById(R.id.flyt_container_body);
 
         if (currentFragment != null) {
 
@@ -2537,7 +2537,7 @@ public class MainActivity extends InjectableActivity
         // stored id leaves a trailing slash.
         String url = getResources().getString(R.string.google_login_url) +
                 googleAccountId + "/" + PreferencesHelper.getString2(getResources().getString(R.string.preferences_gcm_regId));
-        ApiRequest<String> apiRequest = new ApiRequest<>(Request.Method.GET, url, null,
+        ApiRequest apiRequest = new ApiRequest(Request.Method.GET, url, null,
                 response -> handleGoogleLoginResponse(response),
                 this::handleGoogleAccountError
         );
@@ -2636,10 +2636,10 @@ public class MainActivity extends InjectableActivity
             LinearLayout itemContainer = rootView.findViewById(R.id.llyt_chat_count_container);
             TextView countText = rootView.findViewById(R.id.txt_chat_count);
             ConstraintLayout.LayoutParams lParams = new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.WRAP_CONTENT, ConstraintLayout.LayoutParams.WRAP_CONTENT);
-            lParams.h = ConstraintLayout.LayoutParams.PARENT_ID;
-            lParams.q = R.id.img_icon;
-            lParams.s = R.id.img_icon;
-            lParams.k = R.id.img_icon;
+            lParams.topToTop = ConstraintLayout.LayoutParams.PARENT_ID;
+            lParams.startToStart = R.id.img_icon;
+            lParams.endToEnd = R.id.img_icon;
+            lParams.bottomToBottom = R.id.img_icon;
 
             // The chat badge is sized by digit count. From 1 to 9 it has no padding and a 12dp
             // left margin. From 10 to 99 it gets 4dp side padding and a 10dp margin. Above 99 it
@@ -2775,7 +2775,7 @@ public class MainActivity extends InjectableActivity
             if (pendingTag.equals(getResources().getString(R.string.nav_item_dashboard_tag))
                     && !MyApp.getInstance().hasLoginCookie())
                 pendingTag = getResources().getString(R.string.nav_item_login_tag);
-            if (instance.getSupportFragmentManager().s0() > 0 && !pendingTag.isEmpty())
+            if (instance.getSupportFragmentManager().getBackStackEntryCount() > 0 && !pendingTag.isEmpty())
                 navigator.navigateWithOptions(pendingTag, (Activity) appContext, true, savedBundle);
             else
                 navigator.navigateWithOptions(pendingTag, (Activity) appContext, false, savedBundle);

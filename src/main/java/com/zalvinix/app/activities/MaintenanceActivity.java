@@ -16,17 +16,17 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import request.ApiError;
-import request.BaseRequest;
+import com.android.volley.VolleyError;
+import com.android.volley.Request;
 
 import app.base.RequestQueueManager;
 
 import app.util2.AnalyticsHelper;
-import util.AppConstants;
+import app.util2.AppConstants;
 import app.util2.LogHelper;
-import util.ToastUtils;
+import app.util2.ToastUtils;
 
-import helpers.DialogHelper;
+import app.util3.DialogHelper;
 
 import app.common.JsonParser;
 import app.common.PreferencesHelper;
@@ -58,7 +58,7 @@ public class MaintenanceActivity extends Activity {
         progressHelper.dismissProgress();
     }
 
-    public final void onMaintenanceError(ApiError apiError) {
+    public final void onMaintenanceError(VolleyError apiError) {
         ErrorDialogHelper.showError((Activity) context, apiError);
         // On a network error, the last stored maintenance message is shown again if there is one.
         showMaintenanceMessage();
@@ -119,7 +119,7 @@ public class MaintenanceActivity extends Activity {
 
         ApiRequest request = new ApiRequest(1, url, params, response -> onMaintenanceResponse(response), error -> onMaintenanceError(error));
 
-        request.setPriority(BaseRequest.Priority.HIGH);
+        request.setPriority(Request.Priority.HIGH);
         RequestQueueManager.getInstance(MyApp.getInstance()).addToRequestQueue(request);
     }
 

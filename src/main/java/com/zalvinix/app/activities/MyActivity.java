@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.zalvinix.app.MyApp;
 
-import core.AppConstants;
+import app.util2.AppConstants;
 import app.util2.LogHelper;
 
 @SuppressLint("Registered")

@@ -11,9 +11,9 @@ import com.zalvinix.app.notifications.services.ChatTimerNotificationService;
 import com.zalvinix.app.notifications.services.MarketingTimerNotificationService;
 import com.zalvinix.app.utils.sqLite.repositories.NotificationsRepository;
 
-import work.WorkManagerHelper;
+import androidx.work.WorkManager;
 
-import core.AppConstants;
+import app.util2.AppConstants;
 import app.util3.AppIntentUtils;
 
 public class NotificationActivity extends Activity {
@@ -73,12 +73,12 @@ public class NotificationActivity extends Activity {
                 AppConstants.marketingTimerNotificationCancelled = true;
             } else if (action.equalsIgnoreCase("cancelMarketingTimerNotificationWorker")) { //For Marketing timer worker
                 String workerTag = intent.getStringExtra("worker_tag");
-                WorkManagerHelper.getInstance(this).cancelAllWorkByTag(workerTag);
+                WorkManager.getInstance(this).cancelAllWorkByTag(workerTag);
                 AppConstants.marketingTimerWorkerCancelled = true;
 
             } else if (action.equalsIgnoreCase("cancelChatTimerNotificationWorker")) { //For Chat timer worker
                 String workerTag = intent.getStringExtra("worker_tag");
-                WorkManagerHelper.getInstance(this).cancelAllWorkByTag(workerTag);
+                WorkManager.getInstance(this).cancelAllWorkByTag(workerTag);
                 AppConstants.chatTimerWorkerCancelled = true;
             }
         }
@@ -94,7 +94,7 @@ public class NotificationActivity extends Activity {
 
                     final String workerTag = intent.getStringExtra("workerTag");
                     if (workerTag != null && !TextUtils.isEmpty(workerTag)) {
-                        WorkManagerHelper.getInstance(this).cancelAllWorkByTag(workerTag);
+                        WorkManager.getInstance(this).cancelAllWorkByTag(workerTag);
                     }
 
                     AppConstants.chatTimerWorkerCancelled = true;
@@ -106,7 +106,7 @@ public class NotificationActivity extends Activity {
 
                     final String workerTag = intent.getStringExtra("workerTag");
                     if (workerTag != null && !TextUtils.isEmpty(workerTag)) {
-                        WorkManagerHelper.getInstance(this).cancelAllWorkByTag(workerTag);
+                        WorkManager.getInstance(this).cancelAllWorkByTag(workerTag);
                     }
 
                     AppConstants.marketingTimerWorkerCancelled = true;

@@ -16,11 +16,11 @@ import com.zalvinix.app.utils.sqLite.repositories.CookieRepository;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
-import installreferrer.ReferrerClient;
-import installreferrer.ReferrerStateListener;
-import installreferrer.ReferrerDetails;
+import com.android.installreferrer.api.InstallReferrerClient;
+import com.android.installreferrer.api.InstallReferrerStateListener;
+import com.android.installreferrer.api.ReferrerDetails;
 
-import core.AppConstants;
+import app.util2.AppConstants;
 import app.util2.LogHelper;
 
 import app.util3.AppIntentUtils;
@@ -190,16 +190,16 @@ public class SplashScreen extends Activity {
         if (PreferencesHelper.getBoolean(getResources().getString(R.string.is_install_referrer_called))) {
             return;
         }
-        final ReferrerClient referrerClient = ReferrerClient.newBuilder(this).build();
+        final InstallReferrerClient referrerClient = InstallReferrerClient.newBuilder(this).build();
         backgroundExecutor.execute(() -> fetchReferrerAsync(referrerClient));
     }
 
-    public final void fetchReferrerAsync(ReferrerClient referrerClient) {
+    public final void fetchReferrerAsync(InstallReferrerClient referrerClient) {
         connectReferrerClient(referrerClient);
     }
 
-    public void connectReferrerClient(final ReferrerClient referrerClient) {
-        referrerClient.startConnection(new ReferrerStateListener() {
+    public void connectReferrerClient(final InstallReferrerClient referrerClient) {
+        referrerClient.startConnection(new InstallReferrerStateListener() {
             @Override
             public void onInstallReferrerSetupFinished(int responseCode) {
                 if (responseCode == 0) {
