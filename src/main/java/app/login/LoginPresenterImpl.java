@@ -118,7 +118,7 @@ public class LoginPresenterImpl  implements LoginPresenter {
                     Bundle bundle = new Bundle();
                     bundle.putString("source", AppConstants.loginKey);
                     bundle.putBoolean("toStartNewActivity", false);
-                    new PushRegistrar(context, bundle).register();
+                    new PushRegistrar(context, bundle).registerFcm();
                 } else {
                     if (view != null) {
                         view.openNextScreen();

@@ -41,8 +41,8 @@ import com.zalvinix.app.services.network.NetworkChangeJobSchedulerService;
 import com.zalvinix.app.utils.sqLite.repositories.CookieRepository;
 import com.zalvinix.app.utils.sqLite.repositories.NotificationsRepository;
 
-import f9.g_2;
-import f9.n_2;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ServerValue;
 
 import app.base.RequestQueueManager;
 import app.common.JsonParser;
@@ -74,6 +74,14 @@ public class MainScreenController {
     }
 
     /**
+     * FIRST SET-UP OF THE MAIN SCREEN: STATUS BAR AND NOTIFICATION CHANNELS
+     */
+    public void init() {
+        configureStatusBar();
+        createNotificationChannels();
+    }
+
+    /**
      * TRACKS THE CLICK NOTIFICATION AND DELETES FROM SQLITE
      */
     public final void trackNotificationClick(String notificationId) {
@@ -81,19 +89,19 @@ public class MainScreenController {
             try {
                 NotificationsRepository notificationsRepository = new NotificationsRepository(context);
                 AnalyticsHelper.logEvent(context, "rt_noti_click_called_checks");
-                g_2 firebaseDatabaseHelper = g_2.b();
+                FirebaseDatabase firebaseDatabaseHelper = FirebaseDatabase.getInstance();
                 String year = new SimpleDateFormat("yyyy", Locale.US)
                         .format(new Date());
                 String month = new SimpleDateFormat("MM", Locale.US)
                         .format(new Date());
                 Map<String, Object> notificationIdToValue = new HashMap<>();
-                notificationIdToValue.put(notificationId, n_2.c(1L));
-                firebaseDatabaseHelper.e()
-                        .b("Notifications")
-                        .b("Click_Tracking")
-                        .b(year)
-                        .b(month)
-                        .e(notificationIdToValue)
+                notificationIdToValue.put(notificationId, ServerValue.increment(1L));
+                firebaseDatabaseHelper.getReference()
+                        .child("Notifications")
+                        .child("Click_Tracking")
+                        .child(year)
+                        .child(month)
+                        .updateChildren(notificationIdToValue)
                         .addOnSuccessListener(unused -> onClickTrackingSuccess(notificationsRepository, notificationId, unused))
                         .addOnFailureListener(e -> onClickTrackingFailure(notificationId, e));
             } catch (Exception e) {
@@ -169,16 +177,16 @@ public class MainScreenController {
      * CHECKS FOR AN AVAILABLE UPDATE, STARTED ONCE PER APP VERSION
      */
     public void checkFlexibleUpdate() {
-        com.google.android.play.core.appupdate.b_2 appUpdateManager = com.google.android.play.core.appupdate.c_2.a(context);
-        appUpdateManager.a().addOnSuccessListener(appUpdateInfo -> startFlexibleUpdate(appUpdateManager, appUpdateInfo));
+        com.google.android.play.core.appupdate.AppUpdateManager appUpdateManager = com.google.android.play.core.appupdate.AppUpdateManagerFactory.create(context);
+        appUpdateManager.getAppUpdateInfo().addOnSuccessListener(appUpdateInfo -> startFlexibleUpdate(appUpdateManager, appUpdateInfo));
     }
 
     /**
      * CHECKS AN IMMEDIATE UPDATE FOR APP
      */
     public void checkImmediateUpdate() {
-        com.google.android.play.core.appupdate.b_2 appUpdateManager = com.google.android.play.core.appupdate.c_2.a(context);
-        appUpdateManager.a().addOnSuccessListener(appUpdateInfo -> startImmediateUpdate(appUpdateManager, appUpdateInfo));
+        com.google.android.play.core.appupdate.AppUpdateManager appUpdateManager = com.google.android.play.core.appupdate.AppUpdateManagerFactory.create(context);
+        appUpdateManager.getAppUpdateInfo().addOnSuccessListener(appUpdateInfo -> startImmediateUpdate(appUpdateManager, appUpdateInfo));
     }
 
     public void configureStatusBar(){
@@ -526,13 +534,13 @@ public class MainScreenController {
         }
     }
 
-    public final void startFlexibleUpdate(com.google.android.play.core.appupdate.b_2 appUpdateManager, com.google.android.play.core.appupdate.a_2 appUpdateInfo) {
+    public final void startFlexibleUpdate(com.google.android.play.core.appupdate.AppUpdateManager appUpdateManager, com.google.android.play.core.appupdate.AppUpdateInfo appUpdateInfo) {
         // availability 2 with update type 1, started only once for this app version
-        if (appUpdateInfo.c() == 2
-                && appUpdateInfo.a(1)) {
+        if (appUpdateInfo.updateAvailability() == 2
+                && appUpdateInfo.isUpdateTypeAllowed(1)) {
             if (!PreferencesHelper.getString2("currentAppVersion").equals("9.03.15")) {
                 try {
-                    appUpdateManager.b(appUpdateInfo,
+                    appUpdateManager.startUpdateFlowForResult(appUpdateInfo,
                             1,
                             MainActivity.getActivity(),
                             requestCode);
@@ -544,10 +552,10 @@ public class MainScreenController {
         }
     }
 
-    public final void startImmediateUpdate(com.google.android.play.core.appupdate.b_2 appUpdateManager, com.google.android.play.core.appupdate.a_2 appUpdateInfo) {
-        if (appUpdateInfo.c() == 3) {
+    public final void startImmediateUpdate(com.google.android.play.core.appupdate.AppUpdateManager appUpdateManager, com.google.android.play.core.appupdate.AppUpdateInfo appUpdateInfo) {
+        if (appUpdateInfo.updateAvailability() == 3) {
             try {
-                appUpdateManager.b(appUpdateInfo,
+                appUpdateManager.startUpdateFlowForResult(appUpdateInfo,
                         1,
                         MainActivity.getActivity(),
                         requestCode);
@@ -592,12 +600,12 @@ public class MainScreenController {
     }
 
     public GoogleSignInClient getGoogleSignInClient() {
-        GoogleSignInOptions googleSignInOptions = new GoogleSignInOptions.Builder(GoogleSignInOptions.y)
-                .d("YOUR_SERVER_CLIENT_ID.apps.googleusercontent.com")
-                .g("YOUR_SERVER_CLIENT_ID.apps.googleusercontent.com", false)
-                .b()
-                .a();
-        return GoogleSignIn.a(this.context, googleSignInOptions);
+        GoogleSignInOptions googleSignInOptions = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+                .requestIdToken("YOUR_SERVER_CLIENT_ID.apps.googleusercontent.com")
+                .requestServerAuthCode("YOUR_SERVER_CLIENT_ID.apps.googleusercontent.com", false)
+                .requestEmail()
+                .build();
+        return GoogleSignIn.getClient(this.context, googleSignInOptions);
     }
 
     /**

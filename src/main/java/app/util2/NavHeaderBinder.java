@@ -72,14 +72,14 @@ public class NavHeaderBinder {
     public void openFragment(String fragmentName) {
         Bundle bundle = new Bundle();
         bundle.putString("source", AppConstants.drawerKey);
-        MainActivity.getNavigator().replaceFragment(fragmentName, (Activity) MyApp.getInstance().getStaticContext(), true, bundle);
+        MainActivity.getNavigator().navigate(fragmentName, (Activity) MyApp.getInstance().getStaticContext(), true, bundle);
         MainActivity.getActivity().openDrawer();
     }
 
     public static void onRatingClick(View view) {
         Bundle bundle = new Bundle();
         String ratingNavItemTag = MainActivity.getActivityContext().getResources().getString(R.string.nav_item_student_rating_tag);
-        MainActivity.getNavigator().showFragment(ratingNavItemTag, MainActivity.getActivity(), true, bundle, false);
+        MainActivity.getNavigator().navigateWithOptions(ratingNavItemTag, MainActivity.getActivity(), true, bundle, false);
         MainActivity.getActivity().openDrawer();
 
     }

@@ -264,7 +264,7 @@ public class MainActivity extends InjectableActivity
         if (source.equals("dialogMsg") &&
                 !AppConstants.currentTitle.isEmpty() && appContext != null) {
             try {
-                navigator.navigateWithOptions(AppConstants.currentTitle,
+                navigator.navigate(AppConstants.currentTitle,
                         (Activity) appContext, AppConstants.dialogNavFlag, AppConstants.dialogBundle);
             } catch (Exception error) {
                 LogHelper.logDebug(AppConstants.stackTraceLogKey, error.getMessage());
@@ -809,7 +809,7 @@ public class MainActivity extends InjectableActivity
                     bundle.putString("source", LoginFragment.source);
                     bundle.putBoolean("isGoogleSignIn", true);
                     navigator.popBackStackIfNeeded(MainActivity.this);
-                    navigator.navigateWithOptions(getResources().getString(R.string.nav_item_register_tag), (Activity) appContext, false, bundle);
+                    navigator.navigate(getResources().getString(R.string.nav_item_register_tag), (Activity) appContext, false, bundle);
                 } else if (type.equals("not_student")) {
                     progressDialogHelper.showDialog(appContext, "Error", "Google Plus Login only available for students", R.drawable.icon_error, "OK", null, "", null);
                 } else {
@@ -899,7 +899,7 @@ public class MainActivity extends InjectableActivity
                 // non-null bundle.
                 if (AppConstants.cachedBundle != null && !AppConstants.cachedBundle.isEmpty())
                     bundle = AppConstants.cachedBundle;
-                navigator.navigateWithOptions(AppConstants.pendingToken, (Activity) appContext, false, bundle);
+                navigator.navigate(AppConstants.pendingToken, (Activity) appContext, false, bundle);
                 AppConstants.pendingToken = "";
                 AppConstants.cachedBundle = null;
             } else if (!LoginFragment.internshipUrl.isEmpty() && !LoginFragment.internshipUrl.equals("dashboard")) {
@@ -912,15 +912,15 @@ public class MainActivity extends InjectableActivity
                 if (LoginFragment.source.equalsIgnoreCase("jobList")) {
                     bundle.putString("url", LoginFragment.internshipUrl);
                     bundle.putString("type", LoginFragment.type);
-                    navigator.navigateWithOptions(appContext.getResources().getString(R.string.nav_item_job_detail_tag),
+                    navigator.navigate(appContext.getResources().getString(R.string.nav_item_job_detail_tag),
                             (Activity) appContext, false, bundle);
                 } else if (LoginFragment.source.equalsIgnoreCase("internshipList")) {
                     bundle.putString("url", LoginFragment.internshipUrl);
                     bundle.putString("type", LoginFragment.type);
-                    navigator.navigateWithOptions(appContext.getResources().getString(R.string.nav_item_internship_detail_tag),
+                    navigator.navigate(appContext.getResources().getString(R.string.nav_item_internship_detail_tag),
                             (Activity) appContext, false, bundle);
                 } else {
-                    navigator.navigateWithOptions(appContext.getResources().getString(R.string.nav_item_resume_tag),
+                    navigator.navigate(appContext.getResources().getString(R.string.nav_item_resume_tag),
                             (Activity) appContext, false, bundle);
                 }
             } else {
@@ -955,23 +955,23 @@ public class MainActivity extends InjectableActivity
             startupHelper.handleSearchSubmit(query, toolbarTitle.getText().toString(), searchView, navigator);
         } else if (action != null && action.equalsIgnoreCase("fresher_job_shortcut")) {
             Bundle bundle = new Bundle();
-            navigator.navigateWithReset(appContext.getResources().getString(R.string.nav_item_jobs_tag), this, false, bundle, true);
+            navigator.navigateWithOptions(appContext.getResources().getString(R.string.nav_item_jobs_tag), this, false, bundle, true);
         } else if (action != null && action.equalsIgnoreCase("internship_shortcut")) {
             Bundle bundle = new Bundle();
-            navigator.navigateWithReset(appContext.getResources().getString(R.string.nav_item_internships_tag), this, false, bundle, true);
+            navigator.navigateWithOptions(appContext.getResources().getString(R.string.nav_item_internships_tag), this, false, bundle, true);
         } else if (action != null && action.equalsIgnoreCase("notificationActivity_openFragment")) {
             String fragment = intent.getStringExtra("fragment");
             // A missing or empty fragment extra opens the notifications screen.
             if (fragment == null || fragment.isEmpty())
                 fragment = MyApp.getInstance().getResources().getString(R.string.nav_item_notification_tag);
             Bundle bundle = intent.getExtras();
-            navigator.navigateWithOptions(fragment, this, false, bundle);
+            navigator.navigate(fragment, this, false, bundle);
         } else {
             Bundle bundle = intent.getExtras();
             // activationRedirect opens the dashboard. Any other extras are treated as a deep link,
             // and an intent with no extras goes to the landing logic.
             if (bundle != null && bundle.containsKey("activationRedirect") && bundle.getBoolean("activationRedirect")) {
-                navigator.navigateWithReset(appContext.getResources().getString(R.string.nav_item_dashboard_tag),
+                navigator.navigateWithOptions(appContext.getResources().getString(R.string.nav_item_dashboard_tag),
                         (Activity) appContext, false, null, true);
             } else if (bundle != null) {
                 startupHelper.handleDeepLink(bundle, navigator);
@@ -1211,7 +1211,7 @@ public class MainActivity extends InjectableActivity
      */
     public final void onProHomeClicked(View view) {
         String tag = getResources().getString(R.string.nav_is_pro_homepage);
-        navigator.navigateWithOptions(tag, MainActivity.this, true, null);
+        navigator.navigate(tag, MainActivity.this, true, null);
     }
 
     /**
@@ -1323,7 +1323,7 @@ public class MainActivity extends InjectableActivity
                 LogHelper.logDebug(AppConstants.stackTraceLogKey, error.getMessage());
             }
             updateNavHeader();
-            navigator.navigateWithReset(getResources().getString(R.string.nav_item_home_tag),
+            navigator.navigateWithOptions(getResources().getString(R.string.nav_item_home_tag),
                     (Activity) appContext, false, null, true);
         }
     }
@@ -1459,7 +1459,7 @@ public class MainActivity extends InjectableActivity
      */
     public final boolean onBookmarksClicked(MenuItem item) {
         AnalyticsHelper.logEvent(this, "toolbar_bookmark_click");
-        navigator.openScreen(appContext.getResources().getString(R.string.nav_item_my_bookmarks_tag), (Activity) appContext);
+        navigator.navigate(appContext.getResources().getString(R.string.nav_item_my_bookmarks_tag), (Activity) appContext);
         return false;
     }
 
@@ -1547,10 +1547,10 @@ public class MainActivity extends InjectableActivity
                     // public home screen.
                     if (MyApp.getInstance().hasLoginCookie()) {
                         item_string = getResources().getString(R.string.nav_item_homepage_tag);
-                        navigator.navigateWithOptions(item_string, MainActivity.this, true, bundle);
+                        navigator.navigate(item_string, MainActivity.this, true, bundle);
                     } else {
                         item_string = getResources().getString(R.string.nav_item_home_tag);
-                        navigator.navigateWithOptions(item_string, MainActivity.this, true, bundle);
+                        navigator.navigate(item_string, MainActivity.this, true, bundle);
                     }
                 }
                 break;
@@ -1558,14 +1558,14 @@ public class MainActivity extends InjectableActivity
             case R.id.internships_nav:
                 if (bottomNav.getSelectedItemId() != R.id.internships_nav) {
                     item_string = getResources().getString(R.string.nav_item_internships_tag);
-                    navigator.navigateWithOptions(item_string, MainActivity.this, true, bundle);
+                    navigator.navigate(item_string, MainActivity.this, true, bundle);
                 }
                 break;
 
             case R.id.jobs_nav:
                 if (bottomNav.getSelectedItemId() != R.id.jobs_nav) {
                     item_string = getResources().getString(R.string.nav_item_jobs_tag);
-                    navigator.navigateWithOptions(item_string, MainActivity.this, true, bundle);
+                    navigator.navigate(item_string, MainActivity.this, true, bundle);
                 }
                 break;
 
@@ -1873,9 +1873,9 @@ public class MainActivity extends InjectableActivity
                                 Bundle bundle = new Bundle();
                                 bundle.putString("source", AppConstants.googleSignInSource);
                                 bundle.putBoolean("toStartNewActivity", false);
-                                new PushRegistrar(appContext, bundle).registerForSignIn();
+                                new PushRegistrar(appContext, bundle).registerFcm();
                             } else {
-                                googleAccountId = task.getResult().o0();
+                                googleAccountId = task.getResult().getId();
                                 fetchGoogleLogin();
                             }
                         } catch (Exception error) {
@@ -1922,7 +1922,7 @@ public class MainActivity extends InjectableActivity
                 startGoogleSignIn();
                 break;
             case R.id.clyt_chat_item_root_layout:
-                navigator.openScreen(appContext.getResources().getString(R.string.nav_item_my_chats_tag), (Activity) appContext);
+                navigator.navigate(appContext.getResources().getString(R.string.nav_item_my_chats_tag), (Activity) appContext);
                 break;
             case R.id.img_hamburger_back_btn:
                 try {
@@ -1946,8 +1946,8 @@ public class MainActivity extends InjectableActivity
             case R.id.img_zalvinix_logo: {
                 Bundle bundle = new Bundle();
                 bundle.putString("source", AppConstants.drawerKey);
-                getNavigator().navigateWithOptions(appContext.getResources().getString(R.string.nav_item_home_tag),
-                        (Activity) MyApp.getInstance().getCurrentActivity(), true, bundle);
+                getNavigator().navigate(appContext.getResources().getString(R.string.nav_item_home_tag),
+                        (Activity) MyApp.getInstance().getStaticContext(), true, bundle);
                 closeDrawer();
                 break;
             }
@@ -1983,7 +1983,7 @@ public class MainActivity extends InjectableActivity
         offerBadgeData = new HashMap<>();
         startupHelper = new MainScreenController();
         startupHelper.init();
-        startupHelper.applyConfiguration(getResources().getConfiguration());
+        startupHelper.resetFontScale(getResources().getConfiguration());
         AppConstants.context = this;
         LogHelper.logVerbose(AppConstants.startupLogKey, "1");
         // With skipMainSetup set, onCreate stops after the helpers are built. No startup task,
@@ -2033,11 +2033,11 @@ public class MainActivity extends InjectableActivity
         // The launch intent is handled only after the helpers and the navigator exist. onNewIntent
         // routes later intents through the same method.
         handleIntent(getIntent());
-        startupHelper.setupUpdateManager();
+        startupHelper.checkFlexibleUpdate();
         // API 24 and above use the network callback in startupHelper. Older releases use a
         // manifest-style broadcast receiver, which releaseResources unregisters.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            startupHelper.registerNetworkCallback();
+            startupHelper.scheduleNetworkJob();
         } else {
             connectivityReceiver = new NetworkChangeReceiver();
             registerReceiver(connectivityReceiver, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
@@ -2047,14 +2047,14 @@ public class MainActivity extends InjectableActivity
         // Push registration is repeated on each launch until the preference records that the
         // server has the id.
         if (!PreferencesHelper.getBoolean(getResources().getString(R.string.preferences_gcm_regId_updated_on_server))) {
-            new PushRegistrar(this).register();
+            new PushRegistrar(this).sendRegistrationToServer();
         }
         startupHelper.fetchPersonalNotificationData(false);
         NotificationRouter.getInstance().register(this);
-        startupHelper.finishSetup();
-        startupHelper.loadInitialData();
+        startupHelper.requestNotificationPermissionIfNeeded();
+        startupHelper.trackPendingNotificationClicks();
         if (!TextUtils.isEmpty(PreferencesHelper.getString2(appContext.getResources().getString(R.string.preferences_gcm_regId)))) {
-            com.moengage.firebase.a_2.d().f(getApplicationContext(),
+            com.moengage.firebase.MoEFireBaseHelper.getInstance().passPushToken(getApplicationContext(),
                     PreferencesHelper.getString2(appContext.getResources().getString(R.string.preferences_gcm_regId)));
         }
     }
@@ -2710,7 +2710,7 @@ public class MainActivity extends InjectableActivity
         searchItem.setOnActionExpandListener(new MenuItem.OnActionExpandListener() {
             @Override
             public boolean onMenuItemActionCollapse(MenuItem item) {
-                MainActivity.getStartupHelper(MainActivity.this).configureSearchState(menu, searchItem, true);
+                MainActivity.getStartupHelper(MainActivity.this).updateMenuVisibility(menu, searchItem, true);
                 resetToolbarStyle();
                 MainActivity.getDrawerLayout(MainActivity.this)
                         .setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED);
@@ -2722,7 +2722,7 @@ public class MainActivity extends InjectableActivity
 
             @Override
             public boolean onMenuItemActionExpand(MenuItem item) {
-                MainActivity.getStartupHelper(MainActivity.this).configureSearchState(menu, searchItem, false);
+                MainActivity.getStartupHelper(MainActivity.this).updateMenuVisibility(menu, searchItem, false);
                 getToolbar(MainActivity.this).setBackground(ContextCompat.getDrawable(
                         getAppContext(),
                         R.drawable.search_view_white_background
@@ -2776,9 +2776,9 @@ public class MainActivity extends InjectableActivity
                     && !MyApp.getInstance().hasLoginCookie())
                 pendingTag = getResources().getString(R.string.nav_item_login_tag);
             if (instance.getSupportFragmentManager().getBackStackEntryCount() > 0 && !pendingTag.isEmpty())
-                navigator.navigateWithOptions(pendingTag, (Activity) appContext, true, savedBundle);
+                navigator.navigate(pendingTag, (Activity) appContext, true, savedBundle);
             else
-                navigator.navigateWithOptions(pendingTag, (Activity) appContext, false, savedBundle);
+                navigator.navigate(pendingTag, (Activity) appContext, false, savedBundle);
         }
         // The shared context is taken back on every resume, so after another screen replaced it,
         // it points here again.
