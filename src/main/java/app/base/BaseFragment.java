@@ -33,7 +33,6 @@ import app.ui.HomeSearchFragment;
 import app.ui.RegistrationFragment;
 import app.ui.LoginFragment;
 import app.applications.DashboardFragment;
-import screens.MoreOptionsFragment;
 import app.ui.InternshipListFragment;
 import app.ui.JobsFragment;
 import internship.filters.InternshipFilterFragment;
@@ -67,8 +66,6 @@ import app.experience3.OtherExperienceResponsibilityFragment;
 import app.lanlatix.WorkSampleDetailsFragment;
 import app.lanlatix.WorkSampleFragment;
 import workdetails.AddWorkAdditionalDetailsFragment;
-import app.skills.SkillDetailsFragment;
-import app.skills.EvdeLiaFragment;
 import app.skills.SkillLevelDetailsFragment;
 import app.education.ui.ResumeFragment;
 import app.ui.AboutAppFragment;
@@ -77,13 +74,11 @@ import app.ui.CoverLetterTipsFragment;
 import app.ui.WebViewFragment;
 import app.lanlatix.UpdatePasswordFragment;
 import app.ui.MakeRequestFragment;
-import htaccess.HtaccessAuthFragment;
 import app.internship.similar.SimilarInternshipListFragment;
 import app.internship.similar.SimilarJobListFragment;
 import app.chat3.ChatConversationsFragment;
 import app.chat3.ChatMessagesFragment;
 import app.rating.RatingHomeFragment;
-import app.rating.RatingQuizFragment;
 import app.rating.RatingIntermediateSolutionFragment;
 import app.rating.RatingContestFragment;
 import app.rating.RatingSolutionsFragment;
@@ -105,8 +100,6 @@ import app.home2.HomepageFragment;
 import app.base2.VelteVioFragment;
 import app.application.ApplicationFormFragment;
 import app.base.hilt2.JobFilterFragment;
-import jobs.JobsListFragment;
-import similarjobs.SimilarJobsFragment;
 import app.applied.view.WellaNoFragment;
 import app.pgc.submission.PgcModalFragment;
 import app.pgc.submission.PgcPostSubmissionFragment;
@@ -186,10 +179,8 @@ public abstract class BaseFragment extends Fragment implements LoadingView {
                 || currentTab.equals(myarr.getResources().getString(R.string.nav_item_company_pages_tag))
                 || currentTab.equalsIgnoreCase(myarr.getResources().getString(R.string.nav_item_experience_details_tag))
                 || currentTab.equalsIgnoreCase(myarr.getResources().getString(R.string.nav_item_job_city_filter_tag))
-                || currentTab.equalsIgnoreCase(myarr.getResources().getString(R.string.nav_item_jobs_category_filter_tag))
                 || currentTab.equalsIgnoreCase(myarr.getResources().getString(R.string.nav_item_filters_jobs_tag))
                 || currentTab.equalsIgnoreCase(myarr.getResources().getString(R.string.nav_item_jobs_tag))
-                || currentTab.equalsIgnoreCase(myarr.getResources().getString(R.string.nav_item_similarJobs_tag))
                 || currentTab.equals(myarr.getResources().getString(R.string.nav_item_view_applied_application_tag))
                 || currentTab.equalsIgnoreCase(myarr.getResources().getString(R.string.nav_item_experience_details_tag))
                 || currentTab.equalsIgnoreCase(myarr.getResources().getString(R.string.nav_item_resume_webview))
@@ -197,7 +188,13 @@ public abstract class BaseFragment extends Fragment implements LoadingView {
                 || currentTab.equals(myarr.getResources().getString(R.string.nav_item_register_tag))
                 || currentTab.equals(myarr.getResources().getString(R.string.nav_item_sequential_apply))
                 || currentTab.equals(myarr.getResources().getString(R.string.nav_item_verify_otp))
-                || currentTab.equals(myarr.getResources().getString(R.string.nav_item_change_email)))) {
+                || currentTab.equals(myarr.getResources().getString(R.string.nav_item_change_email))
+                || currentTab.equalsIgnoreCase(myarr.getResources().getString(R.string.nav_item_dashboard_tag))
+                || currentTab.equalsIgnoreCase(myarr.getResources().getString(R.string.nav_item_my_chats_tag))
+                || currentTab.equalsIgnoreCase(myarr.getResources().getString(R.string.nav_item_archived_applications_tag))
+                || currentTab.equals(myarr.getResources().getString(R.string.help_center_further_assistance_tag))
+                || currentTab.equalsIgnoreCase(myarr.getResources().getString(R.string.nav_item_update_password_tag))
+                || currentTab.equalsIgnoreCase(myarr.getResources().getString(R.string.nav_item_home_tag)))) {
             // The previousFragment tag is not in the list above, so it reaches this branch. It
             // removes the current body screen instead of opening one.
             if (currentTab.equalsIgnoreCase(MyApp.getInstance().getResources().getString(R.string.nav_item_previousFragment_tag))) {
@@ -415,9 +412,6 @@ public abstract class BaseFragment extends Fragment implements LoadingView {
         } else if (tag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_dashboard_tag))) {
             baseFragmentTemp = new DashboardFragment();
             baseFragmentTemp.setTitle(MyApp.getInstance().getResources().getString(R.string.title_dashboard));
-        } else if (tag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_more_options_tag))) {
-            baseFragmentTemp = new MoreOptionsFragment();
-            baseFragmentTemp.setTitle(MyApp.getInstance().getResources().getString(R.string.title_more_options));
         } else if (tag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_internships_tag))) {
             baseFragmentTemp = new InternshipListFragment();
             baseFragmentTemp.setTitle(MyApp.getInstance().getResources().getString(R.string.title_internships));
@@ -543,12 +537,6 @@ public abstract class BaseFragment extends Fragment implements LoadingView {
         } else if (tag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_add_additional_work_details_tag))) {
             baseFragmentTemp = new AddWorkAdditionalDetailsFragment();
             baseFragmentTemp.setTitle(MyApp.getInstance().getResources().getString(R.string.title_add_additional_work_details));
-        } else if (tag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_skill_details_tag))) {
-            baseFragmentTemp = new SkillDetailsFragment();
-            baseFragmentTemp.setTitle(MyApp.getInstance().getResources().getString(R.string.title_skill_details));
-        } else if (tag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_skill_details_filter_tag))) {
-            baseFragmentTemp = new EvdeLiaFragment();
-            baseFragmentTemp.setTitle(MyApp.getInstance().getResources().getString(R.string.title_skill_details_filter));
         } else if (tag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_skill_level_details_tag))) {
             baseFragmentTemp = new SkillLevelDetailsFragment();
             baseFragmentTemp.setTitle(MyApp.getInstance().getResources().getString(R.string.title_skill_level_details));
@@ -573,9 +561,6 @@ public abstract class BaseFragment extends Fragment implements LoadingView {
         } else if (tag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_make_request_to_server_tag))) {
             baseFragmentTemp = new MakeRequestFragment();
             baseFragmentTemp.setTitle(MyApp.getInstance().getResources().getString(R.string.title_make_request_to_server));
-        } else if (tag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_miscHtaccessAuth_tag))) {
-            baseFragmentTemp = new HtaccessAuthFragment();
-            baseFragmentTemp.setTitle(MyApp.getInstance().getResources().getString(R.string.title_miscHtaccessAuth));
         } else if (tag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_welneTro_tag))) {
             baseFragmentTemp = new SimilarInternshipListFragment();
             baseFragmentTemp.setTitle(MyApp.getInstance().getResources().getString(R.string.title_similar_internships));
@@ -591,9 +576,6 @@ public abstract class BaseFragment extends Fragment implements LoadingView {
         } else if (tag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_student_rating_tag))) {
             baseFragmentTemp = new RatingHomeFragment();
             baseFragmentTemp.setTitle(MyApp.getInstance().getResources().getString(R.string.title_student_rating));
-        } else if (tag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_rating_quiz_tag))) {
-            baseFragmentTemp = new RatingQuizFragment();
-            baseFragmentTemp.setTitle(MyApp.getInstance().getResources().getString(R.string.title_rating_quiz));
         } else if (tag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_rating_solution_intermediate_tag))) {
             baseFragmentTemp = new RatingIntermediateSolutionFragment();
             baseFragmentTemp.setTitle(MyApp.getInstance().getResources().getString(R.string.title_rating_solution_intermediate));
@@ -784,8 +766,6 @@ public abstract class BaseFragment extends Fragment implements LoadingView {
         } else if (tag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_preference_tag))) {
             myFragment = new app.preferences2.PreferencesFragment();
         } else if (tag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_home_tag))) {
-            // The home tag is not in submitApplication's list. Through submitApplication it opens
-            // the legacy HomeFragment, and only a direct switchFragment call opens this one.
             myFragment = new HomePageLoggedOutFragment();
         } else if (tag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_homepage_tag))) {
             myFragment = new HomepageFragment();
@@ -801,16 +781,12 @@ public abstract class BaseFragment extends Fragment implements LoadingView {
             myFragment = new app.raltezo.RalteZoFragment();
         } else if (tag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_job_city_filter_tag))) {
             myFragment = new app.ui.cityfilter.CityFilterFragment();
-        } else if (tag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_jobs_category_filter_tag))) {
-            myFragment = new app.category.filter.CategoryFilterFragment();
         } else if (tag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_internship_application_tag))) {
             myFragment = new ApplicationFormFragment();
         } else if (tag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_filters_jobs_tag))) {
             myFragment = new JobFilterFragment();
         } else if (tag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_jobs_tag))) {
-            myFragment = new JobsListFragment();
-        } else if (tag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_similarJobs_tag))) {
-            myFragment = new SimilarJobsFragment();
+            myFragment = new app.jobs.JobsFragment();
         } else if (tag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_view_applied_application_tag))) {
             myFragment = new WellaNoFragment();
         } else if (tag.equals(MyApp.getInstance().getResources().getString(R.string.title_pgc_modal))) {
@@ -831,6 +807,24 @@ public abstract class BaseFragment extends Fragment implements LoadingView {
             myFragment = new VerifyOtpFragment();
         }else if (tag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_change_email))) {
             myFragment = new EditEmailFragment();
+        } else if (tag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_dashboard_tag))) {
+            myFragment = new app.dashboard.DashboardFragment();
+        } else if (tag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_my_chats_tag))) {
+            myFragment = new app.chat2.ChatConversationsFragment();
+        } else if (tag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_archived_applications_tag))) {
+            myFragment = new app.archived.applications.GalriRexFragment2();
+        } else if (tag.equals(MyApp.getInstance().getResources().getString(R.string.help_center_further_assistance_tag))) {
+            myFragment = new helpcenter.FurtherAssistanceFragment();
+        } else if (tag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_update_password_tag))) {
+            myFragment = new app.updatepassword.UpdatePasswordFragment();
+        } else if (tag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_help_center_tag))) {
+            myFragment = new app.helpcenter2.HelpCenterFragment();
+        } else if (tag.equals(MyApp.getInstance().getResources().getString(R.string.help_center_faq_tag))) {
+            myFragment = new app.helpcenter3.FaqFragment();
+        } else if (tag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_work_sample_additional_details_tag))) {
+            myFragment = new app.calmeno.LanlaTixFragment();
+        } else if (tag.equals(MyApp.getInstance().getResources().getString(R.string.report_a_complaint_tag))) {
+            myFragment = new complaint.QuaroNiaFragment();
         } else if (tag.equals(MyApp.getInstance().getResources().getString(R.string.nav_is_pro_homepage))) {
             myFragment = new IsProFragment();
         } else if (tag.equals(MyApp.getInstance().getResources().getString(R.string.nav_is_pro_payment_page))) {

@@ -10,7 +10,7 @@ import com.zalvinix.app.R;
 import com.zalvinix.app.activities.MainActivity;
 import com.zalvinix.app.response.login.LoginRequestResponse;
 
-import fl.d_2;
+import com.moengage.core.analytics.MoEAnalyticsHelper;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -191,7 +191,7 @@ public class LoginPresenterImpl  implements LoginPresenter {
         if (response.success) {
             // Follow-up work runs only if the session accepts the response.
             if (session.handleResponse(response)) {
-                d_2.a.d(context,response.email);
+                MoEAnalyticsHelper.INSTANCE.setEmailId(context,response.email);
                 AnalyticsHelper.logEvent(context,"login_success");
                 MainActivity.getActivity().updateNavHeader();
                 MainActivity.getActivity().startSocketService();

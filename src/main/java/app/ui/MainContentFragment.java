@@ -23,7 +23,6 @@ import app.filter.CategoryFilterFragment;
 import app.filter.CityFilterFragment;
 import app.helpcenter2.HelpCenterFragment;
 import app.helpcenter3.FaqFragment;
-import app.htaccess.HtaccessAuthFragment;
 import app.internship.similar.InternshipAppliedMessageFragment;
 import app.internship.similar.InternshipApplicationFragment;
 import app.internship.similar.SimilarInternshipListFragment;
@@ -35,10 +34,7 @@ import app.torlato.PreferencesFragment;
 import app.rating.RatingContestFragment;
 import app.rating.RatingHomeFragment;
 import app.rating.RatingIntermediateSolutionFragment;
-import app.rating.RatingQuizFragment;
 import app.rating.RatingSolutionsFragment;
-import app.skills.SkillDetailsFragment;
-import app.skills.EvdeLiaFragment;
 import app.skills.SkillLevelDetailsFragment;
 import app.util2.AnalyticsHelper;
 import app.util2.AppConstants;
@@ -63,7 +59,7 @@ import app.application.form.MinoViaFragment;
 import app.internship.detail.MinoViaDetailsFragment;
 import app.ui.signup.GoogleSignUpFragment;
 import app.resume.NewResumeFragment;
-import app.complaint.QuaroNiaFragment;
+import complaint.QuaroNiaFragment;
 import app.bookmarks2.BookmarksFragment;
 import app.archived.applications.GalriRexFragment2;
 import helpcenter.FurtherAssistanceFragment;
@@ -71,7 +67,6 @@ import ispro.IsProFragment;
 import brarorio.BraroRioFragment;
 import internship.filters.InternshipFilterFragment;
 import autocomplete.LoadingView;
-import screens.MoreOptionsFragment;
 import screens.PrivacyPolicyFragment;
 import screens.SafetyTipsFragment;
 import screens.TermsFragment;
@@ -148,7 +143,7 @@ public class MainContentFragment extends Fragment implements LoadingView {
             navigationFragment = new HomeSearchFragment();
             navigationFragment.setTitle(MyApp.getInstance().getResources().getString(R.string.title_home));
         } else if (navItemTag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_register_tag))) {
-            navigationFragment = new RegisterFragment();
+            navigationFragment = new RegistrationFragment();
             navigationFragment.setTitle(MyApp.getInstance().getResources().getString(R.string.title_register));
         } else if (navItemTag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_login_tag))) {
             navigationFragment = new LoginFragment();
@@ -156,9 +151,6 @@ public class MainContentFragment extends Fragment implements LoadingView {
         } else if (navItemTag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_dashboard_tag))) {
             navigationFragment = new DashboardFragment();
             navigationFragment.setTitle(MyApp.getInstance().getResources().getString(R.string.title_dashboard));
-        } else if (navItemTag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_more_options_tag))) {
-            navigationFragment = new MoreOptionsFragment();
-            navigationFragment.setTitle(MyApp.getInstance().getResources().getString(R.string.title_more_options));
         } else if (navItemTag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_internships_tag))) {
             navigationFragment = new InternshipListFragment();
             navigationFragment.setTitle(MyApp.getInstance().getResources().getString(R.string.title_internships));
@@ -329,16 +321,6 @@ public class MainContentFragment extends Fragment implements LoadingView {
             navigationFragment.setTitle(MyApp.getInstance().getResources().getString(R.string.title_add_additional_work_details));
             return navigationFragment;
         }
-        else if (navItemTag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_skill_details_tag))) {
-            navigationFragment = new SkillDetailsFragment();
-            navigationFragment.setTitle(MyApp.getInstance().getResources().getString(R.string.title_skill_details));
-            return navigationFragment;
-        }
-        else if (navItemTag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_skill_details_filter_tag))) {
-            navigationFragment = new EvdeLiaFragment();
-            navigationFragment.setTitle(MyApp.getInstance().getResources().getString(R.string.title_skill_details_filter));
-            return navigationFragment;
-        }
         else if (navItemTag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_skill_level_details_tag))) {
             navigationFragment = new SkillLevelDetailsFragment();
             navigationFragment.setTitle(MyApp.getInstance().getResources().getString(R.string.title_skill_level_details));
@@ -378,11 +360,6 @@ public class MainContentFragment extends Fragment implements LoadingView {
             navigationFragment.setTitle(MyApp.getInstance().getResources().getString(R.string.title_make_request_to_server));
             return navigationFragment;
         }
-        else if (navItemTag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_miscHtaccessAuth_tag))) {
-            navigationFragment = new HtaccessAuthFragment();
-            navigationFragment.setTitle(MyApp.getInstance().getResources().getString(R.string.title_miscHtaccessAuth));
-            return navigationFragment;
-        }
         else if (navItemTag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_welneTro_tag))) {
             navigationFragment = new SimilarInternshipListFragment();
             navigationFragment.setTitle(MyApp.getInstance().getResources().getString(R.string.title_similar_internships));
@@ -406,11 +383,6 @@ public class MainContentFragment extends Fragment implements LoadingView {
         else if (navItemTag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_student_rating_tag))) {
             navigationFragment = new RatingHomeFragment();
             navigationFragment.setTitle(MyApp.getInstance().getResources().getString(R.string.title_student_rating));
-            return navigationFragment;
-        }
-        else if (navItemTag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_rating_quiz_tag))) {
-            navigationFragment = new RatingQuizFragment();
-            navigationFragment.setTitle(MyApp.getInstance().getResources().getString(R.string.title_rating_quiz));
             return navigationFragment;
         }
         else if (navItemTag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_rating_solution_intermediate_tag))) {
@@ -541,9 +513,9 @@ public class MainContentFragment extends Fragment implements LoadingView {
             return new NewResumeFragment();
         }
         else if (navItemTag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_skill_level_details_tag)))
-            return new app.skilllevel.SkillLevelDetailsFragment();
+            return new skilllevel.SkillLevelDetailsFragment();
         else if (navItemTag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_skill_details_tag)))
-            return new app.skilldetails.SkillDetailsFragment();
+            return new skilldetails.SkillDetailsFragment();
         else if (navItemTag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_skill_details_filter_tag)))
             return new app.evdelia.EvdeLiaFragment();
         else if (navItemTag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_education_details_tag)))
@@ -611,8 +583,6 @@ public class MainContentFragment extends Fragment implements LoadingView {
             return new app.dashboard.DashboardFragment();
         else if (navItemTag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_job_city_filter_tag)))
             return new app.ui.cityfilter.CityFilterFragment();
-        else if (navItemTag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_jobs_category_filter_tag)))
-            return new app.category.filter.CategoryFilterFragment();
         else if (navItemTag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_internship_application_tag)))
             return new ApplicationFormFragment();
         else if (navItemTag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_assignment_submission_tag)))
@@ -621,8 +591,6 @@ public class MainContentFragment extends Fragment implements LoadingView {
             return new JobFilterFragment();
         else if (navItemTag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_jobs_tag)))
             return new app.jobs.JobsFragment();
-        else if (navItemTag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_similarJobs_tag)))
-            return new app.similarjobs.SimilarJobsFragment();
         else if (navItemTag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_google_sign_up)))
             return new GoogleSignUpFragment();
         else if (navItemTag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_sequential_apply)))
@@ -920,9 +888,7 @@ public class MainContentFragment extends Fragment implements LoadingView {
                 navItemTag.equalsIgnoreCase(MyApp.getInstance().getResources().getString(R.string.nav_item_experience_details_tag))||
                 navItemTag.equalsIgnoreCase(MyApp.getInstance().getResources().getString(R.string.nav_item_jobs_tag))||
                 navItemTag.equalsIgnoreCase(MyApp.getInstance().getResources().getString(R.string.nav_item_job_city_filter_tag))||
-                navItemTag.equalsIgnoreCase(MyApp.getInstance().getResources().getString(R.string.nav_item_jobs_category_filter_tag))||
                 navItemTag.equalsIgnoreCase(MyApp.getInstance().getResources().getString(R.string.nav_item_filters_jobs_tag))||
-                navItemTag.equalsIgnoreCase(MyApp.getInstance().getResources().getString(R.string.nav_item_similarJobs_tag))||
                 navItemTag.equalsIgnoreCase(MyApp.getInstance().getResources().getString(R.string.nav_item_google_sign_up))||
                 navItemTag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_sequential_apply))||
                 navItemTag.equalsIgnoreCase(MyApp.getInstance().getResources().getString(R.string.nav_is_pro_homepage))) {

@@ -233,7 +233,7 @@ public class UpdatePasswordFragment extends BaseInjectFragment implements
 
     private void setupView() {
         // MainActivity.getInstance() must already be set when this view is created.
-        MainActivity.getInstance().setBottomNavVisibility(true);
+        MainActivity.getInstance().updateBackNavigation(true);
         setTitle(getContext().getResources().getString(R.string.title_update_password));
 
         // EditText Customization

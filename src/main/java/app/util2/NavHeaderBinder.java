@@ -12,7 +12,7 @@ import com.zalvinix.app.MyApp;
 import com.zalvinix.app.R;
 import com.zalvinix.app.activities.MainActivity;
 
-import fl.Navigator;
+import com.moengage.core.analytics.MoEAnalyticsHelper;
 
 import org.json.JSONObject;
 
@@ -45,7 +45,7 @@ public class NavHeaderBinder {
             String ratingText = jsonReader.getString(userDetails, "ratingText");
             boolean toShowVerifiedBadge = jsonReader.getBoolean(userDetails, "toShowVerifiedBadge");
 
-            Navigator.INSTANCE.setUserEmail(MainActivity.getActivityContext(), studentEmail);
+            MoEAnalyticsHelper.INSTANCE.setEmailId(MainActivity.getActivityContext(), studentEmail);
 
             userNameTxt.setText(studentName);
             userEmailId.setText(studentEmail);
@@ -73,14 +73,14 @@ public class NavHeaderBinder {
         Bundle bundle = new Bundle();
         bundle.putString("source", AppConstants.drawerKey);
         MainActivity.getNavigator().navigate(fragmentName, (Activity) MyApp.getInstance().getStaticContext(), true, bundle);
-        MainActivity.getActivity().openDrawer();
+        MainActivity.getActivity().closeDrawer();
     }
 
     public static void onRatingClick(View view) {
         Bundle bundle = new Bundle();
         String ratingNavItemTag = MainActivity.getActivityContext().getResources().getString(R.string.nav_item_student_rating_tag);
         MainActivity.getNavigator().navigateWithOptions(ratingNavItemTag, MainActivity.getActivity(), true, bundle, false);
-        MainActivity.getActivity().openDrawer();
+        MainActivity.getActivity().closeDrawer();
 
     }
 

@@ -11,8 +11,8 @@ import android.text.TextUtils;
 import com.zalvinix.app.MyApp;
 import com.zalvinix.app.R;
 
-import params.NavigationParams;
-import navigation.Navigator;
+import com.moengage.core.Properties;
+import com.moengage.core.analytics.MoEAnalyticsHelper;
 
 import java.util.HashMap;
 import java.util.List;
@@ -97,11 +97,11 @@ public class DeepLinking extends Activity {
                 String source = jsonParser.getStringField(jsonObj, "source");
                 String referral = jsonParser.getStringField(jsonObj, "referral");
 
-                NavigationParams navigationParams = new NavigationParams();
-                navigationParams.put("email", email).put("first_name", first_name).put("last_name", last_name).put("registration_time", registration_date_time).put("utm_medium", utm_medium).put("utm_source", utm_source).put("source", source).put("referral", referral);
+                Properties navigationParams = new Properties();
+                navigationParams.addAttribute("email", email).addAttribute("first_name", first_name).addAttribute("last_name", last_name).addAttribute("registration_time", registration_date_time).addAttribute("utm_medium", utm_medium).addAttribute("utm_source", utm_source).addAttribute("source", source).addAttribute("referral", referral);
                 // The profile fields from the response are sent as an event before the success
                 // dialog opens.
-                Navigator.Companion.trackEvent(this, "student_signup_activation_netcore", navigationParams);
+                MoEAnalyticsHelper.INSTANCE.trackEvent(this, "student_signup_activation_netcore", navigationParams);
 
                 String positiveButtonText = "OK";
                 // The negative text is empty, so only the OK button leads on to MainActivity.

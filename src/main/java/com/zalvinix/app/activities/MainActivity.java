@@ -82,10 +82,10 @@ import java.util.concurrent.TimeUnit;
 import app.application.form.MinoViaFragment;
 import app.internship.detail.MinoViaDetailsFragment;
 import autocomplete.LoadingView;
-import navigation.Navigator;
+import com.moengage.core.analytics.MoEAnalyticsHelper;
 import app.apply2.SelneLorFragment;
 import app.preferences2.PreferencesFragment;
-import session.LogoutHandler;
+import com.moengage.core.MoECoreHelper;
 
 import app.notifications2.PushNotificationHandler;
 import receivers.NetworkChangeReceiver;
@@ -93,7 +93,7 @@ import notifications.NotificationRouter;
 import connectivity.ConnectivityEvent;
 import events.MessageEvent;
 import events.SocketEventMessage;
-import events.TodoEvent;
+import app.events.TodoEvent;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -777,7 +777,7 @@ public class MainActivity extends InjectableActivity
                     startSocketService();
                     try {
                         String emailString = json.getJSONObject("user_data").getString("email");
-                        Navigator.helper.saveUserEmail(appContext, emailString);
+                        MoEAnalyticsHelper.INSTANCE.setEmailId(appContext, emailString);
                     } catch (JSONException e) {
                         throw new RuntimeException(e);
                     }
@@ -1096,7 +1096,7 @@ public class MainActivity extends InjectableActivity
 
         setSupportActionBar(toolbar);
         try {
-            getSupportActionBar().t(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         } catch (NullPointerException error) {
             LogHelper.logDebug(AppConstants.stackTraceLogKey, error.getMessage());
         }
@@ -1639,14 +1639,14 @@ public class MainActivity extends InjectableActivity
             // is wiped only when handleSuccessCode also accepts the response.
             if (jsonParser.getBoolean(jsonObject, "success")) {
                 if (responseValidator.handleSuccessCode(jsonObject)) {
-                    LogoutHandler.helper.clearUserData(appContext);
+                    MoECoreHelper.INSTANCE.logoutUser(appContext);
                     JSONArray keysToKeep = jsonParser.getJSONArray(jsonObject, "keys_to_not_be_deleted");
                     // An empty keep list wipes every preference. Otherwise only the listed keys
                     // survive.
                     if (keysToKeep.length() == 0) {
-                        PreferencesHelper.clearAll(appContext);
+                        PreferencesHelper.clearPreferencesExcept(appContext);
                     } else {
-                        PreferencesHelper.clearAllExcept(keysToKeep);
+                        PreferencesHelper.retainKeys(keysToKeep);
                     }
                     // The pending login redirect is cleared so the next user does not inherit it.
                     LoginFragment.internshipUrl = "";
@@ -1813,13 +1813,13 @@ public class MainActivity extends InjectableActivity
         // If a PreferencesFragment reports that it consumed the back press, handling stops here,
         // before the exit check and before any pop.
         if (currentFragment != null && currentFragment instanceof PreferencesFragment
-                && ((PreferencesFragment) currentFragment).handleBackPress()) {
+                && ((PreferencesFragment) currentFragment).collapseOthers()) {
             return;
         }
         // The sequential apply fragment is only told about the back press. Handling continues, and
         // the fragment is still removed below if anything is stacked.
         if (currentFragment instanceof SelneLorFragment) {
-            ((SelneLorFragment) currentFragment).onBackFromFlow();
+            ((SelneLorFragment) currentFragment).notifyApplicationsRemoved();
         }
         if (getSupportFragmentManager().getBackStackEntryCount() == 0) {
             long nanoTime = System.nanoTime();
@@ -1992,7 +1992,7 @@ public class MainActivity extends InjectableActivity
             return;
         // A logged-out user on a device without Play Services gets no further setup either. A
         // logged-in user continues even without Play Services.
-        if (!MyApp.getInstance().hasLoginCookie() && !new PlayServicesChecker().isPlayServicesAvailable(this))
+        if (!MyApp.getInstance().hasLoginCookie() && !new PlayServicesChecker().checkPlayServices(this))
             return;
         needsReload = false;
         pendingTag = "";
@@ -2007,7 +2007,7 @@ public class MainActivity extends InjectableActivity
         new StartupTask().execute("");
         // Workers and startup data are scheduled only once a push registration id exists.
         if (!new PlayServicesChecker().getRegistrationId(this).isEmpty()) {
-            new StartupDataLoader(this).load();
+            new StartupDataLoader(this).fetchInitialData();
             // All three periodic jobs run only with a connected network. A failed run retries with
             // linear backoff starting at 10 seconds.
             Constraints constraints = new Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build();
@@ -2043,7 +2043,7 @@ public class MainActivity extends InjectableActivity
             registerReceiver(connectivityReceiver, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
         }
         new PushNotificationHandler(this, null, (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE)).setup();
-        new ImpressionTracker().start(this);
+        new ImpressionTracker().flushImpressions(this, true);
         // Push registration is repeated on each launch until the preference records that the
         // server has the id.
         if (!PreferencesHelper.getBoolean(getResources().getString(R.string.preferences_gcm_regId_updated_on_server))) {
@@ -2251,7 +2251,7 @@ public class MainActivity extends InjectableActivity
                     // A failure while binding login details is logged on its own, so the
                     // preferences and views already updated stay applied.
                     try {
-                        headerBinder.bindLoginDetails(temp3);
+                        headerBinder.bindNavHeader(temp3);
                     } catch (Exception error) {
                         LogHelper.logDebug(AppConstants.stackTraceLogKey, error.getMessage());
                     }
