@@ -637,6 +637,20 @@ public abstract class BaseFragment extends Fragment implements LoadingView {
     }
 
     /**
+     * Hides the soft keyboard of the host activity; screens may override it.
+     */
+    public void hideKeyboard() {
+        new ViewHelper().hideKeyboard(getActivity());
+    }
+
+    /**
+     * The activity this screen is attached to; null before onAttach and after onDetach.
+     */
+    public Activity getHostActivity() {
+        return getActivity();
+    }
+
+    /**
      * b is passed on as reduceStackCount, with no arguments and a normal (not full-screen) screen.
      */
     public void navigateTo(String tag, boolean b) {

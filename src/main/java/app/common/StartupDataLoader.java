@@ -228,14 +228,14 @@ public class StartupDataLoader {
                     applyServerConfig(response);
                 }
             } else if (success) {
-                if (responseValidator.isValidResponse(response)) {
+                if (responseValidator.handleSuccessCode(response)) {
                     applyServerConfig(response);
                 }
             } else {
                 // A failure while reading the error body is logged here, so the socket check below
                 // still runs.
                 try{
-                if (!responseValidator.isSuccessful(response)) {
+                if (!responseValidator.handleErrorCode(response)) {
                     String errorMessage = responseValidator.getErrorMessage(response);
                     ToastUtils.showToast(context,"Error: " + errorMessage, Toast.LENGTH_LONG);
                 }}catch (Exception e) {
@@ -267,7 +267,7 @@ public class StartupDataLoader {
         try {
             Map<String, String> params = new HashMap<>();
             addNetworkInfo(params);
-            params.put("gcmKey", PreferencesHelper.getString(context.getResources().getString(R.string.preferences_gcm_regId)));
+            params.put("gcmKey", PreferencesHelper.getString2(context.getResources().getString(R.string.preferences_gcm_regId)));
 
             String url = context.getResources().getString(R.string.get_ap_initial_data_url);
             ApiRequest request = new ApiRequest(
@@ -293,7 +293,7 @@ public class StartupDataLoader {
 
     public void postNotificationSettings() {
         Map<String, String> params = new HashMap<>();
-        params.put("gcm_key", PreferencesHelper.getString(MyApp.getInstance().getResources().getString(R.string.preferences_gcm_regId)));
+        params.put("gcm_key", PreferencesHelper.getString2(MyApp.getInstance().getResources().getString(R.string.preferences_gcm_regId)));
         try {
             params.put("default_notifications_enabled", String.valueOf(NotificationManagerCompat.from(context).areNotificationsEnabled()));
             NotificationChannel notificationChannel = NotificationManagerCompat.from(context).getNotificationChannel(AppConstants.notificationChannelId);

@@ -38,7 +38,7 @@ public class ForgotPasswordFragment extends HiltForgotPasswordBaseFragment imple
         // it.
         binding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_forgot_password, container, false);
         attachPresenter();
-        return binding.n();
+        return binding.getRoot();
     }
 
 

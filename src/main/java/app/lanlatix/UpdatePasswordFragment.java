@@ -138,7 +138,7 @@ public class UpdatePasswordFragment extends MainContentFragment implements View.
         dialogHelper = new DialogHelper();
         responseHandler = new ServerResponseHandler();
         jsonParser = new JsonParser();
-        // A separate instance, used here only to call navigate and navigateWithData.
+        // A separate instance, used here only to call navigate.
         navigationFragment = new MainContentFragment();
         formValidator = new FormValidator();
 
@@ -189,7 +189,7 @@ public class UpdatePasswordFragment extends MainContentFragment implements View.
      */
     public final void onInitialDataError(VolleyError error) {
         dialogHelper.dismissProgress();
-        ErrorDialogHelper.show(activity, error);
+        ErrorDialogHelper.showError(activity, error);
     }
 
     public final void submitUpdate() {
@@ -218,7 +218,7 @@ public class UpdatePasswordFragment extends MainContentFragment implements View.
 
     public final void onUpdateError(VolleyError error) {
         dialogHelper.dismissProgress();
-        ErrorDialogHelper.show(activity, error);
+        ErrorDialogHelper.showError(activity, error);
         canSubmit = true;
     }
 
@@ -327,9 +327,9 @@ public class UpdatePasswordFragment extends MainContentFragment implements View.
     }
 
     private void setupValidation() {
-        formValidator.attachErrorReset(context, oldPasswordLayout, oldPasswordEditText, oldPasswordError);
-        formValidator.attachErrorReset(context, newPasswordLayout, newPasswordEditText, newPasswordError);
-        formValidator.attachErrorReset(context, retypePasswordLayout, retypePasswordEditText, retypePasswordError);
+        formValidator.addInputResetWatcher(context, oldPasswordLayout, oldPasswordEditText, oldPasswordError);
+        formValidator.addInputResetWatcher(context, newPasswordLayout, newPasswordEditText, newPasswordError);
+        formValidator.addInputResetWatcher(context, retypePasswordLayout, retypePasswordEditText, retypePasswordError);
     }
 
     public final Map<String, String> buildUpdateParams() {
@@ -339,7 +339,7 @@ public class UpdatePasswordFragment extends MainContentFragment implements View.
         // One random token per submit is saved as the CSRF cookie and sent as csrf_test_name, so
         // the cookie and the form field carry the same value.
         String csrf = UUID.randomUUID().toString();
-        PreferencesHelper.saveCookie(context.getResources().getString(R.string.csrf_cookie), csrf);
+        PreferencesHelper.putString(context.getResources().getString(R.string.csrf_cookie), csrf);
 
         Map<String, String> params = new HashMap<>();
         // Sent even when the old password field is hidden; it then holds whatever that hidden
@@ -354,9 +354,9 @@ public class UpdatePasswordFragment extends MainContentFragment implements View.
     public final void handleInitialResponse(String response) {
         try {
             JSONObject json = jsonParser.parse(response);
-            // A success response that fails isValidResponse returns silently, with no alert.
+            // A success response that fails handleSuccessCode returns silently, with no alert.
             if (jsonParser.getBoolean(json, "success")) {
-                if (responseHandler.isValidResponse(json)) {
+                if (responseHandler.handleSuccessCode(json)) {
                     showOldPassword = jsonParser.getBoolean(json, "to_show_old_password");
                     if (!showOldPassword) {
                         oldPasswordLayout.setVisibility(View.GONE);
@@ -366,11 +366,11 @@ public class UpdatePasswordFragment extends MainContentFragment implements View.
                 }
                 return;
             }
-            // Errors that handleKnownError does not consume get a generic alert with the server's
+            // Errors that handleErrorCode does not consume get a generic alert with the server's
             // message.
-            if (!responseHandler.handleKnownError(json)) {
+            if (!responseHandler.handleErrorCode(json)) {
                 String msg = responseHandler.getErrorMessage(json);
-                dialogHelper.showAlert(context, "Error", msg, R.drawable.icon_error, "OK", null, "", null);
+                dialogHelper.showDialog(context, "Error", msg, R.drawable.icon_error, "OK", null, "", null);
             }
         } catch (NullPointerException | IllegalArgumentException | IllegalStateException | ClassCastException e) {
             // Only these runtime exceptions are caught; they are logged and the user sees nothing.
@@ -384,14 +384,14 @@ public class UpdatePasswordFragment extends MainContentFragment implements View.
             if (jsonParser.getBoolean(json, "success")) {
                 // Only a valid success response leads to navigation; the other paths match
                 // handleInitialResponse.
-                if (responseHandler.isValidResponse(json)) {
+                if (responseHandler.handleSuccessCode(json)) {
                     handleSuccess(json);
                 }
                 return;
             }
-            if (!responseHandler.handleKnownError(json)) {
+            if (!responseHandler.handleErrorCode(json)) {
                 String msg = responseHandler.getErrorMessage(json);
-                dialogHelper.showAlert(context, "Error", msg, R.drawable.icon_error, "OK", null, "", null);
+                dialogHelper.showDialog(context, "Error", msg, R.drawable.icon_error, "OK", null, "", null);
             }
         } catch (NullPointerException | IllegalArgumentException | IllegalStateException | ClassCastException e) {
             LogHelper.logError(AppConstants.LOG_TAG, e.getMessage());
@@ -411,10 +411,10 @@ public class UpdatePasswordFragment extends MainContentFragment implements View.
         String successMsg = jsonParser.getString(json, "successMsg");
         // An empty message means no toast; navigation still happens.
         if (!successMsg.isEmpty()) {
-            ToastUtils.show(context, successMsg, Toast.LENGTH_LONG);
+            ToastUtils.showToast(context, successMsg, Toast.LENGTH_LONG);
         }
 
-        navigationFragment.navigateWithData(successFragmentTag, activity, false, null);
+        navigationFragment.navigate(successFragmentTag, activity, false, null);
     }
 
     private boolean validateForm() {
@@ -426,37 +426,37 @@ public class UpdatePasswordFragment extends MainContentFragment implements View.
         if (showOldPassword) {
             String resultOldPass = oldPasswordEditText.getText().toString();
             if (TextUtils.isEmpty(resultOldPass)) {
-                formValidator.showError(context, oldPasswordLayout, oldPasswordEditText, oldPasswordError, "This field is required!");
+                formValidator.showInputError(context, oldPasswordLayout, oldPasswordEditText, oldPasswordError, "This field is required!");
                 isValid = false;
             }
 
             // An empty value also reaches this check, so it can get a second showError call after
             // the required message.
-            if (!formValidator.isValidPassword(resultOldPass)) {
-                formValidator.showError(context, oldPasswordLayout, oldPasswordEditText, oldPasswordError, "Enter at least 6 characters");
+            if (!formValidator.hasMinLength6(resultOldPass)) {
+                formValidator.showInputError(context, oldPasswordLayout, oldPasswordEditText, oldPasswordError, "Enter at least 6 characters");
                 isValid = false;
             }
         }
 
         String resultNewPass = newPasswordEditText.getText().toString();
         if (TextUtils.isEmpty(resultNewPass)) {
-            formValidator.showError(context, newPasswordLayout, newPasswordEditText, newPasswordError, "This field is required!");
+            formValidator.showInputError(context, newPasswordLayout, newPasswordEditText, newPasswordError, "This field is required!");
             isValid = false;
         }
-        if (!formValidator.isValidPassword(resultNewPass)) {
-            formValidator.showError(context, newPasswordLayout, newPasswordEditText, newPasswordError, "Enter at least 6 characters");
+        if (!formValidator.hasMinLength6(resultNewPass)) {
+            formValidator.showInputError(context, newPasswordLayout, newPasswordEditText, newPasswordError, "Enter at least 6 characters");
             isValid = false;
         }
 
         String resultRetypePass = retypePasswordEditText.getText().toString();
         if (TextUtils.isEmpty(resultRetypePass)) {
-            formValidator.showError(context, retypePasswordLayout, retypePasswordEditText, retypePasswordError, "This field is required!");
+            formValidator.showInputError(context, retypePasswordLayout, retypePasswordEditText, retypePasswordError, "This field is required!");
             isValid = false;
         }
         // Compared exactly with the new password; the retyped value itself is not checked with
         // isValidPassword.
         if (!resultRetypePass.equals(resultNewPass)) {
-            formValidator.showError(context, retypePasswordLayout, retypePasswordEditText, retypePasswordError, "Passwords do not match");
+            formValidator.showInputError(context, retypePasswordLayout, retypePasswordEditText, retypePasswordError, "Passwords do not match");
             isValid = false;
         }
 

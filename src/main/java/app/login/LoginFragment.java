@@ -301,6 +301,16 @@ public class LoginFragment extends HiltLoginBaseFragment implements LoginView {
     }
 
     /**
+     * After a successful login the typed credentials are cleared and any progress dialog closed.
+     */
+    @Override
+    public void resetLoginState() {
+        binding.secondEditText.setText("");
+        binding.firstEditText.setText("");
+        dialogs.dismissProgress();
+    }
+
+    /**
      * Reads whatever the fields hold when called, including when triggered by a push message.
      */
     @Override

@@ -139,7 +139,7 @@ public class LoginPresenterImpl  implements LoginPresenter {
      * Ignores the dialog and the button pressed; it always sends the "callback" action.
      */
     public static void onDialogClick(DialogInterface dialog, int which) {
-        MainActivity.handleAction("callback");
+        MainActivity.dispatchCallback("callback");
     }
     @Override
     public void login(String email, String password) {
@@ -199,7 +199,7 @@ public class LoginPresenterImpl  implements LoginPresenter {
                 navigateAfterLogin(true);
             }
         } else if (!session.handleCommonError(response)) {
-            String error = response.errorCode2;
+            String error = response.errorThrown;
             if (error != null) {
                 if (view != null) {
                     view.showDialog("Error", error, null);

@@ -241,11 +241,11 @@ public class RegistrationPresenterImpl implements RegistrationPresenter {
                 }
             }
         } else {
-            // errorCode3 is shown only if handleCommonError did not already handle the response
-            // and errorCode3 is non-null.
-            if (!responseHandler.handleCommonError(response) && response.errorCode3 != null) {
+            // errorThrown is shown only if handleCommonError did not already handle the response
+            // and errorThrown is non-null.
+            if (!responseHandler.handleCommonError(response) && response.errorThrown != null) {
                 if (view != null) {
-                    view.showErrorDialog(response.errorCode3);
+                    view.showErrorDialog(String.valueOf(response.errorThrown));
                 }
             }
         }

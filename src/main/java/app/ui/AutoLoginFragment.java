@@ -22,7 +22,7 @@ import java.net.MalformedURLException;
 import java.net.URL;
 import java.util.List;
 
-import app.model.CookieEntry;
+import models.CookieEntry;
 
 import app.util2.AppConstants;
 import app.util2.LogHelper;

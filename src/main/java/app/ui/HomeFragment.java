@@ -267,7 +267,7 @@ public class HomeFragment extends MainContentFragment {
                 headerBinding.txtSecondary.setVisibility(View.GONE);
             }
             headerBinding.txtSecondary.setText(subHeading);
-            specializationsContainer.addView(headerBinding.n());
+            specializationsContainer.addView(headerBinding.getRoot());
             JSONArray highlights = jsonHelper.getArray(specObject,"specializations");
             for (int j = 0; j < highlights.length(); j++) {
                 JSONObject item = jsonHelper.getObjectAt(highlights, j);
@@ -320,7 +320,7 @@ public class HomeFragment extends MainContentFragment {
                 // "specializations_data_science_homepage_click".
                 String eventName = "specializations_" + titleText.toLowerCase().replace(" ", "_") + "_homepage_click";
                 cardBinding.cardLayout.setOnClickListener(view -> trackAndOpenUrl(eventName, url, view));
-                headerBinding.llytContainer.addView(cardBinding.n());
+                headerBinding.llytContainer.addView(cardBinding.getRoot());
             }
         }
     }
@@ -366,7 +366,7 @@ public class HomeFragment extends MainContentFragment {
         trainingCourses.add(keyValue8);
         // coursesAdapter was built on this same list in onViewCreated, so it is refreshed only
         // after all eight entries are in.
-        coursesAdapter.refresh();
+        coursesAdapter.notifyDataSetChanged();
     }
 
     @SuppressLint("InflateParams")
@@ -433,14 +433,14 @@ public class HomeFragment extends MainContentFragment {
 
     @Override
     public void onPause() {
-        bannerPager.f0();
+        bannerPager.pauseAutoScroll();
         super.onPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        bannerPager.h0();
+        bannerPager.resumeAutoScroll();
     }
 
     @Override

@@ -501,12 +501,12 @@ public class LoginFragment
             JSONObject responseJson = responseParser.parse(response);
             boolean isSuccess = responseParser.getBoolean(responseJson, "success");
 
-            // Follow-up work runs only when processLoginResponse returns true: updating the nav
+            // Follow-up work runs only when handleSuccessCode returns true: updating the nav
             // header, starting the socket service, fetching notifications and navigating. A
-            // failure shows a dialog only if isErrorHandled has not already dealt with the
+            // failure shows a dialog only if handleErrorCode has not already dealt with the
             // response.
             if (isSuccess) {
-                if (errorParser.processLoginResponse(responseJson)) {
+                if (errorParser.handleSuccessCode(responseJson)) {
                     MainActivity.getActivity().updateNavHeader();
                     MainActivity.getActivity().startSocketService();
                     new MainScreenController()
@@ -514,7 +514,7 @@ public class LoginFragment
                     navigateAfterLogin(true);
                 }
             } else {
-                if (!errorParser.isErrorHandled(responseJson)) {
+                if (!errorParser.handleErrorCode(responseJson)) {
                     String errorMessage =
                             errorParser.getErrorMessage(responseJson);
 

@@ -748,6 +748,13 @@ public class MainContentFragment extends Fragment implements LoadingView {
     }
 
     /**
+     * The activity this screen is attached to; null before onAttach and after onDetach.
+     */
+    public Activity getHostActivity() {
+        return getActivity();
+    }
+
+    /**
      * Get the Activity's ActionBar title
      *
      * @return

@@ -101,7 +101,7 @@ public class RegistrationFragment extends MainContentFragment implements View.On
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         MainActivity.getActivity().updateBackNavigation(false);
-        bottomBar = MainActivity.getActivity().getBottomBar();
+        bottomBar = MainActivity.getActivity().bottomNav;
         String defaultQueryString = "";
         setTitle("");
         canSubmit = true;
@@ -306,10 +306,10 @@ public class RegistrationFragment extends MainContentFragment implements View.On
     }
 
     private void setupErrorClearing() {
-        formValidator.clearErrorOnInput(context, emailField, emailErrorView);
-        formValidator.clearErrorOnInput(context, passwordField, passwordErrorView);
-        formValidator.clearErrorOnInput(context, firstNameField, firstNameErrorView);
-        formValidator.clearErrorOnInput(context, lastNameField, lastNameErrorView);
+        formValidator.addErrorResetWatcher(context, emailField, emailErrorView);
+        formValidator.addErrorResetWatcher(context, passwordField, passwordErrorView);
+        formValidator.addErrorResetWatcher(context, firstNameField, firstNameErrorView);
+        formValidator.addErrorResetWatcher(context, lastNameField, lastNameErrorView);
     }
 
     @Override
@@ -490,7 +490,7 @@ public class RegistrationFragment extends MainContentFragment implements View.On
             query.put("google_token", googleToken);
         }
         query.put("source", source);
-        query.put("gcm_key", PreferencesHelper.getString(context.getResources().getString(R.string.preferences_gcm_regId)));
+        query.put("gcm_key", PreferencesHelper.getString2(context.getResources().getString(R.string.preferences_gcm_regId)));
         return query;
     }
 
@@ -513,7 +513,7 @@ public class RegistrationFragment extends MainContentFragment implements View.On
             JSONObject jsonResponse = jsonParser.parse(response);
 
             if (jsonParser.getBoolean(jsonResponse, "success")) {
-                if (responseChecker.handleSuccessResponse(jsonResponse)) {
+                if (responseChecker.handleSuccessCode(jsonResponse)) {
                     successFragment = jsonParser.getString(jsonResponse, "successFragment");
 
                     // An empty or absent "successFragment" in the response falls back to the login
@@ -538,8 +538,8 @@ public class RegistrationFragment extends MainContentFragment implements View.On
                     });
                 }
             } else {
-                // The generic error dialog appears only when handleErrorResponse returns false.
-                if (!responseChecker.handleErrorResponse(jsonResponse)) {
+                // The generic error dialog appears only when handleErrorCode returns false.
+                if (!responseChecker.handleErrorCode(jsonResponse)) {
                     String errorMessage = responseChecker.getErrorMessage(jsonResponse);
                     dialogHelper.showDialog(
                             context,

@@ -303,7 +303,7 @@ public class UpdatePasswordFragment extends BaseInjectFragment implements
         // The presenter is attached here, before onViewCreated calls start(), so start() can reach
         // the view.
         attachPresenter();
-        return binding.n();
+        return binding.getRoot();
     }
 
     // Called after onCreateView is finished and UI thread returns from onCreateView

@@ -519,7 +519,7 @@ public class MainScreenController {
         ServerResponseHandler serverResponseHandler = new ServerResponseHandler();
         JSONObject jsonObject = jsonParser.toJsonObject(response);
         if (jsonParser.getBoolean(jsonObject, "success")) {
-            if (serverResponseHandler.isValidResponse(jsonObject)) {
+            if (serverResponseHandler.handleSuccessCode(jsonObject)) {
                 PreferencesHelper.putString(context.getResources().getString(R.string.userDataLastSyncedOn), loggedInTime);
                 JSONObject dataObj = jsonParser.getJsonObject(jsonObject, "notificationData");
                 String decodedNotificationToken = jsonParser.getString(dataObj, "ala");
@@ -527,7 +527,7 @@ public class MainScreenController {
                 PreferencesHelper.putString(context.getResources().getString(R.string.notification_data), dataObj.toString());
             }
         } else {
-            if (!serverResponseHandler.isErrorHandled(jsonObject)) {
+            if (!serverResponseHandler.handleErrorCode(jsonObject)) {
                 String message = serverResponseHandler.getErrorMessage(jsonObject);
                 ToastUtils.showToast(context, "Error: " + message, Toast.LENGTH_LONG);
             }

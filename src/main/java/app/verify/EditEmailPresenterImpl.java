@@ -80,4 +80,9 @@ public class EditEmailPresenterImpl implements EditEmailView {
         this.view = presenter;
     }
 
+    @Override
+    public void detachView() {
+        view = null;
+    }
+
 }

@@ -162,4 +162,9 @@ public class VerifyOtpPresenterImpl implements VerifyOtpPresenter {
     public void attachView(VerifyOtpView view) {
         this.view = view;
     }
+
+    @Override
+    public void detachView() {
+        view = null;
+    }
 }

@@ -24,7 +24,27 @@ public class NavMenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     public void setItems(ArrayList<Permission> items, PermissionViewHolder.OnPermissionClickListener listener) {
         this.items = items;
         this.listener = listener;
-        m(0, items.size());
+        notifyItemRangeInserted(0, items.size());
+    }
+
+    /**
+     * Empties the list given to setItems; nothing happens before setItems.
+     */
+    public void clearItems() {
+        if (items != null) {
+            int count = items.size();
+            items.clear();
+            notifyItemRangeRemoved(0, count);
+        }
+    }
+
+    /**
+     * The caller has already removed the entry from the list it shares with this adapter, so only
+     * the rows are updated here.
+     */
+    public void removeItem(int position) {
+        notifyItemRemoved(position);
+        notifyItemRangeChanged(position, items.size() - position);
     }
 
     @Override

@@ -17,7 +17,7 @@ public class NavMenuViewHolder extends RecyclerView.ViewHolder {
     public final OnOptionClickListener listener;
 
     public NavMenuViewHolder(Context context, IconTextBinding binding, OnOptionClickListener listener) {
-        super(binding.n());
+        super(binding.getRoot());
         this.context = context;
         this.binding = binding;
         this.listener = listener;

@@ -30,7 +30,7 @@ import app.util3.PlayServicesChecker;
 import app.common.PreferencesHelper;
 import app.common.JsonParser;
 
-import entities.CookieEntry;
+import models.CookieEntry;
 
 public class SplashScreen extends Activity {
 
@@ -130,7 +130,7 @@ public class SplashScreen extends Activity {
                     String urlToOpen = bundleExtras.getString("urlToOpen");
                     if (urlToOpen.contains("/an/t/")) {
 
-                        String gcmKey = PreferencesHelper.getString(getResources().getString(R.string.preferences_gcm_regId));
+                        String gcmKey = PreferencesHelper.getString2(getResources().getString(R.string.preferences_gcm_regId));
                         if (gcmKey.isEmpty()) {
                             CookieRepository cookieRepository = new CookieRepository(MyApp.getInstance());
                             CookieEntry cookieEntry = cookieRepository.getCookie("gcmKey");
