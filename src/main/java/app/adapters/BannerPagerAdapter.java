@@ -34,7 +34,7 @@ import app.ui.MainContentFragment;
  * Home page banner pages built from Attachment items. Each banner shows an image, an optional
  * call-to-action label and a tap action.
  */
-public class BannerPagerAdapter extends s3.a_2 {
+public class BannerPagerAdapter extends com.asksira.loopingviewpager.LoopingPagerAdapter<Attachment> {
 
     public final Context context;
     public final LayoutInflater inflater;
@@ -53,7 +53,7 @@ public class BannerPagerAdapter extends s3.a_2 {
      * A page matches its key object only when both are the same instance.
      */
     @Override
-    public boolean k(View view, Object object) {
+    public boolean isViewFromObject(View view, Object object) {
         return view == object;
     }
 
@@ -71,7 +71,7 @@ public class BannerPagerAdapter extends s3.a_2 {
     }
 
     @Override
-    public void v(View convertView, int listPosition, int viewType) {
+    public void bindView(View convertView, int listPosition, int viewType) {
         Attachment modelItem = banners.get(listPosition);
 
         RelativeLayout contentLayout;
@@ -132,7 +132,7 @@ public class BannerPagerAdapter extends s3.a_2 {
     }
 
     @Override
-    public View z(int listPosition, ViewGroup container, int viewType) {
+    public View inflateView(int viewType, ViewGroup container, int listPosition) {
         return inflater.inflate(R.layout.item_homepage_banner, container, false);
     }
 

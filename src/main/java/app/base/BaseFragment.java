@@ -646,7 +646,7 @@ public abstract class BaseFragment extends Fragment implements LoadingView {
     /**
      * The activity this screen is attached to; null before onAttach and after onDetach.
      */
-    public Activity getHostActivity() {
+    public androidx.fragment.app.FragmentActivity getHostActivity() {
         return getActivity();
     }
 

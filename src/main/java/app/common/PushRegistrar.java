@@ -133,7 +133,7 @@ public class PushRegistrar {
                     RegistrationFragment.handleEvent("gcm");
                 } else if (activityToName.equalsIgnoreCase(context.getResources()
                         .getString(R.string.gcm_notification))) {
-                    new NotificationSettingsUpdater(context, true).update();
+                    new StartupDataLoader(context, true).postNotificationSettings();
                 }
             }
         } else {

@@ -40,12 +40,12 @@ public class StartupDataLoader {
     public final Context context;
     public ServerResponseHandler responseValidator;
     public boolean forceApply = false;
-    public final JsonUtils jsonParser;
+    public final JsonParser jsonParser;
 
     public StartupDataLoader(Context context) {
         this.context = context;
         this.responseValidator = new ServerResponseHandler();
-        jsonParser = new JsonUtils();
+        jsonParser = new JsonParser();
     }
 
     /**
@@ -54,7 +54,7 @@ public class StartupDataLoader {
     public StartupDataLoader(Context context, boolean forceApply) {
         this.context = context;
         this.forceApply = forceApply;
-        jsonParser = new JsonUtils();
+        jsonParser = new JsonParser();
     }
 
     /**
@@ -132,7 +132,7 @@ public class StartupDataLoader {
         // preferences first.
         if(finalIsFirebaseRealtimeDbEnabled){
             MainScreenController mainScreenController = new MainScreenController();
-            mainScreenController.initialize();
+            mainScreenController.trackPendingNotificationClicks();
         }
 
 

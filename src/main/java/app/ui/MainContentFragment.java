@@ -750,7 +750,7 @@ public class MainContentFragment extends Fragment implements LoadingView {
     /**
      * The activity this screen is attached to; null before onAttach and after onDetach.
      */
-    public Activity getHostActivity() {
+    public androidx.fragment.app.FragmentActivity getHostActivity() {
         return getActivity();
     }
 

@@ -15,7 +15,7 @@ import app.model.Appointment;
 import app.model.InternshipListing;
 import app.model.listitem.ListItem;
 import app.network3.ApiRequest;
-import app.tracking.ImpressionItem;
+import models.ImpressionItem;
 import app.util3.PlayServicesChecker;
 
 import com.zalvinix.app.MyApp;
