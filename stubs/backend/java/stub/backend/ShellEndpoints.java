@@ -1,0 +1,116 @@
+/*
+ * Backend stand-in part (not the real service): the app shell's endpoints. Force-update and
+ * maintenance answers follow flags in state "shell"; drawer extras come from the seeded
+ * "shell.drawer_extras" plus the signed-in user's header data; start-up data is
+ * "shell.initial_data"; list impressions are recorded in "shell.impressions"; the static pages
+ * (terms, privacy, safety tips) are plain HTML.
+ */
+package stub.backend;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.util.Map;
+
+public final class ShellEndpoints implements Backend.Part {
+    private Backend backend;
+
+    @Override
+    public void register(Backend backend) {
+        this.backend = backend;
+        backend.on("force_update_check_url", this::forceUpdateCheck);
+        backend.on("app_maintenance_check_url", this::maintenanceCheck);
+        backend.on("get_drawer_extras_url", this::drawerExtras);
+        backend.on("get_ap_initial_data_url", this::initialData);
+        backend.on("track_impressions", this::trackImpressions);
+        backend.on("get_personal_notification_data", this::personalNotificationData);
+        backend.on("notification_count_details", this::notificationCount);
+        backend.on("terms_url", req -> page("Terms and conditions"));
+        backend.on("privacy_policy_url", req -> page("Privacy policy"));
+        backend.on("safety_tips_url", req -> page("Safety tips"));
+    }
+
+    private JSONObject shell() {
+        return backend.state.section("shell");
+    }
+
+    /** POST: success with the supported version, or the force-update message while forced. */
+    private Object forceUpdateCheck(Backend.Request req) throws JSONException {
+        if (shell().optBoolean("force_update")) {
+            return new JSONObject().put("success", false)
+                    .put("force_message_update", shell().optString("force_message_update"));
+        }
+        return new JSONObject().put("success", true).put("supportedVersion", shell().optString("supported_version"));
+    }
+
+    /** POST: success once maintenance is over, else the maintenance message. */
+    private Object maintenanceCheck(Backend.Request req) throws JSONException {
+        if (shell().optBoolean("maintenance")) {
+            return new JSONObject().put("success", false)
+                    .put("maintenance_message", shell().optString("maintenance_message"));
+        }
+        return new JSONObject().put("success", true);
+    }
+
+    /** GET: the seeded drawer extras with the chat badge and the header of the signed-in user. */
+    private Object drawerExtras(Backend.Request req) throws JSONException {
+        JSONObject out = new JSONObject(shell().optJSONObject("drawer_extras").toString());
+        out.put("success", true);
+        JSONObject user = req.user();
+        JSONObject login = new JSONObject().put("isLoggedIn", user != null);
+        int unread = 0;
+        if (user != null) {
+            login.put("studentName", (user.optString("first_name") + " " + user.optString("last_name")).trim())
+                    .put("studentEmail", user.optString("email"))
+                    .put("ratingText", user.optString("rating_text", ""))
+                    .put("toShowVerifiedBadge", user.optBoolean("email_verified", true));
+            unread = shell().optJSONObject("chat_unread").optInt(user.optString("email").toLowerCase(), 0);
+        }
+        out.put("loginDetailsData", login);
+        out.put("chatDetailsData", new JSONObject().put("notificationCount", unread));
+        return out;
+    }
+
+    /** POST gcmKey: the app's start-up configuration. */
+    private Object initialData(Backend.Request req) throws JSONException {
+        JSONObject out = new JSONObject(shell().optJSONObject("initial_data").toString());
+        return out.put("success", true);
+    }
+
+    /** POST: one batch of list impressions, kept as sent. */
+    private Object trackImpressions(Backend.Request req) throws JSONException {
+        if (req.params.isEmpty()) {
+            return AccountEndpoints.error("No impressions sent");
+        }
+        JSONObject batch = new JSONObject();
+        for (Map.Entry<String, String> e : req.params.entrySet()) batch.put(e.getKey(), e.getValue());
+        JSONArray impressions = shell().optJSONArray("impressions");
+        if (impressions == null) {
+            impressions = new JSONArray();
+            shell().put("impressions", impressions);
+        }
+        impressions.put(batch);
+        return new JSONObject().put("success", true);
+    }
+
+    /** GET: the signed-in user's notification token. */
+    private Object personalNotificationData(Backend.Request req) throws JSONException {
+        JSONObject user = req.user();
+        if (user == null) return AccountEndpoints.loginRequired();
+        return new JSONObject().put("success", true)
+                .put("notificationData", new JSONObject().put("ala", "user-" + user.optInt("id")));
+    }
+
+    /** POST internship_id (after a chat message about that listing): the user's unread chat count. */
+    private Object notificationCount(Backend.Request req) throws JSONException {
+        JSONObject user = req.user();
+        if (user == null) return AccountEndpoints.loginRequired();
+        int unread = shell().optJSONObject("chat_unread").optInt(user.optString("email").toLowerCase(), 0);
+        return new JSONObject().put("success", true).put("notification_count", unread);
+    }
+
+    private static String page(String title) {
+        return "<html><head><title>" + title + "</title></head><body><h1>" + title + "</h1></body></html>";
+    }
+}
