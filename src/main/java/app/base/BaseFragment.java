@@ -637,6 +637,43 @@ public abstract class BaseFragment extends Fragment implements LoadingView {
     }
 
     /**
+     * Opens another screen in the body container (showFragment); screens may override it.
+     */
+    public void openScreen(BaseFragment fragment, String tag, boolean addToBackStack, Bundle data, boolean isFullScreenFragment) {
+        showFragment(fragment, tag, addToBackStack, data, isFullScreenFragment);
+    }
+
+    /**
+     * Shows a message as a long toast; screens may override it.
+     */
+    public void showMessage(String message) {
+        if (message != null && !message.isEmpty() && getActivity() != null) {
+            android.widget.Toast.makeText(getActivity(), message, android.widget.Toast.LENGTH_LONG).show();
+        }
+    }
+
+    /**
+     * While a request runs: the activity's progress overlay (showError); screens may override it.
+     */
+    public void showEmptyState() {
+        showError();
+    }
+
+    /**
+     * After a request: the progress overlay goes away (hideError); screens may override it.
+     */
+    public void showRetry() {
+        hideError();
+    }
+
+    /**
+     * The session ended: any loading dialog is closed; screens may override it.
+     */
+    public void onSessionExpired() {
+        hideLoading();
+    }
+
+    /**
      * Hides the soft keyboard of the host activity; screens may override it.
      */
     public void hideKeyboard() {
