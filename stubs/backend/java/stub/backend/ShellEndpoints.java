@@ -11,6 +11,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.util.Iterator;
 import java.util.Map;
 
 public final class ShellEndpoints implements Backend.Part {
@@ -94,12 +95,26 @@ public final class ShellEndpoints implements Backend.Part {
         return new JSONObject().put("success", true);
     }
 
-    /** GET: the signed-in user's notification token. */
+    /**
+     * GET: the signed-in user's notification token ("ala"). The app appends it to site links as
+     * alp=..., and the auto-login endpoint signs that user in with it.
+     */
     private Object personalNotificationData(Backend.Request req) throws JSONException {
         JSONObject user = req.user();
         if (user == null) return AccountEndpoints.loginRequired();
+        String email = user.optString("email");
+        JSONObject tokens = backend.state.section("account").getJSONObject("auto_login_tokens");
+        String token = null;
+        for (Iterator<String> it = tokens.keys(); it.hasNext(); ) {
+            String t = it.next();
+            if (tokens.optString(t).equalsIgnoreCase(email)) token = t;
+        }
+        if (token == null) {
+            token = "alp-" + Long.toHexString(new java.security.SecureRandom().nextLong());
+            tokens.put(token, email);
+        }
         return new JSONObject().put("success", true)
-                .put("notificationData", new JSONObject().put("ala", "user-" + user.optInt("id")));
+                .put("notificationData", new JSONObject().put("ala", token));
     }
 
     /** POST internship_id (after a chat message about that listing): the user's unread chat count. */
