@@ -194,7 +194,14 @@ public abstract class BaseFragment extends Fragment implements LoadingView {
                 || currentTab.equalsIgnoreCase(myarr.getResources().getString(R.string.nav_item_archived_applications_tag))
                 || currentTab.equals(myarr.getResources().getString(R.string.help_center_further_assistance_tag))
                 || currentTab.equalsIgnoreCase(myarr.getResources().getString(R.string.nav_item_update_password_tag))
-                || currentTab.equalsIgnoreCase(myarr.getResources().getString(R.string.nav_item_home_tag)))) {
+                || currentTab.equalsIgnoreCase(myarr.getResources().getString(R.string.nav_item_home_tag))
+                || currentTab.equalsIgnoreCase(myarr.getResources().getString(R.string.help_center_sub_category_tag))
+                || currentTab.equalsIgnoreCase(myarr.getResources().getString(R.string.nav_item_my_bookmarks_tag))
+                || currentTab.equalsIgnoreCase(myarr.getResources().getString(R.string.nav_item_assignment_submission_tag))
+                || currentTab.equalsIgnoreCase(myarr.getResources().getString(R.string.nav_item_interview_reschedule_tag))
+                || currentTab.equals(myarr.getResources().getString(R.string.title_pgc_modal))
+                || currentTab.equals(myarr.getResources().getString(R.string.title_pgc_post_submission))
+                || currentTab.equals(myarr.getResources().getString(R.string.nav_is_pro_payment_page)))) {
             // The previousFragment tag is not in the list above, so it reaches this branch. It
             // removes the current body screen instead of opening one.
             if (currentTab.equalsIgnoreCase(MyApp.getInstance().getResources().getString(R.string.nav_item_previousFragment_tag))) {
@@ -876,6 +883,14 @@ public abstract class BaseFragment extends Fragment implements LoadingView {
             myFragment = new app.calmeno.LanlaTixFragment();
         } else if (tag.equals(MyApp.getInstance().getResources().getString(R.string.report_a_complaint_tag))) {
             myFragment = new complaint.QuaroNiaFragment();
+        } else if (tag.equals(MyApp.getInstance().getResources().getString(R.string.help_center_sub_category_tag))) {
+            myFragment = new app.filter2.HelpCenterSubCategoryFragment();
+        } else if (tag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_my_bookmarks_tag))) {
+            myFragment = new app.bookmarks2.BookmarksFragment();
+        } else if (tag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_assignment_submission_tag))) {
+            myFragment = new app.assignment3.AssignmentSubmissionFragment();
+        } else if (tag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_interview_reschedule_tag))) {
+            myFragment = new interview.InterviewRescheduleFragment();
         } else if (tag.equals(MyApp.getInstance().getResources().getString(R.string.nav_is_pro_homepage))) {
             myFragment = new IsProFragment();
         } else if (tag.equals(MyApp.getInstance().getResources().getString(R.string.nav_is_pro_payment_page))) {

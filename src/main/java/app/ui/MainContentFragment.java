@@ -898,7 +898,8 @@ public class MainContentFragment extends Fragment implements LoadingView {
                 navItemTag.equalsIgnoreCase(MyApp.getInstance().getResources().getString(R.string.nav_item_filters_jobs_tag))||
                 navItemTag.equalsIgnoreCase(MyApp.getInstance().getResources().getString(R.string.nav_item_google_sign_up))||
                 navItemTag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_sequential_apply))||
-                navItemTag.equalsIgnoreCase(MyApp.getInstance().getResources().getString(R.string.nav_is_pro_homepage))) {
+                navItemTag.equalsIgnoreCase(MyApp.getInstance().getResources().getString(R.string.nav_is_pro_homepage))||
+                navItemTag.equals(MyApp.getInstance().getResources().getString(R.string.nav_is_pro_payment_page))) {
             navigateAlternate(navItemTag, activity, addToBackstack, bundle, popFragmentsFromBackStackBeforeAddingNewFragment);
             return;
         }
