@@ -461,7 +461,7 @@ public class HomeFragment extends MainContentFragment {
         coursesAdapter = new TrainingAdapter(context, trainingCourses, activity);
         trainingsList.setAdapter(coursesAdapter);
         trainingsList.setNestedScrollingEnabled(false);
-        trainingsList.h(new SpacingItemDecoration(14));
+        trainingsList.addItemDecoration(new SpacingItemDecoration(14));
         // The adapter has to exist before loadCourses refreshes it.
         loadCourses();
     }

@@ -1313,7 +1313,7 @@ public class MainActivity extends InjectableActivity
             sessionHelper.deleteFile(appContext, sessionHelper.resumeFile);
             // Clears the request queue's cache, so responses cached for the logged-out user are
             // not served to the next one.
-            RequestQueueManager.getInstance(MyApp.getInstance()).getRequestQueue().f().clear();
+            RequestQueueManager.getInstance(MyApp.getInstance()).getRequestQueue().getCache().clear();
             try {
                 if (GoogleSignIn.getLastSignedInAccount(appContext) != null) {
                     googleSignInClient.signOut();
