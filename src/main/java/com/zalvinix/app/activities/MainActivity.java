@@ -265,7 +265,7 @@ public class MainActivity extends InjectableActivity
                 !AppConstants.currentTitle.isEmpty() && appContext != null) {
             try {
                 navigator.navigate(AppConstants.currentTitle,
-                        (Activity) appContext, AppConstants.dialogNavFlag, AppConstants.dialogBundle);
+                        (Activity) appContext, AppConstants.pendingAddToBackStack, AppConstants.restoredBundle);
             } catch (Exception error) {
                 LogHelper.logDebug(AppConstants.stackTraceLogKey, error.getMessage());
             }
@@ -1709,11 +1709,11 @@ public class MainActivity extends InjectableActivity
     public final void retryRequest() {
         showError();
         HashMap<String, String> params = new HashMap<>();
-        // The retry repeats the stored URL with no parameters. The method is POST when retryMethod
+        // The retry repeats the stored URL with no parameters. The method is POST when requestMethod
         // is "post" in any case, and GET otherwise.
         String url = AppConstants.currentSubtitle;
         ApiRequest apiRequest = new ApiRequest(false,
-                AppConstants.retryMethod.equalsIgnoreCase("post") ? Request.Method.POST : Request.Method.GET,
+                AppConstants.requestMethod.equalsIgnoreCase("post") ? Request.Method.POST : Request.Method.GET,
                 url, params,
                 this::handleRetrySuccess,
                 this::handleRetryError
