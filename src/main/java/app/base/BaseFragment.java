@@ -33,7 +33,6 @@ import app.ui.HomeSearchFragment;
 import app.ui.RegistrationFragment;
 import app.ui.LoginFragment;
 import app.applications.DashboardFragment;
-import screens.MoreOptionsFragment;
 import app.ui.InternshipListFragment;
 import app.ui.JobsFragment;
 import internship.filters.InternshipFilterFragment;
@@ -67,8 +66,6 @@ import app.experience3.OtherExperienceResponsibilityFragment;
 import app.lanlatix.WorkSampleDetailsFragment;
 import app.lanlatix.WorkSampleFragment;
 import workdetails.AddWorkAdditionalDetailsFragment;
-import app.skills.SkillDetailsFragment;
-import app.skills.EvdeLiaFragment;
 import app.skills.SkillLevelDetailsFragment;
 import app.education.ui.ResumeFragment;
 import app.ui.AboutAppFragment;
@@ -77,13 +74,11 @@ import app.ui.CoverLetterTipsFragment;
 import app.ui.WebViewFragment;
 import app.lanlatix.UpdatePasswordFragment;
 import app.ui.MakeRequestFragment;
-import htaccess.HtaccessAuthFragment;
 import app.internship.similar.SimilarInternshipListFragment;
 import app.internship.similar.SimilarJobListFragment;
 import app.chat3.ChatConversationsFragment;
 import app.chat3.ChatMessagesFragment;
 import app.rating.RatingHomeFragment;
-import app.rating.RatingQuizFragment;
 import app.rating.RatingIntermediateSolutionFragment;
 import app.rating.RatingContestFragment;
 import app.rating.RatingSolutionsFragment;
@@ -105,8 +100,6 @@ import app.home2.HomepageFragment;
 import app.base2.VelteVioFragment;
 import app.application.ApplicationFormFragment;
 import app.base.hilt2.JobFilterFragment;
-import jobs.JobsListFragment;
-import similarjobs.SimilarJobsFragment;
 import app.applied.view.WellaNoFragment;
 import app.pgc.submission.PgcModalFragment;
 import app.pgc.submission.PgcPostSubmissionFragment;
@@ -186,10 +179,8 @@ public abstract class BaseFragment extends Fragment implements LoadingView {
                 || currentTab.equals(myarr.getResources().getString(R.string.nav_item_company_pages_tag))
                 || currentTab.equalsIgnoreCase(myarr.getResources().getString(R.string.nav_item_experience_details_tag))
                 || currentTab.equalsIgnoreCase(myarr.getResources().getString(R.string.nav_item_job_city_filter_tag))
-                || currentTab.equalsIgnoreCase(myarr.getResources().getString(R.string.nav_item_jobs_category_filter_tag))
                 || currentTab.equalsIgnoreCase(myarr.getResources().getString(R.string.nav_item_filters_jobs_tag))
                 || currentTab.equalsIgnoreCase(myarr.getResources().getString(R.string.nav_item_jobs_tag))
-                || currentTab.equalsIgnoreCase(myarr.getResources().getString(R.string.nav_item_similarJobs_tag))
                 || currentTab.equals(myarr.getResources().getString(R.string.nav_item_view_applied_application_tag))
                 || currentTab.equalsIgnoreCase(myarr.getResources().getString(R.string.nav_item_experience_details_tag))
                 || currentTab.equalsIgnoreCase(myarr.getResources().getString(R.string.nav_item_resume_webview))
@@ -197,7 +188,20 @@ public abstract class BaseFragment extends Fragment implements LoadingView {
                 || currentTab.equals(myarr.getResources().getString(R.string.nav_item_register_tag))
                 || currentTab.equals(myarr.getResources().getString(R.string.nav_item_sequential_apply))
                 || currentTab.equals(myarr.getResources().getString(R.string.nav_item_verify_otp))
-                || currentTab.equals(myarr.getResources().getString(R.string.nav_item_change_email)))) {
+                || currentTab.equals(myarr.getResources().getString(R.string.nav_item_change_email))
+                || currentTab.equalsIgnoreCase(myarr.getResources().getString(R.string.nav_item_dashboard_tag))
+                || currentTab.equalsIgnoreCase(myarr.getResources().getString(R.string.nav_item_my_chats_tag))
+                || currentTab.equalsIgnoreCase(myarr.getResources().getString(R.string.nav_item_archived_applications_tag))
+                || currentTab.equals(myarr.getResources().getString(R.string.help_center_further_assistance_tag))
+                || currentTab.equalsIgnoreCase(myarr.getResources().getString(R.string.nav_item_update_password_tag))
+                || currentTab.equalsIgnoreCase(myarr.getResources().getString(R.string.nav_item_home_tag))
+                || currentTab.equalsIgnoreCase(myarr.getResources().getString(R.string.help_center_sub_category_tag))
+                || currentTab.equalsIgnoreCase(myarr.getResources().getString(R.string.nav_item_my_bookmarks_tag))
+                || currentTab.equalsIgnoreCase(myarr.getResources().getString(R.string.nav_item_assignment_submission_tag))
+                || currentTab.equalsIgnoreCase(myarr.getResources().getString(R.string.nav_item_interview_reschedule_tag))
+                || currentTab.equals(myarr.getResources().getString(R.string.title_pgc_modal))
+                || currentTab.equals(myarr.getResources().getString(R.string.title_pgc_post_submission))
+                || currentTab.equals(myarr.getResources().getString(R.string.nav_is_pro_payment_page)))) {
             // The previousFragment tag is not in the list above, so it reaches this branch. It
             // removes the current body screen instead of opening one.
             if (currentTab.equalsIgnoreCase(MyApp.getInstance().getResources().getString(R.string.nav_item_previousFragment_tag))) {
@@ -250,18 +254,18 @@ public abstract class BaseFragment extends Fragment implements LoadingView {
                         // it is opened with no earlier entries under it.
                         if (isFullScreenFragment)
                             this.detachView();
-                        FragmentTransaction transaction = fragmentManager.q();
+                        FragmentTransaction transaction = fragmentManager.beginTransaction();
                         // currentTab becomes the fragment's tag. onStart and the "home" guard read
                         // the screen back through this tag.
-                        transaction.q(R.id.flyt_container_body, baseFragment, currentTab);
+                        transaction.replace(R.id.flyt_container_body, baseFragment, currentTab);
                         // This runs only when the flag is set, a fragment is already in the body
                         // and its tag differs from the new one, ignoring case. The first screen
                         // and repeat navigation to the same tag skip it.
                         if (isAddToBackStack && currentFragment != null && !currentFragment.getTag().equalsIgnoreCase(currentTab)) {
-                            transaction.f(baseFragment.getTag());
+                            transaction.addToBackStack(baseFragment.getTag());
                         }
                         AnalyticsHelper.logScreenView(currentTab, getActivity());
-                        transaction.i();
+                        transaction.commitAllowingStateLoss();
                         // Titles come from createNavFragment. A branch there without setTitle
                         // passes whatever getTitle already holds.
                         MainActivity.setToolbarTitle(baseFragment.getTitle());
@@ -330,7 +334,7 @@ public abstract class BaseFragment extends Fragment implements LoadingView {
         }
         try {
             FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
-            Fragment currentFragment = fragmentManager.k0(R.id.flyt_container_body);
+            Fragment currentFragment = fragmentManager.findFragmentById(R.id.flyt_container_body);
             if (currentFragment != null && tag.equalsIgnoreCase("home")
                     && currentFragment.getTag() != null
                     && currentFragment.getTag().equalsIgnoreCase(tag)) {
@@ -340,14 +344,14 @@ public abstract class BaseFragment extends Fragment implements LoadingView {
                 myFragment.setArguments(data);
                 if (isFullScreenFragment)
                     this.detachView();
-                FragmentTransaction transaction = fragmentManager.q();
-                transaction.q(R.id.flyt_container_body, myFragment, tag);
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
+                transaction.replace(R.id.flyt_container_body, myFragment, tag);
                 // This runs only with addToBackStack set, an existing body fragment and a tag that
                 // differs, ignoring case.
                 if (addToBackStack && currentFragment != null && !currentFragment.getTag().equalsIgnoreCase(tag)) {
-                    transaction.f(myFragment.getTag());
+                    transaction.addToBackStack(myFragment.getTag());
                 }
-                transaction.h();
+                transaction.commit();
                 AnalyticsHelper.logScreenView(tag, getActivity());
                 hideToolbarProfileName();
             }
@@ -368,7 +372,7 @@ public abstract class BaseFragment extends Fragment implements LoadingView {
         }
         try {
             FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
-            Fragment currentFragment = fragmentManager.k0(R.id.flyt_container_body);
+            Fragment currentFragment = fragmentManager.findFragmentById(R.id.flyt_container_body);
             if (currentFragment != null && tag.equalsIgnoreCase("home")
                     && currentFragment.getTag() != null
                     && currentFragment.getTag().equalsIgnoreCase(tag)) {
@@ -378,14 +382,14 @@ public abstract class BaseFragment extends Fragment implements LoadingView {
                 myFragment.setArguments(data);
                 if (isFullScreenFragment)
                     this.detachView();
-                FragmentTransaction transaction = fragmentManager.q();
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
                 transaction.r(R.anim.enter, R.anim.exit, R.anim.pop_enter, R.anim.pop_exit);
-                transaction.b(R.id.flyt_container_body, myFragment, tag);
+                transaction.add(R.id.flyt_container_body, myFragment, tag);
                 // Same back-stack condition as showFragment.
                 if (isAddToBackStack && currentFragment != null && !currentFragment.getTag().equalsIgnoreCase(tag)) {
-                    transaction.f(myFragment.getTag());
+                    transaction.addToBackStack(myFragment.getTag());
                 }
-                transaction.h();
+                transaction.commit();
                 AnalyticsHelper.logScreenView(tag, getActivity());
                 hideToolbarProfileName();
 
@@ -415,9 +419,6 @@ public abstract class BaseFragment extends Fragment implements LoadingView {
         } else if (tag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_dashboard_tag))) {
             baseFragmentTemp = new DashboardFragment();
             baseFragmentTemp.setTitle(MyApp.getInstance().getResources().getString(R.string.title_dashboard));
-        } else if (tag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_more_options_tag))) {
-            baseFragmentTemp = new MoreOptionsFragment();
-            baseFragmentTemp.setTitle(MyApp.getInstance().getResources().getString(R.string.title_more_options));
         } else if (tag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_internships_tag))) {
             baseFragmentTemp = new InternshipListFragment();
             baseFragmentTemp.setTitle(MyApp.getInstance().getResources().getString(R.string.title_internships));
@@ -543,12 +544,6 @@ public abstract class BaseFragment extends Fragment implements LoadingView {
         } else if (tag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_add_additional_work_details_tag))) {
             baseFragmentTemp = new AddWorkAdditionalDetailsFragment();
             baseFragmentTemp.setTitle(MyApp.getInstance().getResources().getString(R.string.title_add_additional_work_details));
-        } else if (tag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_skill_details_tag))) {
-            baseFragmentTemp = new SkillDetailsFragment();
-            baseFragmentTemp.setTitle(MyApp.getInstance().getResources().getString(R.string.title_skill_details));
-        } else if (tag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_skill_details_filter_tag))) {
-            baseFragmentTemp = new EvdeLiaFragment();
-            baseFragmentTemp.setTitle(MyApp.getInstance().getResources().getString(R.string.title_skill_details_filter));
         } else if (tag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_skill_level_details_tag))) {
             baseFragmentTemp = new SkillLevelDetailsFragment();
             baseFragmentTemp.setTitle(MyApp.getInstance().getResources().getString(R.string.title_skill_level_details));
@@ -573,9 +568,6 @@ public abstract class BaseFragment extends Fragment implements LoadingView {
         } else if (tag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_make_request_to_server_tag))) {
             baseFragmentTemp = new MakeRequestFragment();
             baseFragmentTemp.setTitle(MyApp.getInstance().getResources().getString(R.string.title_make_request_to_server));
-        } else if (tag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_miscHtaccessAuth_tag))) {
-            baseFragmentTemp = new HtaccessAuthFragment();
-            baseFragmentTemp.setTitle(MyApp.getInstance().getResources().getString(R.string.title_miscHtaccessAuth));
         } else if (tag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_welneTro_tag))) {
             baseFragmentTemp = new SimilarInternshipListFragment();
             baseFragmentTemp.setTitle(MyApp.getInstance().getResources().getString(R.string.title_similar_internships));
@@ -591,9 +583,6 @@ public abstract class BaseFragment extends Fragment implements LoadingView {
         } else if (tag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_student_rating_tag))) {
             baseFragmentTemp = new RatingHomeFragment();
             baseFragmentTemp.setTitle(MyApp.getInstance().getResources().getString(R.string.title_student_rating));
-        } else if (tag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_rating_quiz_tag))) {
-            baseFragmentTemp = new RatingQuizFragment();
-            baseFragmentTemp.setTitle(MyApp.getInstance().getResources().getString(R.string.title_rating_quiz));
         } else if (tag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_rating_solution_intermediate_tag))) {
             baseFragmentTemp = new RatingIntermediateSolutionFragment();
             baseFragmentTemp.setTitle(MyApp.getInstance().getResources().getString(R.string.title_rating_solution_intermediate));
@@ -639,19 +628,70 @@ public abstract class BaseFragment extends Fragment implements LoadingView {
         // Errors, including a null activity, are logged and the stack is left as it was.
         try {
             FragmentManager manager = getActivity().getSupportFragmentManager();
-            int stackCount = manager.s0();
+            int stackCount = manager.getBackStackEntryCount();
             // With an empty back stack nothing is popped.
             if (stackCount > 0) {
                 // POP_BACK_STACK_INCLUSIVE also removes the first entry itself, so nothing remains
                 // on the stack afterwards.
-                manager.g1(manager.r0(0).getId(),
+                manager.popBackStack(manager.getBackStackEntryAt(0).getId(),
                         FragmentManager.POP_BACK_STACK_INCLUSIVE);
-                FragmentTransaction trans = manager.q();
-                trans.h();
+                FragmentTransaction trans = manager.beginTransaction();
+                trans.commit();
             }
         } catch (Exception e) {
             LogHelper.logDebug(AppConstants.stackTraceLogKey, e.getMessage());
         }
+    }
+
+    /**
+     * Opens another screen in the body container (showFragment); screens may override it.
+     */
+    public void openScreen(BaseFragment fragment, String tag, boolean addToBackStack, Bundle data, boolean isFullScreenFragment) {
+        showFragment(fragment, tag, addToBackStack, data, isFullScreenFragment);
+    }
+
+    /**
+     * Shows a message as a long toast; screens may override it.
+     */
+    public void showMessage(String message) {
+        if (message != null && !message.isEmpty() && getActivity() != null) {
+            android.widget.Toast.makeText(getActivity(), message, android.widget.Toast.LENGTH_LONG).show();
+        }
+    }
+
+    /**
+     * While a request runs: the activity's progress overlay (showError); screens may override it.
+     */
+    public void showEmptyState() {
+        showError();
+    }
+
+    /**
+     * After a request: the progress overlay goes away (hideError); screens may override it.
+     */
+    public void showRetry() {
+        hideError();
+    }
+
+    /**
+     * The session ended: any loading dialog is closed; screens may override it.
+     */
+    public void onSessionExpired() {
+        hideLoading();
+    }
+
+    /**
+     * Hides the soft keyboard of the host activity; screens may override it.
+     */
+    public void hideKeyboard() {
+        new ViewHelper().hideKeyboard(getActivity());
+    }
+
+    /**
+     * The activity this screen is attached to; null before onAttach and after onDetach.
+     */
+    public androidx.fragment.app.FragmentActivity getHostActivity() {
+        return getActivity();
     }
 
     /**
@@ -666,7 +706,7 @@ public abstract class BaseFragment extends Fragment implements LoadingView {
      * navigation methods query the container directly.
      */
     public Fragment getBodyFragment(FragmentManager fragmentManager) {
-        return fragmentManager.k0(R.id.flyt_container_body);
+        return fragmentManager.findFragmentById(R.id.flyt_container_body);
     }
 
     /**
@@ -692,7 +732,7 @@ public abstract class BaseFragment extends Fragment implements LoadingView {
         }
         try {
             FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
-            Fragment currentFragment = fragmentManager.k0(R.id.flyt_container_body);
+            Fragment currentFragment = fragmentManager.findFragmentById(R.id.flyt_container_body);
             if (currentFragment != null && tag.equalsIgnoreCase("home")
                     && currentFragment.getTag() != null
                     && currentFragment.getTag().equalsIgnoreCase(tag)) {
@@ -710,15 +750,15 @@ public abstract class BaseFragment extends Fragment implements LoadingView {
                     }
                 if (fullScreenFragment)
                     this.detachView();
-                FragmentTransaction transaction = fragmentManager.q();
-                transaction.q(R.id.flyt_container_body, myFragment, tag);
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
+                transaction.replace(R.id.flyt_container_body, myFragment, tag);
                 // Same rule as the legacy path: this runs only with the flag set, an existing body
                 // fragment and a different tag.
                 if (addToBackStack && currentFragment != null && !currentFragment.getTag().equalsIgnoreCase(tag)) {
-                    transaction.f(myFragment.getTag());
+                    transaction.addToBackStack(myFragment.getTag());
                 }
                 AnalyticsHelper.logScreenView(tag, getActivity());
-                transaction.i();
+                transaction.commitAllowingStateLoss();
                 // The keyboard is hidden after every navigation on this path.
                 new ViewHelper().hideKeyboard(getActivity());
             }
@@ -784,8 +824,6 @@ public abstract class BaseFragment extends Fragment implements LoadingView {
         } else if (tag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_preference_tag))) {
             myFragment = new app.preferences2.PreferencesFragment();
         } else if (tag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_home_tag))) {
-            // The home tag is not in submitApplication's list. Through submitApplication it opens
-            // the legacy HomeFragment, and only a direct switchFragment call opens this one.
             myFragment = new HomePageLoggedOutFragment();
         } else if (tag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_homepage_tag))) {
             myFragment = new HomepageFragment();
@@ -801,16 +839,12 @@ public abstract class BaseFragment extends Fragment implements LoadingView {
             myFragment = new app.raltezo.RalteZoFragment();
         } else if (tag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_job_city_filter_tag))) {
             myFragment = new app.ui.cityfilter.CityFilterFragment();
-        } else if (tag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_jobs_category_filter_tag))) {
-            myFragment = new app.category.filter.CategoryFilterFragment();
         } else if (tag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_internship_application_tag))) {
             myFragment = new ApplicationFormFragment();
         } else if (tag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_filters_jobs_tag))) {
             myFragment = new JobFilterFragment();
         } else if (tag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_jobs_tag))) {
-            myFragment = new JobsListFragment();
-        } else if (tag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_similarJobs_tag))) {
-            myFragment = new SimilarJobsFragment();
+            myFragment = new app.jobs.JobsFragment();
         } else if (tag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_view_applied_application_tag))) {
             myFragment = new WellaNoFragment();
         } else if (tag.equals(MyApp.getInstance().getResources().getString(R.string.title_pgc_modal))) {
@@ -831,6 +865,32 @@ public abstract class BaseFragment extends Fragment implements LoadingView {
             myFragment = new VerifyOtpFragment();
         }else if (tag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_change_email))) {
             myFragment = new EditEmailFragment();
+        } else if (tag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_dashboard_tag))) {
+            myFragment = new app.dashboard.DashboardFragment();
+        } else if (tag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_my_chats_tag))) {
+            myFragment = new app.chat2.ChatConversationsFragment();
+        } else if (tag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_archived_applications_tag))) {
+            myFragment = new app.archived.applications.GalriRexFragment2();
+        } else if (tag.equals(MyApp.getInstance().getResources().getString(R.string.help_center_further_assistance_tag))) {
+            myFragment = new helpcenter.FurtherAssistanceFragment();
+        } else if (tag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_update_password_tag))) {
+            myFragment = new app.updatepassword.UpdatePasswordFragment();
+        } else if (tag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_help_center_tag))) {
+            myFragment = new app.helpcenter2.HelpCenterFragment();
+        } else if (tag.equals(MyApp.getInstance().getResources().getString(R.string.help_center_faq_tag))) {
+            myFragment = new app.helpcenter3.FaqFragment();
+        } else if (tag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_work_sample_additional_details_tag))) {
+            myFragment = new app.calmeno.LanlaTixFragment();
+        } else if (tag.equals(MyApp.getInstance().getResources().getString(R.string.report_a_complaint_tag))) {
+            myFragment = new complaint.QuaroNiaFragment();
+        } else if (tag.equals(MyApp.getInstance().getResources().getString(R.string.help_center_sub_category_tag))) {
+            myFragment = new app.filter2.HelpCenterSubCategoryFragment();
+        } else if (tag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_my_bookmarks_tag))) {
+            myFragment = new app.bookmarks2.BookmarksFragment();
+        } else if (tag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_assignment_submission_tag))) {
+            myFragment = new app.assignment3.AssignmentSubmissionFragment();
+        } else if (tag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_interview_reschedule_tag))) {
+            myFragment = new interview.InterviewRescheduleFragment();
         } else if (tag.equals(MyApp.getInstance().getResources().getString(R.string.nav_is_pro_homepage))) {
             myFragment = new IsProFragment();
         } else if (tag.equals(MyApp.getInstance().getResources().getString(R.string.nav_is_pro_payment_page))) {
@@ -849,13 +909,13 @@ public abstract class BaseFragment extends Fragment implements LoadingView {
     public void onRescheduleSuccess() {
         try {
             FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
-            Fragment fragmentToRemove = fragmentManager.k0(R.id.flyt_container_body);
+            Fragment fragmentToRemove = fragmentManager.findFragmentById(R.id.flyt_container_body);
             if (fragmentToRemove != null)
-                fragmentManager.q()
-                        .o(fragmentToRemove)
-                        .h();
+                fragmentManager.beginTransaction()
+                        .remove(fragmentToRemove)
+                        .commit();
             // Runs whether or not a fragment was removed above.
-            fragmentManager.f1();
+            fragmentManager.popBackStack();
         } catch (Exception e) {
             // Concatenating with "" turns a null exception message into the text "null" before it
             // is logged.

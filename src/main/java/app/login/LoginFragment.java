@@ -229,7 +229,7 @@ public class LoginFragment extends HiltLoginBaseFragment implements LoginView {
         setupView();
         // Arguments load after setupView, so listeners and field setup are already in place.
         presenter.loadArguments(getArguments());
-        AnalyticsHelper.openPage("login_page_visits", Q0());
+        AnalyticsHelper.openPage("login_page_visits", requireActivity());
     }
 
     // Toggles password visibility when the eye icon at the right edge is tapped
@@ -298,6 +298,16 @@ public class LoginFragment extends HiltLoginBaseFragment implements LoginView {
         validator.addBorderResetWatcher(getContext(), binding.secondEditText, binding.labelOne);
         validator.addBorderResetWatcher(getContext(), binding.firstEditText, binding.labelFour);
         setupPasswordField();
+    }
+
+    /**
+     * After a successful login the typed credentials are cleared and any progress dialog closed.
+     */
+    @Override
+    public void resetLoginState() {
+        binding.secondEditText.setText("");
+        binding.firstEditText.setText("");
+        dialogs.dismissProgress();
     }
 
     /**

@@ -12,13 +12,13 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
 
-import q3.t_2;
+import com.android.volley.VolleyError;
 
 import app.common.ErrorHandler;
 import app.common.PreferencesHelper;
 import app.common.PushRegistrar;
 import app.util2.AnalyticsHelper;
-import util.AppConstants;
+import app.util2.AppConstants;
 import app.util2.LogHelper;
 import app.util2.WebUtils;
 import app.util3.PlayServicesChecker;
@@ -182,7 +182,7 @@ public class RegistrationPresenterImpl implements RegistrationPresenter {
             }
 
             @Override
-            public void onFailure(t_2 error) {
+            public void onFailure(VolleyError error) {
                 if (view != null) {
                     view.hideLoading();
                 }
@@ -241,11 +241,11 @@ public class RegistrationPresenterImpl implements RegistrationPresenter {
                 }
             }
         } else {
-            // errorCode3 is shown only if handleCommonError did not already handle the response
-            // and errorCode3 is non-null.
-            if (!responseHandler.handleCommonError(response) && response.errorCode3 != null) {
+            // errorThrown is shown only if handleCommonError did not already handle the response
+            // and errorThrown is non-null.
+            if (!responseHandler.handleCommonError(response) && response.errorThrown != null) {
                 if (view != null) {
-                    view.showErrorDialog(response.errorCode3);
+                    view.showErrorDialog(String.valueOf(response.errorThrown));
                 }
             }
         }

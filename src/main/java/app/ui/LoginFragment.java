@@ -29,8 +29,8 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import app.http.ApiError;
-import app.http.BaseRequest;
+import com.android.volley.VolleyError;
+import com.android.volley.Request;
 
 import app.base.RequestQueueManager;
 import app.common.FormValidator;
@@ -441,7 +441,7 @@ public class LoginFragment
                 this::onLoginError
         );
 
-        request.setPriority(BaseRequest.Priority.HIGH);
+        request.setPriority(Request.Priority.HIGH);
 
         RequestQueueManager
                 .getInstance(MyApp.getInstance())
@@ -490,7 +490,7 @@ public class LoginFragment
         canLogin = true;
     }
 
-    public final void onLoginError(ApiError error) {
+    public final void onLoginError(VolleyError error) {
         loader.dismissProgress();
         ErrorDialogHelper.showError(activity, error);
         canLogin = true;
@@ -501,12 +501,12 @@ public class LoginFragment
             JSONObject responseJson = responseParser.parse(response);
             boolean isSuccess = responseParser.getBoolean(responseJson, "success");
 
-            // Follow-up work runs only when processLoginResponse returns true: updating the nav
+            // Follow-up work runs only when handleSuccessCode returns true: updating the nav
             // header, starting the socket service, fetching notifications and navigating. A
-            // failure shows a dialog only if isErrorHandled has not already dealt with the
+            // failure shows a dialog only if handleErrorCode has not already dealt with the
             // response.
             if (isSuccess) {
-                if (errorParser.processLoginResponse(responseJson)) {
+                if (errorParser.handleSuccessCode(responseJson)) {
                     MainActivity.getActivity().updateNavHeader();
                     MainActivity.getActivity().startSocketService();
                     new MainScreenController()
@@ -514,7 +514,7 @@ public class LoginFragment
                     navigateAfterLogin(true);
                 }
             } else {
-                if (!errorParser.isErrorHandled(responseJson)) {
+                if (!errorParser.handleErrorCode(responseJson)) {
                     String errorMessage =
                             errorParser.getErrorMessage(responseJson);
 
