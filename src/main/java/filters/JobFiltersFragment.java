@@ -35,14 +35,14 @@ import base.BaseFragment;
 
 import app.category.filter.CategoryFilterFragment;
 
-import common.AppConstants;
+import app.util2.AppConstants;
 import app.util2.LogHelper;
-import common.ToastUtils;
+import app.util2.ToastUtils;
 
-import e0.a_2;
+import androidx.core.content.ContextCompat;
 
 import app.util3.AppUtils;
-import helpers.DialogHelper;
+import app.util3.DialogHelper;
 import app.util3.ViewHelper;
 
 import java.util.ArrayList;
@@ -56,7 +56,7 @@ import app.base.RequestQueueManager;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import q3.t_2;
+import com.android.volley.VolleyError;
 
 import app.network3.ApiRequest;
 import app.network3.ErrorDialogHelper;
@@ -538,7 +538,7 @@ public class JobFiltersFragment extends BaseFragment implements View.OnClickList
         chipText.setTextColor(context2.getResources().getColor(com.zalvinix.app.R.color.b_600));
         chipText.setText(s);
         chipView.findViewById(com.zalvinix.app.R.id.llyt_filter_chip)
-                .setBackground(a_2.e(context2, com.zalvinix.app.R.drawable.bg_blue_border_32px));
+                .setBackground(ContextCompat.getDrawable(context2, com.zalvinix.app.R.drawable.bg_blue_border_32px));
         chipView.findViewById(com.zalvinix.app.R.id.img_cross).setVisibility(View.GONE);
     }
 
@@ -645,7 +645,7 @@ public class JobFiltersFragment extends BaseFragment implements View.OnClickList
         bundle.putParcelable("jobFilterModel", filterModel);
         // equalModel was worked out on arrival, so edits made on this screen do not change it.
         if (equalModel) {
-            BaseFragment.popAllFragments(Q0());
+            BaseFragment.popAllFragments(requireContext());
         }
         navigate(context2.getResources().getString(com.zalvinix.app.R.string.nav_item_jobs_tag), activity, false, bundle);
     }
@@ -826,7 +826,7 @@ public class JobFiltersFragment extends BaseFragment implements View.OnClickList
         chipText.setTextColor(context2.getResources().getColor(com.zalvinix.app.R.color.white));
         chipText.setText(s);
         chipView.findViewById(com.zalvinix.app.R.id.llyt_filter_chip)
-                .setBackground(a_2.e(context2, com.zalvinix.app.R.drawable.bg_blue_border_b600_background_32px));
+                .setBackground(ContextCompat.getDrawable(context2, com.zalvinix.app.R.drawable.bg_blue_border_b600_background_32px));
         chipView.findViewById(com.zalvinix.app.R.id.img_cross).setVisibility(View.VISIBLE);
     }
 
@@ -851,7 +851,7 @@ public class JobFiltersFragment extends BaseFragment implements View.OnClickList
     private void renderSalaryChips() {
         salaryChips.removeAllViews();
         for (int i = 0; i < labels.size(); i++) {
-            View chipView = LayoutInflater.from(Q0())
+            View chipView = LayoutInflater.from(requireContext())
                     .inflate(com.zalvinix.app.R.layout.item_monthly_stipend_chip, null);
             LinearLayout filterChipContainer = chipView.findViewById(com.zalvinix.app.R.id.llyt_filter_chip);
             TextView filterChipText = chipView.findViewById(com.zalvinix.app.R.id.txt_filter);
@@ -933,7 +933,7 @@ public class JobFiltersFragment extends BaseFragment implements View.OnClickList
         hideError();
     }
 
-    private void onNewCategoriesError(t_2 errorObject) {
+    private void onNewCategoriesError(VolleyError errorObject) {
         hideError();
         ErrorDialogHelper.showError(activity, errorObject);
     }
@@ -947,7 +947,7 @@ public class JobFiltersFragment extends BaseFragment implements View.OnClickList
         hideError();
     }
 
-    private void onFilterCitiesError(t_2 errorObject) {
+    private void onFilterCitiesError(VolleyError errorObject) {
         hideError();
         ErrorDialogHelper.showError(activity, errorObject);
     }
@@ -968,7 +968,7 @@ public class JobFiltersFragment extends BaseFragment implements View.OnClickList
     /**
      * Unlike the other error handlers, this one shows no dialog.
      */
-    private void onFilterCategoriesError(t_2 errorObject) {
+    private void onFilterCategoriesError(VolleyError errorObject) {
         hideError();
     }
 
@@ -977,7 +977,7 @@ public class JobFiltersFragment extends BaseFragment implements View.OnClickList
         hideError();
     }
 
-    private void onPreferencesError(t_2 errorObject) {
+    private void onPreferencesError(VolleyError errorObject) {
         hideError();
         ErrorDialogHelper.showError(activity, errorObject);
     }
@@ -1006,7 +1006,7 @@ public class JobFiltersFragment extends BaseFragment implements View.OnClickList
         }
     }
 
-    private void onSavePreferenceError(t_2 errorObject) {
+    private void onSavePreferenceError(VolleyError errorObject) {
         hideError();
         ErrorDialogHelper.showError(activity, errorObject);
     }

@@ -2,7 +2,7 @@ package raltezo;
 
 import com.zalvinix.app.response.ralteZo.RalteZoResponse;
 
-import q3.t_2;
+import com.android.volley.VolleyError;
 
 /**
  * Fetches internship details. onSuccess receives the same shouldShuffle flag that was passed to
@@ -19,6 +19,6 @@ public interface RalteZoFetcher {
 
         void onSuccess(RalteZoResponse response, boolean shouldShuffle);
 
-        void onError(t_2 error);
+        void onError(VolleyError error);
     }
 }

@@ -8,12 +8,12 @@ import app.network3.ApiRequest;
 
 import java.io.IOException;
 
-import app.http.ApiError;
-import app.http.RequestQueue;
+import com.android.volley.VolleyError;
+import com.android.volley.RequestQueue;
 
-import app.tasks.BackgroundTask;
-import app.tasks.MainThreadExecutor;
-import app.tasks.RequestManager;
+import executor.BackgroundTask;
+import executor.MainThreadExecutor;
+import executor.RequestManager;
 
 /**
  * Loads company pages off the main thread. Results and errors reach the callback on the main
@@ -42,11 +42,11 @@ public class VelteVioTask implements VelteVioLoader, BackgroundTask {
         }
     }
 
-    private void deliverError(ApiError error) {
+    private void deliverError(VolleyError error) {
         callback.onError(error);
     }
 
-    private void postError(ApiError error) {
+    private void postError(VolleyError error) {
         mainThread.post(() -> deliverError(error));
     }
 

@@ -12,12 +12,12 @@ import com.zalvinix.app.lists.models.filters.CategoriesFilterModel;
 
 import java.util.ArrayList;
 
-import helpers.AppConstants;
+import app.util2.AppConstants;
 import app.util2.LogHelper;
 
 import app.databinding.CheckBoxLabelBinding;
 
-import x0.g_2;
+import androidx.databinding.DataBindingUtil;
 
 public class CategoryFilterAdapter extends RecyclerView.Adapter<CategoryFilterAdapter.CategoryFilterViewHolder> implements Filterable {
     public final ArrayList<CategoriesFilterModel> allItems;
@@ -37,7 +37,7 @@ public class CategoryFilterAdapter extends RecyclerView.Adapter<CategoryFilterAd
 
     @Override
     public CategoryFilterViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        CheckBoxLabelBinding binding = g_2.e(LayoutInflater.from(parent.getContext()), R.layout.item_internship_filter_list, parent, false);
+        CheckBoxLabelBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_internship_filter_list, parent, false);
         return new CategoryFilterViewHolder(binding);
     }
 

@@ -12,12 +12,12 @@ import com.zalvinix.app.lists.models.filters.CitiesFilterModel;
 
 import java.util.ArrayList;
 
-import util2.AppConstants;
+import app.util2.AppConstants;
 import app.util2.LogHelper;
 
 import app.databinding.CheckBoxLabelBinding;
 
-import x0.g_2;
+import androidx.databinding.DataBindingUtil;
 
 public class CitiesFilterAdapter extends RecyclerView.Adapter<CitiesFilterAdapter.FilterViewHolder> implements Filterable {
 
@@ -44,7 +44,7 @@ public class CitiesFilterAdapter extends RecyclerView.Adapter<CitiesFilterAdapte
 
     @Override
     public FilterViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        CheckBoxLabelBinding binding = g_2.e(LayoutInflater.from(parent.getContext()), R.layout.item_internship_filter_list, parent, false);
+        CheckBoxLabelBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_internship_filter_list, parent, false);
         return new FilterViewHolder(binding);
     }
 

@@ -46,7 +46,7 @@ import app.util3.AppIntentUtils;
 import app.util3.AppUtils;
 import app.util3.ImageLoader;
 import app.util3.ViewHelper;
-import e0.a_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * Adapter for the internship list. It mixes internship cards, HTML web rows, native ad rows, a
@@ -153,7 +153,7 @@ public class InternshipListAdapter2 extends RecyclerView.Adapter
         this.inflater = LayoutInflater.from(context);
         this.webHelper = new ViewHelper();
         if (recyclerView.getLayoutManager() instanceof LinearLayoutManager) {
-            recyclerView.l(new RecyclerView.OnScrollListener()
+            recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener()
             {
 
                 @Override
@@ -173,13 +173,13 @@ public class InternshipListAdapter2 extends RecyclerView.Adapter
                 {
                     super.onScrolled(recyclerView, dx, dy);
                     RecyclerView.LayoutManager layoutManager1 = recyclerView.getLayoutManager();
-                    totalItemCount = layoutManager1.Y();
+                    totalItemCount = layoutManager1.getItemCount();
 
                     if (layoutManager1 instanceof LinearLayoutManager) {
                         layoutManager = (LinearLayoutManager) layoutManager1;
 
-                        InternshipListAdapter2.this.firstVisiblePosition = ((LinearLayoutManager) layoutManager1).Z1();
-                        InternshipListAdapter2.this.lastVisiblePosition = ((LinearLayoutManager) layoutManager1).c2();
+                        InternshipListAdapter2.this.firstVisiblePosition = ((LinearLayoutManager) layoutManager1).findFirstVisibleItemPosition();
+                        InternshipListAdapter2.this.lastVisiblePosition = ((LinearLayoutManager) layoutManager1).findLastVisibleItemPosition();
                         // Runs once per adapter. After it, impressions come only from the idle
                         // callback.
                         if (pendingAutoLoad) {
@@ -228,7 +228,7 @@ public class InternshipListAdapter2 extends RecyclerView.Adapter
 
     private void showHybridInfo(@NonNull RecyclerView.ViewHolder holder, Appointment item, View tip)
     {
-        aq.f_2.k_2 builder = new aq.f_2.k_2(context);
+        io.github.douglasjunior.androidSimpleTooltip.SimpleTooltip.Builder builder = new io.github.douglasjunior.androidSimpleTooltip.SimpleTooltip.Builder(context);
         builder.G(((InternshipViewHolder) holder).hybridIcon).K(item.getServiceType()).J(Gravity.BOTTOM).H(false).L(true).I().Q();
     }
 
@@ -423,7 +423,7 @@ public class InternshipListAdapter2 extends RecyclerView.Adapter
                 try {
                     if (!clickable)
                         return;
-                    itemClickListener.onItemClick(j());
+                    itemClickListener.onItemClick(getAdapterPosition());
                     MainContentFragment mainContentFragment = new MainContentFragment();
                     Bundle bundle = new Bundle();
 
@@ -477,7 +477,7 @@ public class InternshipListAdapter2 extends RecyclerView.Adapter
                 try {
                     if (!clickable)
                         return;
-                    itemClickListener.onItemClick(j());
+                    itemClickListener.onItemClick(getAdapterPosition());
                     MainContentFragment mainContentFragment = new MainContentFragment();
                     Bundle bundle = new Bundle();
 
@@ -583,9 +583,9 @@ public class InternshipListAdapter2 extends RecyclerView.Adapter
         l(newState);
         RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         if (layoutManager instanceof LinearLayoutManager) {
-            this.firstVisiblePosition = ((LinearLayoutManager) layoutManager).Z1();
+            this.firstVisiblePosition = ((LinearLayoutManager) layoutManager).findFirstVisibleItemPosition();
             if (firstVisiblePosition == 0) {
-                recyclerView.k1(0);
+                recyclerView.scrollToPosition(0);
             }
         }
     }
@@ -665,14 +665,14 @@ public class InternshipListAdapter2 extends RecyclerView.Adapter
                 // "Work from Home" is appended after the hybrid suffix. If there are no locations,
                 // it becomes the whole text.
                 if(internship.isVerified()){
-                    ((InternshipViewHolder) holder).locationIcon.setImageDrawable(a_2.e(context, R.drawable.icon_work_from_home));
+                    ((InternshipViewHolder) holder).locationIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.icon_work_from_home));
                     if(concatenatedText.length() == 0){
                         concatenatedText = new StringBuilder("Work from Home");
                     }else{
                         concatenatedText.append(", ").append("Work from Home");
                     }
                 } else {
-                    ((InternshipViewHolder) holder).locationIcon.setImageDrawable(a_2.e(context, R.drawable.icon_location));
+                    ((InternshipViewHolder) holder).locationIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.icon_location));
                 }
 
                 ((InternshipViewHolder) holder).locationsText.setText(concatenatedText.toString());
@@ -728,15 +728,15 @@ public class InternshipListAdapter2 extends RecyclerView.Adapter
                     postedByText.setVisibility(View.VISIBLE);
                     container.setVisibility(View.VISIBLE);
                     if (internship.getAddressValue().equalsIgnoreCase("success")) {
-                        container.setBackground(a_2.e(context, R.drawable.label_round_4dp_bg_g50));
+                        container.setBackground(ContextCompat.getDrawable(context, R.drawable.label_round_4dp_bg_g50));
                         postedByText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.icon_post_clock_g500, 0, 0, 0);
                         postedByText.setTextColor(context.getResources().getColor(R.color.g_500));
                     } else if (internship.getAddressValue().equalsIgnoreCase("info")) {
-                        container.setBackground(a_2.e(context, R.drawable.label_round_4dp_bg_db50));
+                        container.setBackground(ContextCompat.getDrawable(context, R.drawable.label_round_4dp_bg_db50));
                         postedByText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.icon_post_clock_db400, 0, 0, 0);
                         postedByText.setTextColor(context.getResources().getColor(R.color.db_400));
                     } else if (internship.getAddressValue().equalsIgnoreCase("inactive")) {
-                        container.setBackground(a_2.e(context, R.drawable.label_round_4dp_bg_n100));
+                        container.setBackground(ContextCompat.getDrawable(context, R.drawable.label_round_4dp_bg_n100));
                         postedByText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.icon_post_clock_n500, 0, 0, 0);
                         postedByText.setTextColor(context.getResources().getColor(R.color.n_500));
                     }

@@ -18,7 +18,7 @@ import com.zalvinix.app.response.velteVio.VelteVioResponse;
 
 import java.util.ArrayList;
 
-import network.ApiError;
+import com.android.volley.VolleyError;
 
 /**
  * Loads one company page. The view may be detached at any callback, so every call on the view is
@@ -193,7 +193,7 @@ public class VelteVioPresenterImpl implements VelteVioPresenter {
           }
 
           @Override
-          public void onError(ApiError error) {
+          public void onError(VolleyError error) {
             if (view!=null) view.onSessionExpired();
             responseHandler.showError(error);
           }

@@ -16,7 +16,7 @@ import java.util.List;
 import app.bookmarks3.BookmarkViewHolder;
 import app.databinding.TagCardBinding;
 
-import x0.g_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * A null item is a loading row (view type 0); any other item is a bookmark row (itemType, 1).
@@ -34,7 +34,7 @@ public class BookmarksAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         // Stores the caller's list instance. Later changes the presenter makes to that list are
         // what this adapter reads.
         this.items = internshipsMetaList;
-        m(0, internshipsMetaList.size());
+        notifyItemRangeChanged(0, internshipsMetaList.size());
     }
 
     public void removeLoadingItems() {
@@ -43,7 +43,7 @@ public class BookmarksAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             for (int index = 0; index < this.items.size(); index++) {
                 if (g(index) == 0) {
                     this.items.remove(index);
-                    o(index);
+                    notifyItemRemoved(index);
                     // Re-checks the slot the next item shifted into. For example, nulls at 3 and
                     // 4: removing 3 moves the second null to 3, which is checked again.
                     index--;
@@ -84,7 +84,7 @@ public class BookmarksAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         RecyclerView.ViewHolder holder;
         // Any type other than 1 gets a progress row.
         if (viewType == 1) {
-            TagCardBinding binding = g_2.e(LayoutInflater.from(parent.getContext()), BookmarkViewHolder.getLayoutId(), parent, false);
+            TagCardBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), BookmarkViewHolder.getLayoutId(), parent, false);
             holder = new BookmarkViewHolder(binding, parent.getContext(), listener);
         } else {
             View view = inflater.inflate(R.layout.item_progressbar, parent, false);

@@ -25,11 +25,11 @@ import app.databinding.AbstractListBinding;
 import app.survey.GenericBottomSheet;
 import app.util2.AnalyticsHelper;
 import app.util2.SnackbarUtils;
-import util.ToastUtils;
+import app.util2.ToastUtils;
 import app.util2.WebUtils;
 import app.util3.ViewHelper;
 
-import x0.g_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Shows the bookmark list and forwards row callbacks, scrolls and refreshes to the presenter.
@@ -75,7 +75,7 @@ public class BookmarksFragment extends BaseHiltFragment implements BookmarksView
 
     @Override
     public void showRemovedMessage(String jobType) {
-        String message = Q0().getResources().getString(R.string.type_removed_from_bookmarks, jobType);
+        String message = requireContext().getResources().getString(R.string.type_removed_from_bookmarks, jobType);
         SnackbarUtils.showSnackbar(getView(), getContext(), message, 0, false);
     }
 
@@ -111,12 +111,12 @@ public class BookmarksFragment extends BaseHiltFragment implements BookmarksView
      */
     @Override
     public void onSessionExpired() {
-        hideShimmer(binding.scrollView, binding.shimmerLayout, Q0());
+        hideShimmer(binding.scrollView, binding.shimmerLayout, requireContext());
     }
 
     @Override
     public void resetAdapter() {
-        adapter.j();
+        adapter.notifyDataSetChanged();
     }
 
     @Override
@@ -167,7 +167,7 @@ public class BookmarksFragment extends BaseHiltFragment implements BookmarksView
 
     public final void onBookmarksClick(View view) {
         String bookType = bookmarkType + "_bookmarks_click";
-        AnalyticsHelper.logEvent(Q0(), bookType);
+        AnalyticsHelper.logEvent(requireContext(), bookType);
         navigateTo(bookmarkType, true);
     }
 
@@ -225,7 +225,7 @@ public class BookmarksFragment extends BaseHiltFragment implements BookmarksView
 
     @Override
     public void removeItemAt(int index) {
-        adapter.o(index);
+        adapter.notifyItemRemoved(index);
     }
 
     /**
@@ -264,7 +264,7 @@ public class BookmarksFragment extends BaseHiltFragment implements BookmarksView
                              Bundle savedInstanceState) {
         // The presenter is attached before the view is returned and detached in onDestroyView, so
         // responses arriving later see a null view.
-        binding = g_2.e(inflater, R.layout.fragment_bookmark_list, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_bookmark_list, container, false);
         attachPresenter();
         // The key must match the one the easy apply screen uses for its result.
         getParentFragmentManager().setFragmentResultListener("dataViaMinoVia", this,
@@ -288,10 +288,10 @@ public class BookmarksFragment extends BaseHiltFragment implements BookmarksView
             infoDialog.setContent(title,
                     msg, "", "",
                     "", "", "");
-            infoDialog.show(Q0().getSupportFragmentManager(), infoDialog.getTag());
+            infoDialog.show(requireContext().getSupportFragmentManager(), infoDialog.getTag());
         }
         // The menu is invalidated after any item, not only the info item.
-        Q0().invalidateOptionsMenu();
+        requireContext().invalidateOptionsMenu();
         return super.onOptionsItemSelected(item);
     }
 
@@ -316,7 +316,7 @@ public class BookmarksFragment extends BaseHiltFragment implements BookmarksView
      */
     @Override
     public void hideKeyboard() {
-        showShimmer(binding.scrollView, binding.shimmerLayout, Q0());
+        showShimmer(binding.scrollView, binding.shimmerLayout, requireContext());
     }
 
 }

@@ -26,11 +26,11 @@ import app.bookmarks.RemoveBookmarkLoader;
 import app.common.ErrorHandler;
 import app.common.JsonParser;
 import app.util2.AnalyticsHelper;
-import util.AppConstants;
+import app.util2.AppConstants;
 import app.util2.LogHelper;
 import app.util2.WebUtils;
 import app.util3.NetworkUtils;
-import q3.t_2;
+import com.android.volley.VolleyError;
 import entities.Bookmark;
 
 import org.json.JSONObject;
@@ -128,8 +128,8 @@ public class BookmarksPresenterImpl implements BookmarksPresenter {
         // Only downward scrolls of more than 50 px count. paginationPending blocks repeats until a
         // response re-arms it.
         if (!paginationPending && dy > 50) { // check for scroll down
-            int firstVisibleItemPosition = manager.Y();
-            int lastVisibleItemPosition = manager.c2();
+            int firstVisibleItemPosition = manager.getItemCount();
+            int lastVisibleItemPosition = manager.findLastVisibleItemPosition();
             LogHelper.logVerbose(AppConstants.logsKey, firstVisibleItemPosition + " " + lastVisibleItemPosition + " 2" + " " + dx + " " + dy);
 
             if (firstVisibleItemPosition <= (lastVisibleItemPosition + 2)) {
@@ -202,7 +202,7 @@ public class BookmarksPresenterImpl implements BookmarksPresenter {
             }
             removeBookmarkApi.removeBookmark(params, new RemoveBookmarkLoader.RemoveBookmarkCallback() {
                 @Override
-                public void onError(t_2 error) {
+                public void onError(VolleyError error) {
                     if (view != null) {
                         view.showRetry();
                     }
@@ -361,7 +361,7 @@ public class BookmarksPresenterImpl implements BookmarksPresenter {
 
             bookmarksApi.load(params, new BookmarksLoader.BookmarksCallback() {
                 @Override
-                public void onError(t_2 error) {
+                public void onError(VolleyError error) {
                     if (view != null) {
                         view.onSessionExpired();
                     }

@@ -16,7 +16,7 @@ import com.zalvinix.app.MyApp;
 import com.zalvinix.app.R;
 import com.zalvinix.app.response.bookmarksResponse.GetBookmarksResponse;
 
-import app.popup.PopupBuilder;
+import io.github.douglasjunior.androidSimpleTooltip.SimpleTooltip;
 import app.util2.AppConstants;
 import app.util2.WebUtils;
 import app.util3.AppUtils;
@@ -238,7 +238,7 @@ public class BookmarkViewHolder extends RecyclerView.ViewHolder {
 	 * Always anchored to imageView3, whatever view was clicked, and shows the office days text.
 	 */
 	public final void onHybridClick(GetBookmarksResponse.JobMetaDTO.InternshipsMetaListDTO data, View view) {
-		new PopupBuilder.Builder(context)
+		new SimpleTooltip.Builder(context)
 				.anchorView(binding.imageView3)
 				.text(data.officeDays)
 				.gravity(Gravity.BOTTOM)

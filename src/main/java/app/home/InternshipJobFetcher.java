@@ -10,13 +10,13 @@ import java.util.Map;
 
 import torvidex.InternshipJobContract;
 
-import q3.Request;
-import q3.RequestQueue;
-import q3.VolleyError;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.VolleyError;
 
-import app.executor.MainThreadExecutor;
-import app.executor.RequestManager;
-import app.executor.Task2;
+import executor.MainThreadExecutor;
+import executor.RequestManager;
+import executor.Task2;
 
 import app.network3.ApiRequest;
 

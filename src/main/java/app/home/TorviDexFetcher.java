@@ -8,13 +8,13 @@ import com.zalvinix.app.response.torviDex.TorviDexResponse;
 
 import torvidex.TorviDexContract;
 
-import q3.Request;
-import q3.RequestQueue;
-import q3.VolleyError;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.VolleyError;
 
-import app.executor.MainThreadExecutor;
-import app.executor.RequestManager;
-import app.executor.Task2;
+import executor.MainThreadExecutor;
+import executor.RequestManager;
+import executor.Task2;
 
 import app.network3.ApiRequest;
 

@@ -52,7 +52,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public void addItems(ArrayList<ListItem> items2, boolean z) {
         this.items.addAll(items2);
         if (z) {
-            j();
+            notifyDataSetChanged();
         }
     }
 
@@ -65,7 +65,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             this.items.clear();
         }
         this.items.addAll(items2);
-        j();
+        notifyDataSetChanged();
     }
 
     public void setSectionListener(TrendingHolder.TrendingListener trendingListener) {

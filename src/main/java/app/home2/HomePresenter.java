@@ -20,7 +20,7 @@ import app.homepage.HomePageLoader;
 import app.homepage.RatingDialogLoader;
 import app.homepage.RatingDialogRequest;
 import app.homepage3.HomePageLoggedOutFragment;
-import app.network.ApiError;
+import com.android.volley.VolleyError;
 import app.network3.ApiRequest;
 import app.network3.ErrorDialogHelper;
 import app.util2.WebUtils;
@@ -68,7 +68,7 @@ public class HomePresenter implements MvpPresenter {
     /**
      * Precondition: context must be an Activity, or the cast throws ClassCastException.
      */
-    public final void handleTodoError(ApiError error) {
+    public final void handleTodoError(VolleyError error) {
         ErrorDialogHelper.showError((Activity) context, error);
     }
 
@@ -275,7 +275,7 @@ public class HomePresenter implements MvpPresenter {
             }
 
             @Override
-            public void onError(ApiError error) {
+            public void onError(VolleyError error) {
                 if (view != null) {
                     view.hideLoading();
                 }
@@ -359,7 +359,7 @@ public class HomePresenter implements MvpPresenter {
             }
 
             @Override
-            public void onError(ApiError error) {
+            public void onError(VolleyError error) {
                 // Called on every load error, not only when the session ends.
                 if (view != null) {
                     view.onSessionExpired();
@@ -384,7 +384,7 @@ public class HomePresenter implements MvpPresenter {
             }
 
             @Override
-            public void onError(ApiError error) {
+            public void onError(VolleyError error) {
                 responseHandler.showError(error);
             }
         });

@@ -2,10 +2,10 @@ package app.homepage;
 
 import com.zalvinix.app.response.customizedHomepage.GetHomePageResponse;
 
-import q3.t_2;
+import com.android.volley.VolleyError;
 
 /**
- * Callback gets the parsed home page response or a t_2 error.
+ * Callback gets the parsed home page response or a VolleyError error.
  */
 public interface HomePageLoader {
     void load(Callback callback);
@@ -13,6 +13,6 @@ public interface HomePageLoader {
     interface Callback {
         void onSuccess(GetHomePageResponse response);
 
-        void onError(t_2 error);
+        void onError(VolleyError error);
     }
 }

@@ -4,10 +4,10 @@ import com.zalvinix.app.response.customizedHomepage.GetRatingDialogResponse;
 
 import java.util.Map;
 
-import q3.t_2;
+import com.android.volley.VolleyError;
 
 /**
- * params go with the request; Callback receives the parsed response or t_2.
+ * params go with the request; Callback receives the parsed response or VolleyError.
  */
 public interface RatingDialogLoader {
     void load(Map<String, String> params, Callback callback);
@@ -15,6 +15,6 @@ public interface RatingDialogLoader {
     interface Callback {
         void onSuccess(GetRatingDialogResponse response);
 
-        void onError(t_2 error);
+        void onError(VolleyError error);
     }
 }

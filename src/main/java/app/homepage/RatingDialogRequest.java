@@ -4,10 +4,10 @@ import com.zalvinix.app.response.customizedHomepage.GetRatingDialogResponse;
 
 import java.util.Map;
 
-import q3.t_2;
+import com.android.volley.VolleyError;
 
 /**
- * Same contract as RatingDialogLoader: params in, GetRatingDialogResponse or t_2 out.
+ * Same contract as RatingDialogLoader: params in, GetRatingDialogResponse or VolleyError out.
  */
 public interface RatingDialogRequest {
     void load(Map<String, String> params, Callback callback);
@@ -15,6 +15,6 @@ public interface RatingDialogRequest {
     interface Callback {
         void onSuccess(GetRatingDialogResponse response);
 
-        void onError(t_2 error);
+        void onError(VolleyError error);
     }
 }

@@ -36,7 +36,7 @@ public class CertificationsHolder extends SectionHolder {
     public void bind(ListItem listItem) {
         CertificationItem certificationItem = (CertificationItem) listItem;
         // The first card gets a leading start padding
-        if (j() == 0) {
+        if (getAdapterPosition() == 0) {
             binding.layout1.setPaddingRelative(AppUtils.dpToPx(16), 0, 0, 0);
             binding.cardView.setElevation(AppUtils.dpToPx(1));
         }

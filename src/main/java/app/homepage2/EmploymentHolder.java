@@ -39,7 +39,7 @@ public class EmploymentHolder extends SectionHolder {
     @Override
     public void bind(ListItem listItem) {
         InternshipJobItem internshipJobItem = (InternshipJobItem) listItem;
-        if (j() == 0) {
+        if (getAdapterPosition() == 0) {
             binding.topLayout.setPaddingRelative(AppUtils.dpToPx(16), 0, 0, 0);
         }
         else {

@@ -51,7 +51,7 @@ public class PopularCategoryHolder extends SectionHolder {
     public final void onCategoryClick(PromoItem promoItem, View view) {
         if(listener != null) {
             // j() is read when tapped, not when bound, and is passed as the position argument.
-            listener.onCategorySelected(promoItem.getSubheading(),promoItem.getActionLabel(),promoItem.getPriority(), j());
+            listener.onCategorySelected(promoItem.getSubheading(),promoItem.getActionLabel(),promoItem.getPriority(), getAdapterPosition());
         }
     }
 

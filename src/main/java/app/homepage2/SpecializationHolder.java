@@ -40,7 +40,7 @@ public class SpecializationHolder extends SectionHolder {
     @Override
     public void bind(ListItem listItem) {
         SpecializationItem specializationItem = (SpecializationItem) listItem;
-        if (j() == 0) {
+        if (getAdapterPosition() == 0) {
             binding.salaryRelativeOne.setPaddingRelative(AppUtils.dpToPx(16), 0, 0, 0);
         }
         else {

@@ -38,7 +38,7 @@ public class TrendingHolder extends SectionHolder {
     @Override
     public void bind(ListItem listItem) {
         TrendingItem trendingItem = (TrendingItem) listItem;
-        if (j() == 0) {
+        if (getAdapterPosition() == 0) {
             binding.rootLayout.setPaddingRelative(AppUtils.dpToPx(16), 0, 0, 0);
         }
         else {

@@ -28,13 +28,13 @@ import app.homepage2.EmploymentHolder;
 import app.homepage2.PopularCategoryHolder;
 import app.homepage2.SpecializationHolder;
 import app.homepage2.TrendingHolder;
-import util2.AppConstants;
-import util2.ToastUtils;
+import app.util2.AppConstants;
+import app.util2.ToastUtils;
 import app.util2.WebUtils;
 import app.util3.AppIntentUtils;
 import app.util3.AppUtils;
 import app.util3.ImageLoader;
-import util3.UiHelper;
+import app.util3.UiHelper;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.zalvinix.app.R;
@@ -49,7 +49,7 @@ import java.util.TimerTask;
 
 import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
 
-import x0.g_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Logged-out home screen. Sections start hidden behind a shimmer and are shown or hidden as the
@@ -80,7 +80,7 @@ public class HomePageLoggedOutFragment extends BaseInjectFragment implements Hom
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // attachToRoot is false because the fragment manager adds the returned root view itself.
-        binding = (HomeDashboardBinding) g_2.e(inflater, R.layout.fragment_home_page_logged_out, container, false);
+        binding = (HomeDashboardBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_home_page_logged_out, container, false);
         // homeView must already be injected. That happens in onAttach, which runs before
         // onCreateView.
         injectPresenter();
@@ -98,7 +98,7 @@ public class HomePageLoggedOutFragment extends BaseInjectFragment implements Hom
         // it reverse that, so the toolbar leaves with its name/subheading shown and the logo
         // hidden.
         onSessionExpired();
-        Toolbar toolbar = Q0().findViewById(R.id.toolbar);
+        Toolbar toolbar = requireContext().findViewById(R.id.toolbar);
         ImageView appLogo = toolbar.findViewById(R.id.img_zalvinix_logo);
         RelativeLayout nameSubHeadingRLL = toolbar.findViewById(R.id.rlyt_toolbar_name_sub_heading);
         nameSubHeadingRLL.setVisibility(View.VISIBLE);
@@ -134,7 +134,7 @@ public class HomePageLoggedOutFragment extends BaseInjectFragment implements Hom
 
     @Override
     public void hideKeyboard() {
-        showShimmer(binding.scrollContainer, binding.shimmerLayout, Q0());
+        showShimmer(binding.scrollContainer, binding.shimmerLayout, requireContext());
     }
 
     private void setupToolbar() {
@@ -142,7 +142,7 @@ public class HomePageLoggedOutFragment extends BaseInjectFragment implements Hom
         binding.scrollContainer.setVisibility(View.GONE);
         binding.shimmerLayout.setVisibility(View.VISIBLE);
         setTitle(getString(R.string.title_home));
-        Toolbar toolbar = Q0().findViewById(R.id.toolbar);
+        Toolbar toolbar = requireContext().findViewById(R.id.toolbar);
         ImageView appLogo = toolbar.findViewById(R.id.img_zalvinix_logo);
         RelativeLayout nameSubHeadingRLL = toolbar.findViewById(R.id.rlyt_toolbar_name_sub_heading);
         nameSubHeadingRLL.setVisibility(View.GONE);
@@ -176,7 +176,7 @@ public class HomePageLoggedOutFragment extends BaseInjectFragment implements Hom
                         // super keeps the link colour without the underline.
                         ds.setUnderlineText(false);
                     }
-                }, true, Q0().getResources().getColor(R.color.white)
+                }, true, requireContext().getResources().getColor(R.color.white)
         );
         spanHelper.applyUnderlinedLink(
                 binding.detailTextD,
@@ -193,7 +193,7 @@ public class HomePageLoggedOutFragment extends BaseInjectFragment implements Hom
                         super.updateDrawState(ds);
                         ds.setUnderlineText(false);
                     }
-                }, true, Q0().getResources().getColor(R.color.white)
+                }, true, requireContext().getResources().getColor(R.color.white)
         );
     }
 
@@ -205,7 +205,7 @@ public class HomePageLoggedOutFragment extends BaseInjectFragment implements Hom
         // the field.
         setupAdapterCallbacks();
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(Q0(), LinearLayoutManager.HORIZONTAL, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(sectionAdapter);
 
@@ -213,14 +213,14 @@ public class HomePageLoggedOutFragment extends BaseInjectFragment implements Hom
         if (pagerIndicator != null) {
             if (items.size() > 1) {
                 pagerIndicator.setVisibility(View.VISIBLE);
-                pagerIndicator.e(recyclerView, AppUtils.dpToPx(16));
+                pagerIndicator.attachToRecyclerView(recyclerView, AppUtils.dpToPx(16));
             } else {
                 pagerIndicator.setVisibility(View.GONE);
             }
         }
 
         sectionAdapter.setItems(items, true);
-        sectionAdapter.m(0, items.size());
+        sectionAdapter.notifyItemRangeChanged(0, items.size());
     }
 
 
@@ -270,13 +270,13 @@ public class HomePageLoggedOutFragment extends BaseInjectFragment implements Hom
 
     @Override
     public void onSessionExpired() {
-        Toolbar toolbar = Q0().findViewById(R.id.toolbar);
+        Toolbar toolbar = requireContext().findViewById(R.id.toolbar);
         ImageView appLogo = toolbar.findViewById(R.id.img_zalvinix_logo);
         RelativeLayout nameSubHeadingRLL = toolbar.findViewById(R.id.rlyt_toolbar_name_sub_heading);
         nameSubHeadingRLL.setVisibility(View.GONE);
         appLogo.setVisibility(View.VISIBLE);
 
-        hideShimmer(binding.scrollContainer, binding.shimmerLayout, Q0());
+        hideShimmer(binding.scrollContainer, binding.shimmerLayout, requireContext());
     }
 
     @Override
@@ -301,14 +301,14 @@ public class HomePageLoggedOutFragment extends BaseInjectFragment implements Hom
     public final void setupInternshipsRecycler(RecyclerView recyclerView) {
         bannerAdapter = new HomeAdapter();
 
-        bannerLayoutManager = new LinearLayoutManager(Q0(), LinearLayoutManager.HORIZONTAL, false);
+        bannerLayoutManager = new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false);
         recyclerView.setLayoutManager(bannerLayoutManager);
         recyclerView.setAdapter(bannerAdapter);
 
         bannerAdapter.setItems(internshipItems, true);
-        bannerAdapter.m(0, internshipItems.size());
-        recyclerView.o1(5, 0);
-        recyclerView.l(new RecyclerView.OnScrollListener() {
+        bannerAdapter.notifyItemRangeChanged(0, internshipItems.size());
+        recyclerView.smoothScrollBy(5, 0);
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -319,7 +319,7 @@ public class HomePageLoggedOutFragment extends BaseInjectFragment implements Hom
                         stopAutoScroll();
                         break;
                     case 0:
-                        scrollPosition = bannerLayoutManager.Z1();
+                        scrollPosition = bannerLayoutManager.findFirstVisibleItemPosition();
                         // Appends the items again once the user has scrolled past half of the list
                         if (internshipItems != null && scrollPosition > internshipItems.size() / 2) {
                             bannerAdapter.addItems(internshipItems, true);
@@ -390,7 +390,7 @@ public class HomePageLoggedOutFragment extends BaseInjectFragment implements Hom
             popularCategoryRecyclerView.setVisibility(View.GONE);
         }
 
-        popularCategoryRecyclerView.k1(index);
+        popularCategoryRecyclerView.scrollToPosition(index);
 
         // Example: with 4 popular items, index 3 is last and keeps its position. Index 1 is
         // shifted back by 150 px.
@@ -456,7 +456,7 @@ public class HomePageLoggedOutFragment extends BaseInjectFragment implements Hom
             // startAutoScroll to make new ones.
             autoScrollTimer = null;
             autoScrollTask = null;
-            scrollPosition = bannerLayoutManager.V1();
+            scrollPosition = bannerLayoutManager.findFirstCompletelyVisibleItemPosition();
         }
     }
 
@@ -469,7 +469,7 @@ public class HomePageLoggedOutFragment extends BaseInjectFragment implements Hom
             autoScrollTask = new TimerTask() {
                 @Override
                 public void run() {
-                    binding.recyclerViewCourses.o1(20, 0);
+                    binding.recyclerViewCourses.smoothScrollBy(20, 0);
                 }
             };
             // First run after 25 ms, then every 25 ms: 40 runs per second on the Timer's own
@@ -513,19 +513,19 @@ public class HomePageLoggedOutFragment extends BaseInjectFragment implements Hom
         // Needs an attached fragment, because getContext() is used here.
         LayoutInflater inflater = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // Inflated with no parent. The caller adds the card to certificationsLayout.
-        return (ShimmerPagerBinding) g_2.e(inflater, R.layout.item_internship_job_homepage, null, false);
+        return (ShimmerPagerBinding) DataBindingUtil.inflate(inflater, R.layout.item_internship_job_homepage, null, false);
     }
 
     @Override
     public void addCombinedSection(String labelText1, ArrayList<ListItem> items1, String labelText2, ArrayList<ListItem> items2, boolean showUpdatedBadge, String employmentType) {
         ShimmerPagerBinding jobBinding = inflateJobCard();
-        jobBinding.pagerIndicator.setDotColor(Q0().getResources().getColor(R.color.white));
+        jobBinding.pagerIndicator.setDotColor(requireContext().getResources().getColor(R.color.white));
         // Only "job", in any letter case, gets the job gradient. Null, empty and any other value
         // get the internship one.
         if (!TextUtils.isEmpty(employmentType) && employmentType.equalsIgnoreCase("job")) {
-            jobBinding.sectionLayout1.setBackground(Q0().getDrawable(R.drawable.bg_homepage_job_gradient));
+            jobBinding.sectionLayout1.setBackground(requireContext().getDrawable(R.drawable.bg_homepage_job_gradient));
         } else {
-            jobBinding.sectionLayout1.setBackground(Q0().getDrawable(R.drawable.bg_homepage_internship_gradient));
+            jobBinding.sectionLayout1.setBackground(requireContext().getDrawable(R.drawable.bg_homepage_internship_gradient));
         }
 
         if (showUpdatedBadge) {
@@ -573,7 +573,7 @@ public class HomePageLoggedOutFragment extends BaseInjectFragment implements Hom
 
     public final TextBinding inflateSubheadingItem() {
         LayoutInflater inflater = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        return (TextBinding) g_2.e(inflater, R.layout.item_specialization_subheading_homepage, null, false);
+        return (TextBinding) DataBindingUtil.inflate(inflater, R.layout.item_specialization_subheading_homepage, null, false);
     }
 
     @Override
@@ -628,7 +628,7 @@ public class HomePageLoggedOutFragment extends BaseInjectFragment implements Hom
             binding.applyButton.setOnClickListener(v -> openResumeBuilderLink(resumeBuilderSection, v));
 
             ImageLoader.loadUriImage(
-                    Q0(),
+                    requireContext(),
                     binding.avatarImage,
                     android.net.Uri.parse(WebUtils.emptyIfNull(resumeBuilderSection.appBackgroundImage))
             );
@@ -638,7 +638,7 @@ public class HomePageLoggedOutFragment extends BaseInjectFragment implements Hom
                 for (TorviDexResponse.ResumeBuilderSectionDTO.FeaturesDTO model : resumeBuilderSection.features) {
                     // Inflated with no root, so the row's own XML layout params are not applied.
                     // Rows are added to whatever hobbiesLayout already holds.
-                    View itemView = LayoutInflater.from(Q0()).inflate(R.layout.row_resume_builder_infor, null);
+                    View itemView = LayoutInflater.from(requireContext()).inflate(R.layout.row_resume_builder_infor, null);
                     TextView textView = itemView.findViewById(R.id.txt_content);
                     textView.setText(model.title);
                     binding.hobbiesLayout.addView(itemView);
@@ -650,6 +650,6 @@ public class HomePageLoggedOutFragment extends BaseInjectFragment implements Hom
     }
 
     public final void openResumeBuilderLink(TorviDexResponse.ResumeBuilderSectionDTO resumeBuilderSection, View v) {
-        AppIntentUtils.openUrlInCustomTabOrBrowser(resumeBuilderSection.resumeBuilderLink, Q0());
+        AppIntentUtils.openUrlInCustomTabOrBrowser(resumeBuilderSection.resumeBuilderLink, requireContext());
     }
 }

@@ -30,7 +30,7 @@ import app.util2.WebUtils;
 import app.util3.AppIntentUtils;
 import torvidex.TorviDexContract;
 import torvidex.InternshipJobContract;
-import q3.t_2;
+import com.android.volley.VolleyError;
 
 /**
  * Presenter for the home page. It turns one home-page response into list items for each section
@@ -265,7 +265,7 @@ public class HomePagePresenter implements MvpPresenter {
             }
 
             @Override
-            public void onError(t_2 error) {
+            public void onError(VolleyError error) {
 
                 // Request errors reach the view the same way as unsuccessful responses and are
                 // then shown by the validator.
@@ -382,7 +382,7 @@ public class HomePagePresenter implements MvpPresenter {
             }
 
             @Override
-            public void onError(t_2 error) {
+            public void onError(VolleyError error) {
             }
         });
     }

@@ -32,7 +32,7 @@ public class InternshipAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         this.query = query;
         this.listener = listener;
         this.footerListener = footerListener;
-        m(0, items.size());
+        notifyItemRangeChanged(0, items.size());
     }
 
     @Override
@@ -70,12 +70,12 @@ public class InternshipAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         // Any view type other than itemViewType (in practice 3) gets a WebViewHolder.
         // onBindViewHolder relies on this pairing when it casts the holder.
         if (viewType == itemViewType) {
-            AbstractCourseDetailBinding listItemBinding = (AbstractCourseDetailBinding) x0.g_2.e(LayoutInflater.from(parent.getContext()),
+            AbstractCourseDetailBinding listItemBinding = (AbstractCourseDetailBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                     InternshipViewHolder.getLayoutId(), parent, false);
             return new InternshipViewHolder(parent.getContext(), listItemBinding, listener);
         }
         else {
-            WebViewBinding2 listItemBinding = (WebViewBinding2) x0.g_2.e(LayoutInflater.from(parent.getContext()),
+            WebViewBinding2 listItemBinding = (WebViewBinding2) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                     WebViewHolder.getLayoutId(), parent, false);
             return new WebViewHolder(parent.getContext(), listItemBinding, footerListener);
         }

@@ -4,7 +4,7 @@ import com.zalvinix.app.response.BaseResponse;
 
 import java.util.Map;
 
-import q3.t_2;
+import com.android.volley.VolleyError;
 
 /**
  * Submits the given parameters and reports a plain BaseResponse or an error.
@@ -15,7 +15,7 @@ public interface BaseRequestApi {
 
     interface BaseRequestCallback {
         void onSuccess(BaseResponse response);
-        void onError(t_2 error);
+        void onError(VolleyError error);
     }
 
 }

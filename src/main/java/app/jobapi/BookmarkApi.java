@@ -4,7 +4,7 @@ import com.zalvinix.app.response.jobDetail.AddBookmarkResponse;
 
 import java.util.Map;
 
-import q3.t_2;
+import com.android.volley.VolleyError;
 
 /**
  * Adds a bookmark from the given action parameters and reports through BookmarkCallback.
@@ -15,6 +15,6 @@ public interface BookmarkApi {
 
     interface BookmarkCallback {
         void onSuccess(AddBookmarkResponse response);
-        void onError(t_2 error);
+        void onError(VolleyError error);
     }
 }

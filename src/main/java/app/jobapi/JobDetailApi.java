@@ -2,7 +2,7 @@ package app.jobapi;
 
 import com.zalvinix.app.response.jobDetail.GetJobDetailResponse;
 
-import q3.t_2;
+import com.android.volley.VolleyError;
 
 public interface JobDetailApi {
 
@@ -14,6 +14,6 @@ public interface JobDetailApi {
 
     interface JobDetailCallback {
         void onSuccess(GetJobDetailResponse response, boolean isCached);
-        void onError(t_2 error);
+        void onError(VolleyError error);
     }
 }

@@ -4,7 +4,7 @@ import com.zalvinix.app.response.jobDetail.GetTrainingLinkResponse;
 
 import java.util.Map;
 
-import q3.t_2;
+import com.android.volley.VolleyError;
 
 /**
  * Requests a training link for the given action parameters and reports through
@@ -16,7 +16,7 @@ public interface TrainingLinkApi {
 
     interface TrainingLinkCallback {
         void onSuccess(GetTrainingLinkResponse response);
-        void onError(t_2 error);
+        void onError(VolleyError error);
     }
 
 }

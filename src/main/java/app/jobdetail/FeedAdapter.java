@@ -142,7 +142,7 @@ public class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         // listener field a holder receives.
         switch (viewType) {
             case 21:
-                final ThreeTextRowBinding textRowBinding = x0.g_2.e(
+                final ThreeTextRowBinding textRowBinding = androidx.databinding.DataBindingUtil.inflate(
                         LayoutInflater.from(parent.getContext()),
                         EmployerActivityHolder.layoutId(),
                         parent,
@@ -154,7 +154,7 @@ public class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
                 break;
             case 151:
-                final AbstractProfileBinding headerBinding = x0.g_2.e(
+                final AbstractProfileBinding headerBinding = androidx.databinding.DataBindingUtil.inflate(
                         LayoutInflater.from(parent.getContext()),
                         BasicInfoHolder.layoutId(),
                         parent,
@@ -168,7 +168,7 @@ public class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
                 break;
             case 251:
-                final FlowFormBaseBinding salaryBinding = x0.g_2.e(
+                final FlowFormBaseBinding salaryBinding = androidx.databinding.DataBindingUtil.inflate(
                         LayoutInflater.from(parent.getContext()),
                         SalaryInfoHolder.layoutId(),
                         parent,
@@ -184,7 +184,7 @@ public class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             case 838:
                 // Uses the same binding type as case 386, but a different layout and holder, and
                 // no listener.
-                final AbstractImageBinding bannerImageBinding = x0.g_2.e(
+                final AbstractImageBinding bannerImageBinding = androidx.databinding.DataBindingUtil.inflate(
                         LayoutInflater.from(parent.getContext()),
                         BannerImageHolder.layoutId(),
                         parent,
@@ -197,7 +197,7 @@ public class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
             case 485:
                 // SkillsHolder supplies its layout through layoutRes() rather than layoutId().
-                final FlowLayoutBinding3 tagsBinding = x0.g_2.e(
+                final FlowLayoutBinding3 tagsBinding = androidx.databinding.DataBindingUtil.inflate(
                         LayoutInflater.from(parent.getContext()),
                         SkillsHolder.layoutRes(),
                         parent,
@@ -209,7 +209,7 @@ public class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 break;
 
             case 539:
-                final LinearImageTextBinding linearImageBinding = x0.g_2.e(
+                final LinearImageTextBinding linearImageBinding = androidx.databinding.DataBindingUtil.inflate(
                         LayoutInflater.from(parent.getContext()),
                         SocialMediaHolder.layoutId(),
                         parent,
@@ -222,7 +222,7 @@ public class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
             case 354:
 
-                final FlowLayoutBinding singleLayoutBinding = x0.g_2.e(
+                final FlowLayoutBinding singleLayoutBinding = androidx.databinding.DataBindingUtil.inflate(
                         LayoutInflater.from(parent.getContext()),
                         TrainingLinksHolder.layoutId(),
                         parent,
@@ -237,7 +237,7 @@ public class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
             case 522:
 
-                final CheckableItemBaseBinding itemBaseBinding = x0.g_2.e(
+                final CheckableItemBaseBinding itemBaseBinding = androidx.databinding.DataBindingUtil.inflate(
                         LayoutInflater.from(parent.getContext()),
                         ShareBookmarkHolder.layoutRes(),
                         parent,
@@ -252,7 +252,7 @@ public class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
             case 365:
 
-                final SingleTextBinding3 textBinding = x0.g_2.e(
+                final SingleTextBinding3 textBinding = androidx.databinding.DataBindingUtil.inflate(
                         LayoutInflater.from(parent.getContext()),
                         HeadingHolder.layoutId(),
                         parent,
@@ -266,7 +266,7 @@ public class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
             case 386:
 
-                final AbstractImageBinding abstractImageBinding = x0.g_2.e(
+                final AbstractImageBinding abstractImageBinding = androidx.databinding.DataBindingUtil.inflate(
                         LayoutInflater.from(parent.getContext()),
                         ClickableBannerHolder.layoutId(),
                         parent,
@@ -281,7 +281,7 @@ public class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
             case 189:
 
-                final ButtonBinding buttonBinding = x0.g_2.e(
+                final ButtonBinding buttonBinding = androidx.databinding.DataBindingUtil.inflate(
                         LayoutInflater.from(parent.getContext()),
                         ApplyButtonHolder.layoutId(),
                         parent,
@@ -296,7 +296,7 @@ public class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 break;
 
             case 788:
-                final ConstraintTextBinding2 nudgeBinding = x0.g_2.e(
+                final ConstraintTextBinding2 nudgeBinding = androidx.databinding.DataBindingUtil.inflate(
                         LayoutInflater.from(parent.getContext()),
                         StudentMessageHolder.layoutId(),
                         parent,
@@ -310,7 +310,7 @@ public class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 break;
 
             case 506:
-                final AbstractWebViewBinding nudgeWebBinding = x0.g_2.e(
+                final AbstractWebViewBinding nudgeWebBinding = androidx.databinding.DataBindingUtil.inflate(
                         LayoutInflater.from(parent.getContext()),
                         WebViewHolder.layoutId(),
                         parent,
@@ -326,7 +326,7 @@ public class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
             case 556:
 
-                final TextOnlyBinding textOnlyBinding = x0.g_2.e(
+                final TextOnlyBinding textOnlyBinding = androidx.databinding.DataBindingUtil.inflate(
                         LayoutInflater.from(parent.getContext()),
                         SubHeadingHolder.layoutRes(),
                         parent,
@@ -338,7 +338,7 @@ public class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
             case 659:
 
-                final HeadingTextBinding htBinding = x0.g_2.e(
+                final HeadingTextBinding htBinding = androidx.databinding.DataBindingUtil.inflate(
                         LayoutInflater.from(parent.getContext()),
                         DescriptionHolder.layoutId(),
                         parent,
@@ -350,7 +350,7 @@ public class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
             case 612:
 
-                final ButtonBinding ctaBinding = x0.g_2.e(
+                final ButtonBinding ctaBinding = androidx.databinding.DataBindingUtil.inflate(
                         LayoutInflater.from(parent.getContext()),
                         ApplyNowHolder.layoutId(),
                         parent,

@@ -83,7 +83,7 @@ public class JobDetailFragment extends HiltBaseFragment
     private void setupViews() {
         setTitle(getHostActivity().getResources().getString(R.string.title_job_details));
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getHostActivity());
-        linearLayoutManager.B2(1);
+        linearLayoutManager.setOrientation(1);
         binding.recyclerView.setLayoutManager(linearLayoutManager);
         adapter.setTrainingListener(this);
         adapter.setBannerListener(this);
@@ -252,7 +252,7 @@ public class JobDetailFragment extends HiltBaseFragment
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The presenter is attached here and detached in onDestroyView, so it holds this view only
         // while a view exists.
-        binding = x0.g_2.e(inflater, R.layout.fragment_new_job_detail, container, false);
+        binding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_new_job_detail, container, false);
         attachPresenter();
         return binding.getRoot();
     }

@@ -14,7 +14,7 @@ import com.zalvinix.app.response.jobDetail.GetTrainingLinkResponse;
 import com.zalvinix.app.utils.sqLite.repositories.BookmarkRepository;
 
 import app.api.ResumeActionRequest;
-import app.bookmarks.Bookmark;
+import entities.Bookmark;
 import app.common.ErrorHandler;
 import app.common.PreferencesHelper;
 import app.jobapi.BaseRequestApi;
@@ -56,7 +56,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import q3.t_2;
+import com.android.volley.VolleyError;
 
 public class JobDetailPresenter2 implements JobDetailView {
 
@@ -257,7 +257,7 @@ public class JobDetailPresenter2 implements JobDetailView {
 
         // On error no link is opened; only retry and the error are shown.
         trainingLinkApi.getTrainingLink(params, new TrainingLinkApi.TrainingLinkCallback() {
-            @Override public void onError(t_2 apiError) {
+            @Override public void onError(VolleyError apiError) {
 
                 if (view != null) {
                     view.showRetry();
@@ -442,7 +442,7 @@ public class JobDetailPresenter2 implements JobDetailView {
         String url = baseUrl + (baseUrl.contains("?") ? "&" : "?") + WebUtils.buildQueryString(params);
 
         jobDetailFetcher.getJobDetail(url, isfromBookmark, internshipId, new JobDetailApi.JobDetailCallback() {
-            @Override public void onError(t_2 apiError) {
+            @Override public void onError(VolleyError apiError) {
 
                 if (view != null) {
                     view.onSessionExpired();
@@ -833,7 +833,7 @@ public class JobDetailPresenter2 implements JobDetailView {
         }
 
         addBookmarkApi.addBookmark(params, new BookmarkApi.BookmarkCallback() {
-            @Override public void onError(t_2 apiError) {
+            @Override public void onError(VolleyError apiError) {
 
                 responseHandler.showError(apiError);
             }
@@ -867,7 +867,7 @@ public class JobDetailPresenter2 implements JobDetailView {
         }
 
         removeBookmarkApi.submit(params, new BaseRequestApi.BaseRequestCallback() {
-            @Override public void onError(t_2 apiError) {
+            @Override public void onError(VolleyError apiError) {
 
                 responseHandler.showError(apiError);
             }
@@ -904,7 +904,7 @@ public class JobDetailPresenter2 implements JobDetailView {
         }
 
         applyApi.submit(finalUrl, new ResumeActionRequest.Callback() {
-            @Override public void onError(t_2 apiError) {
+            @Override public void onError(VolleyError apiError) {
 
                 if (view != null) {
                     view.showRetry();
@@ -987,7 +987,7 @@ public class JobDetailPresenter2 implements JobDetailView {
         params.put("chat_conversation_id", chatConversationId);
 
         invitationApi.execute(params, new GenericApi.GenericCallback() {
-            @Override public void onError(t_2 apiError) {
+            @Override public void onError(VolleyError apiError) {
 
                 responseHandler.showError(apiError);
             }

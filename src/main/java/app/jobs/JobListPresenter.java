@@ -31,9 +31,9 @@ import app.network2.PostFormApi;
 import app.network2.StringRequestApi;
 
 import app.util2.AnalyticsHelper;
-import util.AppConstants;
+import app.util2.AppConstants;
 import app.util2.LogHelper;
-import util.ToastUtils;
+import app.util2.ToastUtils;
 import app.util2.WebUtils;
 
 import app.util3.NetworkUtils;
@@ -47,9 +47,9 @@ import java.util.Map;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import events.ConnectivityEvent;
+import app.events.ConnectivityEvent;
 
-import errors.ApiError;
+import com.android.volley.VolleyError;
 
 public class JobListPresenter implements JobsPresenter {
 
@@ -196,7 +196,7 @@ public class JobListPresenter implements JobsPresenter {
         filterData,
         new PostFormApi.PostFormCallback() {
           @Override
-          public void onError(ApiError error) {
+          public void onError(VolleyError error) {
             if (view != null) {
               view.onSessionExpired();
             }
@@ -358,7 +358,7 @@ public class JobListPresenter implements JobsPresenter {
         null,
         new GetJobApi.GetJobCallback() {
           @Override
-          public void onError(ApiError error) {
+          public void onError(VolleyError error) {
             // The list is shrunk before the view is told. The new size then equals the index the
             // placeholder had.
             if (loadType == loadTypeMore) {
@@ -400,7 +400,7 @@ public class JobListPresenter implements JobsPresenter {
         apiUrl,
         new NativeAdApi.NativeAdCallback() {
           @Override
-          public void onError(ApiError error) {
+          public void onError(VolleyError error) {
           }
 
           @Override
@@ -782,7 +782,7 @@ public class JobListPresenter implements JobsPresenter {
             counterUrl,
             new StringRequestApi.StringRequestCallback() {
               @Override
-              public void onError(ApiError error) {
+              public void onError(VolleyError error) {
               }
 
               @Override
@@ -917,7 +917,7 @@ public class JobListPresenter implements JobsPresenter {
         filterData,
         new PostFormApi.PostFormCallback() {
           @Override
-          public void onError(ApiError error) {
+          public void onError(VolleyError error) {
             if (view != null) {
               view.onSessionExpired();
             }

@@ -21,8 +21,8 @@ import app.jobs.holders.NativeAdViewHolder;
 import app.jobs.holders.ProgressViewHolder;
 import app.jobs.holders.SeparatorMessageViewHolder;
 import app.jobs.holders.SimilarCategoriesViewHolder;
-import listeners.BottomScrollListener;
-import listeners.LoadMoreListener;
+import app.listeners.BottomScrollListener;
+import app.listeners.LoadMoreListener;
 import model.FeedItem;
 import app.util2.ImpressionTracker;
 
@@ -76,7 +76,7 @@ public class JobsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         // Checked once at construction, so the list's layout manager must be set before this
         // adapter is built.
         if (list.getLayoutManager() instanceof LinearLayoutManager) {
-            list.l(new RecyclerView.OnScrollListener() {
+            list.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                     super.onScrollStateChanged(recyclerView, newState);
@@ -92,12 +92,12 @@ public class JobsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     super.onScrolled(recyclerView, dx, dy);
 
                     RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
-                    totalItemCount = layoutManager.Y();
+                    totalItemCount = layoutManager.getItemCount();
 
                     if (layoutManager instanceof LinearLayoutManager) {
                         linearLayoutManager = (LinearLayoutManager) layoutManager;
-                        firstVisibleItem = linearLayoutManager.Z1();
-                        lastVisibleItem = linearLayoutManager.c2();
+                        firstVisibleItem = linearLayoutManager.findFirstVisibleItemPosition();
+                        lastVisibleItem = linearLayoutManager.findLastVisibleItemPosition();
 
                         if (canLoadMore) {
                             trackJobs();
@@ -182,10 +182,10 @@ public class JobsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         if (layoutManager instanceof LinearLayoutManager) {
             LinearLayoutManager linLayoutMgr = (LinearLayoutManager) layoutManager;
-            firstVisibleItem = linLayoutMgr.Z1();
+            firstVisibleItem = linLayoutMgr.findFirstVisibleItemPosition();
 
             if (firstVisibleItem == 0) {
-                recyclerView.k1(0);
+                recyclerView.scrollToPosition(0);
             }
         }
     }
@@ -228,7 +228,7 @@ public class JobsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         // views itself.
         switch (viewType) {
             case 762:
-                JobDetailBinding2 jobDetailBinding = (JobDetailBinding2) x0.g_2.e(
+                JobDetailBinding2 jobDetailBinding = (JobDetailBinding2) androidx.databinding.DataBindingUtil.inflate(
                         LayoutInflater.from(parent.getContext()),
                         JobViewHolder.getLayoutId(),
                         parent,
@@ -236,7 +236,7 @@ public class JobsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 );
                 return new JobViewHolder(jobDetailBinding, parent.getContext(), paginationListener);
             case 787:
-                AbstractCourseDetailBinding abstractCourseDetailBinding = (AbstractCourseDetailBinding) x0.g_2.e(
+                AbstractCourseDetailBinding abstractCourseDetailBinding = (AbstractCourseDetailBinding) androidx.databinding.DataBindingUtil.inflate(
                         LayoutInflater.from(parent.getContext()),
                         InternshipViewHolder.getLayoutId(),
                         parent,
@@ -244,7 +244,7 @@ public class JobsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 );
                 return new InternshipViewHolder(abstractCourseDetailBinding, parent.getContext(), jobActionListener);
             case 163:
-                LinearTextBinding linearTextBinding = (LinearTextBinding) x0.g_2.e(
+                LinearTextBinding linearTextBinding = (LinearTextBinding) androidx.databinding.DataBindingUtil.inflate(
                         LayoutInflater.from(parent.getContext()),
                         SimilarCategoriesViewHolder.getLayoutId(),
                         parent,
@@ -252,7 +252,7 @@ public class JobsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 );
                 return new SimilarCategoriesViewHolder(linearTextBinding, parent.getContext(), clickListener);
             case 60:
-                EndMessageBaseBinding endMessageBaseBinding = (EndMessageBaseBinding) x0.g_2.e(
+                EndMessageBaseBinding endMessageBaseBinding = (EndMessageBaseBinding) androidx.databinding.DataBindingUtil.inflate(
                         LayoutInflater.from(parent.getContext()),
                         EndMessageViewHolder.getLayoutId(),
                         parent,
@@ -260,7 +260,7 @@ public class JobsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 );
                 return new EndMessageViewHolder(endMessageBaseBinding, parent.getContext(), selectionListener);
             case 98:
-                TwoTextBinding twoTextBinding = (TwoTextBinding) x0.g_2.e(
+                TwoTextBinding twoTextBinding = (TwoTextBinding) androidx.databinding.DataBindingUtil.inflate(
                         LayoutInflater.from(parent.getContext()),
                         SeparatorMessageViewHolder.getLayoutId(),
                         parent,
@@ -268,7 +268,7 @@ public class JobsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 );
                 return new SeparatorMessageViewHolder(twoTextBinding);
             case 362:
-                ProgressBaseBinding progressBaseBinding = (ProgressBaseBinding) x0.g_2.e(
+                ProgressBaseBinding progressBaseBinding = (ProgressBaseBinding) androidx.databinding.DataBindingUtil.inflate(
                         LayoutInflater.from(parent.getContext()),
                         ProgressViewHolder.getLayoutId(),
                         parent,
@@ -276,7 +276,7 @@ public class JobsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 );
                 return new ProgressViewHolder(progressBaseBinding);
             case 543:
-                CardWebViewBinding cardWebViewBinding = (CardWebViewBinding) x0.g_2.e(
+                CardWebViewBinding cardWebViewBinding = (CardWebViewBinding) androidx.databinding.DataBindingUtil.inflate(
                         LayoutInflater.from(parent.getContext()),
                         NativeAdViewHolder.getLayoutId(),
                         parent,

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.adapters.ChipAdapter;
 import app.databinding.JobListBinding2;
 import app.util3.AppIntentUtils;
-import helpers.DialogHelper;
+import app.util3.DialogHelper;
 import app.util3.ViewHelper;
 import app.jobs.holders.EndMessageViewHolder;
 import app.jobs.holders.InternshipViewHolder;
@@ -21,10 +21,10 @@ import app.jobs.holders.JobViewHolder;
 import app.jobs.holders.SimilarCategoriesViewHolder;
 import model.FeedItem;
 import app.util2.AnalyticsHelper;
-import utils.AppConstants;
+import app.util2.AppConstants;
 import app.util2.ImpressionTracker;
 import app.util2.SnackbarUtils;
-import utils.ToastUtils;
+import app.util2.ToastUtils;
 
 import com.zalvinix.app.R;
 import com.zalvinix.app.activities.MainActivity;
@@ -64,7 +64,7 @@ public class JobsFragment extends Hilt_JobsFragment
     private void onMinoViaResult(String requestKey, Bundle bundle) {
         if (pendingIndex >= 0) {
             jobsPresenter.setPosition(pendingIndex);
-            jobsAdapter.o(pendingIndex);
+            jobsAdapter.notifyItemRemoved(pendingIndex);
 
             // Lowers the leading count in the title by one, e.g. "12 jobs" becomes "11 jobs". A
             // title with no space or no leading number throws and stays unchanged; a count of 0 is
@@ -164,7 +164,7 @@ public class JobsFragment extends Hilt_JobsFragment
             ViewGroup container,
             Bundle savedInstanceState
     ) {
-        binding = (JobListBinding2) x0.g_2.e(inflater, R.layout.fragment_jobs, container, false);
+        binding = (JobListBinding2) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_jobs, container, false);
 
         // Attached here and detached in onDestroyView, so the presenter holds the view only while
         // it exists.
@@ -237,7 +237,7 @@ public class JobsFragment extends Hilt_JobsFragment
     public void resetToolbar() {
         if (getHostActivity() != null) {
             Toolbar toolbar = getHostActivity().findViewById(R.id.toolbar);
-            toolbar.setBackgroundColor(e0.a_2.c(getContext(), R.color.white));
+            toolbar.setBackgroundColor(androidx.core.content.ContextCompat.getColor(getContext(), R.color.white));
             MainActivity.getActivity().getDrawer().setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED);
         }
     }
@@ -281,7 +281,7 @@ public class JobsFragment extends Hilt_JobsFragment
 
     @Override
     public void removeJobAt(int position) {
-        jobsAdapter.o(position);
+        jobsAdapter.notifyItemRemoved(position);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.jobs;
 
-import helpers.DialogHelper;
+import app.util3.DialogHelper;
 import app.util3.ViewHelper;
 
 /**

@@ -77,13 +77,13 @@ public class InternshipViewHolder extends RecyclerView.ViewHolder {
             // Remote rows add "Remote" when tagEE is empty and "Work from Home" otherwise.
             // Example: ["A"] gives "A, Remote", and [] gives "Remote".
             if (internship.isWorkFromHome() || (internship.getWorkMode() != null && internship.getWorkMode().equalsIgnoreCase("virtual"))) {
-                binding.image3.setImageDrawable(e0.a_2.e(context, R.drawable.icon_work_from_home));
+                binding.image3.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(context, R.drawable.icon_work_from_home));
                 if (labelLocation.length() == 0)
                     labelLocation = new StringBuilder(TextUtils.isEmpty(tagEE) ? "Remote" : "Work from Home");
                 else
                     labelLocation.append(TextUtils.isEmpty(tagEE) ? ", Remote" : ", Work from Home");
             } else {
-                binding.image3.setImageDrawable(e0.a_2.e(context, R.drawable.icon_location));
+                binding.image3.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(context, R.drawable.icon_location));
             }
             binding.text4.setText(labelLocation.toString());
 
@@ -146,7 +146,7 @@ public class InternshipViewHolder extends RecyclerView.ViewHolder {
 
             // animatedPosition is kept per holder: bound at 3 and then at 1, the holder does not
             // animate at 1.
-            animateItem(binding.section3, j());
+            animateItem(binding.section3, getAdapterPosition());
 
             // The easy-apply button needs both the item flag and a login cookie.
             if (internship.isMinoVia() && MyApp.getInstance().hasLoginCookie()) {

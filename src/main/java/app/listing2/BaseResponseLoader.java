@@ -5,14 +5,14 @@ import com.zalvinix.app.response.BaseResponse;
 
 import java.io.IOException;
 
-import http.ApiError;
-import http.RequestQueue;
+import com.android.volley.VolleyError;
+import com.android.volley.RequestQueue;
 
 import app.network2.StringRequestApi;
 
-import tasks.MainThreadExecutor;
-import tasks.RequestManager;
-import tasks.Task2;
+import executor.MainThreadExecutor;
+import executor.RequestManager;
+import executor.Task2;
 
 import app.network3.ApiRequest;
 
@@ -60,11 +60,11 @@ public class BaseResponseLoader implements StringRequestApi, Task2 {
         }
     }
 
-    private void postError(final ApiError error) {
+    private void postError(final VolleyError error) {
         executor.execute(() -> notifyError(error));
     }
 
-    private void notifyError(final ApiError error) {
+    private void notifyError(final VolleyError error) {
         listener.onError(error);
     }
 

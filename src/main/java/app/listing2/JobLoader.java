@@ -6,15 +6,15 @@ import com.zalvinix.app.response.GetJobResponse;
 import java.io.IOException;
 import java.util.Map;
 
-import http.ApiError;
-import http.BaseRequest;
-import http.RequestQueue;
+import com.android.volley.VolleyError;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 
 import app.network2.GetJobApi;
 
-import tasks.MainThreadExecutor;
-import tasks.RequestManager;
-import tasks.Task2;
+import executor.MainThreadExecutor;
+import executor.RequestManager;
+import executor.Task2;
 
 import app.network3.ApiRequest;
 
@@ -44,7 +44,7 @@ public class JobLoader implements GetJobApi, Task2 {
     public void run() {
         // Method code 0, with the filters map passed as request params. Caching is off, so results
         // are never served from cache.
-        final BaseRequest<String> request = new ApiRequest(0,
+        final Request<String> request = new ApiRequest(0,
                 query, filters, this::parseResponse, this::postError);
 
         request.setShouldCache(false);
@@ -64,11 +64,11 @@ public class JobLoader implements GetJobApi, Task2 {
         }
     }
 
-    private void postError(final ApiError error) {
+    private void postError(final VolleyError error) {
         executor.execute(() -> notifyError(error));
     }
 
-    private void notifyError(final ApiError error) {
+    private void notifyError(final VolleyError error) {
         callback.onError(error);
     }
 

@@ -9,14 +9,14 @@ import com.zalvinix.app.response.BaseResponse;
 import java.io.IOException;
 import java.util.Map;
 
-import http.ApiError;
-import http.RequestQueue;
+import com.android.volley.VolleyError;
+import com.android.volley.RequestQueue;
 
 import app.network2.PostFormApi;
 
-import tasks.MainThreadExecutor;
-import tasks.RequestManager;
-import tasks.Task2;
+import executor.MainThreadExecutor;
+import executor.RequestManager;
+import executor.Task2;
 
 import app.network3.ApiRequest;
 
@@ -67,11 +67,11 @@ public class PreferredInternshipsLoader implements PostFormApi, Task2 {
         }
     }
 
-    private void postError(final ApiError error) {
+    private void postError(final VolleyError error) {
         executor.execute(() -> notifyError(error));
     }
 
-    private void notifyError(final ApiError error) {
+    private void notifyError(final VolleyError error) {
         callback.onError(error);
     }
 

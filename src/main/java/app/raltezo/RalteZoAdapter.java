@@ -44,7 +44,7 @@ import app.databinding.CheckableItemBaseBinding;
  * getViewType. Every holder built there must be an RalteZoViewHolder, because q casts to
  * it.
  */
-public class RalteZoAdapter extends RecyclerView.h_2<RecyclerView.c0_2> {
+public class RalteZoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     /**
      * Listeners are read when s builds a holder and are passed into its constructor. A setter
      * called later does not reach holders that already exist, so set them before the first layout.
@@ -72,7 +72,7 @@ public class RalteZoAdapter extends RecyclerView.h_2<RecyclerView.c0_2> {
             items.clear();
         }
         items.addAll(itemsToAdd);
-        m(0, items.size());
+        notifyItemRangeChanged(0, items.size());
     }
 
     public void setApplyClickListener(ApplyButtonViewHolder.ApplyClickListener listener) {
@@ -122,88 +122,88 @@ public class RalteZoAdapter extends RecyclerView.h_2<RecyclerView.c0_2> {
 
     // Binds the row at the position to its holder
     @Override
-    public void q(RecyclerView.c0_2 viewHolder, int pos) {
+    public void q(RecyclerView.ViewHolder viewHolder, int pos) {
         ((RalteZoViewHolder) viewHolder).bind(items.get(pos));
     }
 
     // Creates the holder for a view type
     @Override
-    public RecyclerView.c0_2 s(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder s(ViewGroup parent, int viewType) {
         // Every case inflates its holder's layout with attachToRoot false, so the list itself
         // attaches the row.
         switch (viewType) {
             case 922:
-                JobDetailBinding detailBinding = x0.g_2.e(LayoutInflater.from(parent.getContext()),
+                JobDetailBinding detailBinding = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                         BasicInfoViewHolder.getLayoutResId(), parent, false);
                 return new BasicInfoViewHolder(detailBinding, parent.getContext(), basicInfoListener);
 
             case 707:
-                AbstractImageBinding imageBinding = x0.g_2.e(LayoutInflater.from(parent.getContext()),
+                AbstractImageBinding imageBinding = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                         BannerViewHolder.getLayoutResId(), parent, false);
                 return new BannerViewHolder(imageBinding, parent.getContext());
 
             case 382:
-                AbstractImageBinding clickBinding = x0.g_2.e(LayoutInflater.from(parent.getContext()),
+                AbstractImageBinding clickBinding = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                         BannerClickViewHolder.getLayoutResId(), parent, false);
                 return new BannerClickViewHolder(clickBinding, parent.getContext(), bannerClickListener);
 
             case 507:
-                SingleTextBinding3 headingBinding = x0.g_2.e(LayoutInflater.from(parent.getContext()),
+                SingleTextBinding3 headingBinding = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                         HeadingViewHolder.getLayoutResId(), parent, false);
                 return new HeadingViewHolder(headingBinding);
 
             case 566:
-                TextOnlyBinding subHeadingBinding = x0.g_2.e(LayoutInflater.from(parent.getContext()),
+                TextOnlyBinding subHeadingBinding = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                         SubHeadingHolder.getLayoutResId(), parent, false);
                 return new SubHeadingHolder(subHeadingBinding);
 
             case 949:
-                HeadingTextBinding headingTextBinding = x0.g_2.e(LayoutInflater.from(parent.getContext()),
+                HeadingTextBinding headingTextBinding = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                         TextHolder.getLayoutResId(), parent, false);
                 return new TextHolder(headingTextBinding);
 
             case 556:
-                AbstractWebViewBinding webViewBinding = x0.g_2.e(LayoutInflater.from(parent.getContext()),
+                AbstractWebViewBinding webViewBinding = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                         WebViewViewHolder.getLayoutResId(), parent, false);
                 return new WebViewViewHolder(webViewBinding, webViewCallback, parent.getContext());
 
             case 21:
-                ButtonBinding applyBinding = x0.g_2.e(LayoutInflater.from(parent.getContext()),
+                ButtonBinding applyBinding = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                         ApplyButtonViewHolder.getLayoutResId(), parent, false);
                 return new ApplyButtonViewHolder(applyBinding, parent.getContext(), applyClickListener);
 
             case 253:
-                ButtonBinding styledBinding = x0.g_2.e(LayoutInflater.from(parent.getContext()),
+                ButtonBinding styledBinding = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                         StyledApplyButtonViewHolder.getLayoutResId(), parent, false);
                 return new StyledApplyButtonViewHolder(styledBinding, styledApplyClickListener, parent.getContext());
 
             case 122:
-                ConstraintTextBinding2 messageBinding = x0.g_2.e(LayoutInflater.from(parent.getContext()),
+                ConstraintTextBinding2 messageBinding = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                         StudentMessageHolder.getLayoutResId(), parent, false);
                 return new StudentMessageHolder(messageBinding, parent.getContext(), helpCenterListener);
 
             case 97:
-                LinearImageTextBinding linearBinding = x0.g_2.e(LayoutInflater.from(parent.getContext()),
+                LinearImageTextBinding linearBinding = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                         SocialMediaHolder.getLayoutResId(), parent, false);
                 return new SocialMediaHolder(linearBinding, parent.getContext());
 
             case 294:
-                FlowLayoutBinding3 flowBinding = x0.g_2.e(LayoutInflater.from(parent.getContext()),
+                FlowLayoutBinding3 flowBinding = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                         SkillsHolder.getLayoutResId(), parent, false);
                 return new SkillsHolder(flowBinding, parent.getContext());
 
             case 756:
-                FlowLayoutBinding linkBinding = x0.g_2.e(LayoutInflater.from(parent.getContext()),
+                FlowLayoutBinding linkBinding = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                         TrainingLinksViewHolder.getLayoutResId(), parent, false);
                 return new TrainingLinksViewHolder(linkBinding, parent.getContext(), trainingLinkClickListener);
 
             case 979:
-                CheckableItemBaseBinding shareBinding = x0.g_2.e(LayoutInflater.from(parent.getContext()),
+                CheckableItemBaseBinding shareBinding = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                         ShareBookmarkHolder.getLayoutResId(), parent, false);
                 return new ShareBookmarkHolder(shareBinding, parent.getContext(), shareBookmarkListener);
 
             case 864:
-                ThreeTextRowBinding rowBinding = x0.g_2.e(LayoutInflater.from(parent.getContext()),
+                ThreeTextRowBinding rowBinding = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                         EmployerActivityViewHolder.getLayoutResId(), parent, false);
                 return new EmployerActivityViewHolder(rowBinding, parent.getContext());
 

@@ -64,8 +64,8 @@ public class RalteZoFragment extends RalteZoInjectableFragment implements RalteZ
         if (getContext() != null) {
             setTitle(getContext().getResources().getString(R.string.title_internship_details));
         }
-        LinearLayoutManager layoutManager = new LinearLayoutManager(Q0());
-        layoutManager.B2(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext());
+        layoutManager.setOrientation(1);
         binding.recyclerView.setLayoutManager(layoutManager);
         binding.recyclerView.setAdapter(adapter);
         // The fragment implements every row listener interface, so one instance fills all eight
@@ -92,7 +92,7 @@ public class RalteZoFragment extends RalteZoInjectableFragment implements RalteZ
         // Back navigation is off only when the activity is present, the count check gives 0, and
         // info is not "dashboard" (null counts as not). Otherwise it is on, including when the
         // activity is null.
-        if (Q0() != null && Q0().getSupportFragmentManager().s0() == 0 && (info == null || !info.equals("dashboard"))) {
+        if (requireContext() != null && requireContext().getSupportFragmentManager().s0() == 0 && (info == null || !info.equals("dashboard"))) {
             MainActivity.getActivity().updateBackNavigation(false);
         } else {
             MainActivity.getActivity().updateBackNavigation(true);
@@ -101,14 +101,14 @@ public class RalteZoFragment extends RalteZoInjectableFragment implements RalteZ
 
     @Override
     public void showRole(String message) {
-        SnackbarUtils.showSnackbar(getView(), Q0(), message, 0, false);
+        SnackbarUtils.showSnackbar(getView(), requireContext(), message, 0, false);
     }
 
     @Override
     public void showMessage(String message) {
         // A null or empty message, or a missing activity, shows nothing.
-        if (Q0() != null && !TextUtils.isEmpty(message)) {
-            ToastUtils.showToast(Q0(), message, 1);
+        if (requireContext() != null && !TextUtils.isEmpty(message)) {
+            ToastUtils.showToast(requireContext(), message, 1);
         }
     }
 
@@ -136,14 +136,14 @@ public class RalteZoFragment extends RalteZoInjectableFragment implements RalteZ
         RecyclerErrorBaseBinding recyclerErrorBaseBinding =
                 binding;
         hideShimmer(recyclerErrorBaseBinding.shimmerLayout,
-                recyclerErrorBaseBinding.shimmerView, Q0());
+                recyclerErrorBaseBinding.shimmerView, requireContext());
     }
 
     @Override
     public void onBannerTapped() {
         showFragment(
                 IsProFragment.newInstance(),
-                Q0().getResources().getString(R.string.nav_is_pro_homepage),
+                requireContext().getResources().getString(R.string.nav_is_pro_homepage),
                 true,
                 null,
                 false
@@ -165,15 +165,15 @@ public class RalteZoFragment extends RalteZoInjectableFragment implements RalteZ
 
     @Override
     public void onSectionClicked(Bundle argBundle, boolean hasExtraSpace) {
-        Dialog inviteDialog = new Dialog(Q0());
+        Dialog inviteDialog = new Dialog(requireContext());
         inviteDialog.setContentView(R.layout.dialog_invite_applications_decline);
 
 
-        ((TextView) inviteDialog.findViewById(R.ViewIds.txt_skip_invitation_education)).setText(AppConstants.notInterestedJobMessage);
+        ((TextView) inviteDialog.findViewById(R.id.txt_skip_invitation_education)).setText(AppConstants.notInterestedJobMessage);
 
         // Both ids must be Buttons in the dialog layout, or these casts fail.
-        View confirmOptionView = (Button) inviteDialog.findViewById(R.ViewIds.btn_yes);
-        View dismissButton = (Button) inviteDialog.findViewById(R.ViewIds.btn_no);
+        View confirmOptionView = (Button) inviteDialog.findViewById(R.id.btn_yes);
+        View dismissButton = (Button) inviteDialog.findViewById(R.id.btn_no);
 
         // Showing before attaching listeners is fine, since clicks arrive later on the main
         // thread.
@@ -235,8 +235,8 @@ public class RalteZoFragment extends RalteZoInjectableFragment implements RalteZ
         shareLinkIntent.putExtra(Intent.EXTRA_TEXT, url);
         // The chooser has a null title. Nothing starts if the activity is gone.
         shareLinkIntent = Intent.createChooser(shareLinkIntent, null);
-        if (Q0() != null) {
-            Q0().startActivity(shareLinkIntent);
+        if (requireContext() != null) {
+            requireContext().startActivity(shareLinkIntent);
         }
     }
 
@@ -254,7 +254,7 @@ public class RalteZoFragment extends RalteZoInjectableFragment implements RalteZ
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = x0.g_2.e(inflater, R.layout.fragment_new_internship_detail, container, false);
+        binding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_new_internship_detail, container, false);
 
         // The controller is attached here and detached in onDestroyView, once per view lifecycle.
         loadDetails();
@@ -280,7 +280,7 @@ public class RalteZoFragment extends RalteZoInjectableFragment implements RalteZ
         // Arguments reach the controller before the list, adapter and listeners are set up.
         controller.handleArguments(getArguments());
         setupRecyclerView();
-        AnalyticsHelper.openPage("detail_page_visits", Q0());
+        AnalyticsHelper.openPage("detail_page_visits", requireContext());
     }
 
 
@@ -290,7 +290,7 @@ public class RalteZoFragment extends RalteZoInjectableFragment implements RalteZ
                 binding;
         // Shows the loading shimmer. onSessionExpired hides it again.
         showShimmer(recyclerErrorBaseBinding.shimmerLayout,
-                recyclerErrorBaseBinding.shimmerView, Q0());
+                recyclerErrorBaseBinding.shimmerView, requireContext());
     }
 
     @Override

@@ -38,14 +38,14 @@ import app.jobapi.BookmarkApi;
 import app.jobapi.GenericApi;
 import app.jobapi.TrainingLinkApi;
 import app.util2.AnalyticsHelper;
-import utils.AppConstants;
+import app.util2.AppConstants;
 import app.util2.LogHelper;
 import app.util2.WebUtils;
 import app.util3.AppIntentUtils;
 import app.util3.AppUtils;
 import app.util3.NetworkUtils;
-import network.ApiError;
-import bookmarks.Bookmark;
+import com.android.volley.VolleyError;
+import entities.Bookmark;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -130,7 +130,7 @@ public class RalteZoPresenter2 implements RalteZoView {
 
         invitationApi.execute(jobInviationParams, new GenericApi.GenericCallback() {
             @Override
-            public void onError(ApiError error) {
+            public void onError(VolleyError error) {
                 responseHandler.showError(error);
             }
 
@@ -204,7 +204,7 @@ public class RalteZoPresenter2 implements RalteZoView {
 
         trainingLinkApi.getTrainingLink(params, new TrainingLinkApi.TrainingLinkCallback() {
             @Override
-            public void onError(ApiError error) {
+            public void onError(VolleyError error) {
                 if (view != null) view.showRetry();
                 responseHandler.showError(error);
             }
@@ -415,7 +415,7 @@ public class RalteZoPresenter2 implements RalteZoView {
 
         addBookmarkApi.addBookmark(params, new BookmarkApi.BookmarkCallback() {
             @Override
-            public void onError(ApiError error) {
+            public void onError(VolleyError error) {
                 responseHandler.showError(error);
             }
 
@@ -455,7 +455,7 @@ public class RalteZoPresenter2 implements RalteZoView {
 
         ralteZoApi.fetch(refinedUrl, isOffline, bookmarkedInternshipId, new RalteZoFetcher.RalteZoCallback() {
             @Override
-            public void onError(ApiError error) {
+            public void onError(VolleyError error) {
                 if (view != null) {
                     view.onSessionExpired();
                 }
@@ -744,7 +744,7 @@ public class RalteZoPresenter2 implements RalteZoView {
 
         removeBookmarkApi.submit(params, new BaseRequestApi.BaseRequestCallback() {
             @Override
-            public void onError(ApiError error) {
+            public void onError(VolleyError error) {
                 responseHandler.showError(error);
             }
 
@@ -775,7 +775,7 @@ public class RalteZoPresenter2 implements RalteZoView {
         if (view != null) view.showEmptyState();
         applyApi.submit(refinedUrl, new ResumeActionRequest.Callback() {
             @Override
-            public void onError(ApiError error) {
+            public void onError(VolleyError error) {
                 if (view != null) view.showRetry();
             }
 

@@ -59,7 +59,7 @@ public class SimilarInternshipListFragment extends HiltBaseFragment implements S
    */
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    binding = (InternshipListBinding) x0.g_2.e(inflater, R.layout.fragment_similar_internship_list, container, false);
+    binding = (InternshipListBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_similar_internship_list, container, false);
     // The presenter is attached before the view exists, so loadArguments in onViewCreated can call
     // back into it.
     attachPresenter();

@@ -23,7 +23,7 @@ import app.util2.WebUtils;
 import com.zalvinix.app.R;
 import com.zalvinix.app.response.welneTro.WelneTroResponse;
 
-import q3.ApiError;
+import com.android.volley.VolleyError;
 
 import java.util.ArrayList;
 
@@ -370,7 +370,7 @@ public class WelneTroPresenter implements SimilarPresenter {
             }
 
             @Override
-            public void onError(ApiError error) {
+            public void onError(VolleyError error) {
                 if (view != null) {
                     view.onSessionExpired();
                 }

@@ -2,7 +2,7 @@ package app.similar2;
 
 import com.zalvinix.app.response.welneTro.WelneTroResponse;
 
-import q3.t_2;
+import com.android.volley.VolleyError;
 
 /**
  * Abstraction over fetching the similar internships list.
@@ -15,7 +15,7 @@ public interface WelneTroApi {
      */
     interface WelneTroCallback {
         void onSuccess(WelneTroResponse response);
-        void onError(t_2 error);
+        void onError(VolleyError error);
     }
 
     /**

@@ -37,7 +37,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import q3.t_2;
+import com.android.volley.VolleyError;
 
 import app.model.Appointment;
 import app.util2.AnalyticsHelper;
@@ -55,7 +55,7 @@ import app.common.FormValidator;
 import app.common.PreferencesHelper;
 import app.common.ResponseChecker;
 import app.common.JsonParser;
-import app.adapters.FilterAdapter;
+import app.filter2.FilterAdapter;
 import app.adapters.InternshipCategoryAdapter;
 import app.adapters.InternshipListAdapter2;
 import app.base.RequestQueueManager;
@@ -841,7 +841,7 @@ public class InternshipListFragment extends HiltFragmentBase {
      * Drops the trailing row for non-initial loads. Retry always refetches currentUrl as a next
      * load, whatever the failed load type was.
      */
-    public final void onPageError(int loadingType, t_2 error) {
+    public final void onPageError(int loadingType, VolleyError error) {
         if (loadingType != loadTypeInitial) {
             if (internships.size() > 0) {
                 internships.remove(internships.size() - 1);
@@ -892,9 +892,9 @@ public class InternshipListFragment extends HiltFragmentBase {
         try {
             ApiRequest request = new ApiRequest(0, pageUrl, null,
                     response -> InternshipListFragment.this.onPageResponse(loadingType, response),
-                    (t_2 error) -> InternshipListFragment.this.onPageError(loadingType,
+                    (VolleyError error) -> InternshipListFragment.this.onPageError(loadingType,
                             error));
-            request.V(false);
+            request.setShouldCache(false);
             RequestQueueManager.getInstance(MyApp.getInstance()).addToRequestQueue(request);
         } catch (NullPointerException e) {
             LogHelper.logDebug(AppConstants.stackTraceLogKey, e.getMessage());
@@ -936,7 +936,7 @@ public class InternshipListFragment extends HiltFragmentBase {
         }
     }
 
-    public final void onPreferencesError(t_2 error) {
+    public final void onPreferencesError(VolleyError error) {
         hideShimmer(contentLayout, shimmerLayout, activity);
         ErrorDialogHelper.showError(activity, error);
     }
@@ -1058,7 +1058,7 @@ public class InternshipListFragment extends HiltFragmentBase {
         }
     }
 
-    public final void onKeywordPreferencesError(t_2 error) {
+    public final void onKeywordPreferencesError(VolleyError error) {
         hideShimmer(contentLayout, shimmerLayout, activity);
         ErrorDialogHelper.showError(activity, error);
     }
@@ -1083,7 +1083,7 @@ public class InternshipListFragment extends HiltFragmentBase {
         RequestQueueManager.getInstance(MyApp.getInstance()).addToRequestQueue(request);
     }
 
-    public static void onIgnoredError(t_2 error){}
+    public static void onIgnoredError(VolleyError error){}
 
     public final void fetchNativeAd(String currentUrl){
         try {
@@ -1091,7 +1091,7 @@ public class InternshipListFragment extends HiltFragmentBase {
                     this::handleMarketingAd, InternshipListFragment::onIgnoredError
 
             );
-            request.V(false);
+            request.setShouldCache(false);
             RequestQueueManager.getInstance(MyApp.getInstance()).addToRequestQueue(request);
         } catch (Exception e){
             LogHelper.logDebug(AppConstants.stackTraceLogKey, e.getMessage());
@@ -1137,7 +1137,7 @@ public class InternshipListFragment extends HiltFragmentBase {
     }
 
     public static void onAdCounterUpdated(String response) {}//response ignored
-    public static void onAdCounterError(t_2 error) {}//error ignored
+    public static void onAdCounterError(VolleyError error) {}//error ignored
 
     /**
      * nextPageUrl is cleared before fetching so repeated bottom-scroll callbacks cannot request

@@ -2,7 +2,7 @@ package app.veltevio;
 
 import com.zalvinix.app.response.velteVio.VelteVioResponse;
 
-import http.ApiError;
+import com.android.volley.VolleyError;
 
 /**
  * Loads company pages from a URL and reports through VelteVioCallback.
@@ -10,7 +10,7 @@ import http.ApiError;
 public interface VelteVioLoader {
     interface VelteVioCallback{
         void onSuccess(VelteVioResponse response);
-        void onError(ApiError error);
+        void onError(VolleyError error);
     }
 
     void loadVelteVio(String url, VelteVioCallback callback);

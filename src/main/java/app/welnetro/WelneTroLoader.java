@@ -5,13 +5,13 @@ import com.zalvinix.app.response.welneTro.WelneTroResponse;
 
 import app.similar2.WelneTroApi;
 
-import http.ApiError;
-import http.BaseRequest;
-import http.RequestQueue;
+import com.android.volley.VolleyError;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 
-import tasks.MainThreadExecutor;
-import tasks.RequestManager;
-import tasks.Task2;
+import executor.MainThreadExecutor;
+import executor.RequestManager;
+import executor.Task2;
 
 import app.network3.ApiRequest;
 
@@ -40,7 +40,7 @@ public class WelneTroLoader implements WelneTroApi, Task2 {
     @Override
     public void run() {
         // Method code 0 with no params. Caching is off, so every fetch goes to the network.
-        final BaseRequest<String> request = new ApiRequest(0,
+        final Request<String> request = new ApiRequest(0,
                 query, null, this::parseResponse, this::postError);
 
         request.setShouldCache(false);
@@ -61,11 +61,11 @@ public class WelneTroLoader implements WelneTroApi, Task2 {
         }
     }
 
-    private void postError(final ApiError error) {
+    private void postError(final VolleyError error) {
         executor.execute(() -> notifyError(error));
     }
 
-    private void notifyError(final ApiError error) {
+    private void notifyError(final VolleyError error) {
         listener.onError(error);
     }
 

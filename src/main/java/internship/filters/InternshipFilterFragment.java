@@ -52,7 +52,7 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import network.ApiError;
+import com.android.volley.VolleyError;
 
 import app.util2.AppConstants;
 import app.util2.InternshipConstants;
@@ -817,7 +817,7 @@ public class InternshipFilterFragment extends MainContentFragment implements Vie
         viewDestroyed = false;
     }
 
-    public void onCategoriesFetchError(ApiError error) {
+    public void onCategoriesFetchError(VolleyError error) {
         hideError();
         ErrorDialogHelper.showError(activity, error);
     }
@@ -850,17 +850,17 @@ public class InternshipFilterFragment extends MainContentFragment implements Vie
         hideError();
     }
 
-    public void onCitiesFetchError(ApiError error) {
+    public void onCitiesFetchError(VolleyError error) {
         hideError();
         ErrorDialogHelper.showError(activity, error);
     }
 
-    public void onPreferenceUpdateError(ApiError error) {
+    public void onPreferenceUpdateError(VolleyError error) {
         hideError();
         ErrorDialogHelper.showError(activity, error);
     }
 
-    public void onPreferencesError(ApiError error) {
+    public void onPreferencesError(VolleyError error) {
         hideError();
         ErrorDialogHelper.showError(activity, error);
     }
@@ -955,7 +955,7 @@ public class InternshipFilterFragment extends MainContentFragment implements Vie
         filterModel.selectedCategories.addAll(selectedCategories);
     }
 
-    public static void ignoreFiltersError(ApiError error) {
+    public static void ignoreFiltersError(VolleyError error) {
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.api.filters;
 
 import com.zalvinix.app.response.jobFilters.GetCategoriesResponse;
 
-import q3.t_2;
+import com.android.volley.VolleyError;
 
 /**
  * Results come back through the callback, not a return value.
@@ -16,6 +16,6 @@ public interface CategoriesRequester {
     interface CategoriesCallback {
         void onSuccess(GetCategoriesResponse response);
 
-        void onError(t_2 error);
+        void onError(VolleyError error);
     }
 }

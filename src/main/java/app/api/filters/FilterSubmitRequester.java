@@ -4,7 +4,7 @@ import com.zalvinix.app.response.BaseResponse;
 
 import java.util.Map;
 
-import q3.t_2;
+import com.android.volley.VolleyError;
 
 /**
  * Submits the form as flat string key-value pairs; the callback reports the outcome.
@@ -15,6 +15,6 @@ public interface FilterSubmitRequester {
     interface SubmitCallback {
         void onSuccess(BaseResponse response);
 
-        void onError(t_2 error);
+        void onError(VolleyError error);
     }
 }

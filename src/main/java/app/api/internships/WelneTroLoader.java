@@ -2,7 +2,7 @@ package app.api.internships;
 
 import com.zalvinix.app.response.welneTro.WelneTroResponse;
 
-import q3.t_2;
+import com.android.volley.VolleyError;
 
 public interface WelneTroLoader {
     /**
@@ -12,6 +12,6 @@ public interface WelneTroLoader {
 
     interface WelneTroCallback {
         void onSuccess(WelneTroResponse response);
-        void onError(t_2 error);
+        void onError(VolleyError error);
     }
 }

@@ -23,9 +23,9 @@ import java.util.ArrayList;
 import app.adapters.ChipAdapter;
 import app.databinding.ProfileFormBinding2;
 import app.ui.MainContentFragment;
-import toast.ToastUtils;
+import app.util2.ToastUtils;
 import app.util3.AppUtils;
-import util.DialogHelper;
+import app.util3.DialogHelper;
 import app.util3.ViewHelper;
 
 /**
@@ -220,8 +220,8 @@ public class JobFilterFragment extends InjectedFragment implements JobFilterView
             // One chip view per selected city, added in list order, so child index i matches
             // getSelectedCityChips().get(i).
             View view = LayoutInflater.from(getHostActivity()).inflate(R.layout.item_monthly_stipend_chip, null);
-            LinearLayout chipLayout = view.findViewById(R.ViewIds.llyt_filter_chip);
-            TextView chipText = view.findViewById(R.ViewIds.txt_filter);
+            LinearLayout chipLayout = view.findViewById(R.id.llyt_filter_chip);
+            TextView chipText = view.findViewById(R.id.txt_filter);
 
             String cityName = presenter.getSelectedCityChips().get(i);
             chipText.setText(cityName);
@@ -278,7 +278,7 @@ public class JobFilterFragment extends InjectedFragment implements JobFilterView
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The binding must exist before onViewCreated and every view callback that touches it.
-        binding = x0.g_2.e(inflater, R.layout.fragment_job_filters, container, false);
+        binding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_job_filters, container, false);
         injectDependencies();
         return binding.getRoot();
     }
@@ -414,7 +414,7 @@ public class JobFilterFragment extends InjectedFragment implements JobFilterView
         // chips.
         if (chipIndex != -1 && chipIndex < presenter.getSelectedCityChips().size()) {
             View chipView = skillsFlowLayout.getChildAt(chipIndex);
-            TextView chipText = chipView.findViewById(R.ViewIds.txt_filter);
+            TextView chipText = chipView.findViewById(R.id.txt_filter);
 
             LinearLayout.LayoutParams textParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             // Selected style: 12dp margins on both sides, blue text, bordered background and cross
@@ -424,8 +424,8 @@ public class JobFilterFragment extends InjectedFragment implements JobFilterView
 
             chipText.setTextColor(getContext().getResources().getColor(R.color.b_600));
             chipText.setText(city);
-            chipView.findViewById(R.ViewIds.llyt_filter_chip).setBackground(e0.a_2.e(getContext(), R.drawable.bg_blue_border_32px));
-            chipView.findViewById(R.ViewIds.img_cross).setVisibility(View.GONE);
+            chipView.findViewById(R.id.llyt_filter_chip).setBackground(androidx.core.content.ContextCompat.getDrawable(getContext(), R.drawable.bg_blue_border_32px));
+            chipView.findViewById(R.id.img_cross).setVisibility(View.GONE);
         }
     }
 
@@ -462,7 +462,7 @@ public class JobFilterFragment extends InjectedFragment implements JobFilterView
     public void styleUnselectedChip(FlowLayout skillsFlowLayout, String city, int chipIndex) {
         if (chipIndex != -1 && chipIndex < presenter.getSelectedCityChips().size()) {
             View chipView = skillsFlowLayout.getChildAt(chipIndex);
-            TextView chipText = chipView.findViewById(R.ViewIds.txt_filter);
+            TextView chipText = chipView.findViewById(R.id.txt_filter);
 
             LinearLayout.LayoutParams textParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             // Unselected style: the right margin drops to 0 because the cross icon is shown beside
@@ -472,8 +472,8 @@ public class JobFilterFragment extends InjectedFragment implements JobFilterView
 
             chipText.setTextColor(getContext().getResources().getColor(R.color.white));
             chipText.setText(city);
-            chipView.findViewById(R.ViewIds.llyt_filter_chip).setBackground(e0.a_2.e(getContext(), R.drawable.bg_blue_border_b600_background_32px));
-            chipView.findViewById(R.ViewIds.img_cross).setVisibility(View.VISIBLE);
+            chipView.findViewById(R.id.llyt_filter_chip).setBackground(androidx.core.content.ContextCompat.getDrawable(getContext(), R.drawable.bg_blue_border_b600_background_32px));
+            chipView.findViewById(R.id.img_cross).setVisibility(View.VISIBLE);
         }
     }
 

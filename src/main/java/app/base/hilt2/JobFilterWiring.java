@@ -1,6 +1,6 @@
 package app.base.hilt2;
 
-import util.DialogHelper;
+import app.util3.DialogHelper;
 import app.util3.ViewHelper;
 
 // Field injection helpers for JobFilterFragment

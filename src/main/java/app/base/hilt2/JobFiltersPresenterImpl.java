@@ -22,7 +22,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-import q3.t_2;
+import com.android.volley.VolleyError;
 
 import app.api.filters.CategoriesRequester;
 import app.api.filters.CitiesRequester;
@@ -233,7 +233,7 @@ public class JobFiltersPresenterImpl implements JobFilterPresenter {
             }
 
             @Override
-            public void onError(t_2 errorCode) {
+            public void onError(VolleyError errorCode) {
                 MvpView baseView = view;
                 if (baseView != null)
                     baseView.showRetry();
@@ -447,7 +447,7 @@ public class JobFiltersPresenterImpl implements JobFilterPresenter {
             }
 
             @Override
-            public void onError(t_2 errorCode) {
+            public void onError(VolleyError errorCode) {
                 MvpView baseView = view;
                 if (baseView != null)
                     baseView.showRetry();
@@ -532,7 +532,7 @@ public class JobFiltersPresenterImpl implements JobFilterPresenter {
             }
 
             @Override
-            public void onError(t_2 errorCode) {
+            public void onError(VolleyError errorCode) {
                 MvpView baseView = view;
                 if (baseView != null)
                     baseView.showRetry();
@@ -800,7 +800,7 @@ public class JobFiltersPresenterImpl implements JobFilterPresenter {
             }
 
             @Override
-            public void onError(t_2 errorCode) {
+            public void onError(VolleyError errorCode) {
                 MvpView baseView = view;
                 if (baseView != null)
                     baseView.showRetry();
@@ -842,7 +842,7 @@ public class JobFiltersPresenterImpl implements JobFilterPresenter {
             }
 
             @Override
-            public void onError(t_2 errorCode) {
+            public void onError(VolleyError errorCode) {
                 MvpView baseView = view;
                 if (baseView != null)
                     baseView.showRetry();

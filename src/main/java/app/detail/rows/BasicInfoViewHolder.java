@@ -27,7 +27,7 @@ import app.util2.ToastUtils;
 import app.util2.WebUtils;
 import app.util3.AppUtils;
 import app.util3.ViewHelper;
-import popup.PopupBuilder;
+import io.github.douglasjunior.androidSimpleTooltip.SimpleTooltip;
 
 /**
  * Top card of the detail screen: company, logo, location, dates, stipend, card message, tags and
@@ -196,7 +196,7 @@ public class BasicInfoViewHolder extends RalteZoViewHolder {
      * Popup anchored under the hybrid icon, showing the office-days text.
      */
     private void onHybridClicked(InternshipMetaItem internshipMetaItem, View v) {
-        PopupBuilder popupBuilder = new PopupBuilder.Builder(context)
+        SimpleTooltip popupBuilder = new SimpleTooltip.Builder(context)
                 .anchorView(binding.imgHybridInfo)
                 .text(internshipMetaItem.meta.officeDays)
                 .gravity(Gravity.BOTTOM)

@@ -111,7 +111,7 @@ public class ShareBookmarkHolder extends RalteZoViewHolder {
                 // item.isClosed changes only when the device is online, and it is updated before
                 // the listener reads the item.
                 item.isClosed = isChecked;
-                listener.onBookmarkToggled(isChecked, j(), item);
+                listener.onBookmarkToggled(isChecked, getAdapterPosition(), item);
             }
         }
     }

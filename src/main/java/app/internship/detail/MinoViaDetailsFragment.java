@@ -45,7 +45,7 @@ public class MinoViaDetailsFragment extends HiltBaseFragment implements DetailVi
                 applyEnabled = false;
                 binding.notAppliedLayout.setVisibility(View.GONE);
                 binding.applyButton.setText(getContext().getResources().getString(R.string.already_applied));
-                binding.applyButton.setBackground(e0.a_2.e(getContext(), R.drawable.round_solid_n50_stroke_n200_1dp));
+                binding.applyButton.setBackground(androidx.core.content.ContextCompat.getDrawable(getContext(), R.drawable.round_solid_n50_stroke_n200_1dp));
                 binding.applyButton.setTextColor(getContext().getResources().getColor(R.color.n_700));
             }
 
@@ -232,7 +232,7 @@ public class MinoViaDetailsFragment extends HiltBaseFragment implements DetailVi
                 applyEnabled=false;
                 binding.notAppliedLayout.setVisibility(View.GONE);
                 binding.applyButton.setText(getContext().getResources().getString(R.string.already_applied));
-                binding.applyButton.setBackground(e0.a_2.e(getContext(), R.drawable.round_solid_n50_stroke_n200_1dp));
+                binding.applyButton.setBackground(androidx.core.content.ContextCompat.getDrawable(getContext(), R.drawable.round_solid_n50_stroke_n200_1dp));
                 binding.applyButton.setTextColor(getContext().getResources().getColor(R.color.n_700));
                 binding.applyButton.setEnabled(false);
             }
@@ -575,7 +575,7 @@ public class MinoViaDetailsFragment extends HiltBaseFragment implements DetailVi
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (FragmentMinoViaDetailsPageBinding) x0.g_2.e(inflater, R.layout.fragment_easy_apply_details_page, container, false);
+        binding = (FragmentMinoViaDetailsPageBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_easy_apply_details_page, container, false);
         attachPresenter();
         return binding.n();
     }

@@ -8,14 +8,14 @@ import com.zalvinix.app.utils.sqLite.repositories.BookmarkRepository;
 
 import java.io.IOException;
 
-import q3.n_2;
-import q3.t_2;
+import com.android.volley.RequestQueue;
+import com.android.volley.VolleyError;
 
 import raltezo.RalteZoFetcher;
 
-import xb.Interactor;
-import xb.MainThreadExecutor;
-import xb.RequestManager;
+import executor.Interactor;
+import executor.MainThreadExecutor;
+import executor.RequestManager;
 
 import app.network3.ApiRequest;
 
@@ -28,7 +28,7 @@ public class RalteZoLoader implements RalteZoFetcher, Interactor {
 
     public final RequestManager dispatcher;
     public final MainThreadExecutor uiExecutor;
-    public final n_2 requestQueue;
+    public final RequestQueue requestQueue;
     public final Context context;
     public RalteZoCallback callback;
 
@@ -38,7 +38,7 @@ public class RalteZoLoader implements RalteZoFetcher, Interactor {
 
     public RalteZoLoader(RequestManager dispatcher,
                                   MainThreadExecutor uiExecutor,
-                                  n_2 requestQueue,
+                                  RequestQueue requestQueue,
                                   Context context) {
         this.dispatcher = dispatcher;
         this.uiExecutor = uiExecutor;
@@ -80,7 +80,7 @@ public class RalteZoLoader implements RalteZoFetcher, Interactor {
                     response -> parseRemoteResponse(response),
                     error -> postError(error)
             );
-            requestQueue.a(stringRequest);
+            requestQueue.add(stringRequest);
         }
     }
 
@@ -97,7 +97,7 @@ public class RalteZoLoader implements RalteZoFetcher, Interactor {
         }
     }
 
-    public final void postError(t_2 error) {
+    public final void postError(VolleyError error) {
         uiExecutor.a(() -> notifyError(error));
     }
 
@@ -112,7 +112,7 @@ public class RalteZoLoader implements RalteZoFetcher, Interactor {
         callback.onSuccess(remoteResponse, true);
     }
 
-    private void notifyError(t_2 error) {
+    private void notifyError(VolleyError error) {
         callback.onError(error);
     }
 }

@@ -2,7 +2,7 @@ package app.internship.details;
 
 import com.zalvinix.app.response.minoViaDetailsPage.RalteZoResponse;
 
-import q3.t_2;
+import com.android.volley.VolleyError;
 
 /**
  * Loads details for one internship id and reports through DetailCallback.
@@ -11,7 +11,7 @@ public interface RalteZoFetcher {
 
     interface DetailCallback {
         void onSuccess(RalteZoResponse response);
-        void onError(t_2 error);
+        void onError(VolleyError error);
     }
 
     void fetchDetails(String internshipId, DetailCallback callback);

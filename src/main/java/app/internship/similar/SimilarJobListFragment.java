@@ -39,7 +39,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import q3.t_2;
+import com.android.volley.VolleyError;
 
 /**
  * A simple {@link Fragment} subclass.
@@ -108,10 +108,10 @@ public class SimilarJobListFragment extends MainContentFragment {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        jobListView.setLayoutManager(new LinearLayoutManager(Q0()));
+        jobListView.setLayoutManager(new LinearLayoutManager(requireContext()));
         // The adapter shares the same jobs list that parseJobsResponse appends to, so refresh()
         // shows the new items.
-        adapter = new JobListAdapter(Q0(), jobs, activity);
+        adapter = new JobListAdapter(requireContext(), jobs, activity);
         jobListView.setAdapter(adapter);
 
         successMessageContainer.setVisibility(messageVisible ? View.VISIBLE : View.GONE);
@@ -320,7 +320,7 @@ public class SimilarJobListFragment extends MainContentFragment {
             );
 
             // Disable response caching
-            request.V(false);
+            request.setShouldCache(false);
 
             // Caching is turned off above, so a retry or a return to this screen always hits the
             // server.
@@ -344,7 +344,7 @@ public class SimilarJobListFragment extends MainContentFragment {
         loadSimilarJobs();
     }
 
-    public final void onJobsError(t_2 error) {
+    public final void onJobsError(VolleyError error) {
         hideShimmer(jobListView, shimmerLayout, activity);
         ErrorDialogHelper.showErrorWithAction(
                 activity,

@@ -7,18 +7,18 @@ import app.api.internships.WelneTroLoader;
 
 import app.network3.ApiRequest;
 
-import q3.m_2;
-import q3.n_2;
-import q3.t_2;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.VolleyError;
 
-import app.executor.BackgroundTask;
-import app.executor.MainThreadExecutor;
-import app.executor.RequestManager;
+import executor.BackgroundTask;
+import executor.MainThreadExecutor;
+import executor.RequestManager;
 
 public class WelneTroPresenter implements WelneTroLoader, BackgroundTask {
 
     public final RequestManager eventBus;
-    public final n_2 requestQueue;
+    public final RequestQueue requestQueue;
     public final MainThreadExecutor uiExecutor;
 
     public String url = "";
@@ -26,7 +26,7 @@ public class WelneTroPresenter implements WelneTroLoader, BackgroundTask {
 
     public WelneTroPresenter(RequestManager eventBus,
                                        MainThreadExecutor uiExecutor,
-                                       n_2 requestQueue) {
+                                       RequestQueue requestQueue) {
 
         this.eventBus = eventBus;
         this.uiExecutor = uiExecutor;
@@ -47,11 +47,11 @@ public class WelneTroPresenter implements WelneTroLoader, BackgroundTask {
         }
     }
 
-    private void notifyError(t_2 error) {
+    private void notifyError(VolleyError error) {
         callback.onError(error);
     }
 
-    private void postError(t_2 error) {
+    private void postError(VolleyError error) {
         uiExecutor.post(() -> notifyError(error));
     }
 
@@ -64,12 +64,12 @@ public class WelneTroPresenter implements WelneTroLoader, BackgroundTask {
 
     @Override
     public void run() {
-        m_2<String> request = new ApiRequest(0,
+        Request<String> request = new ApiRequest(0,
                 url,
                 null,
                 this::parseResponse,
                 this::postError);
-        request.V(false);
-        requestQueue.a(request);
+        request.setShouldCache(false);
+        requestQueue.add(request);
     }
 }

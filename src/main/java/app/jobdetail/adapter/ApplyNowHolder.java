@@ -53,9 +53,9 @@ public class ApplyNowHolder extends BaseDetailHolder {
             // colour chosen below is painted onto it.
             if (data.enabled) {
                 binding.actionButton.setBackground(
-                        e0.a_2.e(context, R.drawable.button_blue_background));
+                        androidx.core.content.ContextCompat.getDrawable(context, R.drawable.button_blue_background));
             } else {
-                binding.actionButton.setBackground(e0.a_2.e(context,
+                binding.actionButton.setBackground(androidx.core.content.ContextCompat.getDrawable(context,
                         R.drawable.round_solid_white_stroke_b500_1dp));
             }
 

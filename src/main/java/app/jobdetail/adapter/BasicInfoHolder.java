@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import aq.f_2;
+import io.github.douglasjunior.androidSimpleTooltip.SimpleTooltip;
 
 import com.zalvinix.app.R;
 import com.zalvinix.app.response.jobDetail.GetJobDetailResponse;
@@ -80,7 +80,7 @@ public class BasicInfoHolder extends BaseDetailHolder {
 
         // Virtual jobs show the remote label and icon instead of a location list.
         if (row.internshipMeta.type.equalsIgnoreCase("virtual")) {
-            binding.badgeImage2.setImageDrawable(g0.h_2.e(context.getResources(), R.drawable.icon_work_from_home, null));
+            binding.badgeImage2.setImageDrawable(androidx.core.content.res.ResourcesCompat.getDrawable(context.getResources(), R.drawable.icon_work_from_home, null));
             binding.row1Text.setText(context.getResources().getString(R.string.remote));
         } else {
             StringBuilder b = new StringBuilder();
@@ -162,15 +162,15 @@ public class BasicInfoHolder extends BaseDetailHolder {
             binding.text4.setVisibility(View.VISIBLE);
             binding.row2Layout.setVisibility(View.VISIBLE);
             if (row.internshipMeta.postedByLabelType.equalsIgnoreCase("success")) {
-                binding.row2Layout.setBackground(e0.a_2.e(context, R.drawable.label_round_4dp_bg_g50));
+                binding.row2Layout.setBackground(androidx.core.content.ContextCompat.getDrawable(context, R.drawable.label_round_4dp_bg_g50));
                 binding.text4.setCompoundDrawablesWithIntrinsicBounds(R.drawable.icon_post_clock_g500, 0, 0, 0);
                 binding.text4.setTextColor(context.getResources().getColor(R.color.g_500));
             } else if (row.internshipMeta.postedByLabelType.equalsIgnoreCase("info")) {
-                binding.row2Layout.setBackground(e0.a_2.e(context, R.drawable.label_round_4dp_bg_db50));
+                binding.row2Layout.setBackground(androidx.core.content.ContextCompat.getDrawable(context, R.drawable.label_round_4dp_bg_db50));
                 binding.text4.setCompoundDrawablesWithIntrinsicBounds(R.drawable.icon_post_clock_db400, 0, 0, 0);
                 binding.text4.setTextColor(context.getResources().getColor(R.color.db_400));
             } else if (row.internshipMeta.postedByLabelType.equalsIgnoreCase("inactive")) {
-                binding.row2Layout.setBackground(e0.a_2.e(context, R.drawable.label_round_4dp_bg_n100));
+                binding.row2Layout.setBackground(androidx.core.content.ContextCompat.getDrawable(context, R.drawable.label_round_4dp_bg_n100));
                 binding.text4.setCompoundDrawablesWithIntrinsicBounds(R.drawable.icon_post_clock_n500, 0, 0, 0);
                 binding.text4.setTextColor(context.getResources().getColor(R.color.n_500));
             }
@@ -186,7 +186,7 @@ public class BasicInfoHolder extends BaseDetailHolder {
     }
 
     public final void onHybridInfoClicked(InternshipMetaRow row, View v) {
-        f_2.k_2 builder = new f_2.k_2(context);
+        SimpleTooltip.Builder builder = new SimpleTooltip.Builder(context);
         builder.G(binding.badgeImage1)
                 .K(row.internshipMeta.officeDays)
                 .J(80)

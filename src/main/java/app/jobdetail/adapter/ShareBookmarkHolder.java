@@ -11,7 +11,7 @@ import com.zalvinix.app.response.jobDetail.GetJobDetailResponse;
 import app.databinding.CheckableItemBaseBinding;
 import app.util3.NetworkUtils;
 
-import e0.a_2;
+import androidx.core.content.ContextCompat;
 import renralio.ApplicationsStatusRow;
 import renralio.DetailRow;
 
@@ -73,10 +73,10 @@ public class ShareBookmarkHolder extends BaseDetailHolder {
 
             // Types are matched ignoring case; any other type leaves the icon as it was.
             if (!type.isEmpty() && type.equalsIgnoreCase("less_applications"))
-                binding.checkableIconOne.setImageDrawable(a_2.e(context, R.drawable.icon_applicants_flash));
+                binding.checkableIconOne.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.icon_applicants_flash));
             else if (type.equalsIgnoreCase("high_applications")) {
                 binding.checkableIconOne.setColorFilter(context.getResources().getColor(R.color.n_400));
-                binding.checkableIconOne.setImageDrawable(a_2.e(context, R.drawable.icon_people));
+                binding.checkableIconOne.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.icon_people));
             }
         }
 
@@ -131,7 +131,7 @@ public class ShareBookmarkHolder extends BaseDetailHolder {
                 // The row's flag changes only when online, so a later bind restores the last
                 // accepted state.
                 row.isHighlighted = isChecked;
-                listener.onBookmarkChanged(isChecked, k(), row);
+                listener.onBookmarkChanged(isChecked, getBindingAdapterPosition(), row);
             }
         }
     }

@@ -255,9 +255,9 @@ public class InternshipViewHolder extends BaseJobViewHolder {
             // Opening the apply form directly needs both canApplyDirectly and a login cookie.
             // Otherwise the details screen opens.
             if(internshipMetaItem.meta.canApplyDirectly && MyApp.getInstance().hasLoginCookie()){
-                listener.openApplyForm(binding.btnViewDetails.getTag().toString(), (int)binding.viewPosition.getTag(), (String) binding.viewListTitle.getTag(), AppConstants.ralteZoKey, j(), employmentType);
+                listener.openApplyForm(binding.btnViewDetails.getTag().toString(), (int)binding.viewPosition.getTag(), (String) binding.viewListTitle.getTag(), AppConstants.ralteZoKey, getAdapterPosition(), employmentType);
             } else {
-                listener.openDetails(binding.btnViewDetails.getTag().toString(), (int)binding.viewPosition.getTag(), (String) binding.viewListTitle.getTag(), "internshipList", j());
+                listener.openDetails(binding.btnViewDetails.getTag().toString(), (int)binding.viewPosition.getTag(), (String) binding.viewListTitle.getTag(), "internshipList", getAdapterPosition());
             }
             JobsAdapter.internshipClickEnabled = false;
         }
@@ -267,7 +267,7 @@ public class InternshipViewHolder extends BaseJobViewHolder {
         if (!JobsAdapter.internshipClickEnabled)
             return;
 
-        listener.openDetails(binding.btnViewDetails.getTag().toString(), (int)binding.viewPosition.getTag(), (String) binding.viewListTitle.getTag(), "internshipList", j());
+        listener.openDetails(binding.btnViewDetails.getTag().toString(), (int)binding.viewPosition.getTag(), (String) binding.viewListTitle.getTag(), "internshipList", getAdapterPosition());
         JobsAdapter.internshipClickEnabled = false;
     }
 

@@ -14,7 +14,7 @@ import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 
-import aq.f_2;
+import io.github.douglasjunior.androidSimpleTooltip.SimpleTooltip;
 
 import app.databinding.JobDetailBinding2;
 import app.jobs.JobsAdapter;
@@ -275,7 +275,7 @@ public class JobViewHolder extends BaseJobViewHolder {
     }
 
     public final void showHybridTooltip(JobMetaItem jobMetaItem, View v) {
-        new f_2.k_2(context).G(binding.hybridInfoView).K(jobMetaItem.meta.hybridInfo).J(Gravity.BOTTOM).H(false).L(true).I().Q();
+        new SimpleTooltip.Builder(context).G(binding.hybridInfoView).K(jobMetaItem.meta.hybridInfo).J(Gravity.BOTTOM).H(false).L(true).I().Q();
     }
 
     public final void onApplyClick(JobMetaItem jobMetaItem, String employmentType, View v) {
@@ -291,9 +291,9 @@ public class JobViewHolder extends BaseJobViewHolder {
             // Without a login cookie or without canApplyDirectly, the details screen opens. Only
             // when both hold does the apply form open.
             if (!MyApp.getInstance().hasLoginCookie() || !jobMetaItem.meta.canApplyDirectly) {
-                listener.openDetails(binding.btnViewDetails.getTag().toString(), (int) binding.viewPosition.getTag(), (String) binding.viewListTitle.getTag(), "jobList", j());
+                listener.openDetails(binding.btnViewDetails.getTag().toString(), (int) binding.viewPosition.getTag(), (String) binding.viewListTitle.getTag(), "jobList", getAdapterPosition());
             } else {
-                listener.openApplyForm(binding.btnViewDetails.getTag().toString(), (int) binding.viewPosition.getTag(), (String) binding.viewListTitle.getTag(), AppConstants.jobDetailKey, j(), employmentType);
+                listener.openApplyForm(binding.btnViewDetails.getTag().toString(), (int) binding.viewPosition.getTag(), (String) binding.viewListTitle.getTag(), AppConstants.jobDetailKey, getAdapterPosition(), employmentType);
             }
             JobsAdapter.jobClickEnabled = false;
         }
@@ -304,7 +304,7 @@ public class JobViewHolder extends BaseJobViewHolder {
         if (!JobsAdapter.jobClickEnabled)
             return;
 
-        listener.openDetails(binding.btnViewDetails.getTag().toString(), (int) binding.viewPosition.getTag(), (String) binding.viewListTitle.getTag(), "jobList", j());
+        listener.openDetails(binding.btnViewDetails.getTag().toString(), (int) binding.viewPosition.getTag(), (String) binding.viewListTitle.getTag(), "jobList", getAdapterPosition());
         JobsAdapter.jobClickEnabled = false;
     }
 

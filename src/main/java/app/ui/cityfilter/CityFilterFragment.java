@@ -26,9 +26,9 @@ import app.adapters.CitiesFilterAdapter;
 import app.databinding.CityFilterBinding;
 import app.util3.ViewHelper;
 import app.ui.listeners.GestureTouchListener;
-import utils.ToastUtils;
+import app.util2.ToastUtils;
 
-import x0.g_2;
+import androidx.databinding.DataBindingUtil;
 
 public class CityFilterFragment extends InjectableFragment implements CityFilterListener {
     public CityFilterBinding binding;
@@ -41,7 +41,7 @@ public class CityFilterFragment extends InjectableFragment implements CityFilter
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = g_2.e(inflater, R.layout.fragment_internship_city_filter, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_internship_city_filter, container, false);
         attachPresenter();
         return binding.n();
     }
@@ -55,11 +55,11 @@ public class CityFilterFragment extends InjectableFragment implements CityFilter
     }
 
     private void setupViews() {
-        searchHelper.bindKeyboardOnFocus(binding.filterCityEdit, Q0());
+        searchHelper.bindKeyboardOnFocus(binding.filterCityEdit, requireContext());
         binding.filterCityEdit.requestFocus();
 
         //setup horizontal list with chips of the selected cities
-        LinearLayoutManager chipsLayoutManager = new LinearLayoutManager(Q0(), LinearLayoutManager.HORIZONTAL, false);
+        LinearLayoutManager chipsLayoutManager = new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false);
         binding.filterFlex.setLayoutManager(chipsLayoutManager);
         // The chip row is hidden when nothing is selected. This check is repeated after every
         // change.
@@ -70,7 +70,7 @@ public class CityFilterFragment extends InjectableFragment implements CityFilter
         binding.filterFlex.setAdapter(selectedCitiesAdapter);
 
         //setup cities
-        LinearLayoutManager llm = new LinearLayoutManager(Q0(), LinearLayoutManager.VERTICAL, false);
+        LinearLayoutManager llm = new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false);
         binding.citiesList.setLayoutManager(llm);
 
         // Flags are synced before the adapter is built, so the first draw shows the current
@@ -110,12 +110,12 @@ public class CityFilterFragment extends InjectableFragment implements CityFilter
             }
         });
 
-        binding.citiesList.k(new GestureTouchListener(Q0(), binding.citiesList, new MainActivity.NavItemListener() {
+        binding.citiesList.k(new GestureTouchListener(requireContext(), binding.citiesList, new MainActivity.NavItemListener() {
             @Override
             public void onItemClick(View view, int i) {
                 // Clearing the text fires the watcher, which re-filters with an empty string.
                 binding.filterCityEdit.setText("");
-                searchHelper.hideKeyboard(Q0());
+                searchHelper.hideKeyboard(requireContext());
                 CheckBox chk_item = view.findViewById(R.id.chk_item);
                 TextView txt_filter_item = view.findViewById(R.id.txt_filter_item);
                 // The city name comes from the row's label and is matched against the selection
@@ -137,20 +137,20 @@ public class CityFilterFragment extends InjectableFragment implements CityFilter
 
     private void onCityChipRemoved(View v, int position) {
         presenter.removeCity(position);
-        selectedCitiesAdapter.j();
+        selectedCitiesAdapter.notifyDataSetChanged();
         binding.filterFlex.setVisibility(presenter.getSelectedCities().size() > 0 ? View.VISIBLE : View.GONE);
     }
 
     @Override
     public void showMessage(String message) {
         if (!TextUtils.isEmpty(message)) {
-            ToastUtils.showToast(Q0(), message, Toast.LENGTH_LONG);
+            ToastUtils.showToast(requireContext(), message, Toast.LENGTH_LONG);
         }
     }
 
     @Override
     public void onSelectedCitiesChanged() {
-        selectedCitiesAdapter.j();
+        selectedCitiesAdapter.notifyDataSetChanged();
     }
 
     public void attachPresenter() {
@@ -193,8 +193,8 @@ public class CityFilterFragment extends InjectableFragment implements CityFilter
 
             presenter.clearSelection();
 
-            selectedCitiesAdapter.j();
-            cityAdapter.j();
+            selectedCitiesAdapter.notifyDataSetChanged();
+            cityAdapter.notifyDataSetChanged();
         }
 
         // This returns true for every item, so selections are treated as handled.
@@ -203,6 +203,6 @@ public class CityFilterFragment extends InjectableFragment implements CityFilter
 
     @Override
     public void onCityListChanged() {
-        cityAdapter.j();
+        cityAdapter.notifyDataSetChanged();
     }
 }
