@@ -32,7 +32,7 @@ import com.zalvinix.app.utils.FlowLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.categories.CategoryItem;
+import category.CategoryItem;
 import app.listeners.BottomScrollListener;
 import app.listeners.LoadMoreListener;
 import app.model.Appointment;
@@ -229,7 +229,7 @@ public class InternshipListAdapter2 extends RecyclerView.Adapter
     private void showHybridInfo(@NonNull RecyclerView.ViewHolder holder, Appointment item, View tip)
     {
         io.github.douglasjunior.androidSimpleTooltip.SimpleTooltip.Builder builder = new io.github.douglasjunior.androidSimpleTooltip.SimpleTooltip.Builder(context);
-        builder.G(((InternshipViewHolder) holder).hybridIcon).K(item.getServiceType()).J(Gravity.BOTTOM).H(false).L(true).I().Q();
+        builder.anchorView(((InternshipViewHolder) holder).hybridIcon).text(item.getServiceType()).gravity(Gravity.BOTTOM).animated(false).transparentOverlay(true).build().show();
     }
 
     @Override

@@ -331,7 +331,7 @@ public class HomePresenter implements MvpPresenter {
         if (view != null) {
             view.hideKeyboard();
         }
-        homeLoader.setCallback(new HomePageLoader.Callback() {
+        homeLoader.load(new HomePageLoader.Callback() {
             @Override
             public void onSuccess(GetHomePageResponse response) {
                 // A null response is ignored and nothing is rendered.

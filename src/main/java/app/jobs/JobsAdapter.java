@@ -23,7 +23,7 @@ import app.jobs.holders.SeparatorMessageViewHolder;
 import app.jobs.holders.SimilarCategoriesViewHolder;
 import app.listeners.BottomScrollListener;
 import app.listeners.LoadMoreListener;
-import model.FeedItem;
+import app.model.listitem.ListItem;
 import app.util2.ImpressionTracker;
 
 import com.zalvinix.app.activities.MainActivity;
@@ -31,12 +31,12 @@ import com.zalvinix.app.activities.MainActivity;
 import java.util.ArrayList;
 
 /**
- * Adapter for the mixed jobs feed. Each FeedItem supplies the view type, and every holder created
+ * Adapter for the mixed jobs feed. Each ListItem supplies the view type, and every holder created
  * here must extend BaseJobViewHolder for the cast in onBindViewHolder.
  */
 public class JobsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    public ArrayList<FeedItem> jobs = new ArrayList<>();
+    public ArrayList<ListItem> jobs = new ArrayList<>();
     public LinearLayoutManager linearLayoutManager;
     public int totalItemCount = 0;
     /**
@@ -147,7 +147,7 @@ public class JobsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     /**
      * Keeps the caller's list itself, not a copy; later edits to it need a notify call.
      */
-    public void setJobs(ArrayList<FeedItem> jobs) {
+    public void setJobs(ArrayList<ListItem> jobs) {
         this.jobs = jobs;
         notifyDataSetChanged();
     }
@@ -284,7 +284,7 @@ public class JobsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 );
                 return new NativeAdViewHolder(cardWebViewBinding, parent.getContext());
         }
-        // Unlisted view types yield null, so every type a FeedItem can report needs a case above.
+        // Unlisted view types yield null, so every type a ListItem can report needs a case above.
         return null;
     }
 }

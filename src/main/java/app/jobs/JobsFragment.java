@@ -19,7 +19,7 @@ import app.jobs.holders.EndMessageViewHolder;
 import app.jobs.holders.InternshipViewHolder;
 import app.jobs.holders.JobViewHolder;
 import app.jobs.holders.SimilarCategoriesViewHolder;
-import model.FeedItem;
+import app.model.listitem.ListItem;
 import app.util2.AnalyticsHelper;
 import app.util2.AppConstants;
 import app.util2.ImpressionTracker;
@@ -224,7 +224,7 @@ public class JobsFragment extends Hilt_JobsFragment
     }
 
     @Override
-    public void setJobs(ArrayList<FeedItem> jobs) {
+    public void setJobs(ArrayList<ListItem> jobs) {
         jobsAdapter.setJobs(jobs);
     }
 

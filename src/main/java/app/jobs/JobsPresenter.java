@@ -3,7 +3,7 @@ package app.jobs;
 import android.os.Bundle;
 
 import app.base.MvpPresenter;
-import model.FeedItem;
+import app.model.listitem.ListItem;
 
 import java.util.ArrayList;
 
@@ -29,7 +29,7 @@ public interface JobsPresenter extends MvpPresenter<JobsView> {
 
     void removeApplications(ArrayList<String> ids);
 
-    ArrayList<FeedItem> getJobs();
+    ArrayList<ListItem> getJobs();
 
     void removeApplication(String id);
 

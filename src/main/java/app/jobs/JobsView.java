@@ -3,7 +3,7 @@ package app.jobs;
 import android.os.Bundle;
 
 import app.base.MvpView;
-import model.FeedItem;
+import app.model.listitem.ListItem;
 
 import java.util.ArrayList;
 
@@ -22,7 +22,7 @@ public interface JobsView extends MvpView<JobsPresenter> {
 
     void setFooterVisible(boolean visible);
 
-    void setJobs(ArrayList<FeedItem> jobs);
+    void setJobs(ArrayList<ListItem> jobs);
 
     void resetToolbar();
 

@@ -53,7 +53,7 @@ import app.util3.DialogHelper;
 import app.util3.NetworkUtils;
 import app.common.FormValidator;
 import app.common.PreferencesHelper;
-import app.common.ResponseChecker;
+import app.common.ServerResponseHandler;
 import app.common.JsonParser;
 import app.filter2.FilterAdapter;
 import app.adapters.InternshipCategoryAdapter;
@@ -61,7 +61,7 @@ import app.adapters.InternshipListAdapter2;
 import app.base.RequestQueueManager;
 import app.network3.ApiRequest;
 import app.network3.ErrorDialogHelper;
-import app.categories.CategoryItem;
+import category.CategoryItem;
 import app.events.ConnectivityEvent;
 
 /**
@@ -90,7 +90,7 @@ public class InternshipListFragment extends HiltFragmentBase {
     public ShimmerFrameLayout shimmerLayout;
     public FormValidator stipendFormatter;
     public DialogHelper dialogHelper;
-    public ResponseChecker responseHandler;
+    public ServerResponseHandler responseHandler;
     public JsonParser jsonHelper;
     public Context context;
     public Activity activity;
@@ -174,7 +174,7 @@ public class InternshipListFragment extends HiltFragmentBase {
         hasLoadedFirstPage = false;
         dialogHelper = new DialogHelper();
         stipendFormatter = new FormValidator();
-        responseHandler = new ResponseChecker();
+        responseHandler = new ServerResponseHandler();
         jsonHelper = new JsonParser();
         filterModel = new InternshipFilterModel();
         // Only the filters screen and this screen itself pass a model that should survive. Any

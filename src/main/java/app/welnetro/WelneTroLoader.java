@@ -19,7 +19,7 @@ import app.network3.ApiRequest;
  * Loads similar internships for one query: fetch stores the query and callback, then the request
  * manager runs this task to queue the request.
  */
-public class WelneTroLoader implements WelneTroApi, Task2 {
+public class WelneTroLoader implements app.api.internships.WelneTroLoader, Task2 {
 
     public final RequestManager requestManager;
     public final MainThreadExecutor executor;

@@ -38,7 +38,7 @@ import com.zalvinix.app.lists.models.filters.CitiesFilterModel;
 import com.zalvinix.app.lists.models.filters.InternshipFilterModel;
 import com.zalvinix.app.utils.FlowLayout;
 
-import compat.DrawableLoader;
+import androidx.core.content.ContextCompat;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -331,7 +331,7 @@ public class InternshipFilterFragment extends MainContentFragment implements Vie
 
         chipText.setTextColor(context.getResources().getColor(R.color.white));
         chipText.setText(label);
-        chipView.findViewById(R.id.llyt_filter_chip).setBackground(DrawableLoader.load(context, R.drawable.bg_blue_border_b600_background_32px));
+        chipView.findViewById(R.id.llyt_filter_chip).setBackground(ContextCompat.getDrawable(context, R.drawable.bg_blue_border_b600_background_32px));
         chipView.findViewById(R.id.img_cross).setVisibility(View.VISIBLE);
     }
 
@@ -349,7 +349,7 @@ public class InternshipFilterFragment extends MainContentFragment implements Vie
 
         chipText.setTextColor(context.getResources().getColor(R.color.b_600));
         chipText.setText(label);
-        chipView.findViewById(R.id.llyt_filter_chip).setBackground(DrawableLoader.load(context, R.drawable.bg_blue_border_32px));
+        chipView.findViewById(R.id.llyt_filter_chip).setBackground(ContextCompat.getDrawable(context, R.drawable.bg_blue_border_32px));
         chipView.findViewById(R.id.img_cross).setVisibility(View.GONE);
     }
 

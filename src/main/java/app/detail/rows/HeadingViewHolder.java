@@ -3,7 +3,7 @@ package app.detail.rows;
 import com.zalvinix.app.R;
 
 import app.databinding.SingleTextBinding3;
-import app.internship.detail3.HeadingItem;
+import app.internship.detail3.InternshipTitleItem;
 import app.internship.detail3.RalteZoItem;
 
 /**
@@ -20,11 +20,11 @@ public class HeadingViewHolder extends RalteZoViewHolder {
 
     @Override
     public void bind(RalteZoItem item) {
-        HeadingItem headingItem = (HeadingItem) item;
+        InternshipTitleItem headingItem = (InternshipTitleItem) item;
         if (headingItem == null) {
             return;
         }
-        binding.messageText.setText(headingItem.heading);
+        binding.messageText.setText(headingItem.title);
     }
 
     public static int getLayoutResId() {

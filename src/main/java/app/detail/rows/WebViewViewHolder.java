@@ -7,7 +7,7 @@ import com.zalvinix.app.R;
 
 import app.base.BaseFragment;
 import app.databinding.AbstractWebViewBinding;
-import app.internship.detail3.HtmlContentItem;
+import app.internship.detail3.HeadingItem;
 import app.internship.detail3.RalteZoItem;
 import app.util2.WebUtils;
 
@@ -29,13 +29,13 @@ public class WebViewViewHolder extends RalteZoViewHolder {
 
     @Override
     public void bind(RalteZoItem item) {
-        HtmlContentItem htmlItem = (HtmlContentItem) item;
-        if (htmlItem == null || TextUtils.isEmpty(htmlItem.html)) {
+        HeadingItem htmlItem = (HeadingItem) item;
+        if (htmlItem == null || TextUtils.isEmpty(htmlItem.heading)) {
             return;
         }
         // The link tag goes in front of the server HTML so the asset stylesheet applies to it.
         String htmlCss = "<link rel='stylesheet' type='text/css' href='file:///android_asset/webview.css' />" +
-                htmlItem.html;
+                htmlItem.heading;
         binding.webView.setVerticalScrollBarEnabled(false);
         binding.webView.loadDataWithBaseURL(null, htmlCss, "text/html", "utf-8",
                 null);

@@ -8,6 +8,6 @@ public class EmployerActivityItem extends RalteZoItem {
     @Override
     public int getViewType() {
         // Constant for every instance, so all employer activity rows share one type.
-        return 294;
+        return 864;
     }
 }

@@ -8,6 +8,6 @@ public class InternshipInfoItem extends RalteZoItem {
     @Override
     public int getViewType() {
         // Constant for every instance, so all info rows share one view type.
-        return 864;
+        return 97;
     }
 }

@@ -8,6 +8,6 @@ public class PerksItem extends RalteZoItem {
     @Override
     public int getViewType() {
         // Constant for every instance, whatever the size of the perks list.
-        return 97;
+        return 294;
     }
 }

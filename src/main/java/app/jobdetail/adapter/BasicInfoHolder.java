@@ -187,13 +187,13 @@ public class BasicInfoHolder extends BaseDetailHolder {
 
     public final void onHybridInfoClicked(InternshipMetaRow row, View v) {
         SimpleTooltip.Builder builder = new SimpleTooltip.Builder(context);
-        builder.G(binding.badgeImage1)
-                .K(row.internshipMeta.officeDays)
-                .J(80)
-                .H(false)
-                .L(true)
-                .I()
-                .Q();
+        builder.anchorView(binding.badgeImage1)
+                .text(row.internshipMeta.officeDays)
+                .gravity(80)
+                .animated(false)
+                .transparentOverlay(true)
+                .build()
+                .show();
     }
 
     /**

@@ -275,7 +275,7 @@ public class JobViewHolder extends BaseJobViewHolder {
     }
 
     public final void showHybridTooltip(JobMetaItem jobMetaItem, View v) {
-        new SimpleTooltip.Builder(context).G(binding.hybridInfoView).K(jobMetaItem.meta.hybridInfo).J(Gravity.BOTTOM).H(false).L(true).I().Q();
+        new SimpleTooltip.Builder(context).anchorView(binding.hybridInfoView).text(jobMetaItem.meta.hybridInfo).gravity(Gravity.BOTTOM).animated(false).transparentOverlay(true).build().show();
     }
 
     public final void onApplyClick(JobMetaItem jobMetaItem, String employmentType, View v) {

@@ -10,7 +10,7 @@ import com.zalvinix.app.R;
 
 import java.util.ArrayList;
 
-import app.category.CategoryItem;
+import category.CategoryItem;
 import app.databinding.LinearTextBinding;
 import app.model.listitem.ListItem;
 import app.model.listitem.SkillsItem;

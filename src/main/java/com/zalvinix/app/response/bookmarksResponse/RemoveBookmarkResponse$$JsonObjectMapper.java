@@ -1,0 +1,50 @@
+package com.zalvinix.app.response.bookmarksResponse;
+
+import com.bluelinelabs.logansquare.JsonMapper;
+import com.bluelinelabs.logansquare.LoganSquare;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+import com.zalvinix.app.response.BaseResponse;
+
+import java.io.IOException;
+
+/** LoganSquare mapper for RemoveBookmarkResponse: every key is a BaseResponse field. */
+public final class RemoveBookmarkResponse$$JsonObjectMapper extends JsonMapper<RemoveBookmarkResponse> {
+  private static final JsonMapper<BaseResponse> parentObjectMapper = LoganSquare.mapperFor(BaseResponse.class);
+
+  @Override
+  public RemoveBookmarkResponse parse(JsonParser jsonParser) throws IOException {
+    RemoveBookmarkResponse instance = new RemoveBookmarkResponse();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
+    }
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
+      return null;
+    }
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
+      parseField(instance, fieldName, jsonParser);
+      jsonParser.skipChildren();
+    }
+    return instance;
+  }
+
+  @Override
+  public void parseField(RemoveBookmarkResponse instance, String fieldName, JsonParser jsonParser) throws IOException {
+    parentObjectMapper.parseField(instance, fieldName, jsonParser);
+  }
+
+  @Override
+  public void serialize(RemoveBookmarkResponse object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
+    if (writeStartAndEnd) {
+      jsonGenerator.writeStartObject();
+    }
+    parentObjectMapper.serialize(object, jsonGenerator, false);
+    if (writeStartAndEnd) {
+      jsonGenerator.writeEndObject();
+    }
+  }
+}
