@@ -95,7 +95,7 @@ public class ChipAdapter extends Adapter {
     public interface ChipListener {
         void onCloseClick(View view, int i);
 
-        void onTextClick(View view, int i);
+        default void onTextClick(View view, int i) {}
     }
 
     public ChipAdapter(ArrayList<String> items, Context context, String source, ChipListener listener) {

@@ -57,12 +57,12 @@ public class BookmarksAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     }
 
     @Override
-    public int e() {
+    public int getItemCount() {
         return items.size();
     }
 
     @Override
-    public int g(int position) {
+    public int getItemViewType(int position) {
         // The null placeholder appended by the presenter for the loading footer.
         if (items.get(position) == null) {
             return 0;
@@ -71,7 +71,7 @@ public class BookmarksAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     }
 
     @Override
-    public void q(RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Progress rows have nothing to bind.
         if (holder instanceof BookmarkViewHolder) {
             ((BookmarkViewHolder) holder).bind(items.get(position));
@@ -79,7 +79,7 @@ public class BookmarksAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     }
 
     @Override
-    public RecyclerView.ViewHolder s(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         RecyclerView.ViewHolder holder;
         // Any type other than 1 gets a progress row.

@@ -145,7 +145,7 @@ public class BookmarksFragment extends BaseHiltFragment implements BookmarksView
             LinearLayoutManager linearLayoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
             recyclerView.l(new RecyclerView.OnScrollListener() {
                 @Override
-                public void b(RecyclerView recyclerView, int dx, int dy) {
+                public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                     super.b(recyclerView, dx, dy);
                     presenter.onScrolled(dx, dy, linearLayoutManager);
                 }

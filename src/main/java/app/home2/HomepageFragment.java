@@ -69,8 +69,8 @@ public class HomepageFragment extends HiltBaseFragment implements HomeView,
         TrendingHolder.TrendingListener,
         EmploymentHolder.JobActionListener,
         SpecializationHolder.SpecializationListener,
-        CertificationsHolder.EmploymentActionListener,
-        OfflineCoursesHolder.CertificationListener {
+        CertificationsHolder.CertificationListener,
+        OfflineCoursesHolder.CourseListener {
 
     /**
      * HomepageInjector assigns these public fields. homePresenter must be set before onCreateView,

@@ -109,26 +109,26 @@ public class RalteZoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     // Number of rows
     @Override
-    public int e() {
+    public int getItemCount() {
         return items.size();
     }
 
     // View type of the row at the position
     @Override
-    public int g(int pos) {
+    public int getItemViewType(int pos) {
         // pos must be a valid index into items.
         return items.get(pos).getViewType();
     }
 
     // Binds the row at the position to its holder
     @Override
-    public void q(RecyclerView.ViewHolder viewHolder, int pos) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int pos) {
         ((RalteZoViewHolder) viewHolder).bind(items.get(pos));
     }
 
     // Creates the holder for a view type
     @Override
-    public RecyclerView.ViewHolder s(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Every case inflates its holder's layout with attachToRoot false, so the list itself
         // attaches the row.
         switch (viewType) {

@@ -55,7 +55,7 @@ import app.common.FormValidator;
 import app.common.PreferencesHelper;
 import app.common.ServerResponseHandler;
 import app.common.JsonParser;
-import app.filter2.FilterAdapter;
+import app.adapters.ChipAdapter;
 import app.adapters.InternshipCategoryAdapter;
 import app.adapters.InternshipListAdapter2;
 import app.base.RequestQueueManager;
@@ -82,7 +82,7 @@ public class InternshipListFragment extends HiltFragmentBase {
     public InternshipListAdapter2 internshipAdapter;
     public RecyclerView internshipListView, appliedFiltersRecycler,
             noInternshipRecycler;
-    public FilterAdapter appliedFiltersAdapter;
+    public ChipAdapter appliedFiltersAdapter;
     public LinearLayout internshipTitleContainer, countedFilterChip,
             uncountedFilterChip, contentLayout;
     public TextView internshipTitleText, filterCountText, noInternshipHeadingText;
@@ -278,7 +278,7 @@ public class InternshipListFragment extends HiltFragmentBase {
         copyFilterModel.otherSelections.addAll(filterModel.otherSelections);
         copyFilterModel.selectedCities.addAll(filterModel.selectedCities);
         copyFilterModel.workFromHome = filterModel.workFromHome;
-        copyFilterModel.workFromHomeAvailable = filterModel.workFromHomeAvailable;
+        copyFilterModel.partTime = filterModel.partTime;
         copyFilterModel.withJobOffer = filterModel.withJobOffer;
         copyFilterModel.forWomen = filterModel.forWomen;
         copyFilterModel.matchingPreferences = filterModel.matchingPreferences;
@@ -400,10 +400,10 @@ public class InternshipListFragment extends HiltFragmentBase {
 
             if (filterModel.matchingPreferences) {
                 filterModel.workFromHome = false;
-                filterModel.workFromHomeAvailable = false;
+                filterModel.partTime = false;
             } else {
                 filterModel.workFromHome = jsonHelper.getBoolean(resultFilters, "workFromHome");
-                filterModel.workFromHomeAvailable = jsonHelper.getBoolean(resultFilters, "part_time");
+                filterModel.partTime = jsonHelper.getBoolean(resultFilters, "part_time");
 
                 JSONObject categoriesNameAndLabel = jsonHelper.getJsonObject(resultFilters, "categories_name_and_label");
                 // Categories are only replaced when the server sends at least one. Cities below
@@ -414,12 +414,12 @@ public class InternshipListFragment extends HiltFragmentBase {
                     HashMap<String, String> jsonKeyLabelValue = jsonHelper.toMap(String.valueOf(categoriesNameAndLabel));
 
                     //remove category
-                    filterModel.categories.clear();
+                    filterModel.selectedCategories.clear();
 
                     // Keys are read in the order getKeys returns them and mapped to their labels
                     // through the map built from the same JSON.
                     for (int i = 0; i < categoriesNameAndLabel.length(); i++) {
-                        filterModel.categories.add(jsonKeyLabelValue.get(jsonKeyList.get(i)));
+                        filterModel.selectedCategories.add(jsonKeyLabelValue.get(jsonKeyList.get(i)));
                     }
                 }
 
@@ -494,7 +494,7 @@ public class InternshipListFragment extends HiltFragmentBase {
         uncountedFilterChip.setVisibility(View.GONE);
         appliedFiltersRecycler.setVisibility(View.VISIBLE);
 
-        appliedFiltersAdapter = new FilterAdapter(appliedFilterLabels, activity,"internshipListFragment",new FilterAdapter.FilterAdapterListener() {
+        appliedFiltersAdapter = new ChipAdapter(appliedFilterLabels, activity,"internshipListFragment",new ChipAdapter.ChipListener() {
             @Override
             public void onCloseClick(View view, int position) {
                 try {
@@ -517,8 +517,8 @@ public class InternshipListFragment extends HiltFragmentBase {
                         } else {
                             if (filterModel.selectedCities.contains(label)) {
                                 filterModel.selectedCities.remove(label);
-                            } else if (filterModel.categories.contains(label)) {
-                                filterModel.categories.remove(label);
+                            } else if (filterModel.selectedCategories.contains(label)) {
+                                filterModel.selectedCategories.remove(label);
                             } else if (label.contains("Duration")) {
                                 filterModel.duration = 0;
                             } else if (label.contains("Date")) {
@@ -528,7 +528,7 @@ public class InternshipListFragment extends HiltFragmentBase {
                             } else if (label.equalsIgnoreCase("For women")) {
                                 filterModel.forWomen = false;
                             } else if (label.equalsIgnoreCase("Part time allowed")) {
-                                filterModel.workFromHomeAvailable = false;
+                                filterModel.partTime = false;
                             } else if (label.equalsIgnoreCase("With job offer")) {
                                 filterModel.withJobOffer = false;
                             } else if (label.equalsIgnoreCase("Work from home")) {
@@ -1025,8 +1025,8 @@ public class InternshipListFragment extends HiltFragmentBase {
      * onCreate.
      */
     public final void addCategoryAndRefresh(int position, String catLabel){
-        if (filterModel.categories!=null){
-            filterModel.categories.add(catLabel);
+        if (filterModel.selectedCategories!=null){
+            filterModel.selectedCategories.add(catLabel);
         }
         Bundle bundle = new Bundle();
         bundle.putString("source","internshipListFragment");
@@ -1231,10 +1231,10 @@ public class InternshipListFragment extends HiltFragmentBase {
                                         cityNames.length() - 1)) : cityNames));
             }
 
-            if (!filterModel.categories.isEmpty()) {
+            if (!filterModel.selectedCategories.isEmpty()) {
                 StringBuilder category = new StringBuilder();
-                for (int i = 0; i < filterModel.categories.size(); i++) {
-                    String name = filterModel.categories.get(i);
+                for (int i = 0; i < filterModel.selectedCategories.size(); i++) {
+                    String name = filterModel.selectedCategories.get(i);
                     // Categories are sent by their value from AppConstants.pendingValues. Labels
                     // with no value there are left out.
                     String catValue = AppConstants.pendingValues.get(name);
@@ -1258,7 +1258,7 @@ public class InternshipListFragment extends HiltFragmentBase {
                 internshipUrl += "/work_from_home-true";
             }
 
-            if (filterModel.workFromHomeAvailable) {
+            if (filterModel.partTime) {
                 internshipUrl += "/part_time-true";
             }
         }
@@ -1336,10 +1336,10 @@ public class InternshipListFragment extends HiltFragmentBase {
     }
 
     public final void clearFilters() {
-        filterModel.categories.clear();
+        filterModel.selectedCategories.clear();
         filterModel.selectedCities.clear();
         filterModel.workFromHome = false;
-        filterModel.workFromHomeAvailable = false;
+        filterModel.partTime = false;
     }
 
     public final void fetchPreferencesForKeywords() {
@@ -1369,13 +1369,13 @@ public class InternshipListFragment extends HiltFragmentBase {
         if (filterModel.matchingPreferences) {
             appliedFilterLabels.add("As per preferences");
         } else {
-            if (filterModel.categories.size() > 0)
-                appliedFilterLabels.addAll(filterModel.categories);
+            if (filterModel.selectedCategories.size() > 0)
+                appliedFilterLabels.addAll(filterModel.selectedCategories);
 
             if (filterModel.selectedCities.size() > 0)
                 appliedFilterLabels.addAll(filterModel.selectedCities);
 
-            if (filterModel.workFromHomeAvailable)
+            if (filterModel.partTime)
                 appliedFilterLabels.add("Part time allowed");
 
             if (filterModel.workFromHome)

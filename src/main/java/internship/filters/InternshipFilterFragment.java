@@ -173,7 +173,7 @@ public class InternshipFilterFragment extends MainContentFragment implements Vie
         AppConstants.pendingValues.putAll(categoryNameMap);
         // Reads the model after any argument has replaced it, so the checkbox state comes from the
         // caller's model when one was passed.
-        preferencesChecked = filterModel.asPerPreferences;
+        preferencesChecked = filterModel.matchingPreferences;
 
         // The city and category picker screens return their selections under these keys; each
         // result narrows the other list through a fresh fetch.
@@ -498,9 +498,9 @@ public class InternshipFilterFragment extends MainContentFragment implements Vie
         // the box is not pressed, but ppo and women write the model and fetch again whenever the
         // value changes.
         wfhCheckBox.setChecked(filterModel.workFromHome);
-        womenCheckBox.setChecked(filterModel.womenInternship);
+        womenCheckBox.setChecked(filterModel.forWomen);
         partTimeCheckBox.setChecked(filterModel.partTime);
-        ppoCheckBox.setChecked(filterModel.ppo);
+        ppoCheckBox.setChecked(filterModel.withJobOffer);
         fastResponseCheckBox.setChecked(filterModel.fastResponse);
         earlyApplicantCheckBox.setChecked(filterModel.earlyApplicant);
         boolean canUncheckPreferences = true;
@@ -508,7 +508,7 @@ public class InternshipFilterFragment extends MainContentFragment implements Vie
             fetchStudentPreferences();
             canUncheckPreferences = false;
         }
-        studentPreferenceCheckBox.setChecked(filterModel.asPerPreferences);
+        studentPreferenceCheckBox.setChecked(filterModel.matchingPreferences);
 
         // The duration is an int, so this string is never empty; 0 means no duration and leaves
         // the chip hidden.
@@ -558,7 +558,7 @@ public class InternshipFilterFragment extends MainContentFragment implements Vie
         }
         else {
             ppoFilterContainer.setVisibility(View.GONE);
-            filterModel.ppo = false;
+            filterModel.withJobOffer = false;
         }
         if(partTimeSearchAvailable) {
             partTimeFilterContainer.setVisibility(View.VISIBLE);
@@ -611,7 +611,7 @@ public class InternshipFilterFragment extends MainContentFragment implements Vie
             case R.id.btn_apply_filters:
                 // The checkbox state chosen on this screen is what gets applied and sent to the
                 // server.
-                filterModel.asPerPreferences = preferencesChecked;
+                filterModel.matchingPreferences = preferencesChecked;
 
                 final String durationSelectedByUser = durationDropdown.getText().toString();
                 // An empty dropdown keeps the duration already in the model; it is cleared only by
@@ -900,7 +900,7 @@ public class InternshipFilterFragment extends MainContentFragment implements Vie
                             && (!preferences_matching_type.equalsIgnoreCase(AppConstants.preferencesCompleteButNotUpdatedState)
                             || !to_include_internships)) {
                         preferencesChecked = false;
-                        filterModel.asPerPreferences = false;
+                        filterModel.matchingPreferences = false;
                         studentPreferenceCheckBox.setChecked(false);
                         preferenceContainer.setVisibility(View.GONE);
                         return;
@@ -1161,7 +1161,7 @@ public class InternshipFilterFragment extends MainContentFragment implements Vie
      * again when preferences are off.
      */
     public void onPpoChecked(CompoundButton compoundButton, boolean isChecked) {
-        filterModel.ppo = isChecked;
+        filterModel.withJobOffer = isChecked;
         if (!preferencesChecked) {
             fetchCategories();
             fetchCities();
@@ -1169,7 +1169,7 @@ public class InternshipFilterFragment extends MainContentFragment implements Vie
     }
 
     public void onWomenChecked(CompoundButton compoundButton, boolean isChecked) {
-        filterModel.womenInternship = isChecked;
+        filterModel.forWomen = isChecked;
         if (!preferencesChecked) {
             fetchCategories();
             fetchCities();
@@ -1197,8 +1197,8 @@ public class InternshipFilterFragment extends MainContentFragment implements Vie
         if (filterModel.workFromHome) url = url + "/work_from_home-true";
         if (filterModel.partTime) url = url + "/part_time-true";
         if (filterModel.duration > 0) url = url + "/duration-" + filterModel.duration;
-        if (filterModel.ppo) url = url + "/" + InternshipConstants.emptyFilter;
-        if (filterModel.womenInternship) url = url + "/" + InternshipConstants.womenSegmentKey;
+        if (filterModel.withJobOffer) url = url + "/" + InternshipConstants.emptyFilter;
+        if (filterModel.forWomen) url = url + "/" + InternshipConstants.womenSegmentKey;
         if (!TextUtils.isEmpty(filterModel.stipend))
             url = url + "/stipend-" + filterHelper.getStipendParam(filterModel.stipend);
         return url;
@@ -1419,6 +1419,6 @@ public class InternshipFilterFragment extends MainContentFragment implements Vie
         selectedCategories.clear();
         filterModel.workFromHome = false;
         filterModel.partTime = false;
-        filterModel.asPerPreferences = false;
+        filterModel.matchingPreferences = false;
     }
 }

@@ -110,7 +110,7 @@ public class CityFilterFragment extends InjectableFragment implements CityFilter
             }
         });
 
-        binding.citiesList.k(new GestureTouchListener(requireContext(), binding.citiesList, new MainActivity.NavItemListener() {
+        binding.citiesList.addOnItemTouchListener(new GestureTouchListener(requireContext(), binding.citiesList, new MainActivity.NavItemListener() {
             @Override
             public void onItemClick(View view, int i) {
                 // Clearing the text fires the watcher, which re-filters with an empty string.

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalvinix.app.activities.MainActivity;
 
-import util.AppConstants;
+import app.util2.AppConstants;
 import app.util2.LogHelper;
 
 /**
@@ -36,7 +36,7 @@ public class GestureTouchListener implements RecyclerView.OnItemTouchListener {
                 // No child under the press point, such as a gap between rows, means no callback.
                 View child = recyclerView.findChildViewUnder(e.getX(),e.getY());
                 if (child != null && clickListener != null) {
-                    clickListener.onItemLongClick(child,recyclerView.f0(child));
+                    clickListener.onItemLongClick(child,recyclerView.getChildAdapterPosition(child));
                 }
             }
         });
@@ -49,7 +49,7 @@ public class GestureTouchListener implements RecyclerView.OnItemTouchListener {
             // A recognized tap is consumed, so the RecyclerView does not handle it as well; other
             // events pass through.
             if(child != null && clickListener != null && gestureDetector.onTouchEvent(e)) {
-                clickListener.onItemClick(child,rv.f0(child));
+                clickListener.onItemClick(child,rv.getChildAdapterPosition(child));
                 return true;
             }
         }

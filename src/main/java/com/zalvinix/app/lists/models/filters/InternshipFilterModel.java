@@ -20,6 +20,13 @@ public class InternshipFilterModel implements Parcelable {
     public boolean personalized, urgent;
     public boolean verified, featured;
     public int minExperience = 0;
+    /** Internship filters: start date (yyyy-MM-dd), minimum stipend label, duration in months (0 = any). */
+    public String startDate = "", stipend = "";
+    public int duration = 0;
+    public boolean matchingPreferences, forWomen, withJobOffer, fastResponse, earlyApplicant;
+    /** Text shown beside the "as per my preferences" box; not parcelled. */
+    public String preferencesHtml = "";
+    public ArrayList<String> otherSelections = new ArrayList<>();
     
     public ArrayList<CitiesFilterModel> cities = new ArrayList<>();
     public ArrayList<CategoriesFilterModel> categories = new ArrayList<>();
@@ -53,6 +60,11 @@ public class InternshipFilterModel implements Parcelable {
         cities.clear();
         selectedCategories.clear();
         selectedCities.clear();
+        startDate = "";
+        stipend = "";
+        duration = 0;
+        matchingPreferences = forWomen = withJobOffer = fastResponse = earlyApplicant = false;
+        otherSelections.clear();
     }
 
     @Override
@@ -82,6 +94,15 @@ public class InternshipFilterModel implements Parcelable {
         dest.writeString(salaryRange);
         dest.writeString(searchKeyword);
         dest.writeByte((byte) (urgent ? 1 : 0));
+        dest.writeString(startDate);
+        dest.writeString(stipend);
+        dest.writeInt(duration);
+        dest.writeByte((byte) (matchingPreferences ? 1 : 0));
+        dest.writeByte((byte) (forWomen ? 1 : 0));
+        dest.writeByte((byte) (withJobOffer ? 1 : 0));
+        dest.writeByte((byte) (fastResponse ? 1 : 0));
+        dest.writeByte((byte) (earlyApplicant ? 1 : 0));
+        dest.writeStringList(otherSelections);
     }
     
     /**
@@ -105,6 +126,15 @@ public class InternshipFilterModel implements Parcelable {
         salaryRange = in.readString();
         searchKeyword = in.readString();
         urgent = in.readByte() != 0;
+        startDate = in.readString();
+        stipend = in.readString();
+        duration = in.readInt();
+        matchingPreferences = in.readByte() != 0;
+        forWomen = in.readByte() != 0;
+        withJobOffer = in.readByte() != 0;
+        fastResponse = in.readByte() != 0;
+        earlyApplicant = in.readByte() != 0;
+        otherSelections = in.createStringArrayList();
     }
 
 
