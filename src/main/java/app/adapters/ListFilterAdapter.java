@@ -48,7 +48,7 @@ public class ListFilterAdapter extends ArrayAdapter<String> {
 
 	Filter filter = new Filter() {
 		@Override
-		protected CharSequence convertResultToString(Object resultValue) {
+		public CharSequence convertResultToString(Object resultValue) {
 			return ((String) resultValue);
 		}
 

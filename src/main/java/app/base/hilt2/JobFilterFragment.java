@@ -152,10 +152,10 @@ public class JobFilterFragment extends InjectedFragment implements JobFilterView
             binding.secondCheckBox.setChecked(preferenceSelected);
             binding.firstCheckBox.setChecked(firstCheckboxSelected);
         } else {
-            binding.termsCheckBox.setChecked(jobFilterModel.f());
-            binding.thirdCheckBox.setChecked(jobFilterModel.e());
-            binding.secondCheckBox.setChecked(jobFilterModel.c());
-            binding.firstCheckBox.setChecked(jobFilterModel.d());
+            binding.termsCheckBox.setChecked(jobFilterModel.isPersonalized());
+            binding.thirdCheckBox.setChecked(jobFilterModel.isWorkFromHome());
+            binding.secondCheckBox.setChecked(jobFilterModel.isPartTime());
+            binding.firstCheckBox.setChecked(jobFilterModel.isAllInternships());
         }
     }
 

@@ -78,7 +78,7 @@ public class JobFiltersPresenterImpl implements JobFilterPresenter {
     private String pendingAction = "apply";
     private final PreferencesService preferencesRepository;
     private final FilterSubmitRequester preferencesUpdater;
-    private AppUtils queryBuilder;
+    public AppUtils queryBuilder;
     private ArrayList<String> experienceOptions;
     private ArrayList<String> preferredCategories;
     private ArrayList<String> preferredCities;
@@ -670,7 +670,7 @@ public class JobFiltersPresenterImpl implements JobFilterPresenter {
     }
 
     @Override
-    public void onCityFilterClicked() {
+    public void onClearAllClicked() {
         if (matchingPreferences) {
             if (view != null) {
                 view.showUncheckPreferenceWarning();

@@ -206,12 +206,12 @@ public class InternshipViewHolder extends BaseJobViewHolder {
 
                 // Visibility follows the labels list alone. With no labels, the whole container is
                 // hidden, including any posted-by or early-applicant view added above.
-                if (internshipMetaItem.meta.labels != null && !internshipMetaItem.meta.labels.isEmpty()) {
+                if (internshipMetaItem.meta.labelsAppInCard != null && !internshipMetaItem.meta.labelsAppInCard.isEmpty()) {
                     binding.labelsContainer.setVisibility(View.VISIBLE);
-                    for (int i = 0; i < internshipMetaItem.meta.labels.size(); i++) {
+                    for (int i = 0; i < internshipMetaItem.meta.labelsAppInCard.size(); i++) {
                         View internshipTagContainer = LayoutInflater.from(context).inflate(R.layout.item_internship_job_tags, null);
                         TextView txtInternshipTag = internshipTagContainer.findViewById(R.id.txt_tag);
-                        txtInternshipTag.setText(internshipMetaItem.meta.labels.get(i));
+                        txtInternshipTag.setText(internshipMetaItem.meta.labelsAppInCard.get(i));
                         binding.labelsContainer.addView(internshipTagContainer);
                     }
                 } else {

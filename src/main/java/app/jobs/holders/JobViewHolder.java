@@ -147,7 +147,7 @@ public class JobViewHolder extends BaseJobViewHolder {
                 if (salaryDTO != null)
                     binding.txtSalary.setText(StringUtils.emptyIfNull(salaryDTO.amount));
 
-                GetJobResponse.InternshipsMetaDTO.JobExperienceDTO jobExpDto = jobMetaItem.meta.experience;
+                GetJobResponse.InternshipsMetaDTO.JobExperienceDTO jobExpDto = jobMetaItem.meta.jobExperience;
                 if (jobExpDto != null) {
                     // A missing or blank label hides the experience row.
                     String str = StringUtils.emptyIfNull(jobExpDto.label);
@@ -241,12 +241,12 @@ public class JobViewHolder extends BaseJobViewHolder {
                 }
                 // Visibility follows the labels list alone. With no labels, the whole container is
                 // hidden, including views added above.
-                if (jobMetaItem.meta.labels != null && !jobMetaItem.meta.labels.isEmpty()) {
+                if (jobMetaItem.meta.labelsAppInCard != null && !jobMetaItem.meta.labelsAppInCard.isEmpty()) {
                     binding.labelsContainer.setVisibility(View.VISIBLE);
-                    for (int i = 0; i < jobMetaItem.meta.labels.size(); i++) {
+                    for (int i = 0; i < jobMetaItem.meta.labelsAppInCard.size(); i++) {
                         View internshipTagContainer = LayoutInflater.from(context).inflate(R.layout.item_internship_job_tags, null);
                         TextView txtInternshipTag = internshipTagContainer.findViewById(R.id.txt_tag);
-                        txtInternshipTag.setText(jobMetaItem.meta.labels.get(i));
+                        txtInternshipTag.setText(jobMetaItem.meta.labelsAppInCard.get(i));
                         binding.labelsContainer.addView(internshipTagContainer);
                     }
                 } else {
