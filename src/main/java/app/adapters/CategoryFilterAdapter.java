@@ -112,7 +112,7 @@ public class CategoryFilterAdapter extends RecyclerView.Adapter<CategoryFilterAd
         public CheckBoxLabelBinding binding;
 
         public CategoryFilterViewHolder(CheckBoxLabelBinding itemView) {
-            super(itemView.n());
+            super(itemView.getRoot());
             binding = itemView;
 
         }

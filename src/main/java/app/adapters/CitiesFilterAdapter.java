@@ -57,7 +57,7 @@ public class CitiesFilterAdapter extends RecyclerView.Adapter<CitiesFilterAdapte
         public CheckBoxLabelBinding binding;
 
         public FilterViewHolder(CheckBoxLabelBinding binding) {
-            super(binding.n());
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

@@ -417,7 +417,7 @@ public class VelteVioFragment extends InjectableFragment implements VelteVioView
    */
   @Override
   public void hideKeyboard() {
-    showShimmer(binding.scrollView,binding.shimmerLayout, requireContext());
+    showShimmer(binding.scrollView,binding.shimmerLayout, requireActivity());
   }
 
 
@@ -427,7 +427,7 @@ public class VelteVioFragment extends InjectableFragment implements VelteVioView
    */
   @Override
   public void onSessionExpired() {
-    hideShimmer(binding.scrollView,binding.shimmerLayout, requireContext());
+    hideShimmer(binding.scrollView,binding.shimmerLayout, requireActivity());
   }
 
   public final void shareGeneric(String shareUrl) {

@@ -111,7 +111,7 @@ public class BookmarksFragment extends BaseHiltFragment implements BookmarksView
      */
     @Override
     public void onSessionExpired() {
-        hideShimmer(binding.scrollView, binding.shimmerLayout, requireContext());
+        hideShimmer(binding.scrollView, binding.shimmerLayout, requireActivity());
     }
 
     @Override
@@ -143,10 +143,10 @@ public class BookmarksFragment extends BaseHiltFragment implements BookmarksView
     public final void attachScrollListener(RecyclerView recyclerView) {
         if (recyclerView.getLayoutManager() instanceof LinearLayoutManager) {
             LinearLayoutManager linearLayoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-            recyclerView.l(new RecyclerView.OnScrollListener() {
+            recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-                    super.b(recyclerView, dx, dy);
+                    super.onScrolled(recyclerView, dx, dy);
                     presenter.onScrolled(dx, dy, linearLayoutManager);
                 }
             });
@@ -209,7 +209,7 @@ public class BookmarksFragment extends BaseHiltFragment implements BookmarksView
 
     @Override
     public void hideRefresh() {
-        if (binding.swipeRefreshLayout.h()) {
+        if (binding.swipeRefreshLayout.isRefreshing()) {
             binding.swipeRefreshLayout.setRefreshing(false);
         }
     }
@@ -220,7 +220,7 @@ public class BookmarksFragment extends BaseHiltFragment implements BookmarksView
 
     @Override
     public void addLoadingItem(int index) {
-        adapter.l(index);
+        adapter.notifyItemInserted(index);
     }
 
     @Override
@@ -270,7 +270,7 @@ public class BookmarksFragment extends BaseHiltFragment implements BookmarksView
         getParentFragmentManager().setFragmentResultListener("dataViaMinoVia", this,
                 (requestKey, result)
                         -> onMinoViaResult(requestKey, result));
-        return binding.n();
+        return binding.getRoot();
 
     }
 
@@ -288,7 +288,7 @@ public class BookmarksFragment extends BaseHiltFragment implements BookmarksView
             infoDialog.setContent(title,
                     msg, "", "",
                     "", "", "");
-            infoDialog.show(requireContext().getSupportFragmentManager(), infoDialog.getTag());
+            infoDialog.show(requireActivity().getSupportFragmentManager(), infoDialog.getTag());
         }
         // The menu is invalidated after any item, not only the info item.
         requireContext().invalidateOptionsMenu();
@@ -316,7 +316,7 @@ public class BookmarksFragment extends BaseHiltFragment implements BookmarksView
      */
     @Override
     public void hideKeyboard() {
-        showShimmer(binding.scrollView, binding.shimmerLayout, requireContext());
+        showShimmer(binding.scrollView, binding.shimmerLayout, requireActivity());
     }
 
 }

@@ -84,7 +84,7 @@ public class HomePageLoggedOutFragment extends BaseInjectFragment implements Hom
         // homeView must already be injected. That happens in onAttach, which runs before
         // onCreateView.
         injectPresenter();
-        return binding.n();
+        return binding.getRoot();
     }
 
     public void injectPresenter() {
@@ -134,7 +134,7 @@ public class HomePageLoggedOutFragment extends BaseInjectFragment implements Hom
 
     @Override
     public void hideKeyboard() {
-        showShimmer(binding.scrollContainer, binding.shimmerLayout, requireContext());
+        showShimmer(binding.scrollContainer, binding.shimmerLayout, requireActivity());
     }
 
     private void setupToolbar() {
@@ -246,7 +246,7 @@ public class HomePageLoggedOutFragment extends BaseInjectFragment implements Hom
                 for (int i = 0; i < subheadingItems.size(); i++) {
                     TextBinding subheadingBinding = inflateSubheadingItem();
                     subheadingBinding.text.setText(subheadingItems.get(i));
-                    binding.workSampleLayout.addView(subheadingBinding.n());
+                    binding.workSampleLayout.addView(subheadingBinding.getRoot());
                 }
             }
             setupSectionRecycler(binding.recyclerViewProjects, items, binding.dotsIndicatorTop);
@@ -276,7 +276,7 @@ public class HomePageLoggedOutFragment extends BaseInjectFragment implements Hom
         nameSubHeadingRLL.setVisibility(View.GONE);
         appLogo.setVisibility(View.VISIBLE);
 
-        hideShimmer(binding.scrollContainer, binding.shimmerLayout, requireContext());
+        hideShimmer(binding.scrollContainer, binding.shimmerLayout, requireActivity());
     }
 
     @Override
@@ -559,7 +559,7 @@ public class HomePageLoggedOutFragment extends BaseInjectFragment implements Hom
             jobBinding.contentList2.setVisibility(View.GONE);
         }
         // Appended last, so its child index equals the number of cards added before it.
-        binding.certificationsLayout.addView(jobBinding.n());
+        binding.certificationsLayout.addView(jobBinding.getRoot());
     }
 
     /**

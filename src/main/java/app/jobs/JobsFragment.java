@@ -182,7 +182,7 @@ public class JobsFragment extends Hilt_JobsFragment
                 this,
                 this::onSelneLorResult
         );
-        return binding.n();
+        return binding.getRoot();
     }
 
     @Override
@@ -426,7 +426,7 @@ public class JobsFragment extends Hilt_JobsFragment
 
     @Override
     public void refreshJobAt(int position) {
-        jobsAdapter.l(position);
+        jobsAdapter.notifyItemInserted(position);
     }
 
     @Override
@@ -456,6 +456,6 @@ public class JobsFragment extends Hilt_JobsFragment
 
     @Override
     public void notifyRangeChanged(int startIndex, int selectedCount) {
-        jobsAdapter.n(startIndex, selectedCount);
+        jobsAdapter.notifyItemRangeInserted(startIndex, selectedCount);
     }
 }

@@ -38,7 +38,7 @@ public class InternshipViewHolder extends RecyclerView.ViewHolder {
     public int animatedPosition = -1;
 
     public InternshipViewHolder(Context context, AbstractCourseDetailBinding binding, InternshipNavigator navigator) {
-        super(binding.n());
+        super(binding.getRoot());
         this.context = context;
         this.binding = binding;
         this.navigator = navigator;

@@ -24,7 +24,7 @@ public class WebViewHolder extends RecyclerView.ViewHolder {
     public final WebViewHolder.HostProvider hostProvider;
 
     public WebViewHolder(Context context, WebViewBinding2 binding, WebViewHolder.HostProvider hostProvider) {
-        super(binding.n());
+        super(binding.getRoot());
         this.context = context;
         this.binding = binding;
         this.hostProvider = hostProvider;

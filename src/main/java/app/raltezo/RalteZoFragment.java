@@ -92,7 +92,7 @@ public class RalteZoFragment extends RalteZoInjectableFragment implements RalteZ
         // Back navigation is off only when the activity is present, the count check gives 0, and
         // info is not "dashboard" (null counts as not). Otherwise it is on, including when the
         // activity is null.
-        if (requireContext() != null && requireContext().getSupportFragmentManager().s0() == 0 && (info == null || !info.equals("dashboard"))) {
+        if (requireActivity() != null && requireActivity().getSupportFragmentManager().getBackStackEntryCount() == 0 && (info == null || !info.equals("dashboard"))) {
             MainActivity.getActivity().updateBackNavigation(false);
         } else {
             MainActivity.getActivity().updateBackNavigation(true);
@@ -259,7 +259,7 @@ public class RalteZoFragment extends RalteZoInjectableFragment implements RalteZ
         // The controller is attached here and detached in onDestroyView, once per view lifecycle.
         loadDetails();
 
-        return binding.n();
+        return binding.getRoot();
     }
 
     @Override

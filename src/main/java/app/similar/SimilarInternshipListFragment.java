@@ -63,7 +63,7 @@ public class SimilarInternshipListFragment extends HiltBaseFragment implements S
     // The presenter is attached before the view exists, so loadArguments in onViewCreated can call
     // back into it.
     attachPresenter();
-    return binding.n();
+    return binding.getRoot();
   }
 
   /**

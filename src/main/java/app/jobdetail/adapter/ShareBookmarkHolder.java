@@ -42,7 +42,7 @@ public class ShareBookmarkHolder extends BaseDetailHolder {
     }
 
     public ShareBookmarkHolder(CheckableItemBaseBinding binding, Context context, ShareBookmarkListener listener) {
-        super(binding.n());
+        super(binding.getRoot());
         this.binding = binding;
         this.context = context;
         this.listener = listener;

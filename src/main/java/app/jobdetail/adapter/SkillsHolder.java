@@ -23,7 +23,7 @@ public class SkillsHolder extends BaseDetailHolder {
     }
 
     public SkillsHolder(FlowLayoutBinding3 binding, Context context) {
-        super(binding.n());
+        super(binding.getRoot());
         this.binding = binding;
         this.context = context;
     }

@@ -23,7 +23,7 @@ public class SocialMediaHolder extends BaseDetailHolder {
     }
 
     public SocialMediaHolder(LinearImageTextBinding binding, Context context) {
-        super(binding.n());
+        super(binding.getRoot());
         this.binding = binding;
         this.context = context;
     }

@@ -39,7 +39,7 @@ public class StudentMessageHolder extends BaseDetailHolder {
     }
 
     public StudentMessageHolder(ConstraintTextBinding2 binding, Context context, MessageListener listener) {
-        super(binding.n());
+        super(binding.getRoot());
         this.binding = binding;
         this.context = context;
         this.listener = listener;

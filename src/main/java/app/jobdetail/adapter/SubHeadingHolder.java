@@ -17,7 +17,7 @@ public class SubHeadingHolder extends BaseDetailHolder {
     }
 
     public SubHeadingHolder(TextOnlyBinding binding) {
-        super(binding.n());
+        super(binding.getRoot());
         this.binding = binding;
     }
 

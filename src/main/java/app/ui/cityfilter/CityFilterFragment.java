@@ -43,7 +43,7 @@ public class CityFilterFragment extends InjectableFragment implements CityFilter
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_internship_city_filter, container, false);
         attachPresenter();
-        return binding.n();
+        return binding.getRoot();
     }
 
     @Override
