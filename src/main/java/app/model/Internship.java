@@ -99,7 +99,7 @@ public class Internship {
     public boolean isEarlyApplicant() { return hasLabel(labels, "early_applicant"); }
     public String getEarlyApplicantText() { return labelText(labels, "early_applicant"); }
 
-    /** A label of the server's "labels" array, given as a plain string or as {"label_value", "label_mobile"}. */
+    /** A label of the server's "labels" array: a plain string, or {"label_value": [...], "label_mobile": [...]}. */
     static boolean hasLabel(JSONArray labels, String value) {
         return labelText(labels, value) != null;
     }
@@ -110,7 +110,14 @@ public class Internship {
             Object o = labels.opt(i);
             if (o instanceof JSONObject) {
                 JSONObject label = (JSONObject) o;
-                if (value.equalsIgnoreCase(label.optString("label_value"))) return label.optString("label_mobile", label.optString("label", ""));
+                JSONArray values = label.optJSONArray("label_value");
+                if (values == null) values = new JSONArray().put(label.optString("label_value"));
+                for (int k = 0; k < values.length(); k++) {
+                    if (value.equalsIgnoreCase(values.optString(k))) {
+                        JSONArray texts = label.optJSONArray("label_mobile");
+                        return texts != null ? texts.optString(k, "") : label.optString("label_mobile", "");
+                    }
+                }
             } else if (o != null && value.equalsIgnoreCase(o.toString())) {
                 return "";
             }
