@@ -354,7 +354,7 @@ public class BookmarksPresenterImpl implements BookmarksPresenter {
 
             // Drops the cached first GET response for this url so fresh data is loaded.
             if (NetworkUtils.isNetworkAvailable(context)) {
-                RequestQueueManager.getInstance(MyApp.getInstance()).getRequestQueue().f().b("0:" + url);
+                RequestQueueManager.getInstance(MyApp.getInstance()).getRequestQueue().getCache().remove("0:" + url);
             }
 
             params.put("page_number", String.valueOf(pageNumber));

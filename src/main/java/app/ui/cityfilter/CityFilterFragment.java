@@ -130,7 +130,7 @@ public class CityFilterFragment extends InjectableFragment implements CityFilter
             }
         }));
 
-        MainActivity.getActivity().C1(true);
+        MainActivity.getActivity().updateBackNavigation(true);
         // getContext() here returns the wrapped context.
         setTitle(getContext().getResources().getString(R.string.title_city));
     }
@@ -181,7 +181,7 @@ public class CityFilterFragment extends InjectableFragment implements CityFilter
         // The key "selectedCityFilters" and the request key below must match what the receiving
         // side reads.
         bundle.putStringArrayList("selectedCityFilters",presenter.getSelectedCities());
-        getParentFragmentManager().w1("cityFilterFragment",bundle);
+        getParentFragmentManager().setFragmentResult("cityFilterFragment",bundle);
         onRescheduleSuccess();
     }
 
