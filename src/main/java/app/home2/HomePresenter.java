@@ -38,7 +38,7 @@ import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
 
-public class HomePresenter implements MvpPresenter {
+public class HomePresenter implements MvpPresenter<HomeView> {
     public final Context context;
     public HomeView view;
     public final HomePageLoader homeLoader;
@@ -250,7 +250,7 @@ public class HomePresenter implements MvpPresenter {
         }
     }
 
-    public void setView(HomeView view) {
+    public void attachView(HomeView view) {
         this.view = view;
     }
 

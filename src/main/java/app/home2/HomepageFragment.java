@@ -153,7 +153,7 @@ public class HomepageFragment extends HiltBaseFragment implements HomeView,
      * since presenter callbacks write into the binding.
      */
     public void attachPresenter() {
-        homePresenter.setView(this);
+        homePresenter.attachView(this);
     }
 
     /**
@@ -281,7 +281,7 @@ public class HomepageFragment extends HiltBaseFragment implements HomeView,
     }
 
     @Override
-    public void openTaggedScreen(String tag, Bundle data) {
+    public void openDetailScreen(String tag, Bundle data) {
         applyJob(tag, false, data);
     }
 

@@ -36,7 +36,7 @@ import com.android.volley.VolleyError;
  * Presenter for the home page. It turns one home-page response into list items for each section
  * and hands them to the attached view. It also reloads a single internship/job category on demand.
  */
-public class HomePagePresenter implements MvpPresenter {
+public class HomePagePresenter implements HomeView {
     public HomePresenter view;
     /**
      * Replaced only when a response carries search modal data. A response without it keeps the

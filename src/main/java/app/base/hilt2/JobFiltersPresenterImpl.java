@@ -165,6 +165,11 @@ public class JobFiltersPresenterImpl implements JobFilterPresenter {
         this.view = view;
     }
 
+    @Override
+    public void detachView() {
+        this.view = null;
+    }
+
     /**
      * Full options load. It is filtered by the model's selections, not the working lists. Cities
      * go in by name and categories by cached sort key. Example: cities "Pune" and "New Delhi" give

@@ -146,6 +146,11 @@ public class CityFilterPresenterImpl implements CityFilterPresenter {
         this.view = view;
     }
 
+    @Override
+    public void detachView() {
+        this.view = null;
+    }
+
     /**
      * Every flag is reset first, so the early break below leaves the remaining cities unselected.
      */
