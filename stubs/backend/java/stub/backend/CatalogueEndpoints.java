@@ -45,6 +45,8 @@ public final class CatalogueEndpoints implements Backend.Part {
         b.on("remove_bookmark_url", r -> bookmark(r, false));
         b.on("get_todo_list_count", this::todoCount);
         b.on("homepage_data_url", r -> ok());
+        b.on("home_page", this::homePage);
+        b.on("internship_job_popular_category", this::popularCategory);
         b.on("training_link_url", r -> ok().put("trainingUrl", ""));
     }
 
@@ -482,6 +484,66 @@ public final class CatalogueEndpoints implements Backend.Part {
     }
 
     // ---- home -------------------------------------------------------------------------------
+
+    /** A home card of an internship or job (InternshipJobDataDTO). */
+    private JSONObject card(JSONObject o, boolean jobs) throws JSONException {
+        JSONObject c = company(o.optInt("company"));
+        return new JSONObject()
+                .put("title", o.optString("title"))
+                .put("company_name", c.optString("name"))
+                .put("company_logo", c.optString("logo"))
+                .put("location", o.optBoolean("wfh") ? "Work from home" : String.join(", ", toList(o.optJSONArray("cities"))))
+                .put(jobs ? "salary" : "duration", jobs ? o.optString("salary") : o.optInt("duration") + " Months")
+                .put("url", o.optString("url"))
+                .put("employment_type", jobs ? "job" : "internship")
+                .put("is_actively_hiring", o.optBoolean("actively_hiring"));
+    }
+
+    private JSONObject cardSection(boolean jobs, String category) throws JSONException {
+        JSONArray data = new JSONArray();
+        for (JSONObject o : items(jobs)) {
+            if (category == null || category.isEmpty() || category.equalsIgnoreCase(o.optString("category"))) data.put(card(o, jobs));
+        }
+        return new JSONObject().put("heading", jobs ? "Latest jobs" : "Latest internships")
+                .put("employment_type", jobs ? "job" : "internship")
+                .put("active_filter", category == null ? "" : category)
+                .put("view_all_url", jobs ? "jobs" : "internships")
+                .put("data", data);
+    }
+
+    /** The logged-out home: search box choices (popular categories, listing titles) and the latest listings. */
+    private Object homePage(Backend.Request r) throws JSONException {
+        JSONArray modals = new JSONArray();
+        for (boolean jobs : new boolean[]{false, true}) {
+            JSONArray chips = new JSONArray();
+            JSONArray categories = cat().optJSONArray("categories");
+            for (int i = 0; categories != null && i < categories.length(); i++) {
+                JSONObject c = categories.optJSONObject(i);
+                chips.put(new JSONObject().put("label", c.optString("label"))
+                        .put("link", "category-" + c.optString("name")));
+            }
+            JSONArray dropdown = new JSONArray();
+            for (JSONObject o : items(jobs)) {
+                dropdown.put(new JSONObject().put("label", o.optString("title")).put("link", "keywords-" + o.optString("title").replace(" ", "%20")));
+            }
+            modals.put(new JSONObject().put("type", jobs ? "job" : "internship")
+                    .put("title", jobs ? "Jobs" : "Internships")
+                    .put("popular", new JSONArray().put(new JSONObject().put("title", "Popular categories").put("chips", chips)))
+                    .put("dropdown", dropdown));
+        }
+        return ok().put("header", new JSONObject().put("main_heading", "Find internships and fresher jobs"))
+                .put("search_modal_data", modals)
+                .put("internships_jobs", new JSONArray().put(cardSection(false, null)).put(cardSection(true, null)))
+                .put("to_show_pgc_first", false);
+    }
+
+    /** One home section's listings for a popular category chip (POST employment_type, filter). */
+    private Object popularCategory(Backend.Request r) throws JSONException {
+        boolean jobs = "job".equalsIgnoreCase(r.param("employment_type"));
+        String filter = r.param("filter") == null ? "" : r.param("filter");
+        String category = filter.startsWith("category-") ? filter.substring("category-".length()) : filter;
+        return ok().put("internships_jobs", cardSection(jobs, category));
+    }
 
     private Object todoCount(Backend.Request r) throws JSONException {
         JSONObject user = r.user();
