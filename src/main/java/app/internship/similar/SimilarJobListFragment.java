@@ -109,7 +109,7 @@ public class SimilarJobListFragment extends MainContentFragment {
         super.onActivityCreated(savedInstanceState);
 
         jobListView.setLayoutManager(new LinearLayoutManager(requireContext()));
-        // The adapter shares the same jobs list that parseJobsResponse appends to, so refresh()
+        // The adapter shares the same jobs list that parseJobsResponse appends to, so notifyDataSetChanged()
         // shows the new items.
         adapter = new JobListAdapter(requireContext(), jobs, activity);
         jobListView.setAdapter(adapter);
@@ -437,7 +437,7 @@ public class SimilarJobListFragment extends MainContentFragment {
                         }
                         return;
                     }
-                    adapter.refresh();
+                    adapter.notifyDataSetChanged();
                 }
             } else {
                 // A toast appears only when handleErrorCode does not deal with the error itself.
