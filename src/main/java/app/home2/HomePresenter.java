@@ -20,7 +20,7 @@ import app.homepage.HomePageLoader;
 import app.homepage.RatingDialogLoader;
 import app.homepage.RatingDialogRequest;
 import app.homepage3.HomePageLoggedOutFragment;
-import app.network.ApiError;
+import com.android.volley.VolleyError;
 import app.network3.ApiRequest;
 import app.network3.ErrorDialogHelper;
 import app.util2.WebUtils;
@@ -38,7 +38,7 @@ import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
 
-public class HomePresenter implements MvpPresenter {
+public class HomePresenter implements MvpPresenter<HomeView> {
     public final Context context;
     public HomeView view;
     public final HomePageLoader homeLoader;
@@ -68,7 +68,7 @@ public class HomePresenter implements MvpPresenter {
     /**
      * Precondition: context must be an Activity, or the cast throws ClassCastException.
      */
-    public final void handleTodoError(ApiError error) {
+    public final void handleTodoError(VolleyError error) {
         ErrorDialogHelper.showError((Activity) context, error);
     }
 
@@ -250,7 +250,7 @@ public class HomePresenter implements MvpPresenter {
         }
     }
 
-    public void setView(HomeView view) {
+    public void attachView(HomeView view) {
         this.view = view;
     }
 
@@ -275,7 +275,7 @@ public class HomePresenter implements MvpPresenter {
             }
 
             @Override
-            public void onError(ApiError error) {
+            public void onError(VolleyError error) {
                 if (view != null) {
                     view.hideLoading();
                 }
@@ -331,7 +331,7 @@ public class HomePresenter implements MvpPresenter {
         if (view != null) {
             view.hideKeyboard();
         }
-        homeLoader.setCallback(new HomePageLoader.Callback() {
+        homeLoader.load(new HomePageLoader.Callback() {
             @Override
             public void onSuccess(GetHomePageResponse response) {
                 // A null response is ignored and nothing is rendered.
@@ -359,7 +359,7 @@ public class HomePresenter implements MvpPresenter {
             }
 
             @Override
-            public void onError(ApiError error) {
+            public void onError(VolleyError error) {
                 // Called on every load error, not only when the session ends.
                 if (view != null) {
                     view.onSessionExpired();
@@ -384,7 +384,7 @@ public class HomePresenter implements MvpPresenter {
             }
 
             @Override
-            public void onError(ApiError error) {
+            public void onError(VolleyError error) {
                 responseHandler.showError(error);
             }
         });

@@ -69,8 +69,8 @@ public class HomepageFragment extends HiltBaseFragment implements HomeView,
         TrendingHolder.TrendingListener,
         EmploymentHolder.JobActionListener,
         SpecializationHolder.SpecializationListener,
-        CertificationsHolder.EmploymentActionListener,
-        OfflineCoursesHolder.CertificationListener {
+        CertificationsHolder.CertificationListener,
+        OfflineCoursesHolder.CourseListener {
 
     /**
      * HomepageInjector assigns these public fields. homePresenter must be set before onCreateView,
@@ -153,7 +153,7 @@ public class HomepageFragment extends HiltBaseFragment implements HomeView,
      * since presenter callbacks write into the binding.
      */
     public void attachPresenter() {
-        homePresenter.setView(this);
+        homePresenter.attachView(this);
     }
 
     /**
@@ -281,7 +281,7 @@ public class HomepageFragment extends HiltBaseFragment implements HomeView,
     }
 
     @Override
-    public void openTaggedScreen(String tag, Bundle data) {
+    public void openDetailScreen(String tag, Bundle data) {
         applyJob(tag, false, data);
     }
 

@@ -37,7 +37,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import q3.t_2;
+import com.android.volley.VolleyError;
 
 import app.model.Appointment;
 import app.util2.AnalyticsHelper;
@@ -53,15 +53,15 @@ import app.util3.DialogHelper;
 import app.util3.NetworkUtils;
 import app.common.FormValidator;
 import app.common.PreferencesHelper;
-import app.common.ResponseChecker;
+import app.common.ServerResponseHandler;
 import app.common.JsonParser;
-import app.adapters.FilterAdapter;
+import app.adapters.ChipAdapter;
 import app.adapters.InternshipCategoryAdapter;
 import app.adapters.InternshipListAdapter2;
 import app.base.RequestQueueManager;
 import app.network3.ApiRequest;
 import app.network3.ErrorDialogHelper;
-import app.categories.CategoryItem;
+import category.CategoryItem;
 import app.events.ConnectivityEvent;
 
 /**
@@ -82,7 +82,7 @@ public class InternshipListFragment extends HiltFragmentBase {
     public InternshipListAdapter2 internshipAdapter;
     public RecyclerView internshipListView, appliedFiltersRecycler,
             noInternshipRecycler;
-    public FilterAdapter appliedFiltersAdapter;
+    public ChipAdapter appliedFiltersAdapter;
     public LinearLayout internshipTitleContainer, countedFilterChip,
             uncountedFilterChip, contentLayout;
     public TextView internshipTitleText, filterCountText, noInternshipHeadingText;
@@ -90,7 +90,7 @@ public class InternshipListFragment extends HiltFragmentBase {
     public ShimmerFrameLayout shimmerLayout;
     public FormValidator stipendFormatter;
     public DialogHelper dialogHelper;
-    public ResponseChecker responseHandler;
+    public ServerResponseHandler responseHandler;
     public JsonParser jsonHelper;
     public Context context;
     public Activity activity;
@@ -174,7 +174,7 @@ public class InternshipListFragment extends HiltFragmentBase {
         hasLoadedFirstPage = false;
         dialogHelper = new DialogHelper();
         stipendFormatter = new FormValidator();
-        responseHandler = new ResponseChecker();
+        responseHandler = new ServerResponseHandler();
         jsonHelper = new JsonParser();
         filterModel = new InternshipFilterModel();
         // Only the filters screen and this screen itself pass a model that should survive. Any
@@ -278,7 +278,7 @@ public class InternshipListFragment extends HiltFragmentBase {
         copyFilterModel.otherSelections.addAll(filterModel.otherSelections);
         copyFilterModel.selectedCities.addAll(filterModel.selectedCities);
         copyFilterModel.workFromHome = filterModel.workFromHome;
-        copyFilterModel.workFromHomeAvailable = filterModel.workFromHomeAvailable;
+        copyFilterModel.partTime = filterModel.partTime;
         copyFilterModel.withJobOffer = filterModel.withJobOffer;
         copyFilterModel.forWomen = filterModel.forWomen;
         copyFilterModel.matchingPreferences = filterModel.matchingPreferences;
@@ -400,10 +400,10 @@ public class InternshipListFragment extends HiltFragmentBase {
 
             if (filterModel.matchingPreferences) {
                 filterModel.workFromHome = false;
-                filterModel.workFromHomeAvailable = false;
+                filterModel.partTime = false;
             } else {
                 filterModel.workFromHome = jsonHelper.getBoolean(resultFilters, "workFromHome");
-                filterModel.workFromHomeAvailable = jsonHelper.getBoolean(resultFilters, "part_time");
+                filterModel.partTime = jsonHelper.getBoolean(resultFilters, "part_time");
 
                 JSONObject categoriesNameAndLabel = jsonHelper.getJsonObject(resultFilters, "categories_name_and_label");
                 // Categories are only replaced when the server sends at least one. Cities below
@@ -414,12 +414,12 @@ public class InternshipListFragment extends HiltFragmentBase {
                     HashMap<String, String> jsonKeyLabelValue = jsonHelper.toMap(String.valueOf(categoriesNameAndLabel));
 
                     //remove category
-                    filterModel.categories.clear();
+                    filterModel.selectedCategories.clear();
 
                     // Keys are read in the order getKeys returns them and mapped to their labels
                     // through the map built from the same JSON.
                     for (int i = 0; i < categoriesNameAndLabel.length(); i++) {
-                        filterModel.categories.add(jsonKeyLabelValue.get(jsonKeyList.get(i)));
+                        filterModel.selectedCategories.add(jsonKeyLabelValue.get(jsonKeyList.get(i)));
                     }
                 }
 
@@ -494,7 +494,7 @@ public class InternshipListFragment extends HiltFragmentBase {
         uncountedFilterChip.setVisibility(View.GONE);
         appliedFiltersRecycler.setVisibility(View.VISIBLE);
 
-        appliedFiltersAdapter = new FilterAdapter(appliedFilterLabels, activity,"internshipListFragment",new FilterAdapter.FilterAdapterListener() {
+        appliedFiltersAdapter = new ChipAdapter(appliedFilterLabels, activity,"internshipListFragment",new ChipAdapter.ChipListener() {
             @Override
             public void onCloseClick(View view, int position) {
                 try {
@@ -517,8 +517,8 @@ public class InternshipListFragment extends HiltFragmentBase {
                         } else {
                             if (filterModel.selectedCities.contains(label)) {
                                 filterModel.selectedCities.remove(label);
-                            } else if (filterModel.categories.contains(label)) {
-                                filterModel.categories.remove(label);
+                            } else if (filterModel.selectedCategories.contains(label)) {
+                                filterModel.selectedCategories.remove(label);
                             } else if (label.contains("Duration")) {
                                 filterModel.duration = 0;
                             } else if (label.contains("Date")) {
@@ -528,7 +528,7 @@ public class InternshipListFragment extends HiltFragmentBase {
                             } else if (label.equalsIgnoreCase("For women")) {
                                 filterModel.forWomen = false;
                             } else if (label.equalsIgnoreCase("Part time allowed")) {
-                                filterModel.workFromHomeAvailable = false;
+                                filterModel.partTime = false;
                             } else if (label.equalsIgnoreCase("With job offer")) {
                                 filterModel.withJobOffer = false;
                             } else if (label.equalsIgnoreCase("Work from home")) {
@@ -841,7 +841,7 @@ public class InternshipListFragment extends HiltFragmentBase {
      * Drops the trailing row for non-initial loads. Retry always refetches currentUrl as a next
      * load, whatever the failed load type was.
      */
-    public final void onPageError(int loadingType, t_2 error) {
+    public final void onPageError(int loadingType, VolleyError error) {
         if (loadingType != loadTypeInitial) {
             if (internships.size() > 0) {
                 internships.remove(internships.size() - 1);
@@ -892,9 +892,9 @@ public class InternshipListFragment extends HiltFragmentBase {
         try {
             ApiRequest request = new ApiRequest(0, pageUrl, null,
                     response -> InternshipListFragment.this.onPageResponse(loadingType, response),
-                    (t_2 error) -> InternshipListFragment.this.onPageError(loadingType,
+                    (VolleyError error) -> InternshipListFragment.this.onPageError(loadingType,
                             error));
-            request.V(false);
+            request.setShouldCache(false);
             RequestQueueManager.getInstance(MyApp.getInstance()).addToRequestQueue(request);
         } catch (NullPointerException e) {
             LogHelper.logDebug(AppConstants.stackTraceLogKey, e.getMessage());
@@ -936,7 +936,7 @@ public class InternshipListFragment extends HiltFragmentBase {
         }
     }
 
-    public final void onPreferencesError(t_2 error) {
+    public final void onPreferencesError(VolleyError error) {
         hideShimmer(contentLayout, shimmerLayout, activity);
         ErrorDialogHelper.showError(activity, error);
     }
@@ -1025,8 +1025,8 @@ public class InternshipListFragment extends HiltFragmentBase {
      * onCreate.
      */
     public final void addCategoryAndRefresh(int position, String catLabel){
-        if (filterModel.categories!=null){
-            filterModel.categories.add(catLabel);
+        if (filterModel.selectedCategories!=null){
+            filterModel.selectedCategories.add(catLabel);
         }
         Bundle bundle = new Bundle();
         bundle.putString("source","internshipListFragment");
@@ -1058,7 +1058,7 @@ public class InternshipListFragment extends HiltFragmentBase {
         }
     }
 
-    public final void onKeywordPreferencesError(t_2 error) {
+    public final void onKeywordPreferencesError(VolleyError error) {
         hideShimmer(contentLayout, shimmerLayout, activity);
         ErrorDialogHelper.showError(activity, error);
     }
@@ -1083,7 +1083,7 @@ public class InternshipListFragment extends HiltFragmentBase {
         RequestQueueManager.getInstance(MyApp.getInstance()).addToRequestQueue(request);
     }
 
-    public static void onIgnoredError(t_2 error){}
+    public static void onIgnoredError(VolleyError error){}
 
     public final void fetchNativeAd(String currentUrl){
         try {
@@ -1091,7 +1091,7 @@ public class InternshipListFragment extends HiltFragmentBase {
                     this::handleMarketingAd, InternshipListFragment::onIgnoredError
 
             );
-            request.V(false);
+            request.setShouldCache(false);
             RequestQueueManager.getInstance(MyApp.getInstance()).addToRequestQueue(request);
         } catch (Exception e){
             LogHelper.logDebug(AppConstants.stackTraceLogKey, e.getMessage());
@@ -1137,7 +1137,7 @@ public class InternshipListFragment extends HiltFragmentBase {
     }
 
     public static void onAdCounterUpdated(String response) {}//response ignored
-    public static void onAdCounterError(t_2 error) {}//error ignored
+    public static void onAdCounterError(VolleyError error) {}//error ignored
 
     /**
      * nextPageUrl is cleared before fetching so repeated bottom-scroll callbacks cannot request
@@ -1231,10 +1231,10 @@ public class InternshipListFragment extends HiltFragmentBase {
                                         cityNames.length() - 1)) : cityNames));
             }
 
-            if (!filterModel.categories.isEmpty()) {
+            if (!filterModel.selectedCategories.isEmpty()) {
                 StringBuilder category = new StringBuilder();
-                for (int i = 0; i < filterModel.categories.size(); i++) {
-                    String name = filterModel.categories.get(i);
+                for (int i = 0; i < filterModel.selectedCategories.size(); i++) {
+                    String name = filterModel.selectedCategories.get(i);
                     // Categories are sent by their value from AppConstants.pendingValues. Labels
                     // with no value there are left out.
                     String catValue = AppConstants.pendingValues.get(name);
@@ -1258,7 +1258,7 @@ public class InternshipListFragment extends HiltFragmentBase {
                 internshipUrl += "/work_from_home-true";
             }
 
-            if (filterModel.workFromHomeAvailable) {
+            if (filterModel.partTime) {
                 internshipUrl += "/part_time-true";
             }
         }
@@ -1336,10 +1336,10 @@ public class InternshipListFragment extends HiltFragmentBase {
     }
 
     public final void clearFilters() {
-        filterModel.categories.clear();
+        filterModel.selectedCategories.clear();
         filterModel.selectedCities.clear();
         filterModel.workFromHome = false;
-        filterModel.workFromHomeAvailable = false;
+        filterModel.partTime = false;
     }
 
     public final void fetchPreferencesForKeywords() {
@@ -1369,13 +1369,13 @@ public class InternshipListFragment extends HiltFragmentBase {
         if (filterModel.matchingPreferences) {
             appliedFilterLabels.add("As per preferences");
         } else {
-            if (filterModel.categories.size() > 0)
-                appliedFilterLabels.addAll(filterModel.categories);
+            if (filterModel.selectedCategories.size() > 0)
+                appliedFilterLabels.addAll(filterModel.selectedCategories);
 
             if (filterModel.selectedCities.size() > 0)
                 appliedFilterLabels.addAll(filterModel.selectedCities);
 
-            if (filterModel.workFromHomeAvailable)
+            if (filterModel.partTime)
                 appliedFilterLabels.add("Part time allowed");
 
             if (filterModel.workFromHome)

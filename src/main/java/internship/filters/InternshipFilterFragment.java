@@ -38,7 +38,7 @@ import com.zalvinix.app.lists.models.filters.CitiesFilterModel;
 import com.zalvinix.app.lists.models.filters.InternshipFilterModel;
 import com.zalvinix.app.utils.FlowLayout;
 
-import compat.DrawableLoader;
+import androidx.core.content.ContextCompat;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -52,7 +52,7 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import network.ApiError;
+import com.android.volley.VolleyError;
 
 import app.util2.AppConstants;
 import app.util2.InternshipConstants;
@@ -173,7 +173,7 @@ public class InternshipFilterFragment extends MainContentFragment implements Vie
         AppConstants.pendingValues.putAll(categoryNameMap);
         // Reads the model after any argument has replaced it, so the checkbox state comes from the
         // caller's model when one was passed.
-        preferencesChecked = filterModel.asPerPreferences;
+        preferencesChecked = filterModel.matchingPreferences;
 
         // The city and category picker screens return their selections under these keys; each
         // result narrows the other list through a fresh fetch.
@@ -331,7 +331,7 @@ public class InternshipFilterFragment extends MainContentFragment implements Vie
 
         chipText.setTextColor(context.getResources().getColor(R.color.white));
         chipText.setText(label);
-        chipView.findViewById(R.id.llyt_filter_chip).setBackground(DrawableLoader.load(context, R.drawable.bg_blue_border_b600_background_32px));
+        chipView.findViewById(R.id.llyt_filter_chip).setBackground(ContextCompat.getDrawable(context, R.drawable.bg_blue_border_b600_background_32px));
         chipView.findViewById(R.id.img_cross).setVisibility(View.VISIBLE);
     }
 
@@ -349,7 +349,7 @@ public class InternshipFilterFragment extends MainContentFragment implements Vie
 
         chipText.setTextColor(context.getResources().getColor(R.color.b_600));
         chipText.setText(label);
-        chipView.findViewById(R.id.llyt_filter_chip).setBackground(DrawableLoader.load(context, R.drawable.bg_blue_border_32px));
+        chipView.findViewById(R.id.llyt_filter_chip).setBackground(ContextCompat.getDrawable(context, R.drawable.bg_blue_border_32px));
         chipView.findViewById(R.id.img_cross).setVisibility(View.GONE);
     }
 
@@ -498,9 +498,9 @@ public class InternshipFilterFragment extends MainContentFragment implements Vie
         // the box is not pressed, but ppo and women write the model and fetch again whenever the
         // value changes.
         wfhCheckBox.setChecked(filterModel.workFromHome);
-        womenCheckBox.setChecked(filterModel.womenInternship);
+        womenCheckBox.setChecked(filterModel.forWomen);
         partTimeCheckBox.setChecked(filterModel.partTime);
-        ppoCheckBox.setChecked(filterModel.ppo);
+        ppoCheckBox.setChecked(filterModel.withJobOffer);
         fastResponseCheckBox.setChecked(filterModel.fastResponse);
         earlyApplicantCheckBox.setChecked(filterModel.earlyApplicant);
         boolean canUncheckPreferences = true;
@@ -508,7 +508,7 @@ public class InternshipFilterFragment extends MainContentFragment implements Vie
             fetchStudentPreferences();
             canUncheckPreferences = false;
         }
-        studentPreferenceCheckBox.setChecked(filterModel.asPerPreferences);
+        studentPreferenceCheckBox.setChecked(filterModel.matchingPreferences);
 
         // The duration is an int, so this string is never empty; 0 means no duration and leaves
         // the chip hidden.
@@ -558,7 +558,7 @@ public class InternshipFilterFragment extends MainContentFragment implements Vie
         }
         else {
             ppoFilterContainer.setVisibility(View.GONE);
-            filterModel.ppo = false;
+            filterModel.withJobOffer = false;
         }
         if(partTimeSearchAvailable) {
             partTimeFilterContainer.setVisibility(View.VISIBLE);
@@ -611,7 +611,7 @@ public class InternshipFilterFragment extends MainContentFragment implements Vie
             case R.id.btn_apply_filters:
                 // The checkbox state chosen on this screen is what gets applied and sent to the
                 // server.
-                filterModel.asPerPreferences = preferencesChecked;
+                filterModel.matchingPreferences = preferencesChecked;
 
                 final String durationSelectedByUser = durationDropdown.getText().toString();
                 // An empty dropdown keeps the duration already in the model; it is cleared only by
@@ -817,7 +817,7 @@ public class InternshipFilterFragment extends MainContentFragment implements Vie
         viewDestroyed = false;
     }
 
-    public void onCategoriesFetchError(ApiError error) {
+    public void onCategoriesFetchError(VolleyError error) {
         hideError();
         ErrorDialogHelper.showError(activity, error);
     }
@@ -850,17 +850,17 @@ public class InternshipFilterFragment extends MainContentFragment implements Vie
         hideError();
     }
 
-    public void onCitiesFetchError(ApiError error) {
+    public void onCitiesFetchError(VolleyError error) {
         hideError();
         ErrorDialogHelper.showError(activity, error);
     }
 
-    public void onPreferenceUpdateError(ApiError error) {
+    public void onPreferenceUpdateError(VolleyError error) {
         hideError();
         ErrorDialogHelper.showError(activity, error);
     }
 
-    public void onPreferencesError(ApiError error) {
+    public void onPreferencesError(VolleyError error) {
         hideError();
         ErrorDialogHelper.showError(activity, error);
     }
@@ -900,7 +900,7 @@ public class InternshipFilterFragment extends MainContentFragment implements Vie
                             && (!preferences_matching_type.equalsIgnoreCase(AppConstants.preferencesCompleteButNotUpdatedState)
                             || !to_include_internships)) {
                         preferencesChecked = false;
-                        filterModel.asPerPreferences = false;
+                        filterModel.matchingPreferences = false;
                         studentPreferenceCheckBox.setChecked(false);
                         preferenceContainer.setVisibility(View.GONE);
                         return;
@@ -955,7 +955,7 @@ public class InternshipFilterFragment extends MainContentFragment implements Vie
         filterModel.selectedCategories.addAll(selectedCategories);
     }
 
-    public static void ignoreFiltersError(ApiError error) {
+    public static void ignoreFiltersError(VolleyError error) {
     }
 
     @Override
@@ -1161,7 +1161,7 @@ public class InternshipFilterFragment extends MainContentFragment implements Vie
      * again when preferences are off.
      */
     public void onPpoChecked(CompoundButton compoundButton, boolean isChecked) {
-        filterModel.ppo = isChecked;
+        filterModel.withJobOffer = isChecked;
         if (!preferencesChecked) {
             fetchCategories();
             fetchCities();
@@ -1169,7 +1169,7 @@ public class InternshipFilterFragment extends MainContentFragment implements Vie
     }
 
     public void onWomenChecked(CompoundButton compoundButton, boolean isChecked) {
-        filterModel.womenInternship = isChecked;
+        filterModel.forWomen = isChecked;
         if (!preferencesChecked) {
             fetchCategories();
             fetchCities();
@@ -1197,8 +1197,8 @@ public class InternshipFilterFragment extends MainContentFragment implements Vie
         if (filterModel.workFromHome) url = url + "/work_from_home-true";
         if (filterModel.partTime) url = url + "/part_time-true";
         if (filterModel.duration > 0) url = url + "/duration-" + filterModel.duration;
-        if (filterModel.ppo) url = url + "/" + InternshipConstants.emptyFilter;
-        if (filterModel.womenInternship) url = url + "/" + InternshipConstants.womenSegmentKey;
+        if (filterModel.withJobOffer) url = url + "/" + InternshipConstants.emptyFilter;
+        if (filterModel.forWomen) url = url + "/" + InternshipConstants.womenSegmentKey;
         if (!TextUtils.isEmpty(filterModel.stipend))
             url = url + "/stipend-" + filterHelper.getStipendParam(filterModel.stipend);
         return url;
@@ -1419,6 +1419,6 @@ public class InternshipFilterFragment extends MainContentFragment implements Vie
         selectedCategories.clear();
         filterModel.workFromHome = false;
         filterModel.partTime = false;
-        filterModel.asPerPreferences = false;
+        filterModel.matchingPreferences = false;
     }
 }

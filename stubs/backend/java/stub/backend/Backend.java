@@ -54,6 +54,7 @@ public final class Backend {
         "stub.backend.PushEndpoints",
         "stub.backend.AccountEndpoints",
         "stub.backend.ShellEndpoints",
+        "stub.backend.CatalogueEndpoints",
     };
 
     public static final String SESSION_COOKIE = "sessionToken";

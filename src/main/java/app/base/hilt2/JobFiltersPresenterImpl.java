@@ -22,7 +22,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-import q3.t_2;
+import com.android.volley.VolleyError;
 
 import app.api.filters.CategoriesRequester;
 import app.api.filters.CitiesRequester;
@@ -78,7 +78,7 @@ public class JobFiltersPresenterImpl implements JobFilterPresenter {
     private String pendingAction = "apply";
     private final PreferencesService preferencesRepository;
     private final FilterSubmitRequester preferencesUpdater;
-    private AppUtils queryBuilder;
+    public AppUtils queryBuilder;
     private ArrayList<String> experienceOptions;
     private ArrayList<String> preferredCategories;
     private ArrayList<String> preferredCities;
@@ -165,6 +165,11 @@ public class JobFiltersPresenterImpl implements JobFilterPresenter {
         this.view = view;
     }
 
+    @Override
+    public void detachView() {
+        this.view = null;
+    }
+
     /**
      * Full options load. It is filtered by the model's selections, not the working lists. Cities
      * go in by name and categories by cached sort key. Example: cities "Pune" and "New Delhi" give
@@ -233,7 +238,7 @@ public class JobFiltersPresenterImpl implements JobFilterPresenter {
             }
 
             @Override
-            public void onError(t_2 errorCode) {
+            public void onError(VolleyError errorCode) {
                 MvpView baseView = view;
                 if (baseView != null)
                     baseView.showRetry();
@@ -447,7 +452,7 @@ public class JobFiltersPresenterImpl implements JobFilterPresenter {
             }
 
             @Override
-            public void onError(t_2 errorCode) {
+            public void onError(VolleyError errorCode) {
                 MvpView baseView = view;
                 if (baseView != null)
                     baseView.showRetry();
@@ -532,7 +537,7 @@ public class JobFiltersPresenterImpl implements JobFilterPresenter {
             }
 
             @Override
-            public void onError(t_2 errorCode) {
+            public void onError(VolleyError errorCode) {
                 MvpView baseView = view;
                 if (baseView != null)
                     baseView.showRetry();
@@ -670,7 +675,7 @@ public class JobFiltersPresenterImpl implements JobFilterPresenter {
     }
 
     @Override
-    public void onCityFilterClicked() {
+    public void onClearAllClicked() {
         if (matchingPreferences) {
             if (view != null) {
                 view.showUncheckPreferenceWarning();
@@ -800,7 +805,7 @@ public class JobFiltersPresenterImpl implements JobFilterPresenter {
             }
 
             @Override
-            public void onError(t_2 errorCode) {
+            public void onError(VolleyError errorCode) {
                 MvpView baseView = view;
                 if (baseView != null)
                     baseView.showRetry();
@@ -842,7 +847,7 @@ public class JobFiltersPresenterImpl implements JobFilterPresenter {
             }
 
             @Override
-            public void onError(t_2 errorCode) {
+            public void onError(VolleyError errorCode) {
                 MvpView baseView = view;
                 if (baseView != null)
                     baseView.showRetry();

@@ -206,12 +206,12 @@ public class InternshipViewHolder extends BaseJobViewHolder {
 
                 // Visibility follows the labels list alone. With no labels, the whole container is
                 // hidden, including any posted-by or early-applicant view added above.
-                if (internshipMetaItem.meta.labels != null && !internshipMetaItem.meta.labels.isEmpty()) {
+                if (internshipMetaItem.meta.labelsAppInCard != null && !internshipMetaItem.meta.labelsAppInCard.isEmpty()) {
                     binding.labelsContainer.setVisibility(View.VISIBLE);
-                    for (int i = 0; i < internshipMetaItem.meta.labels.size(); i++) {
+                    for (int i = 0; i < internshipMetaItem.meta.labelsAppInCard.size(); i++) {
                         View internshipTagContainer = LayoutInflater.from(context).inflate(R.layout.item_internship_job_tags, null);
                         TextView txtInternshipTag = internshipTagContainer.findViewById(R.id.txt_tag);
-                        txtInternshipTag.setText(internshipMetaItem.meta.labels.get(i));
+                        txtInternshipTag.setText(internshipMetaItem.meta.labelsAppInCard.get(i));
                         binding.labelsContainer.addView(internshipTagContainer);
                     }
                 } else {
@@ -255,9 +255,9 @@ public class InternshipViewHolder extends BaseJobViewHolder {
             // Opening the apply form directly needs both canApplyDirectly and a login cookie.
             // Otherwise the details screen opens.
             if(internshipMetaItem.meta.canApplyDirectly && MyApp.getInstance().hasLoginCookie()){
-                listener.openApplyForm(binding.btnViewDetails.getTag().toString(), (int)binding.viewPosition.getTag(), (String) binding.viewListTitle.getTag(), AppConstants.ralteZoKey, j(), employmentType);
+                listener.openApplyForm(binding.btnViewDetails.getTag().toString(), (int)binding.viewPosition.getTag(), (String) binding.viewListTitle.getTag(), AppConstants.ralteZoKey, getAdapterPosition(), employmentType);
             } else {
-                listener.openDetails(binding.btnViewDetails.getTag().toString(), (int)binding.viewPosition.getTag(), (String) binding.viewListTitle.getTag(), "internshipList", j());
+                listener.openDetails(binding.btnViewDetails.getTag().toString(), (int)binding.viewPosition.getTag(), (String) binding.viewListTitle.getTag(), "internshipList", getAdapterPosition());
             }
             JobsAdapter.internshipClickEnabled = false;
         }
@@ -267,7 +267,7 @@ public class InternshipViewHolder extends BaseJobViewHolder {
         if (!JobsAdapter.internshipClickEnabled)
             return;
 
-        listener.openDetails(binding.btnViewDetails.getTag().toString(), (int)binding.viewPosition.getTag(), (String) binding.viewListTitle.getTag(), "internshipList", j());
+        listener.openDetails(binding.btnViewDetails.getTag().toString(), (int)binding.viewPosition.getTag(), (String) binding.viewListTitle.getTag(), "internshipList", getAdapterPosition());
         JobsAdapter.internshipClickEnabled = false;
     }
 

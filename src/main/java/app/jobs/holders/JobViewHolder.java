@@ -14,7 +14,7 @@ import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 
-import aq.f_2;
+import io.github.douglasjunior.androidSimpleTooltip.SimpleTooltip;
 
 import app.databinding.JobDetailBinding2;
 import app.jobs.JobsAdapter;
@@ -147,7 +147,7 @@ public class JobViewHolder extends BaseJobViewHolder {
                 if (salaryDTO != null)
                     binding.txtSalary.setText(StringUtils.emptyIfNull(salaryDTO.amount));
 
-                GetJobResponse.InternshipsMetaDTO.JobExperienceDTO jobExpDto = jobMetaItem.meta.experience;
+                GetJobResponse.InternshipsMetaDTO.JobExperienceDTO jobExpDto = jobMetaItem.meta.jobExperience;
                 if (jobExpDto != null) {
                     // A missing or blank label hides the experience row.
                     String str = StringUtils.emptyIfNull(jobExpDto.label);
@@ -241,12 +241,12 @@ public class JobViewHolder extends BaseJobViewHolder {
                 }
                 // Visibility follows the labels list alone. With no labels, the whole container is
                 // hidden, including views added above.
-                if (jobMetaItem.meta.labels != null && !jobMetaItem.meta.labels.isEmpty()) {
+                if (jobMetaItem.meta.labelsAppInCard != null && !jobMetaItem.meta.labelsAppInCard.isEmpty()) {
                     binding.labelsContainer.setVisibility(View.VISIBLE);
-                    for (int i = 0; i < jobMetaItem.meta.labels.size(); i++) {
+                    for (int i = 0; i < jobMetaItem.meta.labelsAppInCard.size(); i++) {
                         View internshipTagContainer = LayoutInflater.from(context).inflate(R.layout.item_internship_job_tags, null);
                         TextView txtInternshipTag = internshipTagContainer.findViewById(R.id.txt_tag);
-                        txtInternshipTag.setText(jobMetaItem.meta.labels.get(i));
+                        txtInternshipTag.setText(jobMetaItem.meta.labelsAppInCard.get(i));
                         binding.labelsContainer.addView(internshipTagContainer);
                     }
                 } else {
@@ -275,7 +275,7 @@ public class JobViewHolder extends BaseJobViewHolder {
     }
 
     public final void showHybridTooltip(JobMetaItem jobMetaItem, View v) {
-        new f_2.k_2(context).G(binding.hybridInfoView).K(jobMetaItem.meta.hybridInfo).J(Gravity.BOTTOM).H(false).L(true).I().Q();
+        new SimpleTooltip.Builder(context).anchorView(binding.hybridInfoView).text(jobMetaItem.meta.hybridInfo).gravity(Gravity.BOTTOM).animated(false).transparentOverlay(true).build().show();
     }
 
     public final void onApplyClick(JobMetaItem jobMetaItem, String employmentType, View v) {
@@ -291,9 +291,9 @@ public class JobViewHolder extends BaseJobViewHolder {
             // Without a login cookie or without canApplyDirectly, the details screen opens. Only
             // when both hold does the apply form open.
             if (!MyApp.getInstance().hasLoginCookie() || !jobMetaItem.meta.canApplyDirectly) {
-                listener.openDetails(binding.btnViewDetails.getTag().toString(), (int) binding.viewPosition.getTag(), (String) binding.viewListTitle.getTag(), "jobList", j());
+                listener.openDetails(binding.btnViewDetails.getTag().toString(), (int) binding.viewPosition.getTag(), (String) binding.viewListTitle.getTag(), "jobList", getAdapterPosition());
             } else {
-                listener.openApplyForm(binding.btnViewDetails.getTag().toString(), (int) binding.viewPosition.getTag(), (String) binding.viewListTitle.getTag(), AppConstants.jobDetailKey, j(), employmentType);
+                listener.openApplyForm(binding.btnViewDetails.getTag().toString(), (int) binding.viewPosition.getTag(), (String) binding.viewListTitle.getTag(), AppConstants.jobDetailKey, getAdapterPosition(), employmentType);
             }
             JobsAdapter.jobClickEnabled = false;
         }
@@ -304,7 +304,7 @@ public class JobViewHolder extends BaseJobViewHolder {
         if (!JobsAdapter.jobClickEnabled)
             return;
 
-        listener.openDetails(binding.btnViewDetails.getTag().toString(), (int) binding.viewPosition.getTag(), (String) binding.viewListTitle.getTag(), "jobList", j());
+        listener.openDetails(binding.btnViewDetails.getTag().toString(), (int) binding.viewPosition.getTag(), (String) binding.viewListTitle.getTag(), "jobList", getAdapterPosition());
         JobsAdapter.jobClickEnabled = false;
     }
 
