@@ -1,6 +1,6 @@
 package additionaldetails;
 
-import com.zalvinix.app.network.ApiError;
+import com.android.volley.VolleyError;
 import com.zalvinix.app.response.addOrUpdateDetails.GetAddOrUpdateAdditionalDetailsResponse;
 
 import java.util.Map;
@@ -13,7 +13,7 @@ public interface AdditionalDetailsApi {
     interface AdditionalDetailsCallback {
         void onSuccess(GetAddOrUpdateAdditionalDetailsResponse response);
 
-        void onError(ApiError error);
+        void onError(VolleyError error);
     }
 
     void submitDetails(String url, Map<String, String> params, AdditionalDetailsCallback callback);

@@ -12,14 +12,14 @@ import android.widget.Toast;
 import com.zalvinix.app.R;
 import com.zalvinix.app.activities.MainActivity;
 
-import bindingutil.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import app.common.FormValidator;
 import app.common.PreferencesHelper;
 import app.databinding.ButtonInputBinding;
 import app.util3.ViewHelper;
-import utils.AppConstants;
+import app.util2.AppConstants;
 import app.util2.LogHelper;
-import utils.ToastUtils;
+import app.util2.ToastUtils;
 
 import java.util.HashMap;
 import java.util.UUID;

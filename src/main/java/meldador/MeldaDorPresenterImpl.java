@@ -9,7 +9,7 @@ import com.zalvinix.app.response.meldaDor.AddOrUpdateMeldaDorResponse;
 
 import app.meldador.MeldaDorRequester;
 import app.common.ErrorHandler;
-import network.ApiError;
+import com.android.volley.VolleyError;
 import app.util2.WebUtils;
 
 import java.util.HashMap;
@@ -153,7 +153,7 @@ public class MeldaDorPresenterImpl implements MeldaDorPresenter {
             }
 
             @Override
-            public void onError(ApiError t) {
+            public void onError(VolleyError t) {
                 if (view!= null) {
                     view.showMessage("Error: "+t);
                     view.showRetry();

@@ -4,7 +4,7 @@ import com.zalvinix.app.response.schoolDetail.SaveSchoolDetailResponse;
 
 import java.util.Map;
 
-import app.http.ApiError;
+import com.android.volley.VolleyError;
 
 public interface SaveSchoolDetailRequest {
     /**
@@ -13,7 +13,7 @@ public interface SaveSchoolDetailRequest {
     void saveSchoolDetail(String url, Map<String, String> params, SaveSchoolDetailCallback callback);
 
     interface SaveSchoolDetailCallback {
-        void onError(ApiError error);
+        void onError(VolleyError error);
 
         void onSuccess(SaveSchoolDetailResponse response);
     }

@@ -1,5 +1,7 @@
 package skilldetails;
 
+import androidx.core.content.ContextCompat;
+
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -108,8 +110,8 @@ public class SkillDetailsFragment extends HiltBaseFragment implements SkillDetai
     @Override
     public void showSkipButton() {
         binding.actionButton.setText(getHostActivity().getResources().getString(R.string.skip));
-        binding.actionButton.setTextColor(e0.a_2.c(getHostActivity(), R.color.b_500));
-        binding.actionButton.setBackground(e0.a_2.e(getHostActivity(), R.drawable.round_solid_white_stroke_b500_1dp));
+        binding.actionButton.setTextColor(ContextCompat.getColor(getHostActivity(), R.color.b_500));
+        binding.actionButton.setBackground(ContextCompat.getDrawable(getHostActivity(), R.drawable.round_solid_white_stroke_b500_1dp));
     }
 
     @Override
@@ -125,12 +127,12 @@ public class SkillDetailsFragment extends HiltBaseFragment implements SkillDetai
         // button.
         if (count == 0) {
             binding.actionButton.setText(getHostActivity().getResources().getString(R.string.skip));
-            binding.actionButton.setTextColor(e0.a_2.c(getHostActivity(), R.color.b_500));
-            binding.actionButton.setBackground(e0.a_2.e(getHostActivity(), R.drawable.round_solid_white_stroke_b500_1dp));
+            binding.actionButton.setTextColor(ContextCompat.getColor(getHostActivity(), R.color.b_500));
+            binding.actionButton.setBackground(ContextCompat.getDrawable(getHostActivity(), R.drawable.round_solid_white_stroke_b500_1dp));
         } else {
             binding.actionButton.setText(getHostActivity().getResources().getString(R.string.next));
-            binding.actionButton.setTextColor(e0.a_2.c(getHostActivity(), R.color.white));
-            binding.actionButton.setBackground(e0.a_2.e(getHostActivity(), R.drawable.button_blue_background));
+            binding.actionButton.setTextColor(ContextCompat.getColor(getHostActivity(), R.color.white));
+            binding.actionButton.setBackground(ContextCompat.getDrawable(getHostActivity(), R.drawable.button_blue_background));
         }
         binding.actionButton.setVisibility(View.VISIBLE);
         // The list is shown when count is above zero but is never hidden here.

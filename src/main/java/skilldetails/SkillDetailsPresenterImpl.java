@@ -14,7 +14,7 @@ import app.skills2.SkillDetailsContract;
 import app.util2.WebUtils;
 import skilllevel.SkillLevelDetailsFragment;
 
-import q3.t_2;
+import com.android.volley.VolleyError;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -160,7 +160,7 @@ public class SkillDetailsPresenterImpl implements SkillDetailsPresenter {
             }
 
             @Override
-            public void onError(t_2 error) {
+            public void onError(VolleyError error) {
                 if (view != null) {
                     view.onSessionExpired();
                 }
@@ -225,7 +225,7 @@ public class SkillDetailsPresenterImpl implements SkillDetailsPresenter {
             }
 
             @Override
-            public void onError(t_2 error) {
+            public void onError(VolleyError error) {
                 if (view != null) {
                     view.showRetry();
                 }

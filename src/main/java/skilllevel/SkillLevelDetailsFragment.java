@@ -12,13 +12,13 @@ import com.zalvinix.app.activities.MainActivity;
 
 import app.common.FormValidator;
 import app.databinding.AbstractDialogButtonsBinding;
-import utils.AppConstants;
-import utils.ToastUtils;
+import app.util2.AppConstants;
+import app.util2.ToastUtils;
 import app.util3.ViewHelper;
 
-import e0.a_2;
+import androidx.core.content.ContextCompat;
 
-import x0.g_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Screen where the user picks beginner, intermediate or advanced for one skill; the presenter does
@@ -42,7 +42,7 @@ public class SkillLevelDetailsFragment extends InjectedFragment implements Skill
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
 
-        binding = g_2.e(inflater, R.layout.fragment_skill_level_details, container, false);
+        binding = DataBindingUtil.e(inflater, R.layout.fragment_skill_level_details, container, false);
         // Attach before onViewCreated calls loadArguments, which needs the view to show the loaded
         // state.
         attachPresenter();
@@ -109,14 +109,14 @@ public class SkillLevelDetailsFragment extends InjectedFragment implements Skill
         // An empty level highlights no button, and an unmatched level is ignored too.
         if (!skillLevel.isEmpty()) {
             if (skillLevel.equalsIgnoreCase(AppConstants.beginnerLevel)) {
-                binding.secondaryButton.setTextColor(a_2.c(Q0(), R.color.white));
-                binding.secondaryButton.setBackground(a_2.e(Q0(), R.drawable.button_blue_background));
+                binding.secondaryButton.setTextColor(ContextCompat.c(Q0(), R.color.white));
+                binding.secondaryButton.setBackground(ContextCompat.e(Q0(), R.drawable.button_blue_background));
             } else if (skillLevel.equalsIgnoreCase(AppConstants.intermediateLevel)) {
-                binding.tertiaryButton.setTextColor(a_2.c(Q0(), R.color.white));
-                binding.tertiaryButton.setBackground(a_2.e(Q0(), R.drawable.button_blue_background));
+                binding.tertiaryButton.setTextColor(ContextCompat.c(Q0(), R.color.white));
+                binding.tertiaryButton.setBackground(ContextCompat.e(Q0(), R.drawable.button_blue_background));
             } else if (skillLevel.equalsIgnoreCase(AppConstants.advancedLevel)) {
-                binding.primaryButton.setTextColor(a_2.c(Q0(), R.color.white));
-                binding.primaryButton.setBackground(a_2.e(Q0(), R.drawable.button_blue_background));
+                binding.primaryButton.setTextColor(ContextCompat.c(Q0(), R.color.white));
+                binding.primaryButton.setBackground(ContextCompat.e(Q0(), R.drawable.button_blue_background));
             }
         }
         binding.confirmCheckBox.setChecked(addToResume);

@@ -13,10 +13,10 @@ import java.util.Map;
 
 import app.common.ErrorHandler;
 import app.skills2.SkillLevelContract;
-import utils.AppConstants;
+import app.util2.AppConstants;
 import app.util2.WebUtils;
 
-import q3.t_2;
+import com.android.volley.VolleyError;
 
 /**
  * Loads the skill arguments, posts the chosen level to the add or update endpoint, then picks what
@@ -72,7 +72,7 @@ public class SkillLevelPresenter implements SkillLevelDetailsPresenter {
             requestEndPoint = context.getResources().getString(R.string.student_update_skill_details_url);
         requester.request(requestEndPoint, params, new SkillLevelContract.SkillLevelCallback() {
             @Override
-            public void onError(t_2 error) {
+            public void onError(VolleyError error) {
                 if(view!=null)
                     view.showRetry();
                 service.showError(error);

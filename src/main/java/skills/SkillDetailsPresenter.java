@@ -13,8 +13,8 @@ import app.skills2.SkillDetailsContract;
 
 import app.network3.ApiRequest;
 
-import q3.n_2;
-import q3.t_2;
+import com.android.volley.RequestQueue;
+import com.android.volley.VolleyError;
 
 import executor.Task2;
 import executor.MainThreadExecutor;
@@ -29,11 +29,11 @@ public class SkillDetailsPresenter implements SkillDetailsContract, Task2 {
     public final Context context;
     public final RequestManager loader;
     public final MainThreadExecutor mainThread;
-    public final n_2 requestQueue;
+    public final RequestQueue requestQueue;
     public Map<String, String> params;
     public SkillDetailsCallback listener;
 
-    public SkillDetailsPresenter(RequestManager loader, MainThreadExecutor mainThread, n_2 requestQueue, Context context) {
+    public SkillDetailsPresenter(RequestManager loader, MainThreadExecutor mainThread, RequestQueue requestQueue, Context context) {
         this.loader = loader;
         this.mainThread = mainThread;
         this.requestQueue = requestQueue;
@@ -54,11 +54,11 @@ public class SkillDetailsPresenter implements SkillDetailsContract, Task2 {
         }
     }
 
-    private void notifyError(t_2 error){
+    private void notifyError(VolleyError error){
         listener.onError(error);
     }
 
-    private void postError(t_2 error){
+    private void postError(VolleyError error){
         mainThread.post(() -> notifyError(error));
     }
 

@@ -9,8 +9,8 @@ import app.skills2.SkillLevelContract;
 
 import app.network3.ApiRequest;
 
-import q3.n_2;
-import q3.t_2;
+import com.android.volley.RequestQueue;
+import com.android.volley.VolleyError;
 
 import executor.Task2;
 import executor.MainThreadExecutor;
@@ -23,12 +23,12 @@ public class SkillLevelPresenter implements SkillLevelContract, Task2 {
 
     public final RequestManager loader;
     public final MainThreadExecutor mainThread;
-    public final n_2 requestQueue;
+    public final RequestQueue requestQueue;
     public String skillId;
     public Map<String, String> params;
     public SkillLevelCallback listener;
 
-    public SkillLevelPresenter(RequestManager loader, MainThreadExecutor mainThread, n_2 requestQueue) {
+    public SkillLevelPresenter(RequestManager loader, MainThreadExecutor mainThread, RequestQueue requestQueue) {
         this.loader = loader;
         this.mainThread = mainThread;
         this.requestQueue = requestQueue;
@@ -48,11 +48,11 @@ public class SkillLevelPresenter implements SkillLevelContract, Task2 {
         }
     }
 
-    private void notifyError(t_2 error){
+    private void notifyError(VolleyError error){
         listener.onError(error);
     }
 
-    private void postError(t_2 error){
+    private void postError(VolleyError error){
         mainThread.post(() -> notifyError(error));
     }
 

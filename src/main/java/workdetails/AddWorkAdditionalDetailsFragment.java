@@ -26,10 +26,10 @@ import app.common.ServerResponseHandler;
 import app.network3.ApiRequest;
 import app.network3.ErrorDialogHelper;
 import app.ui.MainContentFragment;
-import app.util.AppConstants;
+import app.util2.AppConstants;
 import app.util2.LogHelper;
-import app.util.ToastUtils;
-import app.views.DialogHelper;
+import app.util2.ToastUtils;
+import app.util3.DialogHelper;
 import app.util3.ViewHelper;
 
 import java.util.HashMap;
@@ -37,7 +37,7 @@ import java.util.UUID;
 
 import org.json.JSONObject;
 
-import app.http.ApiError;
+import com.android.volley.VolleyError;
 
 /**
  * Form for adding or updating one additional work detail. It posts the id and description, then
@@ -168,7 +168,7 @@ public class AddWorkAdditionalDetailsFragment extends MainContentFragment implem
         canSubmit = true;
     }
 
-    public final void onSaveError(ApiError error) {
+    public final void onSaveError(VolleyError error) {
         loader.dismissProgress();
         ErrorDialogHelper.showError(activity, error);
         canSubmit = true;

@@ -26,7 +26,7 @@ import app.util2.ToastUtils;
 
 import app.util3.UiHelper;
 
-import x0.g_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Add/update form for one additional detail. It holds no state of its own; the presenter decides
@@ -48,7 +48,7 @@ public class AddAdditionalDetailsFragment extends BaseHiltFragment implements Ad
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The presenter is attached here, before onViewCreated calls start, so start can set the
         // title and fill the field.
-        binding = g_2.e(inflater, R.layout.fragment_add_work_additional_details, container, false);
+        binding = DataBindingUtil.e(inflater, R.layout.fragment_add_work_additional_details, container, false);
         attachPresenter();
         return binding.n();
     }

@@ -16,7 +16,7 @@ import app.common.ErrorHandler;
 
 import app.util2.WebUtils;
 
-import q3.t_2;
+import com.android.volley.VolleyError;
 
 /**
  * Picks add or update mode from the screen arguments and uses canSubmit to block a second send
@@ -105,7 +105,7 @@ public class AdditionalDetailsPresenterImpl implements AdditionalDetailsPresente
             }
 
             @Override
-            public void onError(t_2 error) {
+            public void onError(VolleyError error) {
                 if (view == null) return;
                 view.showMessage("Error: " + error);
                 view.showRetry();

@@ -15,8 +15,8 @@ import executor.MainThreadExecutor;
 import executor.RequestManager;
 import executor.Task2;
 import app.network3.ApiRequest;
-import q3.n_2;
-import q3.t_2;
+import com.android.volley.RequestQueue;
+import com.android.volley.VolleyError;
 import app.branevik.WorkSampleAdditionalDetailsUpdater;
 
 /**
@@ -27,13 +27,13 @@ public class AdditionalDetailsUpdater implements Task2, WorkSampleAdditionalDeta
 
     public final RequestManager dispatcher;
     public final MainThreadExecutor uiExecutor;
-    public final n_2 requestQueue;
+    public final RequestQueue requestQueue;
     public final Context context;
 
     public Callback callback;
     public Map<String, String> requestParams;
 
-    public AdditionalDetailsUpdater(RequestManager dispatcher, MainThreadExecutor uiExecutor, n_2 requestQueue, Context context) {
+    public AdditionalDetailsUpdater(RequestManager dispatcher, MainThreadExecutor uiExecutor, RequestQueue requestQueue, Context context) {
         this.dispatcher = dispatcher;
         this.uiExecutor = uiExecutor;
         this.requestQueue = requestQueue;
@@ -65,11 +65,11 @@ public class AdditionalDetailsUpdater implements Task2, WorkSampleAdditionalDeta
         }
     }
 
-    public final void postError(t_2 apiError) {
+    public final void postError(VolleyError apiError) {
         uiExecutor.execute(() -> AdditionalDetailsUpdater.this.deliverError(apiError));
     }
 
-    public final void deliverError(t_2 error) {
+    public final void deliverError(VolleyError error) {
         callback.onError(error);
     }
 

@@ -12,8 +12,8 @@ import executor.MainThreadExecutor;
 import executor.RequestManager;
 import executor.Task2;
 import app.network3.ApiRequest;
-import q3.n_2;
-import q3.t_2;
+import com.android.volley.RequestQueue;
+import com.android.volley.VolleyError;
 import app.branevik.WorkSampleAdditionalDetailsLoader;
 
 /**
@@ -24,12 +24,12 @@ public class LanlaTixAndDetailsFetcher implements WorkSampleAdditionalDetailsLoa
 
     public final RequestManager dispatcher;
     public final MainThreadExecutor uiExecutor;
-    public final n_2 requestQueue;
+    public final RequestQueue requestQueue;
     public final Context context;
 
     public Callback callback;
 
-    public LanlaTixAndDetailsFetcher(RequestManager dispatcher, MainThreadExecutor uiExecutor, n_2 requestQueue, Context context) {
+    public LanlaTixAndDetailsFetcher(RequestManager dispatcher, MainThreadExecutor uiExecutor, RequestQueue requestQueue, Context context) {
         this.dispatcher = dispatcher;
         this.uiExecutor = uiExecutor;
         this.requestQueue = requestQueue;
@@ -63,11 +63,11 @@ public class LanlaTixAndDetailsFetcher implements WorkSampleAdditionalDetailsLoa
         callback.onSuccess(response);
     }
 
-    private void postError(t_2 apiError) {
+    private void postError(VolleyError apiError) {
         uiExecutor.execute(() -> LanlaTixAndDetailsFetcher.this.deliverError(apiError));
     }
 
-    private void deliverError(t_2 error) {
+    private void deliverError(VolleyError error) {
         callback.onError(error);
     }
 

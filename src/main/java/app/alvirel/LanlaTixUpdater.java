@@ -12,8 +12,8 @@ import executor.MainThreadExecutor;
 import executor.RequestManager;
 import executor.Task2;
 import app.network3.ApiRequest;
-import q3.n_2;
-import q3.t_2;
+import com.android.volley.RequestQueue;
+import com.android.volley.VolleyError;
 import app.branevik.WorkSampleAdditionalDetailsDeleter;
 
 /**
@@ -24,13 +24,13 @@ public class LanlaTixUpdater implements WorkSampleAdditionalDetailsDeleter, Task
 
     public final RequestManager dispatcher;
     public final MainThreadExecutor uiExecutor;
-    public final n_2 requestQueue;
+    public final RequestQueue requestQueue;
     public final Context context;
 
     public Callback callback;
     public Map<String, String> requestParams;
 
-    public LanlaTixUpdater(RequestManager dispatcher, MainThreadExecutor uiExecutor, n_2 requestQueue, Context context) {
+    public LanlaTixUpdater(RequestManager dispatcher, MainThreadExecutor uiExecutor, RequestQueue requestQueue, Context context) {
         this.dispatcher = dispatcher;
         this.uiExecutor = uiExecutor;
         this.requestQueue = requestQueue;
@@ -53,13 +53,13 @@ public class LanlaTixUpdater implements WorkSampleAdditionalDetailsDeleter, Task
         }
     }
 
-    private void postError(t_2 apiError) {
+    private void postError(VolleyError apiError) {
         // Errors are posted through uiExecutor like successes, so callback gets both kinds of
         // result the same way.
         uiExecutor.execute(() -> LanlaTixUpdater.this.deliverError(apiError));
     }
 
-    private void deliverError(t_2 error) {
+    private void deliverError(VolleyError error) {
         callback.onError(error);
     }
 

@@ -13,8 +13,8 @@ import executor.MainThreadExecutor;
 import executor.RequestManager;
 import executor.Task2;
 import app.network3.ApiRequest;
-import q3.n_2;
-import q3.t_2;
+import com.android.volley.RequestQueue;
+import com.android.volley.VolleyError;
 import app.branevik.WorkSampleLoader;
 
 /**
@@ -25,12 +25,12 @@ public class WorkSampleFetcher implements WorkSampleLoader, Task2 {
 
     public final RequestManager dispatcher;
     public final MainThreadExecutor uiExecutor;
-    public final n_2 requestQueue;
+    public final RequestQueue requestQueue;
     public final Context context;
     public Callback callback;
     public Map<String, String> requestParams;
 
-    public WorkSampleFetcher(RequestManager dispatcher, MainThreadExecutor uiExecutor, n_2 requestQueue, Context context) {
+    public WorkSampleFetcher(RequestManager dispatcher, MainThreadExecutor uiExecutor, RequestQueue requestQueue, Context context) {
         this.dispatcher = dispatcher;
         this.uiExecutor = uiExecutor;
         this.requestQueue = requestQueue;
@@ -65,11 +65,11 @@ public class WorkSampleFetcher implements WorkSampleLoader, Task2 {
         callback.onSuccess(response);
     }
 
-    private void postError(t_2 apiError) {
+    private void postError(VolleyError apiError) {
         uiExecutor.execute(() -> WorkSampleFetcher.this.deliverError(apiError));
     }
 
-    private void deliverError(t_2 error) {
+    private void deliverError(VolleyError error) {
         callback.onError(error);
     }
 

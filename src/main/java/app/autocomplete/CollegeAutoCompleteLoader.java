@@ -5,10 +5,10 @@ import com.zalvinix.app.response.collegeDetail.AutoCompleteCollegesResponse;
 
 import autocomplete.CollegeAutocomplete;
 
-import network.ApiRequest;
+import app.network3.ApiRequest;
 
-import q3.n_2;
-import q3.t_2;
+import com.android.volley.RequestQueue;
+import com.android.volley.VolleyError;
 
 import executor.Interactor;
 import executor.MainThreadExecutor;
@@ -22,12 +22,12 @@ public class CollegeAutoCompleteLoader implements CollegeAutocomplete, Interacto
 
     public final RequestManager dispatcher;
     public final MainThreadExecutor mainThread;
-    public final n_2 requestQueue;
+    public final RequestQueue requestQueue;
 
     public String query;
     public CollegeCallback callback;
 
-    public CollegeAutoCompleteLoader(RequestManager dispatcher, MainThreadExecutor mainThread, n_2 requestQueue) {
+    public CollegeAutoCompleteLoader(RequestManager dispatcher, MainThreadExecutor mainThread, RequestQueue requestQueue) {
         this.dispatcher = dispatcher;
         this.mainThread = mainThread;
         this.requestQueue = requestQueue;
@@ -63,11 +63,11 @@ public class CollegeAutoCompleteLoader implements CollegeAutocomplete, Interacto
         callback.onSuccess(response);
     }
 
-    private void postError(t_2 error) {
+    private void postError(VolleyError error) {
         mainThread.execute(() -> onError(error));
     }
 
-    private void onError(t_2 error) {
+    private void onError(VolleyError error) {
         callback.onFailure(error);
     }
 }

@@ -5,12 +5,12 @@ import com.zalvinix.app.response.common.LocationAutocompleteResponse;
 
 import autocomplete.LocationAutocomplete;
 
-import network.ApiRequest;
+import app.network3.ApiRequest;
 
 import java.io.IOException;
 
-import q3.n_2;
-import q3.t_2;
+import com.android.volley.RequestQueue;
+import com.android.volley.VolleyError;
 
 import executor.Interactor;
 import executor.MainThreadExecutor;
@@ -24,12 +24,12 @@ public class LocationAutocompleteLoader implements LocationAutocomplete, Interac
 
     public final RequestManager dispatcher;
     public final MainThreadExecutor mainThread;
-    public final n_2 requestQueue;
+    public final RequestQueue requestQueue;
 
     public String query;
     public LocationCallback callback;
 
-    public LocationAutocompleteLoader(RequestManager dispatcher, MainThreadExecutor mainThread, n_2 requestQueue) {
+    public LocationAutocompleteLoader(RequestManager dispatcher, MainThreadExecutor mainThread, RequestQueue requestQueue) {
         this.dispatcher = dispatcher;
         this.mainThread = mainThread;
         this.requestQueue = requestQueue;
@@ -65,11 +65,11 @@ public class LocationAutocompleteLoader implements LocationAutocomplete, Interac
         callback.onSuccess(response);
     }
 
-    private void postError(t_2 error) {
+    private void postError(VolleyError error) {
         mainThread.execute(() -> onError(error));
     }
 
-    private void onError(t_2 error) {
+    private void onError(VolleyError error) {
         callback.onFailure(error);
     }
 }

@@ -8,13 +8,13 @@ import com.zalvinix.app.response.common.GetOrCreateAutoCompleteLocationResponse;
 
 import autocomplete.GetOrCreateLocation;
 
-import network.ApiRequest;
+import app.network3.ApiRequest;
 
 import java.io.IOException;
 import java.util.Map;
 
-import q3.n_2;
-import q3.t_2;
+import com.android.volley.RequestQueue;
+import com.android.volley.VolleyError;
 
 import executor.Interactor;
 import executor.MainThreadExecutor;
@@ -28,14 +28,14 @@ public class LocationGetOrCreateLoader implements GetOrCreateLocation, Interacto
 
     public final RequestManager dispatcher;
     public final MainThreadExecutor mainThread;
-    public final n_2 requestQueue;
+    public final RequestQueue requestQueue;
     public final Context context;
 
     public Map<String, String> params;
     public GetOrCreateLocationCallback callback;
 
 
-    public LocationGetOrCreateLoader(RequestManager dispatcher, MainThreadExecutor mainThread, n_2 requestQueue, Context context) {
+    public LocationGetOrCreateLoader(RequestManager dispatcher, MainThreadExecutor mainThread, RequestQueue requestQueue, Context context) {
         this.dispatcher = dispatcher;
         this.mainThread = mainThread;
         this.requestQueue = requestQueue;
@@ -74,11 +74,11 @@ public class LocationGetOrCreateLoader implements GetOrCreateLocation, Interacto
         callback.onSuccess(response);
     }
 
-    private void postError(t_2 error) {
+    private void postError(VolleyError error) {
         mainThread.execute(() -> onError(error));
     }
 
-    private void onError(t_2 error) {
+    private void onError(VolleyError error) {
         callback.onFailure(error);
     }
 }

@@ -12,7 +12,7 @@ import com.zalvinix.app.response.resume.StudentExperienceResponse;
 import java.util.HashMap;
 import java.util.Map;
 
-import q3.t_2;
+import com.android.volley.VolleyError;
 
 import app.common.ErrorHandler;
 
@@ -151,7 +151,7 @@ public class OtherExperienceProjectPresenterImpl implements OtherExperienceProje
                     }
 
                     @Override
-                    public void onError(t_2 error) {
+                    public void onError(VolleyError error) {
                         if (view != null) {
                             view.showMessage("Error: " + error);
                             view.showRetry();

@@ -44,7 +44,7 @@ import app.util2.ToastUtils;
 
 import app.util3.ViewHelper;
 
-import databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Form for five work-sample links. The field mapping is inputSecond for blog, inputThird for

@@ -22,7 +22,7 @@ import app.branevik.WorkSampleAdditionalDetailsLoader;
 import app.branevik.WorkSampleAdditionalDetailsUpdater;
 import app.branevik.WorkSampleDeleteDetailsLoader;
 
-import q3.t_2;
+import com.android.volley.VolleyError;
 
 /**
  * Presenter for the work-samples additional-details screen. Every view call goes through theView()
@@ -127,7 +127,7 @@ public class LanlaTixPresenter implements MvpPresenter {
         // whatever the outcome.
         updater.load(form, new WorkSampleAdditionalDetailsUpdater.Callback() {
             @Override
-            public void onError(t_2 error) {
+            public void onError(VolleyError error) {
                 loaded = true;
                 LanlaTixView view = theView();
                 if (view != null) {
@@ -163,7 +163,7 @@ public class LanlaTixPresenter implements MvpPresenter {
      */
     private class ApiCallback implements WorkSampleAdditionalDetailsLoader.Callback {
         @Override
-        public void onError(t_2 error) {
+        public void onError(VolleyError error) {
             if (theView() != null) {
                 theView().onSessionExpired();
             }
@@ -199,7 +199,7 @@ public class LanlaTixPresenter implements MvpPresenter {
      */
     private class DeleteCallback implements WorkSampleDeleteDetailsLoader.Callback {
         @Override
-        public void onError(t_2 error) {
+        public void onError(VolleyError error) {
             if (theView() != null) {
                 theView().onSessionExpired();
             }

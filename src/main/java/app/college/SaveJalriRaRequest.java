@@ -8,8 +8,8 @@ import app.jalrira.JalriRaService;
 import java.io.IOException;
 import java.util.Map;
 
-import http.ApiError;
-import http.RequestQueue;
+import com.android.volley.VolleyError;
+import com.android.volley.RequestQueue;
 
 import executor.BackgroundTask;
 import executor.MainThreadExecutor;
@@ -57,11 +57,11 @@ public class SaveJalriRaRequest implements JalriRaService, BackgroundTask {
         }
     }
 
-    private void deliverError(ApiError apiError) {
+    private void deliverError(VolleyError apiError) {
         callback.onError(apiError);
     }
 
-    private void postError(ApiError apiError) {
+    private void postError(VolleyError apiError) {
         mainThreadExecutor.execute(() -> deliverError(apiError));
     }
 

@@ -37,7 +37,7 @@ import app.util2.ToastUtils;
 import app.util3.DialogHelper;
 import app.util3.ViewHelper;
 
-import q3.t_2;
+import com.android.volley.VolleyError;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -332,7 +332,7 @@ public class EducationDetailsFragment extends MainContentFragment {
     /**
      * The progress dialog is closed before the error is shown.
      */
-    public final void onDetailsError(@NonNull t_2 error) {
+    public final void onDetailsError(@NonNull VolleyError error) {
         progressHelper.dismiss();
         ErrorDialogHelper.showError(this.activity, error);
     }

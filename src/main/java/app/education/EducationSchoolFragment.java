@@ -54,7 +54,7 @@ import java.util.UUID;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import q3.t_2;
+import com.android.volley.VolleyError;
 
 /**
  * Form for adding or updating one school education entry. It prefills from a model stored in
@@ -732,13 +732,13 @@ public class EducationSchoolFragment extends MainContentFragment implements View
     /**
      * Shows the error dialog and re-enables submitting so the user can retry.
      */
-    public final void onSubmitError(t_2 error) {
+    public final void onSubmitError(VolleyError error) {
         loadingHelper.dismissProgress();
         ErrorDialogHelper.showError(activity, error);
         canSubmit = true;
     }
 
     // Errors of the autocomplete request are ignored
-    public static void logError(t_2 error) {
+    public static void logError(VolleyError error) {
     }
 }

@@ -45,7 +45,7 @@ import java.util.UUID;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import q3.ApiError;
+import com.android.volley.VolleyError;
 
 import app.util2.AppConstants;
 import app.util2.LogHelper;
@@ -135,9 +135,9 @@ public class JalriRaFragment extends MainContentFragment implements View.OnClick
 
     /**
      * Called when college suggestions could not be loaded.
-     * @param error An instance of {@link ApiError}.
+     * @param error An instance of {@link VolleyError}.
      */
-    private void onCollegeSearchError(ApiError error) {
+    private void onCollegeSearchError(VolleyError error) {
         progressBar.setVisibility(View.GONE);
         ErrorDialogHelper.showError(activity, error);
     }
@@ -200,55 +200,55 @@ public class JalriRaFragment extends MainContentFragment implements View.OnClick
     private void bindViews(View rootView){
 
         // Scroll view
-        scrollView = rootView.findViewById(R.ViewIds.scrollView);
+        scrollView = rootView.findViewById(R.id.scrollView);
 
         // Container
-        detailsContainer = rootView.findViewById(R.ViewIds.llyt_college_details_container);
+        detailsContainer = rootView.findViewById(R.id.llyt_college_details_container);
 
         // Field Headings
-        statusText = rootView.findViewById(R.ViewIds.txt_education_status);
+        statusText = rootView.findViewById(R.id.txt_education_status);
 
         // Radio buttons
-        completedRadio = rootView.findViewById(R.ViewIds.rdBtn_status_completed);
-        pursuingRadio = rootView.findViewById(R.ViewIds.rdBtn_status_pursuing);
+        completedRadio = rootView.findViewById(R.id.rdBtn_status_completed);
+        pursuingRadio = rootView.findViewById(R.id.rdBtn_status_pursuing);
 
         // Fields
 
-        performanceInput = rootView.findViewById(R.ViewIds.edt_performance);
+        performanceInput = rootView.findViewById(R.id.edt_performance);
 
-        Button saveButton = rootView.findViewById(R.ViewIds.btn_save_college_details);
+        Button saveButton = rootView.findViewById(R.id.btn_save_college_details);
 
         // Layouts
-        endYearLayout = rootView.findViewById(R.ViewIds.til_end_year);
-        degreeLayout = rootView.findViewById(R.ViewIds.til_degree);
-        streamLayout = rootView.findViewById(R.ViewIds.til_stream);
-        collegeLayout = rootView.findViewById(R.ViewIds.til_college);
-        performanceLayout = rootView.findViewById(R.ViewIds.til_performance);
+        endYearLayout = rootView.findViewById(R.id.til_end_year);
+        degreeLayout = rootView.findViewById(R.id.til_degree);
+        streamLayout = rootView.findViewById(R.id.til_stream);
+        collegeLayout = rootView.findViewById(R.id.til_college);
+        performanceLayout = rootView.findViewById(R.id.til_performance);
 
         // Text input fields
-        collegeInput = rootView.findViewById(R.ViewIds.edt_college);
-        streamInput = rootView.findViewById(R.ViewIds.edt_stream);
-        degreeInput = rootView.findViewById(R.ViewIds.edt_degree);
+        collegeInput = rootView.findViewById(R.id.edt_college);
+        streamInput = rootView.findViewById(R.id.edt_stream);
+        degreeInput = rootView.findViewById(R.id.edt_degree);
 
         // Error messages
-        errorMessage = rootView.findViewById(R.ViewIds.txt_error_msg);
-        statusError = rootView.findViewById(R.ViewIds.txt_status_error);
-        collegeError = rootView.findViewById(R.ViewIds.txt_college_error);
-        startYearError = rootView.findViewById(R.ViewIds.txt_start_year_error);
-        endYearError = rootView.findViewById(R.ViewIds.txt_end_year_error);
-        degreeError = rootView.findViewById(R.ViewIds.txt_degree_error);
-        degreeNotFoundError = rootView.findViewById(R.ViewIds.txt_degree_not_found_error);
-        streamError = rootView.findViewById(R.ViewIds.txt_stream_error);
-        performanceScaleError = rootView.findViewById(R.ViewIds.txt_performance_scale_error);
-        performanceError = rootView.findViewById(R.ViewIds.txt_performance_error);
+        errorMessage = rootView.findViewById(R.id.txt_error_msg);
+        statusError = rootView.findViewById(R.id.txt_status_error);
+        collegeError = rootView.findViewById(R.id.txt_college_error);
+        startYearError = rootView.findViewById(R.id.txt_start_year_error);
+        endYearError = rootView.findViewById(R.id.txt_end_year_error);
+        degreeError = rootView.findViewById(R.id.txt_degree_error);
+        degreeNotFoundError = rootView.findViewById(R.id.txt_degree_not_found_error);
+        streamError = rootView.findViewById(R.id.txt_stream_error);
+        performanceScaleError = rootView.findViewById(R.id.txt_performance_scale_error);
+        performanceError = rootView.findViewById(R.id.txt_performance_error);
 
         // Dropdowns
-        performanceScaleInput = rootView.findViewById(R.ViewIds.dropdown_performance_scale);
-        startYearInput = rootView.findViewById(R.ViewIds.dropdown_start_year);
-        endYearInput = rootView.findViewById(R.ViewIds.dropdown_end_year);
+        performanceScaleInput = rootView.findViewById(R.id.dropdown_performance_scale);
+        startYearInput = rootView.findViewById(R.id.dropdown_start_year);
+        endYearInput = rootView.findViewById(R.id.dropdown_end_year);
 
         // Progress Bar
-        progressBar = rootView.findViewById(R.ViewIds.progress_bar_college);
+        progressBar = rootView.findViewById(R.id.progress_bar_college);
 
         // Event handlers
         degreeNotFoundError.setOnClickListener(this);
@@ -679,7 +679,7 @@ public class JalriRaFragment extends MainContentFragment implements View.OnClick
     /**
      * Called when college details could not be submitted.
      */
-    public final void onSubmitError(ApiError error) {
+    public final void onSubmitError(VolleyError error) {
         loadingDialog.dismissProgress();
         ErrorDialogHelper.showError(activity, error);
         canSubmit = true;
@@ -773,10 +773,10 @@ public class JalriRaFragment extends MainContentFragment implements View.OnClick
 
         int id = view.getId();
 
-        if (id == R.ViewIds.btn_save_college_details) {
+        if (id == R.id.btn_save_college_details) {
             submitForm();
 
-        } else if (id == R.ViewIds.txt_degree_not_found_error) {
+        } else if (id == R.id.txt_degree_not_found_error) {
             showDegreeNotFoundDialog();
         }
     }

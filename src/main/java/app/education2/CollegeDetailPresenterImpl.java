@@ -11,7 +11,7 @@ import com.zalvinix.app.response.collegeDetail.AutoCompleteCollegesResponse;
 import com.zalvinix.app.response.collegeDetail.SaveJalriRaResponse;
 import com.zalvinix.app.response.educationDetail.GetEducationDetailResponse;
 import com.zalvinix.app.response.resume.GetResumeDetailResponse;
-import com.zalvinix.app.util2.AppConstants;
+import app.util2.AppConstants;
 import app.util2.LogHelper;
 import app.util2.SessionLists;
 import app.util2.WebUtils;
@@ -21,7 +21,7 @@ import com.zalvinix.app.utils.sqLite.repositories.StreamRepository;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import q3.t_2;
+import com.android.volley.VolleyError;
 
 /**
  * Holds the form state for one education entry. canSubmit blocks a second save while one is in
@@ -158,7 +158,7 @@ public class CollegeDetailPresenterImpl implements CollegeDetailPresenter {
         canSubmit = false;
         saveService.saveJalriRa(url, params, new JalriRaService.JalriRaCallback() {
             @Override
-            public void onError(t_2 error) {
+            public void onError(VolleyError error) {
                 if (view != null) {
                     view.hideLoading();
                 }
@@ -196,7 +196,7 @@ public class CollegeDetailPresenterImpl implements CollegeDetailPresenter {
 
         autoCompleteService.fetchColleges(url, new CollegeAutocomplete.CollegeCallback() {
             @Override
-            public void onFailure(t_2 error) {
+            public void onFailure(VolleyError error) {
                 if (view != null) {
                     view.setLoading(false);
                 }

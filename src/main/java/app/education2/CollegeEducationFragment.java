@@ -39,7 +39,7 @@ import app.util2.SessionLists;
 import app.util2.ToastUtils;
 import app.util3.UiHelper;
 
-import x0.g_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Form screen for one college education entry. presenter, viewUtils and validator are set from
@@ -579,7 +579,7 @@ public class CollegeEducationFragment extends InjectableFragment implements Coll
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        this.binding = (FormBindingBase) g_2.e(layoutInflater, R.layout.fragment_education_detail_college, viewGroup, false);
+        this.binding = (FormBindingBase) DataBindingUtil.e(layoutInflater, R.layout.fragment_education_detail_college, viewGroup, false);
         return this.binding.n();
     }
 

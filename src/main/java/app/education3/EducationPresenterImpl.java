@@ -20,7 +20,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import q3.t_2;
+import com.android.volley.VolleyError;
 
 import ui.EducationItem;
 import ui.LabeledTextItem;
@@ -335,7 +335,7 @@ public class EducationPresenterImpl implements EducationPresenter {
 
         fetcher.fetch(params, new EducationDetailsFetcher.EducationDetailsCallback() {
             @Override
-            public void onError(t_2 error) {
+            public void onError(VolleyError error) {
                 if (view != null) {
                     view.onSessionExpired();
                 }
@@ -406,7 +406,7 @@ public class EducationPresenterImpl implements EducationPresenter {
             }
 
             @Override
-            public void onError(t_2 error) {
+            public void onError(VolleyError error) {
                 if (view != null) {
                     view.onSessionExpired();
                 }

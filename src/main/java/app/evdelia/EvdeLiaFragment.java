@@ -19,7 +19,7 @@ import app.util2.SessionLists;
 import app.util2.ToastUtils;
 import app.util3.ViewHelper;
 
-import x0.g_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Skill search screen. Typing filters the list, and tapping an item asks the presenter to add that
@@ -41,7 +41,7 @@ public class EvdeLiaFragment extends HiltInjectedFragment implements EvdeLiaView
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        binding = g_2.e(layoutInflater, R.layout.fragment_skill_filter, viewGroup, false);
+        binding = DataBindingUtil.e(layoutInflater, R.layout.fragment_skill_filter, viewGroup, false);
 
         // Attached here, before onViewCreated calls initFromArguments, so the presenter already
         // has a view for showSkills and focusSearch.

@@ -17,7 +17,7 @@ import app.skills2.SkillLevelContract;
 import app.util2.SessionLists;
 import app.util2.WebUtils;
 
-import q3.t_2;
+import com.android.volley.VolleyError;
 
 /**
  * Loads skills from the local database into the shared SessionLists and submits the chosen skill.
@@ -106,7 +106,7 @@ public class EvdeLiaPresenterImpl implements EvdeLiaPresenter {
             }
 
             @Override
-            public void onError(t_2 apiError) {
+            public void onError(VolleyError apiError) {
                 if (view != null) view.showRetry();
                 responseValidator.showError(apiError);
                 addingInProgress = false;

@@ -15,9 +15,9 @@ import com.android.volley.RequestQueue;
 import app.experience6.ExperienceAutocompleteLoader;
 import app.network3.ApiRequest;
 
-import threading.MainThreadExecutor;
-import threading.RequestManager;
-import threading.Task2;
+import executor.MainThreadExecutor;
+import executor.RequestManager;
+import executor.Task2;
 
 /**
  * Fetches experience and training autocomplete suggestions with a GET to a URL held in string

@@ -13,9 +13,9 @@ import com.android.volley.RequestQueue;
 import app.experience6.ExperienceTrainingUpdater;
 import app.network3.ApiRequest;
 
-import threading.MainThreadExecutor;
-import threading.RequestManager;
-import threading.Task2;
+import executor.MainThreadExecutor;
+import executor.RequestManager;
+import executor.Task2;
 
 /**
  * Adds or updates an experience or training entry by POSTing params to the given URL; the parsed

@@ -14,7 +14,7 @@ import app.databinding.AbstractStatusItemBinding;
 import app.databinding.IncludedItemBaseBinding;
 import app.databinding.ListItemBinding;
 import app.databinding.SectionHeaderBinding;
-import app.model.ListItem;
+import app.resume.item.ListItem;
 import app.ui.resume.AddMoreViewHolder;
 import app.ui.resume.PositionOfResponsibilityViewHolder;
 import app.ui.resume.ProjectTrainingViewHolder;

@@ -15,12 +15,12 @@ import app.base.hilt.WorkExperienceFragment;
 import app.base3.OtherExperienceProjectFragment;
 import app.common.CityParser;
 import app.common.ErrorHandler;
-import app.experience.items.ListItem;
-import app.experience.items.OtherExperienceItem;
-import app.experience.items.PorItem;
-import app.experience.items.SectionHeaderItem;
-import app.experience.items.SummaryItem;
-import app.experience.items.WorkExperienceItem;
+import app.resume.item.ListItem;
+import app.resume.item.OtherExperienceItem;
+import app.resume.item.PorItem;
+import app.resume.item.SectionHeaderItem;
+import app.resume.item.SummaryItem;
+import app.resume.item.WorkExperienceItem;
 import app.experience.por.OtherExperiencePorFragment;
 import app.experience.ui.OtherExperienceTrainingFragment;
 import app.experience4.DeleteExperienceSender;
@@ -337,7 +337,7 @@ public class ExperiencePresenter implements WorkExperiencePresenter {
             }
 
             @Override
-            public void onError(q3.t_2 error) {
+            public void onError(com.android.volley.VolleyError error) {
 
                 if (view != null) {
                     view.onSessionExpired();
@@ -566,7 +566,7 @@ public class ExperiencePresenter implements WorkExperiencePresenter {
             }
 
             @Override
-            public void onError(q3.t_2 error) {
+            public void onError(com.android.volley.VolleyError error) {
 
                 if (view != null) {
                     view.showRetry();
@@ -652,7 +652,7 @@ public class ExperiencePresenter implements WorkExperiencePresenter {
             }
 
             @Override
-            public void onError(q3.t_2 error) {
+            public void onError(com.android.volley.VolleyError error) {
 
                 if (view != null) {
                     view.showRetry();

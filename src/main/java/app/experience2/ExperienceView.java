@@ -3,7 +3,7 @@ package app.experience2;
 import java.util.List;
 
 import app.base.MvpView;
-import app.model.ListItem;
+import app.resume.item.ListItem;
 
 /**
  * Positions match adapter rows. showDetails needs a non-null company.

@@ -17,7 +17,7 @@ import java.util.List;
 
 import app.base.BaseFragment;
 import app.databinding.ProfileHeaderBinding;
-import app.model.ListItem;
+import app.resume.item.ListItem;
 import skilldetails.SkillDetailsFragment;
 import app.ui.resume.AddMoreViewHolder;
 import app.ui.resume.PositionOfResponsibilityViewHolder;

@@ -759,7 +759,7 @@ public class ExperienceDetailsFragment extends MainContentFragment implements Vi
         canSubmit = true;
     }
 
-    private void onSaveError(q3.t_2 error) {
+    private void onSaveError(com.android.volley.VolleyError error) {
         loadingHelper.dismissProgress();
         ErrorDialogHelper.showError(activity, error);
         canSubmit = true;
@@ -829,7 +829,7 @@ public class ExperienceDetailsFragment extends MainContentFragment implements Vi
         }
     }
 
-    private void onLocationCreateError(q3.t_2 error) {
+    private void onLocationCreateError(com.android.volley.VolleyError error) {
         loadingHelper.dismissProgress();
     }
 
@@ -872,7 +872,7 @@ public class ExperienceDetailsFragment extends MainContentFragment implements Vi
         }
     }
 
-    private void onLocationFetchError(q3.t_2 error) {
+    private void onLocationFetchError(com.android.volley.VolleyError error) {
         ErrorDialogHelper.showError(activity, error);
     }
 

@@ -207,7 +207,7 @@ public class OtherExperienceResponsibilityFragment extends MainContentFragment i
         canSubmit = true;
     }
 
-    public final void onSaveError(q3.t_2 e) {
+    public final void onSaveError(com.android.volley.VolleyError e) {
         progress.dismissProgress();
         ErrorDialogHelper.showError(activity, e);
         canSubmit = true;

@@ -425,7 +425,7 @@ public class OtherExperienceTrainingFragment extends MainContentFragment impleme
             }
         }
 
-        public static void handleCourseFetchError(q3.t_2 error) {
+        public static void handleCourseFetchError(com.android.volley.VolleyError error) {
         }
 
         private ArrayList<String> extractNames(ArrayList<ItemInfo> locations) {
@@ -679,7 +679,7 @@ public class OtherExperienceTrainingFragment extends MainContentFragment impleme
             canSubmit = true;
         }
 
-        public final void handleSaveError(q3.t_2 error) {
+        public final void handleSaveError(com.android.volley.VolleyError error) {
             dialogHelper.dismissProgressDialog();
             ErrorDialogHelper.showError(activity, error);
             canSubmit = true;
@@ -711,7 +711,7 @@ public class OtherExperienceTrainingFragment extends MainContentFragment impleme
         }
 
 
-        public final void onLocationCreateError(q3.t_2 error) {
+        public final void onLocationCreateError(com.android.volley.VolleyError error) {
             dialogHelper.dismissProgressDialog();
         }
 
@@ -839,7 +839,7 @@ public class OtherExperienceTrainingFragment extends MainContentFragment impleme
             }
         }
 
-        public final void onFetchError(q3.t_2 error) {
+        public final void onFetchError(com.android.volley.VolleyError error) {
             ErrorDialogHelper.showError(activity, error);
         }
 

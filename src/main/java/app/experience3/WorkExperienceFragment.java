@@ -148,7 +148,7 @@ public class WorkExperienceFragment extends MainContentFragment {
      * The progress dialog is dismissed before the error dialog opens, so both are never on screen
      * together.
      */
-    public final void onFetchError(q3.t_2 e) {
+    public final void onFetchError(com.android.volley.VolleyError e) {
         loader.dismissProgress();
         ErrorDialogHelper.showErrorWithAction(activity, e, "Retry",
                 this::retryFetch, "Cancel");

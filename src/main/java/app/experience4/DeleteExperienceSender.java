@@ -4,7 +4,7 @@ import com.zalvinix.app.response.workAndOtherExperienceDetails.GetDeleteExperien
 
 import java.util.Map;
 
-import q3.t_2;
+import com.android.volley.VolleyError;
 
 /**
  * Handles deleting work experience entries.
@@ -25,6 +25,6 @@ public interface DeleteExperienceSender {
          * error object.
          */
         void onSuccess(GetDeleteExperienceResponse response);
-        void onError(t_2 error);
+        void onError(VolleyError error);
     }
 }

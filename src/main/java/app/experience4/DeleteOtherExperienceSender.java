@@ -4,7 +4,7 @@ import com.zalvinix.app.response.workAndOtherExperienceDetails.GetDeleteOtherExp
 
 import java.util.Map;
 
-import q3.t_2;
+import com.android.volley.VolleyError;
 
 /**
  * Handles deleting other experience entries.
@@ -25,6 +25,6 @@ public interface DeleteOtherExperienceSender {
          * through onError instead.
          */
         void onSuccess(GetDeleteOtherExperienceResponse response);
-        void onError(t_2 error);
+        void onError(VolleyError error);
     }
 }

@@ -4,7 +4,7 @@ import com.zalvinix.app.response.workAndOtherExperienceDetails.GetWorkExperience
 
 import java.util.Map;
 
-import q3.t_2;
+import com.android.volley.VolleyError;
 
 /**
  * Handles work experience data fetching.
@@ -25,6 +25,6 @@ public interface WorkExperienceSender {
          * onError with the error.
          */
         void onSuccess(GetWorkExperienceResponse response);
-        void onError(t_2 error);
+        void onError(VolleyError error);
     }
 }

@@ -5,16 +5,16 @@ import com.zalvinix.app.response.workExperienceInternshipJobDetails.DesignationA
 
 import java.io.IOException;
 
-import q3.n_2;
-import q3.t_2;
+import com.android.volley.RequestQueue;
+import com.android.volley.VolleyError;
 
 import app.experience.network.DesignationService;
 
 import app.network3.ApiRequest;
 
-import app.executor.MainThreadExecutor;
-import app.executor.RequestManager;
-import app.executor.Task2;
+import executor.MainThreadExecutor;
+import executor.RequestManager;
+import executor.Task2;
 
 /**
  * Fetches designation suggestions with a GET on the dispatcher's worker and reports them on the
@@ -24,12 +24,12 @@ public class DesignationFetcher implements DesignationService, Task2 {
 
     public final RequestManager dispatcher;
     public final MainThreadExecutor mainThread;
-    public final n_2 requestQueue;
+    public final RequestQueue requestQueue;
 
     public String url;
     public DesignationCallback callback;
 
-    public DesignationFetcher(RequestManager dispatcher, MainThreadExecutor mainThread, n_2 requestQueue) {
+    public DesignationFetcher(RequestManager dispatcher, MainThreadExecutor mainThread, RequestQueue requestQueue) {
         this.dispatcher = dispatcher;
         this.mainThread = mainThread;
         this.requestQueue = requestQueue;
@@ -71,11 +71,11 @@ public class DesignationFetcher implements DesignationService, Task2 {
         callback.onSuccess(response);
     }
 
-    private void postFailure(t_2 error) {
+    private void postFailure(VolleyError error) {
         mainThread.post(() -> onFailure(error));
     }
 
-    private void onFailure(t_2 error) {
+    private void onFailure(VolleyError error) {
         callback.onError(error);
     }
 }

@@ -6,16 +6,16 @@ import com.zalvinix.app.response.workExperienceInternshipJobDetails.AddOrUpdateE
 import java.io.IOException;
 import java.util.Map;
 
-import q3.n_2;
-import q3.t_2;
+import com.android.volley.RequestQueue;
+import com.android.volley.VolleyError;
 
 import app.experience.network.ExperienceDetailsService;
 
 import app.network3.ApiRequest;
 
-import app.executor.MainThreadExecutor;
-import app.executor.RequestManager;
-import app.executor.Task2;
+import executor.MainThreadExecutor;
+import executor.RequestManager;
+import executor.Task2;
 
 /**
  * Sends experience details as a POST on the dispatcher's worker and reports the parsed result or
@@ -25,13 +25,13 @@ public class ExperienceUpdater implements ExperienceDetailsService, Task2 {
 
     public final RequestManager dispatcher;
     public final MainThreadExecutor mainThread;
-    public final n_2 requestQueue;
+    public final RequestQueue requestQueue;
 
     public String url;
     public Map<String, String> params;
     public ExperienceDetailsCallback callback;
 
-    public ExperienceUpdater(RequestManager dispatcher, MainThreadExecutor mainThread, n_2 requestQueue) {
+    public ExperienceUpdater(RequestManager dispatcher, MainThreadExecutor mainThread, RequestQueue requestQueue) {
         this.dispatcher = dispatcher;
         this.mainThread = mainThread;
         this.requestQueue = requestQueue;
@@ -74,11 +74,11 @@ public class ExperienceUpdater implements ExperienceDetailsService, Task2 {
         callback.onSuccess(response);
     }
 
-    private void postFailure(t_2 error) {
+    private void postFailure(VolleyError error) {
         mainThread.post(() -> onFailure(error));
     }
 
-    private void onFailure(t_2 error) {
+    private void onFailure(VolleyError error) {
         callback.onError(error);
     }
 }

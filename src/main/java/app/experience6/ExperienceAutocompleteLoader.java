@@ -2,7 +2,7 @@ package app.experience6;
 
 import com.zalvinix.app.response.otherExperienceTrainingDetails.GetExperienceTrainingDetailsAutocompleteResponse;
 
-import http.ApiError;
+import com.android.volley.VolleyError;
 
 /**
  * Loads autocomplete data for the experience and training form. No query is passed in.
@@ -29,6 +29,6 @@ public interface ExperienceAutocompleteLoader {
         /**
          * @param error the error raised
          */
-        void onError(final ApiError error);
+        void onError(final VolleyError error);
     }
 }

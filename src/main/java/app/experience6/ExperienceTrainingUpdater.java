@@ -4,7 +4,7 @@ import com.zalvinix.app.response.otherExperienceTrainingDetails.GetAddOrUpdateEx
 
 import java.util.Map;
 
-import http.ApiError;
+import com.android.volley.VolleyError;
 
 /**
  * Adds or updates experience and training entries by sending params to the given URL query.
@@ -31,6 +31,6 @@ public interface ExperienceTrainingUpdater {
         /**
          * @param error the error raised
          */
-        void onError(final ApiError error);
+        void onError(final VolleyError error);
     }
 }

@@ -12,9 +12,9 @@ import com.zalvinix.app.response.otherExperiencesPoRDetails.GetPorDetailsRespons
 import java.io.IOException;
 import java.util.Map;
 
-import app.task.MainThreadExecutor;
-import app.task.RequestManager;
-import app.task.Task;
+import executor.MainThreadExecutor;
+import executor.RequestManager;
+import executor.Task;
 
 /**
  * Loads Por details with a POST to a URL and params the caller gives, and delivers the parsed

@@ -23,7 +23,7 @@ import app.databinding.AutoCompleteBaseBinding;
 import app.util2.AppConstants;
 import app.util2.LogHelper;
 
-import databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Language picker. Each suggestion picked becomes a checked chip, and submit hands the chosen list

@@ -27,9 +27,9 @@ import app.common.FormValidator;
 import app.common.PreferencesHelper;
 import app.databinding.FormInputBinding;
 import app.util3.ViewHelper;
-import util.AppConstants;
+import app.util2.AppConstants;
 import app.util2.LogHelper;
-import util.ToastUtils;
+import app.util2.ToastUtils;
 
 /**
  * Form for five optional links. The presenter drives setup, loading and submit, and this class

@@ -13,8 +13,8 @@ import java.util.Map;
 import app.branevik.WorkSampleLoader;
 import api.WorkSampleSaver;
 import app.common.ErrorHandler;
-import network.ApiError;
-import util.AppConstants;
+import com.android.volley.VolleyError;
+import app.util2.AppConstants;
 
 /**
  * All callbacks null-check view. After detachView, network replies reach only responseHandler.
@@ -65,7 +65,7 @@ public class LanlaTixPresenterImpl implements LanlaTixPresenter {
             }
 
             @Override
-            public void onError(ApiError error) {
+            public void onError(VolleyError error) {
                 if (view != null) view.hideLoading();
                 responseHandler.showError(error);
             }
@@ -122,7 +122,7 @@ public class LanlaTixPresenterImpl implements LanlaTixPresenter {
             }
 
             @Override
-            public void onError(ApiError error) {
+            public void onError(VolleyError error) {
                 if (view != null) {
                     view.hideSavingProgress();
                     canSubmit = true;

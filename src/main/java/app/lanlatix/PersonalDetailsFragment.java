@@ -69,7 +69,7 @@ import app.adapters.SuggestionAdapter2;
 import app.network3.ApiRequest;
 import app.network3.ErrorDialogHelper;
 
-import app.http.ApiError;
+import com.android.volley.VolleyError;
 
 import app.base.RequestQueueManager;
 
@@ -229,7 +229,7 @@ public class PersonalDetailsFragment extends MainContentFragment implements View
         onPersonalDetailsResponse(response);
     }
 
-    public final void onPersonalDetailsError(ApiError error) {
+    public final void onPersonalDetailsError(VolleyError error) {
         progressHelper.dismissProgress();
         ErrorDialogHelper.showError(activity, error);
     }
@@ -781,7 +781,7 @@ public class PersonalDetailsFragment extends MainContentFragment implements View
      * Only dismisses progress. The location id stays empty, so validation keeps rejecting the city
      * until another pick succeeds.
      */
-    public final void onLocationCreateError(ApiError error) {
+    public final void onLocationCreateError(VolleyError error) {
         progressHelper.dismissProgress();
     }
 
@@ -791,7 +791,7 @@ public class PersonalDetailsFragment extends MainContentFragment implements View
         submitEnabled = true;
     }
 
-    public final void onSubmitError(ApiError error) {
+    public final void onSubmitError(VolleyError error) {
         progressHelper.dismissProgress();
         ErrorDialogHelper.showError(activity, error);
         submitEnabled = true;
@@ -885,13 +885,13 @@ public class PersonalDetailsFragment extends MainContentFragment implements View
     }
 
 
-    public final void onCurrentCityLookupError(ApiError error) {
+    public final void onCurrentCityLookupError(VolleyError error) {
 
         ErrorDialogHelper.showError(activity, error);
 
     }
 
-    public final void onSecondCityLookupError(ApiError error) {
+    public final void onSecondCityLookupError(VolleyError error) {
         ErrorDialogHelper.showError(activity, error);
     }
 

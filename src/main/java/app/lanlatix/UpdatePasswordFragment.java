@@ -28,13 +28,13 @@ import java.util.UUID;
 
 import org.json.JSONObject;
 
-import q3.t_2;
+import com.android.volley.VolleyError;
 
-import utils.AppConstants;
+import app.util2.AppConstants;
 import app.util2.LogHelper;
-import utils.ToastUtils;
+import app.util2.ToastUtils;
 
-import helpers.DialogHelper;
+import app.util3.DialogHelper;
 import app.util3.ViewHelper;
 
 import app.common.FormValidator;
@@ -44,7 +44,7 @@ import app.common.ServerResponseHandler;
 
 import app.ui.MainContentFragment;
 
-import network.ApiRequest;
+import app.network3.ApiRequest;
 import app.network3.ErrorDialogHelper;
 
 import app.base.RequestQueueManager;
@@ -187,7 +187,7 @@ public class UpdatePasswordFragment extends MainContentFragment implements View.
      * If this request fails, showOldPassword stays true and the old password field keeps its
      * layout visibility, so validation still requires it.
      */
-    public final void onInitialDataError(t_2 error) {
+    public final void onInitialDataError(VolleyError error) {
         dialogHelper.dismissProgress();
         ErrorDialogHelper.show(activity, error);
     }
@@ -216,7 +216,7 @@ public class UpdatePasswordFragment extends MainContentFragment implements View.
         canSubmit = true;
     }
 
-    public final void onUpdateError(t_2 error) {
+    public final void onUpdateError(VolleyError error) {
         dialogHelper.dismissProgress();
         ErrorDialogHelper.show(activity, error);
         canSubmit = true;

@@ -46,7 +46,7 @@ import app.common.FormValidator;
 import helpers.JsonHelper;
 import helpers.ResponseHandler;
 import app.base.RequestQueueManager;
-import ui.DialogHelper;
+import app.util3.DialogHelper;
 import app.util3.ViewHelper;
 import util.Constants;
 import util.Logger;

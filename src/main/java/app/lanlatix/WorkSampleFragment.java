@@ -28,15 +28,15 @@ import java.util.UUID;
 
 import org.json.JSONObject;
 
-import net.ApiError;
+import com.android.volley.VolleyError;
 
-import util.AppConstants;
-import util.ToastUtils;
+import app.util2.AppConstants;
+import app.util2.ToastUtils;
 import app.util2.LogHelper;
 
 import app.base.RequestQueueManager;
 
-import helpers.DialogHelper;
+import app.util3.DialogHelper;
 import app.util3.ViewHelper;
 
 import app.common.PreferencesHelper;
@@ -527,7 +527,7 @@ public class WorkSampleFragment extends MainContentFragment implements View.OnCl
         dialogHelper.dismiss();
     }
 
-    public final void onFetchError(ApiError error) {
+    public final void onFetchError(VolleyError error) {
 
         dialogHelper.dismiss();
 
@@ -545,7 +545,7 @@ public class WorkSampleFragment extends MainContentFragment implements View.OnCl
         readyToSave = true;
     }
 
-    public final void onUpdateError(ApiError error) {
+    public final void onUpdateError(VolleyError error) {
 
         // Dismiss the progress dialog
         dialogHelper.dismiss();

@@ -4,7 +4,7 @@ import com.zalvinix.app.response.meldaDor.AddOrUpdateMeldaDorResponse;
 
 import java.util.Map;
 
-import q3.t_2;
+import com.android.volley.VolleyError;
 
 /**
  * The outcome comes back through MeldaDorCallback: either the parsed response or the
@@ -16,6 +16,6 @@ public interface MeldaDorRequester {
 
     interface MeldaDorCallback {
         void onSuccess(AddOrUpdateMeldaDorResponse response);
-        void onError(t_2 apiError);
+        void onError(VolleyError apiError);
     }
 }

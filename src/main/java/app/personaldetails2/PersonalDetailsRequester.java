@@ -2,7 +2,7 @@ package app.personaldetails2;
 
 import com.zalvinix.app.response.personalDetailsOnboarding.GetPersonalDetailsOnBoardingResponse;
 
-import q3.t_2;
+import com.android.volley.VolleyError;
 
 /**
  * Takes a URL but no parameters; results arrive through PersonalDetailsCallback.
@@ -13,6 +13,6 @@ public interface PersonalDetailsRequester {
 
     interface PersonalDetailsCallback {
         void onSuccess(GetPersonalDetailsOnBoardingResponse response);
-        void onError(t_2 apiError);
+        void onError(VolleyError apiError);
     }
 }

@@ -2,9 +2,9 @@ package app.personaldetails3;
 
 import android.content.Context;
 
-import app.executor.MainThreadExecutor;
-import app.executor.RequestManager;
-import app.executor.Task2;
+import executor.MainThreadExecutor;
+import executor.RequestManager;
+import executor.Task2;
 import app.network3.ApiRequest;
 import app.personaldetails2.PersonalDetailsRequester;
 
@@ -13,8 +13,8 @@ import com.zalvinix.app.response.personalDetailsOnboarding.GetPersonalDetailsOnB
 
 import java.io.IOException;
 
-import q3.n_2;
-import q3.t_2;
+import com.android.volley.RequestQueue;
+import com.android.volley.VolleyError;
 
 /**
  * Fetches personal details as a Task2. callback and url hold the latest call only, so a second
@@ -24,7 +24,7 @@ public class PersonalDetailsLoader implements PersonalDetailsRequester, Task2 {
 
     public final RequestManager taskExecutor;
     public final MainThreadExecutor mainExecutor;
-    public final n_2 requestQueue;
+    public final RequestQueue requestQueue;
     public final Context context;
 
     public PersonalDetailsCallback callback;
@@ -32,7 +32,7 @@ public class PersonalDetailsLoader implements PersonalDetailsRequester, Task2 {
 
     public PersonalDetailsLoader(RequestManager taskExecutor,
                                  MainThreadExecutor mainExecutor,
-                                 n_2 requestQueue,
+                                 RequestQueue requestQueue,
                                  Context context) {
         this.taskExecutor = taskExecutor;
         this.mainExecutor = mainExecutor;
@@ -80,11 +80,11 @@ public class PersonalDetailsLoader implements PersonalDetailsRequester, Task2 {
         callback.onSuccess(parsed);
     }
 
-    private void postError(t_2 error) {
+    private void postError(VolleyError error) {
         mainExecutor.post(() -> notifyError(error));
     }
 
-    private void notifyError(t_2 error) {
+    private void notifyError(VolleyError error) {
         callback.onError(error);
     }
 

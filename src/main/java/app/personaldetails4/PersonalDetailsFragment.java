@@ -1,5 +1,7 @@
 package app.personaldetails4;
 
+import androidx.core.content.ContextCompat;
+
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.Context;
@@ -55,10 +57,10 @@ import app.common.FileHelper;
 import app.common.FormValidator;
 import app.databinding.AbstractFormBinding;
 import app.databinding.ProfileEditBinding2;
-import languages.LanguagesFragment;
+import app.languages.LanguagesFragment;
 import util2.StringHelper;
-import util2.SuggestionAdapter;
-import util2.ToastUtils;
+import app.util2.SuggestionAdapter;
+import app.util2.ToastUtils;
 import app.util2.YearPickerAdapter;
 import app.util3.AppIntentUtils;
 import app.util3.AppUtils;
@@ -176,7 +178,7 @@ public class PersonalDetailsFragment extends BaseInjectFragment implements Perso
         getBinding(PersonalDetailsFragment.this).countryCodeErrorIcon.setVisibility(View.GONE);
         // Any edit clears the country-code error state that isLoading sets.
         getBinding(PersonalDetailsFragment.this).countryCodeInput.setBackground(
-            e0.a_2.e(getContext(),
+            ContextCompat.getDrawable(getContext(),
                 R.drawable.bg_round_8dp_stroke_n200));
       }
 
@@ -306,7 +308,7 @@ public class PersonalDetailsFragment extends BaseInjectFragment implements Perso
   public final void disableField(EditText editText) {
     editText.setEnabled(false);
     editText.setBackground(
-        e0.a_2.e(getContext(),
+        ContextCompat.getDrawable(getContext(),
             R.drawable.bg_rectangle_8dp_stroke_n200));
   }
   @Override public void showLanguages(ArrayList<String> languages) {
@@ -321,7 +323,7 @@ public class PersonalDetailsFragment extends BaseInjectFragment implements Perso
   public final void enableField(EditText editText) {
     editText.setEnabled(true);
     editText.setBackground(
-        e0.a_2.e(getContext(),
+        ContextCompat.getDrawable(getContext(),
             R.drawable.bg_round_8dp_stroke_n200));
     // Focus must come before showSoftInput, since the keyboard is shown only for a focused view.
     editText.requestFocus();
@@ -334,11 +336,11 @@ public class PersonalDetailsFragment extends BaseInjectFragment implements Perso
   public final void updateStreamFieldVisibility() {
     if (this.binding.toolbar.otherStreamInput.getVisibility() == View.VISIBLE) {
       this.binding.toolbar.otherStreamError.setVisibility(View.GONE);
-      this.binding.toolbar.otherStreamInput.setBackground(e0.a_2.e(getContext(),
+      this.binding.toolbar.otherStreamInput.setBackground(ContextCompat.getDrawable(getContext(),
           R.drawable.bg_round_8dp_stroke_n200));
     } else if (this.binding.toolbar.otherStreamInput.getVisibility() == View.GONE) {
       this.binding.toolbar.streamError.setVisibility(View.GONE);
-      this.binding.toolbar.streamInput.setBackground(e0.a_2.e(getContext(),
+      this.binding.toolbar.streamInput.setBackground(ContextCompat.getDrawable(getContext(),
           R.drawable.bg_round_8dp_stroke_n200));
     }
   }
@@ -500,7 +502,7 @@ public class PersonalDetailsFragment extends BaseInjectFragment implements Perso
     this.binding.toolbar.clearCourseButton.setVisibility(View.GONE);
     this.binding.toolbar.courseInput.setEnabled(true);
     this.binding.toolbar.courseInput.setBackground(
-        e0.a_2.e(getContext(),
+        ContextCompat.getDrawable(getContext(),
             R.drawable.bg_round_8dp_stroke_n200));
     presenter.setCity(checkBox.getText().toString().trim());
     if (!presenter.getDateOfBirth().equalsIgnoreCase(getString(R.string.phd)) && !presenter.getDateOfBirth()
@@ -1501,7 +1503,7 @@ public class PersonalDetailsFragment extends BaseInjectFragment implements Perso
           chip.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_plus_blue, 0, 0, 0);
           if(getContext() != null) {
             chip.setTextColor(getResources().getColor(R.color.b_600));
-            chip.setBackground(e0.a_2.e(getContext(), R.drawable.bg_chips_checked_false_26dp_n200));
+            chip.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.bg_chips_checked_false_26dp_n200));
             new ViewHelper().tintCheckBox(chip, getContext().getResources().getColor(R.color.b_600));
           }
         } else {
@@ -1611,7 +1613,7 @@ public class PersonalDetailsFragment extends BaseInjectFragment implements Perso
         chip.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.icon_chevron_down, 0);
         if(getContext() != null) {
           chip.setTextColor(getResources().getColor(R.color.b_600));
-          chip.setBackground(e0.a_2.e(getContext(), R.drawable.bg_chips_checked_false_26dp_n200));
+          chip.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.bg_chips_checked_false_26dp_n200));
           new ViewHelper().tintCheckBox(chip, getContext().getResources().getColor(R.color.b_600));
         }
       }

@@ -11,7 +11,7 @@ import app.common.ErrorHandler;
 import app.common.FileHelper;
 import app.common.PreferencesHelper;
 import app.model.ItemInfo;
-import app.network.ApiError;
+import com.android.volley.VolleyError;
 import app.personaldetails.BaseRequest;
 import app.personaldetails.CityAutocompleteLoader;
 import app.personaldetails.LocationsAutocompleteLoader;
@@ -239,7 +239,7 @@ public class PersonalDetailsPresenter implements PersonalDetailsForm {
                             }
 
                             @Override
-                            public void onError(ApiError error) {
+                            public void onError(VolleyError error) {
                                 if (view != null) {
                                     view.showRetry();
                                 }
@@ -259,7 +259,7 @@ public class PersonalDetailsPresenter implements PersonalDetailsForm {
                             }
 
                             @Override
-                            public void onError(ApiError error) {
+                            public void onError(VolleyError error) {
                                 if (view != null) {
                                     view.showRetry();
                                 }
@@ -411,7 +411,7 @@ public class PersonalDetailsPresenter implements PersonalDetailsForm {
             }
 
             @Override
-            public void onError(ApiError error) {
+            public void onError(VolleyError error) {
                 if (view != null) {
                     view.showRetry();
                 }
@@ -544,7 +544,7 @@ public class PersonalDetailsPresenter implements PersonalDetailsForm {
             }
 
             @Override
-            public void onError(ApiError error) {
+            public void onError(VolleyError error) {
                 if (view != null) {
                     view.showSessionExpired();
                 }
@@ -813,7 +813,7 @@ public class PersonalDetailsPresenter implements PersonalDetailsForm {
                 }
 
                 @Override
-                public void onFailure(ApiError error) {
+                public void onFailure(VolleyError error) {
                     validator.showError(error);
                 }
             });
@@ -846,7 +846,7 @@ public class PersonalDetailsPresenter implements PersonalDetailsForm {
             }
 
             @Override
-            public void onFailure(ApiError error) {
+            public void onFailure(VolleyError error) {
                 validator.showError(error);
             }
         });
@@ -886,7 +886,7 @@ public class PersonalDetailsPresenter implements PersonalDetailsForm {
             }
 
             @Override
-            public void onError(ApiError error) {
+            public void onError(VolleyError error) {
                 validator.showError(error);
             }
         });
@@ -909,7 +909,7 @@ public class PersonalDetailsPresenter implements PersonalDetailsForm {
             }
 
             @Override
-            public void onFailure(ApiError error) {
+            public void onFailure(VolleyError error) {
                 validator.showError(error);
             }
         });
@@ -1110,7 +1110,7 @@ public class PersonalDetailsPresenter implements PersonalDetailsForm {
             }
 
             @Override
-            public void onError(ApiError error) {
+            public void onError(VolleyError error) {
                 validator.showError(error);
             }
         });

@@ -9,8 +9,8 @@ import com.zalvinix.app.response.otherExperiencesProjectDetails.GetProjectDetail
 import java.io.IOException;
 import java.util.Map;
 
-import q3.n_2;
-import q3.t_2;
+import com.android.volley.RequestQueue;
+import com.android.volley.VolleyError;
 
 import executor.MainThreadExecutor;
 import executor.RequestManager;
@@ -24,7 +24,7 @@ public class ProjectDetailsTask implements ProjectDetailsLoader, Task2 {
 
     public final RequestManager registrar;
     public final MainThreadExecutor uiExecutor;
-    public final n_2 requestQueue;
+    public final RequestQueue requestQueue;
 
     public Map<String, String>  params;
     public String projectId;
@@ -32,7 +32,7 @@ public class ProjectDetailsTask implements ProjectDetailsLoader, Task2 {
     public ProjectDetailsTask(
             RequestManager registrar,
             MainThreadExecutor uiExecutor,
-            n_2 requestQueue
+            RequestQueue requestQueue
     ) {
         this.registrar = registrar;
         this.uiExecutor = uiExecutor;
@@ -52,11 +52,11 @@ public class ProjectDetailsTask implements ProjectDetailsLoader, Task2 {
         requestQueue.a(request);
     }
 
-    private void postFailure(final t_2 error) {
+    private void postFailure(final VolleyError error) {
         uiExecutor.post(() -> notifyFailure(error));
     }
 
-    private void notifyFailure(t_2 error) {
+    private void notifyFailure(VolleyError error) {
         callback.onError(error);
     }
 

@@ -99,7 +99,7 @@ import app.education2.CollegeEducationFragment;
 import app.education.detail.EducationSchoolFragment;
 import app.base.hilt.WorkExperienceFragment;
 import meldador.MeldaDorFragment;
-import app.lanlaTix.LanlaTixFragment;
+import app.lanlatix.LanlaTixFragment;
 import app.base3.OtherExperienceProjectFragment;
 import app.experience.por.OtherExperiencePorFragment;
 import app.experience.ui.OtherExperienceTrainingFragment;
@@ -109,7 +109,7 @@ import app.evdelia.EvdeLiaFragment;
 
 import app.network3.ErrorDialogHelper;
 
-import q3.t_2;
+import com.android.volley.VolleyError;
 
 /**
  * Presenter for the resume screen. It turns a GetResumeDetailResponse into an ordered list of
@@ -332,7 +332,7 @@ public class ResumePresenter2 implements ResumePresenter {
             }
 
             @Override
-            public void onError(t_2 error) {
+            public void onError(VolleyError error) {
                 if (view != null) view.onSessionExpired();
             }
         });
@@ -375,7 +375,7 @@ public class ResumePresenter2 implements ResumePresenter {
                     }
 
                     @Override
-                    public void onError(t_2 error) {
+                    public void onError(VolleyError error) {
                         if (view != null) {
                             view.onSessionExpired();
                             view.showRetry();
@@ -1113,7 +1113,7 @@ public class ResumePresenter2 implements ResumePresenter {
                     }
 
                     @Override
-                    public void onError(t_2 error) {
+                    public void onError(VolleyError error) {
                         if (view != null) view.showRetry();
                         ErrorDialogHelper.showError(context, error);
                     }
@@ -1157,7 +1157,7 @@ public class ResumePresenter2 implements ResumePresenter {
                     }
 
                     @Override
-                    public void onError(t_2 error) {
+                    public void onError(VolleyError error) {
                         if (view != null) view.showRetry();
                         ErrorDialogHelper.showError(context, error);
                     }
@@ -1201,7 +1201,7 @@ public class ResumePresenter2 implements ResumePresenter {
                     }
 
                     @Override
-                    public void onError(t_2 error) {
+                    public void onError(VolleyError error) {
                         if (view != null) view.showRetry();
                         ErrorDialogHelper.showError(context, error);
                     }
@@ -1247,7 +1247,7 @@ public class ResumePresenter2 implements ResumePresenter {
                     }
 
                     @Override
-                    public void onError(t_2 error) {
+                    public void onError(VolleyError error) {
                         if (view != null) view.showRetry();
                         ErrorDialogHelper.showError(context, error);
                     }
@@ -1295,7 +1295,7 @@ public class ResumePresenter2 implements ResumePresenter {
                     }
 
                     @Override
-                    public void onError(t_2 error) {
+                    public void onError(VolleyError error) {
                         if (view != null) view.showRetry();
                         ErrorDialogHelper.showError(context, error);
                     }
@@ -1341,7 +1341,7 @@ public class ResumePresenter2 implements ResumePresenter {
                     }
 
                     @Override
-                    public void onError(t_2 error) {
+                    public void onError(VolleyError error) {
                         if (view != null) view.showRetry();
                         ErrorDialogHelper.showError(context, error);
                     }
@@ -1386,7 +1386,7 @@ public class ResumePresenter2 implements ResumePresenter {
                     }
 
                     @Override
-                    public void onError(t_2 error) {
+                    public void onError(VolleyError error) {
                         if (view != null) view.showRetry();
                         ErrorDialogHelper.showError(context, error);
                     }
@@ -1671,7 +1671,7 @@ public class ResumePresenter2 implements ResumePresenter {
                     }
 
                     @Override
-                    public void onError(t_2 error) {
+                    public void onError(VolleyError error) {
                         if (view != null) view.showRetry();
                         responseHandler.handleRequestError(error);
                     }
@@ -1795,7 +1795,7 @@ public class ResumePresenter2 implements ResumePresenter {
                     }
 
                     @Override
-                    public void onError(t_2 error) {
+                    public void onError(VolleyError error) {
                         if (view != null) view.showRetry();
                         ErrorDialogHelper.showError(context, error);
                     }
@@ -1874,7 +1874,7 @@ public class ResumePresenter2 implements ResumePresenter {
                     }
 
                     @Override
-                    public void onError(t_2 error) {
+                    public void onError(VolleyError error) {
                         if (view != null) view.showRetry();
                         ErrorDialogHelper.showError(context, error);
                     }
@@ -1898,7 +1898,7 @@ public class ResumePresenter2 implements ResumePresenter {
                         }
 
                         @Override
-                        public void onError(t_2 error) {
+                        public void onError(VolleyError error) {
                             if (view != null) view.showRetry();
                             ErrorDialogHelper.showError(context, error);
                         }

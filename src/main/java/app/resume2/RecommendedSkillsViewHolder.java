@@ -1,5 +1,7 @@
 package app.resume2;
 
+import androidx.core.content.ContextCompat;
+
 import app.resume.model.ResumeItem;
 import app.resume.model.ResumeSectionItem;
 import app.resume.model.SectionGroupItem;
@@ -62,7 +64,7 @@ public class RecommendedSkillsViewHolder extends BaseResumeViewHolder {
             if (item.entries.get(i).name.equalsIgnoreCase(context.getString(R.string.add_other_skills))) {
                 chkBox.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_plus_blue, 0);
                 chkBox.setTextColor(context.getResources().getColor(R.color.b_700));
-                chkBox.setBackground(e0.a_2.e(context, R.drawable.bg_chips_checked_false_26dp_b700));
+                chkBox.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_chips_checked_false_26dp_b700));
                 ViewHelper viewHelper = new ViewHelper();
                 viewHelper.tintCheckBox(chkBox, context.getResources().getColor(R.color.b_700));
             } else {

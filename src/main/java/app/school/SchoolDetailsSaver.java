@@ -9,9 +9,9 @@ import com.zalvinix.app.response.schoolDetail.SaveSchoolDetailResponse;
 import java.io.IOException;
 import java.util.Map;
 
-import app.executor.MainThreadExecutor;
-import app.executor.RequestManager;
-import app.executor.Task2;
+import executor.MainThreadExecutor;
+import executor.RequestManager;
+import executor.Task2;
 import app.network3.ApiRequest;
 import schooldetail.SaveSchoolDetailRequest;
 

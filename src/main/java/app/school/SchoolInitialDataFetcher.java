@@ -13,9 +13,9 @@ import schooldetail.SchoolInitialDataRequest;
 
 import java.io.IOException;
 
-import app.executor.MainThreadExecutor;
-import app.executor.RequestManager;
-import app.executor.Task2;
+import executor.MainThreadExecutor;
+import executor.RequestManager;
+import executor.Task2;
 import app.network3.ApiRequest;
 
 /**

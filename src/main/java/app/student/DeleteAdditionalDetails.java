@@ -7,13 +7,13 @@ import com.zalvinix.app.R;
 import com.zalvinix.app.response.BaseResponse;
 
 import app.api.ProfileRequest;
-import network3.ApiRequest;
+import app.network3.ApiRequest;
 
 import java.io.IOException;
 import java.util.Map;
 
-import q3.n_2;
-import q3.t_2;
+import com.android.volley.RequestQueue;
+import com.android.volley.VolleyError;
 
 import executor.MainThreadExecutor;
 import executor.RequestManager;
@@ -27,11 +27,11 @@ public class DeleteAdditionalDetails implements ProfileRequest, Task {
     public final RequestManager dispatcher;
     public final MainThreadExecutor mainThread;
     public final Context context;
-    public final n_2 network;
+    public final RequestQueue network;
     public Map<String, String> params;
     public Callback callback;
 
-    public DeleteAdditionalDetails(RequestManager dispatcher, MainThreadExecutor mainThread, n_2 network, Context context) {
+    public DeleteAdditionalDetails(RequestManager dispatcher, MainThreadExecutor mainThread, RequestQueue network, Context context) {
         this.dispatcher = dispatcher;
         this.mainThread = mainThread;
         this.network = network;
@@ -55,11 +55,11 @@ public class DeleteAdditionalDetails implements ProfileRequest, Task {
         callback.onSuccess(baseResponse);
     }
 
-    private void notifyError(t_2 error){
+    private void notifyError(VolleyError error){
         callback.onError(error);
     }
 
-    private void postError(t_2 error){
+    private void postError(VolleyError error){
         mainThread.execute(() -> notifyError(error));
     }
 

@@ -7,13 +7,13 @@ import com.zalvinix.app.R;
 import com.zalvinix.app.response.BaseResponse;
 
 import api.WorkExperienceRequest;
-import network3.ApiRequest;
+import app.network3.ApiRequest;
 
 import java.io.IOException;
 import java.util.Map;
 
-import q3.n_2;
-import q3.t_2;
+import com.android.volley.RequestQueue;
+import com.android.volley.VolleyError;
 
 import executor.MainThreadExecutor;
 import executor.RequestManager;
@@ -22,7 +22,7 @@ import executor.Task;
 public class DeleteWorkExperience implements WorkExperienceRequest, Task {
     public final RequestManager dispatcher;
     public final MainThreadExecutor mainThread;
-    public final n_2 network;
+    public final RequestQueue network;
     public Context context;
     public Callback callback;
     public Map<String, String> params;
@@ -31,7 +31,7 @@ public class DeleteWorkExperience implements WorkExperienceRequest, Task {
      * Unlike the other requests here, this constructor takes context first, and context is not
      * final.
      */
-    public DeleteWorkExperience(Context context, RequestManager dispatcher, MainThreadExecutor mainThread, n_2 network) {
+    public DeleteWorkExperience(Context context, RequestManager dispatcher, MainThreadExecutor mainThread, RequestQueue network) {
         this.dispatcher = dispatcher;
         this.mainThread = mainThread;
         this.network = network;
@@ -54,11 +54,11 @@ public class DeleteWorkExperience implements WorkExperienceRequest, Task {
         callback.onSuccess(response);
     }
 
-    private void notifyError(t_2 error){
+    private void notifyError(VolleyError error){
         callback.onError(error);
     }
 
-    private void postError(t_2 error){
+    private void postError(VolleyError error){
         mainThread.execute(()-> notifyError(error));
     }
 

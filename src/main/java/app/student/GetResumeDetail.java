@@ -4,12 +4,12 @@ import com.bluelinelabs.logansquare.LoganSquare;
 import com.zalvinix.app.response.resume.GetResumeDetailResponse;
 
 import app.api.ResumeDetailLoader;
-import network3.ApiRequest;
+import app.network3.ApiRequest;
 
 import java.io.IOException;
 
-import q3.n_2;
-import q3.t_2;
+import com.android.volley.RequestQueue;
+import com.android.volley.VolleyError;
 
 import executor.MainThreadExecutor;
 import executor.RequestManager;
@@ -22,11 +22,11 @@ import executor.Task;
 public class GetResumeDetail implements ResumeDetailLoader, Task {
     public final RequestManager dispatcher;
     public final MainThreadExecutor mainThread;
-    public final n_2 network;
+    public final RequestQueue network;
     public String resumeId;
     public Callback callback;
 
-    public GetResumeDetail(RequestManager dispatcher, MainThreadExecutor mainThread, n_2 network) {
+    public GetResumeDetail(RequestManager dispatcher, MainThreadExecutor mainThread, RequestQueue network) {
         this.dispatcher = dispatcher;
         this.mainThread = mainThread;
         this.network = network;
@@ -44,11 +44,11 @@ public class GetResumeDetail implements ResumeDetailLoader, Task {
         }
     }
 
-    private void notifyError(t_2 apiError){
+    private void notifyError(VolleyError apiError){
         callback.onError(apiError);
     }
 
-    private void postError(t_2 apiError){
+    private void postError(VolleyError apiError){
         mainThread.execute(()-> notifyError(apiError));
     }
 

@@ -4,12 +4,12 @@ import com.bluelinelabs.logansquare.LoganSquare;
 import com.zalvinix.app.response.BaseResponse;
 
 import app.api.ResumeActionRequest;
-import network3.ApiRequest;
+import app.network3.ApiRequest;
 
 import java.io.IOException;
 
-import q3.n_2;
-import q3.t_2;
+import com.android.volley.RequestQueue;
+import com.android.volley.VolleyError;
 
 import executor.MainThreadExecutor;
 import executor.RequestManager;
@@ -22,10 +22,10 @@ import executor.Task;
 public class GetStudentDetail implements ResumeActionRequest, Task {
     public final RequestManager dispatcher;
     public final MainThreadExecutor mainThread;
-    public final n_2 network;
+    public final RequestQueue network;
     public Callback callback;
     public String url;
-    public GetStudentDetail(RequestManager dispatcher, MainThreadExecutor mainThread, n_2 network) {
+    public GetStudentDetail(RequestManager dispatcher, MainThreadExecutor mainThread, RequestQueue network) {
         this.dispatcher = dispatcher;
         this.mainThread = mainThread;
         this.network = network;
@@ -46,10 +46,10 @@ public class GetStudentDetail implements ResumeActionRequest, Task {
         callback.onSuccess(response);
     }
 
-    private void notifyError(t_2 error) {
+    private void notifyError(VolleyError error) {
         callback.onError(error);
     }
-    private void postError(t_2 error){
+    private void postError(VolleyError error){
         mainThread.execute(() -> notifyError(error));
     }
 

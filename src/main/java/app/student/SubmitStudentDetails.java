@@ -4,13 +4,13 @@ import com.bluelinelabs.logansquare.LoganSquare;
 import com.zalvinix.app.response.BaseResponse;
 
 import app.api.SignedRequest;
-import network3.ApiRequest;
+import app.network3.ApiRequest;
 
 import java.io.IOException;
 import java.util.Map;
 
-import q3.n_2;
-import q3.t_2;
+import com.android.volley.RequestQueue;
+import com.android.volley.VolleyError;
 
 import executor.MainThreadExecutor;
 import executor.RequestManager;
@@ -23,12 +23,12 @@ import executor.Task;
 public class SubmitStudentDetails implements SignedRequest ,Task {
     public final RequestManager dispatcher;
     public final MainThreadExecutor mainThread;
-    public final n_2 network;
+    public final RequestQueue network;
     public String url;
     public Map<String, String> params;
     public Callback callback;
 
-    public SubmitStudentDetails(RequestManager dispatcher, MainThreadExecutor mainThread, n_2 network) {
+    public SubmitStudentDetails(RequestManager dispatcher, MainThreadExecutor mainThread, RequestQueue network) {
         this.dispatcher = dispatcher;
         this.mainThread = mainThread;
         this.network = network;
@@ -46,11 +46,11 @@ public class SubmitStudentDetails implements SignedRequest ,Task {
        }
     }
 
-    private void notifyError(t_2 error){
+    private void notifyError(VolleyError error){
         callback.onError(error);
     }
 
-    private void postError(t_2 error){
+    private void postError(VolleyError error){
         mainThread.execute(() -> notifyError(error));
     }
 

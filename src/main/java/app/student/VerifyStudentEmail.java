@@ -7,12 +7,12 @@ import com.zalvinix.app.R;
 import com.zalvinix.app.response.resume.GetIsEmailVerifiedResponse;
 
 import app.api.EmailVerifiedLoader;
-import network3.ApiRequest;
+import app.network3.ApiRequest;
 
 import java.io.IOException;
 
-import q3.n_2;
-import q3.t_2;
+import com.android.volley.RequestQueue;
+import com.android.volley.VolleyError;
 
 import executor.MainThreadExecutor;
 import executor.RequestManager;
@@ -26,10 +26,10 @@ public class VerifyStudentEmail implements EmailVerifiedLoader, Task {
     public final RequestManager dispatcher;
     public final MainThreadExecutor mainThread;
     public final Context context;
-    public final n_2 network;
+    public final RequestQueue network;
     public Callback callback;
 
-    public VerifyStudentEmail(RequestManager dispatcher, MainThreadExecutor mainThread, n_2 network, Context context) {
+    public VerifyStudentEmail(RequestManager dispatcher, MainThreadExecutor mainThread, RequestQueue network, Context context) {
         this.dispatcher = dispatcher;
         this.mainThread = mainThread;
         this.network = network;
@@ -49,11 +49,11 @@ public class VerifyStudentEmail implements EmailVerifiedLoader, Task {
         }
     }
 
-    private void notifyError(t_2 error){
+    private void notifyError(VolleyError error){
         callback.onError(error);
     }
 
-    private void postError(t_2 error){
+    private void postError(VolleyError error){
         mainThread.execute(()-> notifyError(error));
     }
 

@@ -9,13 +9,13 @@ import com.zalvinix.app.response.workAndOtherExperienceDetails.GetDeleteOtherExp
 import java.io.IOException;
 import java.util.Map;
 
-import app.executor.MainThreadExecutor;
-import app.executor.RequestManager;
-import app.executor.Task2;
+import executor.MainThreadExecutor;
+import executor.RequestManager;
+import executor.Task2;
 import app.experience4.DeleteOtherExperienceSender;
 import app.network3.ApiRequest;
-import q3.n_2;
-import q3.t_2;
+import com.android.volley.RequestQueue;
+import com.android.volley.VolleyError;
 
 /**
  * Deletes an other experience entry through a queued request and delivers the result on the main
@@ -25,12 +25,12 @@ public class OtherWorkExperienceDeleter implements DeleteOtherExperienceSender, 
 
     public final RequestManager requestExecutor;
     public final MainThreadExecutor mainThreadExecutor;
-    public final n_2 requestQueue;
+    public final RequestQueue requestQueue;
     public final Context context;
     public DeleteOtherExperienceCallback listener;
     public Map<String, String> requestParams;
 
-    public OtherWorkExperienceDeleter(RequestManager requestExecutor, MainThreadExecutor mainThreadExecutor, n_2 requestQueue, Context context) {
+    public OtherWorkExperienceDeleter(RequestManager requestExecutor, MainThreadExecutor mainThreadExecutor, RequestQueue requestQueue, Context context) {
         this.requestExecutor = requestExecutor;
         this.mainThreadExecutor = mainThreadExecutor;
         this.requestQueue = requestQueue;
@@ -61,11 +61,11 @@ public class OtherWorkExperienceDeleter implements DeleteOtherExperienceSender, 
         listener.onSuccess(responseObject);
     }
 
-    private void notifyFailure(t_2 error) {
+    private void notifyFailure(VolleyError error) {
         listener.onError(error);
     }
 
-    private void postFailure(t_2 error) {
+    private void postFailure(VolleyError error) {
         // Posting keeps failure callbacks on the main thread, matching success.
         mainThreadExecutor.post(() -> notifyFailure(error));
     }

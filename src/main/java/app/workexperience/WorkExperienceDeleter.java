@@ -9,13 +9,13 @@ import com.zalvinix.app.response.workAndOtherExperienceDetails.GetDeleteExperien
 import java.io.IOException;
 import java.util.Map;
 
-import app.executor.MainThreadExecutor;
-import app.executor.RequestManager;
-import app.executor.Task2;
+import executor.MainThreadExecutor;
+import executor.RequestManager;
+import executor.Task2;
 import app.experience4.DeleteExperienceSender;
 import app.network3.ApiRequest;
-import q3.n_2;
-import q3.t_2;
+import com.android.volley.RequestQueue;
+import com.android.volley.VolleyError;
 
 /**
  * Deletes a work experience entry through a queued request and delivers the result on the main
@@ -25,12 +25,12 @@ public class WorkExperienceDeleter implements DeleteExperienceSender, Task2{
 
     public final RequestManager requestExecutor;
     public final MainThreadExecutor mainThreadExecutor;
-    public final n_2 requestQueue;
+    public final RequestQueue requestQueue;
     public final Context context;
     public DeleteExperienceCallback listener;
     public Map<String, String> requestParams;
 
-    public WorkExperienceDeleter(RequestManager requestExecutor, MainThreadExecutor mainThreadExecutor, n_2 requestQueue, Context context) {
+    public WorkExperienceDeleter(RequestManager requestExecutor, MainThreadExecutor mainThreadExecutor, RequestQueue requestQueue, Context context) {
         this.requestExecutor = requestExecutor;
         this.mainThreadExecutor = mainThreadExecutor;
         this.requestQueue = requestQueue;
@@ -61,10 +61,10 @@ public class WorkExperienceDeleter implements DeleteExperienceSender, Task2{
         listener.onSuccess(responseObject);
     }
 
-    private void notifyFailure(t_2 error) {
+    private void notifyFailure(VolleyError error) {
         listener.onError(error);
     }
-    private void postFailure(t_2 error) {
+    private void postFailure(VolleyError error) {
         // Failures are posted to the main thread just like successes.
         mainThreadExecutor.post(() -> notifyFailure(error));
     }

@@ -9,13 +9,13 @@ import com.zalvinix.app.response.workAndOtherExperienceDetails.GetWorkExperience
 import java.io.IOException;
 import java.util.Map;
 
-import app.executor.MainThreadExecutor;
-import app.executor.RequestManager;
-import app.executor.Task2;
+import executor.MainThreadExecutor;
+import executor.RequestManager;
+import executor.Task2;
 import app.experience4.WorkExperienceSender;
 import app.network3.ApiRequest;
-import q3.n_2;
-import q3.t_2;
+import com.android.volley.RequestQueue;
+import com.android.volley.VolleyError;
 
 /**
  * Fetches work and other experience details in the background and reports back on the main thread.
@@ -23,11 +23,11 @@ import q3.t_2;
 public class WorkExperienceLoader implements WorkExperienceSender, Task2 {
     public final RequestManager requestExecutor;
     public final MainThreadExecutor mainThreadExecutor;
-    public final n_2 requestQueue;
+    public final RequestQueue requestQueue;
     public final Context context;
     public Map<String, String> requestParams;
     public WorkExperienceCallback listener;
-    public WorkExperienceLoader(RequestManager requestExecutor, MainThreadExecutor mainThreadExecutor, n_2 requestQueue, Context context) {
+    public WorkExperienceLoader(RequestManager requestExecutor, MainThreadExecutor mainThreadExecutor, RequestQueue requestQueue, Context context) {
         this.requestExecutor = requestExecutor;
         this.mainThreadExecutor = mainThreadExecutor;
         this.requestQueue = requestQueue;
@@ -68,10 +68,10 @@ public class WorkExperienceLoader implements WorkExperienceSender, Task2 {
         listener.onSuccess(responseObject);
     }
 
-    private void notifyFailure(t_2 error) {
+    private void notifyFailure(VolleyError error) {
         listener.onError(error);
     }
-    private void postFailure(t_2 error) {
+    private void postFailure(VolleyError error) {
         // Errors go through the main thread executor as successes do.
         mainThreadExecutor.post(() -> notifyFailure(error));
     }

@@ -39,7 +39,7 @@ import app.util2.ToastUtils;
 import app.util3.DialogHelper;
 import app.util3.ViewHelper;
 
-import x0.g_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Form for adding or editing one job or internship experience. The presenter supplies data and
@@ -87,7 +87,7 @@ public class WorkExperienceFragment extends HiltBaseFragment implements WorkExpe
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (ExperienceDetailsBaseBinding) g_2.e(inflater, R.layout.fragment_work_experience_internship_job_details, container, false);
+        binding = (ExperienceDetailsBaseBinding) DataBindingUtil.e(inflater, R.layout.fragment_work_experience_internship_job_details, container, false);
         // Attached before the view is returned, so the presenter must already be injected and has
         // a view from the start.
         attachPresenter();

@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import q3.t_2;
+import com.android.volley.VolleyError;
 
 import app.util2.AppConstants;
 import app.util2.LogHelper;
@@ -319,7 +319,7 @@ public class WorkExperiencePresenter2 implements WorkExperiencePresenter {
             }
 
             @Override
-            public void onError(t_2 error) {
+            public void onError(VolleyError error) {
                 getErrorHandler(WorkExperiencePresenter2.this).showError(error);
             }
         });
@@ -385,7 +385,7 @@ public class WorkExperiencePresenter2 implements WorkExperiencePresenter {
                     }
 
                     @Override
-                    public void onError(t_2 error) {
+                    public void onError(VolleyError error) {
                         if (view != null) {
                             view.showRetry();
                             submitAllowed = true;
@@ -439,7 +439,7 @@ public class WorkExperiencePresenter2 implements WorkExperiencePresenter {
                     }
 
                     @Override
-                    public void onError(t_2 error) {
+                    public void onError(VolleyError error) {
                         if (view != null) {
                             view.showRetry();
                         }
@@ -468,7 +468,7 @@ public class WorkExperiencePresenter2 implements WorkExperiencePresenter {
             }
 
             @Override
-            public void onError(t_2 error) {
+            public void onError(VolleyError error) {
                 if (view != null) {
                     view.showRetry();
                 }

@@ -25,18 +25,18 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
 
-import app.ui.UiHelper;
+import app.util3.UiHelper;
 
 import app.databinding.SchoolDetailsBinding;
 
 import app.common.PreferencesHelper;
 import app.common.FormValidator;
 
-import x0.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.adapters.ListFilterAdapter;
 
-import app.util.ToastUtils;
+import app.util2.ToastUtils;
 
 /**
  * Form for school education details. presenter, sessionManager and validator are assigned through
@@ -422,7 +422,7 @@ public class EducationSchoolFragment extends InjectableFragment
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // binding is assigned before the presenter is attached, so view calls made from attachView
         // find it set.
-        binding = (SchoolDetailsBinding) g_2.e(inflater, R.layout.fragment_education_detail_school, container, false);
+        binding = (SchoolDetailsBinding) DataBindingUtil.e(inflater, R.layout.fragment_education_detail_school, container, false);
         attachPresenter();
         return binding.n();
     }

@@ -15,7 +15,7 @@ import app.util2.AppConstants;
 import app.util2.LogHelper;
 import app.util2.WebUtils;
 
-import network.ApiError;
+import com.android.volley.VolleyError;
 
 import schooldetail.SaveSchoolDetailRequest;
 import schooldetail.SchoolInitialDataRequest;
@@ -253,7 +253,7 @@ public class SchoolDetailPresenter implements EducationDetailPresenter {
         // Both outcomes call showRetry. A null success response only re-enables submit.
         apiClient.saveSchoolDetail(url, saveSchoolDetails, new SaveSchoolDetailRequest.SaveSchoolDetailCallback() {
             @Override
-            public void onError(ApiError error) {
+            public void onError(VolleyError error) {
                 if (view != null) {
                     view.showRetry();
                 }

@@ -64,7 +64,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import q3.t_2;
+import com.android.volley.VolleyError;
 
 import app.util2.AnalyticsHelper;
 import app.util2.AppConstants;
@@ -2095,7 +2095,7 @@ public class ResumeFragment extends MainContentFragment implements View.OnClickL
      * A failed interstitial request offers a retry that goes straight to fetchResumeDetail and
      * does not repeat the interstitial call.
      */
-    private void showRetryError(t_2 error) {
+    private void showRetryError(VolleyError error) {
         dialogHelper.dismissProgress();
 
         ErrorDialogHelper.showErrorWithAction(
@@ -2141,7 +2141,7 @@ public class ResumeFragment extends MainContentFragment implements View.OnClickL
         dialogHelper.dismissProgress();
     }
 
-    public final void onResumeDetailError(t_2 error) {
+    public final void onResumeDetailError(VolleyError error) {
         dialogHelper.dismissProgress();
 
         ErrorDialogHelper.showErrorWithAction(
@@ -2604,7 +2604,7 @@ public class ResumeFragment extends MainContentFragment implements View.OnClickL
         dialogHelper.dismissProgress();
     }
 
-    public final void onApplyError(t_2 error) {
+    public final void onApplyError(VolleyError error) {
         dialogHelper.dismissProgress();
 
         ErrorDialogHelper.showError(activity27, error);
@@ -2744,7 +2744,7 @@ public class ResumeFragment extends MainContentFragment implements View.OnClickL
         dialogHelper.dismissProgress();
     }
 
-    public final void onEmailVerifiedError(t_2 error) {
+    public final void onEmailVerifiedError(VolleyError error) {
         dialogHelper.dismissProgress();
 
         ErrorDialogHelper.showError(activity27, error);
@@ -2791,7 +2791,7 @@ public class ResumeFragment extends MainContentFragment implements View.OnClickL
         }
     }
 
-    public final void onSkillDeleteError(t_2 error) {
+    public final void onSkillDeleteError(VolleyError error) {
         dialogHelper.dismissProgress();
 
         ErrorDialogHelper.showError(activity27, error);
@@ -2848,7 +2848,7 @@ public class ResumeFragment extends MainContentFragment implements View.OnClickL
 
     }
 
-    public final void onAdditionalDetailDeleteError(t_2 error) {
+    public final void onAdditionalDetailDeleteError(VolleyError error) {
         dialogHelper.dismissProgress();
 
         ErrorDialogHelper.showError(activity27, error);
@@ -2904,7 +2904,7 @@ public class ResumeFragment extends MainContentFragment implements View.OnClickL
 
     }
 
-    public final void onOtherExperienceDeleteError(t_2 error) {
+    public final void onOtherExperienceDeleteError(VolleyError error) {
         dialogHelper.dismissProgress();
 
         ErrorDialogHelper.showError(activity27, error);
@@ -2960,7 +2960,7 @@ public class ResumeFragment extends MainContentFragment implements View.OnClickL
 
     }
 
-    public final void onEducationDeleteError(t_2 error) {
+    public final void onEducationDeleteError(VolleyError error) {
         dialogHelper.dismissProgress();
 
         ErrorDialogHelper.showError(activity27, error);
@@ -3024,7 +3024,7 @@ public class ResumeFragment extends MainContentFragment implements View.OnClickL
         }
     }
 
-    public final void onExperienceDeleteError(t_2 error) {
+    public final void onExperienceDeleteError(VolleyError error) {
         dialogHelper.dismissProgress();
 
         ErrorDialogHelper.showError(activity27, error);

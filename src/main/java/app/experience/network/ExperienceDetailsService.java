@@ -4,13 +4,13 @@ import com.zalvinix.app.response.workExperienceInternshipJobDetails.AddOrUpdateE
 
 import java.util.Map;
 
-import q3.t_2;
+import com.android.volley.VolleyError;
 
 public interface ExperienceDetailsService {
 
     interface ExperienceDetailsCallback {
         void onSuccess(AddOrUpdateExperienceDetailsResponse response);
-        void onError(t_2 error);
+        void onError(VolleyError error);
     }
 
     /**

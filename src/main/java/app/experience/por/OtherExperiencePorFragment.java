@@ -14,11 +14,11 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
 
-import bindingutil.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import app.common.FormValidator;
 import app.common.PreferencesHelper;
 import app.databinding.FormFieldBinding;
-import util.ToastUtils;
+import app.util2.ToastUtils;
 import app.util3.ViewHelper;
 
 /**

@@ -12,7 +12,7 @@ import java.util.Map;
 
 import app.por.api.PorDetailsService;
 import app.common.ErrorHandler;
-import network.ApiError;
+import com.android.volley.VolleyError;
 import app.util2.WebUtils;
 
 /**
@@ -127,7 +127,7 @@ public class PorPresenterImpl implements PorPresenter {
 
         apiService.requestPorDetails(url, params, new PorDetailsService.PorDetailsCallback() {
             @Override
-            public void onError(ApiError apiError) {
+            public void onError(VolleyError apiError) {
                 if (view != null) {
                     view.showMessage("Error: " + apiError);
                     view.showRetry();

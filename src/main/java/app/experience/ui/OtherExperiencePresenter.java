@@ -35,7 +35,7 @@ import app.adapters.ListFilterAdapter;
 import app.experience6.ExperienceAutocompleteLoader;
 import app.experience6.ExperienceTrainingUpdater;
 
-import app.network.ApiError;
+import com.android.volley.VolleyError;
 
 public class OtherExperiencePresenter implements ExperiencePresenter  {
 
@@ -256,7 +256,7 @@ public class OtherExperiencePresenter implements ExperiencePresenter  {
             }
 
             @Override
-            public void onFailure(@NonNull ApiError error) {
+            public void onFailure(@NonNull VolleyError error) {
                 if (view != null) {
                     view.showRetry();
                     responseHandler.showError(error);
@@ -350,7 +350,7 @@ public class OtherExperiencePresenter implements ExperiencePresenter  {
             }
 
             @Override
-            public void onFailure(@NonNull ApiError error) {
+            public void onFailure(@NonNull VolleyError error) {
                 if (view != null) {
                     view.showRetry();
                     responseHandler.showError(error);
@@ -460,7 +460,7 @@ public class OtherExperiencePresenter implements ExperiencePresenter  {
                 }
 
                 @Override
-                public void onFailure(@NonNull ApiError error) {
+                public void onFailure(@NonNull VolleyError error) {
                     canSubmit = true;
                     responseHandler.showError(error);
                     if (view != null) {
@@ -542,7 +542,7 @@ public class OtherExperiencePresenter implements ExperiencePresenter  {
             }
 
             @Override
-            public void onFailure(@NonNull ApiError error) {
+            public void onFailure(@NonNull VolleyError error) {
                 if (view != null) {
                     view.showRetry();
                     responseHandler.showError(error);

@@ -27,10 +27,10 @@ import app.adapters.SuggestionAdapter2;
 import app.common.FormValidator;
 import app.common.PreferencesHelper;
 import app.databinding.AbstractProfileFormBinding;
-import com.zalvinix.app.util2.AppConstants;
+import app.util2.AppConstants;
 import app.util2.LogHelper;
-import com.zalvinix.app.util2.ToastUtils;
-import com.zalvinix.app.util3.UiHelper;
+import app.util2.ToastUtils;
+import app.util3.UiHelper;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;

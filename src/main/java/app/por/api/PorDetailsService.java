@@ -4,7 +4,7 @@ import com.zalvinix.app.response.otherExperiencesPoRDetails.GetPorDetailsRespons
 
 import java.util.Map;
 
-import q3.t_2;
+import com.android.volley.VolleyError;
 
 /**
  * Requests details from url with params; the result reaches PorDetailsCallback.
@@ -14,6 +14,6 @@ public interface PorDetailsService {
 
     interface PorDetailsCallback {
         void onSuccess(GetPorDetailsResponse response);
-        void onError(t_2 error);
+        void onError(VolleyError error);
     }
 }

@@ -9,8 +9,8 @@ import com.zalvinix.app.response.personalDetails.CityAutocompleteDataResponse;
 
 import java.io.IOException;
 
-import q3.n_2;
-import q3.t_2;
+import com.android.volley.RequestQueue;
+import com.android.volley.VolleyError;
 
 import executor.MainThreadExecutor;
 import executor.RequestManager;
@@ -21,7 +21,7 @@ import executor.Task2;
  * network executor, and results come back through the callback on mainThread.
  */
 public class CityAutocompleteRequest implements CityAutocompleteLoader, Task2 {
-    public final n_2 requestQueue;
+    public final RequestQueue requestQueue;
     public final RequestManager network;
     public final MainThreadExecutor mainThread;
     public final Context context;
@@ -30,7 +30,7 @@ public class CityAutocompleteRequest implements CityAutocompleteLoader, Task2 {
 
 
     public CityAutocompleteRequest(RequestManager threadExecutor,
-                                   MainThreadExecutor mainThread, n_2 requestQueue, Context context) {
+                                   MainThreadExecutor mainThread, RequestQueue requestQueue, Context context) {
 
         this.network = threadExecutor;
         this.mainThread = mainThread;
@@ -79,7 +79,7 @@ public class CityAutocompleteRequest implements CityAutocompleteLoader, Task2 {
         }
     }
 
-    private void deliverError(final t_2 errorResp) {
+    private void deliverError(final VolleyError errorResp) {
         callback.onError(errorResp);
 
     }
@@ -88,7 +88,7 @@ public class CityAutocompleteRequest implements CityAutocompleteLoader, Task2 {
      * Errors take the same mainThread hop as successes, so both callback methods run on one
      * thread.
      */
-    private void postError(final t_2 errorResp) {
+    private void postError(final VolleyError errorResp) {
         mainThread.post(() -> deliverError(errorResp));
     }
 

@@ -10,8 +10,8 @@ import com.zalvinix.app.response.personalDetails.GetLocationsAutocompleteDataRes
 import java.io.IOException;
 import java.util.Map;
 
-import q3.n_2;
-import q3.t_2;
+import com.android.volley.RequestQueue;
+import com.android.volley.VolleyError;
 
 import executor.MainThreadExecutor;
 import executor.RequestManager;
@@ -22,7 +22,7 @@ import executor.Task2;
  * ApiRequest as given.
  */
 public class LocationsAutocompleteRequest implements LocationsAutocompleteLoader, Task2 {
-    public final n_2 requestQueue;
+    public final RequestQueue requestQueue;
     public final RequestManager network;
     public final MainThreadExecutor mainThread;
     public final Context context;
@@ -32,7 +32,7 @@ public class LocationsAutocompleteRequest implements LocationsAutocompleteLoader
 
 
     public LocationsAutocompleteRequest(RequestManager threadExecutor,
-                                        MainThreadExecutor mainThread, n_2 requestQueue, Context context) {
+                                        MainThreadExecutor mainThread, RequestQueue requestQueue, Context context) {
 
         this.network = threadExecutor;
         this.mainThread = mainThread;
@@ -81,7 +81,7 @@ public class LocationsAutocompleteRequest implements LocationsAutocompleteLoader
         }
     }
 
-    private void deliverError(final t_2 errorResp) {
+    private void deliverError(final VolleyError errorResp) {
         callback.onError(errorResp);
 
     }
@@ -89,7 +89,7 @@ public class LocationsAutocompleteRequest implements LocationsAutocompleteLoader
     /**
      * Error delivery is posted too, so onSuccess and onError share mainThread.
      */
-    private void postError(final t_2 errorResp) {
+    private void postError(final VolleyError errorResp) {
         mainThread.post(() -> deliverError(errorResp));
     }
 

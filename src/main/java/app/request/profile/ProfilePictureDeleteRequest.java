@@ -5,13 +5,13 @@ import android.content.Context;
 import com.bluelinelabs.logansquare.LoganSquare;
 import com.zalvinix.app.R;
 import app.network3.ApiRequest;
-import com.zalvinix.app.personaldetails.BaseRequest;
+import app.personaldetails.BaseRequest;
 import com.zalvinix.app.response.BaseResponse;
 
 import java.io.IOException;
 
-import q3.n_2;
-import q3.t_2;
+import com.android.volley.RequestQueue;
+import com.android.volley.VolleyError;
 
 import executor.MainThreadExecutor;
 import executor.RequestManager;
@@ -22,7 +22,7 @@ import executor.Task2;
  * callback.
  */
 public class ProfilePictureDeleteRequest implements BaseRequest, Task2 {
-    public final n_2 requestQueue;
+    public final RequestQueue requestQueue;
     public final RequestManager network;
     public final MainThreadExecutor mainThread;
     public final Context context;
@@ -30,7 +30,7 @@ public class ProfilePictureDeleteRequest implements BaseRequest, Task2 {
 
 
     public ProfilePictureDeleteRequest(RequestManager threadExecutor,
-                                       MainThreadExecutor mainThread, n_2 requestQueue, Context context) {
+                                       MainThreadExecutor mainThread, RequestQueue requestQueue, Context context) {
 
         this.network = threadExecutor;
         this.mainThread = mainThread;
@@ -81,7 +81,7 @@ public class ProfilePictureDeleteRequest implements BaseRequest, Task2 {
         }
     }
 
-    private void deliverError(final t_2 errorResp) {
+    private void deliverError(final VolleyError errorResp) {
         callback.onError(errorResp);
 
     }
@@ -89,7 +89,7 @@ public class ProfilePictureDeleteRequest implements BaseRequest, Task2 {
     /**
      * Posting to mainThread keeps onError on the same thread as onSuccess.
      */
-    private void postError(final t_2 errorResp) {
+    private void postError(final VolleyError errorResp) {
         mainThread.post(() -> deliverError(errorResp));
     }
 

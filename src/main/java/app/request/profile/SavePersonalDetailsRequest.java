@@ -10,8 +10,8 @@ import com.zalvinix.app.response.personalDetails.SavePersonalDetailsResponse;
 import java.io.IOException;
 import java.util.Map;
 
-import q3.n_2;
-import q3.t_2;
+import com.android.volley.RequestQueue;
+import com.android.volley.VolleyError;
 
 import executor.MainThreadExecutor;
 import executor.RequestManager;
@@ -22,7 +22,7 @@ import executor.Task2;
  * as well and returns the same response type.
  */
 public class SavePersonalDetailsRequest implements SavePersonalDetailsLoader, Task2 {
-    public final n_2 requestQueue;
+    public final RequestQueue requestQueue;
     public final RequestManager network;
     public final MainThreadExecutor mainThread;
     public final Context context;
@@ -32,7 +32,7 @@ public class SavePersonalDetailsRequest implements SavePersonalDetailsLoader, Ta
 
 
     public SavePersonalDetailsRequest(RequestManager threadExecutor,
-                                      MainThreadExecutor mainThread, n_2 requestQueue, Context context) {
+                                      MainThreadExecutor mainThread, RequestQueue requestQueue, Context context) {
 
         this.network = threadExecutor;
         this.mainThread = mainThread;
@@ -82,7 +82,7 @@ public class SavePersonalDetailsRequest implements SavePersonalDetailsLoader, Ta
         }
     }
 
-    private void deliverError(final t_2 errorResp) {
+    private void deliverError(final VolleyError errorResp) {
         callback.onError(errorResp);
 
     }
@@ -91,7 +91,7 @@ public class SavePersonalDetailsRequest implements SavePersonalDetailsLoader, Ta
      * Errors are posted to mainThread as well, so both outcomes reach the callback on the same
      * thread.
      */
-    private void postError(final t_2 errorResp) {
+    private void postError(final VolleyError errorResp) {
         mainThread.post(() -> deliverError(errorResp));
     }
 

@@ -9,8 +9,8 @@ import java.io.File;
 import java.io.IOException;
 import java.util.Map;
 
-import q3.n_2;
-import q3.t_2;
+import com.android.volley.RequestQueue;
+import com.android.volley.VolleyError;
 
 import executor.MainThreadExecutor;
 import executor.RequestManager;
@@ -21,7 +21,7 @@ import executor.Task2;
  * as SavePersonalDetailsRequest. Unlike the other profile requests, it takes no Context.
  */
 public class SavePersonalDetailsWithFilesRequest implements SavePersonalDetailsWithFilesLoader, Task2 {
-    public final n_2 requestQueue;
+    public final RequestQueue requestQueue;
     public final RequestManager network;
     public final MainThreadExecutor mainThread;
     public String url;
@@ -31,7 +31,7 @@ public class SavePersonalDetailsWithFilesRequest implements SavePersonalDetailsW
 
 
     public SavePersonalDetailsWithFilesRequest(RequestManager threadExecutor,
-                                               MainThreadExecutor mainThread, n_2 requestQueue) {
+                                               MainThreadExecutor mainThread, RequestQueue requestQueue) {
 
         this.network = threadExecutor;
         this.mainThread = mainThread;
@@ -80,7 +80,7 @@ public class SavePersonalDetailsWithFilesRequest implements SavePersonalDetailsW
         }
     }
 
-    private void deliverError(final t_2 errorResp) {
+    private void deliverError(final VolleyError errorResp) {
         callback.onError(errorResp);
 
     }
@@ -88,7 +88,7 @@ public class SavePersonalDetailsWithFilesRequest implements SavePersonalDetailsW
     /**
      * Errors are posted too, so onSuccess and onError run on the same thread.
      */
-    private void postError(final t_2 errorResp) {
+    private void postError(final VolleyError errorResp) {
         mainThread.post(() -> deliverError(errorResp));
     }
 

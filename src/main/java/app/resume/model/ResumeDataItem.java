@@ -1,6 +1,6 @@
 package app.resume.model;
 
-import resume.SectionType;
+import app.resume.SectionType;
 
 public class ResumeDataItem extends ResumeItem {
 
