@@ -238,13 +238,13 @@ public class SkillDetailsFragment extends HiltBaseFragment implements SkillDetai
         super.onResume();
         // Runs on every resume, not only the first.
         adapterHelper.hideKeyboard(getHostActivity());
-        ((AppCompatActivity) getHostActivity()).o().l();
+        ((AppCompatActivity) getHostActivity()).getSupportActionBar().l();
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        ((AppCompatActivity) getHostActivity()).o().w();
+        ((AppCompatActivity) getHostActivity()).getSupportActionBar().w();
     }
 
     @Override

@@ -35,13 +35,13 @@ public class SkillsAdapter extends RecyclerView.Adapter<SkillsAdapter.SkillViewH
     public final void onDeleteClick(SkillViewHolder viewHolder, View view) {
         // Clicks do nothing while no listener is set.
         if (listener != null) {
-            listener.onDeleteSkill(viewHolder.j());
+            listener.onDeleteSkill(viewHolder.getAdapterPosition());
         }
     }
 
     public final void onEditClick(SkillViewHolder viewHolder, View view) {
         if (listener != null) {
-            listener.onEditSkill(viewHolder.j());
+            listener.onEditSkill(viewHolder.getAdapterPosition());
         }
 
     }

@@ -59,7 +59,7 @@ public class SkillLevelDetailsFragment extends InjectedFragment implements Skill
     @Override
     public void onResume() {
         super.onResume();
-        styler.hideKeyboard(Q0());
+        styler.hideKeyboard(requireContext());
     }
 
     @Override
@@ -81,7 +81,7 @@ public class SkillLevelDetailsFragment extends InjectedFragment implements Skill
         binding.tertiaryButton.setOnClickListener(this::onIntermediateClicked);
         binding.primaryButton.setOnClickListener(this::onAdvancedClicked);
         MainActivity.getActivity().updateBackNavigation(true);
-        setTitle(Q0().getResources().getString(R.string.title_skill_level_details));
+        setTitle(requireContext().getResources().getString(R.string.title_skill_level_details));
     }
 
     @Override
@@ -109,19 +109,19 @@ public class SkillLevelDetailsFragment extends InjectedFragment implements Skill
         // An empty level highlights no button, and an unmatched level is ignored too.
         if (!skillLevel.isEmpty()) {
             if (skillLevel.equalsIgnoreCase(AppConstants.beginnerLevel)) {
-                binding.secondaryButton.setTextColor(ContextCompat.c(Q0(), R.color.white));
-                binding.secondaryButton.setBackground(ContextCompat.e(Q0(), R.drawable.button_blue_background));
+                binding.secondaryButton.setTextColor(ContextCompat.c(requireContext(), R.color.white));
+                binding.secondaryButton.setBackground(ContextCompat.e(requireContext(), R.drawable.button_blue_background));
             } else if (skillLevel.equalsIgnoreCase(AppConstants.intermediateLevel)) {
-                binding.tertiaryButton.setTextColor(ContextCompat.c(Q0(), R.color.white));
-                binding.tertiaryButton.setBackground(ContextCompat.e(Q0(), R.drawable.button_blue_background));
+                binding.tertiaryButton.setTextColor(ContextCompat.c(requireContext(), R.color.white));
+                binding.tertiaryButton.setBackground(ContextCompat.e(requireContext(), R.drawable.button_blue_background));
             } else if (skillLevel.equalsIgnoreCase(AppConstants.advancedLevel)) {
-                binding.primaryButton.setTextColor(ContextCompat.c(Q0(), R.color.white));
-                binding.primaryButton.setBackground(ContextCompat.e(Q0(), R.drawable.button_blue_background));
+                binding.primaryButton.setTextColor(ContextCompat.c(requireContext(), R.color.white));
+                binding.primaryButton.setBackground(ContextCompat.e(requireContext(), R.drawable.button_blue_background));
             }
         }
         binding.confirmCheckBox.setChecked(addToResume);
         // The title is the rate_yourself string, a space, the skill name and "?".
-        String title = Q0().getResources().getString(R.string.rate_yourself) + " " + skillName + "?";
+        String title = requireContext().getResources().getString(R.string.rate_yourself) + " " + skillName + "?";
         binding.messageText.setText(skillName);
         binding.titleText.setText(title);
     }
@@ -160,7 +160,7 @@ public class SkillLevelDetailsFragment extends InjectedFragment implements Skill
     public void showMessage(String message) {
         // Empty or null messages are dropped rather than shown as a blank toast.
         if (!TextUtils.isEmpty(message)) {
-            ToastUtils.showToast(Q0(), message, Toast.LENGTH_LONG);
+            ToastUtils.showToast(requireContext(), message, Toast.LENGTH_LONG);
         }
     }
 

@@ -187,7 +187,7 @@ public class SkillLevelPresenter implements SkillLevelDetailsPresenter {
     public String getCurrentTabName() {
         // Requires context to be a FragmentActivity. With backStackCount 3 this reads index 1;
         // with 1 or fewer, the resume tag is returned.
-        int backStackCount = ((FragmentActivity) context).getSupportFragmentManager().s0();
+        int backStackCount = ((FragmentActivity) context).getSupportFragmentManager().getBackStackEntryCount();
         if (backStackCount > 1)
             return ((FragmentActivity) context).getSupportFragmentManager().r0(backStackCount - 2).getName();
         else

@@ -81,6 +81,6 @@ public class SkillDetailsPresenter implements SkillDetailsContract, Task2 {
         ApiRequest apiRequest = new ApiRequest(0, context.getResources().getString(R.string.student_skill_details_url), params,
                 this::parseResponse,
                 this::postError);
-        requestQueue.a(apiRequest);
+        requestQueue.add(apiRequest);
     }
 }

@@ -75,6 +75,6 @@ public class SkillLevelPresenter implements SkillLevelContract, Task2 {
         ApiRequest apiRequest = new ApiRequest(1, skillId, params,
                 this::parseResponse,
                 this::postError);
-        requestQueue.a(apiRequest);
+        requestQueue.add(apiRequest);
     }
 }

@@ -46,7 +46,7 @@ public class AdditionalDetailsDeleter implements Task2, WorkSampleDeleteDetailsL
                 requestParams,
                 this::parseResponse,
                 this::postError);
-        requestQueue.a(request);
+        requestQueue.add(request);
     }
 
     private void parseResponse(String response) {

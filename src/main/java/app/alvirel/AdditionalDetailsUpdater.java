@@ -84,6 +84,6 @@ public class AdditionalDetailsUpdater implements Task2, WorkSampleAdditionalDeta
         RequestQueueManager.getInstance(MyApp.getInstance()).cancelPendingRequests("filterRequests");
         // The cancel runs first, so this request is not yet queued when requests tagged
         // filterRequests are dropped.
-        requestQueue.a(request);
+        requestQueue.add(request);
     }
 }

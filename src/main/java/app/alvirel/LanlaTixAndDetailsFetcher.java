@@ -45,7 +45,7 @@ public class LanlaTixAndDetailsFetcher implements WorkSampleAdditionalDetailsLoa
                 null,
                 this::parseResponse,
                 this::postError);
-        requestQueue.a(request);
+        requestQueue.add(request);
     }
 
     private void parseResponse(String response) {

@@ -79,6 +79,6 @@ public class LanlaTixUpdater implements WorkSampleAdditionalDetailsDeleter, Task
                 requestParams,
                 this::parseResponse,
                 this::postError);
-        requestQueue.a(request);
+        requestQueue.add(request);
     }
 }

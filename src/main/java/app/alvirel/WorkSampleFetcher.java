@@ -46,7 +46,7 @@ public class WorkSampleFetcher implements WorkSampleLoader, Task2 {
                 requestParams,
                 this::parseResponse,
                 this::postError);
-        requestQueue.a(request);
+        requestQueue.add(request);
     }
 
     private void parseResponse(String response) {

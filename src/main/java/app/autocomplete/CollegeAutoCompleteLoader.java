@@ -47,7 +47,7 @@ public class CollegeAutoCompleteLoader implements CollegeAutocomplete, Interacto
         ApiRequest request = new ApiRequest(0, query, null,
                 this::parseResponse,
                 this::postError);
-        requestQueue.a(request);
+        requestQueue.add(request);
     }
 
     private void parseResponse(String responseJson) {

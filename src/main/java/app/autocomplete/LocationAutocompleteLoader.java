@@ -49,7 +49,7 @@ public class LocationAutocompleteLoader implements LocationAutocomplete, Interac
         ApiRequest request = new ApiRequest(0, query, null,
                 this::parseResponse,
                 this::postError);
-        requestQueue.a(request);
+        requestQueue.add(request);
     }
 
     private void parseResponse(String responseJson) {

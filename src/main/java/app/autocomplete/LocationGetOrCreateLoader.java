@@ -58,7 +58,7 @@ public class LocationGetOrCreateLoader implements GetOrCreateLocation, Interacto
                 params,
                 this::parseResponse,
                 this::postError);
-        requestQueue.a(request);
+        requestQueue.add(request);
     }
 
     private void parseResponse(String responseJson) {

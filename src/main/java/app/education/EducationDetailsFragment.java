@@ -314,13 +314,13 @@ public class EducationDetailsFragment extends MainContentFragment {
     public void onResume() {
         super.onResume();
         layoutHelper.hideKeyboard(activity);
-        ((AppCompatActivity) activity).o().l();
+        ((AppCompatActivity) activity).getSupportActionBar().l();
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        ((AppCompatActivity) activity).o().w();
+        ((AppCompatActivity) activity).getSupportActionBar().w();
     }
 
     @Override

@@ -67,13 +67,13 @@ public class EvdeLiaFragment extends HiltInjectedFragment implements EvdeLiaView
 
     private void setupToolbar() {
         MainActivity.getActivity().updateBackNavigation(true);
-        setTitle(Q0().getResources().getString(R.string.title_skill_details_filter));
+        setTitle(requireContext().getResources().getString(R.string.title_skill_details_filter));
     }
 
     @Override
     public void showMessage(String message) {
         if (!TextUtils.isEmpty(message)) {
-            ToastUtils.showToast(Q0(), message, Toast.LENGTH_LONG);
+            ToastUtils.showToast(requireContext(), message, Toast.LENGTH_LONG);
         }
     }
 
@@ -98,7 +98,7 @@ public class EvdeLiaFragment extends HiltInjectedFragment implements EvdeLiaView
 
     @Override
     public void focusSearch() {
-        navigator.bindKeyboardOnFocus(binding.searchInput, Q0());
+        navigator.bindKeyboardOnFocus(binding.searchInput, requireContext());
         binding.searchInput.requestFocus();
     }
 
@@ -110,7 +110,7 @@ public class EvdeLiaFragment extends HiltInjectedFragment implements EvdeLiaView
     public void showSkills(final String source, final String addSkillFrom, final String profile) {
         // The adapter reads the shared SessionLists lists, which loadSkillsFromDb fills just
         // before calling showSkills.
-        adapter = new EvdeLiaAdapter(Q0(), SessionLists.listThirteen, SessionLists.listTwelve, SessionLists.listEleven);
+        adapter = new EvdeLiaAdapter(requireContext(), SessionLists.listThirteen, SessionLists.listTwelve, SessionLists.listEleven);
         binding.suggestionList.setAdapter(adapter);
         binding.suggestionList.setTextFilterEnabled(true);
 

@@ -61,7 +61,7 @@ public class WorkExperienceFragment extends HiltBaseFragment implements Experien
      */
     private void setupList() {
         dialogs.bindRecyclerVisibility(binding.listRecyclerView, binding.dividerView);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(Q0());
+        LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext());
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         binding.listRecyclerView.setLayoutManager(layoutManager);
 
@@ -107,14 +107,14 @@ public class WorkExperienceFragment extends HiltBaseFragment implements Experien
     public void onResume() {
         super.onResume();
         // Runs on every resume, not only the first.
-        dialogs.hideKeyboard(Q0());
-        ((AppCompatActivity) Q0()).o().l();
+        dialogs.hideKeyboard(requireContext());
+        ((AppCompatActivity) requireContext()).getSupportActionBar().l();
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        ((AppCompatActivity) Q0()).o().w();
+        ((AppCompatActivity) requireContext()).getSupportActionBar().w();
     }
 
     @Override
@@ -144,7 +144,7 @@ public class WorkExperienceFragment extends HiltBaseFragment implements Experien
 
     @Override
     public void onSessionExpired() {
-        hideShimmer(binding.headerLayout, binding.shimmerLayout, Q0());
+        hideShimmer(binding.headerLayout, binding.shimmerLayout, requireContext());
     }
 
     @Override
@@ -154,7 +154,7 @@ public class WorkExperienceFragment extends HiltBaseFragment implements Experien
 
     @Override
     public void hideKeyboard() {
-        showShimmer(binding.headerLayout, binding.shimmerLayout, Q0());
+        showShimmer(binding.headerLayout, binding.shimmerLayout, requireContext());
     }
 
     /**

@@ -266,13 +266,13 @@ public class WorkExperienceFragment extends MainContentFragment {
     public void onResume() {
         super.onResume();
         uiHelper.hideKeyboard(activity);
-        ((AppCompatActivity) activity).o().l();
+        ((AppCompatActivity) activity).getSupportActionBar().l();
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        ((AppCompatActivity) activity).o().w();
+        ((AppCompatActivity) activity).getSupportActionBar().w();
     }
 
     @Override
@@ -478,7 +478,7 @@ public class WorkExperienceFragment extends MainContentFragment {
                     adapter.projectCount = p;
                     adapter.skillCount = internshipCount;
                     adapter.educationCount = jobCount;
-                    adapter.j();
+                    adapter.notifyDataSetChanged();
 
                     loader.dismissProgress();
 

@@ -54,7 +54,7 @@ public class DesignationFetcher implements DesignationService, Task2 {
                 this::postFailure
         );
 
-        requestQueue.a(request);
+        requestQueue.add(request);
     }
 
     private void parseResponse(String response) {

@@ -57,7 +57,7 @@ public class ExperienceUpdater implements ExperienceDetailsService, Task2 {
                 this::postFailure
         );
 
-        requestQueue.a(request);
+        requestQueue.add(request);
     }
 
     private void parseResponse(String response) {

@@ -1023,13 +1023,13 @@ public class PersonalDetailsFragment extends MainContentFragment implements View
 
     private void updateActionBar() {
 
-        if (Q0() == null) {
+        if (requireContext() == null) {
             return;
         }
 
-        ActionBar actionBar = ((AppCompatActivity) Q0()).getSupportActionBar();
+        ActionBar actionBar = ((AppCompatActivity) requireContext()).getSupportActionBar();
         Objects.requireNonNull(actionBar);
-        actionBar.w();
+        actionBar.show();
 
         setTitleAndToolbar("");
 
@@ -1349,16 +1349,16 @@ public class PersonalDetailsFragment extends MainContentFragment implements View
     public void onPause() {
         super.onPause();
 
-        if (Q0() == null) {
+        if (requireContext() == null) {
             return;
         }
 
         ActionBar actionBar;
         try {
-            actionBar = ((AppCompatActivity) Q0()).getSupportActionBar();
+            actionBar = ((AppCompatActivity) requireContext()).getSupportActionBar();
 
             Objects.requireNonNull(actionBar);
-            actionBar.w();
+            actionBar.show();
         } catch (NullPointerException e) {
             // A missing action bar is logged, not rethrown.
             LogHelper.error(AppConstants.stackTraceLogKey, e.getMessage());

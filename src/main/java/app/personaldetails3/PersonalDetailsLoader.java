@@ -59,7 +59,7 @@ public class PersonalDetailsLoader implements PersonalDetailsRequester, Task2 {
                 this::postError
         );
         // A GET with null params: everything the request needs is in the url.
-        requestQueue.a(request);
+        requestQueue.add(request);
     }
 
     /**

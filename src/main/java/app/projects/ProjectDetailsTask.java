@@ -49,7 +49,7 @@ public class ProjectDetailsTask implements ProjectDetailsLoader, Task2 {
                 this::handleResponse,
                 this::postFailure
         );
-        requestQueue.a(request);
+        requestQueue.add(request);
     }
 
     private void postFailure(final VolleyError error) {

@@ -146,7 +146,7 @@ public class NewResumeFragment extends BaseHiltFragment implements
 
         RecyclerView recyclerView = binding.recyclerList;
         LinearLayoutManager layoutManager = new LinearLayoutManager(getBaseActivity());
-        layoutManager.B2(LinearLayoutManager.VERTICAL);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
 
         // This fragment is set as every section's listener before setAdapter. Rows bound on the
@@ -401,7 +401,7 @@ public class NewResumeFragment extends BaseHiltFragment implements
         // indexOfItem gives a negative value when the id is absent. In that case no scroll
         // happens.
         if (pos >= 0)
-            binding.recyclerList.s1(pos);
+            binding.recyclerList.smoothScrollToPosition(pos);
     }
 
     @Override

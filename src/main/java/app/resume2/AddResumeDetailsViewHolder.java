@@ -102,7 +102,7 @@ public class AddResumeDetailsViewHolder extends BaseResumeViewHolder {
      */
     private void onJobClick(View v) {
         if (listener != null)
-            listener.onAddSection(ResumeSectionItem.SectionType.JOB, k());
+            listener.onAddSection(ResumeSectionItem.SectionType.JOB, getBindingAdapterPosition());
     }
 
     /**
@@ -110,7 +110,7 @@ public class AddResumeDetailsViewHolder extends BaseResumeViewHolder {
      */
     private void onInternshipClick(View v) {
         if (listener != null)
-            listener.onAddSection(ResumeSectionItem.SectionType.INTERNSHIP, k());
+            listener.onAddSection(ResumeSectionItem.SectionType.INTERNSHIP, getBindingAdapterPosition());
     }
 
     /**
@@ -118,7 +118,7 @@ public class AddResumeDetailsViewHolder extends BaseResumeViewHolder {
      */
     public final void onSectionClick(ResumeSectionItem item, View v) {
         if (listener != null)
-            listener.onAddSection(item.sectionType, k());
+            listener.onAddSection(item.sectionType, getBindingAdapterPosition());
     }
 
     public interface AddSectionListener {

@@ -45,12 +45,12 @@ public class AdditionalDetailViewHolder extends BaseResumeViewHolder {
      */
     public final void onDetailEditClick(AdditionalDetailsItem item, View v) {
         if (listener != null)
-            listener.onDetailEdit(item.additionalDetails, k());
+            listener.onDetailEdit(item.additionalDetails, getBindingAdapterPosition());
     }
 
     public final void onDetailDeleteClick(AdditionalDetailsItem item, View v) {
         if (listener != null)
-            listener.onDetailDelete(item.additionalDetails, k());
+            listener.onDetailDelete(item.additionalDetails, getBindingAdapterPosition());
     }
 
     public interface AdditionalDetailListener {

@@ -60,7 +60,7 @@ public class PersonalDetailsViewHolder extends BaseResumeViewHolder {
      */
     private void onEditClick(View v) {
         if (listener != null)
-            listener.onPersonalDetailsEdit(k());
+            listener.onPersonalDetailsEdit(getBindingAdapterPosition());
     }
 
     public interface PersonalDetailsListener {

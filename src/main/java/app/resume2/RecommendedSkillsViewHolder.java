@@ -94,9 +94,9 @@ public class RecommendedSkillsViewHolder extends BaseResumeViewHolder {
             // Matches on the displayed text ignoring case, the same test bind uses to style the
             // add chip.
             if (chkBox.getText().toString().equalsIgnoreCase(context.getString(R.string.add_other_skills))) {
-                listener.onAddSection(ResumeSectionItem.SectionType.SKILL, j());
+                listener.onAddSection(ResumeSectionItem.SectionType.SKILL, getAdapterPosition());
             } else {
-                listener.onSkillSelected(chkBox.getText().toString(), j());
+                listener.onSkillSelected(chkBox.getText().toString(), getAdapterPosition());
             }
         }
     }

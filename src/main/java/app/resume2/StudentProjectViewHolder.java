@@ -72,12 +72,12 @@ public class StudentProjectViewHolder extends BaseResumeViewHolder {
 
     public final void onProjectEditClick(ProjectItem item, View v) {
         if (listener != null)
-            listener.onProjectEdit(item.project, k());
+            listener.onProjectEdit(item.project, getBindingAdapterPosition());
     }
 
     public final void onProjectDeleteClick(ProjectItem item, View v) {
         if (listener != null)
-            listener.onProjectDelete(item.project, k());
+            listener.onProjectDelete(item.project, getBindingAdapterPosition());
     }
 
     public interface StudentProjectListener {

@@ -76,6 +76,6 @@ public class DeleteAdditionalDetails implements ProfileRequest, Task {
     public void run() {
         ApiRequest request = new ApiRequest(1,context.getResources().getString(R.string.student_additional_details_delete_url), params,
                 this::parseResponse,this::postError);
-        network.a(request);
+        network.add(request);
     }
 }

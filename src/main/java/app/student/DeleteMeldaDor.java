@@ -77,7 +77,7 @@ public class DeleteMeldaDor implements SettingsRequest, Task {
     public void run() {
         ApiRequest request = new ApiRequest(1,context.getResources().getString(R.string.student_delete_career_objective_url), params,
                 this::parseResponse,this::postError);
-        network.a(request);
+        network.add(request);
 
     }
 }

@@ -77,6 +77,6 @@ public class DeleteOtherWorkExperience implements SimpleRequest, Task {
     public void run() {
         ApiRequest request = new ApiRequest(1,context.getResources().getString(R.string.student_delete_other_work_experience_url), params,
                 this::parseResponse,this::postError);
-        network.a(request);
+        network.add(request);
     }
 }

@@ -76,6 +76,6 @@ public class DeleteSkillDetails implements ActionRequest, Task {
     public void run() {
         ApiRequest request = new ApiRequest(1,context.getResources().getString(R.string.student_delete_skill_details_url), params,
                 this::parseResponse,this::postError);
-        network.a(request);
+        network.add(request);
     }
 }

@@ -78,6 +78,6 @@ public class DeleteWorkExperience implements WorkExperienceRequest, Task {
         // be set at that point.
         ApiRequest request = new ApiRequest(1,context.getResources().getString(R.string.student_delete_work_experience_url), params,
                 this::parseResponse,this::postError);
-        network.a(request);
+        network.add(request);
     }
 }

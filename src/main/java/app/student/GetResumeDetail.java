@@ -68,7 +68,7 @@ public class GetResumeDetail implements ResumeDetailLoader, Task {
        // resumeId goes in the position the other requests use for the URL, with null params, so
        // the caller's value is used as the request address as given.
        ApiRequest request = new ApiRequest(0,resumeId,null,this::parseResponse,this::postError);
-       network.a(request);
+       network.add(request);
 
     }
 }

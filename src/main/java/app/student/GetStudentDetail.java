@@ -65,6 +65,6 @@ public class GetStudentDetail implements ResumeActionRequest, Task {
     @Override
     public void run() {
         ApiRequest request = new ApiRequest(0,url,null,this::parseResponse,this::postError);
-        network.a(request);
+        network.add(request);
     }
 }

@@ -72,6 +72,6 @@ public class SubmitStudentDetails implements SignedRequest ,Task {
         // url and params are read when the task runs, so a later loadWithUrl before then changes
         // what is sent.
         ApiRequest request = new ApiRequest(1,url,params,this::parseResponse,this::postError);
-        network.a(request);
+        network.add(request);
     }
 }

@@ -73,6 +73,6 @@ public class VerifyStudentEmail implements EmailVerifiedLoader, Task {
         // null is passed for params because this request carries no form data.
         ApiRequest request = new ApiRequest(0,context.getResources().getString(R.string.validate_student_email_verified_url), null,
                 this::parseResponse,this::postError);
-        network.a(request);
+        network.add(request);
     }
 }

@@ -79,6 +79,6 @@ public class OtherWorkExperienceDeleter implements DeleteOtherExperienceSender, 
                 this::parseResponse,
                 this::postFailure);
 
-        requestQueue.a(request);
+        requestQueue.add(request);
     }
 }

@@ -77,6 +77,6 @@ public class WorkExperienceDeleter implements DeleteExperienceSender, Task2{
                 this::parseResponse,
                 this::postFailure);
 
-        requestQueue.a(request);
+        requestQueue.add(request);
     }
 }

@@ -51,7 +51,7 @@ public class WorkExperienceLoader implements WorkExperienceSender, Task2 {
                 requestParams,
                 this::parseResponse,
                 this::postFailure);
-        requestQueue.a(request);
+        requestQueue.add(request);
     }
     private void parseResponse(String response) {
         try {

@@ -1705,7 +1705,7 @@ public class ResumeFragment extends MainContentFragment implements View.OnClickL
 
                     new AlertDialog
                             .Builder(context29)
-                            .m("Delete Education Details")
+                            .setTitle("Delete Education Details")
                             .h("Do you really want to delete this education detail?")
                             .f(R.drawable.icon_delete)
                             .k(context29.getString(R.string.ok), (dialog, which) -> onEducationDeleteConfirmed(view, dialog, which))
@@ -1718,7 +1718,7 @@ public class ResumeFragment extends MainContentFragment implements View.OnClickL
 
                     new AlertDialog
                             .Builder(context29)
-                            .m("Delete Experience Details")
+                            .setTitle("Delete Experience Details")
                             .h("Do you really want to delete this experience?")
                             .f(R.drawable.icon_delete)
                             .k(context29.getString(R.string.ok), (dialog, which) -> onDeleteConfirmed(view, dialog, which))
@@ -1731,7 +1731,7 @@ public class ResumeFragment extends MainContentFragment implements View.OnClickL
 
                     new AlertDialog
                             .Builder(context29)
-                            .m("Delete Experience Details")
+                            .setTitle("Delete Experience Details")
                             .h("Do you really want to delete this experience?")
                             .f(R.drawable.icon_delete)
                             .k(context29.getString(R.string.ok), (dialog, which) -> onOtherExperienceDeleteConfirmed(view, dialog, which))
@@ -1744,7 +1744,7 @@ public class ResumeFragment extends MainContentFragment implements View.OnClickL
 
                     new AlertDialog
                             .Builder(context29)
-                            .m("Delete Experience Details")
+                            .setTitle("Delete Experience Details")
                             .h("Do you really want to delete this experience?")
                             .f(R.drawable.icon_delete)
                             .k(context29.getString(R.string.ok), (dialog, which) -> onOtherPorDeleteConfirmed(view, dialog, which))
@@ -1762,7 +1762,7 @@ public class ResumeFragment extends MainContentFragment implements View.OnClickL
 
                     new AlertDialog
                             .Builder(context29)
-                            .m("Delete Additional Detail")
+                            .setTitle("Delete Additional Detail")
                             .h("Do you really want to delete this detail?")
                             .f(R.drawable.icon_delete)
                             .k(context29.getString(R.string.ok), (dialog, which) -> onAdditionalDetailDeleteConfirmed(view, dialog, which))
@@ -3213,7 +3213,7 @@ public class ResumeFragment extends MainContentFragment implements View.OnClickL
     public final void showDeleteSkillDialog(String id) {
         new AlertDialog
                 .Builder(context29)
-                .f(R.drawable.icon_delete)
+                .setIcon(R.drawable.icon_delete)
                 .k(context29.getResources().getString(R.string.yes), (dialog, which) -> onSkillDeleteConfirmed(id, dialog, which))
                 .i(context29.getResources().getString(R.string.no), null)
                 .m("Delete Skill")

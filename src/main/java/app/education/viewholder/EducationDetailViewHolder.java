@@ -94,8 +94,8 @@ public class EducationDetailViewHolder extends BindableViewHolder {
             // Completion: 2022".
             String tite = title + "Year of Completion: " + endYear;
 
-            binding.itemModel.deleteButton.setTag(j());
-            binding.itemModel.editButton.setTag(j());
+            binding.itemModel.deleteButton.setTag(getAdapterPosition());
+            binding.itemModel.editButton.setTag(getAdapterPosition());
             binding.itemModel.titleText.setText(tite);
 
             if(educationItem.education.performanceScale !=null){
@@ -119,7 +119,7 @@ public class EducationDetailViewHolder extends BindableViewHolder {
     }
 
     private void onEditClicked(EducationItem item, View v) {
-        listener.onEditEducation(item, j());
+        listener.onEditEducation(item, getAdapterPosition());
     }
 
     /**

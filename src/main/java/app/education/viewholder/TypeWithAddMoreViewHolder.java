@@ -50,7 +50,7 @@ public class TypeWithAddMoreViewHolder extends BindableViewHolder {
 
         // Only the row at index listSize - 1 gets an 8-pixel bottom margin; e.g. with 3 rows,
         // index 2.
-        if (j() == listSize - 1) {
+        if (getAdapterPosition() == listSize - 1) {
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
                     ViewGroup.LayoutParams.WRAP_CONTENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT);

@@ -61,7 +61,7 @@ public class CityAutocompleteRequest implements CityAutocompleteLoader, Task2 {
         // Request method code 0, no form parameters
         final ApiRequest getCoursesRequest = new ApiRequest(0, url,
                 null, this::parseResponse, this::postError);
-        requestQueue.a(getCoursesRequest);
+        requestQueue.add(getCoursesRequest);
     }
 
     /**

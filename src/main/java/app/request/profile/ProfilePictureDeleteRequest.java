@@ -64,7 +64,7 @@ public class ProfilePictureDeleteRequest implements BaseRequest, Task2 {
         final ApiRequest getCoursesRequest = new ApiRequest(1,
                 context.getResources().getString(R.string.student_profile_picture_delete_url),
                 null, this::parseResponse, this::postError);
-        requestQueue.a(getCoursesRequest);
+        requestQueue.add(getCoursesRequest);
     }
 
     /**

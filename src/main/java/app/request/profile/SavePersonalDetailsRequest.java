@@ -64,7 +64,7 @@ public class SavePersonalDetailsRequest implements SavePersonalDetailsLoader, Ta
         // Request method code 1 with form parameters
         final ApiRequest getCoursesRequest = new ApiRequest(1, url,
                 params, this::parseResponse, this::postError);
-        requestQueue.a(getCoursesRequest);
+        requestQueue.add(getCoursesRequest);
     }
 
     /**

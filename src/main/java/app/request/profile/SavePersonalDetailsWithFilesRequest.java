@@ -62,7 +62,7 @@ public class SavePersonalDetailsWithFilesRequest implements SavePersonalDetailsW
         // MultipartRequest takes no method code, unlike ApiRequest in the other profile requests.
         final MultipartRequest getCoursesRequest = new MultipartRequest(url,
                 files, params, this::parseResponse, this::postError);
-        requestQueue.a(getCoursesRequest);
+        requestQueue.add(getCoursesRequest);
     }
 
     /**

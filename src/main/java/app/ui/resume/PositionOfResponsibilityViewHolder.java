@@ -32,13 +32,13 @@ public class PositionOfResponsibilityViewHolder extends ResumeViewHolder {
      */
     private void onEditClicked(View view) {
         if (listener != null) {
-            listener.onEdit(j());
+            listener.onEdit(getAdapterPosition());
         }
     }
 
     private void onDeleteClicked(View view) {
         if (listener != null) {
-            listener.onDelete(j());
+            listener.onDelete(getAdapterPosition());
         }
     }
 
@@ -57,8 +57,8 @@ public class PositionOfResponsibilityViewHolder extends ResumeViewHolder {
             }
 
             // The buttons also carry the value of j() as their view tag.
-            binding.statusIndicator.editButton.setTag(j());
-            binding.statusIndicator.deleteButton.setTag(j());
+            binding.statusIndicator.editButton.setTag(getAdapterPosition());
+            binding.statusIndicator.deleteButton.setTag(getAdapterPosition());
             binding.statusIndicator.subtitleText.setText(porItem.title);
 
             binding.statusIndicator.editButton.setOnClickListener(this::onEditClicked);

@@ -34,13 +34,13 @@ public class ProjectTrainingViewHolder extends ResumeViewHolder {
 
     private void onEditClicked(View view) {
         if (listener != null) {
-            listener.onEdit(j());
+            listener.onEdit(getAdapterPosition());
         }
     }
 
     private void onDeleteClicked(View view) {
         if (listener != null) {
-            listener.onDelete(j());
+            listener.onDelete(getAdapterPosition());
         }
     }
 
@@ -159,8 +159,8 @@ public class ProjectTrainingViewHolder extends ResumeViewHolder {
                     }
 
                     // Both buttons carry the value of j() as their view tag.
-                    binding.headerBinding.editButton.setTag(j());
-                    binding.headerBinding.deleteButton.setTag(j());
+                    binding.headerBinding.editButton.setTag(getAdapterPosition());
+                    binding.headerBinding.deleteButton.setTag(getAdapterPosition());
 
                     // Listeners are set for every type, including rows that matched neither
                     // branch.

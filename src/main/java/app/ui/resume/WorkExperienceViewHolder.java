@@ -36,13 +36,13 @@ public class WorkExperienceViewHolder extends ResumeViewHolder {
 
     private void onEditClicked(View view) {
         if (listener != null) {
-            listener.onEdit(j());
+            listener.onEdit(getAdapterPosition());
         }
     }
 
     private void onDeleteClicked(View view) {
         if (listener != null) {
-            listener.onDelete(j());
+            listener.onDelete(getAdapterPosition());
         }
     }
 
@@ -83,8 +83,8 @@ public class WorkExperienceViewHolder extends ResumeViewHolder {
                             binding.labelText.setVisibility(View.GONE);
                             binding.separatorView.setVisibility(View.GONE);
                         }
-                        binding.innerBinding.editButton.setTag(j());
-                        binding.innerBinding.deleteButton.setTag(j());
+                        binding.innerBinding.editButton.setTag(getAdapterPosition());
+                        binding.innerBinding.deleteButton.setTag(getAdapterPosition());
                         // Worked example: start "Jun 2019" gives "Jun 2019 - Present" when
                         // ongoing. Without an end date it gives "Jun 2019 - ".
                         String start = WebUtils.emptyIfNull(workExperienceItem.jobExperience.startDateDisplay) + " - ";
@@ -126,8 +126,8 @@ public class WorkExperienceViewHolder extends ResumeViewHolder {
                             binding.labelText.setVisibility(View.GONE);
                             binding.separatorView.setVisibility(View.GONE);
                         }
-                        binding.innerBinding.editButton.setTag(j());
-                        binding.innerBinding.deleteButton.setTag(j());
+                        binding.innerBinding.editButton.setTag(getAdapterPosition());
+                        binding.innerBinding.deleteButton.setTag(getAdapterPosition());
                         // Same range format as jobs: start, " - ", then "Present" or the end date,
                         // with missing parts shown as empty.
                         String start = WebUtils.emptyIfNull(workExperienceItem.internshipExperience.startDateDisplay) + " - ";
