@@ -238,13 +238,13 @@ public class SkillDetailsFragment extends HiltBaseFragment implements SkillDetai
         super.onResume();
         // Runs on every resume, not only the first.
         adapterHelper.hideKeyboard(getHostActivity());
-        ((AppCompatActivity) getHostActivity()).getSupportActionBar().l();
+        ((AppCompatActivity) getHostActivity()).getSupportActionBar().hide();
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        ((AppCompatActivity) getHostActivity()).getSupportActionBar().w();
+        ((AppCompatActivity) getHostActivity()).getSupportActionBar().show();
     }
 
     @Override

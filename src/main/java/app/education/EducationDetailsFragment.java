@@ -314,13 +314,13 @@ public class EducationDetailsFragment extends MainContentFragment {
     public void onResume() {
         super.onResume();
         layoutHelper.hideKeyboard(activity);
-        ((AppCompatActivity) activity).getSupportActionBar().l();
+        ((AppCompatActivity) activity).getSupportActionBar().hide();
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        ((AppCompatActivity) activity).getSupportActionBar().w();
+        ((AppCompatActivity) activity).getSupportActionBar().show();
     }
 
     @Override

@@ -86,13 +86,13 @@ public class EducationDetailsFragment extends BaseInjectedFragment implements
     public void onResume() {
         super.onResume();
         tracker.hideKeyboard(requireContext());
-        ((AppCompatActivity) requireContext()).getSupportActionBar().l();
+        ((AppCompatActivity) requireContext()).getSupportActionBar().hide();
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        ((AppCompatActivity) requireContext()).getSupportActionBar().w();
+        ((AppCompatActivity) requireContext()).getSupportActionBar().show();
     }
 
     private void setupViews() {

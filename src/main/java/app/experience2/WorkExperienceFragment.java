@@ -108,13 +108,13 @@ public class WorkExperienceFragment extends HiltBaseFragment implements Experien
         super.onResume();
         // Runs on every resume, not only the first.
         dialogs.hideKeyboard(requireContext());
-        ((AppCompatActivity) requireContext()).getSupportActionBar().l();
+        ((AppCompatActivity) requireContext()).getSupportActionBar().hide();
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        ((AppCompatActivity) requireContext()).getSupportActionBar().w();
+        ((AppCompatActivity) requireContext()).getSupportActionBar().show();
     }
 
     @Override

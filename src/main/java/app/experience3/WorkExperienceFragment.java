@@ -266,13 +266,13 @@ public class WorkExperienceFragment extends MainContentFragment {
     public void onResume() {
         super.onResume();
         uiHelper.hideKeyboard(activity);
-        ((AppCompatActivity) activity).getSupportActionBar().l();
+        ((AppCompatActivity) activity).getSupportActionBar().hide();
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        ((AppCompatActivity) activity).getSupportActionBar().w();
+        ((AppCompatActivity) activity).getSupportActionBar().show();
     }
 
     @Override

@@ -1706,7 +1706,7 @@ public class ResumeFragment extends MainContentFragment implements View.OnClickL
                     new AlertDialog
                             .Builder(context29)
                             .setTitle("Delete Education Details")
-                            .h("Do you really want to delete this education detail?")
+                            .setMessage("Do you really want to delete this education detail?")
                             .f(R.drawable.icon_delete)
                             .k(context29.getString(R.string.ok), (dialog, which) -> onEducationDeleteConfirmed(view, dialog, which))
                             .i(context29.getString(R.string.cancel), null)
@@ -1719,7 +1719,7 @@ public class ResumeFragment extends MainContentFragment implements View.OnClickL
                     new AlertDialog
                             .Builder(context29)
                             .setTitle("Delete Experience Details")
-                            .h("Do you really want to delete this experience?")
+                            .setMessage("Do you really want to delete this experience?")
                             .f(R.drawable.icon_delete)
                             .k(context29.getString(R.string.ok), (dialog, which) -> onDeleteConfirmed(view, dialog, which))
                             .i(context29.getString(R.string.cancel), null)
@@ -1732,7 +1732,7 @@ public class ResumeFragment extends MainContentFragment implements View.OnClickL
                     new AlertDialog
                             .Builder(context29)
                             .setTitle("Delete Experience Details")
-                            .h("Do you really want to delete this experience?")
+                            .setMessage("Do you really want to delete this experience?")
                             .f(R.drawable.icon_delete)
                             .k(context29.getString(R.string.ok), (dialog, which) -> onOtherExperienceDeleteConfirmed(view, dialog, which))
                             .i(context29.getString(R.string.cancel), null)
@@ -1745,7 +1745,7 @@ public class ResumeFragment extends MainContentFragment implements View.OnClickL
                     new AlertDialog
                             .Builder(context29)
                             .setTitle("Delete Experience Details")
-                            .h("Do you really want to delete this experience?")
+                            .setMessage("Do you really want to delete this experience?")
                             .f(R.drawable.icon_delete)
                             .k(context29.getString(R.string.ok), (dialog, which) -> onOtherPorDeleteConfirmed(view, dialog, which))
                             .i(context29.getString(R.string.cancel), null)
@@ -1763,7 +1763,7 @@ public class ResumeFragment extends MainContentFragment implements View.OnClickL
                     new AlertDialog
                             .Builder(context29)
                             .setTitle("Delete Additional Detail")
-                            .h("Do you really want to delete this detail?")
+                            .setMessage("Do you really want to delete this detail?")
                             .f(R.drawable.icon_delete)
                             .k(context29.getString(R.string.ok), (dialog, which) -> onAdditionalDetailDeleteConfirmed(view, dialog, which))
                             .i(context29.getString(R.string.cancel), null)
@@ -3214,7 +3214,7 @@ public class ResumeFragment extends MainContentFragment implements View.OnClickL
         new AlertDialog
                 .Builder(context29)
                 .setIcon(R.drawable.icon_delete)
-                .k(context29.getResources().getString(R.string.yes), (dialog, which) -> onSkillDeleteConfirmed(id, dialog, which))
+                .setPositiveButton(context29.getResources().getString(R.string.yes), (dialog, which) -> onSkillDeleteConfirmed(id, dialog, which))
                 .i(context29.getResources().getString(R.string.no), null)
                 .m("Delete Skill")
                 .h("Do you really want to delete this skill?")
