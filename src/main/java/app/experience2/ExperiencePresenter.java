@@ -208,11 +208,11 @@ public class ExperiencePresenter implements WorkExperiencePresenter {
         bundle.putString("type", workType);
         if (workType.equalsIgnoreCase(AppConstants.jobType)) {
             bundle.putString("title", AppConstants.jobDetailsTitle);
-            bundle.putParcelable("work_experience_model", ((WorkExperienceItem) items.get(position)).job);
+            bundle.putParcelable("work_experience_model", ((WorkExperienceItem) items.get(position)).jobExperience);
 
         } else if (workType.equalsIgnoreCase(AppConstants.internshipType)) {
             bundle.putString("title", AppConstants.internshipDetailsTitle);
-            bundle.putParcelable("work_experience_model", ((WorkExperienceItem) items.get(position)).internship);
+            bundle.putParcelable("work_experience_model", ((WorkExperienceItem) items.get(position)).internshipExperience);
 
         }
 
@@ -390,13 +390,13 @@ public class ExperiencePresenter implements WorkExperiencePresenter {
             if (workExperienceResponse.studentExperiencesJobData != null) {
                 for (int i = 0; i < workExperienceResponse.studentExperiencesJobData.size(); i++) {
                     WorkExperienceItem item = new WorkExperienceItem();
-                    item.job = workExperienceResponse.studentExperiencesJobData.get(i);
+                    item.jobExperience = workExperienceResponse.studentExperiencesJobData.get(i);
                     item.type = WebUtils.emptyIfNull(workExperienceResponse.studentExperiencesJobData.get(i).experienceType);
                     item.key = AppConstants.filledExperienceDetailsKey;
                     item.id = workExperienceResponse.studentExperiencesJobData.get(i).experienceId;
                     // Jobs and internships each mark their own first entry. The delete code hands
                     // this flag to the next work item.
-                    item.first = i == 0;
+                    item.isFirst = i == 0;
                     items.add(item);
                 }
             }
@@ -405,11 +405,11 @@ public class ExperiencePresenter implements WorkExperiencePresenter {
             if (workExperienceResponse.studentExperiencesInternshipData != null) {
                 for (int i = 0; i < workExperienceResponse.studentExperiencesInternshipData.size(); i++) {
                     WorkExperienceItem item = new WorkExperienceItem();
-                    item.internship = workExperienceResponse.studentExperiencesInternshipData.get(i);
+                    item.internshipExperience = workExperienceResponse.studentExperiencesInternshipData.get(i);
                     item.type = WebUtils.emptyIfNull(workExperienceResponse.studentExperiencesInternshipData.get(i).experienceType);
                     item.key = AppConstants.filledExperienceDetailsKey;
                     item.id = workExperienceResponse.studentExperiencesInternshipData.get(i).experienceId;
-                    item.first = i == 0;
+                    item.isFirst = i == 0;
 
                     items.add(item);
                 }
@@ -534,12 +534,12 @@ public class ExperiencePresenter implements WorkExperiencePresenter {
                             view.notifyItemChanged(position);
                             totalCount--;
                             // 513 is the view type of a work experience item; the next one inherits the "first" flag
-                            if ((items.size() > position) && ((WorkExperienceItem) items.get(position)).first) {
+                            if ((items.size() > position) && ((WorkExperienceItem) items.get(position)).isFirst) {
                                 // An entry is always followed by the summary or a header, so
                                 // position + 1 exists. Only a following work item inherits the
                                 // flag.
                                 if (513 == items.get(position + 1).getType()) {
-                                    ((WorkExperienceItem) items.get(position + 1)).first = true;
+                                    ((WorkExperienceItem) items.get(position + 1)).isFirst = true;
 
                                     if (view != null) {
                                         view.notifyItemRemoved(position);

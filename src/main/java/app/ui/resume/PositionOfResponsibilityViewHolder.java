@@ -48,7 +48,7 @@ public class PositionOfResponsibilityViewHolder extends ResumeViewHolder {
         if (porItem != null) {
             // Only the item tagged "firstPOR", in any case, shows the section label and divider.
             // They are hidden on every other row because holders are reused.
-            if (!TextUtils.isEmpty(porItem.tag) && porItem.tag.equalsIgnoreCase("firstPOR")) {
+            if (!TextUtils.isEmpty(porItem.marker) && porItem.marker.equalsIgnoreCase("firstPOR")) {
                 binding.statusText.setVisibility(View.VISIBLE);
                 binding.divider.setVisibility(View.VISIBLE);
             } else {
@@ -59,7 +59,7 @@ public class PositionOfResponsibilityViewHolder extends ResumeViewHolder {
             // The buttons also carry the value of j() as their view tag.
             binding.statusIndicator.editButton.setTag(getAdapterPosition());
             binding.statusIndicator.deleteButton.setTag(getAdapterPosition());
-            binding.statusIndicator.subtitleText.setText(porItem.title);
+            binding.statusIndicator.subtitleText.setText(porItem.description);
 
             binding.statusIndicator.editButton.setOnClickListener(this::onEditClicked);
             binding.statusIndicator.deleteButton.setOnClickListener(this::onDeleteClicked);

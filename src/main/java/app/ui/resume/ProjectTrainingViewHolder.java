@@ -77,7 +77,7 @@ public class ProjectTrainingViewHolder extends ResumeViewHolder {
 
                         // Only the row tagged "firstProject" shows the "Projects" heading and
                         // divider. Other rows reset them because holders are recycled.
-                        if (!TextUtils.isEmpty(otherExperienceItem.tag) && otherExperienceItem.tag.equalsIgnoreCase("firstProject")) {
+                        if (!TextUtils.isEmpty(otherExperienceItem.marker) && otherExperienceItem.marker.equalsIgnoreCase("firstProject")) {
                             binding.titleView.setText("Projects");
                             binding.titleView.setVisibility(View.VISIBLE);
                             binding.dividerView.setVisibility(View.VISIBLE);
@@ -128,7 +128,7 @@ public class ProjectTrainingViewHolder extends ResumeViewHolder {
 
                         // Only the row tagged "firstTraining" shows the "Trainings" heading and
                         // divider, so the heading appears once per section.
-                        if (!TextUtils.isEmpty(otherExperienceItem.tag) && otherExperienceItem.tag.equalsIgnoreCase("firstTraining")) {
+                        if (!TextUtils.isEmpty(otherExperienceItem.marker) && otherExperienceItem.marker.equalsIgnoreCase("firstTraining")) {
                             binding.titleView.setText("Trainings");
                             binding.titleView.setVisibility(View.VISIBLE);
                             binding.dividerView.setVisibility(View.VISIBLE);

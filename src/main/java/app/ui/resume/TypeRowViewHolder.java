@@ -30,7 +30,7 @@ public class TypeRowViewHolder extends ResumeViewHolder {
     public void bind(ListItem item) {
         SectionHeaderItem sectionHeaderItem = (SectionHeaderItem) item;
         if (sectionHeaderItem != null) {
-            binding.titleText.setText(sectionHeaderItem.title);
+            binding.titleText.setText(sectionHeaderItem.titleKey);
 
             // The lambda captures this bind's item, so a recycled holder reports the latest bound
             // value.
@@ -43,7 +43,7 @@ public class TypeRowViewHolder extends ResumeViewHolder {
      * listener.
      */
     public final void onRowClick(SectionHeaderItem sectionHeaderItem, View view) {
-        listener.onRowSelected(sectionHeaderItem.value);
+        listener.onRowSelected(sectionHeaderItem.valueKey);
     }
 
 
