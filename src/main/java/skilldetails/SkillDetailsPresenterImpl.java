@@ -146,7 +146,7 @@ public class SkillDetailsPresenterImpl implements SkillDetailsPresenter {
             // Shows the shimmer. Both callbacks below hide it again through onSessionExpired.
             view.hideKeyboard();
         }
-        skillRepository.fetchSkills(null, new SkillDetailsContract.SkillDetailsCallback() {
+        skillRepository.load(null, new SkillDetailsContract.SkillDetailsCallback() {
             @Override
             public void onSuccess(GetSkillDetailsResponse response) {
                 // A response that arrives after detach is dropped, and skills stays as the empty

@@ -70,7 +70,7 @@ public class SkillLevelPresenter implements SkillLevelDetailsPresenter {
         // Update mode sends the same params to the update endpoint instead.
         if (updateMode)
             requestEndPoint = context.getResources().getString(R.string.student_update_skill_details_url);
-        requester.request(requestEndPoint, params, new SkillLevelContract.SkillLevelCallback() {
+        requester.load(requestEndPoint, params, new SkillLevelContract.SkillLevelCallback() {
             @Override
             public void onError(VolleyError error) {
                 if(view!=null)

@@ -96,7 +96,7 @@ public class EvdeLiaPresenterImpl implements EvdeLiaPresenter {
         // Both callbacks call showRetry, so this is undone on success and on error.
         if (view != null) view.showEmptyState();
         String url = context.getResources().getString(R.string.student_add_skill_details_url);
-        apiClient.submitSkill(url, params, new SkillLevelContract.SkillLevelCallback() {
+        apiClient.load(url, params, new SkillLevelContract.SkillLevelCallback() {
             @Override
             public void onSuccess(GetSkillLevelResponse response) {
                 if (view != null) view.showRetry();

@@ -1658,10 +1658,10 @@ public class ResumePresenter2 implements ResumePresenter {
 
         if (view != null) view.showEmptyState();
         String url = context.getResources().getString(R.string.student_add_skill_details_url);
-        addSkillApi.addSkill(
+        addSkillApi.load(
                 url,
                 params,
-                new SkillLevelContract.Callback() {
+                new SkillLevelContract.SkillLevelCallback() {
                     @Override
                     public void onSuccess(GetSkillLevelResponse response) {
                         if (view != null) view.showRetry();
