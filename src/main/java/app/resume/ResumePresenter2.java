@@ -99,7 +99,7 @@ import app.education2.CollegeEducationFragment;
 import app.education.detail.EducationSchoolFragment;
 import app.base.hilt.WorkExperienceFragment;
 import meldador.MeldaDorFragment;
-import app.lanlatix.LanlaTixFragment;
+import app.lanlaTix.LanlaTixFragment;
 import app.base3.OtherExperienceProjectFragment;
 import app.experience.por.OtherExperiencePorFragment;
 import app.experience.ui.OtherExperienceTrainingFragment;

@@ -6,7 +6,6 @@ import com.bluelinelabs.logansquare.LoganSquare;
 import com.zalvinix.app.R;
 import com.zalvinix.app.response.BaseResponse;
 
-import api.WorkExperienceRequest;
 import app.network3.ApiRequest;
 
 import java.io.IOException;
@@ -19,7 +18,7 @@ import executor.MainThreadExecutor;
 import executor.RequestManager;
 import executor.Task;
 
-public class DeleteWorkExperience implements WorkExperienceRequest, Task {
+public class DeleteWorkExperience implements app.api.ApiRequest, Task {
     public final RequestManager dispatcher;
     public final MainThreadExecutor mainThread;
     public final RequestQueue network;
