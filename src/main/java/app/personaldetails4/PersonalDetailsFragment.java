@@ -1429,7 +1429,7 @@ public class PersonalDetailsFragment extends BaseInjectFragment implements Perso
       if (getHostActivity() != null && !getHostActivity().isFinishing()) {
         yearDialog.show();
       }
-      ((TextView) yearDialog.findViewById(org.acra.R.id.title)).setText(getString(R.string.select_end_year));
+      ((TextView) yearDialog.findViewById(R.id.title)).setText(getString(R.string.select_end_year));
       YearPickerAdapter yearAdapter = new YearPickerAdapter();
       // The remembered index is the preselected row and the scroll target, so reopening lands on
       // the last chosen year.
@@ -1523,7 +1523,7 @@ public class PersonalDetailsFragment extends BaseInjectFragment implements Perso
       yearDialog.setContentView(R.layout.dialog_year_selector);
       yearDialog.getWindow().setLayout(-1, -2);
       yearDialog.setCancelable(true);
-      ((TextView) yearDialog.findViewById(org.acra.R.id.title)).setText(getString(R.string.select_start_year));
+      ((TextView) yearDialog.findViewById(R.id.title)).setText(getString(R.string.select_start_year));
       YearPickerAdapter yearAdapter = new YearPickerAdapter();
       yearAdapter.setYears(years, startYearIndex, year -> onStartYearSelected(years, year));
       RecyclerView recyclerView = yearDialog.findViewById(R.id.recyclerView);
