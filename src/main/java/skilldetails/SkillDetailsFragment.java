@@ -118,7 +118,7 @@ public class SkillDetailsFragment extends HiltBaseFragment implements SkillDetai
     public void onSkillDeleted(int index) {
         // By now the presenter has removed this index from the list the adapter shares, so the
         // adapter already holds one item fewer.
-        adapter.o(index);
+        adapter.notifyItemRemoved(index);
     }
 
     @Override

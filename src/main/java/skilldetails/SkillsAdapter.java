@@ -25,7 +25,7 @@ public class SkillsAdapter extends RecyclerView.Adapter<SkillsAdapter.SkillViewH
 
     public void setSkills(final ArrayList<GetSkillDetailsResponse.StudentSkillsDataDTO> newSkills) {
         skills = newSkills;
-        m(0, skills.size());
+        notifyItemRangeChanged(0, skills.size());
     }
 
     /**

@@ -109,14 +109,14 @@ public class SkillLevelDetailsFragment extends InjectedFragment implements Skill
         // An empty level highlights no button, and an unmatched level is ignored too.
         if (!skillLevel.isEmpty()) {
             if (skillLevel.equalsIgnoreCase(AppConstants.beginnerLevel)) {
-                binding.secondaryButton.setTextColor(ContextCompat.c(requireContext(), R.color.white));
-                binding.secondaryButton.setBackground(ContextCompat.e(requireContext(), R.drawable.button_blue_background));
+                binding.secondaryButton.setTextColor(ContextCompat.getColor(requireContext(), R.color.white));
+                binding.secondaryButton.setBackground(ContextCompat.getDrawable(requireContext(), R.drawable.button_blue_background));
             } else if (skillLevel.equalsIgnoreCase(AppConstants.intermediateLevel)) {
-                binding.tertiaryButton.setTextColor(ContextCompat.c(requireContext(), R.color.white));
-                binding.tertiaryButton.setBackground(ContextCompat.e(requireContext(), R.drawable.button_blue_background));
+                binding.tertiaryButton.setTextColor(ContextCompat.getColor(requireContext(), R.color.white));
+                binding.tertiaryButton.setBackground(ContextCompat.getDrawable(requireContext(), R.drawable.button_blue_background));
             } else if (skillLevel.equalsIgnoreCase(AppConstants.advancedLevel)) {
-                binding.primaryButton.setTextColor(ContextCompat.c(requireContext(), R.color.white));
-                binding.primaryButton.setBackground(ContextCompat.e(requireContext(), R.drawable.button_blue_background));
+                binding.primaryButton.setTextColor(ContextCompat.getColor(requireContext(), R.color.white));
+                binding.primaryButton.setBackground(ContextCompat.getDrawable(requireContext(), R.drawable.button_blue_background));
             }
         }
         binding.confirmCheckBox.setChecked(addToResume);

@@ -189,7 +189,7 @@ public class SkillLevelPresenter implements SkillLevelDetailsPresenter {
         // with 1 or fewer, the resume tag is returned.
         int backStackCount = ((FragmentActivity) context).getSupportFragmentManager().getBackStackEntryCount();
         if (backStackCount > 1)
-            return ((FragmentActivity) context).getSupportFragmentManager().r0(backStackCount - 2).getName();
+            return ((FragmentActivity) context).getSupportFragmentManager().getBackStackEntryAt(backStackCount - 2).getName();
         else
             return context.getResources().getString(R.string.nav_item_resume_tag);
     }

@@ -258,6 +258,6 @@ public class WorkExperienceFragment extends HiltBaseFragment implements Experien
 
     @Override
     public void notifyItemChanged(int pos) {
-        adapter.o(pos);
+        adapter.notifyItemRemoved(pos);
     }
 }
