@@ -31,7 +31,7 @@ public class PorDetailsLoader implements PorDetailsService, Task {
      */
     private String requestUrl;
     private Map<String, String> params;
-    private PorDetailsLoadCallback listener;
+    private PorDetailsCallback listener;
 
     public PorDetailsLoader(
             RequestManager requestManager,
@@ -70,7 +70,7 @@ public class PorDetailsLoader implements PorDetailsService, Task {
     }
 
     @Override
-    public void loadPorDetails(String requestUrl, Map<String, String> params, PorDetailsLoadCallback listener) {
+    public void requestPorDetails(String requestUrl, Map<String, String> params, PorDetailsCallback listener) {
         // Stored before submit because run has no other way to get them.
         this.requestUrl = requestUrl;
         this.params = params;

@@ -33,4 +33,8 @@ public interface LanlaTixView extends MvpView<LanlaTixPresenter> {
     void showSaveSuccess(String message);
 
     void populateLanlaTix(GetWorkSampleResponse.LanlaTixDTO data);
+
+    void showSavingProgress();
+
+    void hideSavingProgress();
 }

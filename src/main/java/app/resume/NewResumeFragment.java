@@ -62,13 +62,13 @@ import java.util.ArrayList;
  * adapter must be assigned before onCreateView runs.
  */
 public class NewResumeFragment extends BaseHiltFragment implements
-        ResumeView, ApplyButtonViewHolder.ApplyListener,
+        ResumeView, ApplyButtonViewHolder.ApplyButtonListener,
         ResumeDownloadButtonViewHolder.DownloadListener,
         ResumeEducationViewHolder.EducationListener,
         ResumeExperienceViewHolder.ExperienceListener,
         ResumePorViewHolder.PorListener,
         ResumeTrainingViewHolder.TrainingListener,
-        StudentProjectViewHolder.ProjectListener,
+        StudentProjectViewHolder.StudentProjectListener,
         ResumeSkillViewHolder.SkillListener,
         AdditionalDetailViewHolder.AdditionalDetailListener,
         PersonalDetailsViewHolder.PersonalDetailsListener,

@@ -603,7 +603,7 @@ public class ResumePresenter2 implements ResumePresenter {
                     personalDetailsItem.score = response.rating;
                     items.add(personalDetailsItem);
                     ResumeDataItem dataItem = new ResumeDataItem();
-                    dataItem.payload = ResumeSection.personal_details;
+                    dataItem.payload = SectionType.personal_details;
                     items.add(dataItem);
                 }
                 CheckableTextItem meldaDor = new CheckableTextItem();
@@ -624,7 +624,7 @@ public class ResumePresenter2 implements ResumePresenter {
                 }
 
                 ResumeDataItem dataItem2 = new ResumeDataItem();
-                dataItem2.payload = ResumeSection.education;
+                dataItem2.payload = SectionType.education;
                 items.add(dataItem2);
 
                 items.addAll(buildEducationItems(response.educationDetails));
@@ -731,7 +731,7 @@ public class ResumePresenter2 implements ResumePresenter {
         section.sectionType = ResumeSectionItem.SectionType.EDUCATION;
         result.add(section);
         ResumeDataItem dataItem2 = new ResumeDataItem();
-        dataItem2.payload = ResumeSection.education;
+        dataItem2.payload = SectionType.education;
         result.add(dataItem2);
         return result;
     }
@@ -765,7 +765,7 @@ public class ResumePresenter2 implements ResumePresenter {
             section.sectionType = ResumeSectionItem.SectionType.WORK_EXPERIENCE;
             result.add(section);
             ResumeDataItem dataItem2 = new ResumeDataItem();
-            dataItem2.payload = ResumeSection.experience;
+            dataItem2.payload = SectionType.experience;
             result.add(dataItem2);
         }
         return result;
@@ -802,7 +802,7 @@ public class ResumePresenter2 implements ResumePresenter {
         result.add(section);
 
         ResumeDataItem dataItem = new ResumeDataItem();
-        dataItem.payload = ResumeSection.pos;
+        dataItem.payload = SectionType.pos;
         result.add(dataItem);
 
         return result;
@@ -849,7 +849,7 @@ public class ResumePresenter2 implements ResumePresenter {
         result.add(section);
 
         ResumeDataItem dataItem = new ResumeDataItem();
-        dataItem.payload = ResumeSection.training;
+        dataItem.payload = SectionType.training;
         result.add(dataItem);
 
         return result;
@@ -880,7 +880,7 @@ public class ResumePresenter2 implements ResumePresenter {
         result.add(section);
 
         ResumeDataItem dataItem = new ResumeDataItem();
-        dataItem.payload = ResumeSection.projects;
+        dataItem.payload = SectionType.projects;
         result.add(dataItem);
 
         return result;
@@ -942,7 +942,7 @@ public class ResumePresenter2 implements ResumePresenter {
         result.add(section);
 
         ResumeDataItem dataItem = new ResumeDataItem();
-        dataItem.payload = ResumeSection.work_samples;
+        dataItem.payload = SectionType.work_samples;
         result.add(dataItem);
 
         return result;
@@ -1004,7 +1004,7 @@ public class ResumePresenter2 implements ResumePresenter {
         }
 
         ResumeDataItem dataItem = new ResumeDataItem();
-        dataItem.payload = ResumeSection.skills;
+        dataItem.payload = SectionType.skills;
         result.add(dataItem);
 
         return result;
@@ -1040,7 +1040,7 @@ public class ResumePresenter2 implements ResumePresenter {
         result.add(section);
 
         ResumeDataItem dataItem = new ResumeDataItem();
-        dataItem.payload = ResumeSection.additional;
+        dataItem.payload = SectionType.additional;
         result.add(dataItem);
 
         return result;

@@ -56,12 +56,12 @@ public class SectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     public ResumeEducationViewHolder.EducationListener publicationsListener;
     public ResumeExperienceViewHolder.ExperienceListener languagesListener;
     public ResumeHeadingViewHolder.HeadingListener lanlaTixListener;
-    public PersonalDetailsViewHolder.Listener summaryListener;
+    public PersonalDetailsViewHolder.PersonalDetailsListener summaryListener;
     public ResumePorViewHolder.PorListener hobbiesListener;
     public ResumeBrowseButtonViewHolder.BrowseListener referencesListener;
-    public ApplyButtonViewHolder.ApplyListener skillsListener;
-    public StudentProjectViewHolder.Listener experienceListener;
-    public RecommendedSkillsViewHolder.AddSectionListener trainingListener;
+    public ApplyButtonViewHolder.ApplyButtonListener skillsListener;
+    public StudentProjectViewHolder.StudentProjectListener experienceListener;
+    public RecommendedSkillsViewHolder.RecommendedSkillsListener trainingListener;
     public ResumeSkillViewHolder.SkillListener projectsListener;
 
     public ResumeTrainingViewHolder.TrainingListener footerListener;
@@ -171,7 +171,7 @@ public class SectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         this.lanlaTixListener = lanlaTixListener;
     }
 
-    public void setSummaryListener(PersonalDetailsViewHolder.Listener summaryListener) {
+    public void setSummaryListener(PersonalDetailsViewHolder.PersonalDetailsListener summaryListener) {
         this.summaryListener = summaryListener;
     }
 
@@ -179,15 +179,15 @@ public class SectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         this.hobbiesListener = hobbiesListener;
     }
 
-    public void setSkillsListener(ApplyButtonViewHolder.ApplyListener skillsListener) {
+    public void setSkillsListener(ApplyButtonViewHolder.ApplyButtonListener skillsListener) {
         this.skillsListener = skillsListener;
     }
 
-    public void setExperienceListener(StudentProjectViewHolder.Listener experienceListener) {
+    public void setExperienceListener(StudentProjectViewHolder.StudentProjectListener experienceListener) {
         this.experienceListener = experienceListener;
     }
 
-    public void setTrainingListener(RecommendedSkillsViewHolder.AddSectionListener trainingListener) {
+    public void setTrainingListener(RecommendedSkillsViewHolder.RecommendedSkillsListener trainingListener) {
         this.trainingListener = trainingListener;
     }
 
