@@ -145,7 +145,7 @@ public class SkillLevelPresenter implements SkillLevelDetailsPresenter {
     private void handleSkillLevelResponse(GetSkillLevelResponse response) {
         if (response.success) {
             if (service.handleResponse(response)) {
-                String message = WebUtils.emptyIfNull(response.successMsg11);
+                String message = WebUtils.emptyIfNull(response.successMsg);
                 if (view != null) {
                     if (message.isEmpty())
                         view.showSaveResult(updateMode);

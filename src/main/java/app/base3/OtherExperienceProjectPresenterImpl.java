@@ -132,7 +132,7 @@ public class OtherExperienceProjectPresenterImpl implements OtherExperienceProje
                         // and canSubmit keeps its value.
                         if (view != null) {
                             view.showRetry();
-                            if (response.isSuccess) {
+                            if (response.success) {
                                 // A success reply must also pass repository.handleResponse before
                                 // the result is shown. If it does not pass, canSubmit is left
                                 // unchanged.
@@ -185,7 +185,7 @@ public class OtherExperienceProjectPresenterImpl implements OtherExperienceProje
 
         if(response!=null) {
 
-            String message = WebUtils.emptyIfNull(response.successMessage);
+            String message = WebUtils.emptyIfNull(response.successMsg);
             if (TextUtils.isEmpty(message)) {
                 if (view != null) {
                     message = view.getSuccessMessage(isUpdateMode);

@@ -152,7 +152,7 @@ public class LanlaTixPresenter implements MvpPresenter {
                 if (!theSession().handleResponse(response)) {
                     return;
                 }
-                theView().showSuccess(WebUtils.emptyIfNull(response.successMessage), isUpdated());
+                theView().showSuccess(WebUtils.emptyIfNull(response.successMsg), isUpdated());
             }
         });
     }
@@ -248,7 +248,7 @@ public class LanlaTixPresenter implements MvpPresenter {
         details.clear();
         for (int i = 0; i < response.additionalDetails.size(); i++) {
             String new_id = response.additionalDetails.get(i).id;
-            String detail = response.additionalDetails.get(i).detail;
+            String detail = response.additionalDetails.get(i).description;
             details.put(new_id, detail);
         }
 

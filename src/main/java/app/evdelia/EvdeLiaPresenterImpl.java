@@ -129,7 +129,7 @@ public class EvdeLiaPresenterImpl implements EvdeLiaPresenter {
         if (responseValidator.handleResponse(response)) {
             // A null or empty success message falls back to "Successfully Added". The screen
             // closes only while a view is attached.
-            String success = WebUtils.emptyIfNull(response.successMsg11);
+            String success = WebUtils.emptyIfNull(response.successMsg);
             if (view != null) {
                 if (success.isEmpty())
                     view.showMessage("Successfully Added");

@@ -499,8 +499,8 @@ public class ExperiencePresenter implements WorkExperiencePresenter {
             }
 
             // A null title or subtitle becomes "".
-            String detailTitle = WebUtils.emptyIfNull(workExperienceResponse.ralteZoHeaderMessage.title);
-            String detailSubtitle = WebUtils.emptyIfNull(workExperienceResponse.ralteZoHeaderMessage.subtitle);
+            String detailTitle = WebUtils.emptyIfNull(workExperienceResponse.ralteZoHeaderMessage.header);
+            String detailSubtitle = WebUtils.emptyIfNull(workExperienceResponse.ralteZoHeaderMessage.content);
             // Headers follow the summary, so they always sit at the end of the list.
             addSectionHeaders();
 

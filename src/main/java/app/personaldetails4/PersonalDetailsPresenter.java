@@ -925,7 +925,7 @@ public class PersonalDetailsPresenter implements PersonalDetailsForm {
     private void applySavedDetails(SavePersonalDetailsResponse body) {
         if (body.success) {
             if (validator.handleResponse(body) && view != null) {
-                String successMsgText = body.successMessage;
+                String successMsgText = body.successMsg;
                 if (TextUtils.isEmpty(successMsgText)) {
                     successMsgText = "Successfully Updated";
                 }

@@ -420,7 +420,7 @@ public class ResumePresenter2 implements ResumePresenter {
                     String url = AppIntentUtils.addAlpParameter(context, response.urlToMakeRequest);
                     // This is a local copy from the response; the internshipUrl field is not
                     // changed on this path.
-                    String internshipUrl = response.internshipUrl3;
+                    String internshipUrl = response.internshipUrl;
                     bundle.putString("url", url);
                     bundle.putString("internshipUrl", internshipUrl);
                     bundle.putString("title", "Resume");
@@ -486,7 +486,7 @@ public class ResumePresenter2 implements ResumePresenter {
                 // The field is overwritten only after the two early-return branches. The webview
                 // branch uses the URL from the response in a local variable. The new-fragment
                 // branch still sends the value that came from the arguments.
-                this.internshipUrl = response.internshipUrl3;
+                this.internshipUrl = response.internshipUrl;
 
                 // Unlike the two branches above, this one does not return. The item list below is
                 // still built and handed to the view after the navigation call.

@@ -125,7 +125,7 @@ public class WorkExperiencePresenter2 implements WorkExperiencePresenter {
 
     public final void handleSaveResponseBody(AddOrUpdateExperienceDetailsResponse response) {
         if (response != null) {
-            String message = WebUtils.emptyIfNull(response.successMessage);
+            String message = WebUtils.emptyIfNull(response.successMsg13);
 
             // When the server sends no message, the view supplies a default for add or update
             // mode.
@@ -543,7 +543,7 @@ public class WorkExperiencePresenter2 implements WorkExperiencePresenter {
 
         // response.location must be non-null. Its id seeds the same key that typing clears and
         // selection fills.
-        requestParams.putAll(buildLocationParams(locationKeyPrefix + "_", response.location.id));
+        requestParams.putAll(buildLocationParams(locationKeyPrefix + "_", response.location.locationId));
 
         if (view != null) {
             view.fillForm(experienceType, designationName, companyName,

@@ -84,10 +84,10 @@ public class SchoolDetailPresenter implements EducationDetailPresenter {
         String performanceMetric = "";
 
         if (filledResumeEducation != null) {
-            collegeName = (filledResumeEducation.collegeName != null && !filledResumeEducation.collegeName.isEmpty()) ? filledResumeEducation.collegeName : "";
+            collegeName = (filledResumeEducation.school != null && !filledResumeEducation.school.isEmpty()) ? filledResumeEducation.school : "";
             streamName = (filledResumeEducation.stream != null && !filledResumeEducation.stream.isEmpty()) ? filledResumeEducation.stream : "";
             boardName = (filledResumeEducation.board != null && !filledResumeEducation.board.isEmpty()) ? filledResumeEducation.board : "";
-            yearOfCompletion = (!("" + filledResumeEducation.yearOfCompletion).isEmpty()) ? ("" + filledResumeEducation.yearOfCompletion) : "";
+            yearOfCompletion = (!("" + filledResumeEducation.endYear).isEmpty()) ? ("" + filledResumeEducation.endYear) : "";
 
             if (filledResumeEducation.performanceScale != null && !filledResumeEducation.performanceScale.isEmpty()) {
                 this.boardName = filledResumeEducation.performanceScale;
@@ -104,10 +104,10 @@ public class SchoolDetailPresenter implements EducationDetailPresenter {
             }
 
         } else if (filledResumeEducation2 != null) {
-            collegeName = (filledResumeEducation2.collegeName != null && !filledResumeEducation2.collegeName.isEmpty()) ? filledResumeEducation2.collegeName : "";
+            collegeName = (filledResumeEducation2.school != null && !filledResumeEducation2.school.isEmpty()) ? filledResumeEducation2.school : "";
             streamName = (filledResumeEducation2.stream != null && !filledResumeEducation2.stream.isEmpty()) ? filledResumeEducation2.stream : "";
             boardName = (filledResumeEducation2.board != null && !filledResumeEducation2.board.isEmpty()) ? filledResumeEducation2.board : "";
-            yearOfCompletion = (!("" + filledResumeEducation2.yearOfCompletion).isEmpty()) ? ("" + filledResumeEducation2.yearOfCompletion) : "";
+            yearOfCompletion = (!("" + filledResumeEducation2.endYear).isEmpty()) ? ("" + filledResumeEducation2.endYear) : "";
             if (filledResumeEducation2.performanceScale != null && !filledResumeEducation2.performanceScale.isEmpty()) {
                 this.boardName = filledResumeEducation2.performanceScale;
                 FormValidator formValidator = new FormValidator();
@@ -283,7 +283,7 @@ public class SchoolDetailPresenter implements EducationDetailPresenter {
     public final void handleSaveResponse(SaveSchoolDetailResponse response) {
         if (response.success) {
             if (responseHelper.handleResponse(response)) {
-                String successMsg = WebUtils.emptyIfNull(response.successMessage);
+                String successMsg = WebUtils.emptyIfNull(response.successMsg10);
                 if (view != null) {
                     view.showSaveSuccess(successMsg, updateMode);
                 }

@@ -312,7 +312,7 @@ public class OtherExperiencePresenter implements ExperiencePresenter  {
             return;
         }
         String success;
-        success = WebUtils.emptyIfNull(saveResult.successMessage);
+        success = WebUtils.emptyIfNull(saveResult.successMsg);
         // An empty server message falls back to the view's text for add or update mode. If no view
         // is attached, the message stays empty and nothing is shown.
         if (success.isEmpty()) {
