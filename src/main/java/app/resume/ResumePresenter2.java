@@ -310,7 +310,7 @@ public class ResumePresenter2 implements ResumePresenter {
                         if (view != null) {
                             // A fragmentToStart other than the resume tag hands navigation to that
                             // screen. It returns before the fetch and before onSessionExpired.
-                            if (!TextUtils.isEmpty(WebUtils.nullToEmpty(response.fragmentToStart))
+                            if (!TextUtils.isEmpty(WebUtils.emptyIfNull(response.fragmentToStart))
                                     && !response.fragmentToStart.equalsIgnoreCase(
                                             context.getResources()
                                                     .getString(R.string.nav_item_resume_tag))) {
@@ -633,7 +633,7 @@ public class ResumePresenter2 implements ResumePresenter {
                 if (response.isFromApplication
                         && !TextUtils.isEmpty(response.lowExperienceNudgeMsg)) {
                     TitleItem titleItem = new TitleItem();
-                    titleItem.title = WebUtils.nullToEmpty(response.lowExperienceNudgeMsg);
+                    titleItem.title = WebUtils.emptyIfNull(response.lowExperienceNudgeMsg);
                     items.add(titleItem);
                 }
                 items.addAll(buildWorkExperienceItems(response.workExperiences));
@@ -659,7 +659,7 @@ public class ResumePresenter2 implements ResumePresenter {
                                 response.skills,
                                 response.recommendedSkills,
                                 response.preferences != null
-                                        ? WebUtils.nullToEmpty(
+                                        ? WebUtils.emptyIfNull(
                                                 response.preferences.resumeSkillString)
                                         : ""));
                             items.addAll(buildPortfolioItems(response.lanlaTix));
@@ -679,8 +679,8 @@ public class ResumePresenter2 implements ResumePresenter {
                                 }
                             }
 
-                String status = WebUtils.nullToEmpty(response.profileStatus);
-                String msg = WebUtils.nullToEmpty(response.profileMsg);
+                String status = WebUtils.emptyIfNull(response.profileStatus);
+                String msg = WebUtils.emptyIfNull(response.profileMsg);
                 // The dialog appears only when the status matches the not-displayed state and a
                 // message was sent. Null status and message are treated as empty.
                 if (status.equalsIgnoreCase(AppConstants.resumeNotDisplayedState)
@@ -1053,7 +1053,7 @@ public class ResumePresenter2 implements ResumePresenter {
         // Every delete follows the same pattern: showEmptyState before the call and showRetry
         // afterwards. The row at index is refreshed only when handleResponse accepts the response.
         if (view != null) view.showEmptyState();
-        String type = WebUtils.nullToEmpty(educationDetail.type);
+        String type = WebUtils.emptyIfNull(educationDetail.type);
         String url = context.getResources().getString(R.string.student_college_details_delete_url);
 
         Map<String, String> params = new HashMap<>();
@@ -1673,7 +1673,7 @@ public class ResumePresenter2 implements ResumePresenter {
                     @Override
                     public void onError(VolleyError error) {
                         if (view != null) view.showRetry();
-                        responseHandler.handleRequestError(error);
+                        responseHandler.showError(error);
                     }
                 });
     }
@@ -2074,7 +2074,7 @@ public class ResumePresenter2 implements ResumePresenter {
                     // came from the arguments.
                     if (hasExternalJob && view != null && externalJobData != null) {
                         if (TextUtils.isEmpty(searchPageType)) {
-                            searchPageType = WebUtils.nullToEmpty(externalJobData.employmentType);
+                            searchPageType = WebUtils.emptyIfNull(externalJobData.employmentType);
                         }
                         view.showExternalJobRedirect(externalJobData, searchPageType);
                     } else {

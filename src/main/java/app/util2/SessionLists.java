@@ -5,6 +5,9 @@ import java.util.HashMap;
 
 public class SessionLists {
 
+    /** Skills added on the resume screen during this session (names). */
+    public static ArrayList<String> addedSkillNames = new ArrayList<>();
+
     public static ArrayList<String> listOne;
     public static ArrayList<String> listTwo;
     public static ArrayList<String> listThree;
