@@ -234,7 +234,7 @@ public class SectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         switch (viewType) {
             case 78:
                 return new ResumeDividerViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
-                        ResumeDividerViewHolder.getLayoutResId(), parent, false));
+                        ResumeDividerViewHolder.getLayoutId(), parent, false));
 
             case 172:
                 return new ResumeHeadingViewHolder(DataBindingUtil.inflate(LayoutInflater
@@ -247,15 +247,15 @@ public class SectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
             case 217:
                 return new ResumeWorkSampleViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
-                        ResumeWorkSampleViewHolder.getLayoutResId(), parent, false), parent.getContext());
+                        ResumeWorkSampleViewHolder.getLayoutId(), parent, false), parent.getContext());
 
             case 234:
                 return new ResumeTipViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
-                        ResumeTipViewHolder.getLayoutResId(), parent, false));
+                        ResumeTipViewHolder.getLayoutId(), parent, false));
 
             case 295:
                 return new ResumeExperienceViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
-                        ResumeExperienceViewHolder.getLayoutResId(), parent, false), parent.getContext(), languagesListener);
+                        ResumeExperienceViewHolder.getLayoutId(), parent, false), parent.getContext(), languagesListener);
 
             case 367:
                 return new PersonalDetailsViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
@@ -263,7 +263,7 @@ public class SectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
             case 382:
                 return new ResumePorViewHolder(DataBindingUtil.inflate(LayoutInflater
-                        .from(parent.getContext()), ResumePorViewHolder.getLayoutResId(),
+                        .from(parent.getContext()), ResumePorViewHolder.getLayoutId(),
                         parent, false), hobbiesListener);
 
             case 397:
@@ -282,31 +282,31 @@ public class SectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
             case 617:
                 return new ResumeNoticeViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
-                        ResumeNoticeViewHolder.getLayoutResId(), parent, false));
+                        ResumeNoticeViewHolder.getLayoutId(), parent, false));
 
             case 727:
                 return new ResumeSkillViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
-                        ResumeSkillViewHolder.getLayoutResId(), parent, false), projectsListener);
+                        ResumeSkillViewHolder.getLayoutId(), parent, false), projectsListener);
 
             case 777:
                 return new ResumeTrainingViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
-                        ResumeTrainingViewHolder.getLayoutResId(), parent, false), parent.getContext(), footerListener);
+                        ResumeTrainingViewHolder.getLayoutId(), parent, false), parent.getContext(), footerListener);
 
             case 808:
                 return new ResumeDownloadButtonViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
-                        ResumeDownloadButtonViewHolder.getLayoutResId(), parent, false), positionListener);
+                        ResumeDownloadButtonViewHolder.getLayoutId(), parent, false), positionListener);
 
             case 818:
                 return new ResumeBrowseButtonViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
-                        ResumeBrowseButtonViewHolder.getLayoutResId(), parent, false), referencesListener);
+                        ResumeBrowseButtonViewHolder.getLayoutId(), parent, false), referencesListener);
 
             case 825:
                 return new ResumeTrainingBadgeViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
-                        ResumeTrainingBadgeViewHolder.getLayoutResId(), parent, false), parent.getContext());
+                        ResumeTrainingBadgeViewHolder.getLayoutId(), parent, false), parent.getContext());
 
             case 832:
                 return new ResumeLowExperienceViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
-                        ResumeLowExperienceViewHolder.getLayoutResId(), parent, false));
+                        ResumeLowExperienceViewHolder.getLayoutId(), parent, false));
 
             case 844:
                 return new AddResumeDetailsViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
@@ -314,11 +314,11 @@ public class SectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
             case 852:
                 return new StudentProjectViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
-                        ResumeExperienceViewHolder.getLayoutResId(), parent, false), parent.getContext(), experienceListener);
+                        ResumeExperienceViewHolder.getLayoutId(), parent, false), parent.getContext(), experienceListener);
 
             case 862:
                 return new ResumeEducationViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
-                        ResumeEducationViewHolder.getLayoutResId(), parent, false), publicationsListener, parent.getContext());
+                        ResumeEducationViewHolder.getLayoutId(), parent, false), publicationsListener, parent.getContext());
 
             case 988:
                 return new ApplyButtonViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),

@@ -24,6 +24,11 @@ public class ResumeMeldaDorViewHolder extends
         this.listener = listener;
     }
 
+    /** The career objective row shares the additional-detail row layout (text with edit and delete icons). */
+    public static int getLayoutResId() {
+        return com.zalvinix.app.R.layout.row_resume_additional_detail;
+    }
+
     @Override
     public void bind(ResumeItem resumeItem) {
         // The cast throws for other item types. A null item or null DTO binds nothing.
