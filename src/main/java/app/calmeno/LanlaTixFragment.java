@@ -64,7 +64,7 @@ public class LanlaTixFragment extends HiltBaseFragment implements
 
     public void attachPresenter() {
         // The view must be set before onViewCreated asks the presenter to initialize.
-        presenter.setView(this);
+        presenter.attachView(this);
     }
 
     @Override

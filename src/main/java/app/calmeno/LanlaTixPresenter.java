@@ -29,7 +29,7 @@ import com.android.volley.VolleyError;
  * and is skipped while no view is attached, so callbacks finishing after detachView() only reach
  * the session's error handling.
  */
-public class LanlaTixPresenter implements MvpPresenter {
+public class LanlaTixPresenter implements MvpPresenter<LanlaTixView> {
     public final Context context;
     public final ErrorHandler session;
     public final WorkSampleAdditionalDetailsLoader apiClient;

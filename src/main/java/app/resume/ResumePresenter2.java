@@ -182,7 +182,7 @@ public class ResumePresenter2 implements ResumePresenter {
     }
 
     @Override
-    public void setView(ResumeView view) {
+    public void attachView(ResumeView view) {
         this.view = view;
     }
 

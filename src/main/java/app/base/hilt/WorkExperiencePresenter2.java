@@ -439,7 +439,7 @@ public class WorkExperiencePresenter2 implements WorkExperiencePresenter {
                     }
 
                     @Override
-                    public void onError(VolleyError error) {
+                    public void onFailure(VolleyError error) {
                         if (view != null) {
                             view.showRetry();
                         }
@@ -468,7 +468,7 @@ public class WorkExperiencePresenter2 implements WorkExperiencePresenter {
             }
 
             @Override
-            public void onError(VolleyError error) {
+            public void onFailure(VolleyError error) {
                 if (view != null) {
                     view.showRetry();
                 }

@@ -256,7 +256,7 @@ public class OtherExperiencePresenter implements ExperiencePresenter  {
             }
 
             @Override
-            public void onFailure(@NonNull VolleyError error) {
+            public void onError(@NonNull VolleyError error) {
                 if (view != null) {
                     view.showRetry();
                     responseHandler.showError(error);
@@ -460,7 +460,7 @@ public class OtherExperiencePresenter implements ExperiencePresenter  {
                 }
 
                 @Override
-                public void onFailure(@NonNull VolleyError error) {
+                public void onError(@NonNull VolleyError error) {
                     canSubmit = true;
                     responseHandler.showError(error);
                     if (view != null) {
