@@ -178,12 +178,12 @@ public class NewResumeFragment extends BaseHiltFragment implements
     }
 
     @Override
-    public void onEducationClicked(GetResumeDetailResponse.EducationDetailsDTO.StudentEducationDetailsDataDTO response, int viewType) {
+    public void onEdit(GetResumeDetailResponse.EducationDetailsDTO.StudentEducationDetailsDataDTO response, int viewType) {
         presenter.editEducation(response, viewType);
     }
 
     @Override
-    public void onEducationDelete(GetResumeDetailResponse.EducationDetailsDTO.StudentEducationDetailsDataDTO response, int viewType) {
+    public void onDelete(GetResumeDetailResponse.EducationDetailsDTO.StudentEducationDetailsDataDTO response, int viewType) {
         // Removal runs only from the positive button. The negative button has a null listener, so
         // Cancel just dismisses the dialog.
         new AlertDialog.Builder(getBaseActivity())
@@ -198,12 +198,12 @@ public class NewResumeFragment extends BaseHiltFragment implements
     }
 
     @Override
-    public void onExperienceClicked(StudentExperienceResponse response, int viewType) {
+    public void onEdit(StudentExperienceResponse response, int viewType) {
         presenter.editExperience(response, viewType);
     }
 
     @Override
-    public void onExperienceDelete(StudentExperienceResponse response, int viewType) {
+    public void onDelete(StudentExperienceResponse response, int viewType) {
         new AlertDialog.Builder(getBaseActivity())
                 .setTitle("Delete Experience Details")
                 .setMessage("Do you really want to delete this experience?")
@@ -216,13 +216,13 @@ public class NewResumeFragment extends BaseHiltFragment implements
     }
 
     @Override
-    public void onPORClicked(GetResumeDetailResponse.OtherExperiencesDTO.StudentPositionOfResponsibilitiesDataDTO response, int
+    public void onEdit(GetResumeDetailResponse.OtherExperiencesDTO.StudentPositionOfResponsibilitiesDataDTO response, int
             viewType) {
         presenter.editResponsibility(response, viewType);
     }
 
     @Override
-    public void onPORDelete(GetResumeDetailResponse.OtherExperiencesDTO.StudentPositionOfResponsibilitiesDataDTO response, int
+    public void onDelete(GetResumeDetailResponse.OtherExperiencesDTO.StudentPositionOfResponsibilitiesDataDTO response, int
             viewType) {
         new AlertDialog.Builder(getBaseActivity())
                 .setTitle("Delete Experience Details")
@@ -236,13 +236,13 @@ public class NewResumeFragment extends BaseHiltFragment implements
     }
 
     @Override
-    public void onTrainingClicked(GetResumeDetailResponse.OtherExperiencesDTO.StudentTrainingsDataDTO response, int
+    public void onEdit(GetResumeDetailResponse.OtherExperiencesDTO.StudentTrainingsDataDTO response, int
             viewType) {
         presenter.editTraining(response, viewType);
     }
 
     @Override
-    public void onTrainingDelete(GetResumeDetailResponse.OtherExperiencesDTO.StudentTrainingsDataDTO response, int
+    public void onDelete(GetResumeDetailResponse.OtherExperiencesDTO.StudentTrainingsDataDTO response, int
             viewType) {
         new AlertDialog.Builder(getBaseActivity())
                 .setTitle("Delete Experience Details")
@@ -256,7 +256,7 @@ public class NewResumeFragment extends BaseHiltFragment implements
     }
 
     @Override
-    public void onProjectClicked(GetResumeDetailResponse.OtherExperiencesDTO.StudentProjectsDataDTO response, int viewType) {
+    public void onProjectEdit(GetResumeDetailResponse.OtherExperiencesDTO.StudentProjectsDataDTO response, int viewType) {
         presenter.editProject(response, viewType);
     }
 
@@ -274,7 +274,7 @@ public class NewResumeFragment extends BaseHiltFragment implements
     }
 
     @Override
-    public void onSkillDeleteClicked(GetResumeDetailResponse.SkillsDTO skillsDTO, int viewType) {
+    public void onDelete(GetResumeDetailResponse.SkillsDTO skillsDTO, int viewType) {
         new AlertDialog.Builder(getBaseActivity())
                 .setTitle("Delete Skill")
                 .setMessage("Do you really want to delete this skill?")
@@ -324,12 +324,12 @@ public class NewResumeFragment extends BaseHiltFragment implements
     }
 
     @Override
-    public void onSectionAdd(ResumeSectionItem.SectionType sectionType, int viewType) {
+    public void onAddSection(ResumeSectionItem.SectionType sectionType, int viewType) {
         presenter.onItemSelected(sectionType, viewType);
     }
 
     @Override
-    public void onHeadingDelete(GetResumeDetailResponse.AdditionalDetailsDTO innerDTO, int
+    public void onDetailDelete(GetResumeDetailResponse.AdditionalDetailsDTO innerDTO, int
             viewType) {
         new AlertDialog.Builder(getBaseActivity())
                 .setTitle("Delete Additional Detail")
@@ -345,24 +345,24 @@ public class NewResumeFragment extends BaseHiltFragment implements
     }
 
     @Override
-    public void onHeadingClicked(GetResumeDetailResponse.AdditionalDetailsDTO
+    public void onDetailEdit(GetResumeDetailResponse.AdditionalDetailsDTO
             response, int viewType) {
         presenter.editAdditionalDetail(response, viewType);
     }
 
     @Override
-    public void onRecommendedSkillSelected(GetResumeDetailResponse.SkillsDTO skillsDTO, int viewType) {
+    public void onEdit(GetResumeDetailResponse.SkillsDTO skillsDTO, int viewType) {
         presenter.updateSkill(skillsDTO, viewType);
     }
 
     @Override
-    public void onMeldaDorEdit(GetResumeDetailResponse.CareerObjectivesDTO
+    public void onEdit(GetResumeDetailResponse.CareerObjectivesDTO
             response, int viewType) {
         presenter.editMeldaDor(response, viewType);
     }
 
     @Override
-    public void onMeldaDorDelete(GetResumeDetailResponse.CareerObjectivesDTO
+    public void onDelete(GetResumeDetailResponse.CareerObjectivesDTO
             response, int viewType) {
         new AlertDialog.Builder(getBaseActivity())
                 .setTitle("Delete Career Objective")
@@ -425,7 +425,7 @@ public class NewResumeFragment extends BaseHiltFragment implements
     }
 
     @Override
-    public void onAddResumeDetailsClicked() {
+    public void onClick() {
         presenter.start();
     }
 
