@@ -215,7 +215,7 @@ public class SkillDetailsFragment extends HiltBaseFragment implements SkillDetai
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = x0.g_2.e(inflater, R.layout.fragment_skills, container, false);
+        binding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_skills, container, false);
         attachPresenter();
         return binding.getRoot();
     }

@@ -60,7 +60,7 @@ public class SkillsAdapter extends RecyclerView.Adapter<SkillsAdapter.SkillViewH
     public SkillViewHolder onCreateViewHolder(ViewGroup viewGroup, int type) {
         LayoutInflater inflater = (LayoutInflater) viewGroup.getContext().getSystemService
                 (Context.LAYOUT_INFLATER_SERVICE);
-        SkillItemBaseBinding itemBinding = x0.g_2.e
+        SkillItemBaseBinding itemBinding = androidx.databinding.DataBindingUtil.inflate
                 (inflater, R.layout.item_filled_skill_level, null, false);
         return new SkillViewHolder(itemBinding, listener);
     }
