@@ -47,7 +47,7 @@ public class SkillLevelDetailsFragment extends InjectedFragment implements Skill
         // state.
         attachPresenter();
 
-        return binding.n();
+        return binding.getRoot();
     }
     @Override
     public void onDestroyView() {

@@ -50,7 +50,7 @@ public class AddAdditionalDetailsFragment extends BaseHiltFragment implements Ad
         // title and fill the field.
         binding = DataBindingUtil.e(inflater, R.layout.fragment_add_work_additional_details, container, false);
         attachPresenter();
-        return binding.n();
+        return binding.getRoot();
     }
 
     public void attachPresenter() {

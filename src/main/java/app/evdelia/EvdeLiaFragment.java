@@ -47,7 +47,7 @@ public class EvdeLiaFragment extends HiltInjectedFragment implements EvdeLiaView
         // has a view for showSkills and focusSearch.
         attachPresenter();
 
-        return binding.n();
+        return binding.getRoot();
     }
 
     @Override

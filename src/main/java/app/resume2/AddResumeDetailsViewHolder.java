@@ -15,7 +15,7 @@ public class AddResumeDetailsViewHolder extends BaseResumeViewHolder {
     public final AddSectionListener listener;
 
     public AddResumeDetailsViewHolder(HeaderBinding binding, AddSectionListener listener) {
-        super(binding.n());
+        super(binding.getRoot());
         this.binding = binding;
         this.listener = listener;
     }

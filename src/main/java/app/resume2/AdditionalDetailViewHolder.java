@@ -16,7 +16,7 @@ public class AdditionalDetailViewHolder extends BaseResumeViewHolder {
     public final AdditionalDetailListener listener;
 
     public AdditionalDetailViewHolder(AbstractIconTextBinding2 binding, AdditionalDetailListener listener) {
-        super(binding.n());
+        super(binding.getRoot());
         this.binding = binding;
         this.listener = listener;
     }

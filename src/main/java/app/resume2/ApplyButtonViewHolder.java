@@ -14,7 +14,7 @@ public class ApplyButtonViewHolder extends BaseResumeViewHolder {
     public final ApplyButtonListener listener;
 
     public ApplyButtonViewHolder(ButtonRowBinding binding, ApplyButtonListener listener) {
-        super(binding.n());
+        super(binding.getRoot());
         this.binding = binding;
         this.listener = listener;
     }

@@ -16,7 +16,7 @@ public class PersonalDetailsViewHolder extends BaseResumeViewHolder {
     public final PersonalDetailsListener listener;
 
     public PersonalDetailsViewHolder(ImageTextBinding2 binding, PersonalDetailsListener listener) {
-        super(binding.n());
+        super(binding.getRoot());
         this.binding = binding;
         this.listener = listener;
     }

@@ -15,7 +15,7 @@ public class ProceedToApplicationViewHolder extends BaseResumeViewHolder {
     public final ProgressConstraintBinding binding;
 
     public ProceedToApplicationViewHolder(ProgressConstraintBinding binding) {
-        super(binding.n());
+        super(binding.getRoot());
         this.binding = binding;
     }
 

@@ -29,7 +29,7 @@ public class RecommendedSkillsViewHolder extends BaseResumeViewHolder {
 
     public RecommendedSkillsViewHolder(HighlightsBaseBinding binding, RecommendedSkillsListener listener,
                                        Context context) {
-        super(binding.n());
+        super(binding.getRoot());
         this.binding = binding;
         this.listener = listener;
         this.context = context;

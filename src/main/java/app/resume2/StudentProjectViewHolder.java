@@ -20,7 +20,7 @@ public class StudentProjectViewHolder extends BaseResumeViewHolder {
     public final StudentProjectListener listener;
 
     public StudentProjectViewHolder(ProfileItemBaseBinding binding, Context context, StudentProjectListener listener) {
-        super(binding.n());
+        super(binding.getRoot());
         this.binding = binding;
         this.context = context;
         this.listener = listener;

@@ -91,7 +91,7 @@ public class WorkExperienceFragment extends HiltBaseFragment implements WorkExpe
         // Attached before the view is returned, so the presenter must already be injected and has
         // a view from the start.
         attachPresenter();
-        return binding.n();
+        return binding.getRoot();
     }
 
     @Override

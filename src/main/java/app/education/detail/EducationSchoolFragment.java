@@ -424,7 +424,7 @@ public class EducationSchoolFragment extends InjectableFragment
         // find it set.
         binding = (SchoolDetailsBinding) DataBindingUtil.e(inflater, R.layout.fragment_education_detail_school, container, false);
         attachPresenter();
-        return binding.n();
+        return binding.getRoot();
     }
 
     @Override

@@ -1707,10 +1707,10 @@ public class ResumeFragment extends MainContentFragment implements View.OnClickL
                             .Builder(context29)
                             .setTitle("Delete Education Details")
                             .setMessage("Do you really want to delete this education detail?")
-                            .f(R.drawable.icon_delete)
-                            .k(context29.getString(R.string.ok), (dialog, which) -> onEducationDeleteConfirmed(view, dialog, which))
-                            .i(context29.getString(R.string.cancel), null)
-                            .n();
+                            .setIcon(R.drawable.icon_delete)
+                            .setPositiveButton(context29.getString(R.string.ok), (dialog, which) -> onEducationDeleteConfirmed(view, dialog, which))
+                            .setNegativeButton(context29.getString(R.string.cancel), null)
+                            .show();
 
                     break;
 
@@ -1720,10 +1720,10 @@ public class ResumeFragment extends MainContentFragment implements View.OnClickL
                             .Builder(context29)
                             .setTitle("Delete Experience Details")
                             .setMessage("Do you really want to delete this experience?")
-                            .f(R.drawable.icon_delete)
-                            .k(context29.getString(R.string.ok), (dialog, which) -> onDeleteConfirmed(view, dialog, which))
-                            .i(context29.getString(R.string.cancel), null)
-                            .n();
+                            .setIcon(R.drawable.icon_delete)
+                            .setPositiveButton(context29.getString(R.string.ok), (dialog, which) -> onDeleteConfirmed(view, dialog, which))
+                            .setNegativeButton(context29.getString(R.string.cancel), null)
+                            .show();
 
                     break;
 
@@ -1733,10 +1733,10 @@ public class ResumeFragment extends MainContentFragment implements View.OnClickL
                             .Builder(context29)
                             .setTitle("Delete Experience Details")
                             .setMessage("Do you really want to delete this experience?")
-                            .f(R.drawable.icon_delete)
-                            .k(context29.getString(R.string.ok), (dialog, which) -> onOtherExperienceDeleteConfirmed(view, dialog, which))
-                            .i(context29.getString(R.string.cancel), null)
-                            .n();
+                            .setIcon(R.drawable.icon_delete)
+                            .setPositiveButton(context29.getString(R.string.ok), (dialog, which) -> onOtherExperienceDeleteConfirmed(view, dialog, which))
+                            .setNegativeButton(context29.getString(R.string.cancel), null)
+                            .show();
 
                     break;
 
@@ -1746,10 +1746,10 @@ public class ResumeFragment extends MainContentFragment implements View.OnClickL
                             .Builder(context29)
                             .setTitle("Delete Experience Details")
                             .setMessage("Do you really want to delete this experience?")
-                            .f(R.drawable.icon_delete)
-                            .k(context29.getString(R.string.ok), (dialog, which) -> onOtherPorDeleteConfirmed(view, dialog, which))
-                            .i(context29.getString(R.string.cancel), null)
-                            .n();
+                            .setIcon(R.drawable.icon_delete)
+                            .setPositiveButton(context29.getString(R.string.ok), (dialog, which) -> onOtherPorDeleteConfirmed(view, dialog, which))
+                            .setNegativeButton(context29.getString(R.string.cancel), null)
+                            .show();
 
                     break;
 
@@ -1764,10 +1764,10 @@ public class ResumeFragment extends MainContentFragment implements View.OnClickL
                             .Builder(context29)
                             .setTitle("Delete Additional Detail")
                             .setMessage("Do you really want to delete this detail?")
-                            .f(R.drawable.icon_delete)
-                            .k(context29.getString(R.string.ok), (dialog, which) -> onAdditionalDetailDeleteConfirmed(view, dialog, which))
-                            .i(context29.getString(R.string.cancel), null)
-                            .n();
+                            .setIcon(R.drawable.icon_delete)
+                            .setPositiveButton(context29.getString(R.string.ok), (dialog, which) -> onAdditionalDetailDeleteConfirmed(view, dialog, which))
+                            .setNegativeButton(context29.getString(R.string.cancel), null)
+                            .show();
                     break;
 
                 case R.id.llyt_download_resume:
