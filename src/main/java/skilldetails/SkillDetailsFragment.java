@@ -1,5 +1,7 @@
 package skilldetails;
 
+import androidx.core.content.ContextCompat;
+
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -108,15 +110,15 @@ public class SkillDetailsFragment extends HiltBaseFragment implements SkillDetai
     @Override
     public void showSkipButton() {
         binding.actionButton.setText(getHostActivity().getResources().getString(R.string.skip));
-        binding.actionButton.setTextColor(e0.a_2.c(getHostActivity(), R.color.b_500));
-        binding.actionButton.setBackground(e0.a_2.e(getHostActivity(), R.drawable.round_solid_white_stroke_b500_1dp));
+        binding.actionButton.setTextColor(ContextCompat.getColor(getHostActivity(), R.color.b_500));
+        binding.actionButton.setBackground(ContextCompat.getDrawable(getHostActivity(), R.drawable.round_solid_white_stroke_b500_1dp));
     }
 
     @Override
     public void onSkillDeleted(int index) {
         // By now the presenter has removed this index from the list the adapter shares, so the
         // adapter already holds one item fewer.
-        adapter.o(index);
+        adapter.notifyItemRemoved(index);
     }
 
     @Override
@@ -125,12 +127,12 @@ public class SkillDetailsFragment extends HiltBaseFragment implements SkillDetai
         // button.
         if (count == 0) {
             binding.actionButton.setText(getHostActivity().getResources().getString(R.string.skip));
-            binding.actionButton.setTextColor(e0.a_2.c(getHostActivity(), R.color.b_500));
-            binding.actionButton.setBackground(e0.a_2.e(getHostActivity(), R.drawable.round_solid_white_stroke_b500_1dp));
+            binding.actionButton.setTextColor(ContextCompat.getColor(getHostActivity(), R.color.b_500));
+            binding.actionButton.setBackground(ContextCompat.getDrawable(getHostActivity(), R.drawable.round_solid_white_stroke_b500_1dp));
         } else {
             binding.actionButton.setText(getHostActivity().getResources().getString(R.string.next));
-            binding.actionButton.setTextColor(e0.a_2.c(getHostActivity(), R.color.white));
-            binding.actionButton.setBackground(e0.a_2.e(getHostActivity(), R.drawable.button_blue_background));
+            binding.actionButton.setTextColor(ContextCompat.getColor(getHostActivity(), R.color.white));
+            binding.actionButton.setBackground(ContextCompat.getDrawable(getHostActivity(), R.drawable.button_blue_background));
         }
         binding.actionButton.setVisibility(View.VISIBLE);
         // The list is shown when count is above zero but is never hidden here.
@@ -213,7 +215,7 @@ public class SkillDetailsFragment extends HiltBaseFragment implements SkillDetai
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = x0.g_2.e(inflater, R.layout.fragment_skills, container, false);
+        binding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_skills, container, false);
         attachPresenter();
         return binding.getRoot();
     }
@@ -236,13 +238,13 @@ public class SkillDetailsFragment extends HiltBaseFragment implements SkillDetai
         super.onResume();
         // Runs on every resume, not only the first.
         adapterHelper.hideKeyboard(getHostActivity());
-        ((AppCompatActivity) getHostActivity()).o().l();
+        ((AppCompatActivity) getHostActivity()).getSupportActionBar().hide();
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        ((AppCompatActivity) getHostActivity()).o().w();
+        ((AppCompatActivity) getHostActivity()).getSupportActionBar().show();
     }
 
     @Override

@@ -14,7 +14,7 @@ import app.skills2.SkillDetailsContract;
 import app.util2.WebUtils;
 import skilllevel.SkillLevelDetailsFragment;
 
-import q3.t_2;
+import com.android.volley.VolleyError;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -146,7 +146,7 @@ public class SkillDetailsPresenterImpl implements SkillDetailsPresenter {
             // Shows the shimmer. Both callbacks below hide it again through onSessionExpired.
             view.hideKeyboard();
         }
-        skillRepository.fetchSkills(null, new SkillDetailsContract.SkillDetailsCallback() {
+        skillRepository.load(null, new SkillDetailsContract.SkillDetailsCallback() {
             @Override
             public void onSuccess(GetSkillDetailsResponse response) {
                 // A response that arrives after detach is dropped, and skills stays as the empty
@@ -160,7 +160,7 @@ public class SkillDetailsPresenterImpl implements SkillDetailsPresenter {
             }
 
             @Override
-            public void onError(t_2 error) {
+            public void onError(VolleyError error) {
                 if (view != null) {
                     view.onSessionExpired();
                 }
@@ -225,7 +225,7 @@ public class SkillDetailsPresenterImpl implements SkillDetailsPresenter {
             }
 
             @Override
-            public void onError(t_2 error) {
+            public void onError(VolleyError error) {
                 if (view != null) {
                     view.showRetry();
                 }

@@ -25,7 +25,7 @@ public class SkillsAdapter extends RecyclerView.Adapter<SkillsAdapter.SkillViewH
 
     public void setSkills(final ArrayList<GetSkillDetailsResponse.StudentSkillsDataDTO> newSkills) {
         skills = newSkills;
-        m(0, skills.size());
+        notifyItemRangeChanged(0, skills.size());
     }
 
     /**
@@ -35,13 +35,13 @@ public class SkillsAdapter extends RecyclerView.Adapter<SkillsAdapter.SkillViewH
     public final void onDeleteClick(SkillViewHolder viewHolder, View view) {
         // Clicks do nothing while no listener is set.
         if (listener != null) {
-            listener.onDeleteSkill(viewHolder.j());
+            listener.onDeleteSkill(viewHolder.getAdapterPosition());
         }
     }
 
     public final void onEditClick(SkillViewHolder viewHolder, View view) {
         if (listener != null) {
-            listener.onEditSkill(viewHolder.j());
+            listener.onEditSkill(viewHolder.getAdapterPosition());
         }
 
     }
@@ -60,7 +60,7 @@ public class SkillsAdapter extends RecyclerView.Adapter<SkillsAdapter.SkillViewH
     public SkillViewHolder onCreateViewHolder(ViewGroup viewGroup, int type) {
         LayoutInflater inflater = (LayoutInflater) viewGroup.getContext().getSystemService
                 (Context.LAYOUT_INFLATER_SERVICE);
-        SkillItemBaseBinding itemBinding = x0.g_2.e
+        SkillItemBaseBinding itemBinding = androidx.databinding.DataBindingUtil.inflate
                 (inflater, R.layout.item_filled_skill_level, null, false);
         return new SkillViewHolder(itemBinding, listener);
     }

@@ -13,10 +13,10 @@ import java.util.Map;
 
 import app.common.ErrorHandler;
 import app.skills2.SkillLevelContract;
-import utils.AppConstants;
+import app.util2.AppConstants;
 import app.util2.WebUtils;
 
-import q3.t_2;
+import com.android.volley.VolleyError;
 
 /**
  * Loads the skill arguments, posts the chosen level to the add or update endpoint, then picks what
@@ -70,9 +70,9 @@ public class SkillLevelPresenter implements SkillLevelDetailsPresenter {
         // Update mode sends the same params to the update endpoint instead.
         if (updateMode)
             requestEndPoint = context.getResources().getString(R.string.student_update_skill_details_url);
-        requester.request(requestEndPoint, params, new SkillLevelContract.SkillLevelCallback() {
+        requester.load(requestEndPoint, params, new SkillLevelContract.SkillLevelCallback() {
             @Override
-            public void onError(t_2 error) {
+            public void onError(VolleyError error) {
                 if(view!=null)
                     view.showRetry();
                 service.showError(error);
@@ -145,7 +145,7 @@ public class SkillLevelPresenter implements SkillLevelDetailsPresenter {
     private void handleSkillLevelResponse(GetSkillLevelResponse response) {
         if (response.success) {
             if (service.handleResponse(response)) {
-                String message = WebUtils.emptyIfNull(response.successMsg11);
+                String message = WebUtils.emptyIfNull(response.successMsg);
                 if (view != null) {
                     if (message.isEmpty())
                         view.showSaveResult(updateMode);
@@ -187,9 +187,9 @@ public class SkillLevelPresenter implements SkillLevelDetailsPresenter {
     public String getCurrentTabName() {
         // Requires context to be a FragmentActivity. With backStackCount 3 this reads index 1;
         // with 1 or fewer, the resume tag is returned.
-        int backStackCount = ((FragmentActivity) context).getSupportFragmentManager().s0();
+        int backStackCount = ((FragmentActivity) context).getSupportFragmentManager().getBackStackEntryCount();
         if (backStackCount > 1)
-            return ((FragmentActivity) context).getSupportFragmentManager().r0(backStackCount - 2).getName();
+            return ((FragmentActivity) context).getSupportFragmentManager().getBackStackEntryAt(backStackCount - 2).getName();
         else
             return context.getResources().getString(R.string.nav_item_resume_tag);
     }

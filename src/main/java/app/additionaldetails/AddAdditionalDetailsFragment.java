@@ -26,7 +26,7 @@ import app.util2.ToastUtils;
 
 import app.util3.UiHelper;
 
-import x0.g_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Add/update form for one additional detail. It holds no state of its own; the presenter decides
@@ -48,9 +48,9 @@ public class AddAdditionalDetailsFragment extends BaseHiltFragment implements Ad
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The presenter is attached here, before onViewCreated calls start, so start can set the
         // title and fill the field.
-        binding = g_2.e(inflater, R.layout.fragment_add_work_additional_details, container, false);
+        binding = DataBindingUtil.e(inflater, R.layout.fragment_add_work_additional_details, container, false);
         attachPresenter();
-        return binding.n();
+        return binding.getRoot();
     }
 
     public void attachPresenter() {
@@ -79,7 +79,7 @@ public class AddAdditionalDetailsFragment extends BaseHiltFragment implements Ad
         uiHelper.highlightDelayed(binding.confirmButton, R.color.b_600);
 
         binding.valueField.requestFocus();
-        InputMethodManager imm = (InputMethodManager) Q0().getSystemService(Context.INPUT_METHOD_SERVICE);
+        InputMethodManager imm = (InputMethodManager) requireContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         // Forces the keyboard open for the field that just took focus.
         imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
         // Counts the characters typed, against a limit of 250.
@@ -133,7 +133,7 @@ public class AddAdditionalDetailsFragment extends BaseHiltFragment implements Ad
 
     @Override
     public void closeScreen() {
-        uiHelper.hideKeyboard(Q0());
+        uiHelper.hideKeyboard(requireContext());
         onRescheduleSuccess();
     }
 
@@ -162,6 +162,6 @@ public class AddAdditionalDetailsFragment extends BaseHiltFragment implements Ad
 
     @Override
     public void hideKeyboard2() {
-        uiHelper.hideKeyboard(Q0());
+        uiHelper.hideKeyboard(requireContext());
     }
 }

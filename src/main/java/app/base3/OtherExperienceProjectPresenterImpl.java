@@ -12,7 +12,7 @@ import com.zalvinix.app.response.resume.StudentExperienceResponse;
 import java.util.HashMap;
 import java.util.Map;
 
-import q3.t_2;
+import com.android.volley.VolleyError;
 
 import app.common.ErrorHandler;
 
@@ -132,7 +132,7 @@ public class OtherExperienceProjectPresenterImpl implements OtherExperienceProje
                         // and canSubmit keeps its value.
                         if (view != null) {
                             view.showRetry();
-                            if (response.isSuccess) {
+                            if (response.success) {
                                 // A success reply must also pass repository.handleResponse before
                                 // the result is shown. If it does not pass, canSubmit is left
                                 // unchanged.
@@ -151,7 +151,7 @@ public class OtherExperienceProjectPresenterImpl implements OtherExperienceProje
                     }
 
                     @Override
-                    public void onError(t_2 error) {
+                    public void onError(VolleyError error) {
                         if (view != null) {
                             view.showMessage("Error: " + error);
                             view.showRetry();
@@ -185,7 +185,7 @@ public class OtherExperienceProjectPresenterImpl implements OtherExperienceProje
 
         if(response!=null) {
 
-            String message = WebUtils.emptyIfNull(response.successMessage);
+            String message = WebUtils.emptyIfNull(response.successMsg);
             if (TextUtils.isEmpty(message)) {
                 if (view != null) {
                     message = view.getSuccessMessage(isUpdateMode);

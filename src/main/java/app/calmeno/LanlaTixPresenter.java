@@ -22,14 +22,14 @@ import app.branevik.WorkSampleAdditionalDetailsLoader;
 import app.branevik.WorkSampleAdditionalDetailsUpdater;
 import app.branevik.WorkSampleDeleteDetailsLoader;
 
-import q3.t_2;
+import com.android.volley.VolleyError;
 
 /**
  * Presenter for the work-samples additional-details screen. Every view call goes through theView()
  * and is skipped while no view is attached, so callbacks finishing after detachView() only reach
  * the session's error handling.
  */
-public class LanlaTixPresenter implements MvpPresenter {
+public class LanlaTixPresenter implements MvpPresenter<LanlaTixView> {
     public final Context context;
     public final ErrorHandler session;
     public final WorkSampleAdditionalDetailsLoader apiClient;
@@ -127,7 +127,7 @@ public class LanlaTixPresenter implements MvpPresenter {
         // whatever the outcome.
         updater.load(form, new WorkSampleAdditionalDetailsUpdater.Callback() {
             @Override
-            public void onError(t_2 error) {
+            public void onError(VolleyError error) {
                 loaded = true;
                 LanlaTixView view = theView();
                 if (view != null) {
@@ -152,7 +152,7 @@ public class LanlaTixPresenter implements MvpPresenter {
                 if (!theSession().handleResponse(response)) {
                     return;
                 }
-                theView().showSuccess(WebUtils.emptyIfNull(response.successMessage), isUpdated());
+                theView().showSuccess(WebUtils.emptyIfNull(response.successMsg), isUpdated());
             }
         });
     }
@@ -163,7 +163,7 @@ public class LanlaTixPresenter implements MvpPresenter {
      */
     private class ApiCallback implements WorkSampleAdditionalDetailsLoader.Callback {
         @Override
-        public void onError(t_2 error) {
+        public void onError(VolleyError error) {
             if (theView() != null) {
                 theView().onSessionExpired();
             }
@@ -199,7 +199,7 @@ public class LanlaTixPresenter implements MvpPresenter {
      */
     private class DeleteCallback implements WorkSampleDeleteDetailsLoader.Callback {
         @Override
-        public void onError(t_2 error) {
+        public void onError(VolleyError error) {
             if (theView() != null) {
                 theView().onSessionExpired();
             }
@@ -248,7 +248,7 @@ public class LanlaTixPresenter implements MvpPresenter {
         details.clear();
         for (int i = 0; i < response.additionalDetails.size(); i++) {
             String new_id = response.additionalDetails.get(i).id;
-            String detail = response.additionalDetails.get(i).detail;
+            String detail = response.additionalDetails.get(i).description;
             details.put(new_id, detail);
         }
 

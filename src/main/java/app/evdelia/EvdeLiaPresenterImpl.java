@@ -17,7 +17,7 @@ import app.skills2.SkillLevelContract;
 import app.util2.SessionLists;
 import app.util2.WebUtils;
 
-import q3.t_2;
+import com.android.volley.VolleyError;
 
 /**
  * Loads skills from the local database into the shared SessionLists and submits the chosen skill.
@@ -96,7 +96,7 @@ public class EvdeLiaPresenterImpl implements EvdeLiaPresenter {
         // Both callbacks call showRetry, so this is undone on success and on error.
         if (view != null) view.showEmptyState();
         String url = context.getResources().getString(R.string.student_add_skill_details_url);
-        apiClient.submitSkill(url, params, new SkillLevelContract.SkillLevelCallback() {
+        apiClient.load(url, params, new SkillLevelContract.SkillLevelCallback() {
             @Override
             public void onSuccess(GetSkillLevelResponse response) {
                 if (view != null) view.showRetry();
@@ -106,7 +106,7 @@ public class EvdeLiaPresenterImpl implements EvdeLiaPresenter {
             }
 
             @Override
-            public void onError(t_2 apiError) {
+            public void onError(VolleyError apiError) {
                 if (view != null) view.showRetry();
                 responseValidator.showError(apiError);
                 addingInProgress = false;
@@ -129,7 +129,7 @@ public class EvdeLiaPresenterImpl implements EvdeLiaPresenter {
         if (responseValidator.handleResponse(response)) {
             // A null or empty success message falls back to "Successfully Added". The screen
             // closes only while a view is attached.
-            String success = WebUtils.emptyIfNull(response.successMsg11);
+            String success = WebUtils.emptyIfNull(response.successMsg);
             if (view != null) {
                 if (success.isEmpty())
                     view.showMessage("Successfully Added");

@@ -14,7 +14,7 @@ import app.databinding.AbstractStatusItemBinding;
 import app.databinding.IncludedItemBaseBinding;
 import app.databinding.ListItemBinding;
 import app.databinding.SectionHeaderBinding;
-import app.model.ListItem;
+import app.resume.item.ListItem;
 import app.ui.resume.AddMoreViewHolder;
 import app.ui.resume.PositionOfResponsibilityViewHolder;
 import app.ui.resume.ProjectTrainingViewHolder;
@@ -35,7 +35,7 @@ public class ExperienceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public void setItems(List<ListItem> list) {
         // Keeps the caller's list itself, not a copy. A null list fails on the next getItemCount.
         this.items = list;
-        m(0, getItemCount());
+        notifyItemRangeChanged(0, getItemCount());
     }
 
     @Override

@@ -15,12 +15,12 @@ import app.base.hilt.WorkExperienceFragment;
 import app.base3.OtherExperienceProjectFragment;
 import app.common.CityParser;
 import app.common.ErrorHandler;
-import app.experience.items.ListItem;
-import app.experience.items.OtherExperienceItem;
-import app.experience.items.PorItem;
-import app.experience.items.SectionHeaderItem;
-import app.experience.items.SummaryItem;
-import app.experience.items.WorkExperienceItem;
+import app.resume.item.ListItem;
+import app.resume.item.OtherExperienceItem;
+import app.resume.item.PorItem;
+import app.resume.item.SectionHeaderItem;
+import app.resume.item.SummaryItem;
+import app.resume.item.WorkExperienceItem;
 import app.experience.por.OtherExperiencePorFragment;
 import app.experience.ui.OtherExperienceTrainingFragment;
 import app.experience4.DeleteExperienceSender;
@@ -208,11 +208,11 @@ public class ExperiencePresenter implements WorkExperiencePresenter {
         bundle.putString("type", workType);
         if (workType.equalsIgnoreCase(AppConstants.jobType)) {
             bundle.putString("title", AppConstants.jobDetailsTitle);
-            bundle.putParcelable("work_experience_model", ((WorkExperienceItem) items.get(position)).job);
+            bundle.putParcelable("work_experience_model", ((WorkExperienceItem) items.get(position)).jobExperience);
 
         } else if (workType.equalsIgnoreCase(AppConstants.internshipType)) {
             bundle.putString("title", AppConstants.internshipDetailsTitle);
-            bundle.putParcelable("work_experience_model", ((WorkExperienceItem) items.get(position)).internship);
+            bundle.putParcelable("work_experience_model", ((WorkExperienceItem) items.get(position)).internshipExperience);
 
         }
 
@@ -337,7 +337,7 @@ public class ExperiencePresenter implements WorkExperiencePresenter {
             }
 
             @Override
-            public void onError(q3.t_2 error) {
+            public void onError(com.android.volley.VolleyError error) {
 
                 if (view != null) {
                     view.onSessionExpired();
@@ -390,13 +390,13 @@ public class ExperiencePresenter implements WorkExperiencePresenter {
             if (workExperienceResponse.studentExperiencesJobData != null) {
                 for (int i = 0; i < workExperienceResponse.studentExperiencesJobData.size(); i++) {
                     WorkExperienceItem item = new WorkExperienceItem();
-                    item.job = workExperienceResponse.studentExperiencesJobData.get(i);
+                    item.jobExperience = workExperienceResponse.studentExperiencesJobData.get(i);
                     item.type = WebUtils.emptyIfNull(workExperienceResponse.studentExperiencesJobData.get(i).experienceType);
                     item.key = AppConstants.filledExperienceDetailsKey;
                     item.id = workExperienceResponse.studentExperiencesJobData.get(i).experienceId;
                     // Jobs and internships each mark their own first entry. The delete code hands
                     // this flag to the next work item.
-                    item.first = i == 0;
+                    item.isFirst = i == 0;
                     items.add(item);
                 }
             }
@@ -405,11 +405,11 @@ public class ExperiencePresenter implements WorkExperiencePresenter {
             if (workExperienceResponse.studentExperiencesInternshipData != null) {
                 for (int i = 0; i < workExperienceResponse.studentExperiencesInternshipData.size(); i++) {
                     WorkExperienceItem item = new WorkExperienceItem();
-                    item.internship = workExperienceResponse.studentExperiencesInternshipData.get(i);
+                    item.internshipExperience = workExperienceResponse.studentExperiencesInternshipData.get(i);
                     item.type = WebUtils.emptyIfNull(workExperienceResponse.studentExperiencesInternshipData.get(i).experienceType);
                     item.key = AppConstants.filledExperienceDetailsKey;
                     item.id = workExperienceResponse.studentExperiencesInternshipData.get(i).experienceId;
-                    item.first = i == 0;
+                    item.isFirst = i == 0;
 
                     items.add(item);
                 }
@@ -499,8 +499,8 @@ public class ExperiencePresenter implements WorkExperiencePresenter {
             }
 
             // A null title or subtitle becomes "".
-            String detailTitle = WebUtils.emptyIfNull(workExperienceResponse.ralteZoHeaderMessage.title);
-            String detailSubtitle = WebUtils.emptyIfNull(workExperienceResponse.ralteZoHeaderMessage.subtitle);
+            String detailTitle = WebUtils.emptyIfNull(workExperienceResponse.ralteZoHeaderMessage.header);
+            String detailSubtitle = WebUtils.emptyIfNull(workExperienceResponse.ralteZoHeaderMessage.content);
             // Headers follow the summary, so they always sit at the end of the list.
             addSectionHeaders();
 
@@ -534,12 +534,12 @@ public class ExperiencePresenter implements WorkExperiencePresenter {
                             view.notifyItemChanged(position);
                             totalCount--;
                             // 513 is the view type of a work experience item; the next one inherits the "first" flag
-                            if ((items.size() > position) && ((WorkExperienceItem) items.get(position)).first) {
+                            if ((items.size() > position) && ((WorkExperienceItem) items.get(position)).isFirst) {
                                 // An entry is always followed by the summary or a header, so
                                 // position + 1 exists. Only a following work item inherits the
                                 // flag.
                                 if (513 == items.get(position + 1).getType()) {
-                                    ((WorkExperienceItem) items.get(position + 1)).first = true;
+                                    ((WorkExperienceItem) items.get(position + 1)).isFirst = true;
 
                                     if (view != null) {
                                         view.notifyItemRemoved(position);
@@ -566,7 +566,7 @@ public class ExperiencePresenter implements WorkExperiencePresenter {
             }
 
             @Override
-            public void onError(q3.t_2 error) {
+            public void onError(com.android.volley.VolleyError error) {
 
                 if (view != null) {
                     view.showRetry();
@@ -652,7 +652,7 @@ public class ExperiencePresenter implements WorkExperiencePresenter {
             }
 
             @Override
-            public void onError(q3.t_2 error) {
+            public void onError(com.android.volley.VolleyError error) {
 
                 if (view != null) {
                     view.showRetry();

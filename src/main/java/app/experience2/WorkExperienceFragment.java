@@ -17,7 +17,7 @@ import java.util.List;
 
 import app.base.BaseFragment;
 import app.databinding.ProfileHeaderBinding;
-import app.model.ListItem;
+import app.resume.item.ListItem;
 import skilldetails.SkillDetailsFragment;
 import app.ui.resume.AddMoreViewHolder;
 import app.ui.resume.PositionOfResponsibilityViewHolder;
@@ -61,7 +61,7 @@ public class WorkExperienceFragment extends HiltBaseFragment implements Experien
      */
     private void setupList() {
         dialogs.bindRecyclerVisibility(binding.listRecyclerView, binding.dividerView);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(Q0());
+        LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext());
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         binding.listRecyclerView.setLayoutManager(layoutManager);
 
@@ -107,14 +107,14 @@ public class WorkExperienceFragment extends HiltBaseFragment implements Experien
     public void onResume() {
         super.onResume();
         // Runs on every resume, not only the first.
-        dialogs.hideKeyboard(Q0());
-        ((AppCompatActivity) Q0()).o().l();
+        dialogs.hideKeyboard(requireContext());
+        ((AppCompatActivity) requireContext()).getSupportActionBar().hide();
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        ((AppCompatActivity) Q0()).o().w();
+        ((AppCompatActivity) requireContext()).getSupportActionBar().show();
     }
 
     @Override
@@ -144,7 +144,7 @@ public class WorkExperienceFragment extends HiltBaseFragment implements Experien
 
     @Override
     public void onSessionExpired() {
-        hideShimmer(binding.headerLayout, binding.shimmerLayout, Q0());
+        hideShimmer(binding.headerLayout, binding.shimmerLayout, requireContext());
     }
 
     @Override
@@ -154,7 +154,7 @@ public class WorkExperienceFragment extends HiltBaseFragment implements Experien
 
     @Override
     public void hideKeyboard() {
-        showShimmer(binding.headerLayout, binding.shimmerLayout, Q0());
+        showShimmer(binding.headerLayout, binding.shimmerLayout, requireContext());
     }
 
     /**
@@ -258,6 +258,6 @@ public class WorkExperienceFragment extends HiltBaseFragment implements Experien
 
     @Override
     public void notifyItemChanged(int pos) {
-        adapter.o(pos);
+        adapter.notifyItemRemoved(pos);
     }
 }

@@ -148,7 +148,7 @@ public class WorkExperienceFragment extends MainContentFragment {
      * The progress dialog is dismissed before the error dialog opens, so both are never on screen
      * together.
      */
-    public final void onFetchError(q3.t_2 e) {
+    public final void onFetchError(com.android.volley.VolleyError e) {
         loader.dismissProgress();
         ErrorDialogHelper.showErrorWithAction(activity, e, "Retry",
                 this::retryFetch, "Cancel");
@@ -266,13 +266,13 @@ public class WorkExperienceFragment extends MainContentFragment {
     public void onResume() {
         super.onResume();
         uiHelper.hideKeyboard(activity);
-        ((AppCompatActivity) activity).o().l();
+        ((AppCompatActivity) activity).getSupportActionBar().hide();
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        ((AppCompatActivity) activity).o().w();
+        ((AppCompatActivity) activity).getSupportActionBar().show();
     }
 
     @Override
@@ -478,7 +478,7 @@ public class WorkExperienceFragment extends MainContentFragment {
                     adapter.projectCount = p;
                     adapter.skillCount = internshipCount;
                     adapter.educationCount = jobCount;
-                    adapter.j();
+                    adapter.notifyDataSetChanged();
 
                     loader.dismissProgress();
 

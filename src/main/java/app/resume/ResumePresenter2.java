@@ -109,7 +109,7 @@ import app.evdelia.EvdeLiaFragment;
 
 import app.network3.ErrorDialogHelper;
 
-import q3.t_2;
+import com.android.volley.VolleyError;
 
 /**
  * Presenter for the resume screen. It turns a GetResumeDetailResponse into an ordered list of
@@ -182,7 +182,7 @@ public class ResumePresenter2 implements ResumePresenter {
     }
 
     @Override
-    public void setView(ResumeView view) {
+    public void attachView(ResumeView view) {
         this.view = view;
     }
 
@@ -310,7 +310,7 @@ public class ResumePresenter2 implements ResumePresenter {
                         if (view != null) {
                             // A fragmentToStart other than the resume tag hands navigation to that
                             // screen. It returns before the fetch and before onSessionExpired.
-                            if (!TextUtils.isEmpty(WebUtils.nullToEmpty(response.fragmentToStart))
+                            if (!TextUtils.isEmpty(WebUtils.emptyIfNull(response.fragmentToStart))
                                     && !response.fragmentToStart.equalsIgnoreCase(
                                             context.getResources()
                                                     .getString(R.string.nav_item_resume_tag))) {
@@ -332,7 +332,7 @@ public class ResumePresenter2 implements ResumePresenter {
             }
 
             @Override
-            public void onError(t_2 error) {
+            public void onError(VolleyError error) {
                 if (view != null) view.onSessionExpired();
             }
         });
@@ -375,7 +375,7 @@ public class ResumePresenter2 implements ResumePresenter {
                     }
 
                     @Override
-                    public void onError(t_2 error) {
+                    public void onError(VolleyError error) {
                         if (view != null) {
                             view.onSessionExpired();
                             view.showRetry();
@@ -420,7 +420,7 @@ public class ResumePresenter2 implements ResumePresenter {
                     String url = AppIntentUtils.addAlpParameter(context, response.urlToMakeRequest);
                     // This is a local copy from the response; the internshipUrl field is not
                     // changed on this path.
-                    String internshipUrl = response.internshipUrl3;
+                    String internshipUrl = response.internshipUrl;
                     bundle.putString("url", url);
                     bundle.putString("internshipUrl", internshipUrl);
                     bundle.putString("title", "Resume");
@@ -486,7 +486,7 @@ public class ResumePresenter2 implements ResumePresenter {
                 // The field is overwritten only after the two early-return branches. The webview
                 // branch uses the URL from the response in a local variable. The new-fragment
                 // branch still sends the value that came from the arguments.
-                this.internshipUrl = response.internshipUrl3;
+                this.internshipUrl = response.internshipUrl;
 
                 // Unlike the two branches above, this one does not return. The item list below is
                 // still built and handed to the view after the navigation call.
@@ -603,7 +603,7 @@ public class ResumePresenter2 implements ResumePresenter {
                     personalDetailsItem.score = response.rating;
                     items.add(personalDetailsItem);
                     ResumeDataItem dataItem = new ResumeDataItem();
-                    dataItem.payload = ResumeSection.personal_details;
+                    dataItem.payload = SectionType.personal_details;
                     items.add(dataItem);
                 }
                 CheckableTextItem meldaDor = new CheckableTextItem();
@@ -624,7 +624,7 @@ public class ResumePresenter2 implements ResumePresenter {
                 }
 
                 ResumeDataItem dataItem2 = new ResumeDataItem();
-                dataItem2.payload = ResumeSection.education;
+                dataItem2.payload = SectionType.education;
                 items.add(dataItem2);
 
                 items.addAll(buildEducationItems(response.educationDetails));
@@ -633,7 +633,7 @@ public class ResumePresenter2 implements ResumePresenter {
                 if (response.isFromApplication
                         && !TextUtils.isEmpty(response.lowExperienceNudgeMsg)) {
                     TitleItem titleItem = new TitleItem();
-                    titleItem.title = WebUtils.nullToEmpty(response.lowExperienceNudgeMsg);
+                    titleItem.title = WebUtils.emptyIfNull(response.lowExperienceNudgeMsg);
                     items.add(titleItem);
                 }
                 items.addAll(buildWorkExperienceItems(response.workExperiences));
@@ -659,7 +659,7 @@ public class ResumePresenter2 implements ResumePresenter {
                                 response.skills,
                                 response.recommendedSkills,
                                 response.preferences != null
-                                        ? WebUtils.nullToEmpty(
+                                        ? WebUtils.emptyIfNull(
                                                 response.preferences.resumeSkillString)
                                         : ""));
                             items.addAll(buildPortfolioItems(response.lanlaTix));
@@ -679,8 +679,8 @@ public class ResumePresenter2 implements ResumePresenter {
                                 }
                             }
 
-                String status = WebUtils.nullToEmpty(response.profileStatus);
-                String msg = WebUtils.nullToEmpty(response.profileMsg);
+                String status = WebUtils.emptyIfNull(response.profileStatus);
+                String msg = WebUtils.emptyIfNull(response.profileMsg);
                 // The dialog appears only when the status matches the not-displayed state and a
                 // message was sent. Null status and message are treated as empty.
                 if (status.equalsIgnoreCase(AppConstants.resumeNotDisplayedState)
@@ -731,7 +731,7 @@ public class ResumePresenter2 implements ResumePresenter {
         section.sectionType = ResumeSectionItem.SectionType.EDUCATION;
         result.add(section);
         ResumeDataItem dataItem2 = new ResumeDataItem();
-        dataItem2.payload = ResumeSection.education;
+        dataItem2.payload = SectionType.education;
         result.add(dataItem2);
         return result;
     }
@@ -765,7 +765,7 @@ public class ResumePresenter2 implements ResumePresenter {
             section.sectionType = ResumeSectionItem.SectionType.WORK_EXPERIENCE;
             result.add(section);
             ResumeDataItem dataItem2 = new ResumeDataItem();
-            dataItem2.payload = ResumeSection.experience;
+            dataItem2.payload = SectionType.experience;
             result.add(dataItem2);
         }
         return result;
@@ -802,7 +802,7 @@ public class ResumePresenter2 implements ResumePresenter {
         result.add(section);
 
         ResumeDataItem dataItem = new ResumeDataItem();
-        dataItem.payload = ResumeSection.pos;
+        dataItem.payload = SectionType.pos;
         result.add(dataItem);
 
         return result;
@@ -849,7 +849,7 @@ public class ResumePresenter2 implements ResumePresenter {
         result.add(section);
 
         ResumeDataItem dataItem = new ResumeDataItem();
-        dataItem.payload = ResumeSection.training;
+        dataItem.payload = SectionType.training;
         result.add(dataItem);
 
         return result;
@@ -880,7 +880,7 @@ public class ResumePresenter2 implements ResumePresenter {
         result.add(section);
 
         ResumeDataItem dataItem = new ResumeDataItem();
-        dataItem.payload = ResumeSection.projects;
+        dataItem.payload = SectionType.projects;
         result.add(dataItem);
 
         return result;
@@ -942,7 +942,7 @@ public class ResumePresenter2 implements ResumePresenter {
         result.add(section);
 
         ResumeDataItem dataItem = new ResumeDataItem();
-        dataItem.payload = ResumeSection.work_samples;
+        dataItem.payload = SectionType.work_samples;
         result.add(dataItem);
 
         return result;
@@ -1004,7 +1004,7 @@ public class ResumePresenter2 implements ResumePresenter {
         }
 
         ResumeDataItem dataItem = new ResumeDataItem();
-        dataItem.payload = ResumeSection.skills;
+        dataItem.payload = SectionType.skills;
         result.add(dataItem);
 
         return result;
@@ -1040,7 +1040,7 @@ public class ResumePresenter2 implements ResumePresenter {
         result.add(section);
 
         ResumeDataItem dataItem = new ResumeDataItem();
-        dataItem.payload = ResumeSection.additional;
+        dataItem.payload = SectionType.additional;
         result.add(dataItem);
 
         return result;
@@ -1053,7 +1053,7 @@ public class ResumePresenter2 implements ResumePresenter {
         // Every delete follows the same pattern: showEmptyState before the call and showRetry
         // afterwards. The row at index is refreshed only when handleResponse accepts the response.
         if (view != null) view.showEmptyState();
-        String type = WebUtils.nullToEmpty(educationDetail.type);
+        String type = WebUtils.emptyIfNull(educationDetail.type);
         String url = context.getResources().getString(R.string.student_college_details_delete_url);
 
         Map<String, String> params = new HashMap<>();
@@ -1113,7 +1113,7 @@ public class ResumePresenter2 implements ResumePresenter {
                     }
 
                     @Override
-                    public void onError(t_2 error) {
+                    public void onError(VolleyError error) {
                         if (view != null) view.showRetry();
                         ErrorDialogHelper.showError(context, error);
                     }
@@ -1157,7 +1157,7 @@ public class ResumePresenter2 implements ResumePresenter {
                     }
 
                     @Override
-                    public void onError(t_2 error) {
+                    public void onError(VolleyError error) {
                         if (view != null) view.showRetry();
                         ErrorDialogHelper.showError(context, error);
                     }
@@ -1201,7 +1201,7 @@ public class ResumePresenter2 implements ResumePresenter {
                     }
 
                     @Override
-                    public void onError(t_2 error) {
+                    public void onError(VolleyError error) {
                         if (view != null) view.showRetry();
                         ErrorDialogHelper.showError(context, error);
                     }
@@ -1247,7 +1247,7 @@ public class ResumePresenter2 implements ResumePresenter {
                     }
 
                     @Override
-                    public void onError(t_2 error) {
+                    public void onError(VolleyError error) {
                         if (view != null) view.showRetry();
                         ErrorDialogHelper.showError(context, error);
                     }
@@ -1295,7 +1295,7 @@ public class ResumePresenter2 implements ResumePresenter {
                     }
 
                     @Override
-                    public void onError(t_2 error) {
+                    public void onError(VolleyError error) {
                         if (view != null) view.showRetry();
                         ErrorDialogHelper.showError(context, error);
                     }
@@ -1341,7 +1341,7 @@ public class ResumePresenter2 implements ResumePresenter {
                     }
 
                     @Override
-                    public void onError(t_2 error) {
+                    public void onError(VolleyError error) {
                         if (view != null) view.showRetry();
                         ErrorDialogHelper.showError(context, error);
                     }
@@ -1386,7 +1386,7 @@ public class ResumePresenter2 implements ResumePresenter {
                     }
 
                     @Override
-                    public void onError(t_2 error) {
+                    public void onError(VolleyError error) {
                         if (view != null) view.showRetry();
                         ErrorDialogHelper.showError(context, error);
                     }
@@ -1658,10 +1658,10 @@ public class ResumePresenter2 implements ResumePresenter {
 
         if (view != null) view.showEmptyState();
         String url = context.getResources().getString(R.string.student_add_skill_details_url);
-        addSkillApi.addSkill(
+        addSkillApi.load(
                 url,
                 params,
-                new SkillLevelContract.Callback() {
+                new SkillLevelContract.SkillLevelCallback() {
                     @Override
                     public void onSuccess(GetSkillLevelResponse response) {
                         if (view != null) view.showRetry();
@@ -1671,9 +1671,9 @@ public class ResumePresenter2 implements ResumePresenter {
                     }
 
                     @Override
-                    public void onError(t_2 error) {
+                    public void onError(VolleyError error) {
                         if (view != null) view.showRetry();
-                        responseHandler.handleRequestError(error);
+                        responseHandler.showError(error);
                     }
                 });
     }
@@ -1795,7 +1795,7 @@ public class ResumePresenter2 implements ResumePresenter {
                     }
 
                     @Override
-                    public void onError(t_2 error) {
+                    public void onError(VolleyError error) {
                         if (view != null) view.showRetry();
                         ErrorDialogHelper.showError(context, error);
                     }
@@ -1874,7 +1874,7 @@ public class ResumePresenter2 implements ResumePresenter {
                     }
 
                     @Override
-                    public void onError(t_2 error) {
+                    public void onError(VolleyError error) {
                         if (view != null) view.showRetry();
                         ErrorDialogHelper.showError(context, error);
                     }
@@ -1898,7 +1898,7 @@ public class ResumePresenter2 implements ResumePresenter {
                         }
 
                         @Override
-                        public void onError(t_2 error) {
+                        public void onError(VolleyError error) {
                             if (view != null) view.showRetry();
                             ErrorDialogHelper.showError(context, error);
                         }
@@ -2074,7 +2074,7 @@ public class ResumePresenter2 implements ResumePresenter {
                     // came from the arguments.
                     if (hasExternalJob && view != null && externalJobData != null) {
                         if (TextUtils.isEmpty(searchPageType)) {
-                            searchPageType = WebUtils.nullToEmpty(externalJobData.employmentType);
+                            searchPageType = WebUtils.emptyIfNull(externalJobData.employmentType);
                         }
                         view.showExternalJobRedirect(externalJobData, searchPageType);
                     } else {

@@ -16,7 +16,7 @@ public class AdditionalDetailViewHolder extends BaseResumeViewHolder {
     public final AdditionalDetailListener listener;
 
     public AdditionalDetailViewHolder(AbstractIconTextBinding2 binding, AdditionalDetailListener listener) {
-        super(binding.n());
+        super(binding.getRoot());
         this.binding = binding;
         this.listener = listener;
     }
@@ -45,12 +45,12 @@ public class AdditionalDetailViewHolder extends BaseResumeViewHolder {
      */
     public final void onDetailEditClick(AdditionalDetailsItem item, View v) {
         if (listener != null)
-            listener.onDetailEdit(item.additionalDetails, k());
+            listener.onDetailEdit(item.additionalDetails, getBindingAdapterPosition());
     }
 
     public final void onDetailDeleteClick(AdditionalDetailsItem item, View v) {
         if (listener != null)
-            listener.onDetailDelete(item.additionalDetails, k());
+            listener.onDetailDelete(item.additionalDetails, getBindingAdapterPosition());
     }
 
     public interface AdditionalDetailListener {

@@ -16,7 +16,7 @@ public class PersonalDetailsViewHolder extends BaseResumeViewHolder {
     public final PersonalDetailsListener listener;
 
     public PersonalDetailsViewHolder(ImageTextBinding2 binding, PersonalDetailsListener listener) {
-        super(binding.n());
+        super(binding.getRoot());
         this.binding = binding;
         this.listener = listener;
     }
@@ -60,7 +60,7 @@ public class PersonalDetailsViewHolder extends BaseResumeViewHolder {
      */
     private void onEditClick(View v) {
         if (listener != null)
-            listener.onPersonalDetailsEdit(k());
+            listener.onPersonalDetailsEdit(getBindingAdapterPosition());
     }
 
     public interface PersonalDetailsListener {

@@ -1,5 +1,7 @@
 package app.resume2;
 
+import androidx.core.content.ContextCompat;
+
 import app.resume.model.ResumeItem;
 import app.resume.model.ResumeSectionItem;
 import app.resume.model.SectionGroupItem;
@@ -27,7 +29,7 @@ public class RecommendedSkillsViewHolder extends BaseResumeViewHolder {
 
     public RecommendedSkillsViewHolder(HighlightsBaseBinding binding, RecommendedSkillsListener listener,
                                        Context context) {
-        super(binding.n());
+        super(binding.getRoot());
         this.binding = binding;
         this.listener = listener;
         this.context = context;
@@ -62,7 +64,7 @@ public class RecommendedSkillsViewHolder extends BaseResumeViewHolder {
             if (item.entries.get(i).name.equalsIgnoreCase(context.getString(R.string.add_other_skills))) {
                 chkBox.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_plus_blue, 0);
                 chkBox.setTextColor(context.getResources().getColor(R.color.b_700));
-                chkBox.setBackground(e0.a_2.e(context, R.drawable.bg_chips_checked_false_26dp_b700));
+                chkBox.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_chips_checked_false_26dp_b700));
                 ViewHelper viewHelper = new ViewHelper();
                 viewHelper.tintCheckBox(chkBox, context.getResources().getColor(R.color.b_700));
             } else {
@@ -92,9 +94,9 @@ public class RecommendedSkillsViewHolder extends BaseResumeViewHolder {
             // Matches on the displayed text ignoring case, the same test bind uses to style the
             // add chip.
             if (chkBox.getText().toString().equalsIgnoreCase(context.getString(R.string.add_other_skills))) {
-                listener.onAddSection(ResumeSectionItem.SectionType.SKILL, j());
+                listener.onAddSection(ResumeSectionItem.SectionType.SKILL, getAdapterPosition());
             } else {
-                listener.onSkillSelected(chkBox.getText().toString(), j());
+                listener.onSkillSelected(chkBox.getText().toString(), getAdapterPosition());
             }
         }
     }

@@ -6,23 +6,22 @@ import com.bluelinelabs.logansquare.LoganSquare;
 import com.zalvinix.app.R;
 import com.zalvinix.app.response.BaseResponse;
 
-import api.WorkExperienceRequest;
-import network3.ApiRequest;
+import app.network3.ApiRequest;
 
 import java.io.IOException;
 import java.util.Map;
 
-import q3.n_2;
-import q3.t_2;
+import com.android.volley.RequestQueue;
+import com.android.volley.VolleyError;
 
 import executor.MainThreadExecutor;
 import executor.RequestManager;
 import executor.Task;
 
-public class DeleteWorkExperience implements WorkExperienceRequest, Task {
+public class DeleteWorkExperience implements app.api.ApiRequest, Task {
     public final RequestManager dispatcher;
     public final MainThreadExecutor mainThread;
-    public final n_2 network;
+    public final RequestQueue network;
     public Context context;
     public Callback callback;
     public Map<String, String> params;
@@ -31,7 +30,7 @@ public class DeleteWorkExperience implements WorkExperienceRequest, Task {
      * Unlike the other requests here, this constructor takes context first, and context is not
      * final.
      */
-    public DeleteWorkExperience(Context context, RequestManager dispatcher, MainThreadExecutor mainThread, n_2 network) {
+    public DeleteWorkExperience(Context context, RequestManager dispatcher, MainThreadExecutor mainThread, RequestQueue network) {
         this.dispatcher = dispatcher;
         this.mainThread = mainThread;
         this.network = network;
@@ -54,11 +53,11 @@ public class DeleteWorkExperience implements WorkExperienceRequest, Task {
         callback.onSuccess(response);
     }
 
-    private void notifyError(t_2 error){
+    private void notifyError(VolleyError error){
         callback.onError(error);
     }
 
-    private void postError(t_2 error){
+    private void postError(VolleyError error){
         mainThread.execute(()-> notifyError(error));
     }
 
@@ -78,6 +77,6 @@ public class DeleteWorkExperience implements WorkExperienceRequest, Task {
         // be set at that point.
         ApiRequest request = new ApiRequest(1,context.getResources().getString(R.string.student_delete_work_experience_url), params,
                 this::parseResponse,this::postError);
-        network.a(request);
+        network.add(request);
     }
 }

@@ -55,6 +55,7 @@ public final class Backend {
         "stub.backend.AccountEndpoints",
         "stub.backend.ShellEndpoints",
         "stub.backend.CatalogueEndpoints",
+        "stub.backend.ResumeEndpoints",
     };
 
     public static final String SESSION_COOKIE = "sessionToken";

@@ -34,13 +34,13 @@ public class ProjectTrainingViewHolder extends ResumeViewHolder {
 
     private void onEditClicked(View view) {
         if (listener != null) {
-            listener.onEdit(j());
+            listener.onEdit(getAdapterPosition());
         }
     }
 
     private void onDeleteClicked(View view) {
         if (listener != null) {
-            listener.onDelete(j());
+            listener.onDelete(getAdapterPosition());
         }
     }
 
@@ -77,7 +77,7 @@ public class ProjectTrainingViewHolder extends ResumeViewHolder {
 
                         // Only the row tagged "firstProject" shows the "Projects" heading and
                         // divider. Other rows reset them because holders are recycled.
-                        if (!TextUtils.isEmpty(otherExperienceItem.tag) && otherExperienceItem.tag.equalsIgnoreCase("firstProject")) {
+                        if (!TextUtils.isEmpty(otherExperienceItem.marker) && otherExperienceItem.marker.equalsIgnoreCase("firstProject")) {
                             binding.titleView.setText("Projects");
                             binding.titleView.setVisibility(View.VISIBLE);
                             binding.dividerView.setVisibility(View.VISIBLE);
@@ -128,7 +128,7 @@ public class ProjectTrainingViewHolder extends ResumeViewHolder {
 
                         // Only the row tagged "firstTraining" shows the "Trainings" heading and
                         // divider, so the heading appears once per section.
-                        if (!TextUtils.isEmpty(otherExperienceItem.tag) && otherExperienceItem.tag.equalsIgnoreCase("firstTraining")) {
+                        if (!TextUtils.isEmpty(otherExperienceItem.marker) && otherExperienceItem.marker.equalsIgnoreCase("firstTraining")) {
                             binding.titleView.setText("Trainings");
                             binding.titleView.setVisibility(View.VISIBLE);
                             binding.dividerView.setVisibility(View.VISIBLE);
@@ -159,8 +159,8 @@ public class ProjectTrainingViewHolder extends ResumeViewHolder {
                     }
 
                     // Both buttons carry the value of j() as their view tag.
-                    binding.headerBinding.editButton.setTag(j());
-                    binding.headerBinding.deleteButton.setTag(j());
+                    binding.headerBinding.editButton.setTag(getAdapterPosition());
+                    binding.headerBinding.deleteButton.setTag(getAdapterPosition());
 
                     // Listeners are set for every type, including rows that matched neither
                     // branch.
