@@ -6,10 +6,10 @@ import android.text.TextUtils;
 
 import com.zalvinix.app.MyApp;
 
-import q3.Request;
-import q3.RequestQueue;
-import q3.VolleyLog;
-import r3.Volley;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.VolleyLog;
+import com.android.volley.toolbox.Volley;
 
 public class RequestQueueManager {
 

@@ -25,9 +25,9 @@ import app.util2.AppConstants;
 import app.util2.LogHelper;
 import app.util2.ToastUtils;
 
-import e0.a_2;
+import androidx.core.content.ContextCompat;
 
-import g0.h_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -38,7 +38,7 @@ import java.util.regex.Pattern;
 
 import org.json.JSONObject;
 
-import q3.t_2;
+import com.android.volley.VolleyError;
 
 /**
  * Builds small chat views and turns chat JSON into list models. Icon lookups resolve against the

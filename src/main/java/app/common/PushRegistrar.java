@@ -24,7 +24,7 @@ import app.util2.LogHelper;
 import app.util3.DialogHelper;
 import app.util3.NetworkUtils;
 
-import q3.t_2;
+import com.android.volley.VolleyError;
 
 import java.util.HashMap;
 import java.util.Map;

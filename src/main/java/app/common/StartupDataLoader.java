@@ -11,12 +11,12 @@ import android.widget.Toast;
 
 import androidx.core.app.NotificationManagerCompat;
 
-import common.AppConstants;
+import app.util2.AppConstants;
 import app.util2.LogHelper;
 import app.util2.MainScreenController;
-import common.ToastUtils;
+import app.util2.ToastUtils;
 
-import errors.ApiError;
+import com.android.volley.VolleyError;
 
 import app.base.RequestQueueManager;
 

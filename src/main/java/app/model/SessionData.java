@@ -131,22 +131,22 @@ public class SessionData implements Serializable {
     }
 
     /**
-     * A new lb.e_2 is created on every call, so nothing is shared between calls. Passing
+     * A new com.google.gson.Gson is created on every call, so nothing is shared between calls. Passing
      * SessionData.class fixes the result type. The result of g is returned unchecked.
      */
     public static SessionData fromJson(String data) {
 
-        lb.e_2 builder = new lb.e_2();
+        com.google.gson.Gson builder = new com.google.gson.Gson();
         return builder.g(data, SessionData.class);
 
     }
 
     /**
-     * Uses a fresh lb.e_2 per call and passes this object as it stands, including both tokens.
+     * Uses a fresh com.google.gson.Gson per call and passes this object as it stands, including both tokens.
      */
     public String toJson() {
 
-        lb.e_2 builder = new lb.e_2();
+        com.google.gson.Gson builder = new com.google.gson.Gson();
         return builder.o(this);
 
     }

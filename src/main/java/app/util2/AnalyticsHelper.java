@@ -6,10 +6,10 @@ import android.text.TextUtils;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import f8.f_2;
+import com.google.firebase.FirebaseApp;
 import linkparams.NavigationParams;
 import navigation.Navigator;
-import s8.g_2;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 /**
  * Static helpers around Firebase Analytics and in-app navigation.

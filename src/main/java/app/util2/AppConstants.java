@@ -7,6 +7,7 @@ import android.os.Bundle;
 import com.zalvinix.app.lists.models.chat.ChatMessageListItemModel;
 
 import items.ItemModel;
+import app.model.Permission;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -294,8 +295,8 @@ public class AppConstants {
      * Shared across the app. HashMap is not synchronized, so reads and writes must stay on one
      * thread or be guarded by the caller.
      */
-    public static HashMap<Integer, ChatMessageListItemModel> chatMessageMap = new HashMap<>();
-    public static HashMap<Integer, ArrayList<ChatMessageListItemModel>> chatMessageListMap = new HashMap<>();
+    public static HashMap<Integer, ChatMessageListItemModel> messagesById = new HashMap<>();
+    public static HashMap<Integer, ArrayList<ChatMessageListItemModel>> messageListsById = new HashMap<>();
     public static String conversationFragmentTag = "conversationFragment";
     public static String chatSocketNotificationKey = "chatSocketNotification";
     public static String chatFcmNotificationKey = "chatFcmNotification";
@@ -332,27 +333,140 @@ public class AppConstants {
 
     // region Notification channels
 
-    public static List<String> notificationCategories = new ArrayList<>(Arrays.asList("CareerHub", "Chat",
+    public static List<String> channelDisplayNames = new ArrayList<>(Arrays.asList("CareerHub", "Chat",
             "Promotional", "Branding", "Transactional", "Transactional", "Branding", "Promotional"));
     /**
-     * notificationCategories, notificationChannelIds and notificationChannelNames are parallel
+     * channelDisplayNames, channelIds and channelNames are parallel
      * lists of eight entries, where index i in each describes the same channel. For example, index
      * 1 is "chatNotification", named "Chat Notification", in category "Chat". Category values
      * repeat, so they cannot serve as unique keys. Add, remove or reorder entries in all three
      * lists together.
      */
-    public static List<String> notificationChannelIds = new ArrayList<>(Arrays.asList("zalvinixNotification",
+    public static List<String> channelIds = new ArrayList<>(Arrays.asList("zalvinixNotification",
             "chatNotification", "promotionalNotification", "brandingNotification", "transactionalNotification",
             "clubsTransactionalNotification", "clubsBrandingNotification", "clubsPromotionalNotification"));
-    public static List<String> notificationChannelNames = new ArrayList<>(Arrays.asList("CareerHub Notification",
+    public static List<String> channelNames = new ArrayList<>(Arrays.asList("CareerHub Notification",
             "Chat Notification", "Promotional Notification", "Branding Notification", "Transactional Notification",
             "Clubs Transactional Notification", "Clubs Branding Notification", "Clubs Promotional Notification"));
     /**
      * Group ids and names are also paired by index: "01_zalvinixGroup" with "CareerHub", and
      * "02_clubsGroup" with "Clubs".
      */
-    public static List<String> notificationGroupIds = new ArrayList<>(Arrays.asList("01_zalvinixGroup", "02_clubsGroup"));
-    public static List<String> notificationGroupNames = new ArrayList<>(Arrays.asList("CareerHub", "Clubs"));
+    public static List<String> channelGroupIds = new ArrayList<>(Arrays.asList("01_zalvinixGroup", "02_clubsGroup"));
+    public static List<String> channelGroupNames = new ArrayList<>(Arrays.asList("CareerHub", "Clubs"));
+
+    // endregion
+
+    // region Members the callers read under these names
+
+    @SuppressLint("StaticFieldLeak")
+    public static Context CURRENT_CONTEXT;
+    /**
+     * The activity that is in front; MainActivity sets it to itself and clears it on destroy.
+     */
+    @SuppressLint("StaticFieldLeak")
+    public static Context context;
+    public static String LOG_TAG = "zalvinixLog";
+    public static String DEBUG_TAG = "zalvinixDebug";
+    public static String ERROR_TAG = "zalvinixError";
+    public static String LOG_TAG_CALLBACK = "zalvinixCallback";
+    public static String LOG_TAG_DIALOG = "zalvinixDialog";
+    public static String LOG_TAG_ERROR = "zalvinixError";
+    public static String LOG_TAG_GCM_DATA = "zalvinixGcmData";
+    public static String LOG_TAG_REGISTRATION = "zalvinixRegistration";
+    public static String errorLogTag = "zalvinixError";
+    public static String errorTag = "zalvinixError";
+    public static String errorLogsKey = "zalvinixErrorLogs";
+    public static String exceptionLogKey = "zalvinixException";
+    public static String apiLogsKey = "zalvinixApi";
+    public static String backStackLogsKey = "zalvinixBackStack";
+    public static String dataLogKey = "zalvinixData";
+    public static String datePickerLogKey = "zalvinixDatePicker";
+    public static String dateTag = "zalvinixDate";
+    public static String deepLinkLogsKey = "zalvinixDeepLink";
+    public static String dismissTag = "zalvinixDismiss";
+    public static String logsKey = "zalvinixLogs";
+    public static String modalNotificationLogKey = "zalvinixModalNotification";
+    public static String startupLogKey = "zalvinixStartup";
+    public static String DYNAMIC_NOTIFICATION_TYPE = "dynamic";
+    public static String EXPERIENCE_TYPE_PRIMARY = "regular";
+    public static String EXPERIENCE_TYPE_SECONDARY = "virtual";
+    public static String OPPORTUNITY_TYPE_INTERNSHIP = "internship";
+    public static String OPPORTUNITY_TYPE_JOB = "job";
+    public static String INTERNSHIP_EMPLOYMENT_TYPE = "Internship";
+    public static String JOB_EMPLOYMENT_TYPE = "Job";
+    public static String internshipTypeKey = "internship";
+    public static String jobTypeKey = "job";
+    public static String InternshipFieldRequiredMessage = "Please select at least one internship type";
+    public static String JobFieldRequiredMessage = "Please select at least one job type";
+    public static String TypeField = "Please select your availability";
+    public static String SLANT_COLOR = "#1A008BDC";
+    public static String TRAININGS_URL = "https://trainings.careerhub.example/";
+    public static String basicAuthUsername = "";
+    public static String basicAuthPassword = "";
+    public static String blockedChatMessage = "You can no longer reply to this chat. Visit the help center or contact us for more information.";
+    public static String blockedChatReportMessage = "You have reported this chat. Visit the help center or contact us for more information.";
+    public static String blockedEmployerReportMessage = "You have reported this employer. Visit the help center or contact us for more information.";
+    public static String jobReportedBlockedMessage = "This listing has been reported. Visit the help center or contact us for more information.";
+    public static String defaultErrorMessage = "Oops! Something went wrong. Please try again later";
+    public static String invalidRoleMessage = "The app is only for students. Login to your account on web";
+    public static String professionalReplyWarning = "";
+    // Source keys: values put under "source" in screen arguments and compared on the screen opened.
+    public static String applicationKey = "application";
+    public static String conversationFragmentKey = "conversation";
+    public static String dashboardKey = "dashboard";
+    public static String deepLinkingKey = "deepLinking";
+    public static String drawerKey = "drawer";
+    public static String googleLoginKey = "googleLogin";
+    public static String googleSignInSource = "googleSignIn";
+    public static String interstitialSourceKey = "interstitial";
+    public static String jobDetailKey = "jobDetail";
+    public static String loginKey = "login";
+    public static String preferenceSource = "preference";
+    public static String ralteZoErrorClickedKey = "ralteZoErrorClicked";
+    public static String ralteZoKey = "ralteZo";
+    public static String registrationKey = "registration";
+    public static String resumeScreenKey = "resumeScreen";
+    public static String resumeWebViewKey = "resumeWebView";
+    public static String getParamsKey = "getParams";
+    public static String queryStringKey = "queryString";
+    public static String notificationChannelId = "zalvinixNotification";
+    public static String notificationChannelKey = "zalvinixNotification";
+    public static String zalvinixNotificationKey = "zalvinixNotification";
+    public static String fragmentToStart = "";
+    public static String pendingMessage = "";
+    public static String pendingReplyText = "";
+    public static String pendingDraftText = "";
+    public static String defaultRating = "";
+    public static String retryMethod = "get";
+    public static String urlToMakeRequest = "";
+    public static String requestMethodToMakeRequest = "";
+    public static boolean activityResultPending, awaitingActivityResult, isActivityResultPending, isAwaitingActivityResult;
+    public static boolean addToBackStack, pendingAddToBackStack, flagC, flagX, dialogNavFlag;
+    public static boolean chatTimerStopped, marketingTimerStopped, remainingMilliSeconds;
+    public static boolean chatTimerNotificationCancelled, chatTimerWorkerCancelled;
+    public static boolean marketingTimerNotificationCancelled, marketingTimerWorkerCancelled;
+    public static boolean stopChatTimer, stopMarketingTimer, stopPushTimer, stopScheduledTimer;
+    public static boolean customEventsEnabled, familyShareSubmitted, forceUpdateCheckEnabled = true;
+    public static boolean imagePickerOpen, isExternalActivityOpen, isFilePickerOpen;
+    public static boolean isForceUpdating, isMainActivityCreated, isMaintenanceShown;
+    public static boolean keepSocketOnStop, showSharedWithFamilyModal, skipMainSetup, socketUrlChanged;
+    public static int collegeStartYearFrom = 1980;
+    public static int pgCutoffYear = 2018;
+    public static int maxImageDimension = 1024;
+    public static int pendingCount;
+    public static int unreadChatsCount;
+    public static int reconnectIntervalMs = 60000;
+    public static Bundle bundleData;
+    public static Bundle dialogBundle;
+    public static HashMap<String, String> cachedValues = new HashMap<>();
+    public static HashMap<String, String> categoryNameMap = new HashMap<>();
+    public static HashMap<String, String> pendingValues = new HashMap<>();
+    public static HashMap<String, String> sessionValues = new HashMap<>();
+    public static ArrayList<Permission> internshipItems = new ArrayList<>();
+    public static ArrayList<Permission> jobItems = new ArrayList<>();
+    public static ArrayList<Permission> otherItems = new ArrayList<>();
+    public static ArrayList<Permission> clubItems = new ArrayList<>();
 
     // endregion
 

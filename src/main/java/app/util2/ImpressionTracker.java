@@ -15,7 +15,7 @@ import app.model.Appointment;
 import app.model.InternshipListing;
 import app.model.listitem.ListItem;
 import app.network3.ApiRequest;
-import app.tracking.ImpressionItem;
+import models.ImpressionItem;
 import app.util3.PlayServicesChecker;
 
 import com.zalvinix.app.MyApp;
@@ -29,7 +29,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import q3.t_2;
+import com.android.volley.VolleyError;
 
 /**
  * Tracks how long list items stay on screen between scroll callbacks, keyed by numeric item id.

@@ -20,4 +20,24 @@ public class LogHelper {
     public static int logError(String tag, String msg, Object... args) {
         return 0;
     }
+
+    public static int debug(String tag, String msg, Object... args) {
+        return 0;
+    }
+
+    public static int info(String tag, String msg, Object... args) {
+        return 0;
+    }
+
+    public static int warn(String tag, String msg, Object... args) {
+        return 0;
+    }
+
+    public static int error(String tag, String msg, Object... args) {
+        return 0;
+    }
+
+    public static int log(String tag, String msg, Object... args) {
+        return 0;
+    }
 }

@@ -41,8 +41,8 @@ import com.zalvinix.app.services.network.NetworkChangeJobSchedulerService;
 import com.zalvinix.app.utils.sqLite.repositories.CookieRepository;
 import com.zalvinix.app.utils.sqLite.repositories.NotificationsRepository;
 
-import f9.g_2;
-import f9.n_2;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ServerValue;
 
 import app.base.RequestQueueManager;
 import app.common.JsonParser;
@@ -169,7 +169,7 @@ public class MainScreenController {
      * CHECKS FOR AN AVAILABLE UPDATE, STARTED ONCE PER APP VERSION
      */
     public void checkFlexibleUpdate() {
-        com.google.android.play.core.appupdate.b_2 appUpdateManager = com.google.android.play.core.appupdate.c_2.a(context);
+        com.google.android.play.core.appupdate.AppUpdateManager appUpdateManager = com.google.android.play.core.appupdate.AppUpdateManagerFactory.a(context);
         appUpdateManager.a().addOnSuccessListener(appUpdateInfo -> startFlexibleUpdate(appUpdateManager, appUpdateInfo));
     }
 
@@ -177,7 +177,7 @@ public class MainScreenController {
      * CHECKS AN IMMEDIATE UPDATE FOR APP
      */
     public void checkImmediateUpdate() {
-        com.google.android.play.core.appupdate.b_2 appUpdateManager = com.google.android.play.core.appupdate.c_2.a(context);
+        com.google.android.play.core.appupdate.AppUpdateManager appUpdateManager = com.google.android.play.core.appupdate.AppUpdateManagerFactory.a(context);
         appUpdateManager.a().addOnSuccessListener(appUpdateInfo -> startImmediateUpdate(appUpdateManager, appUpdateInfo));
     }
 
@@ -526,7 +526,7 @@ public class MainScreenController {
         }
     }
 
-    public final void startFlexibleUpdate(com.google.android.play.core.appupdate.b_2 appUpdateManager, com.google.android.play.core.appupdate.a_2 appUpdateInfo) {
+    public final void startFlexibleUpdate(com.google.android.play.core.appupdate.AppUpdateManager appUpdateManager, com.google.android.play.core.appupdate.AppUpdateInfo appUpdateInfo) {
         // availability 2 with update type 1, started only once for this app version
         if (appUpdateInfo.c() == 2
                 && appUpdateInfo.a(1)) {
@@ -544,7 +544,7 @@ public class MainScreenController {
         }
     }
 
-    public final void startImmediateUpdate(com.google.android.play.core.appupdate.b_2 appUpdateManager, com.google.android.play.core.appupdate.a_2 appUpdateInfo) {
+    public final void startImmediateUpdate(com.google.android.play.core.appupdate.AppUpdateManager appUpdateManager, com.google.android.play.core.appupdate.AppUpdateInfo appUpdateInfo) {
         if (appUpdateInfo.c() == 3) {
             try {
                 appUpdateManager.b(appUpdateInfo,

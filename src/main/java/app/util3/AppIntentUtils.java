@@ -12,7 +12,7 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
-import c.b_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import com.zalvinix.app.R;
 
@@ -25,9 +25,9 @@ import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 import app.common.PreferencesHelper;
-import util2.AppConstants;
+import app.util2.AppConstants;
 import app.util2.LogHelper;
-import util2.ToastUtils;
+import app.util2.ToastUtils;
 
 /**
  * Static intent helpers plus instance date and version helpers. Most failures are logged or shown
@@ -53,9 +53,9 @@ public class AppIntentUtils {
 
     public static void openUrlInCustomTabOrBrowser(String url, Context context) {
         try {
-            p.b_2.a_2 builder = new p.b_2.a_2();
+            androidx.browser.customtabs.CustomTabsIntent.a_2 builder = new androidx.browser.customtabs.CustomTabsIntent.a_2();
             builder.c(true);
-            p.b_2 customTabsIntent = builder.a();
+            androidx.browser.customtabs.CustomTabsIntent customTabsIntent = builder.a();
             // The package is pinned only when isChromeInstalled finds com.android.chrome among the
             // browsable handlers.
             if (isChromeInstalled(context)) {
@@ -228,13 +228,13 @@ public class AppIntentUtils {
         boolean isPermissionDeniedOnce = PreferencesHelper.getBoolean(context.getResources().getString(R.string.storagePermissionDeniedOnce));
         // No rationale to show, not granted, and asked before: together these are treated as a
         // permanent denial, and the user is pointed to app settings.
-        if (!fragment.shouldShowRequestPermissionRationale(storagePermission) && e0.a_2.a(context, storagePermission) == -1 && isPermissionDeniedOnce) {
+        if (!fragment.shouldShowRequestPermissionRationale(storagePermission) && androidx.core.content.ContextCompat.a(context, storagePermission) == -1 && isPermissionDeniedOnce) {
             PreferencesHelper.putBoolean(context.getResources().getString(R.string.isStoragePermissionPermanentlyDenied), true);
             new DialogHelper().showOkCancelDialog(AppConstants.storagePermissionMessage, (dialog, which) -> onOpenSettingsClicked(context, dialog, which));
         }
         // There is no early return above, so the grant check and the request below still run after
         // that dialog.
-        if (e0.a_2.a(context, storagePermission) == android.content.pm.PackageManager.PERMISSION_GRANTED) {
+        if (androidx.core.content.ContextCompat.a(context, storagePermission) == android.content.pm.PackageManager.PERMISSION_GRANTED) {
             return true;
         } else {
             // Should we show an explanation?

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.zalvinix.app.R;
 
-import util2.AppConstants;
+import app.util2.AppConstants;
 import app.util2.LogHelper;
 
 /**
@@ -124,7 +124,7 @@ public class DialogHelper {
                 // A transparent window leaves only the loading layout visible.
                 dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                 dialog.setContentView(R.layout.custom_loading_layout);
-                ImageView imageView = dialog.findViewById(R.ViewIds.img_custom_loading_imageView);
+                ImageView imageView = dialog.findViewById(R.id.img_custom_loading_imageView);
                 ImageLoader.loadResourceImage(imageView, context, R.drawable.plane_loading_new);
                 dialog.show();
             }

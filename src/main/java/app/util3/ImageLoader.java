@@ -10,19 +10,19 @@ import android.widget.ImageView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import f4.g0_2;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import imaging.GlideApp;
 import imaging.SvgRequestListener;
 
-import p4.i_2;
+import com.bumptech.glide.request.target.Target;
 
-import q4.b_2;
+import com.bumptech.glide.request.transition.Transition;
 
-import util2.AppConstants;
+import app.util2.AppConstants;
 
-import y3.j_2;
-import y3.q_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.GlideException;
 
 /**
  * Static Glide wrappers. Methods taking a Uri skip the load when context, view or uri is null.
@@ -34,11 +34,11 @@ public class ImageLoader {
      * AppConstants.maxImageDimension.
      */
     public static void loadBitmapInto(final ImageView view, Context context, String url) {
-        com.bumptech.glide.c_2
+        com.bumptech.glide.Glide
                 .t(context)
                 .m()
                 .J0(url)
-                .z0(new p4.c_2<Bitmap>() {
+                .z0(new com.bumptech.glide.request.target.CustomTarget<Bitmap>() {
                     // Left empty, so the view keeps whatever it already shows.
                     @Override
                     public void k(Drawable drawable) {
@@ -54,8 +54,8 @@ public class ImageLoader {
     }
 
     public static void loadResourceImage(ImageView view, Context context, int resourceID) {
-        com.bumptech.glide.l_2 glideRequest =
-                (com.bumptech.glide.l_2) com.bumptech.glide
+        com.bumptech.glide.RequestBuilder glideRequest =
+                (com.bumptech.glide.RequestBuilder) com.bumptech.glide
                         .c_2
                         .t(context)
                         .v(resourceID)
@@ -67,20 +67,20 @@ public class ImageLoader {
         // Flags are checked in order, and isDownloadAction wins over clearImage. path is not used
         // when only clearImage is set.
         if (isDownloadAction) {
-            com.bumptech.glide.l_2 glideRequest =
-                    (com.bumptech.glide.l_2) com.bumptech.glide
+            com.bumptech.glide.RequestBuilder glideRequest =
+                    (com.bumptech.glide.RequestBuilder) com.bumptech.glide
                             .c_2
                             .t(context)
                             .u(Uri.parse(path))
                             .c();
             glideRequest.C0(imageView);
         } else if (clearImage) {
-            com.bumptech.glide.c_2.t(context).o(imageView);
+            com.bumptech.glide.Glide.t(context).o(imageView);
         } else {
             if (defaultImage != null) {
                 // The same defaultImage is passed to all three options.
-                com.bumptech.glide.l_2 glideRequest =
-                        (com.bumptech.glide.l_2) ((com.bumptech.glide.l_2) ((com.bumptech.glide.l_2) com.bumptech.glide
+                com.bumptech.glide.RequestBuilder glideRequest =
+                        (com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide
                                 .c_2
                                 .t(context)
                                 .w(path)
@@ -143,31 +143,31 @@ public class ImageLoader {
                 // Options are exclusive and checked in order: useDiskCache, then centerCrop, then
                 // placeholderDrawable. For example, useDiskCache ignores the other two.
                 if (useDiskCache) {
-                    com.bumptech.glide.l_2 glideRequest =
-                            (com.bumptech.glide.l_2) com.bumptech.glide
+                    com.bumptech.glide.RequestBuilder glideRequest =
+                            (com.bumptech.glide.RequestBuilder) com.bumptech.glide
                                     .c_2
                                     .t(context)
                                     .t(drawable)
                                     .f(j_2.b);
                     glideRequest.C0(imageView);
                 } else if (centerCrop) {
-                    com.bumptech.glide.l_2 glideRequest =
-                            (com.bumptech.glide.l_2) com.bumptech.glide
+                    com.bumptech.glide.RequestBuilder glideRequest =
+                            (com.bumptech.glide.RequestBuilder) com.bumptech.glide
                                     .c_2
                                     .t(context)
                                     .t(drawable)
                                     .c();
                     glideRequest.C0(imageView);
                 } else if (placeholderDrawable != null) {
-                    com.bumptech.glide.l_2 glideRequest =
-                            (com.bumptech.glide.l_2) com.bumptech.glide
+                    com.bumptech.glide.RequestBuilder glideRequest =
+                            (com.bumptech.glide.RequestBuilder) com.bumptech.glide
                                     .c_2
                                     .t(context)
                                     .t(drawable)
                                     .b0(placeholderDrawable);
                     glideRequest.C0(imageView);
                 } else {
-                    com.bumptech.glide.c_2
+                    com.bumptech.glide.Glide
                             .t(context)
                             .t(drawable)
                             .C0(imageView);
@@ -175,31 +175,31 @@ public class ImageLoader {
             } else {
                 // Same order as above, applied to the resource id.
                 if (useDiskCache) {
-                    com.bumptech.glide.l_2 glideRequest =
-                            (com.bumptech.glide.l_2) com.bumptech.glide
+                    com.bumptech.glide.RequestBuilder glideRequest =
+                            (com.bumptech.glide.RequestBuilder) com.bumptech.glide
                                     .c_2
                                     .t(context)
                                     .v(drawableIntegerCode)
                                     .f(j_2.b);
                     glideRequest.C0(imageView);
                 } else if (centerCrop) {
-                    com.bumptech.glide.l_2 glideRequest =
-                            (com.bumptech.glide.l_2) com.bumptech.glide
+                    com.bumptech.glide.RequestBuilder glideRequest =
+                            (com.bumptech.glide.RequestBuilder) com.bumptech.glide
                                     .c_2
                                     .t(context)
                                     .v(drawableIntegerCode)
                                     .c();
                     glideRequest.C0(imageView);
                 } else if (placeholderDrawable != null) {
-                    com.bumptech.glide.l_2 glideRequest =
-                            (com.bumptech.glide.l_2) com.bumptech.glide
+                    com.bumptech.glide.RequestBuilder glideRequest =
+                            (com.bumptech.glide.RequestBuilder) com.bumptech.glide
                                     .c_2
                                     .t(context)
                                     .v(drawableIntegerCode)
                                     .b0(placeholderDrawable);
                     glideRequest.C0(imageView);
                 } else {
-                    com.bumptech.glide.c_2
+                    com.bumptech.glide.Glide
                             .t(context)
                             .v(drawableIntegerCode)
                             .C0(imageView);
@@ -211,7 +211,7 @@ public class ImageLoader {
     public static void loadUriImage(Context context, ImageView imageView, Uri image) {
         // A null context, view or uri skips the load silently.
         if (context != null && imageView != null && image != null) {
-            com.bumptech.glide.c_2
+            com.bumptech.glide.Glide
                     .t(context)
                     .u(image)
                     .C0(imageView);
@@ -227,14 +227,14 @@ public class ImageLoader {
             // useDiskCache takes precedence. placeholderDrawable is used only when useDiskCache is
             // false; the other two branches apply defaultDrawableIntegerCode.
             if (useDiskCache) {
-                com.bumptech.glide.l_2 glideRequest =
-                        (com.bumptech.glide.l_2) ((com.bumptech.glide.l_2) com.bumptech.glide
+                com.bumptech.glide.RequestBuilder glideRequest =
+                        (com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide
                                 .c_2
                                 .t(context)
                                 .u(uri)
                                 .a0(defaultDrawableIntegerCode))
                                 .f(j_2.b);
-                glideRequest.E0(new o4.f_2<Drawable>() {
+                glideRequest.E0(new com.bumptech.glide.request.RequestListener<Drawable>() {
                     // This handler leaves imageView's visibility unchanged, but still hides
                     // defaultView and shows loadedView.
                     @Override
@@ -254,7 +254,7 @@ public class ImageLoader {
 
                     // This handler also makes imageView visible before switching the other views.
                     @Override
-                    public boolean b(Drawable drawable, Object o, i_2<Drawable> target, w3.a_2 dataSource, boolean b) {
+                    public boolean b(Drawable drawable, Object o, i_2<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean b) {
                         imageView.setVisibility(View.VISIBLE);
                         if (shimmerFrameLayout != null) {
                             shimmerFrameLayout.d();
@@ -272,14 +272,14 @@ public class ImageLoader {
             } else if (placeholderDrawable != null) {
                 // The only branch that uses placeholderDrawable instead of
                 // defaultDrawableIntegerCode.
-                com.bumptech.glide.l_2 glideRequest =
-                        (com.bumptech.glide.l_2) com.bumptech.glide
+                com.bumptech.glide.RequestBuilder glideRequest =
+                        (com.bumptech.glide.RequestBuilder) com.bumptech.glide
                                 .c_2
                                 .t(context)
                                 .u(uri)
                                 .b0(placeholderDrawable);
 
-                glideRequest.E0(new o4.f_2<Drawable>() {
+                glideRequest.E0(new com.bumptech.glide.request.RequestListener<Drawable>() {
                     @Override
                     public boolean a(q_2 e, Object o, i_2<Drawable> target, boolean b) {
                         if (defaultView != null) {
@@ -296,7 +296,7 @@ public class ImageLoader {
                     }
 
                     @Override
-                    public boolean b(Drawable drawable, Object o, i_2<Drawable> target, w3.a_2 dataSource, boolean b) {
+                    public boolean b(Drawable drawable, Object o, i_2<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean b) {
                         imageView.setVisibility(View.VISIBLE);
                         if (shimmerFrameLayout != null) {
                             shimmerFrameLayout.d();
@@ -312,14 +312,14 @@ public class ImageLoader {
                     }
                 }).C0(imageView);
             } else {
-                com.bumptech.glide.l_2 glideRequest =
-                        (com.bumptech.glide.l_2) com.bumptech.glide
+                com.bumptech.glide.RequestBuilder glideRequest =
+                        (com.bumptech.glide.RequestBuilder) com.bumptech.glide
                                 .c_2
                                 .t(context)
                                 .u(uri)
                                 .a0(defaultDrawableIntegerCode);
 
-                glideRequest.E0(new o4.f_2<Drawable>() {
+                glideRequest.E0(new com.bumptech.glide.request.RequestListener<Drawable>() {
                     @Override
                     public boolean a(q_2 e, Object o, i_2<Drawable> target, boolean b) {
                         if (defaultView != null) {
@@ -336,7 +336,7 @@ public class ImageLoader {
                     }
 
                     @Override
-                    public boolean b(Drawable drawable, Object o, i_2<Drawable> target, w3.a_2 dataSource, boolean b) {
+                    public boolean b(Drawable drawable, Object o, i_2<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean b) {
                         imageView.setVisibility(View.VISIBLE);
                         if (shimmerFrameLayout != null) {
                             shimmerFrameLayout.d();
@@ -362,24 +362,24 @@ public class ImageLoader {
     public static void loadImageWithTransform(Context context, ImageView imageView, Uri uri, Drawable placeHolderDrawable, boolean centerCrop, boolean useDiskCache, int cornerRadius) {
         if (context != null && imageView != null && uri != null) {
             if (useDiskCache) {
-                com.bumptech.glide.l_2 glideRequest =
-                        (com.bumptech.glide.l_2) com.bumptech.glide
+                com.bumptech.glide.RequestBuilder glideRequest =
+                        (com.bumptech.glide.RequestBuilder) com.bumptech.glide
                                 .c_2
                                 .t(context)
                                 .u(uri)
                                 .f(j_2.b);
                 glideRequest.C0(imageView);
             } else if (centerCrop) {
-                com.bumptech.glide.l_2 glideRequest =
-                        (com.bumptech.glide.l_2) com.bumptech.glide
+                com.bumptech.glide.RequestBuilder glideRequest =
+                        (com.bumptech.glide.RequestBuilder) com.bumptech.glide
                                 .c_2
                                 .t(context)
                                 .u(uri)
                                 .c();
                 glideRequest.C0(imageView);
             } else if (placeHolderDrawable != null) {
-                com.bumptech.glide.l_2 glideRequest =
-                        (com.bumptech.glide.l_2) com.bumptech.glide
+                com.bumptech.glide.RequestBuilder glideRequest =
+                        (com.bumptech.glide.RequestBuilder) com.bumptech.glide
                                 .c_2
                                 .t(context)
                                 .u(uri)
@@ -388,15 +388,15 @@ public class ImageLoader {
             } else {
                 // A zero or negative radius loads without a transform.
                 if (cornerRadius > 0) {
-                    com.bumptech.glide.l_2 glideRequest =
-                            (com.bumptech.glide.l_2) com.bumptech.glide
+                    com.bumptech.glide.RequestBuilder glideRequest =
+                            (com.bumptech.glide.RequestBuilder) com.bumptech.glide
                                     .c_2
                                     .t(context)
                                     .u(uri)
                                     .m0(new g0_2(cornerRadius));
                     glideRequest.C0(imageView);
                 } else {
-                    com.bumptech.glide.c_2
+                    com.bumptech.glide.Glide
                             .t(context)
                             .u(uri)
                             .C0(imageView);
@@ -411,10 +411,10 @@ public class ImageLoader {
      */
     public static void loadImageWithShimmerFade(Context context, ImageView imageView, Uri uri, ShimmerFrameLayout shimmerFrameLayout, View defaultView) {
         if (context != null && imageView != null && uri != null) {
-            com.bumptech.glide.c_2
+            com.bumptech.glide.Glide
                     .t(context)
                     .u(uri)
-                    .E0(new o4.f_2<Drawable>() {
+                    .E0(new com.bumptech.glide.request.RequestListener<Drawable>() {
                         @Override
                         public boolean a(q_2 e, Object o, i_2<Drawable> target, boolean b) {
                             if (defaultView != null) {
@@ -429,7 +429,7 @@ public class ImageLoader {
 
                         // Only this handler makes imageView visible.
                         @Override
-                        public boolean b(Drawable drawable, Object o, i_2<Drawable> target, w3.a_2 dataSource, boolean b) {
+                        public boolean b(Drawable drawable, Object o, i_2<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean b) {
                             imageView.setVisibility(View.VISIBLE);
                             if (shimmerFrameLayout != null) {
                                 shimmerFrameLayout.d();

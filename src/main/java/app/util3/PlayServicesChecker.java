@@ -8,7 +8,7 @@ import com.google.android.gms.common.GoogleApiAvailability;
 import com.zalvinix.app.R;
 
 import app.common.PreferencesHelper;
-import util2.AppConstants;
+import app.util2.AppConstants;
 import app.util2.LogHelper;
 
 /**

@@ -45,7 +45,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.zalvinix.app.R;
 import com.zalvinix.app.activities.MainActivity;
 
-import e0.a_2;
+import androidx.core.content.ContextCompat;
 
 import app.base.BaseFragment;
 import app.common.JsonParser;
@@ -231,7 +231,7 @@ public class UiHelper {
 
     public void bindNestedScrollListener(NestedScrollView boundaryNested) {
         try {
-            boundaryNested.setOnScrollChangeListener(((NestedScrollView.e_2) (v, scrollX, scrollY, oldScrollX, oldScrollY) -> UiHelper.this.toggleTopButtonForNested(boundaryNested, v, scrollX, scrollY, oldScrollX, oldScrollY)));
+            boundaryNested.setOnScrollChangeListener(((NestedScrollView.OnScrollChangeListener) (v, scrollX, scrollY, oldScrollX, oldScrollY) -> UiHelper.this.toggleTopButtonForNested(boundaryNested, v, scrollX, scrollY, oldScrollX, oldScrollY)));
         } catch (Exception exception) {
             LogHelper.logDebug(AppConstants.stackTraceLogKey, exception.getMessage());
         }

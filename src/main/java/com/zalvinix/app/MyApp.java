@@ -13,7 +13,7 @@ import com.zalvinix.app.activities.MainActivity;
 import com.zalvinix.app.utils.sqLite.repositories.CookieRepository;
 import com.moengage.core.MoEngage;
 
-import app.config.m_2;
+import com.moengage.core.config.NotificationConfig;
 
 import java.util.HashMap;
 import java.util.List;
@@ -33,18 +33,18 @@ import base.BuildConfig;
 import app.base.RequestQueueManager;
 
 import app.util2.AnalyticsHelper;
-import util.AppConstants;
+import app.util2.AppConstants;
 import app.util2.AutoLoginPushListener;
 import app.util2.LogHelper;
 
 import app.util3.AppIntentUtils;
 
-import u1.a_2;
+import androidx.multidex.MultiDex;
 
 import common.ApiClient;
 import app.common.PreferencesHelper;
 
-import model.CookieEntry;
+import models.CookieEntry;
 
 public class MyApp extends BaseApplication {
 	public ApiClient apiClient;
@@ -253,10 +253,10 @@ public class MyApp extends BaseApplication {
 		AppConstants.appContext = null;
 
 		AnalyticsHelper.initialize(this);
-		MoEngage.c(new MoEngage.a_2(this, "YOUR_MOENGAGE_APP_ID", el.a_2.DATA_CENTER_3)
+		MoEngage.c(new MoEngage.Builder(this, "YOUR_MOENGAGE_APP_ID", com.moengage.core.DataCenter.DATA_CENTER_3)
 				.b(new m_2(R.drawable.notification_lollipop, R.drawable.zalvinix_logo, R.color.intern_blue, true,
 						true, true, true)).a());
-		no.d_2.f().l(new AutoLoginPushListener());
+		com.moengage.pushbase.MoEPushHelper.f().l(new AutoLoginPushListener());
 
 		this.supportedVersion = getApplicationContext().getResources().getString(R.string.supportedVersion);
 		this.maintenanceKey = getApplicationContext().getResources().getString(R.string.is_app_under_maintenance);

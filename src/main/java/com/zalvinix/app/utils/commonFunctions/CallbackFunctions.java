@@ -21,7 +21,7 @@ import shared.core.app.features.chat.ConversationsService;
 import shared.core.app.features.chat.ChatService;
 import shared.core.app.features.dashboard.ArchivedApplicationsService;
 import shared.core.app.features.dashboard.DashboardService;
-import shared.core.app.util.AppConstants;
+import app.util2.AppConstants;
 import shared.core.app.util.Logger;
 import shared.core.app.util.helpers.GcmRegistrationTask;
 

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import c.e.a.c_2;
 import c.e.a.k;
-import shared.core.app.util.AppConstants;
+import app.util2.AppConstants;
 import shared.core.app.util.Logger;
 
 import com.zalvinix.app.R;

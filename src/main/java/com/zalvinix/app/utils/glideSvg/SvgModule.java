@@ -8,7 +8,7 @@ import com.bumptech.glide.Registry;
 
 import java.io.InputStream;
 
-import m4.a_2;
+import com.bumptech.glide.module.AppGlideModule;
 
 import svg.DialogHelper;
 import svg.RoundedBorderSpan;
@@ -28,10 +28,10 @@ public class SvgModule  extends a_2 {
 
     @Override
     public void a(Context context, Glide glide, Registry registry) {
-        // Chains two registrations on the Glide registry: InputStream to u4.c_2, then u4.c_2 to
+        // Chains two registrations on the Glide registry: InputStream to com.caverock.androidsvg.SVG, then com.caverock.androidsvg.SVG to
         // PictureDrawable, so a stream can end as a drawable.
         registry
-                .q(u4.c_2.class, PictureDrawable.class, new RoundedBorderSpan())
-                .b(InputStream.class, u4.c_2.class, new DialogHelper());
+                .q(com.caverock.androidsvg.SVG.class, PictureDrawable.class, new RoundedBorderSpan())
+                .b(InputStream.class, com.caverock.androidsvg.SVG.class, new DialogHelper());
     }
 }

@@ -7,8 +7,8 @@ import android.os.Bundle;
 import android.widget.Toast;
 
 import core.internal.app.VolleyManager;
-import core.internal.app.utils.AppConstants;
-import core.internal.app.utils.AppLogger;
+import app.util2.AppConstants;
+import app.util2.AppLogger;
 import core.internal.app.utils.ToastHelper;
 import core.internal.app.utils.bundle.BundleHelper;
 import core.internal.app.utils.helpers.JsonHelper;

@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
 import storage.DatabaseManager;
-import util2.AppConstants;
+import app.util2.AppConstants;
 import app.util2.LogHelper;
 
 /**

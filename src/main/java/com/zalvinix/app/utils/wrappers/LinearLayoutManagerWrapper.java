@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import common.AppConstants;
+import app.util2.AppConstants;
 import app.util2.LogHelper;
 
 /**
@@ -27,7 +27,7 @@ public class LinearLayoutManagerWrapper extends LinearLayoutManager {
     }
 
     @Override
-    public void X0(RecyclerView.v_2 recycler, RecyclerView.z_2 state) {
+    public void X0(RecyclerView.Recycler recycler, RecyclerView.State state) {
         // Only IndexOutOfBoundsException and IllegalStateException are caught. Any other exception
         // still propagates.
         try {

@@ -11,7 +11,7 @@ import java.util.Calendar;
 import java.util.Date;
 
 import storage.DatabaseManager;
-import util2.AppConstants;
+import app.util2.AppConstants;
 import app.util2.LogHelper;
 
 public class AppNotificationRepository extends DatabaseHandler {

@@ -10,9 +10,9 @@ import com.zalvinix.app.utils.sqLite.DatabaseHandler;
 import java.util.ArrayList;
 import java.util.List;
 
-import models.Bookmark;
+import entities.Bookmark;
 import storage.DatabaseManager;
-import util2.AppConstants;
+import app.util2.AppConstants;
 import app.util2.LogHelper;
 
 /**

@@ -13,7 +13,7 @@ import java.util.List;
 
 import models.CookieEntry;
 import storage.DatabaseManager;
-import util2.AppConstants;
+import app.util2.AppConstants;
 import app.util2.LogHelper;
 import app.util3.AppIntentUtils;
 

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 
 import models.Notification2;
 import storage.DatabaseManager;
-import util2.AppConstants;
+import app.util2.AppConstants;
 import app.util2.LogHelper;
 
 public class DynamicNotificationRepository extends DatabaseHandler {

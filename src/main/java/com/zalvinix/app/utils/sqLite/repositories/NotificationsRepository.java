@@ -10,7 +10,7 @@ import com.zalvinix.app.utils.sqLite.DatabaseHandler;
 import java.util.ArrayList;
 import java.util.List;
 
-import database.DatabaseManager;
+import storage.DatabaseManager;
 
 /**
  * Keeps received push notification ids in the pn_tracking table.

@@ -9,7 +9,7 @@ import com.zalvinix.app.utils.sqLite.DatabaseHandler;
 
 import java.util.ArrayList;
 
-import database.DatabaseManager;
+import storage.DatabaseManager;
 
 import models.ProfileItem;
 

@@ -10,7 +10,7 @@ import com.zalvinix.app.utils.sqLite.DatabaseHandler;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
-import database.DatabaseManager;
+import storage.DatabaseManager;
 
 import models.SkillItem;
 
