@@ -51,7 +51,7 @@ public class RequestQueueManager {
      */
     public <T> void addToRequestQueue(Request<T> request, String tag) {
         request.setTag(TextUtils.isEmpty(tag) ? "zalvinixRequest" : tag);
-        VolleyLog.b("Adding request to queue: %s", request.H() + " " + request.E());
+        VolleyLog.d("Adding request to queue: %s", request.getUrl() + " " + request.getTag());
         getRequestQueue().add(request);
     }
 

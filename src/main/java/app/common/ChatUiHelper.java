@@ -75,7 +75,7 @@ public class ChatUiHelper {
             // Returns 0 when no drawable with that name exists, and that case is skipped below.
             int imageResource = context.getResources().getIdentifier(uri, null, activity.getPackageName());
             if (imageResource != 0) {
-                imageView.setImageDrawable(a_2.e(context, imageResource));
+                imageView.setImageDrawable(ContextCompat.getDrawable(context, imageResource));
                 linearLayout.addView(imageView);
             }
 
@@ -254,7 +254,7 @@ public class ChatUiHelper {
         label.setLayoutParams(params);
         label.setTextColor(context.getResources().getColor(R.color.b_500));
         label.setTextSize(14);
-        label.setTypeface(h_2.g(context, R.font.inter_regular));
+        label.setTypeface(ResourcesCompat.getFont(context, R.font.inter_regular));
         label.setGravity(Gravity.CENTER);
         label.setSingleLine(true);
         label.setText(text);

@@ -124,4 +124,58 @@ public class PreferencesHelper {
         }
         editor.apply();
     }
+
+    // The names other callers use for the same reads and writes.
+
+    public static String getString(String key) {
+        return getString2(key);
+    }
+
+    public static String getStoredString(String key) {
+        return getString2(key);
+    }
+
+    public static String getStringPreference(String key) {
+        return getString2(key);
+    }
+
+    public static String getStringValue(String key) {
+        return getString2(key);
+    }
+
+    public static String getPreference(String key) {
+        return getString2(key);
+    }
+
+    public static boolean getBooleanPreference(String key) {
+        return getBoolean(key);
+    }
+
+    public static void saveString(String key, String value) {
+        putString(key, value);
+    }
+
+    public static void saveValue(String key, String value) {
+        putString(key, value);
+    }
+
+    public static void saveCookie(String key, String value) {
+        putString(key, value);
+    }
+
+    public static void setPreference(String key, boolean value) {
+        putBoolean(key, value);
+    }
+
+    public static void remove(String key) {
+        prefs.edit().remove(key).apply();
+    }
+
+    public static void clearAll(Context context) {
+        clearPreferencesExcept(context);
+    }
+
+    public static void clearAllExcept(JSONArray keys) {
+        retainKeys(keys);
+    }
 }

@@ -98,7 +98,7 @@ public class ServerResponseHandler {
 
                 // Queued requests are cleared before preferences are wiped. The nav header is
                 // updated after the wipe and before the restart.
-                RequestQueueManager.getInstance(MyApp.getInstance()).getRequestQueue().f().clear();
+                RequestQueueManager.getInstance(MyApp.getInstance()).getRequestQueue().getCache().clear();
 
                 PreferencesHelper.clearPreferencesExcept(activityContext);
                 MainActivity.getActivity().updateNavHeader();
@@ -295,7 +295,7 @@ public class ServerResponseHandler {
                     // Opens nothing unless the context is MainActivity, but still returns
                     // toExecuteSuccess.
                     if (activityContext instanceof MainActivity) {
-                        MainActivity.getNavigator().openFragment(fragmentToStart, (Activity) activityContext, mainLevelFragment, bundleExtras);
+                        MainActivity.getNavigator().navigate(fragmentToStart, (Activity) activityContext, mainLevelFragment, bundleExtras);
                     }
 
                     return toExecuteSuccess;

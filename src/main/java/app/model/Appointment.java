@@ -5,7 +5,7 @@ import java.util.ArrayList;
 
 import org.json.JSONArray;
 
-import gk.CategoryItem;
+import app.model.CategoryItem;
 
 /**
  * Serializable, with all fields public. deleted is set to false explicitly, and the other flags

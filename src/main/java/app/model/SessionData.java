@@ -137,7 +137,7 @@ public class SessionData implements Serializable {
     public static SessionData fromJson(String data) {
 
         com.google.gson.Gson builder = new com.google.gson.Gson();
-        return builder.g(data, SessionData.class);
+        return builder.fromJson(data, SessionData.class);
 
     }
 
@@ -147,7 +147,7 @@ public class SessionData implements Serializable {
     public String toJson() {
 
         com.google.gson.Gson builder = new com.google.gson.Gson();
-        return builder.o(this);
+        return builder.toJson(this);
 
     }
 

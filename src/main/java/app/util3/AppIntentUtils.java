@@ -53,15 +53,15 @@ public class AppIntentUtils {
 
     public static void openUrlInCustomTabOrBrowser(String url, Context context) {
         try {
-            androidx.browser.customtabs.CustomTabsIntent.a_2 builder = new androidx.browser.customtabs.CustomTabsIntent.a_2();
-            builder.c(true);
-            androidx.browser.customtabs.CustomTabsIntent customTabsIntent = builder.a();
+            androidx.browser.customtabs.CustomTabsIntent.Builder builder = new androidx.browser.customtabs.CustomTabsIntent.Builder();
+            builder.setShowTitle(true);
+            androidx.browser.customtabs.CustomTabsIntent customTabsIntent = builder.build();
             // The package is pinned only when isChromeInstalled finds com.android.chrome among the
             // browsable handlers.
             if (isChromeInstalled(context)) {
-                customTabsIntent.a.setPackage("com.android.chrome");
+                customTabsIntent.intent.setPackage("com.android.chrome");
             }
-            customTabsIntent.a(context, Uri.parse(url));
+            customTabsIntent.launchUrl(context, Uri.parse(url));
         } catch (Exception e) {
             // Any failure falls back to a plain view intent with default flags.
             openUrlInBrowser(url, context, -1);
@@ -201,8 +201,8 @@ public class AppIntentUtils {
         openAppSettings(context);
     }
 
-    public static void onPermissionRationaleClicked(b_2<String> requestPermissionLauncher, String storagePermission, Context context, DialogInterface dialog, int which) {
-        requestPermissionLauncher.a(storagePermission);
+    public static void onPermissionRationaleClicked(ActivityResultLauncher<String> requestPermissionLauncher, String storagePermission, Context context, DialogInterface dialog, int which) {
+        requestPermissionLauncher.launch(storagePermission);
         // Records that the permission was requested after a rationale. checkStoragePermission
         // reads this flag to detect a permanent denial.
         PreferencesHelper.putBoolean(context.getResources().getString(R.string.storagePermissionDeniedOnce), true);
@@ -228,13 +228,13 @@ public class AppIntentUtils {
         boolean isPermissionDeniedOnce = PreferencesHelper.getBoolean(context.getResources().getString(R.string.storagePermissionDeniedOnce));
         // No rationale to show, not granted, and asked before: together these are treated as a
         // permanent denial, and the user is pointed to app settings.
-        if (!fragment.shouldShowRequestPermissionRationale(storagePermission) && androidx.core.content.ContextCompat.a(context, storagePermission) == -1 && isPermissionDeniedOnce) {
+        if (!fragment.shouldShowRequestPermissionRationale(storagePermission) && androidx.core.content.ContextCompat.checkSelfPermission(context, storagePermission) == -1 && isPermissionDeniedOnce) {
             PreferencesHelper.putBoolean(context.getResources().getString(R.string.isStoragePermissionPermanentlyDenied), true);
             new DialogHelper().showOkCancelDialog(AppConstants.storagePermissionMessage, (dialog, which) -> onOpenSettingsClicked(context, dialog, which));
         }
         // There is no early return above, so the grant check and the request below still run after
         // that dialog.
-        if (androidx.core.content.ContextCompat.a(context, storagePermission) == android.content.pm.PackageManager.PERMISSION_GRANTED) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(context, storagePermission) == android.content.pm.PackageManager.PERMISSION_GRANTED) {
             return true;
         } else {
             // Should we show an explanation?
@@ -246,7 +246,7 @@ public class AppIntentUtils {
             } else {
                 // No explanation needed, we can request the permission.
                 // You can directly ask for the permission.
-                requestPermissionLauncher.a(storagePermission);
+                requestPermissionLauncher.launch(storagePermission);
             }
             // Also false while a rationale dialog or request is still pending. The final outcome
             // is not known here.

@@ -37,13 +37,13 @@ public class OfflineSync {
     public String applicationFile = "application.ser";
     public String resumeFile = "resume.txt";
 
-    public static void ignoreError(t_2 error) {}
+    public static void ignoreError(VolleyError error) {}
 
     public static void onBookmarkSynced(BookmarkRepository bookmarkRepository, int internshipID, String response) {
         bookmarkRepository.deleteBookmark(internshipID);
     }
 
-    public static void ignoreBookmarkError(t_2 error) {}
+    public static void ignoreBookmarkError(VolleyError error) {}
 
     /**
      * Resubmits the stored application, if there is one. The file is deleted only in the success

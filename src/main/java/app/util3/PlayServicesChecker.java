@@ -16,13 +16,13 @@ import app.util2.LogHelper;
  */
 public class PlayServicesChecker {
     public boolean checkPlayServices(Context context) {
-        GoogleApiAvailability aGoogleApiAvailability = GoogleApiAvailability.q();
-        int resultCode = aGoogleApiAvailability.i(context);
+        GoogleApiAvailability aGoogleApiAvailability = GoogleApiAvailability.getInstance();
+        int resultCode = aGoogleApiAvailability.isGooglePlayServicesAvailable(context);
 
         if (resultCode != ConnectionResult.SUCCESS) {
-            if (aGoogleApiAvailability.m(resultCode)) {
+            if (aGoogleApiAvailability.isUserResolvableError(resultCode)) {
                 // context must be an Activity on this branch, or the cast throws.
-                aGoogleApiAvailability.n((Activity) context, resultCode,
+                aGoogleApiAvailability.getErrorDialog((Activity) context, resultCode,
                         9000).show();
             } else {
                 LogHelper.logVerbose(AppConstants.logsKey, "This device is not supported.");

@@ -70,11 +70,11 @@ public class UiHelper {
     }
 
     public static void showRipple(View rippleTarget, int color) {
-        MaterialRippleLayout.w(rippleTarget)
-                .c(AppUtils.getColor2(color))
-                .b(0.1f)
-                .d(true)
-                .a();
+        MaterialRippleLayout.on(rippleTarget)
+                .rippleColor(AppUtils.getColor2(color))
+                .rippleAlpha(0.1f)
+                .rippleOverlay(true)
+                .create();
     }
 
     public static void openTextLink(TextView view, Context context, View v) {
@@ -86,7 +86,7 @@ public class UiHelper {
 
     public static void styleExternalLink(Context context, TextView linkText) {
         linkText.setTextColor(context.getResources().getColor(R.color.b_600));
-        linkText.setCompoundDrawablesWithIntrinsicBounds(null, null, a_2.e(context, R.drawable.icon_external_link_dynamic), null);
+        linkText.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(context, R.drawable.icon_external_link_dynamic), null);
         try {
             Drawable drawables[] = linkText.getCompoundDrawables();
             // Index 2 is the right-hand compound drawable set just above. The padding of 16 is in
@@ -214,7 +214,7 @@ public class UiHelper {
             // Removing the key listener stops typing while the field stays focusable and
             // selectable.
             HelpdeskAutoCompleteTextView.setKeyListener(null);
-            HelpdeskAutoCompleteTextView.setBackgroundColor(a_2.c(activityContext, R.color.edit_Text_background));
+            HelpdeskAutoCompleteTextView.setBackgroundColor(ContextCompat.getColor(activityContext, R.color.edit_Text_background));
             HelpdeskAutoCompleteTextView.setTextAppearance(R.style.uneditable_text);
         } catch (Exception exception) {
             LogHelper.logDebug(AppConstants.stackTraceLogKey, exception.getMessage());
@@ -277,7 +277,7 @@ public class UiHelper {
         try {
             Point childOffset = new Point();
             UiHelper.accumulateOffset(scrollView, target.getParent(), target, childOffset);
-            scrollView.V(0, childOffset.y);
+            scrollView.smoothScrollTo(0, childOffset.y);
         } catch (Exception exception) {
             LogHelper.logDebug(AppConstants.stackTraceLogKey, exception.getMessage());
         }
@@ -299,26 +299,26 @@ public class UiHelper {
         // extension throws.
         switch (fileExtension.toLowerCase()) {
             case "pdf":
-                fileExtText.setBackground(a_2.e(context, R.drawable.chat_attachment_box_red));
+                fileExtText.setBackground(ContextCompat.getDrawable(context, R.drawable.chat_attachment_box_red));
                 break;
             case "ppt":
-                fileExtText.setBackground(a_2.e(context, R.drawable.chat_attachment_box_orange));
+                fileExtText.setBackground(ContextCompat.getDrawable(context, R.drawable.chat_attachment_box_orange));
                 break;
             case "docx":
             case "doc":
-                fileExtText.setBackground(a_2.e(context, R.drawable.chat_attachment_box_blue));
+                fileExtText.setBackground(ContextCompat.getDrawable(context, R.drawable.chat_attachment_box_blue));
                 break;
             case "jpg":
             case "png":
             case "jpeg":
-                fileExtText.setBackground(a_2.e(context, R.drawable.chat_attachment_box_purple));
+                fileExtText.setBackground(ContextCompat.getDrawable(context, R.drawable.chat_attachment_box_purple));
                 break;
             case "zip":
-                fileExtText.setBackground(a_2.e(context, R.drawable.chat_attachment_box_yellow));
+                fileExtText.setBackground(ContextCompat.getDrawable(context, R.drawable.chat_attachment_box_yellow));
                 break;
             case "xls":
             case "xlsx":
-                fileExtText.setBackground(a_2.e(context, R.drawable.chat_attachment_box_green));
+                fileExtText.setBackground(ContextCompat.getDrawable(context, R.drawable.chat_attachment_box_green));
                 break;
         }
     }

@@ -2,7 +2,7 @@ package app.model.listitem;
 
 import java.util.ArrayList;
 
-import category.CategoryItem;
+import app.model.CategoryItem;
 
 public class SkillsItem extends ListItem {
 

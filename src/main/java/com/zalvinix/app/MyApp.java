@@ -72,7 +72,7 @@ public class MyApp extends BaseApplication {
 		}
 
 		initAcra();
-		a_2.l(this);
+		MultiDex.install(this);
 	}
 
 	public final void checkForceUpdate() {
@@ -81,48 +81,19 @@ public class MyApp extends BaseApplication {
 			LogHelper.logVerbose(AppConstants.appBlockLogKey, "Force Update");
 
 			RequestQueueManager.getInstance(getInstance()).
-					getRequestQueue().c("zalvinixRequest");
+					getRequestQueue().cancelAll("zalvinixRequest");
 			launchBlockActivity();
 		}
 	}
 
 	public final CoreConfigurationBuilder createAcraConfig() {
-		return new CoreConfigurationBuilder(this)
+		return new CoreConfigurationBuilder()
 				// core configuration:
-				.setBuildConfigClass(BuildConfig.class)
-				.setReportFormat(StringFormat.KEY_VALUE_LIST)
+				.withBuildConfigClass(BuildConfig.class)
+				.withReportFormat(StringFormat.KEY_VALUE_LIST)
 
-				// Report fields to be sent to acra
-				.setReportField(ReportField.REPORT_ID, true)
-				.setReportField(ReportField.ANDROID_VERSION, true)
-				.setReportField(ReportField.APP_VERSION_CODE, true)
-				.setReportField(ReportField.APP_VERSION_NAME, true)
-				.setReportField(ReportField.BRAND, true)
-				.setReportField(ReportField.PHONE_MODEL, true)
-				.setReportField(ReportField.STACK_TRACE, true)
-				.setReportField(ReportField.CUSTOM_DATA, true)
-				.setReportField(ReportField.SHARED_PREFERENCES, true)
-
-				// report fields not needed
-				.setReportField(ReportField.AVAILABLE_MEM_SIZE, false)
-				.setReportField(ReportField.TOTAL_MEM_SIZE, false)
-				.setReportField(ReportField.CRASH_CONFIGURATION, false)
-				.setReportField(ReportField.INITIAL_CONFIGURATION, false)
-				.setReportField(ReportField.FILE_PATH, false)
-				.setReportField(ReportField.INSTALLATION_ID, false)
-				.setReportField(ReportField.PACKAGE_NAME, false)
-				.setReportField(ReportField.USER_APP_START_DATE, false)
-				.setReportField(ReportField.LOGCAT, false)
-				.setReportField(ReportField.ENVIRONMENT, false)
-				.setReportField(ReportField.DEVICE_FEATURES, false)
-				.setReportField(ReportField.DEVICE_ID, false)
-				.setReportField(ReportField.DISPLAY, false)
-				.setReportField(ReportField.DUMPSYS_MEMINFO, false)
-				.setReportField(ReportField.USER_COMMENT, false)
-				.setReportField(ReportField.USER_EMAIL, false)
-				.setReportField(ReportField.BUILD, false)
-				.setReportField(ReportField.BUILD_CONFIG, false)
-				.setReportField(ReportField.PRODUCT, false);
+				// Report fields to be sent to acra; the others are not needed
+				.withReportContent(ReportField.REPORT_ID, ReportField.ANDROID_VERSION, ReportField.APP_VERSION_CODE, ReportField.APP_VERSION_NAME, ReportField.BRAND, ReportField.PHONE_MODEL, ReportField.STACK_TRACE, ReportField.CUSTOM_DATA, ReportField.SHARED_PREFERENCES);
 	}
 
 	public String getSdkVersion() {
@@ -185,7 +156,7 @@ public class MyApp extends BaseApplication {
 		return cookies;
 	}
 
-	public Context getStaticContext() {
+	public static Context getStaticContext() {
 		return AppConstants.appContext;
 	}
 
@@ -203,10 +174,10 @@ public class MyApp extends BaseApplication {
 
 		builder
 				// HttpSender Aspect
-				.getPluginConfigurationBuilder(HttpSenderConfigurationBuilder.class)
-				.setUri("https://app.jobboard.example" + getResources().getString(R.string.crash_report))
-				.setHttpMethod(HttpSender.Method.POST)
-				.setEnabled(true);
+				.withPluginConfigurations(java.util.Collections.singletonList(new HttpSenderConfigurationBuilder()
+				.withUri("https://app.jobboard.example" + getResources().getString(R.string.crash_report))
+				.withHttpMethod(HttpSender.Method.POST)
+				.withEnabled(true).build()));
 
 		ACRA.init(this, builder);
 
@@ -253,10 +224,10 @@ public class MyApp extends BaseApplication {
 		AppConstants.appContext = null;
 
 		AnalyticsHelper.initialize(this);
-		MoEngage.c(new MoEngage.Builder(this, "YOUR_MOENGAGE_APP_ID", com.moengage.core.DataCenter.DATA_CENTER_3)
-				.b(new m_2(R.drawable.notification_lollipop, R.drawable.zalvinix_logo, R.color.intern_blue, true,
-						true, true, true)).a());
-		com.moengage.pushbase.MoEPushHelper.f().l(new AutoLoginPushListener());
+		MoEngage.initialiseDefaultInstance(new MoEngage.Builder(this, "YOUR_MOENGAGE_APP_ID", com.moengage.core.DataCenter.DATA_CENTER_3)
+				.configureNotificationMetaData(new NotificationConfig(R.drawable.notification_lollipop, R.drawable.zalvinix_logo, R.color.intern_blue, true,
+						true, true, true)).build());
+		com.moengage.pushbase.MoEPushHelper.getInstance().registerMessageListener(new AutoLoginPushListener());
 
 		this.supportedVersion = getApplicationContext().getResources().getString(R.string.supportedVersion);
 		this.maintenanceKey = getApplicationContext().getResources().getString(R.string.is_app_under_maintenance);

@@ -22,16 +22,16 @@ public class LinearLayoutManagerWrapper extends LinearLayoutManager {
      * Always answers false, whatever the parent class would return.
      */
     @Override
-    public boolean L1() {
+    public boolean supportsPredictiveItemAnimations() {
         return false;
     }
 
     @Override
-    public void X0(RecyclerView.Recycler recycler, RecyclerView.State state) {
+    public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
         // Only IndexOutOfBoundsException and IllegalStateException are caught. Any other exception
         // still propagates.
         try {
-            super.X0(recycler, state);
+            super.onLayoutChildren(recycler, state);
         } catch (IndexOutOfBoundsException | IllegalStateException e) {
             // Layout inconsistencies are logged instead of crashing the app
             LogHelper.logDebug(AppConstants.stackTraceLogKey, "RecyclerView Index out of bound exception");
