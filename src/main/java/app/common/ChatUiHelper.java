@@ -165,7 +165,7 @@ public class ChatUiHelper {
 
     }
 
-    public static void onErrorResponse(t_2 error) {
+    public static void onErrorResponse(VolleyError error) {
 
     }
 

@@ -150,7 +150,7 @@ public class PushRegistrar {
     /**
      * A network failure is only logged, and the updated-on-server flag stays false.
      */
-    public final void onVolleyError(t_2 error) {
+    public final void onVolleyError(VolleyError error) {
         LogHelper.logVerbose(AppConstants.fcmMessageLogKey, "Registration Error: " + error.toString());
 
         Bundle bundle2 = new Bundle();

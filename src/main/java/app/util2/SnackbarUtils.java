@@ -17,9 +17,9 @@ public class SnackbarUtils {
     public static void showSnackbar(View view, Context context, CharSequence message, int duration, boolean isRTL) {
         try {
             Snackbar snackbar = Snackbar.make(view, message, duration);
-            View snackView = snackbar.E();
-            snackbar.N(2000);
-            snackbar.M(0);
+            View snackView = snackbar.getView();
+            snackbar.setDuration(2000);
+            snackbar.setAnimationMode(0);
 
             snackView.setBackgroundColor(ContextCompat.getColor(context, R.color.b_700));
             TextView textView = (TextView) snackView.findViewById(R.id.snackbar_text);
@@ -31,7 +31,7 @@ public class SnackbarUtils {
             textView.setTextColor(ContextCompat.getColor(context, R.color.white));
             textView.setTextSize(14);
             textView.setTypeface(ResourcesCompat.getFont(context, R.font.inter_medium));
-            snackbar.R();
+            snackbar.show();
         } catch (Exception e) {
             LogHelper.logDebug(AppConstants.stackTraceLogKey, e.getMessage());
         }
@@ -40,28 +40,28 @@ public class SnackbarUtils {
     public static void showConnectionSnackbar(View view, Context context, boolean isInternetConnected) {
         try {
             Snackbar snackbar = Snackbar.make(view, "", Snackbar.LENGTH_LONG);
-            Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbar.E();
-            TextView textView = (TextView) snackbar.E().findViewById(R.id.snackbar_text);
+            Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbar.getView();
+            TextView textView = (TextView) snackbar.getView().findViewById(R.id.snackbar_text);
             textView.setVisibility(View.INVISIBLE);
-            snackbar.M(0);
+            snackbar.setAnimationMode(0);
             View customView = LayoutInflater.from(context).inflate(R.layout.custom_snackbar, null);
             LinearLayout rootLayout = (LinearLayout) customView.findViewById(R.id.llyt_snackBarRootLayout);
             TextView customTextView = (TextView) customView.findViewById(R.id.txt_SnackBar);
             ImageView imageView = (ImageView) customView.findViewById(R.id.img_SnackBarIcon);
             if (isInternetConnected) {
-                snackbar.N(3000);
+                snackbar.setDuration(3000);
                 rootLayout.setBackgroundColor(ContextCompat.getColor(context, R.color.tertiary_mountain_meadow));
                 customTextView.setText(context.getResources().getString(R.string.internet_restored_snackbar_msg));
                 imageView.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.icon_internet_connected));
             } else {
-                snackbar.N(10000);
+                snackbar.setDuration(10000);
                 rootLayout.setBackgroundColor(ContextCompat.getColor(context, R.color.n_800));
                 imageView.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.icon_internet_disconnected));
                 customTextView.setText(context.getResources().getString(R.string.no_internet_snackbar_msg));
             }
             snackbarLayout.setPadding(0, 0, 0, 0);
             snackbarLayout.addView(customView, 0);
-            snackbar.R();
+            snackbar.show();
         } catch (Exception e) {
             LogHelper.logDebug(AppConstants.stackTraceLogKey, e.getMessage());
         }

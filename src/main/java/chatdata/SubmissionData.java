@@ -1,0 +1,18 @@
+package chatdata;
+
+import java.util.ArrayList;
+import app.model.Attachment;
+
+/**
+ * A submission sent in a chat: message and attachments.
+ */
+public class SubmissionData {
+    private String message;
+    private ArrayList<Attachment> attachments;
+
+    public String getMessage() { return message; }
+    public void setMessage(String message) { this.message = message; }
+
+    public ArrayList<Attachment> getAttachments() { return attachments; }
+    public void setAttachments(ArrayList<Attachment> attachments) { this.attachments = attachments; }
+}
