@@ -40,12 +40,12 @@ public class StartupDataLoader {
     public final Context context;
     public ServerResponseHandler responseValidator;
     public boolean forceApply = false;
-    public final JsonUtils jsonParser;
+    public final JsonParser jsonParser;
 
     public StartupDataLoader(Context context) {
         this.context = context;
         this.responseValidator = new ServerResponseHandler();
-        jsonParser = new JsonUtils();
+        jsonParser = new JsonParser();
     }
 
     /**
@@ -54,17 +54,17 @@ public class StartupDataLoader {
     public StartupDataLoader(Context context, boolean forceApply) {
         this.context = context;
         this.forceApply = forceApply;
-        jsonParser = new JsonUtils();
+        jsonParser = new JsonParser();
     }
 
     /**
      * Logs the full error via toString, while logErrorMessage logs only its message.
      */
-    public static void logError(ApiError error) {
+    public static void logError(VolleyError error) {
         LogHelper.logDebug(AppConstants.stackTraceLogKey, error.toString());
     }
 
-    public static void logErrorMessage(ApiError error) {
+    public static void logErrorMessage(VolleyError error) {
         LogHelper.logDebug(AppConstants.stackTraceLogKey, error.getMessage());
     }
 
@@ -132,7 +132,7 @@ public class StartupDataLoader {
         // preferences first.
         if(finalIsFirebaseRealtimeDbEnabled){
             MainScreenController mainScreenController = new MainScreenController();
-            mainScreenController.initialize();
+            mainScreenController.fetchPersonalNotificationData(false);
         }
 
 
@@ -228,14 +228,14 @@ public class StartupDataLoader {
                     applyServerConfig(response);
                 }
             } else if (success) {
-                if (responseValidator.isValidResponse(response)) {
+                if (responseValidator.handleSuccessCode(response)) {
                     applyServerConfig(response);
                 }
             } else {
                 // A failure while reading the error body is logged here, so the socket check below
                 // still runs.
                 try{
-                if (!responseValidator.isSuccessful(response)) {
+                if (!responseValidator.handleErrorCode(response)) {
                     String errorMessage = responseValidator.getErrorMessage(response);
                     ToastUtils.showToast(context,"Error: " + errorMessage, Toast.LENGTH_LONG);
                 }}catch (Exception e) {

@@ -19,7 +19,7 @@ public class AnalyticsHelper {
     // region Methods
 
     public static void initialize(Context context) {
-        f_2.q(context);
+        FirebaseApp.initializeApp(context);
     }
 
     /**
@@ -70,8 +70,8 @@ public class AnalyticsHelper {
             if (AppConstants.userId != null) {
                 bundle1.putString("item_category", "user_id_cookie");
                 bundle1.putString("item_name", AppConstants.userId);
-                g_2.a().c("user_id", AppConstants.userId);
-                g_2.a().d(AppConstants.userId);
+                FirebaseCrashlytics.getInstance().setCustomKey("user_id", AppConstants.userId);
+                FirebaseCrashlytics.getInstance().setUserId(AppConstants.userId);
             }
             FirebaseAnalytics.getInstance(context).logEvent(eventName, bundle1);
             FirebaseAnalytics.getInstance(context).logEvent("view_item_list", bundle2);

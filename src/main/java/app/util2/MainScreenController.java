@@ -81,19 +81,19 @@ public class MainScreenController {
             try {
                 NotificationsRepository notificationsRepository = new NotificationsRepository(context);
                 AnalyticsHelper.logEvent(context, "rt_noti_click_called_checks");
-                g_2 firebaseDatabaseHelper = g_2.b();
+                FirebaseDatabase firebaseDatabaseHelper = FirebaseDatabase.getInstance();
                 String year = new SimpleDateFormat("yyyy", Locale.US)
                         .format(new Date());
                 String month = new SimpleDateFormat("MM", Locale.US)
                         .format(new Date());
                 Map<String, Object> notificationIdToValue = new HashMap<>();
-                notificationIdToValue.put(notificationId, n_2.c(1L));
-                firebaseDatabaseHelper.e()
-                        .b("Notifications")
-                        .b("Click_Tracking")
-                        .b(year)
-                        .b(month)
-                        .e(notificationIdToValue)
+                notificationIdToValue.put(notificationId, ServerValue.increment(1L));
+                firebaseDatabaseHelper.getReference()
+                        .child("Notifications")
+                        .child("Click_Tracking")
+                        .child(year)
+                        .child(month)
+                        .updateChildren(notificationIdToValue)
                         .addOnSuccessListener(unused -> onClickTrackingSuccess(notificationsRepository, notificationId, unused))
                         .addOnFailureListener(e -> onClickTrackingFailure(notificationId, e));
             } catch (Exception e) {
@@ -169,16 +169,16 @@ public class MainScreenController {
      * CHECKS FOR AN AVAILABLE UPDATE, STARTED ONCE PER APP VERSION
      */
     public void checkFlexibleUpdate() {
-        com.google.android.play.core.appupdate.AppUpdateManager appUpdateManager = com.google.android.play.core.appupdate.AppUpdateManagerFactory.a(context);
-        appUpdateManager.a().addOnSuccessListener(appUpdateInfo -> startFlexibleUpdate(appUpdateManager, appUpdateInfo));
+        com.google.android.play.core.appupdate.AppUpdateManager appUpdateManager = com.google.android.play.core.appupdate.AppUpdateManagerFactory.create(context);
+        appUpdateManager.getAppUpdateInfo().addOnSuccessListener(appUpdateInfo -> startFlexibleUpdate(appUpdateManager, appUpdateInfo));
     }
 
     /**
      * CHECKS AN IMMEDIATE UPDATE FOR APP
      */
     public void checkImmediateUpdate() {
-        com.google.android.play.core.appupdate.AppUpdateManager appUpdateManager = com.google.android.play.core.appupdate.AppUpdateManagerFactory.a(context);
-        appUpdateManager.a().addOnSuccessListener(appUpdateInfo -> startImmediateUpdate(appUpdateManager, appUpdateInfo));
+        com.google.android.play.core.appupdate.AppUpdateManager appUpdateManager = com.google.android.play.core.appupdate.AppUpdateManagerFactory.create(context);
+        appUpdateManager.getAppUpdateInfo().addOnSuccessListener(appUpdateInfo -> startImmediateUpdate(appUpdateManager, appUpdateInfo));
     }
 
     public void configureStatusBar(){
@@ -511,7 +511,7 @@ public class MainScreenController {
         ServerResponseHandler serverResponseHandler = new ServerResponseHandler();
         JSONObject jsonObject = jsonParser.toJsonObject(response);
         if (jsonParser.getBoolean(jsonObject, "success")) {
-            if (serverResponseHandler.isValidResponse(jsonObject)) {
+            if (serverResponseHandler.handleSuccessCode(jsonObject)) {
                 PreferencesHelper.putString(context.getResources().getString(R.string.userDataLastSyncedOn), loggedInTime);
                 JSONObject dataObj = jsonParser.getJsonObject(jsonObject, "notificationData");
                 String decodedNotificationToken = jsonParser.getString(dataObj, "ala");
@@ -519,7 +519,7 @@ public class MainScreenController {
                 PreferencesHelper.putString(context.getResources().getString(R.string.notification_data), dataObj.toString());
             }
         } else {
-            if (!serverResponseHandler.isErrorHandled(jsonObject)) {
+            if (!serverResponseHandler.handleErrorCode(jsonObject)) {
                 String message = serverResponseHandler.getErrorMessage(jsonObject);
                 ToastUtils.showToast(context, "Error: " + message, Toast.LENGTH_LONG);
             }
@@ -528,11 +528,11 @@ public class MainScreenController {
 
     public final void startFlexibleUpdate(com.google.android.play.core.appupdate.AppUpdateManager appUpdateManager, com.google.android.play.core.appupdate.AppUpdateInfo appUpdateInfo) {
         // availability 2 with update type 1, started only once for this app version
-        if (appUpdateInfo.c() == 2
-                && appUpdateInfo.a(1)) {
+        if (appUpdateInfo.updateAvailability() == 2
+                && appUpdateInfo.isUpdateTypeAllowed(1)) {
             if (!PreferencesHelper.getString2("currentAppVersion").equals("9.03.15")) {
                 try {
-                    appUpdateManager.b(appUpdateInfo,
+                    appUpdateManager.startUpdateFlowForResult(appUpdateInfo,
                             1,
                             MainActivity.getActivity(),
                             requestCode);
@@ -545,9 +545,9 @@ public class MainScreenController {
     }
 
     public final void startImmediateUpdate(com.google.android.play.core.appupdate.AppUpdateManager appUpdateManager, com.google.android.play.core.appupdate.AppUpdateInfo appUpdateInfo) {
-        if (appUpdateInfo.c() == 3) {
+        if (appUpdateInfo.updateAvailability() == 3) {
             try {
-                appUpdateManager.b(appUpdateInfo,
+                appUpdateManager.startUpdateFlowForResult(appUpdateInfo,
                         1,
                         MainActivity.getActivity(),
                         requestCode);
@@ -592,12 +592,12 @@ public class MainScreenController {
     }
 
     public GoogleSignInClient getGoogleSignInClient() {
-        GoogleSignInOptions googleSignInOptions = new GoogleSignInOptions.Builder(GoogleSignInOptions.y)
-                .d("YOUR_SERVER_CLIENT_ID.apps.googleusercontent.com")
-                .g("YOUR_SERVER_CLIENT_ID.apps.googleusercontent.com", false)
-                .b()
-                .a();
-        return GoogleSignIn.a(this.context, googleSignInOptions);
+        GoogleSignInOptions googleSignInOptions = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+                .requestIdToken("YOUR_SERVER_CLIENT_ID.apps.googleusercontent.com")
+                .requestServerAuthCode("YOUR_SERVER_CLIENT_ID.apps.googleusercontent.com", false)
+                .requestEmail()
+                .build();
+        return GoogleSignIn.getClient(this.context, googleSignInOptions);
     }
 
     /**
