@@ -396,7 +396,7 @@ public class ChatUiHelper {
         }
         ChatAttachmentsModel chatAttachmentsModel = new ChatAttachmentsModel();
         chatAttachmentsModel.setFileName(attachmentFilename);
-        chatAttachmentsModel.setFileUrl(attachmentPath);
+        chatAttachmentsModel.setUrl(attachmentPath);
         chatAttachmentsModel.setFileSize(fileSize);
         ArrayList<ChatAttachmentsModel> attachments = new ArrayList<>();
         attachments.add(chatAttachmentsModel);

@@ -24,7 +24,7 @@ import app.util2.LogHelper;
 import app.util3.DialogHelper;
 import app.util3.NetworkUtils;
 
-import com.android.volley.VolleyError;
+import q3.t_2;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -150,7 +150,7 @@ public class PushRegistrar {
     /**
      * A network failure is only logged, and the updated-on-server flag stays false.
      */
-    public final void onVolleyError(VolleyError error) {
+    public final void onVolleyError(t_2 error) {
         LogHelper.logVerbose(AppConstants.fcmMessageLogKey, "Registration Error: " + error.toString());
 
         Bundle bundle2 = new Bundle();

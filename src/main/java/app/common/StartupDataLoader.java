@@ -11,12 +11,12 @@ import android.widget.Toast;
 
 import androidx.core.app.NotificationManagerCompat;
 
-import app.util2.AppConstants;
+import common.AppConstants;
 import app.util2.LogHelper;
 import app.util2.MainScreenController;
-import app.util2.ToastUtils;
+import common.ToastUtils;
 
-import com.android.volley.VolleyError;
+import errors.ApiError;
 
 import app.base.RequestQueueManager;
 
@@ -40,12 +40,12 @@ public class StartupDataLoader {
     public final Context context;
     public ServerResponseHandler responseValidator;
     public boolean forceApply = false;
-    public final JsonParser jsonParser;
+    public final JsonUtils jsonParser;
 
     public StartupDataLoader(Context context) {
         this.context = context;
         this.responseValidator = new ServerResponseHandler();
-        jsonParser = new JsonParser();
+        jsonParser = new JsonUtils();
     }
 
     /**
@@ -54,17 +54,17 @@ public class StartupDataLoader {
     public StartupDataLoader(Context context, boolean forceApply) {
         this.context = context;
         this.forceApply = forceApply;
-        jsonParser = new JsonParser();
+        jsonParser = new JsonUtils();
     }
 
     /**
      * Logs the full error via toString, while logErrorMessage logs only its message.
      */
-    public static void logError(VolleyError error) {
+    public static void logError(ApiError error) {
         LogHelper.logDebug(AppConstants.stackTraceLogKey, error.toString());
     }
 
-    public static void logErrorMessage(VolleyError error) {
+    public static void logErrorMessage(ApiError error) {
         LogHelper.logDebug(AppConstants.stackTraceLogKey, error.getMessage());
     }
 
@@ -132,7 +132,7 @@ public class StartupDataLoader {
         // preferences first.
         if(finalIsFirebaseRealtimeDbEnabled){
             MainScreenController mainScreenController = new MainScreenController();
-            mainScreenController.fetchPersonalNotificationData(false);
+            mainScreenController.initialize();
         }
 
 
@@ -228,14 +228,14 @@ public class StartupDataLoader {
                     applyServerConfig(response);
                 }
             } else if (success) {
-                if (responseValidator.handleSuccessCode(response)) {
+                if (responseValidator.isValidResponse(response)) {
                     applyServerConfig(response);
                 }
             } else {
                 // A failure while reading the error body is logged here, so the socket check below
                 // still runs.
                 try{
-                if (!responseValidator.handleErrorCode(response)) {
+                if (!responseValidator.isSuccessful(response)) {
                     String errorMessage = responseValidator.getErrorMessage(response);
                     ToastUtils.showToast(context,"Error: " + errorMessage, Toast.LENGTH_LONG);
                 }}catch (Exception e) {

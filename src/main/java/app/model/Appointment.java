@@ -5,7 +5,7 @@ import java.util.ArrayList;
 
 import org.json.JSONArray;
 
-import app.model.CategoryItem;
+import gk.CategoryItem;
 
 /**
  * Serializable, with all fields public. deleted is set to false explicitly, and the other flags

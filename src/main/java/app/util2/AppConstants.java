@@ -295,8 +295,8 @@ public class AppConstants {
      * Shared across the app. HashMap is not synchronized, so reads and writes must stay on one
      * thread or be guarded by the caller.
      */
-    public static HashMap<Integer, ChatMessageListItemModel> messagesById = new HashMap<>();
-    public static HashMap<Integer, ArrayList<ChatMessageListItemModel>> messageListsById = new HashMap<>();
+    public static HashMap<Integer, ChatMessageListItemModel> chatMessageMap = new HashMap<>();
+    public static HashMap<Integer, ArrayList<ChatMessageListItemModel>> chatMessageListMap = new HashMap<>();
     public static String conversationFragmentTag = "conversationFragment";
     public static String chatSocketNotificationKey = "chatSocketNotification";
     public static String chatFcmNotificationKey = "chatFcmNotification";
@@ -333,31 +333,41 @@ public class AppConstants {
 
     // region Notification channels
 
-    public static List<String> channelDisplayNames = new ArrayList<>(Arrays.asList("CareerHub", "Chat",
+    public static List<String> notificationCategories = new ArrayList<>(Arrays.asList("CareerHub", "Chat",
             "Promotional", "Branding", "Transactional", "Transactional", "Branding", "Promotional"));
     /**
-     * channelDisplayNames, channelIds and channelNames are parallel
+     * notificationCategories, notificationChannelIds and notificationChannelNames are parallel
      * lists of eight entries, where index i in each describes the same channel. For example, index
      * 1 is "chatNotification", named "Chat Notification", in category "Chat". Category values
      * repeat, so they cannot serve as unique keys. Add, remove or reorder entries in all three
      * lists together.
      */
-    public static List<String> channelIds = new ArrayList<>(Arrays.asList("zalvinixNotification",
+    public static List<String> notificationChannelIds = new ArrayList<>(Arrays.asList("zalvinixNotification",
             "chatNotification", "promotionalNotification", "brandingNotification", "transactionalNotification",
             "clubsTransactionalNotification", "clubsBrandingNotification", "clubsPromotionalNotification"));
-    public static List<String> channelNames = new ArrayList<>(Arrays.asList("CareerHub Notification",
+    public static List<String> notificationChannelNames = new ArrayList<>(Arrays.asList("CareerHub Notification",
             "Chat Notification", "Promotional Notification", "Branding Notification", "Transactional Notification",
             "Clubs Transactional Notification", "Clubs Branding Notification", "Clubs Promotional Notification"));
     /**
      * Group ids and names are also paired by index: "01_zalvinixGroup" with "CareerHub", and
      * "02_clubsGroup" with "Clubs".
      */
-    public static List<String> channelGroupIds = new ArrayList<>(Arrays.asList("01_zalvinixGroup", "02_clubsGroup"));
-    public static List<String> channelGroupNames = new ArrayList<>(Arrays.asList("CareerHub", "Clubs"));
+    public static List<String> notificationGroupIds = new ArrayList<>(Arrays.asList("01_zalvinixGroup", "02_clubsGroup"));
+    public static List<String> notificationGroupNames = new ArrayList<>(Arrays.asList("CareerHub", "Clubs"));
 
     // endregion
 
     // region Members the callers read under these names
+
+    /** Other names of the lists above (the same list objects). */
+    public static List<String> channelIds = notificationChannelIds;
+    public static List<String> channelNames = notificationChannelNames;
+    public static List<String> channelGroupIds = notificationGroupIds;
+    public static List<String> channelGroupNames = notificationGroupNames;
+    /** Channel descriptions: the channel names. */
+    public static List<String> channelDisplayNames = notificationChannelNames;
+    public static HashMap<Integer, ChatMessageListItemModel> messagesById = chatMessageMap;
+    public static HashMap<Integer, ArrayList<ChatMessageListItemModel>> messageListsById = chatMessageListMap;
 
     @SuppressLint("StaticFieldLeak")
     public static Context CURRENT_CONTEXT;
@@ -469,5 +479,4 @@ public class AppConstants {
     public static ArrayList<Permission> clubItems = new ArrayList<>();
 
     // endregion
-
 }

@@ -11,7 +11,7 @@ import app.util3.AppIntentUtils;
 
 public class AutoLoginPushListener extends PushMessageListener {
     @Override
-    public boolean onNotificationClick(Activity activity, Bundle pushPayloadData) {
+    public boolean z(Activity activity, Bundle pushPayloadData) {
         if (pushPayloadData.containsKey("autologin") && !TextUtils.isEmpty(pushPayloadData.getString("gcm_webUrl"))
                 && pushPayloadData.containsKey("gcm_webUrl") && !TextUtils.isEmpty(pushPayloadData.getString("gcm_webUrl"))
                 && MyApp.getInstance().hasLoginCookie()) {

@@ -15,7 +15,7 @@ import app.model.Appointment;
 import app.model.InternshipListing;
 import app.model.listitem.ListItem;
 import app.network3.ApiRequest;
-import models.ImpressionItem;
+import app.tracking.ImpressionItem;
 import app.util3.PlayServicesChecker;
 
 import com.zalvinix.app.MyApp;
@@ -29,7 +29,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import com.android.volley.VolleyError;
+import q3.t_2;
 
 /**
  * Tracks how long list items stay on screen between scroll callbacks, keyed by numeric item id.
@@ -78,7 +78,7 @@ public class ImpressionTracker {
     /**
      * Nothing is deleted on failure, so the stored impressions stay in the repository.
      */
-    public static void handleSendError(VolleyError error) {
+    public static void handleSendError(t_2 error) {
         LogHelper.logDebug(AppConstants.stackTraceLogKey, error.toString());
     }
 
@@ -153,8 +153,8 @@ public class ImpressionTracker {
      * check can then count the range.
      */
     public final void trackVisibleItems(LinearLayoutManager layoutManager, List appointments, List internships, int trackingDuration, Context context) {
-        int first = layoutManager.findFirstCompletelyVisibleItemPosition();
-        int last = layoutManager.findLastCompletelyVisibleItemPosition();
+        int first = layoutManager.V1();
+        int last = layoutManager.a2();
         String firstId = getTrackingId(appointments, internships, first);
         String lastId = getTrackingId(appointments, internships, last);
         if (positionTimes.containsKey(first) && positionTimes.containsKey(last) && impressionFlags.containsKey(firstId) && impressionFlags.containsKey(lastId)) {
@@ -206,8 +206,8 @@ public class ImpressionTracker {
      * Follows the same rules as trackVisibleItems, for a single ListItem list.
      */
     public final void trackVisibleJobs(LinearLayoutManager layoutManager, ArrayList<ListItem> listItems, int trackingDuration, Context context) {
-        int first = layoutManager.findFirstCompletelyVisibleItemPosition();
-        int last = layoutManager.findLastCompletelyVisibleItemPosition();
+        int first = layoutManager.V1();
+        int last = layoutManager.a2();
         String firstId = getItemId(listItems, first);
         String lastId = getItemId(listItems, last);
         if (positionTimes.containsKey(first) && positionTimes.containsKey(last) && impressionFlags.containsKey(firstId) && impressionFlags.containsKey(lastId)) {
@@ -245,9 +245,9 @@ public class ImpressionTracker {
      * id in the range, including the shared "notSet", is already true, no check is posted.
      */
     public void onListScrolled(LinearLayoutManager layoutManager, final Context context, final List<Appointment> appointments, final List<InternshipListing> internships) {
-        int first = layoutManager.findFirstCompletelyVisibleItemPosition();
+        int first = layoutManager.V1();
         positionTimes.put(first, System.currentTimeMillis());
-        int last = layoutManager.findLastCompletelyVisibleItemPosition();
+        int last = layoutManager.a2();
         positionTimes.put(last, System.currentTimeMillis());
         for (Map.Entry<String, Boolean> entry : impressionFlags.entrySet()) {
             for (int i = first; i <= last; i++) {
@@ -281,9 +281,9 @@ public class ImpressionTracker {
      * Follows the same rules as onListScrolled, for a single ListItem list.
      */
     public void onJobListScrolled(LinearLayoutManager layoutManager, final Context context, final ArrayList<ListItem> listItems) {
-        int first = layoutManager.findFirstCompletelyVisibleItemPosition();
+        int first = layoutManager.V1();
         positionTimes.put(first, System.currentTimeMillis());
-        int last = layoutManager.findLastCompletelyVisibleItemPosition();
+        int last = layoutManager.a2();
         positionTimes.put(last, System.currentTimeMillis());
         for (Map.Entry<String, Boolean> entry : impressionFlags.entrySet()) {
             for (int i = first; i <= last; i++) {

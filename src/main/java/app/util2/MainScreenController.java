@@ -41,8 +41,8 @@ import com.zalvinix.app.services.network.NetworkChangeJobSchedulerService;
 import com.zalvinix.app.utils.sqLite.repositories.CookieRepository;
 import com.zalvinix.app.utils.sqLite.repositories.NotificationsRepository;
 
-import com.google.firebase.database.FirebaseDatabase;
-import com.google.firebase.database.ServerValue;
+import f9.g_2;
+import f9.n_2;
 
 import app.base.RequestQueueManager;
 import app.common.JsonParser;
@@ -81,19 +81,19 @@ public class MainScreenController {
             try {
                 NotificationsRepository notificationsRepository = new NotificationsRepository(context);
                 AnalyticsHelper.logEvent(context, "rt_noti_click_called_checks");
-                FirebaseDatabase firebaseDatabaseHelper = FirebaseDatabase.getInstance();
+                g_2 firebaseDatabaseHelper = g_2.b();
                 String year = new SimpleDateFormat("yyyy", Locale.US)
                         .format(new Date());
                 String month = new SimpleDateFormat("MM", Locale.US)
                         .format(new Date());
                 Map<String, Object> notificationIdToValue = new HashMap<>();
-                notificationIdToValue.put(notificationId, ServerValue.increment(1L));
-                firebaseDatabaseHelper.getReference()
-                        .child("Notifications")
-                        .child("Click_Tracking")
-                        .child(year)
-                        .child(month)
-                        .updateChildren(notificationIdToValue)
+                notificationIdToValue.put(notificationId, n_2.c(1L));
+                firebaseDatabaseHelper.e()
+                        .b("Notifications")
+                        .b("Click_Tracking")
+                        .b(year)
+                        .b(month)
+                        .e(notificationIdToValue)
                         .addOnSuccessListener(unused -> onClickTrackingSuccess(notificationsRepository, notificationId, unused))
                         .addOnFailureListener(e -> onClickTrackingFailure(notificationId, e));
             } catch (Exception e) {
@@ -169,16 +169,16 @@ public class MainScreenController {
      * CHECKS FOR AN AVAILABLE UPDATE, STARTED ONCE PER APP VERSION
      */
     public void checkFlexibleUpdate() {
-        com.google.android.play.core.appupdate.AppUpdateManager appUpdateManager = com.google.android.play.core.appupdate.AppUpdateManagerFactory.create(context);
-        appUpdateManager.getAppUpdateInfo().addOnSuccessListener(appUpdateInfo -> startFlexibleUpdate(appUpdateManager, appUpdateInfo));
+        com.google.android.play.core.appupdate.b_2 appUpdateManager = com.google.android.play.core.appupdate.c_2.a(context);
+        appUpdateManager.a().addOnSuccessListener(appUpdateInfo -> startFlexibleUpdate(appUpdateManager, appUpdateInfo));
     }
 
     /**
      * CHECKS AN IMMEDIATE UPDATE FOR APP
      */
     public void checkImmediateUpdate() {
-        com.google.android.play.core.appupdate.AppUpdateManager appUpdateManager = com.google.android.play.core.appupdate.AppUpdateManagerFactory.create(context);
-        appUpdateManager.getAppUpdateInfo().addOnSuccessListener(appUpdateInfo -> startImmediateUpdate(appUpdateManager, appUpdateInfo));
+        com.google.android.play.core.appupdate.b_2 appUpdateManager = com.google.android.play.core.appupdate.c_2.a(context);
+        appUpdateManager.a().addOnSuccessListener(appUpdateInfo -> startImmediateUpdate(appUpdateManager, appUpdateInfo));
     }
 
     public void configureStatusBar(){
@@ -511,7 +511,7 @@ public class MainScreenController {
         ServerResponseHandler serverResponseHandler = new ServerResponseHandler();
         JSONObject jsonObject = jsonParser.toJsonObject(response);
         if (jsonParser.getBoolean(jsonObject, "success")) {
-            if (serverResponseHandler.handleSuccessCode(jsonObject)) {
+            if (serverResponseHandler.isValidResponse(jsonObject)) {
                 PreferencesHelper.putString(context.getResources().getString(R.string.userDataLastSyncedOn), loggedInTime);
                 JSONObject dataObj = jsonParser.getJsonObject(jsonObject, "notificationData");
                 String decodedNotificationToken = jsonParser.getString(dataObj, "ala");
@@ -519,20 +519,20 @@ public class MainScreenController {
                 PreferencesHelper.putString(context.getResources().getString(R.string.notification_data), dataObj.toString());
             }
         } else {
-            if (!serverResponseHandler.handleErrorCode(jsonObject)) {
+            if (!serverResponseHandler.isErrorHandled(jsonObject)) {
                 String message = serverResponseHandler.getErrorMessage(jsonObject);
                 ToastUtils.showToast(context, "Error: " + message, Toast.LENGTH_LONG);
             }
         }
     }
 
-    public final void startFlexibleUpdate(com.google.android.play.core.appupdate.AppUpdateManager appUpdateManager, com.google.android.play.core.appupdate.AppUpdateInfo appUpdateInfo) {
+    public final void startFlexibleUpdate(com.google.android.play.core.appupdate.b_2 appUpdateManager, com.google.android.play.core.appupdate.a_2 appUpdateInfo) {
         // availability 2 with update type 1, started only once for this app version
-        if (appUpdateInfo.updateAvailability() == 2
-                && appUpdateInfo.isUpdateTypeAllowed(1)) {
+        if (appUpdateInfo.c() == 2
+                && appUpdateInfo.a(1)) {
             if (!PreferencesHelper.getString2("currentAppVersion").equals("9.03.15")) {
                 try {
-                    appUpdateManager.startUpdateFlowForResult(appUpdateInfo,
+                    appUpdateManager.b(appUpdateInfo,
                             1,
                             MainActivity.getActivity(),
                             requestCode);
@@ -544,10 +544,10 @@ public class MainScreenController {
         }
     }
 
-    public final void startImmediateUpdate(com.google.android.play.core.appupdate.AppUpdateManager appUpdateManager, com.google.android.play.core.appupdate.AppUpdateInfo appUpdateInfo) {
-        if (appUpdateInfo.updateAvailability() == 3) {
+    public final void startImmediateUpdate(com.google.android.play.core.appupdate.b_2 appUpdateManager, com.google.android.play.core.appupdate.a_2 appUpdateInfo) {
+        if (appUpdateInfo.c() == 3) {
             try {
-                appUpdateManager.startUpdateFlowForResult(appUpdateInfo,
+                appUpdateManager.b(appUpdateInfo,
                         1,
                         MainActivity.getActivity(),
                         requestCode);
@@ -592,12 +592,12 @@ public class MainScreenController {
     }
 
     public GoogleSignInClient getGoogleSignInClient() {
-        GoogleSignInOptions googleSignInOptions = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
-                .requestIdToken("YOUR_SERVER_CLIENT_ID.apps.googleusercontent.com")
-                .requestServerAuthCode("YOUR_SERVER_CLIENT_ID.apps.googleusercontent.com", false)
-                .requestEmail()
-                .build();
-        return GoogleSignIn.getClient(this.context, googleSignInOptions);
+        GoogleSignInOptions googleSignInOptions = new GoogleSignInOptions.Builder(GoogleSignInOptions.y)
+                .d("YOUR_SERVER_CLIENT_ID.apps.googleusercontent.com")
+                .g("YOUR_SERVER_CLIENT_ID.apps.googleusercontent.com", false)
+                .b()
+                .a();
+        return GoogleSignIn.a(this.context, googleSignInOptions);
     }
 
     /**

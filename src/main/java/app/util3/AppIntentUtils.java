@@ -224,7 +224,7 @@ public class AppIntentUtils {
         return false;
     }
 
-    public static boolean checkStoragePermission(Context context, b_2<String> requestPermissionLauncher, String storagePermission, Fragment fragment) {
+    public static boolean checkStoragePermission(Context context, ActivityResultLauncher<String> requestPermissionLauncher, String storagePermission, Fragment fragment) {
         boolean isPermissionDeniedOnce = PreferencesHelper.getBoolean(context.getResources().getString(R.string.storagePermissionDeniedOnce));
         // No rationale to show, not granted, and asked before: together these are treated as a
         // permanent denial, and the user is pointed to app settings.

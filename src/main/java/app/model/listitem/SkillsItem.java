@@ -2,7 +2,7 @@ package app.model.listitem;
 
 import java.util.ArrayList;
 
-import app.model.CategoryItem;
+import category.CategoryItem;
 
 public class SkillsItem extends ListItem {
 

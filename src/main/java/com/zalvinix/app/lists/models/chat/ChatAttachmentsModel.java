@@ -16,6 +16,17 @@ public class ChatAttachmentsModel implements Parcelable {
 
     public String fileName;
 
+    /** Size text of the file as the server sends it (e.g. "1.2 MB"); not parcelled. */
+    public String fileSize;
+
+    public String getFileSize() {
+        return fileSize;
+    }
+
+    public void setFileSize(String fileSize) {
+        this.fileSize = fileSize;
+    }
+
     public String getMimeType() {
         return mimeType;
     }

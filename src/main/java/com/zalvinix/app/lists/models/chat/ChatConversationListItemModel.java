@@ -482,4 +482,14 @@ public class ChatConversationListItemModel implements Parcelable {
         }
     };
 
+    /** How the chat was started (e.g. "student_connect"). */
+    public String chatInitiationReferral;
+
+    public String getChatInitiationReferral() {
+        return chatInitiationReferral;
+    }
+
+    public void setChatInitiationReferral(String chatInitiationReferral) {
+        this.chatInitiationReferral = chatInitiationReferral;
+    }
 }
