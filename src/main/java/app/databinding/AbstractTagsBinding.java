@@ -5,24 +5,24 @@ import android.widget.TextView;
 
 import com.zalvinix.app.utils.FlowLayout;
 
-import x0.i_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds a FlowLayout of tags plus title and subtitle text. AbstractFormBinding holds two separate
  * instances of this type.
  */
-public abstract class AbstractTagsBinding extends i_2 {
-  public final FlowLayout tagsLayout;
+public abstract class AbstractTagsBinding extends ViewDataBinding {
+  public final FlowLayout chipLayout;
 
   public final TextView titleText;
 
-  public final TextView subtitleText;
+  public final TextView errorLabel;
 
   public AbstractTagsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FlowLayout tagsLayout, TextView titleText, TextView subtitleText) {
+      FlowLayout chipLayout, TextView titleText, TextView errorLabel) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.tagsLayout = tagsLayout;
+    this.chipLayout = chipLayout;
     this.titleText = titleText;
-    this.subtitleText = subtitleText;
+    this.errorLabel = errorLabel;
   }
 }

@@ -151,7 +151,7 @@ public class ApplicationFormBinding extends ProfileEditBinding {
         super(bindingComponent, root, 2, (CardView) bindings[97], (CardView) bindings[95], (CardView) bindings[99], (CardView) bindings[91], (CheckBox) bindings[78], (ConstraintLayout) bindings[6], (ConstraintLayout) bindings[75], (ConstraintLayout) bindings[94], (TextInputEditText) bindings[87], (TextInputEditText) bindings[68], (FlowLayout) bindings[14], (FlowLayout) bindings[27], (ImageView) bindings[29], (ImageView) bindings[17], (ImageView) bindings[9], (ImageView) bindings[25], (ImageView) bindings[23], (ImageView) bindings[31], (ImageView) bindings[21], (ImageView) bindings[20], (ImageView) bindings[11], (LinearLayout) bindings[52], (LinearLayout) bindings[45], (LinearLayout) bindings[30], (LinearLayout) bindings[59], (LinearLayout) bindings[1], (LinearLayout) bindings[80], (LinearLayout) bindings[64], (LinearLayout) bindings[12], (LinearLayout) bindings[24], (CardView) bindings[7], (LinearLayout) bindings[73], (LinearLayout) bindings[85], (LinearLayout) bindings[90], (LinearLayout) bindings[71], (LinearLayout) bindings[36], (LinearLayout) bindings[38], (LinearLayout) bindings[33], (LinearLayout) bindings[39], (LinearLayout) bindings[18], (LinearLayout) bindings[42], (JobCardBinding) bindings[5], (RadioGroupFormBinding) bindings[4], (RadioButton) bindings[83], (RadioButton) bindings[82], (RadioGroup) bindings[81], (RecyclerView) bindings[74], (RecyclerView) bindings[28], (NestedScrollView) bindings[10], (ShimmerFrameLayout) bindings[101], (TextView) bindings[61], (TextInputLayout) bindings[86], (TextInputLayout) bindings[67], (TextView) bindings[54], (TextView) bindings[56], (TextView) bindings[53], (TextView) bindings[55], (TextView) bindings[16], (TextView) bindings[46], (TextView) bindings[47], (TextView) bindings[50], (TextView) bindings[51], (TextView) bindings[48], (TextView) bindings[49], (TextView) bindings[98], (TextView) bindings[60], (TextView) bindings[88], (TextView) bindings[70], (TextView) bindings[89], (TextView) bindings[79], (TextView) bindings[15], (TextView) bindings[66], (TextView) bindings[65], (TextView) bindings[63], (TextView) bindings[69], (TextView) bindings[26], (TextView) bindings[8], (TextView) bindings[22], (TextView) bindings[77], (TextView) bindings[84], (TextView) bindings[72], (TextView) bindings[37], (TextView) bindings[62], (TextView) bindings[35], (TextView) bindings[34], (TextView) bindings[19], (TextView) bindings[40], (TextView) bindings[41], (TextView) bindings[96], (TextView) bindings[43], (TextView) bindings[44], (TextView) bindings[100], (TextView) bindings[92], (TextView) bindings[32], (TextView) bindings[13], (TextView) bindings[57], (View) bindings[76], (View) bindings[58], (View) bindings[93]);
         // invalidateAll below overwrites this with 4.
         dirtyFlags = -1L;
-        experiencedCandidateLayout.setTag(null);
+        linearFifth.setTag(null);
         // Registers each included binding as a child of this one. executeBindings,
         // hasPendingBindings and invalidateAll below also forward to these two.
         setContainedBinding(summarySection);
@@ -208,5 +208,15 @@ public class ApplicationFormBinding extends ProfileEditBinding {
         photoSection.invalidateAll();
         summarySection.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -41,7 +41,7 @@ public class JobDeadlineItemBinding extends ItemHeaderBinding {
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
             );
-        this.headerLayout.setTag(null);
+        this.cardAction.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -74,4 +74,14 @@ public class JobDeadlineItemBinding extends ItemHeaderBinding {
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

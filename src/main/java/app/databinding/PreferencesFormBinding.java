@@ -13,8 +13,8 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.zalvinix.app.R;
 import com.zalvinix.app.utils.FlowLayout;
 
-import x0.DataBindingComponent;
-import x0.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the preferences form. A shimmer placeholder comes first, then a scroll view with category,
@@ -91,7 +91,7 @@ public class PreferencesFormBinding extends ProfileSkillsBaseBinding  {
         this.rootLayout.setTag(null);
         // The shimmer layout's tag is cleared like the root's. shimmerFrameLayout is the base
         // field that received bindings[1].
-        this.shimmerFrameLayout.setTag(null);
+        this.shimmerLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -121,4 +121,13 @@ public class PreferencesFormBinding extends ProfileSkillsBaseBinding  {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

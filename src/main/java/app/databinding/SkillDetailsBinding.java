@@ -75,14 +75,14 @@ public class SkillDetailsBinding extends ScrollableFormBinding2 {
         // Clears the tag used to find slot 1, just as the root's tag is cleared above.
         this.shimmerLayout.setTag(null);
         setRootTag(root);
-        // Runs last so all fields, including the root, are set before w().
-        q();
+        // Runs last so all fields, including the root, are set before requestRebind().
+        invalidateAll();
     }
     /**
      * Clears every pending flag under the instance lock.
      */
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
@@ -92,7 +92,7 @@ public class SkillDetailsBinding extends ScrollableFormBinding2 {
      * True while any flag bit is set.
      */
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -102,13 +102,23 @@ public class SkillDetailsBinding extends ScrollableFormBinding2 {
     }
 
     /**
-     * Sets bit 0x1 under the lock, then calls w().
+     * Sets bit 0x1 under the lock, then calls requestRebind().
      */
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        w();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

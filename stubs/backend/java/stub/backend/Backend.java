@@ -51,6 +51,7 @@ public final class Backend {
 
     /** The parts whose endpoints are served. */
     private static final String[] PARTS = {
+        "stub.backend.PushEndpoints",
     };
 
     public static final String SESSION_COOKIE = "sessionToken";
@@ -66,10 +67,18 @@ public final class Backend {
         this.state = state;
     }
 
-    /** Starts the server once per JVM (port 443, or -Dbackend.port) and returns it. */
+    /**
+     * Starts the server (port 443, or -Dbackend.port) and returns it; once per class loader. Each
+     * Robolectric sandbox loads this class anew, so a server that an earlier sandbox of this JVM
+     * started is stopped first (it is kept as a plain Runnable in the system properties).
+     */
     public static synchronized Backend start() throws Exception {
         if (running != null) {
             return running;
+        }
+        Object earlier = System.getProperties().get("stub.backend.stop");
+        if (earlier instanceof Runnable) {
+            ((Runnable) earlier).run();
         }
         String base = System.getProperty("backend.dir", "stubs/backend");
         Backend b = new Backend(State.load(Paths.get(base, "seed.json")));
@@ -79,6 +88,7 @@ public final class Backend {
         }
         b.listen(Integer.getInteger("backend.port", 443), System.getProperty("backend.keystore", "target/backend/server.p12"));
         running = b;
+        System.getProperties().put("stub.backend.stop", (Runnable) () -> b.server.stop(0));
         return b;
     }
 
@@ -163,8 +173,18 @@ public final class Backend {
                     out = h.handle(req);
                 }
                 body = String.valueOf(out);
+                // One Set-Cookie header, cookies joined by ", ": the app reads Volley's header map,
+                // which keeps one value per name. A cookie lasts 30 days ("deleted" has expired).
+                StringBuilder setCookie = new StringBuilder();
                 for (Map.Entry<String, String> c : req.setCookies.entrySet()) {
-                    ex.getResponseHeaders().add("Set-Cookie", c.getKey() + "=" + c.getValue() + "; Path=/");
+                    long until = System.currentTimeMillis() + ("deleted".equals(c.getValue()) ? -86400000L : 30L * 86400000L);
+                    java.text.SimpleDateFormat f = new java.text.SimpleDateFormat("EEE, dd-MMM-yyyy HH:mm:ss 'GMT'", java.util.Locale.US);
+                    f.setTimeZone(java.util.TimeZone.getTimeZone("GMT"));
+                    setCookie.append(setCookie.length() == 0 ? "" : ", ").append(c.getKey()).append('=').append(c.getValue())
+                            .append("; Expires=").append(f.format(new java.util.Date(until))).append("; Path=/");
+                }
+                if (setCookie.length() > 0) {
+                    ex.getResponseHeaders().add("Set-Cookie", setCookie.toString());
                 }
             }
         } catch (Exception e) {
@@ -190,6 +210,9 @@ public final class Backend {
         public final Map<String, String> setCookies = new LinkedHashMap<>();
         public final byte[] body;
         public final String contentType;
+        /** The file parts of a multipart body, by part name. */
+        public final Map<String, byte[]> files = new LinkedHashMap<>();
+        public final com.sun.net.httpserver.Headers headers;
         private final Backend backend;
 
         Request(HttpExchange ex, Backend backend) throws IOException {
@@ -205,7 +228,10 @@ public final class Backend {
             parseForm(ex.getRequestURI().getRawQuery());
             if (contentType.startsWith("application/x-www-form-urlencoded")) {
                 parseForm(new String(body, StandardCharsets.UTF_8));
+            } else if (contentType.startsWith("multipart/form-data")) {
+                parseMultipart();
             }
+            headers = ex.getRequestHeaders();
             List<String> cookieHeaders = ex.getRequestHeaders().get("Cookie");
             if (cookieHeaders != null) {
                 for (String header : cookieHeaders) {
@@ -224,6 +250,28 @@ public final class Backend {
                 String k = eq < 0 ? kv : kv.substring(0, eq);
                 String v = eq < 0 ? "" : kv.substring(eq + 1);
                 params.put(URLDecoder.decode(k, StandardCharsets.UTF_8), URLDecoder.decode(v, StandardCharsets.UTF_8));
+            }
+        }
+
+        /** multipart/form-data (MultipartRequest): text parts go to params, file parts to files. */
+        private void parseMultipart() {
+            Matcher m = Pattern.compile("boundary=\"?([^\";]+)").matcher(contentType);
+            if (!m.find()) return;
+            String text = new String(body, StandardCharsets.ISO_8859_1);
+            for (String part : text.split("--" + Pattern.quote(m.group(1)))) {
+                int split = part.indexOf("\r\n\r\n");
+                if (split < 0) continue;
+                String head = part.substring(0, split);
+                String content = part.substring(split + 4);
+                if (content.endsWith("\r\n")) content = content.substring(0, content.length() - 2);
+                Matcher name = Pattern.compile("name=\"([^\"]*)\"").matcher(head);
+                if (!name.find()) continue;
+                byte[] bytes = content.getBytes(StandardCharsets.ISO_8859_1);
+                if (head.contains("filename=")) {
+                    files.put(name.group(1), bytes);
+                } else {
+                    params.put(name.group(1), new String(bytes, StandardCharsets.UTF_8));
+                }
             }
         }
 

@@ -57,7 +57,7 @@ import app.databinding.ExperienceDetailsBindingImpl;
 import app.databinding.ExperienceDetailsBinding3;
 import app.databinding.PersonalDetailsBinding;
 import app.databinding.PersonalDetailsBindingImpl;
-import app.databinding.RegistrationFormBinding;
+import app.databinding.PgcModalBindingImpl;
 import app.databinding.SearchBackBinding;
 import app.databinding.PreferencesFormBinding;
 import app.databinding.CategoriesBinding;
@@ -101,7 +101,7 @@ import app.databinding.AdditionalDetailItemBinding2;
 import app.databinding.SkillItemBinding2;
 import app.databinding.FilterBinding;
 import app.databinding.StatsBindingImpl;
-import app.databinding.FraudMessageBinding;
+import app.databinding.MessageDialogBinding;
 import app.databinding.HelpCenterCardBinding;
 import app.databinding.FilterHeaderBinding;
 import app.databinding.FaqItemBinding;
@@ -617,6 +617,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
+   * Returns the layout id for a root tag "layout/<name>_0", or 0 for a tag of no layout here.
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null || !tag.startsWith("layout/") || !tag.endsWith("_0")) {
+      return 0;
+    }
+    try {
+      int id = R.layout.class.getField(tag.substring(7, tag.length() - 2)).getInt(null);
+      return layoutIds.get(id) > 0 ? id : 0;
+    } catch (ReflectiveOperationException e) {
+      return 0;
+    }
+  }
+
+  /**
+   * The app's layouts bind no variables, so no BR id has a name here.
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
+
+  /**
    * Lists the other mappers the data binding runtime should consult besides this one.
    */
   @Override
@@ -1012,7 +1036,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTPGCMODAL: {
         if ("layout/fragment_pgc_modal_0".equals(tag)) {
-          return new RegistrationFormBinding(component, view);
+          return new PgcModalBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_pgc_modal is invalid. Received: " + tag);
       }
@@ -1145,15 +1169,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTWORKSAMPLES: {
         if ("layout/fragment_work_samples_0".equals(tag)) {
-          return new LanlaTixBinding(component, view);
+          // WorkSampleBinding (a FormInputBinding, as the work samples screen reads it) is for
+          // fragment_work_samples. WorkSampleBindingImpl, in the last helper, is for
+          // row_resume_work_sample.
+          return new WorkSampleBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_work_samples is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTWORKSAMPLESADDITIONALDETAIL: {
         if ("layout/fragment_work_samples_additional_detail_0".equals(tag)) {
-          // WorkSampleBinding is for fragment_work_samples_additional_detail.
-          // WorkSampleBindingImpl, in the last helper, is for row_resume_work_sample.
-          return new WorkSampleBinding(component, view);
+          // LanlaTixBinding (a FormWithInputsBinding, as the additional details screen reads it).
+          return new LanlaTixBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_work_samples_additional_detail is invalid. Received: " + tag);
       }
@@ -1309,7 +1335,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMFRAUDMESSAGEDASHBOARD: {
         if ("layout/item_fraud_message_dashboard_0".equals(tag)) {
-          return new FraudMessageBinding(component, view);
+          return new MessageDialogBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_fraud_message_dashboard is invalid. Received: " + tag);
       }
