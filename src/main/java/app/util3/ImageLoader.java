@@ -12,7 +12,6 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
-import imaging.GlideApp;
 import imaging.SvgRequestListener;
 
 import com.bumptech.glide.request.target.Target;
@@ -35,17 +34,17 @@ public class ImageLoader {
      */
     public static void loadBitmapInto(final ImageView view, Context context, String url) {
         com.bumptech.glide.Glide
-                .t(context)
-                .m()
-                .J0(url)
-                .z0(new com.bumptech.glide.request.target.CustomTarget<Bitmap>() {
+                .with(context)
+                .asBitmap()
+                .load(url)
+                .into(new com.bumptech.glide.request.target.CustomTarget<Bitmap>() {
                     // Left empty, so the view keeps whatever it already shows.
                     @Override
-                    public void k(Drawable drawable) {
+                    public void onLoadCleared(Drawable drawable) {
                     }
 
                     @Override
-                    public void h(Bitmap resource, b_2<? super Bitmap> transition) {
+                    public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                         // view is captured by the callback and receives the image whenever loading
                         // finishes.
                         view.setImageBitmap(scaleBitmap(resource));
@@ -56,11 +55,11 @@ public class ImageLoader {
     public static void loadResourceImage(ImageView view, Context context, int resourceID) {
         com.bumptech.glide.RequestBuilder glideRequest =
                 (com.bumptech.glide.RequestBuilder) com.bumptech.glide
-                        .c_2
-                        .t(context)
-                        .v(resourceID)
-                        .c();
-        glideRequest.C0(view);
+                        .Glide
+                        .with(context)
+                        .load(resourceID)
+                        .centerCrop();
+        glideRequest.into(view);
     }
 
     public static void loadImage(ImageView imageView, Context context, String path, boolean isDownloadAction, boolean clearImage, Drawable defaultImage) {
@@ -69,25 +68,25 @@ public class ImageLoader {
         if (isDownloadAction) {
             com.bumptech.glide.RequestBuilder glideRequest =
                     (com.bumptech.glide.RequestBuilder) com.bumptech.glide
-                            .c_2
-                            .t(context)
-                            .u(Uri.parse(path))
-                            .c();
-            glideRequest.C0(imageView);
+                            .Glide
+                            .with(context)
+                            .load(Uri.parse(path))
+                            .centerCrop();
+            glideRequest.into(imageView);
         } else if (clearImage) {
-            com.bumptech.glide.Glide.t(context).o(imageView);
+            com.bumptech.glide.Glide.with(context).clear(imageView);
         } else {
             if (defaultImage != null) {
                 // The same defaultImage is passed to all three options.
                 com.bumptech.glide.RequestBuilder glideRequest =
                         (com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide
-                                .c_2
-                                .t(context)
-                                .w(path)
-                                .b0(defaultImage))
-                                .k(defaultImage))
-                                .h(defaultImage);
-                glideRequest.C0(imageView);
+                                .Glide
+                                .with(context)
+                                .load(path)
+                                .placeholder(defaultImage))
+                                .error(defaultImage))
+                                .fallback(defaultImage);
+                glideRequest.into(imageView);
             } else {
                 // Without defaultImage, path is loaded as a Uri with no fallback image.
                 loadUriImage(context, imageView, Uri.parse(path));
@@ -99,13 +98,13 @@ public class ImageLoader {
      * Decodes into PictureDrawable, with SvgRequestListener attached to the request.
      */
     public static void loadSvgImage(ImageView view, Context context, String path) {
-        GlideApp
+        com.bumptech.glide.Glide
                 .with(context)
-                .l(PictureDrawable.class)
-                .J0(path)
-                .Z(100, 100)
-                .E0(new SvgRequestListener())
-                .C0(view);
+                .as(PictureDrawable.class)
+                .load(path)
+                .override(100, 100)
+                .listener(new SvgRequestListener())
+                .into(view);
     }
 
     /**
@@ -145,64 +144,64 @@ public class ImageLoader {
                 if (useDiskCache) {
                     com.bumptech.glide.RequestBuilder glideRequest =
                             (com.bumptech.glide.RequestBuilder) com.bumptech.glide
-                                    .c_2
-                                    .t(context)
-                                    .t(drawable)
-                                    .f(j_2.b);
-                    glideRequest.C0(imageView);
+                                    .Glide
+                                    .with(context)
+                                    .load(drawable)
+                                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
+                    glideRequest.into(imageView);
                 } else if (centerCrop) {
                     com.bumptech.glide.RequestBuilder glideRequest =
                             (com.bumptech.glide.RequestBuilder) com.bumptech.glide
-                                    .c_2
-                                    .t(context)
-                                    .t(drawable)
-                                    .c();
-                    glideRequest.C0(imageView);
+                                    .Glide
+                                    .with(context)
+                                    .load(drawable)
+                                    .centerCrop();
+                    glideRequest.into(imageView);
                 } else if (placeholderDrawable != null) {
                     com.bumptech.glide.RequestBuilder glideRequest =
                             (com.bumptech.glide.RequestBuilder) com.bumptech.glide
-                                    .c_2
-                                    .t(context)
-                                    .t(drawable)
-                                    .b0(placeholderDrawable);
-                    glideRequest.C0(imageView);
+                                    .Glide
+                                    .with(context)
+                                    .load(drawable)
+                                    .placeholder(placeholderDrawable);
+                    glideRequest.into(imageView);
                 } else {
                     com.bumptech.glide.Glide
-                            .t(context)
-                            .t(drawable)
-                            .C0(imageView);
+                            .with(context)
+                            .load(drawable)
+                            .into(imageView);
                 }
             } else {
                 // Same order as above, applied to the resource id.
                 if (useDiskCache) {
                     com.bumptech.glide.RequestBuilder glideRequest =
                             (com.bumptech.glide.RequestBuilder) com.bumptech.glide
-                                    .c_2
-                                    .t(context)
-                                    .v(drawableIntegerCode)
-                                    .f(j_2.b);
-                    glideRequest.C0(imageView);
+                                    .Glide
+                                    .with(context)
+                                    .load(drawableIntegerCode)
+                                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
+                    glideRequest.into(imageView);
                 } else if (centerCrop) {
                     com.bumptech.glide.RequestBuilder glideRequest =
                             (com.bumptech.glide.RequestBuilder) com.bumptech.glide
-                                    .c_2
-                                    .t(context)
-                                    .v(drawableIntegerCode)
-                                    .c();
-                    glideRequest.C0(imageView);
+                                    .Glide
+                                    .with(context)
+                                    .load(drawableIntegerCode)
+                                    .centerCrop();
+                    glideRequest.into(imageView);
                 } else if (placeholderDrawable != null) {
                     com.bumptech.glide.RequestBuilder glideRequest =
                             (com.bumptech.glide.RequestBuilder) com.bumptech.glide
-                                    .c_2
-                                    .t(context)
-                                    .v(drawableIntegerCode)
-                                    .b0(placeholderDrawable);
-                    glideRequest.C0(imageView);
+                                    .Glide
+                                    .with(context)
+                                    .load(drawableIntegerCode)
+                                    .placeholder(placeholderDrawable);
+                    glideRequest.into(imageView);
                 } else {
                     com.bumptech.glide.Glide
-                            .t(context)
-                            .v(drawableIntegerCode)
-                            .C0(imageView);
+                            .with(context)
+                            .load(drawableIntegerCode)
+                            .into(imageView);
                 }
             }
         }
@@ -212,9 +211,9 @@ public class ImageLoader {
         // A null context, view or uri skips the load silently.
         if (context != null && imageView != null && image != null) {
             com.bumptech.glide.Glide
-                    .t(context)
-                    .u(image)
-                    .C0(imageView);
+                    .with(context)
+                    .load(image)
+                    .into(imageView);
         }
     }
 
@@ -229,16 +228,16 @@ public class ImageLoader {
             if (useDiskCache) {
                 com.bumptech.glide.RequestBuilder glideRequest =
                         (com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide
-                                .c_2
-                                .t(context)
-                                .u(uri)
-                                .a0(defaultDrawableIntegerCode))
-                                .f(j_2.b);
-                glideRequest.E0(new com.bumptech.glide.request.RequestListener<Drawable>() {
+                                .Glide
+                                .with(context)
+                                .load(uri)
+                                .placeholder(defaultDrawableIntegerCode))
+                                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
+                glideRequest.listener(new com.bumptech.glide.request.RequestListener<Drawable>() {
                     // This handler leaves imageView's visibility unchanged, but still hides
                     // defaultView and shows loadedView.
                     @Override
-                    public boolean a(q_2 e, Object o, i_2<Drawable> target, boolean b) {
+                    public boolean onLoadFailed(GlideException e, Object o, Target<Drawable> target, boolean b) {
                         if (defaultView != null) {
                             defaultView.setVisibility(View.GONE);
                         }
@@ -246,7 +245,7 @@ public class ImageLoader {
                             loadedView.setVisibility(View.VISIBLE);
                         }
                         if (shimmerFrameLayout != null) {
-                            shimmerFrameLayout.d();
+                            shimmerFrameLayout.stopShimmer();
                             shimmerFrameLayout.setVisibility(View.GONE);
                         }
                         return false;
@@ -254,10 +253,10 @@ public class ImageLoader {
 
                     // This handler also makes imageView visible before switching the other views.
                     @Override
-                    public boolean b(Drawable drawable, Object o, i_2<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean b) {
+                    public boolean onResourceReady(Drawable drawable, Object o, Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean b) {
                         imageView.setVisibility(View.VISIBLE);
                         if (shimmerFrameLayout != null) {
-                            shimmerFrameLayout.d();
+                            shimmerFrameLayout.stopShimmer();
                             shimmerFrameLayout.setVisibility(View.GONE);
                         }
                         if (defaultView != null) {
@@ -268,20 +267,20 @@ public class ImageLoader {
                         }
                         return false;
                     }
-                }).C0(imageView);
+                }).into(imageView);
             } else if (placeholderDrawable != null) {
                 // The only branch that uses placeholderDrawable instead of
                 // defaultDrawableIntegerCode.
                 com.bumptech.glide.RequestBuilder glideRequest =
                         (com.bumptech.glide.RequestBuilder) com.bumptech.glide
-                                .c_2
-                                .t(context)
-                                .u(uri)
-                                .b0(placeholderDrawable);
+                                .Glide
+                                .with(context)
+                                .load(uri)
+                                .placeholder(placeholderDrawable);
 
-                glideRequest.E0(new com.bumptech.glide.request.RequestListener<Drawable>() {
+                glideRequest.listener(new com.bumptech.glide.request.RequestListener<Drawable>() {
                     @Override
-                    public boolean a(q_2 e, Object o, i_2<Drawable> target, boolean b) {
+                    public boolean onLoadFailed(GlideException e, Object o, Target<Drawable> target, boolean b) {
                         if (defaultView != null) {
                             defaultView.setVisibility(View.GONE);
                         }
@@ -289,17 +288,17 @@ public class ImageLoader {
                             loadedView.setVisibility(View.VISIBLE);
                         }
                         if (shimmerFrameLayout != null) {
-                            shimmerFrameLayout.d();
+                            shimmerFrameLayout.stopShimmer();
                             shimmerFrameLayout.setVisibility(View.GONE);
                         }
                         return false;
                     }
 
                     @Override
-                    public boolean b(Drawable drawable, Object o, i_2<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean b) {
+                    public boolean onResourceReady(Drawable drawable, Object o, Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean b) {
                         imageView.setVisibility(View.VISIBLE);
                         if (shimmerFrameLayout != null) {
-                            shimmerFrameLayout.d();
+                            shimmerFrameLayout.stopShimmer();
                             shimmerFrameLayout.setVisibility(View.GONE);
                         }
                         if (defaultView != null) {
@@ -310,18 +309,18 @@ public class ImageLoader {
                         }
                         return false;
                     }
-                }).C0(imageView);
+                }).into(imageView);
             } else {
                 com.bumptech.glide.RequestBuilder glideRequest =
                         (com.bumptech.glide.RequestBuilder) com.bumptech.glide
-                                .c_2
-                                .t(context)
-                                .u(uri)
-                                .a0(defaultDrawableIntegerCode);
+                                .Glide
+                                .with(context)
+                                .load(uri)
+                                .placeholder(defaultDrawableIntegerCode);
 
-                glideRequest.E0(new com.bumptech.glide.request.RequestListener<Drawable>() {
+                glideRequest.listener(new com.bumptech.glide.request.RequestListener<Drawable>() {
                     @Override
-                    public boolean a(q_2 e, Object o, i_2<Drawable> target, boolean b) {
+                    public boolean onLoadFailed(GlideException e, Object o, Target<Drawable> target, boolean b) {
                         if (defaultView != null) {
                             defaultView.setVisibility(View.GONE);
                         }
@@ -329,17 +328,17 @@ public class ImageLoader {
                             loadedView.setVisibility(View.VISIBLE);
                         }
                         if (shimmerFrameLayout != null) {
-                            shimmerFrameLayout.d();
+                            shimmerFrameLayout.stopShimmer();
                             shimmerFrameLayout.setVisibility(View.GONE);
                         }
                         return false;
                     }
 
                     @Override
-                    public boolean b(Drawable drawable, Object o, i_2<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean b) {
+                    public boolean onResourceReady(Drawable drawable, Object o, Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean b) {
                         imageView.setVisibility(View.VISIBLE);
                         if (shimmerFrameLayout != null) {
-                            shimmerFrameLayout.d();
+                            shimmerFrameLayout.stopShimmer();
                             shimmerFrameLayout.setVisibility(View.GONE);
                         }
                         if (defaultView != null) {
@@ -350,7 +349,7 @@ public class ImageLoader {
                         }
                         return false;
                     }
-                }).C0(imageView);
+                }).into(imageView);
             }
         }
     }
@@ -364,42 +363,42 @@ public class ImageLoader {
             if (useDiskCache) {
                 com.bumptech.glide.RequestBuilder glideRequest =
                         (com.bumptech.glide.RequestBuilder) com.bumptech.glide
-                                .c_2
-                                .t(context)
-                                .u(uri)
-                                .f(j_2.b);
-                glideRequest.C0(imageView);
+                                .Glide
+                                .with(context)
+                                .load(uri)
+                                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
+                glideRequest.into(imageView);
             } else if (centerCrop) {
                 com.bumptech.glide.RequestBuilder glideRequest =
                         (com.bumptech.glide.RequestBuilder) com.bumptech.glide
-                                .c_2
-                                .t(context)
-                                .u(uri)
-                                .c();
-                glideRequest.C0(imageView);
+                                .Glide
+                                .with(context)
+                                .load(uri)
+                                .centerCrop();
+                glideRequest.into(imageView);
             } else if (placeHolderDrawable != null) {
                 com.bumptech.glide.RequestBuilder glideRequest =
                         (com.bumptech.glide.RequestBuilder) com.bumptech.glide
-                                .c_2
-                                .t(context)
-                                .u(uri)
-                                .b0(placeHolderDrawable);
-                glideRequest.C0(imageView);
+                                .Glide
+                                .with(context)
+                                .load(uri)
+                                .placeholder(placeHolderDrawable);
+                glideRequest.into(imageView);
             } else {
                 // A zero or negative radius loads without a transform.
                 if (cornerRadius > 0) {
                     com.bumptech.glide.RequestBuilder glideRequest =
                             (com.bumptech.glide.RequestBuilder) com.bumptech.glide
-                                    .c_2
-                                    .t(context)
-                                    .u(uri)
-                                    .m0(new g0_2(cornerRadius));
-                    glideRequest.C0(imageView);
+                                    .Glide
+                                    .with(context)
+                                    .load(uri)
+                                    .transform(new RoundedCorners(cornerRadius));
+                    glideRequest.into(imageView);
                 } else {
                     com.bumptech.glide.Glide
-                            .t(context)
-                            .u(uri)
-                            .C0(imageView);
+                            .with(context)
+                            .load(uri)
+                            .into(imageView);
                 }
             }
         }
@@ -412,16 +411,16 @@ public class ImageLoader {
     public static void loadImageWithShimmerFade(Context context, ImageView imageView, Uri uri, ShimmerFrameLayout shimmerFrameLayout, View defaultView) {
         if (context != null && imageView != null && uri != null) {
             com.bumptech.glide.Glide
-                    .t(context)
-                    .u(uri)
-                    .E0(new com.bumptech.glide.request.RequestListener<Drawable>() {
+                    .with(context)
+                    .load(uri)
+                    .listener(new com.bumptech.glide.request.RequestListener<Drawable>() {
                         @Override
-                        public boolean a(q_2 e, Object o, i_2<Drawable> target, boolean b) {
+                        public boolean onLoadFailed(GlideException e, Object o, Target<Drawable> target, boolean b) {
                             if (defaultView != null) {
                                 defaultView.setVisibility(View.GONE);
                             }
                             if (shimmerFrameLayout != null) {
-                                shimmerFrameLayout.d();
+                                shimmerFrameLayout.stopShimmer();
                                 shimmerFrameLayout.setVisibility(View.GONE);
                             }
                             return false;
@@ -429,10 +428,10 @@ public class ImageLoader {
 
                         // Only this handler makes imageView visible.
                         @Override
-                        public boolean b(Drawable drawable, Object o, i_2<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean b) {
+                        public boolean onResourceReady(Drawable drawable, Object o, Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean b) {
                             imageView.setVisibility(View.VISIBLE);
                             if (shimmerFrameLayout != null) {
-                                shimmerFrameLayout.d();
+                                shimmerFrameLayout.stopShimmer();
                                 shimmerFrameLayout.setVisibility(View.GONE);
                             }
                             if (defaultView != null) {
@@ -440,7 +439,7 @@ public class ImageLoader {
                             }
                             return false;
                         }
-                    }).C0(imageView);
+                    }).into(imageView);
         }
     }
 }
