@@ -67,8 +67,8 @@ import app.experience3.OtherExperienceResponsibilityFragment;
 import app.lanlatix.WorkSampleDetailsFragment;
 import app.lanlatix.WorkSampleFragment;
 import workdetails.AddWorkAdditionalDetailsFragment;
-import app.skills.SkillDetailsFragment;
-import app.skills.EvdeLiaFragment;
+import skilldetails.SkillDetailsFragment;
+import app.evdelia.EvdeLiaFragment;
 import app.skills.SkillLevelDetailsFragment;
 import app.education.ui.ResumeFragment;
 import app.ui.AboutAppFragment;
@@ -250,18 +250,18 @@ public abstract class BaseFragment extends Fragment implements LoadingView {
                         // it is opened with no earlier entries under it.
                         if (isFullScreenFragment)
                             this.detachView();
-                        FragmentTransaction transaction = fragmentManager.q();
+                        FragmentTransaction transaction = fragmentManager.beginTransaction();
                         // currentTab becomes the fragment's tag. onStart and the "home" guard read
                         // the screen back through this tag.
-                        transaction.q(R.id.flyt_container_body, baseFragment, currentTab);
+                        transaction.replace(R.id.flyt_container_body, baseFragment, currentTab);
                         // This runs only when the flag is set, a fragment is already in the body
                         // and its tag differs from the new one, ignoring case. The first screen
                         // and repeat navigation to the same tag skip it.
                         if (isAddToBackStack && currentFragment != null && !currentFragment.getTag().equalsIgnoreCase(currentTab)) {
-                            transaction.f(baseFragment.getTag());
+                            transaction.addToBackStack(baseFragment.getTag());
                         }
                         AnalyticsHelper.logScreenView(currentTab, getActivity());
-                        transaction.i();
+                        transaction.commitAllowingStateLoss();
                         // Titles come from createNavFragment. A branch there without setTitle
                         // passes whatever getTitle already holds.
                         MainActivity.setToolbarTitle(baseFragment.getTitle());
@@ -330,7 +330,7 @@ public abstract class BaseFragment extends Fragment implements LoadingView {
         }
         try {
             FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
-            Fragment currentFragment = fragmentManager.k0(R.id.flyt_container_body);
+            Fragment currentFragment = fragmentManager.findFragmentById(R.id.flyt_container_body);
             if (currentFragment != null && tag.equalsIgnoreCase("home")
                     && currentFragment.getTag() != null
                     && currentFragment.getTag().equalsIgnoreCase(tag)) {
@@ -340,14 +340,14 @@ public abstract class BaseFragment extends Fragment implements LoadingView {
                 myFragment.setArguments(data);
                 if (isFullScreenFragment)
                     this.detachView();
-                FragmentTransaction transaction = fragmentManager.q();
-                transaction.q(R.id.flyt_container_body, myFragment, tag);
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
+                transaction.replace(R.id.flyt_container_body, myFragment, tag);
                 // This runs only with addToBackStack set, an existing body fragment and a tag that
                 // differs, ignoring case.
                 if (addToBackStack && currentFragment != null && !currentFragment.getTag().equalsIgnoreCase(tag)) {
-                    transaction.f(myFragment.getTag());
+                    transaction.addToBackStack(myFragment.getTag());
                 }
-                transaction.h();
+                transaction.commit();
                 AnalyticsHelper.logScreenView(tag, getActivity());
                 hideToolbarProfileName();
             }
@@ -368,7 +368,7 @@ public abstract class BaseFragment extends Fragment implements LoadingView {
         }
         try {
             FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
-            Fragment currentFragment = fragmentManager.k0(R.id.flyt_container_body);
+            Fragment currentFragment = fragmentManager.findFragmentById(R.id.flyt_container_body);
             if (currentFragment != null && tag.equalsIgnoreCase("home")
                     && currentFragment.getTag() != null
                     && currentFragment.getTag().equalsIgnoreCase(tag)) {
@@ -378,14 +378,14 @@ public abstract class BaseFragment extends Fragment implements LoadingView {
                 myFragment.setArguments(data);
                 if (isFullScreenFragment)
                     this.detachView();
-                FragmentTransaction transaction = fragmentManager.q();
-                transaction.r(R.anim.enter, R.anim.exit, R.anim.pop_enter, R.anim.pop_exit);
-                transaction.b(R.id.flyt_container_body, myFragment, tag);
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
+                transaction.setCustomAnimations(R.anim.enter, R.anim.exit, R.anim.pop_enter, R.anim.pop_exit);
+                transaction.add(R.id.flyt_container_body, myFragment, tag);
                 // Same back-stack condition as showFragment.
                 if (isAddToBackStack && currentFragment != null && !currentFragment.getTag().equalsIgnoreCase(tag)) {
-                    transaction.f(myFragment.getTag());
+                    transaction.addToBackStack(myFragment.getTag());
                 }
-                transaction.h();
+                transaction.commit();
                 AnalyticsHelper.logScreenView(tag, getActivity());
                 hideToolbarProfileName();
 
@@ -639,15 +639,15 @@ public abstract class BaseFragment extends Fragment implements LoadingView {
         // Errors, including a null activity, are logged and the stack is left as it was.
         try {
             FragmentManager manager = getActivity().getSupportFragmentManager();
-            int stackCount = manager.s0();
+            int stackCount = manager.getBackStackEntryCount();
             // With an empty back stack nothing is popped.
             if (stackCount > 0) {
                 // POP_BACK_STACK_INCLUSIVE also removes the first entry itself, so nothing remains
                 // on the stack afterwards.
-                manager.g1(manager.r0(0).getId(),
+                manager.popBackStack(manager.getBackStackEntryAt(0).getId(),
                         FragmentManager.POP_BACK_STACK_INCLUSIVE);
-                FragmentTransaction trans = manager.q();
-                trans.h();
+                FragmentTransaction trans = manager.beginTransaction();
+                trans.commit();
             }
         } catch (Exception e) {
             LogHelper.logDebug(AppConstants.stackTraceLogKey, e.getMessage());
@@ -666,7 +666,7 @@ public abstract class BaseFragment extends Fragment implements LoadingView {
      * navigation methods query the container directly.
      */
     public Fragment getBodyFragment(FragmentManager fragmentManager) {
-        return fragmentManager.k0(R.id.flyt_container_body);
+        return fragmentManager.findFragmentById(R.id.flyt_container_body);
     }
 
     /**
@@ -692,7 +692,7 @@ public abstract class BaseFragment extends Fragment implements LoadingView {
         }
         try {
             FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
-            Fragment currentFragment = fragmentManager.k0(R.id.flyt_container_body);
+            Fragment currentFragment = fragmentManager.findFragmentById(R.id.flyt_container_body);
             if (currentFragment != null && tag.equalsIgnoreCase("home")
                     && currentFragment.getTag() != null
                     && currentFragment.getTag().equalsIgnoreCase(tag)) {
@@ -710,15 +710,15 @@ public abstract class BaseFragment extends Fragment implements LoadingView {
                     }
                 if (fullScreenFragment)
                     this.detachView();
-                FragmentTransaction transaction = fragmentManager.q();
-                transaction.q(R.id.flyt_container_body, myFragment, tag);
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
+                transaction.replace(R.id.flyt_container_body, myFragment, tag);
                 // Same rule as the legacy path: this runs only with the flag set, an existing body
                 // fragment and a different tag.
                 if (addToBackStack && currentFragment != null && !currentFragment.getTag().equalsIgnoreCase(tag)) {
-                    transaction.f(myFragment.getTag());
+                    transaction.addToBackStack(myFragment.getTag());
                 }
                 AnalyticsHelper.logScreenView(tag, getActivity());
-                transaction.i();
+                transaction.commitAllowingStateLoss();
                 // The keyboard is hidden after every navigation on this path.
                 new ViewHelper().hideKeyboard(getActivity());
             }
@@ -849,13 +849,13 @@ public abstract class BaseFragment extends Fragment implements LoadingView {
     public void onRescheduleSuccess() {
         try {
             FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
-            Fragment fragmentToRemove = fragmentManager.k0(R.id.flyt_container_body);
+            Fragment fragmentToRemove = fragmentManager.findFragmentById(R.id.flyt_container_body);
             if (fragmentToRemove != null)
-                fragmentManager.q()
-                        .o(fragmentToRemove)
-                        .h();
+                fragmentManager.beginTransaction()
+                        .remove(fragmentToRemove)
+                        .commit();
             // Runs whether or not a fragment was removed above.
-            fragmentManager.f1();
+            fragmentManager.popBackStack();
         } catch (Exception e) {
             // Concatenating with "" turns a null exception message into the text "null" before it
             // is logged.
