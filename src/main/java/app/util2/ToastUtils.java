@@ -32,4 +32,9 @@ public class ToastUtils {
         toast.setView(layout);
         toast.show();
     }
+
+    /** The name some callers use for showToast. */
+    public static void show(Context context, CharSequence message, int duration) {
+        showToast(context, message, duration);
+    }
 }

@@ -132,4 +132,17 @@ public class DialogHelper {
             LogHelper.logDebug(AppConstants.stackTraceLogKey, e.getMessage());
         }
     }
+
+    // The names other callers use for the calls above.
+
+    public void dismiss() {
+        dismissProgress();
+    }
+
+    public void showAlert(Context context, String title, String msg, int icon_resource,
+                          String positiveBtnText, DialogInterface.OnClickListener positiveBtnClickListener,
+                          String negativeBtnText, DialogInterface.OnClickListener negativeBtnClickListener) {
+        showDialog(context, title, msg, icon_resource, positiveBtnText, positiveBtnClickListener,
+                negativeBtnText, negativeBtnClickListener);
+    }
 }
