@@ -11,12 +11,12 @@ import android.widget.Toast;
 
 import androidx.core.app.NotificationManagerCompat;
 
-import common.AppConstants;
+import app.util2.AppConstants;
 import app.util2.LogHelper;
 import app.util2.MainScreenController;
-import common.ToastUtils;
+import app.util2.ToastUtils;
 
-import errors.ApiError;
+import com.android.volley.VolleyError;
 
 import app.base.RequestQueueManager;
 
@@ -40,12 +40,12 @@ public class StartupDataLoader {
     public final Context context;
     public ServerResponseHandler responseValidator;
     public boolean forceApply = false;
-    public final JsonUtils jsonParser;
+    public final JsonParser jsonParser;
 
     public StartupDataLoader(Context context) {
         this.context = context;
         this.responseValidator = new ServerResponseHandler();
-        jsonParser = new JsonUtils();
+        jsonParser = new JsonParser();
     }
 
     /**
@@ -54,17 +54,17 @@ public class StartupDataLoader {
     public StartupDataLoader(Context context, boolean forceApply) {
         this.context = context;
         this.forceApply = forceApply;
-        jsonParser = new JsonUtils();
+        jsonParser = new JsonParser();
     }
 
     /**
      * Logs the full error via toString, while logErrorMessage logs only its message.
      */
-    public static void logError(ApiError error) {
+    public static void logError(VolleyError error) {
         LogHelper.logDebug(AppConstants.stackTraceLogKey, error.toString());
     }
 
-    public static void logErrorMessage(ApiError error) {
+    public static void logErrorMessage(VolleyError error) {
         LogHelper.logDebug(AppConstants.stackTraceLogKey, error.getMessage());
     }
 
@@ -132,7 +132,7 @@ public class StartupDataLoader {
         // preferences first.
         if(finalIsFirebaseRealtimeDbEnabled){
             MainScreenController mainScreenController = new MainScreenController();
-            mainScreenController.initialize();
+            mainScreenController.trackPendingNotificationClicks();
         }
 
 
@@ -228,14 +228,14 @@ public class StartupDataLoader {
                     applyServerConfig(response);
                 }
             } else if (success) {
-                if (responseValidator.isValidResponse(response)) {
+                if (responseValidator.handleSuccessCode(response)) {
                     applyServerConfig(response);
                 }
             } else {
                 // A failure while reading the error body is logged here, so the socket check below
                 // still runs.
                 try{
-                if (!responseValidator.isSuccessful(response)) {
+                if (!responseValidator.handleErrorCode(response)) {
                     String errorMessage = responseValidator.getErrorMessage(response);
                     ToastUtils.showToast(context,"Error: " + errorMessage, Toast.LENGTH_LONG);
                 }}catch (Exception e) {
@@ -267,7 +267,7 @@ public class StartupDataLoader {
         try {
             Map<String, String> params = new HashMap<>();
             addNetworkInfo(params);
-            params.put("gcmKey", PreferencesHelper.getString(context.getResources().getString(R.string.preferences_gcm_regId)));
+            params.put("gcmKey", PreferencesHelper.getString2(context.getResources().getString(R.string.preferences_gcm_regId)));
 
             String url = context.getResources().getString(R.string.get_ap_initial_data_url);
             ApiRequest request = new ApiRequest(
@@ -293,7 +293,7 @@ public class StartupDataLoader {
 
     public void postNotificationSettings() {
         Map<String, String> params = new HashMap<>();
-        params.put("gcm_key", PreferencesHelper.getString(MyApp.getInstance().getResources().getString(R.string.preferences_gcm_regId)));
+        params.put("gcm_key", PreferencesHelper.getString2(MyApp.getInstance().getResources().getString(R.string.preferences_gcm_regId)));
         try {
             params.put("default_notifications_enabled", String.valueOf(NotificationManagerCompat.from(context).areNotificationsEnabled()));
             NotificationChannel notificationChannel = NotificationManagerCompat.from(context).getNotificationChannel(AppConstants.notificationChannelId);

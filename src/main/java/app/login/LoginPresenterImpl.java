@@ -10,7 +10,7 @@ import com.zalvinix.app.R;
 import com.zalvinix.app.activities.MainActivity;
 import com.zalvinix.app.response.login.LoginRequestResponse;
 
-import fl.d_2;
+import com.moengage.core.analytics.MoEAnalyticsHelper;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -26,7 +26,7 @@ import app.util2.LogHelper;
 import app.util2.MainScreenController;
 import app.util3.PlayServicesChecker;
 import login.LoginApi;
-import q3.t_2;
+import com.android.volley.VolleyError;
 
 /**
  * Drives login: a registration check, the credential request, then navigation to a pending link,
@@ -118,7 +118,7 @@ public class LoginPresenterImpl  implements LoginPresenter {
                     Bundle bundle = new Bundle();
                     bundle.putString("source", AppConstants.loginKey);
                     bundle.putBoolean("toStartNewActivity", false);
-                    new PushRegistrar(context, bundle).register();
+                    new PushRegistrar(context, bundle).registerFcm();
                 } else {
                     if (view != null) {
                         view.openNextScreen();
@@ -139,7 +139,7 @@ public class LoginPresenterImpl  implements LoginPresenter {
      * Ignores the dialog and the button pressed; it always sends the "callback" action.
      */
     public static void onDialogClick(DialogInterface dialog, int which) {
-        MainActivity.handleAction("callback");
+        MainActivity.dispatchCallback("callback");
     }
     @Override
     public void login(String email, String password) {
@@ -166,7 +166,7 @@ public class LoginPresenterImpl  implements LoginPresenter {
         map.put("gcm_key", PreferencesHelper.getString2(context.getResources().getString(R.string.preferences_gcm_regId)));
         repository.login(map, new LoginApi.LoginCallback() {
             @Override
-            public void onError(t_2 error) {
+            public void onError(VolleyError error) {
                 if (view != null) {
                     view.hideLoading();
                 }
@@ -191,7 +191,7 @@ public class LoginPresenterImpl  implements LoginPresenter {
         if (response.success) {
             // Follow-up work runs only if the session accepts the response.
             if (session.handleResponse(response)) {
-                d_2.a.d(context,response.email);
+                MoEAnalyticsHelper.INSTANCE.setEmailId(context,response.email);
                 AnalyticsHelper.logEvent(context,"login_success");
                 MainActivity.getActivity().updateNavHeader();
                 MainActivity.getActivity().startSocketService();
@@ -199,7 +199,7 @@ public class LoginPresenterImpl  implements LoginPresenter {
                 navigateAfterLogin(true);
             }
         } else if (!session.handleCommonError(response)) {
-            String error = response.errorCode2;
+            String error = response.errorThrown;
             if (error != null) {
                 if (view != null) {
                     view.showDialog("Error", error, null);

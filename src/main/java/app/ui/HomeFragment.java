@@ -32,7 +32,7 @@ import java.util.Locale;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import q3.ApiError;
+import com.android.volley.VolleyError;
 
 import app.util3.AppIntentUtils;
 import app.util3.AppUtils;
@@ -61,8 +61,8 @@ import app.model.Attachment;
 import app.model.KeyValue;
 import app.model.SpacingItemDecoration;
 
-import e0.ContextCompat;
-import x0.DataBindingUtil;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Renders the home screen: a banner carousel, popular cities/categories, a grid of training
@@ -267,7 +267,7 @@ public class HomeFragment extends MainContentFragment {
                 headerBinding.txtSecondary.setVisibility(View.GONE);
             }
             headerBinding.txtSecondary.setText(subHeading);
-            specializationsContainer.addView(headerBinding.n());
+            specializationsContainer.addView(headerBinding.getRoot());
             JSONArray highlights = jsonHelper.getArray(specObject,"specializations");
             for (int j = 0; j < highlights.length(); j++) {
                 JSONObject item = jsonHelper.getObjectAt(highlights, j);
@@ -320,7 +320,7 @@ public class HomeFragment extends MainContentFragment {
                 // "specializations_data_science_homepage_click".
                 String eventName = "specializations_" + titleText.toLowerCase().replace(" ", "_") + "_homepage_click";
                 cardBinding.cardLayout.setOnClickListener(view -> trackAndOpenUrl(eventName, url, view));
-                headerBinding.llytContainer.addView(cardBinding.n());
+                headerBinding.llytContainer.addView(cardBinding.getRoot());
             }
         }
     }
@@ -366,7 +366,7 @@ public class HomeFragment extends MainContentFragment {
         trainingCourses.add(keyValue8);
         // coursesAdapter was built on this same list in onViewCreated, so it is refreshed only
         // after all eight entries are in.
-        coursesAdapter.refresh();
+        coursesAdapter.notifyDataSetChanged();
     }
 
     @SuppressLint("InflateParams")
@@ -433,14 +433,14 @@ public class HomeFragment extends MainContentFragment {
 
     @Override
     public void onPause() {
-        bannerPager.f0();
+        bannerPager.pauseAutoScroll();
         super.onPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        bannerPager.h0();
+        bannerPager.resumeAutoScroll();
     }
 
     @Override
@@ -461,7 +461,7 @@ public class HomeFragment extends MainContentFragment {
         coursesAdapter = new TrainingAdapter(context, trainingCourses, activity);
         trainingsList.setAdapter(coursesAdapter);
         trainingsList.setNestedScrollingEnabled(false);
-        trainingsList.h(new SpacingItemDecoration(14));
+        trainingsList.addItemDecoration(new SpacingItemDecoration(14));
         // The adapter has to exist before loadCourses refreshes it.
         loadCourses();
     }
@@ -577,7 +577,7 @@ public class HomeFragment extends MainContentFragment {
     /**
      * On error the API-driven sections stay empty. The static courses and popular rows remain.
      */
-    public final void onHomeError(ApiError error) {
+    public final void onHomeError(VolleyError error) {
         hideShimmer(scrollView, shimmerLayout, activity);
         ErrorDialogHelper.showError(activity,error);
     }

@@ -23,7 +23,6 @@ import app.filter.CategoryFilterFragment;
 import app.filter.CityFilterFragment;
 import app.helpcenter2.HelpCenterFragment;
 import app.helpcenter3.FaqFragment;
-import app.htaccess.HtaccessAuthFragment;
 import app.internship.similar.InternshipAppliedMessageFragment;
 import app.internship.similar.InternshipApplicationFragment;
 import app.internship.similar.SimilarInternshipListFragment;
@@ -35,10 +34,7 @@ import app.torlato.PreferencesFragment;
 import app.rating.RatingContestFragment;
 import app.rating.RatingHomeFragment;
 import app.rating.RatingIntermediateSolutionFragment;
-import app.rating.RatingQuizFragment;
 import app.rating.RatingSolutionsFragment;
-import app.skills.SkillDetailsFragment;
-import app.skills.EvdeLiaFragment;
 import app.skills.SkillLevelDetailsFragment;
 import app.util2.AnalyticsHelper;
 import app.util2.AppConstants;
@@ -63,7 +59,7 @@ import app.application.form.MinoViaFragment;
 import app.internship.detail.MinoViaDetailsFragment;
 import app.ui.signup.GoogleSignUpFragment;
 import app.resume.NewResumeFragment;
-import app.complaint.QuaroNiaFragment;
+import complaint.QuaroNiaFragment;
 import app.bookmarks2.BookmarksFragment;
 import app.archived.applications.GalriRexFragment2;
 import helpcenter.FurtherAssistanceFragment;
@@ -71,7 +67,6 @@ import ispro.IsProFragment;
 import brarorio.BraroRioFragment;
 import internship.filters.InternshipFilterFragment;
 import autocomplete.LoadingView;
-import screens.MoreOptionsFragment;
 import screens.PrivacyPolicyFragment;
 import screens.SafetyTipsFragment;
 import screens.TermsFragment;
@@ -148,7 +143,7 @@ public class MainContentFragment extends Fragment implements LoadingView {
             navigationFragment = new HomeSearchFragment();
             navigationFragment.setTitle(MyApp.getInstance().getResources().getString(R.string.title_home));
         } else if (navItemTag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_register_tag))) {
-            navigationFragment = new RegisterFragment();
+            navigationFragment = new RegistrationFragment();
             navigationFragment.setTitle(MyApp.getInstance().getResources().getString(R.string.title_register));
         } else if (navItemTag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_login_tag))) {
             navigationFragment = new LoginFragment();
@@ -156,9 +151,6 @@ public class MainContentFragment extends Fragment implements LoadingView {
         } else if (navItemTag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_dashboard_tag))) {
             navigationFragment = new DashboardFragment();
             navigationFragment.setTitle(MyApp.getInstance().getResources().getString(R.string.title_dashboard));
-        } else if (navItemTag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_more_options_tag))) {
-            navigationFragment = new MoreOptionsFragment();
-            navigationFragment.setTitle(MyApp.getInstance().getResources().getString(R.string.title_more_options));
         } else if (navItemTag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_internships_tag))) {
             navigationFragment = new InternshipListFragment();
             navigationFragment.setTitle(MyApp.getInstance().getResources().getString(R.string.title_internships));
@@ -329,16 +321,6 @@ public class MainContentFragment extends Fragment implements LoadingView {
             navigationFragment.setTitle(MyApp.getInstance().getResources().getString(R.string.title_add_additional_work_details));
             return navigationFragment;
         }
-        else if (navItemTag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_skill_details_tag))) {
-            navigationFragment = new SkillDetailsFragment();
-            navigationFragment.setTitle(MyApp.getInstance().getResources().getString(R.string.title_skill_details));
-            return navigationFragment;
-        }
-        else if (navItemTag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_skill_details_filter_tag))) {
-            navigationFragment = new EvdeLiaFragment();
-            navigationFragment.setTitle(MyApp.getInstance().getResources().getString(R.string.title_skill_details_filter));
-            return navigationFragment;
-        }
         else if (navItemTag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_skill_level_details_tag))) {
             navigationFragment = new SkillLevelDetailsFragment();
             navigationFragment.setTitle(MyApp.getInstance().getResources().getString(R.string.title_skill_level_details));
@@ -378,11 +360,6 @@ public class MainContentFragment extends Fragment implements LoadingView {
             navigationFragment.setTitle(MyApp.getInstance().getResources().getString(R.string.title_make_request_to_server));
             return navigationFragment;
         }
-        else if (navItemTag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_miscHtaccessAuth_tag))) {
-            navigationFragment = new HtaccessAuthFragment();
-            navigationFragment.setTitle(MyApp.getInstance().getResources().getString(R.string.title_miscHtaccessAuth));
-            return navigationFragment;
-        }
         else if (navItemTag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_welneTro_tag))) {
             navigationFragment = new SimilarInternshipListFragment();
             navigationFragment.setTitle(MyApp.getInstance().getResources().getString(R.string.title_similar_internships));
@@ -406,11 +383,6 @@ public class MainContentFragment extends Fragment implements LoadingView {
         else if (navItemTag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_student_rating_tag))) {
             navigationFragment = new RatingHomeFragment();
             navigationFragment.setTitle(MyApp.getInstance().getResources().getString(R.string.title_student_rating));
-            return navigationFragment;
-        }
-        else if (navItemTag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_rating_quiz_tag))) {
-            navigationFragment = new RatingQuizFragment();
-            navigationFragment.setTitle(MyApp.getInstance().getResources().getString(R.string.title_rating_quiz));
             return navigationFragment;
         }
         else if (navItemTag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_rating_solution_intermediate_tag))) {
@@ -541,9 +513,9 @@ public class MainContentFragment extends Fragment implements LoadingView {
             return new NewResumeFragment();
         }
         else if (navItemTag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_skill_level_details_tag)))
-            return new app.skilllevel.SkillLevelDetailsFragment();
+            return new skilllevel.SkillLevelDetailsFragment();
         else if (navItemTag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_skill_details_tag)))
-            return new app.skilldetails.SkillDetailsFragment();
+            return new skilldetails.SkillDetailsFragment();
         else if (navItemTag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_skill_details_filter_tag)))
             return new app.evdelia.EvdeLiaFragment();
         else if (navItemTag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_education_details_tag)))
@@ -611,8 +583,6 @@ public class MainContentFragment extends Fragment implements LoadingView {
             return new app.dashboard.DashboardFragment();
         else if (navItemTag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_job_city_filter_tag)))
             return new app.ui.cityfilter.CityFilterFragment();
-        else if (navItemTag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_jobs_category_filter_tag)))
-            return new app.category.filter.CategoryFilterFragment();
         else if (navItemTag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_internship_application_tag)))
             return new ApplicationFormFragment();
         else if (navItemTag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_assignment_submission_tag)))
@@ -621,8 +591,6 @@ public class MainContentFragment extends Fragment implements LoadingView {
             return new JobFilterFragment();
         else if (navItemTag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_jobs_tag)))
             return new app.jobs.JobsFragment();
-        else if (navItemTag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_similarJobs_tag)))
-            return new app.similarjobs.SimilarJobsFragment();
         else if (navItemTag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_google_sign_up)))
             return new GoogleSignUpFragment();
         else if (navItemTag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_sequential_apply)))
@@ -648,9 +616,9 @@ public class MainContentFragment extends Fragment implements LoadingView {
         // runs.
         if(frag!=null) {
             FragmentTransaction transaction = fragmentManager.beginTransaction();
-            transaction.o(frag).h();
+            transaction.remove(frag).commit();
         }
-        fragmentManager.f1();
+        fragmentManager.popBackStack();
     }
 
     /**
@@ -717,9 +685,9 @@ public class MainContentFragment extends Fragment implements LoadingView {
                 // as well as everything above it.
                 FragmentManager.BackStackEntry backEntry = fragmentManager.getBackStackEntryAt(0);
                 int fragmentId = backEntry.getId();
-                fragmentManager.g1(fragmentId, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+                fragmentManager.popBackStack(fragmentId, FragmentManager.POP_BACK_STACK_INCLUSIVE);
                 FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-                fragmentTransaction.h();
+                fragmentTransaction.commit();
             }
         } catch (Exception e) {
             LogHelper.logDebug(AppConstants.stackTraceLogKey, e.getMessage());
@@ -780,6 +748,13 @@ public class MainContentFragment extends Fragment implements LoadingView {
     }
 
     /**
+     * The activity this screen is attached to; null before onAttach and after onDetach.
+     */
+    public androidx.fragment.app.FragmentActivity getHostActivity() {
+        return getActivity();
+    }
+
+    /**
      * Get the Activity's ActionBar title
      *
      * @return
@@ -800,8 +775,8 @@ public class MainContentFragment extends Fragment implements LoadingView {
             title = getString(titleRes);
             // The field is already updated, so getTitle returns the new value even if the toolbar
             // views are missing.
-            if (Q0() != null) {
-                Toolbar toolbar = Q0().findViewById(R.id.toolbar);
+            if (requireActivity() != null) {
+                Toolbar toolbar = requireActivity().findViewById(R.id.toolbar);
                 // This local variable hides the title field; this.title on the next line refers to
                 // the field.
                 TextView title = (TextView) toolbar.findViewById(R.id.txt_toolbar_title);
@@ -920,12 +895,11 @@ public class MainContentFragment extends Fragment implements LoadingView {
                 navItemTag.equalsIgnoreCase(MyApp.getInstance().getResources().getString(R.string.nav_item_experience_details_tag))||
                 navItemTag.equalsIgnoreCase(MyApp.getInstance().getResources().getString(R.string.nav_item_jobs_tag))||
                 navItemTag.equalsIgnoreCase(MyApp.getInstance().getResources().getString(R.string.nav_item_job_city_filter_tag))||
-                navItemTag.equalsIgnoreCase(MyApp.getInstance().getResources().getString(R.string.nav_item_jobs_category_filter_tag))||
                 navItemTag.equalsIgnoreCase(MyApp.getInstance().getResources().getString(R.string.nav_item_filters_jobs_tag))||
-                navItemTag.equalsIgnoreCase(MyApp.getInstance().getResources().getString(R.string.nav_item_similarJobs_tag))||
                 navItemTag.equalsIgnoreCase(MyApp.getInstance().getResources().getString(R.string.nav_item_google_sign_up))||
                 navItemTag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_sequential_apply))||
-                navItemTag.equalsIgnoreCase(MyApp.getInstance().getResources().getString(R.string.nav_is_pro_homepage))) {
+                navItemTag.equalsIgnoreCase(MyApp.getInstance().getResources().getString(R.string.nav_is_pro_homepage))||
+                navItemTag.equals(MyApp.getInstance().getResources().getString(R.string.nav_is_pro_payment_page))) {
             navigateAlternate(navItemTag, activity, addToBackstack, bundle, popFragmentsFromBackStackBeforeAddingNewFragment);
             return;
         }
@@ -941,9 +915,9 @@ public class MainContentFragment extends Fragment implements LoadingView {
 
 
         // Hide the chat profile name in the toolbar before we load the fragment.
-        if (Q0() != null) {
+        if (requireActivity() != null) {
             try {
-                Toolbar toolbar = Q0().findViewById(R.id.toolbar);
+                Toolbar toolbar = requireActivity().findViewById(R.id.toolbar);
                 TextView toolbarProfileName = (TextView) toolbar.findViewById(R.id.toolbarChatProfileName);
                 toolbarProfileName.setVisibility(View.GONE);
             } catch (Exception e) {
@@ -992,7 +966,7 @@ public class MainContentFragment extends Fragment implements LoadingView {
                     popBackStackIfNeeded(activity);
                 FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
 
-                fragmentTransaction.q(R.id.flyt_container_body, navigationFragment,
+                fragmentTransaction.replace(R.id.flyt_container_body, navigationFragment,
                         navItemTag);
                 // A back-stack entry is recorded only when a screen is already shown and its tag
                 // differs, ignoring case, from the new one. The first screen in an empty container
@@ -1004,7 +978,7 @@ public class MainContentFragment extends Fragment implements LoadingView {
                 AnalyticsHelper.logScreenView(navItemTag, activity);
 
 
-                fragmentTransaction.i();
+                fragmentTransaction.commitAllowingStateLoss();
                 // Only this path pushes a title to the toolbar. Screens that createFragment
                 // returned without a setTitle call pass null here.
                 MainActivity.setToolbarTitle(navigationFragment.getTitle());
@@ -1039,9 +1013,9 @@ public class MainContentFragment extends Fragment implements LoadingView {
 
 
         // Hide the chat profile name in the toolbar before we load the fragment.
-        if (Q0() != null) {
+        if (requireActivity() != null) {
             try {
-                Toolbar toolbar = Q0().findViewById(R.id.toolbar);
+                Toolbar toolbar = requireActivity().findViewById(R.id.toolbar);
                 TextView toolbarProfileName = (TextView) toolbar.findViewById(R.id.toolbarChatProfileName);
                 toolbarProfileName.setVisibility(View.GONE);
             } catch (Exception e) {
@@ -1073,7 +1047,7 @@ public class MainContentFragment extends Fragment implements LoadingView {
                 if (popFragmentsFromBackStackBeforeAddingNewFragment)
                     popBackStackIfNeeded(activity);
                 FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-                fragmentTransaction.q(R.id.flyt_container_body, navigationFragment,
+                fragmentTransaction.replace(R.id.flyt_container_body, navigationFragment,
                         navItemTag);
                 // Same back-stack rule as navigateWithOptions: an entry is recorded only when
                 // replacing a different, existing screen.
@@ -1083,7 +1057,7 @@ public class MainContentFragment extends Fragment implements LoadingView {
                 AnalyticsHelper.logScreenView(navItemTag, activity);
 
 
-                fragmentTransaction.i();
+                fragmentTransaction.commitAllowingStateLoss();
                 // Unlike navigateWithOptions, no toolbar title is set on this path.
                 ViewHelper viewHelper = new ViewHelper();
                 viewHelper.hideKeyboard(activity);
@@ -1111,8 +1085,8 @@ public class MainContentFragment extends Fragment implements LoadingView {
     public void setTitleAndToolbar(String title) {
         this.title = title;
         try {
-            if (Q0() != null) {
-                Toolbar toolbar = Q0().findViewById(R.id.toolbar);
+            if (requireActivity() != null) {
+                Toolbar toolbar = requireActivity().findViewById(R.id.toolbar);
                 TextView tv = (TextView) toolbar.findViewById(R.id.txt_toolbar_title);
                 tv.setText(title);
             }
@@ -1134,8 +1108,8 @@ public class MainContentFragment extends Fragment implements LoadingView {
      */
     private void setupToolbarBackground() {
         try {
-            if (Q0() != null) {
-                Toolbar toolbar = Q0().findViewById(R.id.toolbar);
+            if (requireActivity() != null) {
+                Toolbar toolbar = requireActivity().findViewById(R.id.toolbar);
                 toolbar.setBackgroundColor(ContextCompat.getColor(context, R.color.white));
             }
         } catch (Exception e) {

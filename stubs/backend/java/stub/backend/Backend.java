@@ -52,6 +52,8 @@ public final class Backend {
     /** The parts whose endpoints are served. */
     private static final String[] PARTS = {
         "stub.backend.PushEndpoints",
+        "stub.backend.AccountEndpoints",
+        "stub.backend.ShellEndpoints",
     };
 
     public static final String SESSION_COOKIE = "sessionToken";

@@ -1,3 +1,9 @@
+/*
+ * Stand-in for LoopingViewPager (com.asksira:loopingviewpager, not served here): a ViewPager
+ * that, while resumed, moves to the next page every few seconds and wraps to the first page
+ * after the last. Only the members the app uses: the ViewPager API, pauseAutoScroll and
+ * resumeAutoScroll.
+ */
 package com.asksira.loopingviewpager;
 
 import android.content.Context;
@@ -8,12 +14,6 @@ import android.util.AttributeSet;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-/**
- * Stand-in for LoopingViewPager (com.asksira:loopingviewpager, not served here): a ViewPager
- * that, while resumed, moves to the next page every few seconds and wraps to the first page
- * after the last. Only the members the app uses: the ViewPager API, pauseAutoScroll and
- * resumeAutoScroll.
- */
 public class LoopingViewPager extends ViewPager {
 
     private static final int INTERVAL_MS = 5000;

@@ -82,10 +82,10 @@ import java.util.concurrent.TimeUnit;
 import app.application.form.MinoViaFragment;
 import app.internship.detail.MinoViaDetailsFragment;
 import autocomplete.LoadingView;
-import navigation.Navigator;
+import com.moengage.core.analytics.MoEAnalyticsHelper;
 import app.apply2.SelneLorFragment;
 import app.preferences2.PreferencesFragment;
-import session.LogoutHandler;
+import com.moengage.core.MoECoreHelper;
 
 import app.notifications2.PushNotificationHandler;
 import receivers.NetworkChangeReceiver;
@@ -93,7 +93,7 @@ import notifications.NotificationRouter;
 import connectivity.ConnectivityEvent;
 import events.MessageEvent;
 import events.SocketEventMessage;
-import events.TodoEvent;
+import app.events.TodoEvent;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -105,12 +105,12 @@ import org.json.JSONObject;
 import app.base.RequestQueueManager;
 
 import app.util2.AnalyticsHelper;
-import common.AppConstants;
+import app.util2.AppConstants;
 import app.util2.ImpressionTracker;
 import app.util2.LogHelper;
 import app.util2.MainScreenController;
 import app.util2.NavHeaderBinder;
-import common.ToastUtils;
+import app.util2.ToastUtils;
 
 import app.activity.base.InjectableActivity;
 
@@ -264,8 +264,8 @@ public class MainActivity extends InjectableActivity
         if (source.equals("dialogMsg") &&
                 !AppConstants.currentTitle.isEmpty() && appContext != null) {
             try {
-                navigator.navigateWithOptions(AppConstants.currentTitle,
-                        (Activity) appContext, AppConstants.dialogNavFlag, AppConstants.dialogBundle);
+                navigator.navigate(AppConstants.currentTitle,
+                        (Activity) appContext, AppConstants.pendingAddToBackStack, AppConstants.restoredBundle);
             } catch (Exception error) {
                 LogHelper.logDebug(AppConstants.stackTraceLogKey, error.getMessage());
             }
@@ -602,7 +602,7 @@ public class MainActivity extends InjectableActivity
         stringMap.put("internship_id", Url);
 
         String notification_Url = getResources().getString(R.string.notification_count_details);
-        ApiRequest<String> apiRequest = new ApiRequest<String>(Request.Method.POST, notification_Url, stringMap,
+        ApiRequest apiRequest = new ApiRequest(Request.Method.POST, notification_Url, stringMap,
                 response -> MainActivity.this.handleNotificationCount(response),
                 error -> logError(error)
         );
@@ -710,8 +710,8 @@ public class MainActivity extends InjectableActivity
                 // When the hamburger is hidden the back arrow may still not appear, depending on
                 // the fragment manager check. The drawer lock is changed only when the arrow
                 // shows.
-                if (getSupportFragmentManager().s0() != 0) {
-                    LogHelper.logVerbose(AppConstants.backStackLogsKey, "" + instance.getSupportFragmentManager().s0());
+                if (getSupportFragmentManager().getBackStackEntryCount() != 0) {
+                    LogHelper.logVerbose(AppConstants.backStackLogsKey, "" + instance.getSupportFragmentManager().getBackStackEntryCount());
                     hamburgerIcon.setVisibility(View.GONE);
                     hamburgerBackButton.setVisibility(View.VISIBLE);
                     drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
@@ -777,7 +777,7 @@ public class MainActivity extends InjectableActivity
                     startSocketService();
                     try {
                         String emailString = json.getJSONObject("user_data").getString("email");
-                        Navigator.helper.saveUserEmail(appContext, emailString);
+                        MoEAnalyticsHelper.INSTANCE.setEmailId(appContext, emailString);
                     } catch (JSONException e) {
                         throw new RuntimeException(e);
                     }
@@ -795,8 +795,8 @@ public class MainActivity extends InjectableActivity
                 // used before sign-in and after logout, so the next attempt shows the account
                 // chooser again.
                 if (GoogleSignIn.getLastSignedInAccount(appContext) != null) {
-                    googleSignInClient.r();
-                    googleSignInClient.q();
+                    googleSignInClient.signOut();
+                    googleSignInClient.revokeAccess();
                 }
 
                 String type = jsonParser.getString(json, "type");
@@ -809,7 +809,7 @@ public class MainActivity extends InjectableActivity
                     bundle.putString("source", LoginFragment.source);
                     bundle.putBoolean("isGoogleSignIn", true);
                     navigator.popBackStackIfNeeded(MainActivity.this);
-                    navigator.navigateWithOptions(getResources().getString(R.string.nav_item_register_tag), (Activity) appContext, false, bundle);
+                    navigator.navigate(getResources().getString(R.string.nav_item_register_tag), (Activity) appContext, false, bundle);
                 } else if (type.equals("not_student")) {
                     progressDialogHelper.showDialog(appContext, "Error", "Google Plus Login only available for students", R.drawable.icon_error, "OK", null, "", null);
                 } else {
@@ -873,8 +873,8 @@ public class MainActivity extends InjectableActivity
         progressDialogHelper.showProgress(appContext);
         try {
             if (GoogleSignIn.getLastSignedInAccount(appContext) != null) {
-                googleSignInClient.r();
-                googleSignInClient.q();
+                googleSignInClient.signOut();
+                googleSignInClient.revokeAccess();
             }
         } catch (Exception error) {
             LogHelper.logDebug(AppConstants.stackTraceLogKey, error.getMessage());
@@ -899,7 +899,7 @@ public class MainActivity extends InjectableActivity
                 // non-null bundle.
                 if (AppConstants.cachedBundle != null && !AppConstants.cachedBundle.isEmpty())
                     bundle = AppConstants.cachedBundle;
-                navigator.navigateWithOptions(AppConstants.pendingToken, (Activity) appContext, false, bundle);
+                navigator.navigate(AppConstants.pendingToken, (Activity) appContext, false, bundle);
                 AppConstants.pendingToken = "";
                 AppConstants.cachedBundle = null;
             } else if (!LoginFragment.internshipUrl.isEmpty() && !LoginFragment.internshipUrl.equals("dashboard")) {
@@ -912,15 +912,15 @@ public class MainActivity extends InjectableActivity
                 if (LoginFragment.source.equalsIgnoreCase("jobList")) {
                     bundle.putString("url", LoginFragment.internshipUrl);
                     bundle.putString("type", LoginFragment.type);
-                    navigator.navigateWithOptions(appContext.getResources().getString(R.string.nav_item_job_detail_tag),
+                    navigator.navigate(appContext.getResources().getString(R.string.nav_item_job_detail_tag),
                             (Activity) appContext, false, bundle);
                 } else if (LoginFragment.source.equalsIgnoreCase("internshipList")) {
                     bundle.putString("url", LoginFragment.internshipUrl);
                     bundle.putString("type", LoginFragment.type);
-                    navigator.navigateWithOptions(appContext.getResources().getString(R.string.nav_item_internship_detail_tag),
+                    navigator.navigate(appContext.getResources().getString(R.string.nav_item_internship_detail_tag),
                             (Activity) appContext, false, bundle);
                 } else {
-                    navigator.navigateWithOptions(appContext.getResources().getString(R.string.nav_item_resume_tag),
+                    navigator.navigate(appContext.getResources().getString(R.string.nav_item_resume_tag),
                             (Activity) appContext, false, bundle);
                 }
             } else {
@@ -955,23 +955,23 @@ public class MainActivity extends InjectableActivity
             startupHelper.handleSearchSubmit(query, toolbarTitle.getText().toString(), searchView, navigator);
         } else if (action != null && action.equalsIgnoreCase("fresher_job_shortcut")) {
             Bundle bundle = new Bundle();
-            navigator.navigateWithReset(appContext.getResources().getString(R.string.nav_item_jobs_tag), this, false, bundle, true);
+            navigator.navigateWithOptions(appContext.getResources().getString(R.string.nav_item_jobs_tag), this, false, bundle, true);
         } else if (action != null && action.equalsIgnoreCase("internship_shortcut")) {
             Bundle bundle = new Bundle();
-            navigator.navigateWithReset(appContext.getResources().getString(R.string.nav_item_internships_tag), this, false, bundle, true);
+            navigator.navigateWithOptions(appContext.getResources().getString(R.string.nav_item_internships_tag), this, false, bundle, true);
         } else if (action != null && action.equalsIgnoreCase("notificationActivity_openFragment")) {
             String fragment = intent.getStringExtra("fragment");
             // A missing or empty fragment extra opens the notifications screen.
             if (fragment == null || fragment.isEmpty())
                 fragment = MyApp.getInstance().getResources().getString(R.string.nav_item_notification_tag);
             Bundle bundle = intent.getExtras();
-            navigator.navigateWithOptions(fragment, this, false, bundle);
+            navigator.navigate(fragment, this, false, bundle);
         } else {
             Bundle bundle = intent.getExtras();
             // activationRedirect opens the dashboard. Any other extras are treated as a deep link,
             // and an intent with no extras goes to the landing logic.
             if (bundle != null && bundle.containsKey("activationRedirect") && bundle.getBoolean("activationRedirect")) {
-                navigator.navigateWithReset(appContext.getResources().getString(R.string.nav_item_dashboard_tag),
+                navigator.navigateWithOptions(appContext.getResources().getString(R.string.nav_item_dashboard_tag),
                         (Activity) appContext, false, null, true);
             } else if (bundle != null) {
                 startupHelper.handleDeepLink(bundle, navigator);
@@ -993,7 +993,7 @@ public class MainActivity extends InjectableActivity
         // The push registration id is sent with the logout request.
         params.put("gcm_key", networkHelper.getRegistrationId(appContext));
         String url = appContext.getResources().getString(R.string.logout_url);
-        ApiRequest<String> apiRequest = new ApiRequest<String>(Request.Method.POST, url, params,
+        ApiRequest apiRequest = new ApiRequest(Request.Method.POST, url, params,
                 MainActivity.this::handleLogoutResponse,
                 MainActivity.this::handleLogoutError
         );
@@ -1096,7 +1096,7 @@ public class MainActivity extends InjectableActivity
 
         setSupportActionBar(toolbar);
         try {
-            o().t(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         } catch (NullPointerException error) {
             LogHelper.logDebug(AppConstants.stackTraceLogKey, error.getMessage());
         }
@@ -1109,7 +1109,7 @@ public class MainActivity extends InjectableActivity
      * Queries the current apply fragment for the flag used by the easy apply exit dialog.
      */
     public final boolean hasUnsavedChanges() {
-        Fragment currentFragment = (getSupportFragmentManager()).k0(R.id.flyt_container_body);
+        Fragment currentFragment = (getSupportFragmentManager()).findFragmentById(R.id.flyt_container_body);
 
         if (currentFragment != null) {
             // Each apply fragment answers with its own flag. Any other fragment, or an empty
@@ -1211,7 +1211,7 @@ public class MainActivity extends InjectableActivity
      */
     public final void onProHomeClicked(View view) {
         String tag = getResources().getString(R.string.nav_is_pro_homepage);
-        navigator.navigateWithOptions(tag, MainActivity.this, true, null);
+        navigator.navigate(tag, MainActivity.this, true, null);
     }
 
     /**
@@ -1285,7 +1285,7 @@ public class MainActivity extends InjectableActivity
             // whether the progress overlay may appear.
             isShimmerShowing = true;
             isBackEnabled = true;
-            shimmerContainer.d();
+            shimmerContainer.stopShimmer();
             viewList.animate().alpha(1);
             shimmerContainer.animate().alpha(0);
             viewList.setVisibility(View.VISIBLE);
@@ -1313,17 +1313,17 @@ public class MainActivity extends InjectableActivity
             sessionHelper.deleteFile(appContext, sessionHelper.resumeFile);
             // Clears the request queue's cache, so responses cached for the logged-out user are
             // not served to the next one.
-            RequestQueueManager.getInstance(MyApp.getInstance()).getRequestQueue().f().clear();
+            RequestQueueManager.getInstance(MyApp.getInstance()).getRequestQueue().getCache().clear();
             try {
                 if (GoogleSignIn.getLastSignedInAccount(appContext) != null) {
-                    googleSignInClient.r();
-                    googleSignInClient.q();
+                    googleSignInClient.signOut();
+                    googleSignInClient.revokeAccess();
                 }
             } catch (Exception error) {
                 LogHelper.logDebug(AppConstants.stackTraceLogKey, error.getMessage());
             }
             updateNavHeader();
-            navigator.navigateWithReset(getResources().getString(R.string.nav_item_home_tag),
+            navigator.navigateWithOptions(getResources().getString(R.string.nav_item_home_tag),
                     (Activity) appContext, false, null, true);
         }
     }
@@ -1413,7 +1413,7 @@ public class MainActivity extends InjectableActivity
             isShimmerShowing = false;
             // While the shimmer shows, onBackPressed does nothing, because isBackEnabled is false.
             isBackEnabled = false;
-            shimmerContainer.c();
+            shimmerContainer.startShimmer();
             viewList.animate().alpha(0);
             shimmerContainer.animate().alpha(1);
             viewList.setVisibility(View.GONE);
@@ -1427,7 +1427,7 @@ public class MainActivity extends InjectableActivity
      * Shows or hides the bottom navigation depending on the current fragment in the container.
      */
     public final void resetToolbarForFragment() {
-        Fragment currentFragment = getSupportFragmentManager().k0(R.id.flyt_container_body);
+        Fragment currentFragment = getSupportFragmentManager().findFragmentById(R.id.flyt_container_body);
         if (currentFragment != null && currentFragment.getTag() != null && (
                 currentFragment.getTag().equalsIgnoreCase(getResources().getString(R.string.nav_item_home_tag)) ||
                         currentFragment.getTag().equalsIgnoreCase(getResources().getString(R.string.nav_item_homepage_tag)) ||
@@ -1459,7 +1459,7 @@ public class MainActivity extends InjectableActivity
      */
     public final boolean onBookmarksClicked(MenuItem item) {
         AnalyticsHelper.logEvent(this, "toolbar_bookmark_click");
-        navigator.openScreen(appContext.getResources().getString(R.string.nav_item_my_bookmarks_tag), (Activity) appContext);
+        navigator.navigate(appContext.getResources().getString(R.string.nav_item_my_bookmarks_tag), (Activity) appContext);
         return false;
     }
 
@@ -1547,10 +1547,10 @@ public class MainActivity extends InjectableActivity
                     // public home screen.
                     if (MyApp.getInstance().hasLoginCookie()) {
                         item_string = getResources().getString(R.string.nav_item_homepage_tag);
-                        navigator.navigateWithOptions(item_string, MainActivity.this, true, bundle);
+                        navigator.navigate(item_string, MainActivity.this, true, bundle);
                     } else {
                         item_string = getResources().getString(R.string.nav_item_home_tag);
-                        navigator.navigateWithOptions(item_string, MainActivity.this, true, bundle);
+                        navigator.navigate(item_string, MainActivity.this, true, bundle);
                     }
                 }
                 break;
@@ -1558,14 +1558,14 @@ public class MainActivity extends InjectableActivity
             case R.id.internships_nav:
                 if (bottomNav.getSelectedItemId() != R.id.internships_nav) {
                     item_string = getResources().getString(R.string.nav_item_internships_tag);
-                    navigator.navigateWithOptions(item_string, MainActivity.this, true, bundle);
+                    navigator.navigate(item_string, MainActivity.this, true, bundle);
                 }
                 break;
 
             case R.id.jobs_nav:
                 if (bottomNav.getSelectedItemId() != R.id.jobs_nav) {
                     item_string = getResources().getString(R.string.nav_item_jobs_tag);
-                    navigator.navigateWithOptions(item_string, MainActivity.this, true, bundle);
+                    navigator.navigate(item_string, MainActivity.this, true, bundle);
                 }
                 break;
 
@@ -1639,14 +1639,14 @@ public class MainActivity extends InjectableActivity
             // is wiped only when handleSuccessCode also accepts the response.
             if (jsonParser.getBoolean(jsonObject, "success")) {
                 if (responseValidator.handleSuccessCode(jsonObject)) {
-                    LogoutHandler.helper.clearUserData(appContext);
+                    MoECoreHelper.INSTANCE.logoutUser(appContext);
                     JSONArray keysToKeep = jsonParser.getJSONArray(jsonObject, "keys_to_not_be_deleted");
                     // An empty keep list wipes every preference. Otherwise only the listed keys
                     // survive.
                     if (keysToKeep.length() == 0) {
-                        PreferencesHelper.clearAll(appContext);
+                        PreferencesHelper.clearPreferencesExcept(appContext);
                     } else {
-                        PreferencesHelper.clearAllExcept(keysToKeep);
+                        PreferencesHelper.retainKeys(keysToKeep);
                     }
                     // The pending login redirect is cleared so the next user does not inherit it.
                     LoginFragment.internshipUrl = "";
@@ -1674,7 +1674,7 @@ public class MainActivity extends InjectableActivity
         Map<String, String> params = new HashMap<>();
         params.put("id", id);
         showError();
-        ApiRequest<String> apiRequest = new ApiRequest<String>(Request.Method.POST,
+        ApiRequest apiRequest = new ApiRequest(Request.Method.POST,
                 appContext.getResources().getString(R.string.add_bookmark_url), params,
                 this::handleBookmarkResponse,
                 this::handleBookmarkError
@@ -1690,16 +1690,16 @@ public class MainActivity extends InjectableActivity
     public final void updateCoursesBadge(boolean hide) {
         // hide=true always hides the badge, whatever the schedule says. The Courses tab click uses
         // this right after it sets the clicked flag.
-        BadgeDrawable badge = bottomNav.f(R.id.courses_nav);
+        BadgeDrawable badge = bottomNav.getOrCreateBadge(R.id.courses_nav);
         if (hide) {
-            badge.C(false);
+            badge.setVisible(false);
             return;
         }
         if (shouldShowCoursesBadge()) {
-            badge.t(getResources().getColor(R.color.o_600));
-            badge.C(true);
+            badge.setBackgroundColor(getResources().getColor(R.color.o_600));
+            badge.setVisible(true);
         } else {
-            badge.C(false);
+            badge.setVisible(false);
         }
     }
 
@@ -1709,11 +1709,11 @@ public class MainActivity extends InjectableActivity
     public final void retryRequest() {
         showError();
         HashMap<String, String> params = new HashMap<>();
-        // The retry repeats the stored URL with no parameters. The method is POST when retryMethod
+        // The retry repeats the stored URL with no parameters. The method is POST when requestMethod
         // is "post" in any case, and GET otherwise.
         String url = AppConstants.currentSubtitle;
-        ApiRequest<String> apiRequest = new ApiRequest<String>(false,
-                AppConstants.retryMethod.equalsIgnoreCase("post") ? Request.Method.POST : Request.Method.GET,
+        ApiRequest apiRequest = new ApiRequest(false,
+                AppConstants.requestMethod.equalsIgnoreCase("post") ? Request.Method.POST : Request.Method.GET,
                 url, params,
                 this::handleRetrySuccess,
                 this::handleRetryError
@@ -1754,8 +1754,8 @@ public class MainActivity extends InjectableActivity
             badgeView = LayoutInflater.from(this).inflate(R.layout.item_badge_counter, itemView, true);
         }
         ((TextView) badgeView.findViewById(R.id.notifications_badge)).setText(count);
-        bottomNav.f(badgeView.getId());
-        bottomNav.f(R.id.home_nav).C(false);
+        bottomNav.getOrCreateBadge(badgeView.getId());
+        bottomNav.getOrCreateBadge(R.id.home_nav).setVisible(false);
     }
 
     /**
@@ -1801,7 +1801,7 @@ public class MainActivity extends InjectableActivity
      * Closes the navigation drawer.
      */
     public void closeDrawer() {
-        drawerLayout.d(GravityCompat.START, true);
+        drawerLayout.closeDrawer(GravityCompat.START, true);
     }
 
     /**
@@ -1809,19 +1809,19 @@ public class MainActivity extends InjectableActivity
      */
     public void handleBackNavigation() {
         FragmentManager fragmentManager = getSupportFragmentManager();
-        Fragment currentFragment = fragmentManager.k0(R.id.flyt_container_body);
+        Fragment currentFragment = fragmentManager.findFragmentById(R.id.flyt_container_body);
         // If a PreferencesFragment reports that it consumed the back press, handling stops here,
         // before the exit check and before any pop.
         if (currentFragment != null && currentFragment instanceof PreferencesFragment
-                && ((PreferencesFragment) currentFragment).handleBackPress()) {
+                && ((PreferencesFragment) currentFragment).collapseOthers()) {
             return;
         }
         // The sequential apply fragment is only told about the back press. Handling continues, and
         // the fragment is still removed below if anything is stacked.
         if (currentFragment instanceof SelneLorFragment) {
-            ((SelneLorFragment) currentFragment).onBackFromFlow();
+            ((SelneLorFragment) currentFragment).notifyApplicationsRemoved();
         }
-        if (getSupportFragmentManager().s0() == 0) {
+        if (getSupportFragmentManager().getBackStackEntryCount() == 0) {
             long nanoTime = System.nanoTime();
             LogHelper.logVerbose(AppConstants.myActivityLogKey, "Time %s", nanoTime + " " + lastBackPress + " ");
             // System.nanoTime counts nanoseconds, so 2,000,000,000 is a two-second window. A
@@ -1841,8 +1841,8 @@ public class MainActivity extends InjectableActivity
                 // The current fragment is removed in its own transaction before the default back
                 // handling runs. The lambda recomputes bottom nav visibility for whatever fragment
                 // is left in the container.
-                fragmentManager.q().o(currentFragment).h();
-                fragmentManager.l(() -> resetToolbarForFragment());
+                fragmentManager.beginTransaction().remove(currentFragment).commit();
+                fragmentManager.addOnBackStackChangedListener(() -> resetToolbarForFragment());
                 super.onBackPressed();
             } catch (Exception error) {
                 LogHelper.logDebug(AppConstants.stackTraceLogKey, error.getMessage());
@@ -1873,9 +1873,9 @@ public class MainActivity extends InjectableActivity
                                 Bundle bundle = new Bundle();
                                 bundle.putString("source", AppConstants.googleSignInSource);
                                 bundle.putBoolean("toStartNewActivity", false);
-                                new PushRegistrar(appContext, bundle).registerForSignIn();
+                                new PushRegistrar(appContext, bundle).registerFcm();
                             } else {
-                                googleAccountId = task.getResult().o0();
+                                googleAccountId = task.getResult().getId();
                                 fetchGoogleLogin();
                             }
                         } catch (Exception error) {
@@ -1895,9 +1895,9 @@ public class MainActivity extends InjectableActivity
     public void onBackPressed() {
         // Back presses are ignored while showShimmer or showError holds isBackEnabled at false.
         if (isBackEnabled) {
-            LogHelper.logVerbose(AppConstants.backStackLogsKey, getSupportFragmentManager().s0() + " ");
-            if (drawerLayout.B(GravityCompat.START)) {
-                drawerLayout.d(GravityCompat.START, true);
+            LogHelper.logVerbose(AppConstants.backStackLogsKey, getSupportFragmentManager().getBackStackEntryCount() + " ");
+            if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
+                drawerLayout.closeDrawer(GravityCompat.START, true);
             } else {
                 // Back on a logged-in sequential apply flow asks for confirmation. Every other
                 // screen goes straight to handleBackNavigation.
@@ -1922,7 +1922,7 @@ public class MainActivity extends InjectableActivity
                 startGoogleSignIn();
                 break;
             case R.id.clyt_chat_item_root_layout:
-                navigator.openScreen(appContext.getResources().getString(R.string.nav_item_my_chats_tag), (Activity) appContext);
+                navigator.navigate(appContext.getResources().getString(R.string.nav_item_my_chats_tag), (Activity) appContext);
                 break;
             case R.id.img_hamburger_back_btn:
                 try {
@@ -1946,8 +1946,8 @@ public class MainActivity extends InjectableActivity
             case R.id.img_zalvinix_logo: {
                 Bundle bundle = new Bundle();
                 bundle.putString("source", AppConstants.drawerKey);
-                getNavigator().navigateWithOptions(appContext.getResources().getString(R.string.nav_item_home_tag),
-                        (Activity) MyApp.getInstance().getCurrentActivity(), true, bundle);
+                getNavigator().navigate(appContext.getResources().getString(R.string.nav_item_home_tag),
+                        (Activity) MyApp.getInstance().getStaticContext(), true, bundle);
                 closeDrawer();
                 break;
             }
@@ -1983,7 +1983,7 @@ public class MainActivity extends InjectableActivity
         offerBadgeData = new HashMap<>();
         startupHelper = new MainScreenController();
         startupHelper.init();
-        startupHelper.applyConfiguration(getResources().getConfiguration());
+        startupHelper.resetFontScale(getResources().getConfiguration());
         AppConstants.context = this;
         LogHelper.logVerbose(AppConstants.startupLogKey, "1");
         // With skipMainSetup set, onCreate stops after the helpers are built. No startup task,
@@ -1992,7 +1992,7 @@ public class MainActivity extends InjectableActivity
             return;
         // A logged-out user on a device without Play Services gets no further setup either. A
         // logged-in user continues even without Play Services.
-        if (!MyApp.getInstance().hasLoginCookie() && !new PlayServicesChecker().isPlayServicesAvailable(this))
+        if (!MyApp.getInstance().hasLoginCookie() && !new PlayServicesChecker().checkPlayServices(this))
             return;
         needsReload = false;
         pendingTag = "";
@@ -2007,7 +2007,7 @@ public class MainActivity extends InjectableActivity
         new StartupTask().execute("");
         // Workers and startup data are scheduled only once a push registration id exists.
         if (!new PlayServicesChecker().getRegistrationId(this).isEmpty()) {
-            new StartupDataLoader(this).load();
+            new StartupDataLoader(this).fetchInitialData();
             // All three periodic jobs run only with a connected network. A failed run retries with
             // linear backoff starting at 10 seconds.
             Constraints constraints = new Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build();
@@ -2033,28 +2033,28 @@ public class MainActivity extends InjectableActivity
         // The launch intent is handled only after the helpers and the navigator exist. onNewIntent
         // routes later intents through the same method.
         handleIntent(getIntent());
-        startupHelper.setupUpdateManager();
+        startupHelper.checkFlexibleUpdate();
         // API 24 and above use the network callback in startupHelper. Older releases use a
         // manifest-style broadcast receiver, which releaseResources unregisters.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            startupHelper.registerNetworkCallback();
+            startupHelper.scheduleNetworkJob();
         } else {
             connectivityReceiver = new NetworkChangeReceiver();
             registerReceiver(connectivityReceiver, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
         }
         new PushNotificationHandler(this, null, (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE)).setup();
-        new ImpressionTracker().start(this);
+        new ImpressionTracker().flushImpressions(this, true);
         // Push registration is repeated on each launch until the preference records that the
         // server has the id.
         if (!PreferencesHelper.getBoolean(getResources().getString(R.string.preferences_gcm_regId_updated_on_server))) {
-            new PushRegistrar(this).register();
+            new PushRegistrar(this).sendRegistrationToServer();
         }
         startupHelper.fetchPersonalNotificationData(false);
         NotificationRouter.getInstance().register(this);
-        startupHelper.finishSetup();
-        startupHelper.loadInitialData();
+        startupHelper.requestNotificationPermissionIfNeeded();
+        startupHelper.trackPendingNotificationClicks();
         if (!TextUtils.isEmpty(PreferencesHelper.getString2(appContext.getResources().getString(R.string.preferences_gcm_regId)))) {
-            com.moengage.firebase.a_2.d().f(getApplicationContext(),
+            com.moengage.firebase.MoEFireBaseHelper.getInstance().passPushToken(getApplicationContext(),
                     PreferencesHelper.getString2(appContext.getResources().getString(R.string.preferences_gcm_regId)));
         }
     }
@@ -2096,7 +2096,7 @@ public class MainActivity extends InjectableActivity
         // taken from startupHelper directly.
         if (googleSignInClient == null)
             googleSignInClient = startupHelper.getGoogleSignInClient();
-        startActivityForResult(googleSignInClient.p(), RC_SIGN_IN);
+        startActivityForResult(googleSignInClient.getSignInIntent(), RC_SIGN_IN);
     }
 
     /**
@@ -2251,7 +2251,7 @@ public class MainActivity extends InjectableActivity
                     // A failure while binding login details is logged on its own, so the
                     // preferences and views already updated stay applied.
                     try {
-                        headerBinder.bindLoginDetails(temp3);
+                        headerBinder.bindNavHeader(temp3);
                     } catch (Exception error) {
                         LogHelper.logDebug(AppConstants.stackTraceLogKey, error.getMessage());
                     }
@@ -2322,7 +2322,7 @@ public class MainActivity extends InjectableActivity
      */
     public void toggleDrawer() {
         drawerHelper.hideKeyboard(this);
-        drawerLayout.I(GravityCompat.START);
+        drawerLayout.openDrawer(GravityCompat.START);
     }
 
     @Override
@@ -2411,7 +2411,7 @@ public class MainActivity extends InjectableActivity
         }
         // The library badge on the home item is hidden too, so the counter view is the only badge
         // shown.
-        bottomNav.f(R.id.home_nav).C(false);
+        bottomNav.getOrCreateBadge(R.id.home_nav).setVisible(false);
     }
 
     /**
@@ -2428,7 +2428,7 @@ public class MainActivity extends InjectableActivity
         }
         try {
             String url = appContext.getResources().getString(R.string.get_drawer_extras_url);
-            ApiRequest<String> apiRequest = new ApiRequest<>(Request.Method.GET, url, null,
+            ApiRequest apiRequest = new ApiRequest(Request.Method.GET, url, null,
                     response -> handleDrawerExtras(fromUserCall, binding, response),
                     this::handleDrawerExtrasError
             );
@@ -2477,7 +2477,7 @@ public class MainActivity extends InjectableActivity
     }
 
     public final String getCurrentFragmentAction(boolean isAction) {
-        Fragment currentFragment = (getSupportFragmentManager()).k0(R.id.flyt_container_body);
+        Fragment currentFragment = (getSupportFragmentManager()).findFragmentById(R.id.flyt_container_body);
 
         if (currentFragment != null) {
 
@@ -2537,7 +2537,7 @@ public class MainActivity extends InjectableActivity
         // stored id leaves a trailing slash.
         String url = getResources().getString(R.string.google_login_url) +
                 googleAccountId + "/" + PreferencesHelper.getString2(getResources().getString(R.string.preferences_gcm_regId));
-        ApiRequest<String> apiRequest = new ApiRequest<>(Request.Method.GET, url, null,
+        ApiRequest apiRequest = new ApiRequest(Request.Method.GET, url, null,
                 response -> handleGoogleLoginResponse(response),
                 this::handleGoogleAccountError
         );
@@ -2636,10 +2636,10 @@ public class MainActivity extends InjectableActivity
             LinearLayout itemContainer = rootView.findViewById(R.id.llyt_chat_count_container);
             TextView countText = rootView.findViewById(R.id.txt_chat_count);
             ConstraintLayout.LayoutParams lParams = new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.WRAP_CONTENT, ConstraintLayout.LayoutParams.WRAP_CONTENT);
-            lParams.h = ConstraintLayout.LayoutParams.PARENT_ID;
-            lParams.q = R.id.img_icon;
-            lParams.s = R.id.img_icon;
-            lParams.k = R.id.img_icon;
+            lParams.topToTop = ConstraintLayout.LayoutParams.PARENT_ID;
+            lParams.startToStart = R.id.img_icon;
+            lParams.endToEnd = R.id.img_icon;
+            lParams.bottomToBottom = R.id.img_icon;
 
             // The chat badge is sized by digit count. From 1 to 9 it has no padding and a 12dp
             // left margin. From 10 to 99 it gets 4dp side padding and a 10dp margin. Above 99 it
@@ -2710,7 +2710,7 @@ public class MainActivity extends InjectableActivity
         searchItem.setOnActionExpandListener(new MenuItem.OnActionExpandListener() {
             @Override
             public boolean onMenuItemActionCollapse(MenuItem item) {
-                MainActivity.getStartupHelper(MainActivity.this).configureSearchState(menu, searchItem, true);
+                MainActivity.getStartupHelper(MainActivity.this).updateMenuVisibility(menu, searchItem, true);
                 resetToolbarStyle();
                 MainActivity.getDrawerLayout(MainActivity.this)
                         .setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED);
@@ -2722,7 +2722,7 @@ public class MainActivity extends InjectableActivity
 
             @Override
             public boolean onMenuItemActionExpand(MenuItem item) {
-                MainActivity.getStartupHelper(MainActivity.this).configureSearchState(menu, searchItem, false);
+                MainActivity.getStartupHelper(MainActivity.this).updateMenuVisibility(menu, searchItem, false);
                 getToolbar(MainActivity.this).setBackground(ContextCompat.getDrawable(
                         getAppContext(),
                         R.drawable.search_view_white_background
@@ -2775,10 +2775,10 @@ public class MainActivity extends InjectableActivity
             if (pendingTag.equals(getResources().getString(R.string.nav_item_dashboard_tag))
                     && !MyApp.getInstance().hasLoginCookie())
                 pendingTag = getResources().getString(R.string.nav_item_login_tag);
-            if (instance.getSupportFragmentManager().s0() > 0 && !pendingTag.isEmpty())
-                navigator.navigateWithOptions(pendingTag, (Activity) appContext, true, savedBundle);
+            if (instance.getSupportFragmentManager().getBackStackEntryCount() > 0 && !pendingTag.isEmpty())
+                navigator.navigate(pendingTag, (Activity) appContext, true, savedBundle);
             else
-                navigator.navigateWithOptions(pendingTag, (Activity) appContext, false, savedBundle);
+                navigator.navigate(pendingTag, (Activity) appContext, false, savedBundle);
         }
         // The shared context is taken back on every resume, so after another screen replaced it,
         // it points here again.
