@@ -145,4 +145,20 @@ public class DialogHelper {
         showDialog(context, title, msg, icon_resource, positiveBtnText, positiveBtnClickListener,
                 negativeBtnText, negativeBtnClickListener);
     }
+
+    public void hideProgress() {
+        dismissProgress();
+    }
+
+    public void dismissProgressDialog() {
+        dismissProgress();
+    }
+
+    public void show(Context context) {
+        showProgress(context);
+    }
+
+    public void showProgressDialog(Context context) {
+        showProgress(context);
+    }
 }

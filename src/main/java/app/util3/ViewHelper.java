@@ -213,4 +213,13 @@ public class ViewHelper {
     public static void applyTint(View view, int colorRes) {
         setButtonColor(view, colorRes);
     }
+
+    public static void animateScrollToView(ScrollView scrollView, View target) {
+        ui.animateScrollToView(scrollView, target);
+    }
+
+    public static void loadWebViewPage(WebView webView, Activity activity, Fragment fragment,
+                                       String title, boolean requiresNavigationNext) {
+        loadWebViewPageWithTracker(webView, activity, fragment, title, requiresNavigationNext);
+    }
 }
