@@ -43,7 +43,7 @@ public class WebUtils {
         return findBetween(url, key, delimiter);
     }
 
-    public static Bundle toBundle(Map<String, Object> map) {
+    public static Bundle toBundle(Map<String, ?> map) {
         Bundle bundle = new Bundle();
 
         if (map != null) {
