@@ -383,7 +383,7 @@ public abstract class BaseFragment extends Fragment implements LoadingView {
                 if (isFullScreenFragment)
                     this.detachView();
                 FragmentTransaction transaction = fragmentManager.beginTransaction();
-                transaction.r(R.anim.enter, R.anim.exit, R.anim.pop_enter, R.anim.pop_exit);
+                transaction.setCustomAnimations(R.anim.enter, R.anim.exit, R.anim.pop_enter, R.anim.pop_exit);
                 transaction.add(R.id.flyt_container_body, myFragment, tag);
                 // Same back-stack condition as showFragment.
                 if (isAddToBackStack && currentFragment != null && !currentFragment.getTag().equalsIgnoreCase(tag)) {

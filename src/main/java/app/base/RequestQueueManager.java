@@ -6,10 +6,10 @@ import android.text.TextUtils;
 
 import com.zalvinix.app.MyApp;
 
-import q3.Request;
-import q3.RequestQueue;
-import q3.VolleyLog;
-import r3.Volley;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.VolleyLog;
+import com.android.volley.toolbox.Volley;
 
 public class RequestQueueManager {
 
@@ -51,7 +51,7 @@ public class RequestQueueManager {
      */
     public <T> void addToRequestQueue(Request<T> request, String tag) {
         request.setTag(TextUtils.isEmpty(tag) ? "zalvinixRequest" : tag);
-        VolleyLog.b("Adding request to queue: %s", request.H() + " " + request.E());
+        VolleyLog.d("Adding request to queue: %s", request.getUrl() + " " + request.getTag());
         getRequestQueue().add(request);
     }
 

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.zalvinix.app.R;
 
-import util2.AppConstants;
+import app.util2.AppConstants;
 import app.util2.LogHelper;
 
 /**
@@ -124,12 +124,41 @@ public class DialogHelper {
                 // A transparent window leaves only the loading layout visible.
                 dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                 dialog.setContentView(R.layout.custom_loading_layout);
-                ImageView imageView = dialog.findViewById(R.ViewIds.img_custom_loading_imageView);
+                ImageView imageView = dialog.findViewById(R.id.img_custom_loading_imageView);
                 ImageLoader.loadResourceImage(imageView, context, R.drawable.plane_loading_new);
                 dialog.show();
             }
         } catch (Exception e) {
             LogHelper.logDebug(AppConstants.stackTraceLogKey, e.getMessage());
         }
+    }
+
+    // The names other callers use for the calls above.
+
+    public void dismiss() {
+        dismissProgress();
+    }
+
+    public void showAlert(Context context, String title, String msg, int icon_resource,
+                          String positiveBtnText, DialogInterface.OnClickListener positiveBtnClickListener,
+                          String negativeBtnText, DialogInterface.OnClickListener negativeBtnClickListener) {
+        showDialog(context, title, msg, icon_resource, positiveBtnText, positiveBtnClickListener,
+                negativeBtnText, negativeBtnClickListener);
+    }
+
+    public void hideProgress() {
+        dismissProgress();
+    }
+
+    public void dismissProgressDialog() {
+        dismissProgress();
+    }
+
+    public void show(Context context) {
+        showProgress(context);
+    }
+
+    public void showProgressDialog(Context context) {
+        showProgress(context);
     }
 }
