@@ -4,7 +4,7 @@ import com.zalvinix.app.response.applicationFeedback.ApplicationFeedbackResponse
 
 import java.util.Map;
 
-import app.http.ApiError;
+import com.android.volley.VolleyError;
 
 /**
  * Requests application feedback with string parameters. The outcome arrives via onSuccess or
@@ -14,7 +14,7 @@ public interface ApplicationFeedbackRequest {
     void requestFeedback(Map<String, String> params, ApplicationFeedbackCallback callback);
 
     interface ApplicationFeedbackCallback {
-        void onError(ApiError error);
+        void onError(VolleyError error);
 
         void onSuccess(ApplicationFeedbackResponse response);
     }

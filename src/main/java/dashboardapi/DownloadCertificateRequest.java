@@ -4,7 +4,7 @@ import com.zalvinix.app.response.dashboard.DownloadCertificateResponse;
 
 import java.util.Map;
 
-import app.http.ApiError;
+import com.android.volley.VolleyError;
 
 /**
  * Requests a certificate with the given parameters. The outcome arrives via onSuccess or onError.
@@ -13,7 +13,7 @@ public interface DownloadCertificateRequest {
     void requestCertificate(Map<String, String> params, DownloadCertificateCallback callback);
 
     interface DownloadCertificateCallback {
-        void onError(ApiError error);
+        void onError(VolleyError error);
 
         void onSuccess(DownloadCertificateResponse response);
     }

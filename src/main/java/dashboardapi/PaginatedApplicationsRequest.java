@@ -4,17 +4,17 @@ import com.zalvinix.app.response.dashboard.GetPaginatedApplicationsResponse;
 
 import java.util.Map;
 
-import app.http.ApiError;
+import com.android.volley.VolleyError;
 
 /**
  * Parameters are passed as a string map. The result is GetPaginatedApplicationsResponse or
- * ApiError.
+ * VolleyError.
  */
 public interface PaginatedApplicationsRequest {
     void requestApplications(Map<String, String> params, PaginatedApplicationsCallback callback);
 
     interface PaginatedApplicationsCallback {
-        void onError(ApiError error);
+        void onError(VolleyError error);
 
         void onSuccess(GetPaginatedApplicationsResponse response);
     }

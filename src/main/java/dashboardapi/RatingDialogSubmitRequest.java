@@ -4,7 +4,7 @@ import com.zalvinix.app.response.dashboard.GetRatingDialogResponse;
 
 import java.util.Map;
 
-import app.http.ApiError;
+import com.android.volley.VolleyError;
 
 /**
  * Submitting returns the same GetRatingDialogResponse type that RatingDialogRequest delivers.
@@ -13,7 +13,7 @@ public interface RatingDialogSubmitRequest {
     void submitRatingDialog(Map<String, String> params, RatingDialogSubmitCallback callback);
 
     interface RatingDialogSubmitCallback {
-        void onError(ApiError error);
+        void onError(VolleyError error);
 
         void onSuccess(GetRatingDialogResponse response);
     }

@@ -4,7 +4,7 @@ import com.zalvinix.app.response.BaseResponse;
 
 import java.util.Map;
 
-import app.http.ApiError;
+import com.android.volley.VolleyError;
 
 public interface SimplePostRequest {
     /**
@@ -13,7 +13,7 @@ public interface SimplePostRequest {
     void postRequest(String url, Map<String, String> params, SimplePostCallback callback);
 
     interface SimplePostCallback {
-        void onError(ApiError error);
+        void onError(VolleyError error);
 
         void onSuccess(BaseResponse response);
     }

@@ -4,7 +4,7 @@ import com.zalvinix.app.response.dashboard.UnlockEmployerEmailResponse;
 
 import java.util.Map;
 
-import app.http.ApiError;
+import com.android.volley.VolleyError;
 
 /**
  * Sends the unlock request with string parameters. The outcome arrives via onSuccess or onError.
@@ -13,7 +13,7 @@ public interface UnlockEmployerEmailRequest {
     void requestUnlockEmail(Map<String, String> params, UnlockEmployerEmailCallback callback);
 
     interface UnlockEmployerEmailCallback {
-        void onError(ApiError error);
+        void onError(VolleyError error);
 
         void onSuccess(UnlockEmployerEmailResponse response);
     }

@@ -14,7 +14,7 @@ import java.util.List;
 
 import app.databinding.ProgressLayoutBinding;
 
-import x0.g_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Fragment that shows feedback for a given application.
@@ -44,7 +44,7 @@ public class FeedbackFragment extends InjectableFragment implements FeedbackView
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // presenter is injected in onAttach, which runs before onCreateView, so it is already set
         // when attachPresenter() is called.
-        dataBinder = g_2.e(inflater, R.layout.fragment_application_feedback, container, false);
+        dataBinder = DataBindingUtil.inflate(inflater, R.layout.fragment_application_feedback, container, false);
         attachPresenter();
         return dataBinder.n();
     }

@@ -10,7 +10,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import q3.t_2;
+import com.android.volley.VolleyError;
 
 import app.common.ErrorHandler;
 
@@ -46,7 +46,7 @@ public class FeedbackPresenterImpl implements FeedbackPresenter {
         params.put("application_id", applicationId);
         submitter.requestFeedback(params, new ApplicationFeedbackRequest.ApplicationFeedbackCallback() {
             @Override
-            public void onError(t_2 error) {
+            public void onError(VolleyError error) {
                 // The loading state is cleared first on both outcomes.
                 if (view != null) view.onSessionExpired();
                 // Retry calls submit again with the captured id. Cancel is given no handler.

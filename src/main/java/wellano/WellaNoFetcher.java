@@ -2,7 +2,7 @@ package wellano;
 
 import com.zalvinix.app.response.viewWellaNo.WellaNoResponse;
 
-import q3.t_2;
+import com.android.volley.VolleyError;
 
 /**
  * Fetches one applied application by id. The result goes to onSuccess, and failures go to onError.
@@ -15,6 +15,6 @@ public interface WellaNoFetcher {
 
         void onSuccess(WellaNoResponse response);
 
-        void onError(t_2 error);
+        void onError(VolleyError error);
     }
 }

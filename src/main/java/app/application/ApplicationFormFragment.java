@@ -79,6 +79,11 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import androidx.core.content.ContextCompat;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.databinding.DataBindingUtil;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Application form screen. The presenter drives it through the ApplicationView callbacks. Dynamic
@@ -97,7 +102,7 @@ public class ApplicationFormFragment extends InjectableFragment implements Appli
     public DialogHelper dialogHelper;
     public boolean assessmentHeaderAdded;
     public LocationsBottomSheet.LocationsListener locationsCallback;
-    public c.b_2<String> permissionLauncher;
+    public ActivityResultLauncher<String> permissionLauncher;
     public ApplicationPresenter presenter;
     public ViewHelper viewUtils;
     /**
@@ -128,7 +133,7 @@ public class ApplicationFormFragment extends InjectableFragment implements Appli
      */
     public final void registerPermissionLauncher() {
         if (getContext() != null) {
-            permissionLauncher = registerForActivityResult(new d.c_2(), (Boolean isGranted) -> {
+            permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), (Boolean isGranted) -> {
                 if (isGranted) {
                     presenter.pickResumeFile(this);
                 } else if (!PreferencesHelper.getBoolean(getContext().getResources().getString(R.string.isStoragePermissionPermanentlyDenied))) {
@@ -493,7 +498,7 @@ public class ApplicationFormFragment extends InjectableFragment implements Appli
                                         LinearLayout.LayoutParams.WRAP_CONTENT);
                                 floatTxtParams33.setMargins(0, AppUtils.dpToPx(16), 0, 0);
                                 sectionHeader.setLayoutParams(floatTxtParams33);
-                                Typeface rubik3 = g0.h_2.g(getContext(), R.font.inter_semi_bold);
+                                Typeface rubik3 = ResourcesCompat.getFont(getContext(), R.font.inter_semi_bold);
                                 sectionHeader.setTypeface(rubik3);
                                 sectionHeader.setTextSize(COMPLEX_UNIT_SP, 18);
                                 sectionHeader.setTextColor(getContext().getResources().getColor(R.color.n_700));
@@ -508,7 +513,7 @@ public class ApplicationFormFragment extends InjectableFragment implements Appli
                                     LinearLayout.LayoutParams.WRAP_CONTENT);
                             floatTxtParams33.setMargins(0, AppUtils.dpToPx(16), 0, 0);
                             sectionHeader.setLayoutParams(floatTxtParams33);
-                            Typeface rubik4 = g0.h_2.g(getContext(), R.font.inter_semi_bold);
+                            Typeface rubik4 = ResourcesCompat.getFont(getContext(), R.font.inter_semi_bold);
                             sectionHeader.setTypeface(rubik4);
                             sectionHeader.setTextSize(COMPLEX_UNIT_SP, 18);
                             sectionHeader.setTextColor(getContext().getResources().getColor(R.color.n_700));
@@ -530,7 +535,7 @@ public class ApplicationFormFragment extends InjectableFragment implements Appli
                         }
                         questionTitleTextView.setText(sb);
                         questionTitleTextView.setMovementMethod(LinkMovementMethod.getInstance());
-                        Typeface rubik4 = g0.h_2.g(getContext(), R.font.inter_medium);
+                        Typeface rubik4 = ResourcesCompat.getFont(getContext(), R.font.inter_medium);
                         questionTitleTextView.setTypeface(rubik4);
                         questionTitleTextView.setTextColor(getContext().getResources().getColor(R.color.n_700));
                         questionTitleTextView.setLineSpacing(10, 1);
@@ -646,7 +651,7 @@ public class ApplicationFormFragment extends InjectableFragment implements Appli
                                 TextView textAnswerError = answerTextView.findViewById(R.id.txt_answer_error);
                                 TextView txtCharLimitRestOfAnswers = answerTextView.findViewById(R.id.txt_char_limit_rest_answers);
                                 textInputLayout.setPlaceholderTextAppearance(R.style.b_textInputPlaceholder);
-                                textInputLayout.setPlaceholderTextColor(e0.a_2.d(getContext(), R.color.n_400));
+                                textInputLayout.setPlaceholderTextColor(ContextCompat.getColorStateList(getContext(), R.color.n_400));
                                 textInputLayout.setPlaceholderText(hint);
                                 ViewHelper.bindCharCounter(textEditText, txtCharLimitRestOfAnswers, 2048);
                                 ViewHelper.setTouchInterceptor(textEditText);
@@ -724,7 +729,7 @@ public class ApplicationFormFragment extends InjectableFragment implements Appli
                 LinearLayout.LayoutParams.WRAP_CONTENT, 1);
         helperTextView.setLayoutParams(floatTxtParams3);
         helperTextView.setGravity(Gravity.START);
-        Typeface rubik3 = g0.h_2.g(getContext(), R.font.inter_regular);
+        Typeface rubik3 = ResourcesCompat.getFont(getContext(), R.font.inter_regular);
         helperTextView.setText(Html.fromHtml(helperText));
         helperTextView.setTextColor(getContext().getResources().getColor(R.color.n_400));
         helperTextView.setLinkTextColor(getContext().getResources().getColor(R.color.b_600));
@@ -787,15 +792,15 @@ public class ApplicationFormFragment extends InjectableFragment implements Appli
             }
         }
         if (enabled) {
-            binding.sectionHeader.headerLayout.setBackground(e0.a_2.e(getContext(), R.drawable.round_solid_db50));
+            binding.sectionHeader.headerLayout.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.round_solid_db50));
             binding.sectionHeader.headerTitle.setTextColor(getContext().getResources().getColor(R.color.b_600));
             binding.sectionHeader.iconView.clearColorFilter();
             binding.sectionHeader.arrowIcon.clearColorFilter();
         } else {
-            binding.sectionHeader.headerLayout.setBackground(e0.a_2.e(getContext(), R.drawable.round_solid_n300));
+            binding.sectionHeader.headerLayout.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.round_solid_n300));
             binding.sectionHeader.headerTitle.setTextColor(getContext().getResources().getColor(R.color.white));
-            binding.sectionHeader.iconView.setColorFilter(e0.a_2.c(getContext(), R.color.white));
-            binding.sectionHeader.arrowIcon.setColorFilter(e0.a_2.c(getContext(), R.color.white));
+            binding.sectionHeader.iconView.setColorFilter(ContextCompat.getColor(getContext(), R.color.white));
+            binding.sectionHeader.arrowIcon.setColorFilter(ContextCompat.getColor(getContext(), R.color.white));
             binding.sectionHeader.contentLayout.setVisibility(View.GONE);
             Animation rotateAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.rotate_anticlockwise);
             binding.sectionHeader.arrowIcon.startAnimation(rotateAnimation);
@@ -1404,7 +1409,7 @@ public class ApplicationFormFragment extends InjectableFragment implements Appli
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup root, Bundle savedInstance) {
-        binding = x0.g_2.e(inflater, R.layout.fragment_internship_application, root, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_internship_application, root, false);
         // The presenter is attached here and detached in onDestroyView. readArguments and
         // setupViews in onViewCreated rely on it being attached already.
         initPresenter();

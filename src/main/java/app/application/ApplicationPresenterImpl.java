@@ -30,7 +30,7 @@ import app.util2.AnalyticsHelper;
 import util.AppConstants;
 import app.util2.WebUtils;
 
-import q3.t_2;
+import com.android.volley.VolleyError;
 
 /**
  * The view may be detached at any time, so every view call is null-checked; canSubmit blocks
@@ -112,7 +112,7 @@ public class ApplicationPresenterImpl implements ApplicationPresenter {
             }
 
             @Override
-            public void onError(t_2 error) {
+            public void onError(VolleyError error) {
                 if (view != null) {
                     view.onSessionExpired();
                 }
@@ -282,7 +282,7 @@ public class ApplicationPresenterImpl implements ApplicationPresenter {
             }
 
             @Override
-            public void onError(t_2 error) {
+            public void onError(VolleyError error) {
                 if (view != null) {
                     view.showRetry();
                 }

@@ -2,7 +2,7 @@ package app.application2;
 
 import com.zalvinix.app.response.application.ApplicationResponse;
 
-import http.ApiError;
+import com.android.volley.VolleyError;
 
 /**
  * Loads application data for a URL query and reports through a callback.
@@ -28,6 +28,6 @@ public interface ApplicationLoader {
         /**
          * @param error the error raised
          */
-        void onError(final ApiError error);
+        void onError(final VolleyError error);
     }
 }

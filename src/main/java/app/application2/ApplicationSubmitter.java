@@ -5,7 +5,7 @@ import com.zalvinix.app.response.application.ApplicationSubmitResponse;
 import java.io.File;
 import java.util.Map;
 
-import http.ApiError;
+import com.android.volley.VolleyError;
 
 /**
  * Sends an application as files plus string params to the given URL query.
@@ -32,6 +32,6 @@ public interface ApplicationSubmitter {
         /**
          * @param error the error raised
          */
-        void onError(final ApiError error);
+        void onError(final VolleyError error);
     }
 }

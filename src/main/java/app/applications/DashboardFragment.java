@@ -30,7 +30,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import c.b_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.zalvinix.app.MyApp;
@@ -75,7 +75,7 @@ import app.network3.ErrorDialogHelper;
 import app.ui.MainContentFragment;
 import app.adapters.DashboardAdapter;
 
-import q3.t_2;
+import com.android.volley.VolleyError;
 
 import me.toptas.fancyshowcase.FancyShowCaseView;
 
@@ -86,6 +86,8 @@ import java.util.Map;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import me.toptas.fancyshowcase.FocusShape;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 /**
  * Dashboard fragment class
@@ -165,7 +167,7 @@ public class DashboardFragment extends MainContentFragment implements SwipeRefre
     public boolean studentHired, modalNotification;
 
     // Launches a permission request for WRITE_EXTERNAL_STORAGE during downloads
-    public b_2<String> permissionLauncher;
+    public ActivityResultLauncher<String> permissionLauncher;
     // Used to display the no applications banner
     public boolean showNoApplication;
     // Holds the no applications item
@@ -323,7 +325,7 @@ public class DashboardFragment extends MainContentFragment implements SwipeRefre
 
         // Registration has to happen before the fragment reaches STARTED, which is why it sits in
         // onCreate.
-        permissionLauncher = registerForActivityResult(new d.c_2(), this::onStoragePermissionResult);
+        permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), this::onStoragePermissionResult);
 
         // The menu stays hidden until a page response arrives with showApplications set.
         setHasOptionsMenu(false);
@@ -555,7 +557,7 @@ public class DashboardFragment extends MainContentFragment implements SwipeRefre
     }
 
     // Error response handler for the dashboard api
-    public final void onDashboardError(t_2 error) {
+    public final void onDashboardError(VolleyError error) {
         // Hide the shimmer view
         hideShimmer(applicationList, shimmerLayout, activity);
         // Show the error with retry and cancel options
@@ -907,7 +909,7 @@ public class DashboardFragment extends MainContentFragment implements SwipeRefre
     }
 
     // Error response handler for the application paging api
-    public final void onPageError(t_2 error) {
+    public final void onPageError(VolleyError error) {
         // Check if items size is greater than zero or not
         if (items.size() > 0) {
             // Remove the loading item
@@ -1386,13 +1388,13 @@ public class DashboardFragment extends MainContentFragment implements SwipeRefre
     }
 
     // Handles errors from the rating submit response api
-    public final void onRatingSubmitError(t_2 error) {
+    public final void onRatingSubmitError(VolleyError error) {
         // Shows the error without a retry action.
         ErrorDialogHelper.showError(activity, error);
     }
 
     // Handles errors from the rating request api
-    public final void onRatingRequestError(t_2 error) {
+    public final void onRatingRequestError(VolleyError error) {
         ErrorDialogHelper.showError(activity, error);
     }
 
@@ -1682,7 +1684,7 @@ public class DashboardFragment extends MainContentFragment implements SwipeRefre
     public void skipShowcase() {
         // Check if the showcase view is null
         if (showcaseView != null) {
-            showcaseView.Q();
+            showcaseView.hide();
         }
     }
 
@@ -1723,16 +1725,16 @@ public class DashboardFragment extends MainContentFragment implements SwipeRefre
         // Hide the shimmer view
         hideShimmer(applicationList, shimmerLayout, activity);
         // Showcase view generated
-        showcaseView = new FancyShowCaseView.j_2(MainActivity.getActivity())
-                .h(me.toptas.fancyshowcase.d_2.ROUNDED_RECTANGLE)
-                .i(4)
-                .g(4)
-                .e()
-                .f(Color.WHITE)
-                .d(0)
-                .c(R.layout.dialog_archived_applications_education, this::showEducationContent)
-                .b(false)
-                .a();
+        showcaseView = new FancyShowCaseView.Builder(MainActivity.getActivity())
+                .focusShape(FocusShape.ROUNDED_RECTANGLE)
+                .roundRectRadius(4)
+                .focusBorderSize(4)
+                .disableFocusAnimation()
+                .focusBorderColor(Color.WHITE)
+                .delay(0)
+                .customView(R.layout.dialog_archived_applications_education, this::showEducationContent)
+                .closeOnTouch(false)
+                .build();
         // Initialize the ServerResponseHandler
         apiHandler = new ServerResponseHandler();
         hideShowcase();
@@ -1742,18 +1744,18 @@ public class DashboardFragment extends MainContentFragment implements SwipeRefre
     private void hideShowcase() {
         // Check if the showcase view is not null
         if (showcaseView != null) {
-            showcaseView.X();
+            showcaseView.removeView();
         }
     }
 
     // Logs the error of the certificate check api
-    public static void logFeedError(t_2 error) {
+    public static void logFeedError(VolleyError error) {
         // Used as the failure callback of the certificate check request.
         LogHelper.logVerbose("response", "Error: " + " " + error.getMessage());
     }
 
     // Logs the error of the notification api
-    public static void logVolleyError(t_2 error) {
+    public static void logVolleyError(VolleyError error) {
         // Used as the failure callback of the notification insert request.
         LogHelper.logDebug(AppConstants.errorLogKey, error.getMessage());
     }
@@ -2130,7 +2132,7 @@ public class DashboardFragment extends MainContentFragment implements SwipeRefre
     }
 
     // Handles error response from the student banner request
-    public final void onStudentBannerError(t_2 error) {
+    public final void onStudentBannerError(VolleyError error) {
         // Hide the shimmer view
         hideShimmer(applicationList, shimmerLayout, activity);
         // Unlike the dashboard and page errors, this dialog offers no retry.

@@ -33,7 +33,7 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import q3.t_2;
+import com.android.volley.VolleyError;
 
 import app.adapters.SuggestionAdapter;
 import app.base.RequestQueueManager;
@@ -350,7 +350,7 @@ public class DownloadCertificateFragment extends MainContentFragment implements 
     }
 
     // callback
-    private void onSaveError(t_2 error) {
+    private void onSaveError(VolleyError error) {
         progressHelper.dismissProgress();
         ErrorDialogHelper.showError(activity, error);
     }
@@ -462,7 +462,7 @@ public class DownloadCertificateFragment extends MainContentFragment implements 
         }
     }
 
-    private void onCollegesError(t_2 error) {
+    private void onCollegesError(VolleyError error) {
         progressBar.setVisibility(View.GONE);
         ErrorDialogHelper.showError(activity, error);
     }

@@ -31,7 +31,7 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import q3.t_2;
+import com.android.volley.VolleyError;
 
 import util.AppConstants;
 import app.util2.LogHelper;
@@ -221,7 +221,7 @@ public class GalriRexFragment extends MainContentFragment {
         }
     }
 
-    public final void onInitialError(t_2 error) {
+    public final void onInitialError(VolleyError error) {
         hideShimmer(archivedLayout, shimmerLayout, activity);
         // Retry reruns loadInitialPage, which does nothing if rows already exist.
         ErrorDialogHelper.showErrorWithAction(activity, error, "Retry", (dialog, which) -> onRetryInitialClicked(dialog, which), "Cancel");
@@ -333,7 +333,7 @@ public class GalriRexFragment extends MainContentFragment {
         }
     }
 
-    private void onPageError(t_2 error) {
+    private void onPageError(VolleyError error) {
         // The adapter is touched only when the list holds rows; the shimmer is hidden either way.
         if (applications.size() > 0) {
             adapter.removeEmptyItems();

@@ -12,9 +12,9 @@ import app.network3.ApiRequest;
 import com.android.volley.VolleyError;
 import com.android.volley.RequestQueue;
 
-import threading.MainThreadExecutor;
-import threading.RequestManager;
-import threading.Task2;
+import executor.MainThreadExecutor;
+import executor.RequestManager;
+import executor.Task2;
 
 /**
  * Loads the application page for a URL with a GET and hands the parsed ApplicationResponse or the

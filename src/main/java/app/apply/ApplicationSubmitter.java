@@ -22,9 +22,9 @@ import app.common.JsonParser;
 import app.network3.ApiRequest;
 import app.network3.MultipartRequest;
 
-import threading.MainThreadExecutor;
-import threading.RequestManager;
-import threading.Task2;
+import executor.MainThreadExecutor;
+import executor.RequestManager;
+import executor.Task2;
 
 /**
  * Submits an application, as a form POST when there are no files and as a multipart request

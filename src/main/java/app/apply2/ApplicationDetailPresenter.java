@@ -52,7 +52,7 @@ import app.common.FileHelper;
 import app.common.PreferencesHelper;
 import app.application2.ApplicationSubmitter;
 import app.jobapi.JobDetailApi;
-import app.network.ApiError;
+import com.android.volley.VolleyError;
 import app.pgc.submission.PgcModalFragment;
 import app.preferences2.PreferencesFragment;
 import app.skip.apply.SkipApplicationFetcher;
@@ -339,7 +339,7 @@ public class ApplicationDetailPresenter implements PgcSubmissionView {
         ralteZoApi.fetch(url, false, 0,
                 new RalteZoFetcher.RalteZoCallback() {
                     @Override
-                    public void onError(ApiError error) {
+                    public void onError(VolleyError error) {
                         if (view != null)
                             view.onSessionExpired();
                         responseHandler.showError(error);
@@ -377,7 +377,7 @@ public class ApplicationDetailPresenter implements PgcSubmissionView {
         jobDetailApi.getJobDetail(url, false, 0,
                 new JobDetailApi.JobDetailCallback() {
                     @Override
-                    public void onError(ApiError error) {
+                    public void onError(VolleyError error) {
                         if (view != null)
                             view.onSessionExpired();
                         responseHandler.showError(error);
@@ -480,7 +480,7 @@ public class ApplicationDetailPresenter implements PgcSubmissionView {
                 applicationApi.submit(url, fileMap, applicationData,
                         new ApplicationSubmitter.ApplicationSubmitCallback() {
                             @Override
-                            public void onError(ApiError error) {
+                            public void onError(VolleyError error) {
                                 if (view != null)
                                     view.onSessionExpired();
 
@@ -1072,7 +1072,7 @@ public class ApplicationDetailPresenter implements PgcSubmissionView {
 
         skipApplicationApi.fetchSkipApplication(skipParams, new SkipApplicationFetcher.SkipApplicationCallback() {
             @Override
-            public void onError(ApiError error) {
+            public void onError(VolleyError error) {
                 if (view != null) {
                     view.showRetry();
                 }

@@ -11,9 +11,9 @@ import com.zalvinix.app.response.galriRex.InitialGalriRexDataResponse;
 
 import java.io.IOException;
 
-import app.task.MainThreadExecutor;
-import app.task.RequestManager;
-import app.task.Task;
+import executor.MainThreadExecutor;
+import executor.RequestManager;
+import executor.Task;
 
 /**
  * Fetches the first page of archived applications with a GET request. The task runs through

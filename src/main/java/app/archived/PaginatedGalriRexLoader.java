@@ -15,9 +15,9 @@ import com.zalvinix.app.response.galriRex.PaginatedGalriRexResponse;
 import java.io.IOException;
 import java.util.Map;
 
-import app.task.MainThreadExecutor;
-import app.task.RequestManager;
-import app.task.Task;
+import executor.MainThreadExecutor;
+import executor.RequestManager;
+import executor.Task;
 
 /**
  * Loads later pages of archived applications with a POST. The URL comes from string resources,

@@ -188,12 +188,12 @@ public class DashboardFragment extends InjectableFragment implements SwipeRefres
 
     public final void dismissShowcase() {
         if (showcaseView != null)
-            showcaseView.X();
+            showcaseView.removeView();
     }
 
     public void hideShowcase() {
         if (showcaseView != null)
-            showcaseView.Q();
+            showcaseView.hide();
     }
 
     @Override
@@ -738,15 +738,15 @@ public class DashboardFragment extends InjectableFragment implements SwipeRefres
         // fills it with the message and wires the Got it button.
         showcaseView = new FancyShowCaseView
                 .Builder(MainActivity.getActivity())
-                .h(FocusShape.ROUNDED_RECTANGLE)
-                .i(4)
-                .g(4)
-                .e()
-                .f(-1)
-                .d(0)
-                .c(R.layout.dialog_archived_applications_education, v -> showArchivedEducation(message, v))
-                .b(false)
-                .a();
+                .focusShape(FocusShape.ROUNDED_RECTANGLE)
+                .roundRectRadius(4)
+                .focusBorderSize(4)
+                .disableFocusAnimation()
+                .focusBorderColor(-1)
+                .delay(0)
+                .customView(R.layout.dialog_archived_applications_education, v -> showArchivedEducation(message, v))
+                .closeOnTouch(false)
+                .build();
         dismissShowcase();
     }
 

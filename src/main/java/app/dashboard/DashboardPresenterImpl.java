@@ -58,7 +58,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 
-import q3.t_2;
+import com.android.volley.VolleyError;
 
 /**
  * Presenter for the dashboard screen. It builds `items`, one mixed list of rows (pro nudge,
@@ -262,7 +262,7 @@ public class DashboardPresenterImpl implements DashboardView {
     private void fetchBanner() {
         bannerRepository.requestBanners(new BannerDataRequest.BannerDataCallback() {
             @Override
-            public void onError(t_2 error) {
+            public void onError(VolleyError error) {
                 if (view != null) {
                     view.onSessionExpired();
                 }
@@ -293,7 +293,7 @@ public class DashboardPresenterImpl implements DashboardView {
             String url = context.getResources().getString(R.string.dashboard_url) + "?" + queryEncoder.buildQuery(params);
             dashboardRepository.requestInitialDashboard(url, new InitialDashboardRequest.InitialDashboardCallback() {
                 @Override
-                public void onError(t_2 error) {
+                public void onError(VolleyError error) {
                     if (view != null) {
                         view.onSessionExpired();
                     }
@@ -379,7 +379,7 @@ public class DashboardPresenterImpl implements DashboardView {
         params.put("source", source);
         paginatedRepository.requestApplications(params, new PaginatedApplicationsRequest.PaginatedApplicationsCallback() {
             @Override
-            public void onError(t_2 error) {
+            public void onError(VolleyError error) {
                 if (view != null) {
                     view.onSessionExpired();
                 }
@@ -616,7 +616,7 @@ public class DashboardPresenterImpl implements DashboardView {
     private void fetchRatingDialog(Map<String, String> params) {
         ratingDialogRepository.requestRatingDialog(params, new RatingDialogRequest.RatingDialogCallback() {
             @Override
-            public void onError(t_2 error) {
+            public void onError(VolleyError error) {
                 responseHandler.showError(error);
             }
 
@@ -724,7 +724,7 @@ public class DashboardPresenterImpl implements DashboardView {
         params.put("ad_id", adId);
         adRepository.request(params, new SimpleDataRequest.SimpleDataCallback() {
             @Override
-            public void onError(t_2 error) {
+            public void onError(VolleyError error) {
                 responseHandler.showError(error);
             }
 
@@ -740,7 +740,7 @@ public class DashboardPresenterImpl implements DashboardView {
     public void submitRating(Map<String, String> params) {
         ratingRepository.submitRatingDialog(params, new RatingDialogSubmitRequest.RatingDialogSubmitCallback() {
             @Override
-            public void onError(t_2 error) {
+            public void onError(VolleyError error) {
                 responseHandler.showError(error);
             }
 
@@ -764,7 +764,7 @@ public class DashboardPresenterImpl implements DashboardView {
         params.put("url", url);
         trainingsRepository.requestOnlineTrainings(params, new OnlineTrainingsRequest.OnlineTrainingsCallback() {
             @Override
-            public void onError(t_2 error) {
+            public void onError(VolleyError error) {
                 responseHandler.showError(error);
             }
 
@@ -803,7 +803,7 @@ public class DashboardPresenterImpl implements DashboardView {
         params.put("application_id", id);
         employerEmailRepository.requestUnlockEmail(params, new UnlockEmployerEmailRequest.UnlockEmployerEmailCallback() {
             @Override
-            public void onError(t_2 error) {
+            public void onError(VolleyError error) {
                 responseHandler.showError(error);
             }
 
@@ -832,7 +832,7 @@ public class DashboardPresenterImpl implements DashboardView {
         hasPendingNotice = false;
         actionRepository.post(url, params, new SimplePostRequest.SimplePostCallback() {
             @Override
-            public void onError(t_2 error) {
+            public void onError(VolleyError error) {
                 responseHandler.showError(error);
             }
 
@@ -913,7 +913,7 @@ public class DashboardPresenterImpl implements DashboardView {
         params.put("application_unique_key", applicationUniqueKey);
         certificateRepository.requestCertificate(params, new DownloadCertificateRequest.DownloadCertificateCallback() {
             @Override
-            public void onError(t_2 error) {
+            public void onError(VolleyError error) {
                 if (view != null) {
                     view.showRetry();
                 }

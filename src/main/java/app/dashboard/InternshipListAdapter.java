@@ -33,6 +33,7 @@ import com.zalvinix.app.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Mixed dashboard list. A null entry in items stands for a loading row, view type 0.
@@ -186,31 +187,31 @@ public class InternshipListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 return new ProgressViewHolder(loadMore);
             }
             case 156: {
-                ApplicationItemBinding itemView = (ApplicationItemBinding) x0.g_2.e(LayoutInflater.from(parent.getContext()), ApplicationViewHolder.getLayoutId(), parent, false);
+                ApplicationItemBinding itemView = (ApplicationItemBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), ApplicationViewHolder.getLayoutId(), parent, false);
                 return new ApplicationViewHolder(itemView, parent.getContext(), itemListener);
             }
             case 341: {
-                BannerBinding itemView = (BannerBinding) x0.g_2.e(LayoutInflater.from(parent.getContext()), BannerViewHolder.getLayoutId(), parent, false);
+                BannerBinding itemView = (BannerBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), BannerViewHolder.getLayoutId(), parent, false);
                 return new BannerViewHolder(itemView, parent.getContext(), adListener);
             }
             case 284: {
-                FraudMessageBinding itemView = (FraudMessageBinding) x0.g_2.e(LayoutInflater.from(parent.getContext()), FraudMessageViewHolder.getLayoutId(), parent, false);
+                FraudMessageBinding itemView = (FraudMessageBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), FraudMessageViewHolder.getLayoutId(), parent, false);
                 return new FraudMessageViewHolder(itemView, parent.getContext(), filterListener);
             }
             case 148: {
-                ListContainerBinding itemView = (ListContainerBinding) x0.g_2.e(LayoutInflater.from(parent.getContext()), TrainingsAdViewHolder.getLayoutId(), parent, false);
+                ListContainerBinding itemView = (ListContainerBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), TrainingsAdViewHolder.getLayoutId(), parent, false);
                 return new TrainingsAdViewHolder(itemView, parent.getContext(), footerListener);
             }
             case 96: {
-                IconLayoutBinding itemView = (IconLayoutBinding) x0.g_2.e(LayoutInflater.from(parent.getContext()), ConnectBannerViewHolder.getLayoutId(), parent, false);
+                IconLayoutBinding itemView = (IconLayoutBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), ConnectBannerViewHolder.getLayoutId(), parent, false);
                 return new ConnectBannerViewHolder(itemView, parent.getContext(), trainingListener);
             }
             case 641: {
-                ButtonPanelBinding itemView = (ButtonPanelBinding) x0.g_2.e(LayoutInflater.from(parent.getContext()), NoRecentApplicationViewHolder.getLayoutId(), parent, false);
+                ButtonPanelBinding itemView = (ButtonPanelBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), NoRecentApplicationViewHolder.getLayoutId(), parent, false);
                 return new NoRecentApplicationViewHolder(itemView, parent.getContext(), jobListener);
             }
             case 711: {
-                AiToolsBaseBinding itemView = (AiToolsBaseBinding) x0.g_2.e(LayoutInflater.from(parent.getContext()), IsProNudgeViewHolder.getLayoutId(), parent, false);
+                AiToolsBaseBinding itemView = (AiToolsBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), IsProNudgeViewHolder.getLayoutId(), parent, false);
                 return new IsProNudgeViewHolder(itemView, parent.getContext(), actionListener);
             }
             default: {

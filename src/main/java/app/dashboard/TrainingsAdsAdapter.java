@@ -18,6 +18,7 @@ import java.util.ArrayList;
 
 import app.databinding.ImageTextRowBinding;
 import app.util2.WebUtils;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Training ad rows; tapping a row opens the ad url with a fixed utm_source query appended.
@@ -34,7 +35,7 @@ public class TrainingsAdsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        ImageTextRowBinding itemView = (ImageTextRowBinding) x0.g_2.e(LayoutInflater.from(parent.getContext()), R.layout.item_trainings_ad, parent, false);
+        ImageTextRowBinding itemView = (ImageTextRowBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_trainings_ad, parent, false);
         return new AdViewHolder(itemView);
     }
 

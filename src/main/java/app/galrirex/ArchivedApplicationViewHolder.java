@@ -13,6 +13,7 @@ import com.zalvinix.app.response.galriRex.PaginatedGalriRexResponse;
 import app.databinding.AbstractDashboardBinding;
 import app.util2.AppConstants;
 import app.util2.WebUtils;
+import androidx.core.content.ContextCompat;
 
 /**
  * Row for one archived application; bind must run before any click because the click handlers read
@@ -65,7 +66,7 @@ public class ArchivedApplicationViewHolder extends RecyclerView.ViewHolder {
             // others align it with the employment badge container.
             switch (applicationStatus) {
                 case "Shortlisted", "In-touch" -> {
-                    binding.firstSection.setBackground(e0.a_2.e(context, R.drawable.status_shortlisted_bg));
+                    binding.firstSection.setBackground(ContextCompat.getDrawable(context, R.drawable.status_shortlisted_bg));
                     binding.fourthIcon.setColorFilter(context.getResources().getColor(R.color.y_700));
                     binding.secondText.setText(applicationStatus);
                     binding.secondText.setTextColor(context.getResources().getColor(R.color.y_700));
@@ -73,7 +74,7 @@ public class ArchivedApplicationViewHolder extends RecyclerView.ViewHolder {
                     set.connect(R.id.llyt_view_application_container, ConstraintSet.BOTTOM,R.id.llyt_employment_badge_container,ConstraintSet.BOTTOM);
                 }
                 case "Applied", "Seen" -> {
-                    binding.firstSection.setBackground(e0.a_2.e(context, R.drawable.status_seen_bg));
+                    binding.firstSection.setBackground(ContextCompat.getDrawable(context, R.drawable.status_seen_bg));
                     binding.fourthIcon.setColorFilter(context.getResources().getColor(R.color.b_700));
                     binding.secondText.setText(applicationStatus);
                     binding.secondText.setTextColor(context.getResources().getColor(R.color.b_700));
@@ -81,7 +82,7 @@ public class ArchivedApplicationViewHolder extends RecyclerView.ViewHolder {
                     set.connect(R.id.llyt_view_application_container, ConstraintSet.BOTTOM,R.id.llyt_employment_badge_container,ConstraintSet.BOTTOM);
                 }
                 case "Hired" -> {
-                    binding.firstSection.setBackground(e0.a_2.e(context, R.drawable.status_hired_bg));
+                    binding.firstSection.setBackground(ContextCompat.getDrawable(context, R.drawable.status_hired_bg));
                     binding.fourthIcon.setColorFilter(context.getResources().getColor(R.color.g_700));
                     binding.secondText.setText(applicationStatus);
                     binding.secondText.setTextColor(context.getResources().getColor(R.color.g_700));
@@ -89,7 +90,7 @@ public class ArchivedApplicationViewHolder extends RecyclerView.ViewHolder {
                     set.connect(R.id.llyt_view_application_container, ConstraintSet.BOTTOM,R.id.llyt_get_certificate_container,ConstraintSet.BOTTOM);
                 }
                 case "Not selected", "Response unlikely" -> {
-                    binding.firstSection.setBackground(e0.a_2.e(context, R.drawable.status_not_selected_bg));
+                    binding.firstSection.setBackground(ContextCompat.getDrawable(context, R.drawable.status_not_selected_bg));
                     binding.fourthIcon.setColorFilter(context.getResources().getColor(R.color.n_700));
                     binding.secondText.setText(applicationStatus);
                     binding.secondText.setTextColor(context.getResources().getColor(R.color.n_700));
@@ -98,7 +99,7 @@ public class ArchivedApplicationViewHolder extends RecyclerView.ViewHolder {
                 }
                 // Unknown statuses reuse the not-selected look and keep the raw text set earlier.
                 default -> {
-                    binding.firstSection.setBackground(e0.a_2.e(context, R.drawable.status_not_selected_bg));
+                    binding.firstSection.setBackground(ContextCompat.getDrawable(context, R.drawable.status_not_selected_bg));
                     binding.fourthIcon.setColorFilter(context.getResources().getColor(R.color.n_700));
                     binding.secondText.setTextColor(context.getResources().getColor(R.color.n_700));
                     set.connect(R.id.llyt_view_application_container, ConstraintSet.TOP,R.id.llyt_employment_badge_container,ConstraintSet.TOP);

@@ -27,7 +27,7 @@ import app.util2.ToastUtils;
 import app.util3.ImageLoader;
 import app.util3.ViewHelper;
 
-import x0.g_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Certificate screen. Its content is filled only by showCertificate, and the shimmer covers it
@@ -52,7 +52,7 @@ public class ElroVanFragment extends InjectableFragment implements ElroVanView {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // presenter must already be set by inject() in onAttach. It is attached here and detached
         // in onDestroyView.
-        binding = g_2.e(inflater, R.layout.fragment_share_certificate, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_share_certificate, container, false);
         attachPresenter();
         return binding.n();
     }

@@ -23,7 +23,7 @@ import app.databinding.ScrollFormBinding;
 import app.util2.ToastUtils;
 import app.util3.ViewHelper;
 
-import x0.g_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Form of up to five family member rows. Each row's views are found by a tag ending in that row's
@@ -347,7 +347,7 @@ public class ShareWithFamilyFragment extends InjectableBaseFragment implements S
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = g_2.e(inflater, R.layout.fragment_share_with_family, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_share_with_family, container, false);
 
         attachPresenter();
 

@@ -21,13 +21,13 @@ import com.zalvinix.app.R;
 import app.applications.CertificateListener;
 import app.base.RequestQueueManager;
 import app.common.JsonParser;
-import com.zalvinix.app.network.ApiError;
+import com.android.volley.VolleyError;
 import app.network3.ApiRequest;
 import app.network3.ErrorDialogHelper;
 import com.zalvinix.app.survey.model.SurveyForm;
 import com.zalvinix.app.survey.model.SurveyOption;
 import com.zalvinix.app.survey.model.SurveyQuestion;
-import com.zalvinix.app.util2.AppConstants;
+import app.util2.AppConstants;
 import app.util2.LogHelper;
 import app.util3.ViewHelper;
 
@@ -328,7 +328,7 @@ public class CompanySurveyBottomSheet extends BottomSheetDialogFragment implemen
         }
     }
 
-    public final void onSubmitError(ApiError error) {
+    public final void onSubmitError(VolleyError error) {
         ErrorDialogHelper.showError(activity, error);
     }
 

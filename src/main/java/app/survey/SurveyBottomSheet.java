@@ -39,7 +39,7 @@ import org.apache.http.util.TextUtils;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import app.errors.ApiError;
+import com.android.volley.VolleyError;
 
 import app.util2.AppConstants;
 import app.util2.LogHelper;
@@ -124,13 +124,13 @@ public class SurveyBottomSheet extends BottomSheetDialogFragment implements View
     }
 
     private void bindViews(View view) {
-        questionsContainer = view.findViewById(R.ViewIds.llyt_questions_options_view_container);
-        titleView = view.findViewById(R.ViewIds.txt_survey_modal_title);
-        companyNameView = view.findViewById(R.ViewIds.txt_survey_modal_company_name);
-        profileView = view.findViewById(R.ViewIds.txt_survey_modal_profile);
-        descriptionView = view.findViewById(R.ViewIds.txt_survey_modal_description);
-        closeButton = view.findViewById(R.ViewIds.btn_close);
-        submitButton = view.findViewById(R.ViewIds.btn_submit);
+        questionsContainer = view.findViewById(R.id.llyt_questions_options_view_container);
+        titleView = view.findViewById(R.id.txt_survey_modal_title);
+        companyNameView = view.findViewById(R.id.txt_survey_modal_company_name);
+        profileView = view.findViewById(R.id.txt_survey_modal_profile);
+        descriptionView = view.findViewById(R.id.txt_survey_modal_description);
+        closeButton = view.findViewById(R.id.btn_close);
+        submitButton = view.findViewById(R.id.btn_submit);
         populateQuestions();
     }
 
@@ -163,22 +163,22 @@ public class SurveyBottomSheet extends BottomSheetDialogFragment implements View
             boolean isDurationLayout = layoutType.equalsIgnoreCase("duration_options_layout");
             questionIds.add(questionId);
             @SuppressLint("InflateParams") View questionView = LayoutInflater.from(getContext()).inflate(R.layout.item_survey_modal_question, null);
-            TextView questionNumberView = questionView.findViewById(R.ViewIds.txt_survey_question_number);
-            TextView questionTextView = questionView.findViewById(R.ViewIds.txt_survey_question);
-            TextView errorView = questionView.findViewById(R.ViewIds.txt_error);
-            LinearLayout optionsContainer = questionView.findViewById(R.ViewIds.llyt_options_container);
-            LinearLayout durationOptionsContainer = questionView.findViewById(R.ViewIds.llyt_duration_options_container);
+            TextView questionNumberView = questionView.findViewById(R.id.txt_survey_question_number);
+            TextView questionTextView = questionView.findViewById(R.id.txt_survey_question);
+            TextView errorView = questionView.findViewById(R.id.txt_error);
+            LinearLayout optionsContainer = questionView.findViewById(R.id.llyt_options_container);
+            LinearLayout durationOptionsContainer = questionView.findViewById(R.id.llyt_duration_options_container);
             // Only the duration question gets date pickers and the still-working checkbox. If
             // several questions use this layout, durationErrorView and durationTag keep the last
             // one.
             if (isDurationLayout) {
-                RelativeLayout startDateContainer = questionView.findViewById(R.ViewIds.rlyt_start_date_duration_container);
-                RelativeLayout endDateContainer = questionView.findViewById(R.ViewIds.rlyt_end_date_duration_container);
-                CheckBox stillWorkingCheckbox = questionView.findViewById(R.ViewIds.checkbox_still_working_here);
-                TextView startDateView = questionView.findViewById(R.ViewIds.txt_start_date_view);
-                TextView endDateView = questionView.findViewById(R.ViewIds.txt_end_date_view);
-                ImageView endDateImg = questionView.findViewById(R.ViewIds.img_end_date_calendar);
-                durationErrorView = questionView.findViewById(R.ViewIds.txt_error_duration);
+                RelativeLayout startDateContainer = questionView.findViewById(R.id.rlyt_start_date_duration_container);
+                RelativeLayout endDateContainer = questionView.findViewById(R.id.rlyt_end_date_duration_container);
+                CheckBox stillWorkingCheckbox = questionView.findViewById(R.id.checkbox_still_working_here);
+                TextView startDateView = questionView.findViewById(R.id.txt_start_date_view);
+                TextView endDateView = questionView.findViewById(R.id.txt_end_date_view);
+                ImageView endDateImg = questionView.findViewById(R.id.img_end_date_calendar);
+                durationErrorView = questionView.findViewById(R.id.txt_error_duration);
                 startDateContainer.setOnClickListener(v -> onStartDateClick(startDateView, v));
                 endDateContainer.setOnClickListener(v -> onEndDateClick(endDateView, v));
                 stillWorkingCheckbox.setOnCheckedChangeListener((buttonView, isChecked) -> onStillWorkingChanged(endDateView, endDateContainer, endDateImg, buttonView, isChecked));
@@ -419,10 +419,10 @@ public class SurveyBottomSheet extends BottomSheetDialogFragment implements View
     public void onClick(View view) {
         // Closing posts a "close" action and dismisses at once without waiting for the reply, so a
         // later error dialog is shown against the activity.
-        if (view.getId() == R.ViewIds.btn_close) {
+        if (view.getId() == R.id.btn_close) {
             submitSurvey(false);
             dismiss();
-        } else if (view.getId() == R.ViewIds.btn_submit) {
+        } else if (view.getId() == R.id.btn_submit) {
             questionIds.remove(Integer.valueOf(9999));
             // answer keys: 6 = start date, 7 = end date, 8 = still working there
             boolean isDateSelected = true;
@@ -512,7 +512,7 @@ public class SurveyBottomSheet extends BottomSheetDialogFragment implements View
         handleResponse(response, isToSubmit);
     }
 
-    private void handleSubmitError(ApiError error) {
+    private void handleSubmitError(VolleyError error) {
         ErrorDialogHelper.showError(activity, error);
     }
 

@@ -6,12 +6,12 @@ import app.certificate.CertificateFetcher.CertificateCallback;
 import app.network3.ApiRequest;
 import com.zalvinix.app.response.elroVan.GetElroVanResponse;
 
-import q3.n_2;
-import q3.t_2;
+import com.android.volley.RequestQueue;
+import com.android.volley.VolleyError;
 
-import tasks.MainThreadExecutor;
-import tasks.RequestManager;
-import tasks.BackgroundTask;
+import executor.MainThreadExecutor;
+import executor.RequestManager;
+import executor.BackgroundTask;
 
 //class that handles everything related to making a network call,fetching the data and any other cumwork that needs to be done for an api to work
 
@@ -25,9 +25,9 @@ public class ElroVanLoader implements CertificateFetcher , BackgroundTask
     public CertificateCallback callback;
     public final RequestManager requestManager;
     public final MainThreadExecutor executor;
-    public final n_2 requestQueue;
+    public final RequestQueue requestQueue;
 
-    public ElroVanLoader(RequestManager requestManager, MainThreadExecutor executor, n_2 requestQueue) {
+    public ElroVanLoader(RequestManager requestManager, MainThreadExecutor executor, RequestQueue requestQueue) {
         this.requestManager = requestManager;
         this.executor = executor;
         this.requestQueue = requestQueue;
@@ -48,11 +48,11 @@ public class ElroVanLoader implements CertificateFetcher , BackgroundTask
         }
     }
 
-        private void notifyError(t_2 error){
+        private void notifyError(VolleyError error){
         callback.onError(error);
         }
 
-        private void postError(t_2 error){
+        private void postError(VolleyError error){
         executor.post(()-> notifyError(error));
         }
     /**

@@ -6,12 +6,12 @@ import app.certificate.ShareDetailsSubmitter;
 import app.certificate.ShareDetailsSubmitter.ShareDetailsCallback;
 import app.network3.ApiRequest;
 
-import q3.n_2;
-import q3.t_2;
+import com.android.volley.RequestQueue;
+import com.android.volley.VolleyError;
 
-import tasks.MainThreadExecutor;
-import tasks.RequestManager;
-import tasks.BackgroundTask;
+import executor.MainThreadExecutor;
+import executor.RequestManager;
+import executor.BackgroundTask;
 
 //class that handles everything related to making a network call,fetching the data and any other cumwork that needs to be done for an api to work
 
@@ -26,9 +26,9 @@ public class SimpleRequestLoader implements ShareDetailsSubmitter,BackgroundTask
         public ShareDetailsCallback callback;
         public final RequestManager requestManager;
         public final MainThreadExecutor executor;
-        public final n_2 requestQueue;
+        public final RequestQueue requestQueue;
 
-        public SimpleRequestLoader(RequestManager requestManager, MainThreadExecutor executor, n_2 requestQueue) {
+        public SimpleRequestLoader(RequestManager requestManager, MainThreadExecutor executor, RequestQueue requestQueue) {
             this.requestManager = requestManager;
             this.executor = executor;
             this.requestQueue = requestQueue;
@@ -69,10 +69,10 @@ public class SimpleRequestLoader implements ShareDetailsSubmitter,BackgroundTask
 
         }
 
-        private void postError(t_2 error){
+        private void postError(VolleyError error){
             executor.post(()-> notifyError(error));
         }
-        public final void notifyError(t_2 error){
+        public final void notifyError(VolleyError error){
             callback.onError(error);
         }
 

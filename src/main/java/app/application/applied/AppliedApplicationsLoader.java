@@ -5,14 +5,14 @@ import com.zalvinix.app.response.viewWellaNo.WellaNoResponse;
 
 import java.io.IOException;
 
-import q3.n_2;
-import q3.t_2;
+import com.android.volley.RequestQueue;
+import com.android.volley.VolleyError;
 
 import wellano.WellaNoFetcher;
 
-import xb.Interactor;
-import xb.MainThreadExecutor;
-import xb.RequestManager;
+import executor.Interactor;
+import executor.MainThreadExecutor;
+import executor.RequestManager;
 
 import app.network3.ApiRequest;
 
@@ -24,14 +24,14 @@ public class AppliedApplicationsLoader implements WellaNoFetcher, Interactor {
 
     public final RequestManager dispatcher;
     public final MainThreadExecutor uiExecutor;
-    public final n_2 requestQueue;
+    public final RequestQueue requestQueue;
 
     public WellaNoCallback callback;
     public String query;
 
     public AppliedApplicationsLoader(RequestManager dispatcher,
                                      MainThreadExecutor uiExecutor,
-                                     n_2 requestQueue) {
+                                     RequestQueue requestQueue) {
         this.dispatcher = dispatcher;
         this.uiExecutor = uiExecutor;
         this.requestQueue = requestQueue;
@@ -70,7 +70,7 @@ public class AppliedApplicationsLoader implements WellaNoFetcher, Interactor {
         }
     }
 
-    private void postError(t_2 error) {
+    private void postError(VolleyError error) {
         uiExecutor.a(() -> notifyError(error));
     }
 
@@ -78,7 +78,7 @@ public class AppliedApplicationsLoader implements WellaNoFetcher, Interactor {
         callback.onSuccess(response);
     }
 
-    private void notifyError(t_2 error) {
+    private void notifyError(VolleyError error) {
         callback.onError(error);
     }
 }

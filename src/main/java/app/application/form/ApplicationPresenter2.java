@@ -47,7 +47,7 @@ import app.util3.OfflineSync;
 
 import org.json.JSONArray;
 
-import q3.t_2;
+import com.android.volley.VolleyError;
 
 import static app.util2.StringUtils.emptyIfNull;
 import static app.util3.AppIntentUtils.openUrlInCustomTabOrBrowser;
@@ -280,7 +280,7 @@ public class ApplicationPresenter2 implements ApplicationView {
 
             submitClient.submit(url, files, formData, new ApplicationSubmitter.ApplicationSubmitCallback() {
                 @Override
-                public void onError(t_2 apiError) {
+                public void onError(VolleyError apiError) {
                     if (view != null) {
                         view.onSessionExpired();
                     }
@@ -711,7 +711,7 @@ public class ApplicationPresenter2 implements ApplicationView {
             }
 
             @Override
-            public void onError(t_2 apiError) {
+            public void onError(VolleyError apiError) {
                 if (view != null) {
                     view.onSessionExpired();
                     view.onRefresh();
@@ -786,9 +786,9 @@ public class ApplicationPresenter2 implements ApplicationView {
      * Results of the log dump requests are ignored.
      */
     public static void onBookmarkLogSent(String log) {}
-    public static void onBookmarkLogError(t_2 error) {}
+    public static void onBookmarkLogError(VolleyError error) {}
     public static void onSubmitLogSent(String log) {}
-    public static void onSubmitLogError(t_2 error) {}
+    public static void onSubmitLogError(VolleyError error) {}
 
     private void showOfflineDialog(Map<String, String> formData) {
         // save data

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import app.databinding.CheckBoxItemBinding;
 import app.databinding.LocationsBinding;
 
-import x0.g_2;
+import androidx.databinding.DataBindingUtil;
 
 public class LocationsBottomSheet extends BottomSheetDialogFragment {
     public LocationsBinding binding;
@@ -94,7 +94,7 @@ public class LocationsBottomSheet extends BottomSheetDialogFragment {
     public final CheckBoxItemBinding createItemBinding() {
         // Rows are inflated without a parent and attached later through addView.
         LayoutInflater layoutInflater = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        return (CheckBoxItemBinding) g_2.e(layoutInflater, R.layout.item_location_chk_box, null, false);
+        return (CheckBoxItemBinding) DataBindingUtil.inflate(layoutInflater, R.layout.item_location_chk_box, null, false);
     }
 
     public final void onItemCheckedChanged(CheckBoxItemBinding binding, CompoundButton buttonView, boolean isChecked) {
@@ -116,7 +116,7 @@ public class LocationsBottomSheet extends BottomSheetDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (LocationsBinding) g_2.e(inflater, R.layout.bottom_sheet_locations, container, false);
+        binding = (LocationsBinding) DataBindingUtil.inflate(inflater, R.layout.bottom_sheet_locations, container, false);
         return binding.n();
     }
 

@@ -66,9 +66,9 @@ import com.zalvinix.app.R;
 import com.zalvinix.app.activities.MainActivity;
 import com.zalvinix.app.response.application.ApplicationResponse;
 
-import e0.a_2;
+import androidx.core.content.ContextCompat;
 
-import g0.h_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import java.io.File;
 import java.text.DateFormat;
@@ -83,6 +83,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import org.json.JSONArray;
+import androidx.appcompat.app.AlertDialog;
 
 public class MinoViaFragment extends InjectableFragment implements ApplicationPresenter {
 
@@ -264,7 +265,7 @@ public class MinoViaFragment extends InjectableFragment implements ApplicationPr
         helperTextView.setTag("helper_text");
         helperTextView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
         helperTextView.setGravity(Gravity.START);
-        final Typeface helperTextViewFace = h_2.g(getContext(), R.font.inter_regular);
+        final Typeface helperTextViewFace = ResourcesCompat.getFont(getContext(), R.font.inter_regular);
         // The helper is rendered as HTML, and the movement method makes its links tappable.
         helperTextView.setText(Html.fromHtml(helper));
         helperTextView.setTextColor(getContext().getResources().getColor(R.color.n_400));
@@ -432,15 +433,15 @@ public class MinoViaFragment extends InjectableFragment implements ApplicationPr
 
     @Override
     public void onItemSelected(String error) {
-        androidx.appcompat.app.a_2.a_3 alertDialogBuilder =
-                new androidx.appcompat.app.a_2.a_3(Q0());
+        AlertDialog.Builder alertDialogBuilder =
+                new AlertDialog.Builder(requireContext());
         // The dialog has a single "Ok" action that leaves through onRescheduleSuccess.
-        alertDialogBuilder.d(false).h(error).m("Error").k("Ok", new DialogInterface.OnClickListener() {
+        alertDialogBuilder.setCancelable(false).setMessage(error).setTitle("Error").setPositiveButton("Ok", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int id) {
                 onRescheduleSuccess();
             }
-        }).n();
+        }).show();
     }
 
     public final void bindInternshipDetails(ApplicationResponse response) {
@@ -527,7 +528,7 @@ public class MinoViaFragment extends InjectableFragment implements ApplicationPr
                             LinearLayout.LayoutParams assHeadParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                             assHeadParams.setMargins(0, AppUtils.dpToPx(16), 0, 0);
                             header.setLayoutParams(assHeadParams);
-                            header.setTypeface(h_2.g(getContext(), R.font.inter_semi_bold));
+                            header.setTypeface(ResourcesCompat.getFont(getContext(), R.font.inter_semi_bold));
                             header.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
                             header.setTextColor(getContext().getResources().getColor(R.color.n_700));
                             header.setText(getContext().getResources().getString(R.string.assessment));
@@ -554,7 +555,7 @@ public class MinoViaFragment extends InjectableFragment implements ApplicationPr
 
                         questionView.setText(spannableString);
                         questionView.setMovementMethod(LinkMovementMethod.getInstance());
-                        questionView.setTypeface(h_2.g(getContext(), R.font.inter_medium));
+                        questionView.setTypeface(ResourcesCompat.getFont(getContext(), R.font.inter_medium));
                         questionView.setTextColor(getContext().getResources().getColor(R.color.n_700));
                         questionView.setLineSpacing(10, 1);
                         questionView.setTextSize(14);
@@ -674,7 +675,7 @@ public class MinoViaFragment extends InjectableFragment implements ApplicationPr
                                 TextView mErrorText = textView.findViewById(R.id.txt_answer_error);
                                 TextView mCounterText = textView.findViewById(R.id.txt_char_limit_rest_answers);
                                 textInputLayout.setPlaceholderTextAppearance(R.style.b_textInputPlaceholder);
-                                textInputLayout.setPlaceholderTextColor(a_2.d(getContext(), R.color.n_400));
+                                textInputLayout.setPlaceholderTextColor(ContextCompat.getColorStateList(getContext(), R.color.n_400));
                                 textInputLayout.setPlaceholderText(placeholder);
                                 // The 2048-character cap matches the other text inputs and the
                                 // "maximum 2048 characters" fallback text.

@@ -24,7 +24,7 @@ import app.util3.AppUtils;
 import app.common.DownloadHelper;
 import app.common.ErrorHandler;
 import wellano.WellaNoFetcher;
-import network.ApiError;
+import com.android.volley.VolleyError;
 
 /**
  * Presenter behind the applied-application screen. It fetches one application, turns its resume
@@ -180,7 +180,7 @@ public class WellaNoPresenter implements ResumePresenter {
             }
 
             @Override
-            public void onError(ApiError error) {
+            public void onError(VolleyError error) {
                 if (view != null) {
                     view.onSessionExpired();
                 }

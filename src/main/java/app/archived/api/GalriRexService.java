@@ -2,7 +2,7 @@ package app.archived.api;
 
 import com.zalvinix.app.response.galriRex.InitialGalriRexDataResponse;
 
-import q3.t_2;
+import com.android.volley.VolleyError;
 
 /**
  * Fetches the first archived-applications data from a url; the outcome goes to InitialCallback.
@@ -13,6 +13,6 @@ public interface GalriRexService {
     interface InitialCallback {
         void onSuccess(InitialGalriRexDataResponse response);
         
-        void onError(t_2 error);
+        void onError(VolleyError error);
     }
 }

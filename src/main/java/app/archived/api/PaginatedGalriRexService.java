@@ -4,10 +4,10 @@ import com.zalvinix.app.response.galriRex.PaginatedGalriRexResponse;
 
 import java.util.Map;
 
-import q3.t_2;
+import com.android.volley.VolleyError;
 
 /**
- * Sends params for one page of archived applications; the result or t_2 error goes to the
+ * Sends params for one page of archived applications; the result or VolleyError error goes to the
  * callback.
  */
 public interface PaginatedGalriRexService {
@@ -16,6 +16,6 @@ public interface PaginatedGalriRexService {
     interface PaginatedCallback {
         void onSuccess(PaginatedGalriRexResponse response);
         
-        void onError(t_2 error);
+        void onError(VolleyError error);
     }
 }

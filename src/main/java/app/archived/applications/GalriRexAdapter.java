@@ -14,7 +14,7 @@ import app.galrirex.ArchivedAlertViewHolder;
 import app.galrirex.ArchivedApplicationViewHolder;
 import app.databinding.AbstractDashboardBinding;
 import app.databinding.SingleTextBinding2;
-import paging.LoadMoreListener;
+import app.listeners.LoadMoreListener;
 import util.AppConstants;
 import app.util2.LogHelper;
 

@@ -12,7 +12,7 @@ import app.galrirex.ArchivedAlertViewHolder;
 import app.galrirex.ArchivedApplicationViewHolder;
 import app.databinding.AbstractJobListBinding;
 import app.jobdetail.JobDetailFragment;
-import paging.LoadMoreListener;
+import app.listeners.LoadMoreListener;
 import app.survey.GenericBottomSheet;
 import util.ToastUtils;
 import app.util2.WebUtils;

@@ -12,7 +12,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import q3.t_2;
+import com.android.volley.VolleyError;
 
 import app.base.RequestQueueManager;
 
@@ -145,7 +145,7 @@ public class GalriRexPresenterImpl implements GalriRexPresenter {
             }
 
             @Override
-            public void onError(t_2 error) {
+            public void onError(VolleyError error) {
                 if (view != null)
                     view.onSessionExpired();
                 repository.showError(error);
@@ -250,7 +250,7 @@ public class GalriRexPresenterImpl implements GalriRexPresenter {
                     }
 
                     @Override
-                    public void onError(t_2 error) {
+                    public void onError(VolleyError error) {
                         if (view != null)
                             view.onSessionExpired();
                         repository.showError(error);

@@ -11,7 +11,7 @@ import com.zalvinix.app.R;
 import app.base.BaseFragment;
 import app.databinding.BrochureDownloadBinding;
 import app.util3.AppIntentUtils;
-import x0.g_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Screen shown after a specialization lead is submitted. It takes the brochure link, heading and
@@ -56,7 +56,7 @@ public class PgcPostSubmissionFragment extends BaseFragment {
             Bundle savedInstanceState) {
 
         // Kept in a field because onViewCreated sets listeners and text through it.
-        BrochureDownloadBinding binding1 = g_2.e(inflater, R.layout.fragment_pgc_post_submission, container, false);
+        BrochureDownloadBinding binding1 = DataBindingUtil.inflate(inflater, R.layout.fragment_pgc_post_submission, container, false);
         binding = binding1;
 
         return binding1.n();

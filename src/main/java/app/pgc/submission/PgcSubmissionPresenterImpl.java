@@ -14,7 +14,7 @@ import java.util.Map;
 import app.common.ErrorHandler;
 import app.request.common.DataRequest;
 import app.request.common.DataRequestSender;
-import q3.t_2;
+import com.android.volley.VolleyError;
 
 /**
  * Presenter for the specialization lead modal. It keeps the specialization content, listing type
@@ -57,7 +57,7 @@ public class PgcSubmissionPresenterImpl implements PgcSubmissionPresenter {
         submitApi.send(context.getResources().getString(R.string.specialization_lead_url), params,
                 new DataRequestSender.DataResponseCallback() {
                     @Override
-                    public void onError(t_2 t) {
+                    public void onError(VolleyError t) {
                         if (view != null) {
                             view.showRetry();
                         }
@@ -183,7 +183,7 @@ public class PgcSubmissionPresenterImpl implements PgcSubmissionPresenter {
                 params,
                 new DataRequest.DataRequestCallback() {
                     @Override
-                    public void onError(t_2 error) {
+                    public void onError(VolleyError error) {
                         if (view != null) {
                             view.showRetry();
                         }

@@ -4,7 +4,7 @@ import com.zalvinix.app.response.selneLor.SkipApplicationResponse;
 
 import java.util.Map;
 
-import q3.t_2;
+import com.android.volley.VolleyError;
 
 /**
  * Sends a skip request from params; result arrives via SkipApplicationCallback.
@@ -12,7 +12,7 @@ import q3.t_2;
 public interface SkipApplicationFetcher {
     interface SkipApplicationCallback {
         void onSuccess(SkipApplicationResponse response);
-        void onError(t_2 error);
+        void onError(VolleyError error);
     }
 
     void fetchSkipApplication(Map<String, String> params, SkipApplicationCallback callback);
