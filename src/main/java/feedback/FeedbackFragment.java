@@ -46,7 +46,7 @@ public class FeedbackFragment extends InjectableFragment implements FeedbackView
         // when attachPresenter() is called.
         dataBinder = DataBindingUtil.inflate(inflater, R.layout.fragment_application_feedback, container, false);
         attachPresenter();
-        return dataBinder.n();
+        return dataBinder.getRoot();
     }
 
     @Override
@@ -86,7 +86,7 @@ public class FeedbackFragment extends InjectableFragment implements FeedbackView
 
     @Override
     public void showMessage(String message) {
-        Toast.makeText(Q0(), message, Toast.LENGTH_LONG).show();
+        Toast.makeText(requireContext(), message, Toast.LENGTH_LONG).show();
     }
 
     public void attachPresenter() {

@@ -182,7 +182,7 @@ public class ApplicationFormFragment extends InjectableFragment implements Appli
 
     public final void onResumeUploadClicked(View v) {
         if (getContext() != null) {
-            viewUtils.hideKeyboard(Q0());
+            viewUtils.hideKeyboard(requireContext());
             // From API 33, storage reads are granted per media type, so READ_MEDIA_IMAGES is
             // requested instead of READ_EXTERNAL_STORAGE.
             if (Build.VERSION.SDK_INT >= 33) {
@@ -250,7 +250,7 @@ public class ApplicationFormFragment extends InjectableFragment implements Appli
 
     @Override
     public void hideKeyboard() {
-        showShimmer(binding.scrollContainer, binding.shimmerLoader, Q0());
+        showShimmer(binding.scrollContainer, binding.shimmerLoader, requireContext());
     }
 
     @Override
@@ -266,7 +266,7 @@ public class ApplicationFormFragment extends InjectableFragment implements Appli
 
     @Override
     public void onSessionExpired() {
-        hideShimmer(binding.scrollContainer, binding.shimmerLoader, Q0());
+        hideShimmer(binding.scrollContainer, binding.shimmerLoader, requireContext());
     }
 
     @Override
@@ -561,7 +561,7 @@ public class ApplicationFormFragment extends InjectableFragment implements Appli
                                     break;
                                 } else {
                                     for (final String boolOption : additionalInfos.get(i).choices.values) {
-                                        RadioButton booleanOption = new RadioButton(Q0());
+                                        RadioButton booleanOption = new RadioButton(requireContext());
                                         booleanOption.setText(boolOption);
                                         booleanOption.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                                             @Override
@@ -585,7 +585,7 @@ public class ApplicationFormFragment extends InjectableFragment implements Appli
                                     break;
                                 } else {
                                     for (final String mcqOption : additionalInfos.get(i).choices.values) {
-                                        CheckBox mcqOptionCheckBox = new CheckBox(Q0());
+                                        CheckBox mcqOptionCheckBox = new CheckBox(requireContext());
                                         mcqOptionCheckBox.setText(mcqOption);
                                         mcqOptionCheckBox.setOnCheckedChangeListener((compoundButton, b) -> {
                                             onMcqOptionChanged(position, compoundButton, b);
@@ -599,7 +599,7 @@ public class ApplicationFormFragment extends InjectableFragment implements Appli
                             case "linear_scale":
                                 View answerLinearScaleView = LayoutInflater.from(getContext()).inflate(R.layout.row_application_screening_type_linear_scale, null);
                                 AutoCompleteTextView mDropdownCompletionYear = answerLinearScaleView.findViewById(R.id.dropdown_completion_year);
-                                ArrayAdapter<String> mAdapterValues = new ArrayAdapter<>(Q0(), android.R.layout.simple_list_item_1, additionalInfos.get(i).choices.values);
+                                ArrayAdapter<String> mAdapterValues = new ArrayAdapter<>(requireContext(), android.R.layout.simple_list_item_1, additionalInfos.get(i).choices.values);
                                 mAdapterValues.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                                 mDropdownCompletionYear.setAdapter(mAdapterValues);
                                 mDropdownCompletionYear.addTextChangedListener(new TextWatcher() {
@@ -839,11 +839,11 @@ public class ApplicationFormFragment extends InjectableFragment implements Appli
             String appliedOn = binding.profileFooter.labelView.getText().toString();
             String[] splittedArray = appliedOn.split("-");
             if (splittedArray.length == 3) {
-                datePickerDialog = new DatePickerDialog(Q0(),
+                datePickerDialog = new DatePickerDialog(requireContext(),
                         new DateSetListener(), Integer.parseInt(splittedArray[0]), Integer.parseInt(splittedArray[1]) - 1, Integer.parseInt(splittedArray[2]));
             }
         } else {
-            datePickerDialog = new DatePickerDialog(Q0(),
+            datePickerDialog = new DatePickerDialog(requireContext(),
                     new DateSetListener(), calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
         }
         datePickerDialog.setOnDismissListener(this::onDatePickerDismissed);
@@ -1054,14 +1054,14 @@ public class ApplicationFormFragment extends InjectableFragment implements Appli
             selectedLocations.clear();
             selectedLocations.addAll(locations);
             // Initialize the ChipAdapter before setting it to the RecyclerView
-            filtersAdapter = new ChipAdapter(selectedLocations, Q0(), "filtersFragment",
+            filtersAdapter = new ChipAdapter(selectedLocations, requireContext(), "filtersFragment",
                     new ChipAdapter.ChipListener() {
                         @Override
                         public void onCloseClick(View view, int position) {
                             // Removal goes straight into the shared list, so the next
                             // getFormFields call no longer sends the removed location.
                             selectedLocations.remove(position);
-                            filtersAdapter.j();
+                            filtersAdapter.notifyDataSetChanged();
                             if (selectedLocations.isEmpty()) {
                                 binding.recyclerList.setVisibility(View.GONE);
                             }
@@ -1073,7 +1073,7 @@ public class ApplicationFormFragment extends InjectableFragment implements Appli
                         }
                     });
 
-            LinearLayoutManager mLayoutManager = new LinearLayoutManager(Q0(), LinearLayoutManager.HORIZONTAL, false);
+            LinearLayoutManager mLayoutManager = new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false);
             binding.recyclerList.setLayoutManager(mLayoutManager);
             binding.recyclerList.setAdapter(filtersAdapter);
         }
@@ -1163,7 +1163,7 @@ public class ApplicationFormFragment extends InjectableFragment implements Appli
                         // apart by thirdRow's visibility.
                         if (data.internship.isJob) {
                             binding.thirdRow.setVisibility(View.GONE);
-                            binding.profileFooter.n().setVisibility(View.VISIBLE);
+                            binding.profileFooter.getRoot().setVisibility(View.VISIBLE);
                             String thirdRadioButtonText = WebUtils.emptyIfNull(data.internship.availabilityText);
                             binding.profileFooter.immediateRadioButton.setText(thirdRadioButtonText);
                             String thirdFormFieldLabel = WebUtils.emptyIfNull(data.internship.availabilityPlaceholder);
@@ -1180,7 +1180,7 @@ public class ApplicationFormFragment extends InjectableFragment implements Appli
                             binding.profileFooter.thirdRadioButton.setText(secondOptionText);
                         } else {
                             binding.thirdRow.setVisibility(View.VISIBLE);
-                            binding.profileFooter.n().setVisibility(View.GONE);
+                            binding.profileFooter.getRoot().setVisibility(View.GONE);
                             String secondRadioButtonText = WebUtils.emptyIfNull(data.internship.availabilityText);
                             binding.radioNo.setText(secondRadioButtonText);
                             String FormField = WebUtils.emptyIfNull(data.internship.availabilityPlaceholder);
@@ -1413,7 +1413,7 @@ public class ApplicationFormFragment extends InjectableFragment implements Appli
         // The presenter is attached here and detached in onDestroyView. readArguments and
         // setupViews in onViewCreated rely on it being attached already.
         initPresenter();
-        return binding.n();
+        return binding.getRoot();
     }
 
     public void initPresenter() {

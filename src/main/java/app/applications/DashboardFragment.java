@@ -664,7 +664,7 @@ public class DashboardFragment extends MainContentFragment implements SwipeRefre
                             addNotificationBanner(notificationData);
                         }
                         // Notify the adapter
-                        adapter.j();
+                        adapter.notifyDataSetChanged();
                     }
                     // Iterate over the data
                     ArrayList<String> testingApplications = new ArrayList<>();
@@ -680,7 +680,7 @@ public class DashboardFragment extends MainContentFragment implements SwipeRefre
                             items.add(temp);
                         }
                         // Notify the adapter
-                        adapter.j();
+                        adapter.notifyDataSetChanged();
                     } else {
                         // Only on a page with no applications. The row goes to index 1 behind a
                         // student banner and to index 0 otherwise.
@@ -690,7 +690,7 @@ public class DashboardFragment extends MainContentFragment implements SwipeRefre
                             // Add the item to the items list
                             items.add(noApplicationItemPosition, noApplicationItem);
                             // Notify the adapter
-                            adapter.l(noApplicationItemPosition);
+                            adapter.notifyItemChanged(noApplicationItemPosition);
                         }
                     }
                     // Check if this is the first page and a connect banner exists
@@ -739,7 +739,7 @@ public class DashboardFragment extends MainContentFragment implements SwipeRefre
                         // Add the banner to the list
                         items.add(connectBannerPosition, banner);
                         // Notify the adapter of the new item
-                        adapter.l(connectBannerPosition);
+                        adapter.notifyItemChanged(connectBannerPosition);
                     }
                     // Check if this is the first page and there are trainings ads
                     if ((currentPage == 1) && (trainingsAdsLength > 0)) {
@@ -813,7 +813,7 @@ public class DashboardFragment extends MainContentFragment implements SwipeRefre
                         // Add the ad item to the list
                         items.add(trainingsAdsPosition, advertisement);
                         // Notify the adapter about new items
-                        adapter.l(trainingsAdsPosition);
+                        adapter.notifyItemChanged(trainingsAdsPosition);
                     }
 
                     // The guidelines modal and the rating request exclude each other within one
@@ -1516,7 +1516,7 @@ public class DashboardFragment extends MainContentFragment implements SwipeRefre
                 // Add a null value to the item
                 items.add(null);
                 // Notify the adapter something was added
-                adapter.l(items.size() - 1);
+                adapter.notifyItemChanged(items.size() - 1);
             }
             // Parameters are rebuilt on every call from the current page and source.
             Map<String, String> params = new HashMap<>();
@@ -1530,7 +1530,7 @@ public class DashboardFragment extends MainContentFragment implements SwipeRefre
             ApiRequest request = new ApiRequest(1, url, params, this::onApplicationsResponse, this::onPageError);
             // Drop the cached entry for this url when the network is available
             if (NetworkUtils.isNetworkAvailable(activity))
-                RequestQueueManager.getInstance(MyApp.getInstance()).getRequestQueue().f().b("0:" + url);
+                RequestQueueManager.getInstance(MyApp.getInstance()).getRequestQueue().getCache().remove("0:" + url);
             // The request is queued after any cached entry for this url has been dropped, which
             // happens only when the network is available.
             RequestQueueManager.getInstance(MyApp.getInstance()).addToRequestQueue(request);
@@ -1781,7 +1781,7 @@ public class DashboardFragment extends MainContentFragment implements SwipeRefre
         // Clears every row, banners included. The first page's response then rebuilds the connect
         // banner and the ad.
         items.clear();
-        adapter.j();
+        adapter.notifyDataSetChanged();
         // Goes through the static instance, which is the most recently created fragment.
         handleRetry("refresh");
     }

@@ -277,12 +277,12 @@ public class SelneLorFragment extends HiltBaseFragment implements PgcSubmissionP
     }
 
     private void onContinueClicked(View view) {
-        uiHelper.hideKeyboard(Q0());
+        uiHelper.hideKeyboard(requireContext());
         presenter.submit();
     }
 
     private void onNextClicked(View view) {
-        uiHelper.hideKeyboard(Q0());
+        uiHelper.hideKeyboard(requireContext());
         presenter.submit();
     }
 
@@ -378,7 +378,7 @@ public class SelneLorFragment extends HiltBaseFragment implements PgcSubmissionP
      */
     private void onUploadClicked(View view) {
         if (getContext() != null) {
-            uiHelper.hideKeyboard(Q0());
+            uiHelper.hideKeyboard(requireContext());
             if (Build.VERSION.SDK_INT >= 33) {
                 if (AppIntentUtils.checkStoragePermission(getContext(), storagePermissionLauncher, Manifest.permission.READ_MEDIA_IMAGES, this)) {
                     presenter.addFragment(this);
@@ -390,7 +390,7 @@ public class SelneLorFragment extends HiltBaseFragment implements PgcSubmissionP
     }
 
     private void onJobHybridClicked(GetJobDetailResponse.InternshipMetaDTO job, View anchor) {
-        new f_2.k_2(Q0())
+        new f_2.k_2(requireContext())
                 .G(binding.imageFifth)
                 .K(job.hybridInfo)
                 .J(80)
@@ -401,7 +401,7 @@ public class SelneLorFragment extends HiltBaseFragment implements PgcSubmissionP
     }
 
     private void onInternshipHybridClicked(RalteZoResponse.InternshipMetaDTO internship, View anchor) {
-        new f_2.k_2(Q0())
+        new f_2.k_2(requireContext())
                 .G(binding.imageFifth)
                 .K(internship.hybridInfo)
                 .J(80)
@@ -413,16 +413,16 @@ public class SelneLorFragment extends HiltBaseFragment implements PgcSubmissionP
 
     private void onJobDocumentClicked(GetJobDetailResponse.InternshipMetaDTO job, View view) {
         String str = job.salary.detailText;
-        ToastUtils.showToast(Q0(), str, 1);
+        ToastUtils.showToast(requireContext(), str, 1);
     }
 
     private void onInternshipDocumentClicked(RalteZoResponse.InternshipMetaDTO internship, View view) {
         String str = internship.stipend.tooltip;
-        ToastUtils.showToast(Q0(), str, 1);
+        ToastUtils.showToast(requireContext(), str, 1);
     }
 
     private void onProHomeClicked(View view) {
-        showFragment(IsProFragment.newInstance(), Q0().getResources().getString(R.string.nav_is_pro_homepage), true, null, false);
+        showFragment(IsProFragment.newInstance(), requireContext().getResources().getString(R.string.nav_is_pro_homepage), true, null, false);
     }
 
     /**
@@ -482,10 +482,10 @@ public class SelneLorFragment extends HiltBaseFragment implements PgcSubmissionP
         if (binding.photoSection.labelView.getText().toString().length() > 0) {
             String[] split = binding.photoSection.labelView.getText().toString().split("-");
             if (split.length == 3) {
-                this.datePickerDialog = new DatePickerDialog(Q0(), new DateSetListener(), Integer.parseInt(split[0]), Integer.parseInt(split[1]) - 1, Integer.parseInt(split[2]));
+                this.datePickerDialog = new DatePickerDialog(requireContext(), new DateSetListener(), Integer.parseInt(split[0]), Integer.parseInt(split[1]) - 1, Integer.parseInt(split[2]));
             }
         } else {
-            this.datePickerDialog = new DatePickerDialog(Q0(), new DateSetListener(), calendar.get(1), calendar.get(2), calendar.get(5));
+            this.datePickerDialog = new DatePickerDialog(requireContext(), new DateSetListener(), calendar.get(1), calendar.get(2), calendar.get(5));
         }
         this.datePickerDialog.setOnDismissListener(dialog -> onDatePickerDismissed(dialog));
     }
@@ -640,7 +640,7 @@ public class SelneLorFragment extends HiltBaseFragment implements PgcSubmissionP
                         // text, and its answer keeps whatever value it already had.
                         if (additionalQuestions.get(i).options != null && additionalQuestions.get(i).options.values != null && !additionalQuestions.get(i).options.values.isEmpty()) {
                             for (String answer: additionalQuestions.get(i).options.values) {
-                                RadioButton radioButton = new RadioButton(Q0());
+                                RadioButton radioButton = new RadioButton(requireContext());
                                 radioButton.setText(answer);
                                 radioButton.setTextSize(12.0f);
                                 radioButton.setTextColor(Color.parseColor("#484848"));
@@ -650,8 +650,8 @@ public class SelneLorFragment extends HiltBaseFragment implements PgcSubmissionP
                                                 new int[]{android.R.attr.state_checked}
                                         },
                                         new int[]{
-                                                Q0().getResources().getColor(R.color.n_400),
-                                                Q0().getResources().getColor(R.color.b_700)
+                                                requireContext().getResources().getColor(R.color.n_400),
+                                                requireContext().getResources().getColor(R.color.b_700)
                                         }
                                 ));
                                 // Only the newly checked button writes. The RadioGroup unchecks
@@ -679,7 +679,7 @@ public class SelneLorFragment extends HiltBaseFragment implements PgcSubmissionP
 
                         if (additionalQuestions.get(i).options != null && additionalQuestions.get(i).options.values != null && !additionalQuestions.get(i).options.values.isEmpty()) {
                             for (String answer: additionalQuestions.get(i).options.values) {
-                                CheckBox checkBox = new CheckBox(Q0());
+                                CheckBox checkBox = new CheckBox(requireContext());
                                 checkBox.setTextSize(12.0f);
                                 checkBox.setText(answer);
                                 checkBox.setTextColor(Color.parseColor("#484848"));
@@ -689,8 +689,8 @@ public class SelneLorFragment extends HiltBaseFragment implements PgcSubmissionP
                                                 new int[]{android.R.attr.state_checked}
                                         },
                                         new int[]{
-                                                Q0().getResources().getColor(R.color.n_400),
-                                                Q0().getResources().getColor(R.color.b_700)
+                                                requireContext().getResources().getColor(R.color.n_400),
+                                                requireContext().getResources().getColor(R.color.b_700)
                                         }
                                 ));
                                 checkBox.setOnCheckedChangeListener((buttonView, isChecked) -> onMcqOptionChecked(j, buttonView, isChecked));
@@ -737,7 +737,7 @@ public class SelneLorFragment extends HiltBaseFragment implements PgcSubmissionP
                         AutoCompleteTextView dropdownEducation = (AutoCompleteTextView) row_linear_scale.findViewById(R.id.dropdown_completion_year);
                         dropdownEducation.setText("");
 
-                        ArrayAdapter<String> adapter = new ArrayAdapter<>(Q0(), android.R.layout.simple_list_item_1, additionalQuestions.get(i).options.values);
+                        ArrayAdapter<String> adapter = new ArrayAdapter<>(requireContext(), android.R.layout.simple_list_item_1, additionalQuestions.get(i).options.values);
                         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                         dropdownEducation.setAdapter(adapter);
 
@@ -883,7 +883,7 @@ public class SelneLorFragment extends HiltBaseFragment implements PgcSubmissionP
     }
 
     private void setupViews() {
-        Toolbar toolbar = Q0().findViewById(R.id.toolbar);
+        Toolbar toolbar = requireContext().findViewById(R.id.toolbar);
         toolbar.setVisibility(View.GONE);
         MainActivity.getActivity().updateBackNavigation(true);
         ViewHelper.setCharacterCounter(binding.inputSecond, binding.labelSixteen, 2048);
@@ -944,19 +944,19 @@ public class SelneLorFragment extends HiltBaseFragment implements PgcSubmissionP
      */
     @Override
     public void onSessionExpired() {
-        hideShimmer(binding.constraintFirst, binding.shimmerLayout, Q0());
+        hideShimmer(binding.constraintFirst, binding.shimmerLayout, requireContext());
     }
 
     @Override
     public void showProBanner(String str) {
         if (!TextUtils.isEmpty(str)) {
-            ImageLoader.loadUriImage(Q0(), binding.imageSixth, Uri.parse(str));
+            ImageLoader.loadUriImage(requireContext(), binding.imageSixth, Uri.parse(str));
             binding.imageSixth.setOnClickListener(v -> onProHomeClicked(v));
         }
     }
 
     private void scrollAfterApply() {
-        binding.scrollView.w(33);
+        binding.scrollView.fullScroll(33);
     }
 
     @Override
@@ -965,11 +965,11 @@ public class SelneLorFragment extends HiltBaseFragment implements PgcSubmissionP
     }
 
     private void scrollAfterJobDetails() {
-        binding.scrollView.w(33);
+        binding.scrollView.fullScroll(33);
     }
 
     private void scrollAfterRecommendations() {
-        binding.scrollView.w(33);
+        binding.scrollView.fullScroll(33);
     }
 
     /**
@@ -980,7 +980,7 @@ public class SelneLorFragment extends HiltBaseFragment implements PgcSubmissionP
     public void showSuggestions(ArrayList<DetailRow> items) {
         binding.linearThird.setVisibility(View.GONE);
         binding.recyclerSecond.setVisibility(View.VISIBLE);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(Q0());
+        LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext());
         layoutManager.setOrientation(1);
         binding.recyclerSecond.setLayoutManager(layoutManager);
         binding.recyclerSecond.setAdapter(internshipAdapter);
@@ -989,15 +989,15 @@ public class SelneLorFragment extends HiltBaseFragment implements PgcSubmissionP
     }
 
     private void scrollAfterInternshipDetails() {
-        binding.scrollView.w(33);
+        binding.scrollView.fullScroll(33);
     }
 
     private void scrollAfterCandidates() {
-        binding.scrollView.w(33);
+        binding.scrollView.fullScroll(33);
     }
 
     private void scrollToResume() {
-        binding.scrollView.V(0, binding.linearFourth.getTop());
+        binding.scrollView.smoothScrollTo(0, binding.linearFourth.getTop());
     }
 
     /**
@@ -1105,7 +1105,7 @@ public class SelneLorFragment extends HiltBaseFragment implements PgcSubmissionP
         binding.recyclerFirst.setVisibility(View.VISIBLE);
         relocateLocations.clear();
         relocateLocations.addAll(selectedLocations);
-        filtersAdapter = new ChipAdapter(relocateLocations, Q0(), "filtersFragment", new ChipAdapter.ChipListener() {
+        filtersAdapter = new ChipAdapter(relocateLocations, requireContext(), "filtersFragment", new ChipAdapter.ChipListener() {
 
             @Override
             public void onCloseClick(View view, int position) {
@@ -1123,7 +1123,7 @@ public class SelneLorFragment extends HiltBaseFragment implements PgcSubmissionP
             }
         });
         // Orientation 0 is HORIZONTAL, so the chips scroll sideways.
-        LinearLayoutManager layoutManager = new LinearLayoutManager(Q0(), 0, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext(), 0, false);
         binding.recyclerFirst.setLayoutManager(layoutManager);
         binding.recyclerFirst.setAdapter(filtersAdapter);
     }
@@ -1191,13 +1191,13 @@ public class SelneLorFragment extends HiltBaseFragment implements PgcSubmissionP
         // The toolbar is hidden while this screen is in front. onPause and onDestroy show it again
         // for the next screen.
         super.onResume();
-        Toolbar toolbar = Q0().findViewById(R.id.toolbar);
+        Toolbar toolbar = requireContext().findViewById(R.id.toolbar);
         toolbar.setVisibility(View.GONE);
     }
 
     @Override
     public void onDestroy() {
-        Toolbar toolbar = Q0().findViewById(R.id.toolbar);
+        Toolbar toolbar = requireContext().findViewById(R.id.toolbar);
         toolbar.setVisibility(View.VISIBLE);
         super.onDestroy();
     }
@@ -1240,7 +1240,7 @@ public class SelneLorFragment extends HiltBaseFragment implements PgcSubmissionP
         // The scroll is posted and the keyboard hidden before the null check, so both happen even
         // for a null job.
         binding.scrollView.post(() -> scrollAfterJobDetails());
-        uiHelper.hideKeyboard(Q0());
+        uiHelper.hideKeyboard(requireContext());
 
         if (job == null) {
             return;
@@ -1248,10 +1248,10 @@ public class SelneLorFragment extends HiltBaseFragment implements PgcSubmissionP
 
         if (z) {
             binding.labelTwentyFive.setText("Applying to " + job.title + " " + job.employmentLabel);
-            binding.cardFifth.setCardBackgroundColor(Q0().getResources().getColor(R.color.white));
+            binding.cardFifth.setCardBackgroundColor(requireContext().getResources().getColor(R.color.white));
         } else {
             binding.labelTwentyFive.setText("Recommended jobs for you");
-            binding.cardFifth.setCardBackgroundColor(Q0().getResources().getColor(R.color.n_50));
+            binding.cardFifth.setCardBackgroundColor(requireContext().getResources().getColor(R.color.n_50));
         }
 
         binding.labelFortyThree.setText(job.title);
@@ -1270,15 +1270,15 @@ public class SelneLorFragment extends HiltBaseFragment implements PgcSubmissionP
             }
         }
 
-        ImageLoader.loadUriImage(Q0(), binding.imageSecond, Uri.parse(Q0().getResources().getString(R.string.company_logo_url) + job.logoPath));
+        ImageLoader.loadUriImage(requireContext(), binding.imageSecond, Uri.parse(requireContext().getResources().getString(R.string.company_logo_url) + job.logoPath));
 
         // "virtual" shows the remote label. Otherwise the locations are joined with ", ", then "
         // (Hybrid)" is added when hybridInfo is set, then work from home. Locations ["A","B"] with
         // both flags give "A, B (Hybrid), work from home". Null locations give an empty label and
         // leave the hybrid icon untouched.
         if (job.locationType.equalsIgnoreCase("virtual")) {
-            binding.imageSeventh.setImageDrawable(ResourcesCompat.getDrawable(Q0().getResources(), R.drawable.icon_work_from_home, null));
-            binding.labelTwentySix.setText(Q0().getResources().getString(R.string.remote));
+            binding.imageSeventh.setImageDrawable(ResourcesCompat.getDrawable(requireContext().getResources(), R.drawable.icon_work_from_home, null));
+            binding.labelTwentySix.setText(requireContext().getResources().getString(R.string.remote));
         } else {
             StringBuilder shortBuilder = new StringBuilder();
             if (job.locations != null) {
@@ -1328,7 +1328,7 @@ public class SelneLorFragment extends HiltBaseFragment implements PgcSubmissionP
         binding.flowSecond.setVisibility(View.VISIBLE);
 
         if (!TextUtils.isEmpty(job.postedByLabel) && !TextUtils.isEmpty(job.postedByType)) {
-            View inflate = LayoutInflater.from(Q0()).inflate(R.layout.item_posted_by, null);
+            View inflate = LayoutInflater.from(requireContext()).inflate(R.layout.item_posted_by, null);
             TextView textView = (TextView) inflate.findViewById(R.id.txt_posted_by);
             LinearLayout linearLayout = (LinearLayout) inflate.findViewById(R.id.llyt_posted_by_container);
             textView.setText(WebUtils.emptyIfNull(job.postedByLabel));
@@ -1337,24 +1337,24 @@ public class SelneLorFragment extends HiltBaseFragment implements PgcSubmissionP
             // Only "success", "info" and "inactive" restyle the chip. Any other type keeps the
             // item_posted_by defaults.
             if (WebUtils.emptyIfNull(job.postedByType).equalsIgnoreCase("success")) {
-                linearLayout.setBackground(ContextCompat.getDrawable(Q0(), R.drawable.label_round_4dp_bg_g50));
+                linearLayout.setBackground(ContextCompat.getDrawable(requireContext(), R.drawable.label_round_4dp_bg_g50));
                 textView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.icon_post_clock_g500, 0, 0, 0);
-                textView.setTextColor(Q0().getResources().getColor(R.color.g_500));
+                textView.setTextColor(requireContext().getResources().getColor(R.color.g_500));
             } else if (WebUtils.emptyIfNull(job.postedByType).equalsIgnoreCase("info")) {
-                linearLayout.setBackground(ContextCompat.getDrawable(Q0(), R.drawable.label_round_4dp_bg_db50));
+                linearLayout.setBackground(ContextCompat.getDrawable(requireContext(), R.drawable.label_round_4dp_bg_db50));
                 textView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.icon_post_clock_db400, 0, 0, 0);
-                textView.setTextColor(Q0().getResources().getColor(R.color.db_400));
+                textView.setTextColor(requireContext().getResources().getColor(R.color.db_400));
             } else if (WebUtils.emptyIfNull(job.postedByType).equalsIgnoreCase("inactive")) {
-                linearLayout.setBackground(ContextCompat.getDrawable(Q0(), R.drawable.label_round_4dp_bg_n100));
+                linearLayout.setBackground(ContextCompat.getDrawable(requireContext(), R.drawable.label_round_4dp_bg_n100));
                 textView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.icon_post_clock_n500, 0, 0, 0);
-                textView.setTextColor(Q0().getResources().getColor(R.color.n_500));
+                textView.setTextColor(requireContext().getResources().getColor(R.color.n_500));
             }
             textView.setCompoundDrawablePadding(AppUtils.dpToPx(4));
             binding.flowSecond.addView(inflate);
         }
 
         if (job.applicationStatusMessage != null) {
-            View inflate2 = LayoutInflater.from(Q0()).inflate(R.layout.item_early_applicant, null);
+            View inflate2 = LayoutInflater.from(requireContext()).inflate(R.layout.item_early_applicant, null);
             TextView textView2 = (TextView) inflate2.findViewById(R.id.txt_early_applicant);
             GetJobResponse.InternshipsMetaDTO.ApplicationStatusMessageDTO applicationStatusMessageDTO = job.applicationStatusMessage;
             String message = applicationStatusMessageDTO.message;
@@ -1369,7 +1369,7 @@ public class SelneLorFragment extends HiltBaseFragment implements PgcSubmissionP
         List<String> list2 = job.labelsAppInCard;
         if (list2 != null && !list2.isEmpty()) {
             for (int i = 0; i < job.labelsAppInCard.size(); i++) {
-                View inflate3 = LayoutInflater.from(Q0()).inflate(R.layout.item_internship_job_tags, null);
+                View inflate3 = LayoutInflater.from(requireContext()).inflate(R.layout.item_internship_job_tags, null);
                 TextView textView3 = (TextView) inflate3.findViewById(R.id.txt_tag);
                 textView3.setText(job.labelsAppInCard.get(i));
                 binding.flowSecond.addView(inflate3);
@@ -1378,7 +1378,7 @@ public class SelneLorFragment extends HiltBaseFragment implements PgcSubmissionP
 
         // The vacancies chip appears from 3 openings up; 1 or 2 openings add nothing.
         if (job.openings > 2) {
-            View inflate4 = LayoutInflater.from(Q0()).inflate(R.layout.item_internship_job_tags, null);
+            View inflate4 = LayoutInflater.from(requireContext()).inflate(R.layout.item_internship_job_tags, null);
             TextView textView4 = (TextView) inflate4.findViewById(R.id.txt_tag);
             textView4.setText(job.openings + " vacancies");
             binding.flowSecond.addView(inflate4);
@@ -1430,7 +1430,7 @@ public class SelneLorFragment extends HiltBaseFragment implements PgcSubmissionP
                     List<String> list = requirementsArrayDTO.items;
                     if (list != null && !list.isEmpty()) {
                         for (String str2 : jobSummaryDataDTO.requirements.content.requirementsArray.items) {
-                            View inflate = LayoutInflater.from(Q0()).inflate(R.layout.row_requirements_point_sequential, null);
+                            View inflate = LayoutInflater.from(requireContext()).inflate(R.layout.row_requirements_point_sequential, null);
                             ((TextView) inflate.findViewById(R.id.txt_requirements_point)).setText("• " + str2);
                             binding.linearFifteenth.addView(inflate);
                         }
@@ -1452,7 +1452,7 @@ public class SelneLorFragment extends HiltBaseFragment implements PgcSubmissionP
                             stringBuilder2.append(", ");
                         }
                     }
-                    View inflate2 = LayoutInflater.from(Q0()).inflate(R.layout.row_requirements_point_sequential, null);
+                    View inflate2 = LayoutInflater.from(requireContext()).inflate(R.layout.row_requirements_point_sequential, null);
                     TextView textView = (TextView) inflate2.findViewById(R.id.txt_requirements_point);
                     // In "• Skills: ", index 0 is the bullet, index 1 a space and indices 2..8
                     // spell "Skills:". The span 1..9 therefore bolds from the space through the
@@ -1822,14 +1822,14 @@ public class SelneLorFragment extends HiltBaseFragment implements PgcSubmissionP
     public void openDetail(String companyLogo, boolean showCity, String safeLogo, boolean isEnabled) {
         if (showCity && !TextUtils.isEmpty(companyLogo)) {
             binding.imageNinth.setVisibility(View.VISIBLE);
-            ImageLoader.loadUriImage(Q0(), binding.imageNinth, Uri.parse(companyLogo));
+            ImageLoader.loadUriImage(requireContext(), binding.imageNinth, Uri.parse(companyLogo));
         } else {
             binding.imageNinth.setVisibility(View.GONE);
         }
 
         if (isEnabled && !TextUtils.isEmpty(safeLogo)) {
             binding.imageFirst.setVisibility(View.VISIBLE);
-            ImageLoader.loadUriImage(Q0(), binding.imageFirst, Uri.parse(safeLogo));
+            ImageLoader.loadUriImage(requireContext(), binding.imageFirst, Uri.parse(safeLogo));
         } else {
             binding.imageFirst.setVisibility(View.GONE);
         }
@@ -1916,19 +1916,19 @@ public class SelneLorFragment extends HiltBaseFragment implements PgcSubmissionP
         // Internship counterpart of showJobMeta: duration replaces experience and stipend replaces
         // salary. The scroll and keyboard steps again happen before the null check.
         binding.scrollView.post(() -> scrollAfterInternshipDetails());
-        uiHelper.hideKeyboard(Q0());
+        uiHelper.hideKeyboard(requireContext());
         if (internshipMetaDTO == null) {
             return;
         }
         if (z) {
             binding.labelTwentyFive.setText("Applying to " + internshipMetaDTO.title + " " + internshipMetaDTO.employmentLabel);
-            binding.cardFifth.setCardBackgroundColor(Q0().getResources().getColor(R.color.white));
+            binding.cardFifth.setCardBackgroundColor(requireContext().getResources().getColor(R.color.white));
         } else {
             binding.labelTwentyFive.setText("Recommended internships for you");
-            binding.cardFifth.setCardBackgroundColor(Q0().getResources().getColor(R.color.n_50));
+            binding.cardFifth.setCardBackgroundColor(requireContext().getResources().getColor(R.color.n_50));
         }
 
-        binding.imageFourth.setImageDrawable(Q0().getDrawable(R.drawable.icon_calendar));
+        binding.imageFourth.setImageDrawable(requireContext().getDrawable(R.drawable.icon_calendar));
 
         binding.labelFortyThree.setText(internshipMetaDTO.title);
         binding.labelNineteen.setText(internshipMetaDTO.companyName);
@@ -1944,11 +1944,11 @@ public class SelneLorFragment extends HiltBaseFragment implements PgcSubmissionP
                 binding.labelTwentyFour.setText(safeDuration);
             }
         }
-        ImageLoader.loadUriImage(Q0(), binding.imageSecond, Uri.parse(Q0().getResources().getString(R.string.company_logo_url) + internshipMetaDTO.logoPath));
+        ImageLoader.loadUriImage(requireContext(), binding.imageSecond, Uri.parse(requireContext().getResources().getString(R.string.company_logo_url) + internshipMetaDTO.logoPath));
 
         if (internshipMetaDTO.locationType.equalsIgnoreCase("virtual")) {
-            binding.imageSeventh.setImageDrawable(ResourcesCompat.getDrawable(Q0().getResources(), R.drawable.icon_work_from_home, null));
-            binding.labelTwentySix.setText(Q0().getResources().getString(R.string.remote));
+            binding.imageSeventh.setImageDrawable(ResourcesCompat.getDrawable(requireContext().getResources(), R.drawable.icon_work_from_home, null));
+            binding.labelTwentySix.setText(requireContext().getResources().getString(R.string.remote));
         } else {
             StringBuilder shortLocationBuilder = new StringBuilder();
             if (internshipMetaDTO.locations != null) {
@@ -1992,7 +1992,7 @@ public class SelneLorFragment extends HiltBaseFragment implements PgcSubmissionP
         binding.flowSecond.removeAllViews();
         binding.flowSecond.setVisibility(View.VISIBLE);
         if (!TextUtils.isEmpty(internshipMetaDTO.postedByLabel) && !TextUtils.isEmpty(internshipMetaDTO.postedByType)) {
-            View inflateView = LayoutInflater.from(Q0()).inflate(R.layout.item_posted_by, null);
+            View inflateView = LayoutInflater.from(requireContext()).inflate(R.layout.item_posted_by, null);
             TextView postedByTextView = inflateView.findViewById(R.id.txt_posted_by);
             LinearLayout llytContainer = inflateView.findViewById(R.id.llyt_posted_by_container);
             String postedByTextViewText = WebUtils.emptyIfNull(internshipMetaDTO.postedByLabel);
@@ -2000,24 +2000,24 @@ public class SelneLorFragment extends HiltBaseFragment implements PgcSubmissionP
             postedByTextView.setVisibility(View.VISIBLE);
             llytContainer.setVisibility(View.VISIBLE);
             if (WebUtils.emptyIfNull(internshipMetaDTO.postedByType).equalsIgnoreCase("success")) {
-                llytContainer.setBackground(ContextCompat.getDrawable(Q0(), R.drawable.label_round_4dp_bg_g50));
+                llytContainer.setBackground(ContextCompat.getDrawable(requireContext(), R.drawable.label_round_4dp_bg_g50));
                 postedByTextView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.icon_post_clock_g500, 0, 0, 0);
-                postedByTextView.setTextColor(Q0().getResources().getColor(R.color.g_500));
+                postedByTextView.setTextColor(requireContext().getResources().getColor(R.color.g_500));
             } else if (WebUtils.emptyIfNull(internshipMetaDTO.postedByType).equalsIgnoreCase("info")) {
-                llytContainer.setBackground(ContextCompat.getDrawable(Q0(), R.drawable.label_round_4dp_bg_db50));
+                llytContainer.setBackground(ContextCompat.getDrawable(requireContext(), R.drawable.label_round_4dp_bg_db50));
                 postedByTextView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.icon_post_clock_db400, 0, 0, 0);
-                postedByTextView.setTextColor(Q0().getResources().getColor(R.color.db_400));
+                postedByTextView.setTextColor(requireContext().getResources().getColor(R.color.db_400));
             } else if (WebUtils.emptyIfNull(internshipMetaDTO.postedByType).equalsIgnoreCase("inactive")) {
-                llytContainer.setBackground(ContextCompat.getDrawable(Q0(), R.drawable.label_round_4dp_bg_n100));
+                llytContainer.setBackground(ContextCompat.getDrawable(requireContext(), R.drawable.label_round_4dp_bg_n100));
                 postedByTextView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.icon_post_clock_n500, 0, 0, 0);
-                postedByTextView.setTextColor(Q0().getResources().getColor(R.color.n_500));
+                postedByTextView.setTextColor(requireContext().getResources().getColor(R.color.n_500));
             }
             postedByTextView.setCompoundDrawablePadding(AppUtils.dpToPx(4));
             binding.flowSecond.addView(inflateView);
 
         }
         if (internshipMetaDTO.applicationStatusMessage != null) {
-            View inflate3 = LayoutInflater.from(Q0()).inflate(R.layout.item_early_applicant, null);
+            View inflate3 = LayoutInflater.from(requireContext()).inflate(R.layout.item_early_applicant, null);
             TextView earlyApplicantTxt = inflate3.findViewById(R.id.txt_early_applicant);
             String message = internshipMetaDTO.applicationStatusMessage.message;
             boolean info = internshipMetaDTO.applicationStatusMessage.toShow;
@@ -2031,7 +2031,7 @@ public class SelneLorFragment extends HiltBaseFragment implements PgcSubmissionP
 
             for (int i = 0; i < internshipMetaDTO.labelsAppInCard.size(); i++) {
 
-                View inflate4 = LayoutInflater.from(Q0()).inflate(R.layout.item_internship_job_tags, null);
+                View inflate4 = LayoutInflater.from(requireContext()).inflate(R.layout.item_internship_job_tags, null);
                 TextView txtTag = inflate4.findViewById(R.id.txt_tag);
                 txtTag.setText(internshipMetaDTO.labelsAppInCard.get(i));
                 binding.flowSecond.addView(inflate4);
@@ -2040,7 +2040,7 @@ public class SelneLorFragment extends HiltBaseFragment implements PgcSubmissionP
 
         // As for jobs, the vacancies chip appears only from 3 openings up.
         if (internshipMetaDTO.openings > 2) {
-            View inflate4 = LayoutInflater.from(Q0()).inflate(R.layout.item_internship_job_tags, null);
+            View inflate4 = LayoutInflater.from(requireContext()).inflate(R.layout.item_internship_job_tags, null);
             TextView vacanciesTxt = inflate4.findViewById(R.id.txt_tag);
             vacanciesTxt.setText(internshipMetaDTO.openings + " vacancies");
             binding.flowSecond.addView(inflate4);
@@ -2053,7 +2053,7 @@ public class SelneLorFragment extends HiltBaseFragment implements PgcSubmissionP
         // Same swap as showSuggestions, but with tagAdapter.
         binding.linearThird.setVisibility(View.GONE);
         binding.recyclerSecond.setVisibility(View.VISIBLE);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(Q0());
+        LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext());
         layoutManager.setOrientation(1);
         binding.recyclerSecond.setLayoutManager(layoutManager);
         binding.recyclerSecond.setAdapter(tagAdapter);
@@ -2199,7 +2199,7 @@ public class SelneLorFragment extends HiltBaseFragment implements PgcSubmissionP
     @Override
     public void onPause() {
         super.onPause();
-        Toolbar toolbar = Q0().findViewById(R.id.toolbar);
+        Toolbar toolbar = requireContext().findViewById(R.id.toolbar);
         toolbar.setVisibility(View.VISIBLE);
     }
 

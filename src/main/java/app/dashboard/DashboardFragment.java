@@ -168,7 +168,7 @@ public class DashboardFragment extends InjectableFragment implements SwipeRefres
      */
     private void setupRecyclerView() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(requireActivity());
-        layoutManager.B2(1);
+        layoutManager.setOrientation(1);
         binding.itemRecyclerView.setLayoutManager(layoutManager);
         binding.itemRecyclerView.setAdapter(adapter);
         adapter.setItemListener(this);

@@ -66,7 +66,7 @@ public class InternshipListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
      */
     public void setItems(List<ListItem> mItems) {
         this.items = mItems;
-        m(0, getItemCount());
+        notifyItemRangeChanged(0, getItemCount());
     }
 
     /**
@@ -77,7 +77,7 @@ public class InternshipListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         for (int i = items.size() - 1; i >= 0; i--) {
             if (getItemViewType(i) == 0) {
                 items.remove(i);
-                o(i);
+                notifyItemRemoved(i);
             }
         }
     }
@@ -133,8 +133,8 @@ public class InternshipListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         // Only one scroll event of more than 50 pixels downward counts; upward
                         // scrolls and smaller moves never trigger a load.
                         if (dy > 50) {
-                            firstVisibleItem = layoutManager.Y();
-                            lastVisibleItem = layoutManager.c2();
+                            firstVisibleItem = layoutManager.getItemCount();
+                            lastVisibleItem = layoutManager.findLastVisibleItemPosition();
 
                             LogHelper.logVerbose(AppConstants.logsKey, "" + firstVisibleItem + " " + lastVisibleItem + " " + visibleThreshold + " " + dx + " " + dy);
 

@@ -77,7 +77,7 @@ public class TrainingsAdsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         @Override
         public void onClick(View v) {
             if (v.getId() == R.id.rlyt_trainings_ad) {
-                String targetUrl = ads.get(o()).url + "?utm_source=is_app_student_dashboard";
+                String targetUrl = ads.get(getLayoutPosition()).url + "?utm_source=is_app_student_dashboard";
                 MainActivity.getActivity().openLink(targetUrl);
             }
         }

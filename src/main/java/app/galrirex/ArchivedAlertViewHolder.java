@@ -21,7 +21,7 @@ public class ArchivedAlertViewHolder extends RecyclerView.ViewHolder {
     public final HelpCenterListener listener;
 
     public ArchivedAlertViewHolder(SingleTextBinding binding, Context context, HelpCenterListener listener) {
-        super(binding.n());
+        super(binding.getRoot());
         this.binding = binding;
         this.context = context;
         this.listener = listener;

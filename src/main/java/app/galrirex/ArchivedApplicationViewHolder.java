@@ -25,7 +25,7 @@ public class ArchivedApplicationViewHolder extends RecyclerView.ViewHolder {
     public final ArchivedApplicationListener listener;
 
     public ArchivedApplicationViewHolder(AbstractDashboardBinding binding, Context context, ArchivedApplicationListener listener) {
-        super(binding.n());
+        super(binding.getRoot());
         this.binding = binding;
         this.context = context;
         this.listener = listener;
@@ -60,7 +60,7 @@ public class ArchivedApplicationViewHolder extends RecyclerView.ViewHolder {
         String applicationStatus = WebUtils.emptyIfNull(data.applicationStatus);
         if (!android.text.TextUtils.isEmpty(applicationStatus)) {
             ConstraintSet set = new ConstraintSet();
-            set.j(binding.rootContainer);
+            set.clone(binding.rootContainer);
             // Status matching is exact and case-sensitive, unlike the employment type check. Only
             // Hired aligns the view application container with the certificate container; all
             // others align it with the employment badge container.
@@ -106,7 +106,7 @@ public class ArchivedApplicationViewHolder extends RecyclerView.ViewHolder {
                     set.connect(R.id.llyt_view_application_container, ConstraintSet.BOTTOM,R.id.llyt_employment_badge_container,ConstraintSet.BOTTOM);
                 }
             }
-            set.d(binding.rootContainer);
+            set.applyTo(binding.rootContainer);
         }
 
         if (data.downloadCertificate) {

@@ -79,7 +79,7 @@ public class ShareWithFamilyFragment extends InjectableBaseFragment implements S
                 }
                 editTextFirstName.requestFocus();
                 validator.showEditTextError(
-                        Q0(),
+                        requireContext(),
                         editTextFirstName,
                         textViewFirstName,
                         "This field is required!");
@@ -90,7 +90,7 @@ public class ShareWithFamilyFragment extends InjectableBaseFragment implements S
                 }
                 editTextFirstName.requestFocus();
                 validator.showEditTextError(
-                        Q0(),
+                        requireContext(),
                         editTextFirstName,
                         textViewFirstName,
                         "Invalid name!");
@@ -108,7 +108,7 @@ public class ShareWithFamilyFragment extends InjectableBaseFragment implements S
                     }
                     editTextLastName.requestFocus();
                     validator.showEditTextError(
-                            Q0(),
+                            requireContext(),
                             editTextLastName,
                             textViewLastName,
                             "Invalid name!");
@@ -130,7 +130,7 @@ public class ShareWithFamilyFragment extends InjectableBaseFragment implements S
                 }
                 editTextEmail.requestFocus();
                 validator.showErrorWithLayout(
-                        Q0(),
+                        requireContext(),
                         editTextEmail,
                         textViewEmail,
                         linearLayoutEmail,
@@ -142,7 +142,7 @@ public class ShareWithFamilyFragment extends InjectableBaseFragment implements S
                 }
                 editTextEmail.requestFocus();
                 validator.showErrorWithLayout(
-                        Q0(),
+                        requireContext(),
                         editTextEmail,
                         textViewEmail,
                         linearLayoutEmail,
@@ -158,7 +158,7 @@ public class ShareWithFamilyFragment extends InjectableBaseFragment implements S
                     }
                     editTextEmail.requestFocus();
                     validator.showErrorWithLayout(
-                            Q0(),
+                            requireContext(),
                             editTextEmail,
                             textViewEmail,
                             linearLayoutEmail,
@@ -176,7 +176,7 @@ public class ShareWithFamilyFragment extends InjectableBaseFragment implements S
                     String correctedEmail = email.split("@",2)[0] + "@" + junkEmailDomainsHashMap.get(splitEmail);
                     editTextEmail.requestFocus();
                     validator.showErrorWithLayout(
-                            Q0(),
+                            requireContext(),
                             editTextEmail,
                             textViewEmail,
                             linearLayoutEmail,
@@ -186,7 +186,7 @@ public class ShareWithFamilyFragment extends InjectableBaseFragment implements S
                             textViewEmail,
                             "Did you mean: " + correctedEmail,
                             correctedEmail,
-                            Q0().getResources().getColor(R.color.r_500),
+                            requireContext().getResources().getColor(R.color.r_500),
                             new ClickableSpan() {
                         @Override
                         public void onClick(View widget) {
@@ -202,7 +202,7 @@ public class ShareWithFamilyFragment extends InjectableBaseFragment implements S
                     }
                     editTextEmail.requestFocus();
                     validator.showErrorWithLayout(
-                            Q0(),
+                            requireContext(),
                             editTextEmail,
                             textViewEmail,
                             linearLayoutEmail,
@@ -215,7 +215,7 @@ public class ShareWithFamilyFragment extends InjectableBaseFragment implements S
                     }
                     editTextEmail.requestFocus();
                     validator.showErrorWithLayout(
-                            Q0(),
+                            requireContext(),
                             editTextEmail,
                             textViewEmail,
                             linearLayoutEmail,
@@ -235,14 +235,14 @@ public class ShareWithFamilyFragment extends InjectableBaseFragment implements S
     }
 
     private void setupToolbar() {
-        setTitle(Q0().getResources().getString(R.string.title_share_with_family));
+        setTitle(requireContext().getResources().getString(R.string.title_share_with_family));
         MainActivity.getActivity().updateBackNavigation(true);
     }
 
     @Override
     public void showMessage(String message) {
         if (!TextUtils.isEmpty(message)) {
-            ToastUtils.showToast(Q0(), message, Toast.LENGTH_LONG);
+            ToastUtils.showToast(requireContext(), message, Toast.LENGTH_LONG);
         }
     }
 
@@ -286,7 +286,7 @@ public class ShareWithFamilyFragment extends InjectableBaseFragment implements S
 
     @Override
     public void showFamilyMemberRow() {
-        rowBinding = RemoveMemberFormBindingBase.inflate(LayoutInflater.from(Q0()));
+        rowBinding = RemoveMemberFormBindingBase.inflate(LayoutInflater.from(requireContext()));
         // Incremented before bindRow, so the first row is tagged 1.
         rowCount++;
         bindRow(rowBinding);
@@ -297,7 +297,7 @@ public class ShareWithFamilyFragment extends InjectableBaseFragment implements S
             rowBinding.removeButton.setVisibility(View.GONE);
         }
 
-        binding.footerContainer.addView(rowBinding.n());
+        binding.footerContainer.addView(rowBinding.getRoot());
     }
 
     @Override
@@ -320,9 +320,9 @@ public class ShareWithFamilyFragment extends InjectableBaseFragment implements S
 
         rowTags.add(String.valueOf(rowCount));
 
-        validator.setupFieldError(Q0(), rowBinding.firstNameInput, rowBinding.firstNameError);
-        validator.setupFieldError(Q0(), rowBinding.lastNameInput, rowBinding.lastNameError);
-        validator.setupEmailFieldError(Q0(), rowBinding.emailErrorContainer, rowBinding.emailInput, rowBinding.emailError);
+        validator.setupFieldError(requireContext(), rowBinding.firstNameInput, rowBinding.firstNameError);
+        validator.setupFieldError(requireContext(), rowBinding.lastNameInput, rowBinding.lastNameError);
+        validator.setupEmailFieldError(requireContext(), rowBinding.emailErrorContainer, rowBinding.emailInput, rowBinding.emailError);
 
         // Five rows is the cap. The add control hides on the fifth row and removeRow shows it
         // again at four or fewer.
@@ -351,7 +351,7 @@ public class ShareWithFamilyFragment extends InjectableBaseFragment implements S
 
         attachPresenter();
 
-        return binding.n();
+        return binding.getRoot();
     }
 
     @Override

@@ -77,6 +77,6 @@ public class ElroVanLoader implements CertificateFetcher , BackgroundTask
         // No params map is sent, so everything the request needs must already be in url.
         ApiRequest request = new ApiRequest(0, url,null , this::parseResponse,
                 this::postError);
-        requestQueue.a(request);
+        requestQueue.add(request);
     }
 }

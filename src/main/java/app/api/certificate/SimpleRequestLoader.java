@@ -57,7 +57,7 @@ public class SimpleRequestLoader implements ShareDetailsSubmitter,BackgroundTask
             //this method is being called internally by Request manager
             ApiRequest request = new ApiRequest(1,url,params, SimpleRequestLoader::ignoreResponse,
                     this::postError);
-            requestQueue.a(request);
+            requestQueue.add(request);
 
         }
 

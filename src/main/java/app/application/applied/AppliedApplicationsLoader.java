@@ -54,7 +54,7 @@ public class AppliedApplicationsLoader implements WellaNoFetcher, Interactor {
                 response -> parseResponse(response),
                 error -> postError(error)
         );
-        requestQueue.a(request);
+        requestQueue.add(request);
     }
 
     /**

@@ -74,7 +74,7 @@ public class LocationsBottomSheet extends BottomSheetDialogFragment {
                 selectedLocations.add((String) itemBinding.checkBox.getText());
             }
             itemBinding.checkBox.setOnCheckedChangeListener((buttonView, isChecked) -> onItemCheckedChanged(itemBinding, buttonView, isChecked));
-            binding.checkBoxContainer.addView(itemBinding.n());
+            binding.checkBoxContainer.addView(itemBinding.getRoot());
         }
         setupClickListeners();
     }
@@ -117,7 +117,7 @@ public class LocationsBottomSheet extends BottomSheetDialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (LocationsBinding) DataBindingUtil.inflate(inflater, R.layout.bottom_sheet_locations, container, false);
-        return binding.n();
+        return binding.getRoot();
     }
 
     @Override
@@ -125,8 +125,8 @@ public class LocationsBottomSheet extends BottomSheetDialogFragment {
         super.onViewCreated(view, savedInstanceState);
         // The behaviour comes from the sheet's parent view, and the sheet opens fully expanded
         // before the rows are added.
-        behavior = BottomSheetBehavior.c0((View) view.getParent());
-        behavior.y0(BottomSheetBehavior.STATE_EXPANDED);
+        behavior = BottomSheetBehavior.from((View) view.getParent());
+        behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         setupLocationCheckBoxes();
     }
 

@@ -53,21 +53,21 @@ public class GalriRexAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public void updateApplications(List<PaginatedGalriRexResponse.ApplicationsDataDTO> list, Context context2) {
         this.items = list;
         this.context = context2;
-        m(0, list.size());
+        notifyItemRangeChanged(0, list.size());
     }
 
     public void attachScrollListener(RecyclerView recyclerView) {
         if (recyclerView.getLayoutManager() instanceof LinearLayoutManager) {
             final LinearLayoutManager linearLayoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-            recyclerView.l(new RecyclerView.OnScrollListener() {
+            recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrolled(RecyclerView recyclerView, int i, int i2) {
                     super.onScrolled(recyclerView, i, i2);
                     // Only downward scrolls of more than 50 px in a single callback count, and
                     // none count while a load is pending.
                     if (!GalriRexAdapter.this.isLoadingMore && i2 > 50) {
-                        GalriRexAdapter.this.firstVisibleItem = linearLayoutManager.Y();
-                        GalriRexAdapter.this.lastVisibleItem = linearLayoutManager.c2();
+                        GalriRexAdapter.this.firstVisibleItem = linearLayoutManager.getItemCount();
+                        GalriRexAdapter.this.lastVisibleItem = linearLayoutManager.findLastVisibleItemPosition();
                         LogHelper.logVerbose(AppConstants.logsKey, GalriRexAdapter.this.firstVisibleItem + " " + GalriRexAdapter.this.lastVisibleItem + " 3 " + i + " " + i2);
                         if (GalriRexAdapter.this.firstVisibleItem <= GalriRexAdapter.this.lastVisibleItem + 3) {
                             if (GalriRexAdapter.this.loadMoreListener != null) {
@@ -93,7 +93,7 @@ public class GalriRexAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         for (int size = this.items.size() - 1; size >= 0; size--) {
             if (getItemViewType(size) == 0) {
                 this.items.remove(size);
-                o(size);
+                notifyItemRemoved(size);
             }
         }
     }

@@ -70,7 +70,7 @@ public class GalriRexFragment2 extends GalriRexFragment implements GalriRexView,
     @Override
     public void onSessionExpired() {
         AbstractJobListBinding abstractJobListBinding = this.binding;
-        hideShimmer(abstractJobListBinding.firstContainer, abstractJobListBinding.shimmerLayout, Q0());
+        hideShimmer(abstractJobListBinding.firstContainer, abstractJobListBinding.shimmerLayout, requireContext());
     }
 
     @Override
@@ -187,7 +187,7 @@ public class GalriRexFragment2 extends GalriRexFragment implements GalriRexView,
     @Override
     public void hideKeyboard() {
         AbstractJobListBinding abstractJobListBinding = this.binding;
-        showShimmer(abstractJobListBinding.firstContainer, abstractJobListBinding.shimmerLayout, Q0());
+        showShimmer(abstractJobListBinding.firstContainer, abstractJobListBinding.shimmerLayout, requireContext());
     }
 
     @Override
@@ -197,7 +197,7 @@ public class GalriRexFragment2 extends GalriRexFragment implements GalriRexView,
 
     @Override
     public void insertLoadingItem(int i) {
-        this.adapter.l(i);
+        this.adapter.notifyItemChanged(i);
     }
 
     @Override
@@ -218,8 +218,8 @@ public class GalriRexFragment2 extends GalriRexFragment implements GalriRexView,
             this.bottomSheet.setArguments(bundle);
         }
         // Without a host activity the content is set but the sheet is not shown.
-        if (Q0() != null) {
-            this.bottomSheet.show(Q0().getSupportFragmentManager(), this.bottomSheet.getTag());
+        if (requireContext() != null) {
+            this.bottomSheet.show(requireContext().getSupportFragmentManager(), this.bottomSheet.getTag());
         }
     }
 }

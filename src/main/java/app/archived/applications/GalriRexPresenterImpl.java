@@ -168,7 +168,7 @@ public class GalriRexPresenterImpl implements GalriRexPresenter {
 
         if (NetworkUtils.isNetworkAvailable(context)) {
             RequestQueueManager.getInstance(MyApp.getInstance()).getRequestQueue()
-                    .f().b("0:" + getPaginatedGalriRexForOldDashboardUrl);
+                    .getCache().remove("0:" + getPaginatedGalriRexForOldDashboardUrl);
         }
     }
 

@@ -83,7 +83,7 @@ public class BannerViewHolder extends DashboardViewHolder {
                     .listener(new RequestListener<Drawable>() {
                         @Override
                         public boolean onLoadFailed(GlideException e, Object o, Target<Drawable> target, boolean b) {
-                            binding.shimmerLayout.d();
+                            binding.shimmerLayout.stopShimmer();
                             binding.shimmerLayout.setVisibility(View.GONE);
                             // Returning false lets Glide go on updating the target as usual.
                             return false;
@@ -92,7 +92,7 @@ public class BannerViewHolder extends DashboardViewHolder {
                         @Override
                         public boolean onResourceReady(Drawable drawable, Object o, Target<Drawable> target, DataSource dataSource, boolean b) {
                             binding.bannerImage.setVisibility(View.VISIBLE);
-                            binding.shimmerLayout.d();
+                            binding.shimmerLayout.stopShimmer();
                             binding.shimmerLayout.setVisibility(View.GONE);
                             return false;
                         }

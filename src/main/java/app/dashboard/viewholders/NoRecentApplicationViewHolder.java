@@ -47,7 +47,7 @@ public class NoRecentApplicationViewHolder extends DashboardViewHolder {
         String buttonLabel = WebUtils.emptyIfNull(detailsItem.description);
         String mainText = WebUtils.emptyIfNull(detailsItem.heading);
 
-        if (j() == 0) {
+        if (getAdapterPosition() == 0) {
             // The cast assumes sectionLayout1 carries RecyclerView.LayoutParams, that is, it is
             // the item's root view. Otherwise ClassCastException is thrown.
             ViewGroup.MarginLayoutParams params = (RecyclerView.LayoutParams) binding.sectionLayout1.getLayoutParams();

@@ -109,7 +109,7 @@ public class TrainingsAdViewHolder extends DashboardViewHolder {
         SpacingItemDecoration itemDecoration = new SpacingItemDecoration(AppUtils.dpToPx(4));
         binding.itemList.addItemDecoration(itemDecoration);
 
-        binding.dividerView.setVisibility(j() < 2 ? View.GONE : View.VISIBLE);
+        binding.dividerView.setVisibility(getAdapterPosition() < 2 ? View.GONE : View.VISIBLE);
         TrainingsAdsAdapter adsAdapter = new TrainingsAdsAdapter(context, trainingsItem.trainingAds);
         binding.itemList.setAdapter(adsAdapter);
     }

@@ -579,7 +579,7 @@ public class MinoViaDetailsFragment extends HiltBaseFragment implements DetailVi
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (FragmentMinoViaDetailsPageBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_easy_apply_details_page, container, false);
         attachPresenter();
-        return binding.n();
+        return binding.getRoot();
     }
 
     @Override

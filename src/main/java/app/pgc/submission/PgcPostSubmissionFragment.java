@@ -59,7 +59,7 @@ public class PgcPostSubmissionFragment extends BaseFragment {
         BrochureDownloadBinding binding1 = DataBindingUtil.inflate(inflater, R.layout.fragment_pgc_post_submission, container, false);
         binding = binding1;
 
-        return binding1.n();
+        return binding1.getRoot();
     }
 
     public final void onBrochureClicked(String brochureLink, View view) {
