@@ -27,7 +27,7 @@ import app.util3.OfflineSync;
 import app.pgc.submission.PgcModalFragment;
 import app.apply2.SelneLorFragment;
 import app.util2.AnalyticsHelper;
-import util.AppConstants;
+import app.util2.AppConstants;
 import app.util2.WebUtils;
 
 import com.android.volley.VolleyError;

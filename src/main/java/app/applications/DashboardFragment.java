@@ -43,9 +43,9 @@ import app.model.Contact;
 import app.model.Message2;
 import app.model.TrainingAd;
 
-import app.hiredsurvey.ApplicationForm;
-import app.hiredsurvey.FormOption;
-import app.hiredsurvey.FormQuestion;
+import app.forms.ApplicationForm;
+import app.forms.FormOption;
+import app.forms.FormQuestion;
 
 import app.companysurvey.SurveyForm;
 import app.companysurvey.SurveyOption;

@@ -33,9 +33,9 @@ import org.json.JSONObject;
 
 import com.android.volley.VolleyError;
 
-import util.AppConstants;
+import app.util2.AppConstants;
 import app.util2.LogHelper;
-import util.ToastUtils;
+import app.util2.ToastUtils;
 
 import app.util3.AppUtils;
 import app.util3.NetworkUtils;

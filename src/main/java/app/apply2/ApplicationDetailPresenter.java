@@ -86,7 +86,7 @@ public class ApplicationDetailPresenter implements PgcSubmissionView {
     public final ErrorHandler responseHandler;
     public final RalteZoFetcher ralteZoApi;
     public final JobDetailApi jobDetailApi;
-    public PgcSubmissionPresenter view;
+    public SelneLorView view;
 
     public String attachedFilePath = "";
     public String prefilledResumePath = "";
@@ -283,7 +283,7 @@ public class ApplicationDetailPresenter implements PgcSubmissionView {
             if (attachedFilePath.isEmpty() == false) {
                 File attachmentFile = new File(attachedFilePath);
                 String attachedFileStr = attachedFilePath;
-                PgcSubmissionPresenter presenter = this.view;
+                SelneLorView presenter = this.view;
                 if (presenter != null) {
                     presenter.saveFile(attachedFileStr, attachmentFile);
                 }
@@ -1253,7 +1253,7 @@ public class ApplicationDetailPresenter implements PgcSubmissionView {
     }
 
     @Override
-    public void attachView(PgcSubmissionPresenter view) {
+    public void attachView(SelneLorView view) {
         this.view = view;
     }
 

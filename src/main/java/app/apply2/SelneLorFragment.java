@@ -102,7 +102,7 @@ import org.json.JSONArray;
  * isBusy and builds the submit fields in getParams. The presenter supplies the data and performs
  * the submission.
  */
-public class SelneLorFragment extends HiltBaseFragment implements PgcSubmissionPresenter {
+public class SelneLorFragment extends HiltBaseFragment implements SelneLorView {
 
     public ActivityResultLauncher<String> storagePermissionLauncher;
 

@@ -48,12 +48,12 @@ import app.util2.AnalyticsHelper;
 import app.util2.ToastUtils;
 import app.util3.AppIntentUtils;
 
-import applicationsurvey.ApplicationForm;
+import app.forms.ApplicationForm;
 
 import com.zalvinix.app.R;
 import com.zalvinix.app.activities.MainActivity;
 
-import companysurvey.SurveyForm;
+import app.companysurvey.SurveyForm;
 
 import feedback.FeedbackFragment;
 

@@ -6,7 +6,7 @@ import app.base.MvpView;
 import app.dashboard.items.ListItem;
 import app.dashboard.viewholders.ApplicationViewHolder;
 import app.forms.ApplicationForm;
-import app.survey.SurveyForm;
+import app.companysurvey.SurveyForm;
 
 import java.util.List;
 

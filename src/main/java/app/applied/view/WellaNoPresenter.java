@@ -32,12 +32,12 @@ import com.android.volley.VolleyError;
  * detachView can clear the view while a fetch is still running, so view calls are wrapped in null
  * checks.
  */
-public class WellaNoPresenter implements ResumePresenter {
+public class WellaNoPresenter implements ResumeView {
     public final Context context;
     public final WellaNoFetcher apiClient;
     public final ErrorHandler validator;
     public AppUtils textHelper;
-    public WellaNoView view;
+    public ResumePresenter view;
     /**
      * Keys are phrases cut from checked text. Values are their suggestion lists. Filled by
      * showGrammarSuggestions and read by showMessage.
@@ -119,7 +119,7 @@ public class WellaNoPresenter implements ResumePresenter {
     }
 
     @Override
-    public void attachView(WellaNoView resumeView) {
+    public void attachView(ResumePresenter resumeView) {
         this.view = resumeView;
     }
 

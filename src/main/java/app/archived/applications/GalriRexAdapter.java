@@ -15,7 +15,7 @@ import app.galrirex.ArchivedApplicationViewHolder;
 import app.databinding.AbstractDashboardBinding;
 import app.databinding.SingleTextBinding2;
 import app.listeners.LoadMoreListener;
-import util.AppConstants;
+import app.util2.AppConstants;
 import app.util2.LogHelper;
 
 import com.zalvinix.app.R;

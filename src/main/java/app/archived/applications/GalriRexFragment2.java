@@ -14,7 +14,7 @@ import app.databinding.AbstractJobListBinding;
 import app.jobdetail.JobDetailFragment;
 import app.listeners.LoadMoreListener;
 import app.survey.GenericBottomSheet;
-import util.ToastUtils;
+import app.util2.ToastUtils;
 import app.util2.WebUtils;
 import app.util3.ViewHelper;
 

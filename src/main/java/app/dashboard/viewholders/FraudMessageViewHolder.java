@@ -17,7 +17,7 @@ import app.dashboard.items.NavigationItem;
 
 import app.databinding.FraudMessageBinding;
 
-import util.AppConstants;
+import app.util2.AppConstants;
 import app.util2.LogHelper;
 import app.util2.WebUtils;
 

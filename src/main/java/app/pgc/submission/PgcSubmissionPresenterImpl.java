@@ -20,7 +20,7 @@ import com.android.volley.VolleyError;
  * Presenter for the specialization lead modal. It keeps the specialization content, listing type
  * and listing URL read from the arguments. The view may be null, and every call on it is guarded.
  */
-public class PgcSubmissionPresenterImpl implements PgcSubmissionPresenter {
+public class PgcSubmissionPresenterImpl implements PgcModalPresenter {
 
 
     public final ErrorHandler responseHandler;
