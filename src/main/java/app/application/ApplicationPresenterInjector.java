@@ -2,7 +2,7 @@ package app.application;
 
 import app.common.FormValidator;
 
-import app.util3.DialogHelper;
+import helper.DialogHelper;
 import app.util3.ViewHelper;
 
 /**

@@ -1,7 +1,7 @@
 package app.applied.view;
 
-import app.util3.DialogHelper;
-import app.util3.UiHelper;
+import util.DialogHelper;
+import util.UiHelper;
 
 /**
  * Each setter assigns one fragment field directly.

@@ -29,8 +29,6 @@ import app.util2.WebUtils;
 import app.util3.ViewHelper;
 
 import java.util.List;
-import androidx.databinding.DataBindingUtil;
-import androidx.core.content.ContextCompat;
 
 public class MinoViaDetailsFragment extends HiltBaseFragment implements DetailView {
 
@@ -47,7 +45,7 @@ public class MinoViaDetailsFragment extends HiltBaseFragment implements DetailVi
                 applyEnabled = false;
                 binding.notAppliedLayout.setVisibility(View.GONE);
                 binding.applyButton.setText(getContext().getResources().getString(R.string.already_applied));
-                binding.applyButton.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.round_solid_n50_stroke_n200_1dp));
+                binding.applyButton.setBackground(e0.a_2.e(getContext(), R.drawable.round_solid_n50_stroke_n200_1dp));
                 binding.applyButton.setTextColor(getContext().getResources().getColor(R.color.n_700));
             }
 
@@ -234,7 +232,7 @@ public class MinoViaDetailsFragment extends HiltBaseFragment implements DetailVi
                 applyEnabled=false;
                 binding.notAppliedLayout.setVisibility(View.GONE);
                 binding.applyButton.setText(getContext().getResources().getString(R.string.already_applied));
-                binding.applyButton.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.round_solid_n50_stroke_n200_1dp));
+                binding.applyButton.setBackground(e0.a_2.e(getContext(), R.drawable.round_solid_n50_stroke_n200_1dp));
                 binding.applyButton.setTextColor(getContext().getResources().getColor(R.color.n_700));
                 binding.applyButton.setEnabled(false);
             }
@@ -577,9 +575,9 @@ public class MinoViaDetailsFragment extends HiltBaseFragment implements DetailVi
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (FragmentMinoViaDetailsPageBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_easy_apply_details_page, container, false);
+        binding = (FragmentMinoViaDetailsPageBinding) x0.g_2.e(inflater, R.layout.fragment_easy_apply_details_page, container, false);
         attachPresenter();
-        return binding.getRoot();
+        return binding.n();
     }
 
     @Override
