@@ -1,0 +1,572 @@
+/*
+ * Stand-in for the app's backend (not the real service): applying, the applications dashboard,
+ * archived applications, feedback, surveys and certificates. State lives in the seed's
+ * "applications" section (postings come from the "catalogue" section by id or url): application
+ * forms built from each posting's questions, submitted applications per user with their status
+ * (applied, shortlisted, hired, rejected, archived), feedback, surveys, specialization leads and
+ * certificate shares kept as they are sent.
+ */
+package stub.backend;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import java.util.Iterator;
+import java.util.Map;
+
+public final class ApplyEndpoints implements Backend.Part {
+    private Backend backend;
+
+    @Override
+    public void register(Backend b) {
+        backend = b;
+        b.on("internship_application_form_url", this::form);
+        b.on("internship_application_submit_url", this::submit);
+        b.on("dashboard_url", this::dashboard);
+        b.on("get_internships_for_student_dashboard", r -> applicationsPage(r, false));
+        b.on("get_archived_applications_for_dashboard", r -> applicationsPage(r, true));
+        b.on("archived_applications_url", this::archivedDashboard);
+        b.on("view_applied_application_url", this::viewApplication);
+        b.on("get_application_feedback_url", this::feedback);
+        b.on("experience_survey_submit_url", this::survey);
+        b.on("specialization_lead_url", r -> lead(r, "interested"));
+        b.on("not_now_specialization_lead_url", r -> lead(r, "not_now"));
+        b.on("app_dump_logs", this::dumpLogs);
+        b.on("check_if_certificate_details_added_url", this::certificateCheck);
+        b.on("edit_certificate_details_url", this::editCertificateDetails);
+        b.on("share_certificate_url", this::shareCertificate);
+        b.on("send_shared_certificate_app_data_url", this::recordShare);
+        b.on("share_certificate_with_family_url", this::familyDetails);
+        b.on("certificate_share_with_family_submit_url", this::familySubmit);
+    }
+
+    // ----- state -----
+
+    private JSONObject section() {
+        return backend.state.section("applications");
+    }
+
+    private JSONArray list(String key) throws Exception {
+        JSONArray a = section().optJSONArray(key);
+        if (a == null) {
+            a = new JSONArray();
+            section().put(key, a);
+        }
+        return a;
+    }
+
+    private JSONObject map(String key) throws Exception {
+        JSONObject o = section().optJSONObject(key);
+        if (o == null) {
+            o = new JSONObject();
+            section().put(key, o);
+        }
+        return o;
+    }
+
+    /** The posting (internship or job) of the catalogue with this id or url slug, or null. */
+    private JSONObject posting(String idOrUrl) {
+        JSONObject cat = backend.state.data.optJSONObject("catalogue");
+        if (cat == null || idOrUrl == null) return null;
+        String key = idOrUrl.replaceAll("^/+|/+$", "");
+        for (String kind : new String[]{"internships", "jobs"}) {
+            JSONArray a = cat.optJSONArray(kind);
+            for (int i = 0; a != null && i < a.length(); i++) {
+                JSONObject p = a.optJSONObject(i);
+                if (String.valueOf(p.optInt("id")).equals(key) || p.optString("url").equals(key)) {
+                    return p;
+                }
+            }
+        }
+        return null;
+    }
+
+    private String companyName(JSONObject posting) {
+        JSONObject cat = backend.state.data.optJSONObject("catalogue");
+        JSONArray companies = cat == null ? null : cat.optJSONArray("companies");
+        for (int i = 0; companies != null && i < companies.length(); i++) {
+            if (companies.optJSONObject(i).optInt("id") == posting.optInt("company")) {
+                return companies.optJSONObject(i).optString("name");
+            }
+        }
+        return "";
+    }
+
+    private static boolean isJob(JSONObject posting) {
+        return posting.has("salary");
+    }
+
+    private JSONObject application(String id) throws Exception {
+        JSONArray items = list("items");
+        for (int i = 0; i < items.length(); i++) {
+            if (String.valueOf(items.getJSONObject(i).optInt("id")).equals(id)) return items.getJSONObject(i);
+        }
+        return null;
+    }
+
+    private static String firstSegment(String rest) {
+        String s = rest.replaceAll("^/+", "");
+        int slash = s.indexOf('/');
+        return slash < 0 ? s : s.substring(0, slash);
+    }
+
+    private static JSONObject fail(String message) throws Exception {
+        return new JSONObject().put("success", false).put("errorMessage", message)
+                .put("errorThrown", new JSONObject().put("validationError", new JSONArray().put(message)));
+    }
+
+    private static JSONObject ok() throws Exception {
+        return new JSONObject().put("success", true).put("toExecuteSuccess", true);
+    }
+
+    // ----- applying -----
+
+    /** GET internship_application_form_url + posting url: the form built from the posting's questions. */
+    private Object form(Backend.Request r) throws Exception {
+        JSONObject user = r.user();
+        if (user == null) return fail("Please login to continue");
+        JSONObject p = posting(r.rest);
+        if (p == null) return fail("This posting is not available any more");
+        boolean already = findApplication(user, p.optInt("id")) != null;
+        JSONArray questions = map("questions").optJSONArray(String.valueOf(p.optInt("id")));
+        JSONArray additional = new JSONArray();
+        for (int i = 0; questions != null && i < questions.length(); i++) {
+            additional.put(questions.getJSONObject(i));
+        }
+        JSONObject internship = new JSONObject()
+                .put("id", p.optInt("id"))
+                .put("url", p.optString("url"))
+                .put("title", p.optString("title"))
+                .put("job_title", p.optString("title"))
+                .put("company_name", companyName(p))
+                .put("work_from_home", p.optBoolean("wfh"))
+                .put("location", new JSONArray(p.optJSONArray("cities") == null ? "[]" : p.optJSONArray("cities").toString()))
+                .put("location_string", p.optJSONArray("cities") == null ? "" : String.join(", ", toStrings(p.optJSONArray("cities"))))
+                .put("availability_string", "Are you available to start " + p.optString("start_date", "immediately") + "?")
+                .put("additional_infos", new JSONObject()
+                        .put("cover_letter", new JSONObject().put("id", "cover_letter")
+                                .put("question", "Why should you be hired for this role?")
+                                .put("type", "textarea").put("placeholder", "Mention your skills and experience"))
+                        .put("job_availability", new JSONObject().put("id", 1)
+                                .put("question", "Confirm your availability").put("placeholder", "Your availability"))
+                        .put("additional", additional));
+        if (isJob(p)) internship.put("job_id", p.optInt("id"));
+        return new JSONObject().put("success", true)
+                .put("is_already_applied", already)
+                .put("is_eligible", !already)
+                .put("internship", internship)
+                .put("student", new JSONObject().put("first_name", user.optString("first_name"))
+                        .put("last_name", user.optString("last_name")).put("email", user.optString("email")))
+                .put("internship_meta", new JSONObject().put("profile_name", p.optString("title"))
+                        .put("company_name", companyName(p)).put("url", p.optString("url")))
+                .put("cover_letter_tip", "Keep it short: what you know, what you did, why this role.");
+    }
+
+    private JSONObject findApplication(JSONObject user, int postingId) throws Exception {
+        JSONArray items = list("items");
+        for (int i = 0; i < items.length(); i++) {
+            JSONObject a = items.getJSONObject(i);
+            if (a.optString("user").equalsIgnoreCase(user.optString("email")) && a.optInt("posting") == postingId) return a;
+        }
+        return null;
+    }
+
+    /** POST internship_application_submit_url + posting url: keeps the application with its answers. */
+    private Object submit(Backend.Request r) throws Exception {
+        JSONObject user = r.user();
+        if (user == null) return fail("Please login to continue");
+        String key = r.rest.isEmpty() ? r.param("offline_internship_url") : r.rest;
+        JSONObject p = posting(key);
+        if (p == null) return fail("This posting is not available any more");
+        if (findApplication(user, p.optInt("id")) != null) {
+            return fail("You have already applied to this " + (isJob(p) ? "job" : "internship")).put("is_validation_error", true);
+        }
+        String cover = r.param("cover_letter");
+        if (cover == null || cover.trim().isEmpty()) {
+            return fail("Please answer why you should be hired").put("is_validation_error", true);
+        }
+        JSONArray questions = map("questions").optJSONArray(String.valueOf(p.optInt("id")));
+        JSONObject answers = new JSONObject();
+        for (Map.Entry<String, String> e : r.params.entrySet()) {
+            if (e.getKey().startsWith("text_") || e.getKey().startsWith("custom_question_")) answers.put(e.getKey(), e.getValue());
+        }
+        for (int i = 0; questions != null && i < questions.length(); i++) {
+            JSONObject q = questions.getJSONObject(i);
+            if (q.optBoolean("is_required") && !answers.has("text_" + q.optInt("id"))
+                    && !answers.has("custom_question_text_" + q.optInt("id"))) {
+                return fail("Please answer: " + q.optString("question")).put("is_validation_error", true);
+            }
+        }
+        int id = section().optInt("next_id", 6001);
+        section().put("next_id", id + 1);
+        JSONObject app = new JSONObject()
+                .put("id", id)
+                .put("user", user.optString("email"))
+                .put("posting", p.optInt("id"))
+                .put("type", isJob(p) ? "job" : "internship")
+                .put("status", "applied")
+                .put("applied_at", "Today")
+                .put("unique_key", "k" + id)
+                .put("cover_letter", cover)
+                .put("availability", r.param("confirm_availability_textarea") == null ? "Yes, I am available" : r.param("confirm_availability_textarea"))
+                .put("answers", answers);
+        list("items").put(app);
+        String type = isJob(p) ? "job" : "internship";
+        return new JSONObject().put("success", true)
+                .put("successMsg", "Your application has been submitted")
+                .put("application_id", id).put("applicationId", id)
+                .put("internshipUrl", p.optString("url"))
+                .put("employment_type", type).put("employmentType", type)
+                .put("is_student_first_application", count(user) == 1)
+                .put("to_show_specialization_popup", false)
+                .put("to_show_normal_success_message", "true");
+    }
+
+    private int count(JSONObject user) throws Exception {
+        int n = 0;
+        JSONArray items = list("items");
+        for (int i = 0; i < items.length(); i++) {
+            if (items.getJSONObject(i).optString("user").equalsIgnoreCase(user.optString("email"))) n++;
+        }
+        return n;
+    }
+
+    /** POST specialization_lead_url / not_now_specialization_lead_url: the lead is kept. */
+    private Object lead(Backend.Request r, String answer) throws Exception {
+        JSONObject user = r.user();
+        if (user == null) return fail("Please login to continue");
+        JSONObject lead = new JSONObject(r.params).put("user", user.optString("email")).put("answer", answer);
+        list("leads").put(lead);
+        return ok().put("message", "interested".equals(answer) ? "Thank you! Our team will reach out to you." : "");
+    }
+
+    private Object dumpLogs(Backend.Request r) throws Exception {
+        list("logs").put(new JSONObject(r.params));
+        return ok();
+    }
+
+    // ----- dashboard -----
+
+    private JSONObject row(JSONObject a) throws Exception {
+        JSONObject p = posting(String.valueOf(a.optInt("posting")));
+        String title = p == null ? a.optString("title") : p.optString("title");
+        String company = p == null ? a.optString("company") : companyName(p);
+        String status = a.optString("status");
+        boolean hired = "hired".equals(status);
+        return new JSONObject()
+                .put("id", String.valueOf(a.optInt("id")))
+                .put("rowId", String.valueOf(a.optInt("id")))
+                .put("profile", title)
+                .put("job_title", title)
+                .put("company_name", company)
+                .put("employment_type", a.optString("type"))
+                .put("internship_type", a.optString("type"))
+                .put("applied_at", a.optString("applied_at"))
+                .put("created_at", a.optString("applied_at"))
+                .put("application_status", status)
+                .put("employer_status", status)
+                .put("internship_status", status)
+                .put("label", status.substring(0, 1).toUpperCase() + status.substring(1))
+                .put("internship_url", p == null ? "" : p.optString("url"))
+                .put("job_url", p == null ? "" : p.optString("url"))
+                .put("unique_key", a.optString("unique_key"))
+                .put("application_count", p == null ? "" : String.valueOf(p.optInt("applications")))
+                .put("download_certificate", hired && a.optBoolean("completed"))
+                .put("download_certificate_url", hired && a.optBoolean("completed") ? "/download_certificate/" + a.optInt("id") : "")
+                .put("to_show_feedback_dot", map("feedback").has(String.valueOf(a.optInt("id"))))
+                .put("is_expired", false);
+    }
+
+    private JSONArray rows(JSONObject user, boolean archived) throws Exception {
+        JSONArray out = new JSONArray();
+        JSONArray items = list("items");
+        for (int i = items.length() - 1; i >= 0; i--) {
+            JSONObject a = items.getJSONObject(i);
+            if (!a.optString("user").equalsIgnoreCase(user.optString("email"))) continue;
+            boolean isArchived = "archived".equals(a.optString("status")) || a.optBoolean("archived");
+            if (isArchived == archived) out.put(row(a));
+        }
+        return out;
+    }
+
+    /** GET dashboard_url: counts and the surveys waiting for the student. */
+    private Object dashboard(Backend.Request r) throws Exception {
+        JSONObject user = r.user();
+        if (user == null) return fail("Please login to continue");
+        int recent = rows(user, false).length();
+        int old = rows(user, true).length();
+        JSONObject d = new JSONObject().put("success", true)
+                .put("applicationCount", recent + old)
+                .put("recent_application_count", recent)
+                .put("old_application_count", old)
+                .put("header", "My applications")
+                .put("is_preferences_complete", true)
+                .put("is_personal_details_complete", true)
+                .put("is_education_details_complete", true)
+                .put("no_applications_message", "You have not applied anywhere yet")
+                .put("recent_dashboard_no_applications_message", "No applications in the last 90 days");
+        JSONArray items = list("items");
+        for (int i = 0; i < items.length(); i++) {
+            JSONObject a = items.getJSONObject(i);
+            if (a.optString("user").equalsIgnoreCase(user.optString("email")) && "hired".equals(a.optString("status"))
+                    && !surveyed(a.optInt("id"))) {
+                JSONObject s = section().optJSONObject("hired_survey");
+                if (s != null) {
+                    JSONObject form = new JSONObject(s.toString()).put("application_id", a.optInt("id"))
+                            .put("employment_type", a.optString("type"));
+                    JSONObject p = posting(String.valueOf(a.optInt("posting")));
+                    if (p != null) form.put("company", companyName(p)).put("profile", p.optString("title"));
+                    d.put("hired_experience_survey_modal_content", form).put("is_student_hired_for_application_via_app", true);
+                }
+                break;
+            }
+        }
+        return d;
+    }
+
+    private boolean surveyed(int applicationId) throws Exception {
+        JSONArray s = list("surveys");
+        for (int i = 0; i < s.length(); i++) {
+            if (s.getJSONObject(i).optString("application_id").equals(String.valueOf(applicationId))) return true;
+        }
+        return false;
+    }
+
+    /** POST get_internships_for_student_dashboard / get_archived_applications_for_dashboard: one page of rows. */
+    private Object applicationsPage(Backend.Request r, boolean archived) throws Exception {
+        JSONObject user = r.user();
+        if (user == null) return fail("Please login to continue");
+        JSONArray all = rows(user, archived);
+        int perPage = 10;
+        int page = 1;
+        try {
+            page = Math.max(1, Integer.parseInt(String.valueOf(r.param("page"))));
+        } catch (NumberFormatException ignored) {
+        }
+        JSONArray slice = new JSONArray();
+        for (int i = (page - 1) * perPage; i < Math.min(all.length(), page * perPage); i++) slice.put(all.get(i));
+        int pages = Math.max(1, (all.length() + perPage - 1) / perPage);
+        return new JSONObject().put("success", true)
+                .put("applications_data", slice)
+                .put("current_page_number", page)
+                .put("total_pages", pages)
+                .put("is_complete_application_data", page >= pages);
+    }
+
+    /** GET archived_applications_url: the archived dashboard's header and counts. */
+    private Object archivedDashboard(Backend.Request r) throws Exception {
+        JSONObject user = r.user();
+        if (user == null) return fail("Please login to continue");
+        int old = rows(user, true).length();
+        return new JSONObject().put("success", true)
+                .put("header", "Archived applications")
+                .put("applicationCount", String.valueOf(old))
+                .put("old_application_count", old)
+                .put("recent_application_count", rows(user, false).length())
+                .put("is_old_applications_dashboard", true)
+                .put("old_applications_education_content", "Applications older than 90 days are kept here.")
+                .put("old_dashboard_no_applications_message", "No archived applications");
+    }
+
+    /** GET view_applied_application_url + id: the application as it was sent. */
+    private Object viewApplication(Backend.Request r) throws Exception {
+        JSONObject user = r.user();
+        if (user == null) return fail("Please login to continue");
+        JSONObject a = application(firstSegment(r.rest));
+        if (a == null || !a.optString("user").equalsIgnoreCase(user.optString("email"))) return fail("Application not found");
+        JSONObject p = posting(String.valueOf(a.optInt("posting")));
+        JSONArray infos = new JSONArray();
+        JSONArray assessment = new JSONArray();
+        JSONObject answers = a.optJSONObject("answers");
+        JSONArray questions = map("questions").optJSONArray(String.valueOf(a.optInt("posting")));
+        for (int i = 0; questions != null && i < questions.length(); i++) {
+            JSONObject q = questions.getJSONObject(i);
+            String value = answers == null ? "" : answers.optString("text_" + q.optInt("id"),
+                    answers.optString("custom_question_text_" + q.optInt("id"), ""));
+            infos.put(new JSONObject().put("question_type", q.optString("question_type")).put("question", q.optString("question")).put("value", value));
+            assessment.put(new JSONObject().put("question", q.optString("question")).put("value", value));
+        }
+        JSONObject fb = map("feedback").optJSONObject(String.valueOf(a.optInt("id")));
+        return new JSONObject().put("success", true)
+                .put("application_status", a.optString("status"))
+                .put("internship_profile", p == null ? "" : p.optString("title"))
+                .put("internship", new JSONObject().put("company_name", p == null ? "" : companyName(p))
+                        .put("profile_name", p == null ? "" : p.optString("title"))
+                        .put("employment_type", a.optString("type"))
+                        .put("cover_letter_question", "Why should you be hired for this role?")
+                        .put("url", p == null ? "" : p.optString("url")))
+                .put("application", new JSONObject().put("id", a.optInt("id"))
+                        .put("cover_letter", a.optString("cover_letter")).put("additional_infos", infos))
+                .put("application_new", new JSONObject().put("status", a.optString("status"))
+                        .put("days_applied", a.optInt("days_applied"))
+                        .put("cover_letter", new JSONObject().put("question", "Why should you be hired for this role?").put("value", a.optString("cover_letter")))
+                        .put("availability", new JSONObject().put("id", 1).put("question", "Confirm your availability").put("value", a.optString("availability")))
+                        .put("assessment", assessment))
+                .put("to_show_feedback", fb != null)
+                .put("application_feedback", fb == null ? new JSONArray() : fb.optJSONArray("strengths"));
+    }
+
+    /** POST get_application_feedback_url (application_id): the employer's feedback. */
+    private Object feedback(Backend.Request r) throws Exception {
+        JSONObject user = r.user();
+        if (user == null) return fail("Please login to continue");
+        String id = String.valueOf(r.param("application_id"));
+        JSONObject a = application(id);
+        if (a == null || !a.optString("user").equalsIgnoreCase(user.optString("email"))) return fail("Application not found");
+        JSONObject fb = map("feedback").optJSONObject(id);
+        if (fb == null) return fail("No feedback yet for this application");
+        return new JSONObject().put("success", true).put("application_id", a.optInt("id"))
+                .put("feedback", new JSONObject().put("strengths", fb.optJSONArray("strengths")).put("gaps", fb.optJSONArray("gaps")));
+    }
+
+    /** POST experience_survey_submit_url: the answers (or the close) are kept per application. */
+    private Object survey(Backend.Request r) throws Exception {
+        JSONObject user = r.user();
+        if (user == null) return fail("Please login to continue");
+        if (r.param("form_id") == null || r.param("application_id") == null) return fail("form_id and application_id are needed");
+        JSONObject entry = new JSONObject(r.params).put("user", user.optString("email"));
+        if ("submit".equals(r.param("form_action"))) {
+            boolean any = false;
+            for (Iterator<String> it = entry.keys(); it.hasNext(); ) {
+                String k = it.next();
+                if (k.startsWith("selected_options_") || k.startsWith("text_") || k.matches("\\d+")) any = true;
+            }
+            if (!any) return fail("Please answer the questions");
+        }
+        list("surveys").put(entry);
+        return ok().put("message", "Thank you for sharing your experience");
+    }
+
+    // ----- certificates -----
+
+    private JSONObject certificateApplication(Backend.Request r, String id) throws Exception {
+        JSONObject user = r.user();
+        JSONObject a = application(id);
+        if (user == null || a == null || !a.optString("user").equalsIgnoreCase(user.optString("email"))) return null;
+        return "hired".equals(a.optString("status")) && a.optBoolean("completed") ? a : null;
+    }
+
+    private JSONObject certificateDetails(JSONObject user) throws Exception {
+        JSONObject d = map("certificate_details").optJSONObject(user.optString("email"));
+        return d == null ? new JSONObject() : d;
+    }
+
+    private JSONArray junkDomains() throws Exception {
+        JSONArray j = section().optJSONArray("junk_email_domain_names");
+        return j == null ? new JSONArray() : j;
+    }
+
+    /** POST check_if_certificate_details_added_url (application_id, application_unique_key). */
+    private Object certificateCheck(Backend.Request r) throws Exception {
+        JSONObject a = certificateApplication(r, String.valueOf(r.param("application_id")));
+        if (a == null) return fail("The certificate is available once the internship is completed");
+        JSONObject user = r.user();
+        JSONObject d = certificateDetails(user);
+        JSONObject p = posting(String.valueOf(a.optInt("posting")));
+        return new JSONObject().put("success", true)
+                .put("application_id", String.valueOf(a.optInt("id")))
+                .put("app_unique_key", a.optString("unique_key"))
+                .put("is_student_certificate_details_filled", d.has("college"))
+                .put("isCertificateDownloadAvailable", 1)
+                .put("is_certificate_owner", true)
+                .put("first_name", d.optString("first_name", user.optString("first_name")))
+                .put("last_name", d.optString("last_name", user.optString("last_name")))
+                .put("college", d.optString("college"))
+                .put("employment_type", a.optString("type"))
+                .put("internship_profile", p == null ? "" : p.optString("title"))
+                .put("company_name", p == null ? "" : companyName(p))
+                .put("download_url", "/download_certificate/" + a.optInt("id"))
+                .put("to_show_share_options", true)
+                .put("to_show_family_share_page", true)
+                .put("junk_email_domain_names", junkDomains());
+    }
+
+    /** POST edit_certificate_details_url (first_name, last_name, college): the name on the certificate. */
+    private Object editCertificateDetails(Backend.Request r) throws Exception {
+        JSONObject user = r.user();
+        if (user == null) return fail("Please login to continue");
+        String first = r.param("first_name");
+        String college = r.param("college");
+        if (first == null || first.trim().isEmpty()) return fail("Please enter your first name");
+        if (college == null || college.trim().isEmpty()) return fail("Please enter your college");
+        map("certificate_details").put(user.optString("email"), new JSONObject().put("first_name", first.trim())
+                .put("last_name", r.param("last_name") == null ? "" : r.param("last_name").trim()).put("college", college.trim()));
+        return ok();
+    }
+
+    /** GET share_certificate_url + id/key: the certificate page. */
+    private Object shareCertificate(Backend.Request r) throws Exception {
+        String[] parts = r.rest.replaceAll("^/+", "").split("/");
+        JSONObject a = certificateApplication(r, parts[0]);
+        if (a == null || parts.length < 2 || !a.optString("unique_key").equals(parts[1])) return fail("Certificate not found");
+        JSONObject user = r.user();
+        JSONObject d = certificateDetails(user);
+        JSONObject p = posting(String.valueOf(a.optInt("posting")));
+        return new JSONObject().put("success", true)
+                .put("heading", "Your certificate is ready")
+                .put("certificate_image_url", "https://app.jobportal.example/certificates/" + a.optInt("id") + ".png")
+                .put("first_name", d.optString("first_name", user.optString("first_name")))
+                .put("last_name", d.optString("last_name", user.optString("last_name")))
+                .put("student_email", user.optString("email"))
+                .put("college", d.optString("college"))
+                .put("internship_profile", p == null ? "" : p.optString("title"))
+                .put("company_name", p == null ? "" : companyName(p))
+                .put("to_show_edit_details", true)
+                .put("to_enable_family_sharing", true)
+                .put("bullets", new JSONArray().put("Share it on your profile").put("Share it with your family"))
+                .put("link_to_share", "https://app.jobportal.example/certificate/" + a.optString("unique_key"))
+                .put("family_details", family(a))
+                .put("junk_email_domain_names", junkDomains());
+    }
+
+    private JSONArray family(JSONObject a) throws Exception {
+        JSONArray f = map("family").optJSONArray(String.valueOf(a.optInt("id")));
+        return f == null ? new JSONArray() : f;
+    }
+
+    /** POST send_shared_certificate_app_data_url: where the certificate was shared. */
+    private Object recordShare(Backend.Request r) throws Exception {
+        JSONObject user = r.user();
+        if (user == null) return fail("Please login to continue");
+        list("shares").put(new JSONObject(r.params).put("user", user.optString("email")));
+        return ok();
+    }
+
+    /** GET share_certificate_with_family_url + id/key: the family members saved before. */
+    private Object familyDetails(Backend.Request r) throws Exception {
+        String[] parts = r.rest.replaceAll("^/+", "").split("/");
+        JSONObject a = certificateApplication(r, parts[0]);
+        if (a == null || parts.length < 2 || !a.optString("unique_key").equals(parts[1])) return fail("Certificate not found");
+        return ok().put("student_email", r.user().optString("email"))
+                .put("family_details", family(a))
+                .put("junk_email_domain_names", junkDomains())
+                .put("share_message", "I completed my internship! Have a look at my certificate.");
+    }
+
+    /** POST certificate_share_with_family_submit_url: first_name[i], last_name[i], email[i]. */
+    private Object familySubmit(Backend.Request r) throws Exception {
+        JSONObject a = certificateApplication(r, String.valueOf(r.param("application_id")));
+        if (a == null || !a.optString("unique_key").equals(r.param("application_unique_key"))) return fail("Certificate not found");
+        JSONArray members = new JSONArray();
+        JSONArray errors = new JSONArray();
+        for (int i = 0; r.params.containsKey("first_name[" + i + "]"); i++) {
+            String email = String.valueOf(r.param("email[" + i + "]")).trim();
+            if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) errors.put("Please enter a valid email for member " + (i + 1));
+            if (email.equalsIgnoreCase(r.user().optString("email"))) errors.put("You cannot share the certificate with yourself");
+            members.put(new JSONObject().put("first_name", r.param("first_name[" + i + "]"))
+                    .put("last_name", r.param("last_name[" + i + "]")).put("email", email));
+        }
+        if (members.length() == 0) errors.put("Please add at least one family member");
+        if (errors.length() > 0) {
+            return new JSONObject().put("success", false).put("errorThrown", new JSONObject().put("validationError", errors));
+        }
+        map("family").put(String.valueOf(a.optInt("id")), members);
+        return ok().put("message", "Your certificate has been shared with your family");
+    }
+
+    private static String[] toStrings(JSONArray a) {
+        String[] s = new String[a.length()];
+        for (int i = 0; i < a.length(); i++) s[i] = a.optString(i);
+        return s;
+    }
+}
