@@ -47,7 +47,7 @@ import app.util2.AppConstants;
 import app.util2.LogHelper;
 import app.util2.ToastUtils;
 import app.util3.DialogHelper;
-import app.util3.ViewStyler;
+import app.util3.UiHelper;
 
 /**
  * Screen for editing the first name, last name and college before a certificate download. It reads
@@ -56,7 +56,7 @@ import app.util3.ViewStyler;
  */
 public class DownloadCertificateFragment extends MainContentFragment implements View.OnClickListener{
 
-    ViewStyler viewStyler;
+    UiHelper viewStyler;
     Activity activity;
     Context context;
     TextInputLayout firstNameLayout;
@@ -317,7 +317,7 @@ public class DownloadCertificateFragment extends MainContentFragment implements 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        this.viewStyler = new ViewStyler();
+        this.viewStyler = new UiHelper();
         this.progressHelper = new DialogHelper();
         this.jsonParser = new JsonParser();
         this.formValidator = new FormValidator();

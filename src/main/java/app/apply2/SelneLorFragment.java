@@ -49,7 +49,7 @@ import androidx.core.content.res.ResourcesCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import aq.f_2;
+import io.github.douglasjunior.androidSimpleTooltip.SimpleTooltip;
 
 import app.application.form.LocationsBottomSheet;
 import app.adapters.ChipAdapter;
@@ -390,25 +390,25 @@ public class SelneLorFragment extends HiltBaseFragment implements SelneLorView {
     }
 
     private void onJobHybridClicked(GetJobDetailResponse.InternshipMetaDTO job, View anchor) {
-        new f_2.k_2(requireContext())
-                .G(binding.imageFifth)
-                .K(job.hybridInfo)
-                .J(80)
-                .H(false)
-                .L(true)
-                .I()
-                .Q();
+        new SimpleTooltip.Builder(requireContext())
+                .anchorView(binding.imageFifth)
+                .text(job.hybridInfo)
+                .gravity(80)
+                .animated(false)
+                .transparentOverlay(true)
+                .build()
+                .show();
     }
 
     private void onInternshipHybridClicked(RalteZoResponse.InternshipMetaDTO internship, View anchor) {
-        new f_2.k_2(requireContext())
-                .G(binding.imageFifth)
-                .K(internship.hybridInfo)
-                .J(80)
-                .H(false)
-                .L(true)
-                .I()
-                .Q();
+        new SimpleTooltip.Builder(requireContext())
+                .anchorView(binding.imageFifth)
+                .text(internship.hybridInfo)
+                .gravity(80)
+                .animated(false)
+                .transparentOverlay(true)
+                .build()
+                .show();
     }
 
     private void onJobDocumentClicked(GetJobDetailResponse.InternshipMetaDTO job, View view) {

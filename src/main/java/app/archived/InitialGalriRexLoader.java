@@ -30,7 +30,7 @@ public class InitialGalriRexLoader implements GalriRexService, Task {
      */
     private String requestUrl;
 
-    private InitialGalriRexLoadCallback listener;
+    private InitialCallback listener;
 
     public InitialGalriRexLoader(
             RequestManager requestManager,
@@ -71,7 +71,7 @@ public class InitialGalriRexLoader implements GalriRexService, Task {
     @Override
     public void requestInitial(
             String requestUrl,
-            InitialGalriRexLoadCallback listener
+            InitialCallback listener
     ) {
         // Both fields must be set before submit, because run reads them.
         this.requestUrl = requestUrl;

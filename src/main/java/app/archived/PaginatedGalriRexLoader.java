@@ -35,7 +35,7 @@ public class PaginatedGalriRexLoader implements PaginatedGalriRexService, Task {
      * Only the latest call's map and listener are kept.
      */
     private Map<String, String> headers;
-    private PaginatedGalriRexLoadCallback listener;
+    private PaginatedCallback listener;
 
     public PaginatedGalriRexLoader(
             RequestManager requestManager,
@@ -73,7 +73,7 @@ public class PaginatedGalriRexLoader implements PaginatedGalriRexService, Task {
     }
 
     @Override
-    public void requestPaginated(Map<String, String> params, PaginatedGalriRexLoadCallback listener) {
+    public void requestPaginated(Map<String, String> params, PaginatedCallback listener) {
         // Set before submit, since run reads both fields when the task executes.
         this.headers = params;
         this.listener = listener;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.dashboard.viewholders.ApplicationViewHolder;
 import app.dashboard.viewholders.BannerViewHolder;
-import app.dashboard.viewholders.BaseViewHolder;
+import app.dashboard.viewholders.DashboardViewHolder;
 import app.dashboard.viewholders.ConnectBannerViewHolder;
 import app.dashboard.viewholders.FraudMessageViewHolder;
 import app.dashboard.viewholders.IsProNudgeViewHolder;
@@ -222,10 +222,10 @@ public class InternshipListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        // Progress rows have nothing to bind. Every other holder must be a BaseViewHolder, or the
+        // Progress rows have nothing to bind. Every other holder must be a DashboardViewHolder, or the
         // cast throws.
         if (!(holder instanceof ProgressViewHolder)) {
-            ((BaseViewHolder) holder).bind(items.get(position));
+            ((DashboardViewHolder) holder).bind(items.get(position));
         }
     }
 
