@@ -68,12 +68,12 @@ import app.util3.NetworkUtils;
 import app.util3.OfflineSync;
 import app.util3.ViewHelper;
 
-import e0.ContextCompat;
+import androidx.core.content.ContextCompat;
 
-import g0.ResourcesCompat;
+import androidx.core.content.res.ResourcesCompat;
 
-import q3.Request;
-import q3.VolleyError;
+import com.android.volley.Request;
+import com.android.volley.VolleyError;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -315,7 +315,7 @@ public class InternshipApplicationFragment extends MainContentFragment implement
                                     ViewGroup.LayoutParams.WRAP_CONTENT);
                             sectionLayoutParams.setMargins(0, AppUtils.dpToPx(16), 0, 0);
                             sectionHeading.setLayoutParams(sectionLayoutParams);
-                            sectionHeading.setTypeface(ResourcesCompat.g(context, R.font.inter_semi_bold));
+                            sectionHeading.setTypeface(ResourcesCompat.getFont(context, R.font.inter_semi_bold));
                             sectionHeading.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
                             sectionHeading.setTextColor(context.getResources().getColor(R.color.n_700));
                             sectionHeading.setText(context.getResources().getString(R.string.assessment));
@@ -331,7 +331,7 @@ public class InternshipApplicationFragment extends MainContentFragment implement
                                 ViewGroup.LayoutParams.WRAP_CONTENT);
                         sectionLayoutParams.setMargins(0, AppUtils.dpToPx(16), 0, 0);
                         sectionHeading.setLayoutParams(sectionLayoutParams);
-                        sectionHeading.setTypeface(ResourcesCompat.g(context, R.font.inter_semi_bold));
+                        sectionHeading.setTypeface(ResourcesCompat.getFont(context, R.font.inter_semi_bold));
                         sectionHeading.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
                         sectionHeading.setTextColor(context.getResources().getColor(R.color.n_700));
                         sectionHeading.setText(context.getResources().getString(R.string.availability));
@@ -356,7 +356,7 @@ public class InternshipApplicationFragment extends MainContentFragment implement
                     questionTitle.setText(spannableString);
                     // Without a movement method, the ClickableSpans receive no taps.
                     questionTitle.setMovementMethod(LinkMovementMethod.getInstance());
-                    questionTitle.setTypeface(ResourcesCompat.g(context,
+                    questionTitle.setTypeface(ResourcesCompat.getFont(context,
                             R.font.inter_medium));
                     questionTitle.setTextColor(context.getResources().getColor(R.color.n_700));
                     float extraSpaceInBetween = 10;// pixels
@@ -381,7 +381,7 @@ public class InternshipApplicationFragment extends MainContentFragment implement
                     TextView questionErrorTextView = layout.findViewById(R.id.txt_answer_error);
                     TextView characterLimitCounter = layout.findViewById(R.id.txt_char_limit_rest_answers);
                     textInputLayout.setPlaceholderTextAppearance(R.style.b_textInputPlaceholder);
-                    textInputLayout.setPlaceholderTextColor(ContextCompat.d(context, R.color.n_400));
+                    textInputLayout.setPlaceholderTextColor(ContextCompat.getColorStateList(context, R.color.n_400));
                     textInputLayout.setPlaceholderText(questionPlaceHolderText);
                     ViewHelper.bindCharCounter(textInputEditText, characterLimitCounter, 2048);
                     ViewHelper.setTouchInterceptor(textInputEditText);
@@ -437,7 +437,7 @@ public class InternshipApplicationFragment extends MainContentFragment implement
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, 1);
         helperTextView.setLayoutParams(textViewLayoutParams);
         helperTextView.setGravity(Gravity.START);
-        Typeface font = ResourcesCompat.g(context, R.font.inter_regular);
+        Typeface font = ResourcesCompat.getFont(context, R.font.inter_regular);
         // Helper text is parsed as HTML, so links in it become clickable through the movement
         // method below.
         helperTextView.setText(Html.fromHtml(helperText));
@@ -499,15 +499,15 @@ public class InternshipApplicationFragment extends MainContentFragment implement
             }
         }
         if (enabled) {
-            coverLetterNudgeLayout.setBackground(ContextCompat.e(context, R.drawable.round_solid_db50));
+            coverLetterNudgeLayout.setBackground(ContextCompat.getDrawable(context, R.drawable.round_solid_db50));
             messageHeading.setTextColor(context.getResources().getColor(R.color.b_600));
             iconBulb.clearColorFilter();
             iconDropdown.clearColorFilter();
         } else {
-            coverLetterNudgeLayout.setBackground(ContextCompat.e(context, R.drawable.round_solid_n300));
+            coverLetterNudgeLayout.setBackground(ContextCompat.getDrawable(context, R.drawable.round_solid_n300));
             messageHeading.setTextColor(context.getResources().getColor(R.color.white));
-            iconBulb.setColorFilter(ContextCompat.c(context, R.color.white));
-            iconDropdown.setColorFilter(ContextCompat.c(context, R.color.white));
+            iconBulb.setColorFilter(ContextCompat.getColor(context, R.color.white));
+            iconDropdown.setColorFilter(ContextCompat.getColor(context, R.color.white));
             coverLetterNudgeDropdown.setVisibility(View.GONE);
             Animation rotate = AnimationUtils.loadAnimation(context, R.anim.rotate_anticlockwise);
             iconDropdown.startAnimation(rotate);
@@ -643,7 +643,7 @@ public class InternshipApplicationFragment extends MainContentFragment implement
             }
 
             @Override
-            public ArrayList<String> get() {
+            public ArrayList<String> getSelectedLocations() {
                 return selectedLocations;
             }
         };
@@ -753,7 +753,7 @@ public class InternshipApplicationFragment extends MainContentFragment implement
                 applicationFormContainer.setVisibility(View.VISIBLE);
                 msgTextSize = jsonParser.getInt(jsonObject, "msgTextSize");
                 // When this check fails the form stays hidden.
-                boolean isResume = dataHelper.isValidResponse(jsonObject);
+                boolean isResume = dataHelper.handleSuccessCode(jsonObject);
                 if (isResume) {
                     JSONObject internship = jsonParser.getJSONObject(jsonObject, "internship");
                     String title = jsonParser.getString(internship, "job_title");
@@ -814,7 +814,7 @@ public class InternshipApplicationFragment extends MainContentFragment implement
                 }
             } else {
                 applicationFormContainer.setVisibility(View.GONE);
-                boolean isResumeIssue = dataHelper.isErrorHandled(jsonObject);
+                boolean isResumeIssue = dataHelper.handleErrorCode(jsonObject);
                 if (!isResumeIssue) {
                     String errorMessage = dataHelper.getErrorMessage(jsonObject);
                     String redirectUrl = jsonParser.getString(jsonObject, "redirectUrl");
@@ -950,7 +950,7 @@ public class InternshipApplicationFragment extends MainContentFragment implement
             JSONObject jsonObject = jsonParser.parseObject(response);
             boolean success = jsonParser.getBoolean(jsonObject, "success");
             if (success) {
-                boolean isResume = dataHelper.isValidResponse(jsonObject);
+                boolean isResume = dataHelper.handleSuccessCode(jsonObject);
                 if (isResume) {
                     //Success
                     String successMessage = jsonParser.getString(jsonObject, "successMsg");
@@ -1084,7 +1084,7 @@ public class InternshipApplicationFragment extends MainContentFragment implement
                                 (Activity) context, response3, null);
                     });
                 } else {
-                    boolean isResumeIssue = dataHelper.isErrorHandled(jsonObject);
+                    boolean isResumeIssue = dataHelper.handleErrorCode(jsonObject);
                     if (!isResumeIssue) {
                         String errorMessage = dataHelper.getErrorMessage(jsonObject);
                         dialogHelper.showDialog(context,
