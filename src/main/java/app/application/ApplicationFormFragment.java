@@ -182,7 +182,7 @@ public class ApplicationFormFragment extends InjectableFragment implements Appli
 
     public final void onResumeUploadClicked(View v) {
         if (getContext() != null) {
-            viewUtils.hideKeyboard(requireContext());
+            viewUtils.hideKeyboard(requireActivity());
             // From API 33, storage reads are granted per media type, so READ_MEDIA_IMAGES is
             // requested instead of READ_EXTERNAL_STORAGE.
             if (Build.VERSION.SDK_INT >= 33) {
@@ -250,7 +250,7 @@ public class ApplicationFormFragment extends InjectableFragment implements Appli
 
     @Override
     public void hideKeyboard() {
-        showShimmer(binding.scrollContainer, binding.shimmerLoader, requireContext());
+        showShimmer(binding.scrollContainer, binding.shimmerLoader, requireActivity());
     }
 
     @Override
@@ -266,7 +266,7 @@ public class ApplicationFormFragment extends InjectableFragment implements Appli
 
     @Override
     public void onSessionExpired() {
-        hideShimmer(binding.scrollContainer, binding.shimmerLoader, requireContext());
+        hideShimmer(binding.scrollContainer, binding.shimmerLoader, requireActivity());
     }
 
     @Override
@@ -561,7 +561,7 @@ public class ApplicationFormFragment extends InjectableFragment implements Appli
                                     break;
                                 } else {
                                     for (final String boolOption : additionalInfos.get(i).choices.values) {
-                                        RadioButton booleanOption = new RadioButton(requireContext());
+                                        RadioButton booleanOption = new RadioButton(requireActivity());
                                         booleanOption.setText(boolOption);
                                         booleanOption.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                                             @Override
@@ -585,7 +585,7 @@ public class ApplicationFormFragment extends InjectableFragment implements Appli
                                     break;
                                 } else {
                                     for (final String mcqOption : additionalInfos.get(i).choices.values) {
-                                        CheckBox mcqOptionCheckBox = new CheckBox(requireContext());
+                                        CheckBox mcqOptionCheckBox = new CheckBox(requireActivity());
                                         mcqOptionCheckBox.setText(mcqOption);
                                         mcqOptionCheckBox.setOnCheckedChangeListener((compoundButton, b) -> {
                                             onMcqOptionChanged(position, compoundButton, b);
@@ -599,7 +599,7 @@ public class ApplicationFormFragment extends InjectableFragment implements Appli
                             case "linear_scale":
                                 View answerLinearScaleView = LayoutInflater.from(getContext()).inflate(R.layout.row_application_screening_type_linear_scale, null);
                                 AutoCompleteTextView mDropdownCompletionYear = answerLinearScaleView.findViewById(R.id.dropdown_completion_year);
-                                ArrayAdapter<String> mAdapterValues = new ArrayAdapter<>(requireContext(), android.R.layout.simple_list_item_1, additionalInfos.get(i).choices.values);
+                                ArrayAdapter<String> mAdapterValues = new ArrayAdapter<>(requireActivity(), android.R.layout.simple_list_item_1, additionalInfos.get(i).choices.values);
                                 mAdapterValues.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                                 mDropdownCompletionYear.setAdapter(mAdapterValues);
                                 mDropdownCompletionYear.addTextChangedListener(new TextWatcher() {
@@ -839,11 +839,11 @@ public class ApplicationFormFragment extends InjectableFragment implements Appli
             String appliedOn = binding.profileFooter.labelView.getText().toString();
             String[] splittedArray = appliedOn.split("-");
             if (splittedArray.length == 3) {
-                datePickerDialog = new DatePickerDialog(requireContext(),
+                datePickerDialog = new DatePickerDialog(requireActivity(),
                         new DateSetListener(), Integer.parseInt(splittedArray[0]), Integer.parseInt(splittedArray[1]) - 1, Integer.parseInt(splittedArray[2]));
             }
         } else {
-            datePickerDialog = new DatePickerDialog(requireContext(),
+            datePickerDialog = new DatePickerDialog(requireActivity(),
                     new DateSetListener(), calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
         }
         datePickerDialog.setOnDismissListener(this::onDatePickerDismissed);
@@ -1054,7 +1054,7 @@ public class ApplicationFormFragment extends InjectableFragment implements Appli
             selectedLocations.clear();
             selectedLocations.addAll(locations);
             // Initialize the ChipAdapter before setting it to the RecyclerView
-            filtersAdapter = new ChipAdapter(selectedLocations, requireContext(), "filtersFragment",
+            filtersAdapter = new ChipAdapter(selectedLocations, requireActivity(), "filtersFragment",
                     new ChipAdapter.ChipListener() {
                         @Override
                         public void onCloseClick(View view, int position) {
@@ -1073,7 +1073,7 @@ public class ApplicationFormFragment extends InjectableFragment implements Appli
                         }
                     });
 
-            LinearLayoutManager mLayoutManager = new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false);
+            LinearLayoutManager mLayoutManager = new LinearLayoutManager(requireActivity(), LinearLayoutManager.HORIZONTAL, false);
             binding.recyclerList.setLayoutManager(mLayoutManager);
             binding.recyclerList.setAdapter(filtersAdapter);
         }

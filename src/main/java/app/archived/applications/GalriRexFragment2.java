@@ -70,7 +70,7 @@ public class GalriRexFragment2 extends GalriRexFragment implements GalriRexView,
     @Override
     public void onSessionExpired() {
         AbstractJobListBinding abstractJobListBinding = this.binding;
-        hideShimmer(abstractJobListBinding.firstContainer, abstractJobListBinding.shimmerLayout, requireContext());
+        hideShimmer(abstractJobListBinding.firstContainer, abstractJobListBinding.shimmerLayout, requireActivity());
     }
 
     @Override
@@ -187,7 +187,7 @@ public class GalriRexFragment2 extends GalriRexFragment implements GalriRexView,
     @Override
     public void hideKeyboard() {
         AbstractJobListBinding abstractJobListBinding = this.binding;
-        showShimmer(abstractJobListBinding.firstContainer, abstractJobListBinding.shimmerLayout, requireContext());
+        showShimmer(abstractJobListBinding.firstContainer, abstractJobListBinding.shimmerLayout, requireActivity());
     }
 
     @Override
@@ -218,8 +218,8 @@ public class GalriRexFragment2 extends GalriRexFragment implements GalriRexView,
             this.bottomSheet.setArguments(bundle);
         }
         // Without a host activity the content is set but the sheet is not shown.
-        if (requireContext() != null) {
-            this.bottomSheet.show(requireContext().getSupportFragmentManager(), this.bottomSheet.getTag());
+        if (requireActivity() != null) {
+            this.bottomSheet.show(requireActivity().getSupportFragmentManager(), this.bottomSheet.getTag());
         }
     }
 }
