@@ -549,7 +549,7 @@ public class ApplicationDetailPresenter implements PgcSubmissionView {
                                         }
 
                                         if (showSubmissionModal && view != null) {
-                                            view.onResume2();
+                                            view.showSubmissionDialog();
                                             return;
                                         }
 

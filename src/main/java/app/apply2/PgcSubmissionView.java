@@ -23,9 +23,9 @@ public interface PgcSubmissionView extends MvpPresenter<SelneLorView> {
 
     boolean isEnabled();
 
-    void showMessage(String msg);
+    void setAttachedFilePath(String filePath);
 
-    void refresh();
+    void sendApplication();
 
     ArrayList<String> getItems();
 
@@ -35,7 +35,7 @@ public interface PgcSubmissionView extends MvpPresenter<SelneLorView> {
 
     void restoreState(Bundle savedInstanceState);
 
-    void showContent();
+    void openDetailPage();
 
     void dismiss();
 
@@ -49,7 +49,7 @@ public interface PgcSubmissionView extends MvpPresenter<SelneLorView> {
 
     void addFragment(Fragment fragment);
 
-    void showEmptyState();
+    void clearPrefilledResume();
 
     List<String> getLinks();
 

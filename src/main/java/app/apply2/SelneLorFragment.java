@@ -273,17 +273,17 @@ public class SelneLorFragment extends HiltBaseFragment implements SelneLorView {
     }
 
     private void onHelpClicked(View view) {
-        presenter.showContent();
+        presenter.openDetailPage();
     }
 
     private void onContinueClicked(View view) {
         uiHelper.hideKeyboard(requireActivity());
-        presenter.submit();
+        presenter.sendApplication();
     }
 
     private void onNextClicked(View view) {
         uiHelper.hideKeyboard(requireActivity());
-        presenter.submit();
+        presenter.sendApplication();
     }
 
     private void bindClickListeners() {
@@ -353,7 +353,7 @@ public class SelneLorFragment extends HiltBaseFragment implements SelneLorView {
     private void onResumeDeleted(View view) {
         if (!TextUtils.isEmpty(presenter.getSubtitle())) {
             presenter.dismiss();
-            presenter.showMessage("");
+            presenter.setAttachedFilePath("");
         }
         binding.summarySection.resumeLayout.setVisibility(View.GONE);
         binding.summarySection.uploadLayout.setVisibility(View.VISIBLE);
@@ -362,7 +362,7 @@ public class SelneLorFragment extends HiltBaseFragment implements SelneLorView {
 
     private void onResumeRemoveClicked(View view) {
         if (!TextUtils.isEmpty(presenter.getFooter())) {
-            presenter.showEmptyState();
+            presenter.clearPrefilledResume();
         }
         binding.summarySection.resumeLayout.setVisibility(View.GONE);
         binding.summarySection.uploadLayout.setVisibility(View.VISIBLE);
@@ -863,7 +863,7 @@ public class SelneLorFragment extends HiltBaseFragment implements SelneLorView {
             }
 
             @Override
-            public ArrayList<String> get() {
+            public ArrayList<String> getSelectedLocations() {
                 return relocateLocations;
             }
         };
@@ -2211,7 +2211,7 @@ public class SelneLorFragment extends HiltBaseFragment implements SelneLorView {
         // getParams, updateRelocateLocations and the location listener's get() all use it.
         initPresenter();
         setupViews();
-        this.presenter.loadArguments(getArguments());
+        this.presenter.restoreState(getArguments());
         relocateLocations = new ArrayList<>();
     }
 

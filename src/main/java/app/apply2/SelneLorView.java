@@ -31,7 +31,9 @@ public interface SelneLorView extends MvpView<PgcSubmissionView> {
 
     void showJobMeta(GetJobDetailResponse.InternshipMetaDTO jobMeta, boolean showSummary);
 
-    void onResume2();
+    void showSubmissionDialog();
+
+    void showProBanner(String str);
 
     boolean isBusy();
 

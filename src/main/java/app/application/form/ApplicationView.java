@@ -19,6 +19,7 @@ public interface ApplicationView extends MvpPresenter<ApplicationPresenter> {
     boolean isLoading();
     void showError(String e);
     void hideError();
+    void submitApplication();
     void showLinkText(SpannableString span, URLSpan url);
     void restoreState(Bundle state);
     void hideProgress();

@@ -727,11 +727,11 @@ public class MinoViaFragment extends InjectableFragment implements ApplicationPr
     }
 
     public final void onStartClicked(View v) {
-        presenter.startApplication();
+        presenter.submitApplication();
     }
 
     public final void onSecondaryStartClicked(View v) {
-        presenter.startApplication();
+        presenter.submitApplication();
     }
 
     public final void onCustomizeClicked(View v) {
