@@ -209,7 +209,7 @@ public class ApplicationDetailPresenter implements PgcSubmissionView {
         // Show pro banner
         if (response.proData != null) {
             if (response.proData.isEligible) {
-                view.showError(response.proData.proBannerUrl);
+                view.showProBanner(response.proData.proBannerUrl);
             }
         }
     }
@@ -241,7 +241,7 @@ public class ApplicationDetailPresenter implements PgcSubmissionView {
 
         if (response.proData != null) {
             if (response.proData.isEligible) {
-                view.showError(response.proData.isProBannerUrl);
+                view.showProBanner(response.proData.isProBannerUrl);
             }
         }
     }

@@ -27,13 +27,11 @@ public interface SelneLorView extends MvpView<PgcSubmissionView> {
 
     void showJobSummary(GetJobDetailResponse.JobSummaryDataDTO jobSummary);
 
-    void showError(String msg);
+    void showProBanner(String msg);
 
     void showJobMeta(GetJobDetailResponse.InternshipMetaDTO jobMeta, boolean showSummary);
 
     void showSubmissionDialog();
-
-    void showProBanner(String str);
 
     boolean isBusy();
 
