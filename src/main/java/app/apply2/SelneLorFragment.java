@@ -863,7 +863,7 @@ public class SelneLorFragment extends HiltBaseFragment implements SelneLorView {
             }
 
             @Override
-            public ArrayList<String> getSelectedLocations() {
+            public ArrayList<String> get() {
                 return relocateLocations;
             }
         };

@@ -17,10 +17,10 @@ public interface ApplicationPresenter extends MvpView<ApplicationView> {
     void showApplication(ApplicationResponse response);
     void onRefresh();
     void onItemSelected(String response);
-    void onResume();
-    void onStart2();
-    void onStop();
-    boolean isVisible();
+    void showSecondaryButton();
+    void showSubmissionDialog();
+    void hideActionButtons();
+    boolean validateForm();
     void onRescheduleSuccess();
     Map<String, String> getFormData();
     void uploadFile(String filePath, File resumeFile);

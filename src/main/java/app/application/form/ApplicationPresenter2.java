@@ -199,8 +199,8 @@ public class ApplicationPresenter2 implements ApplicationView {
         if (!ready) {
             return;
         }
-        // A hidden view stops submission. A null view passes this check but is stopped just below.
-        if (view != null && !view.isVisible()) {
+        // An invalid form stops submission. A null view passes this check but is stopped just below.
+        if (view != null && !view.validateForm()) {
             return;
         }
         try {
@@ -350,7 +350,7 @@ public class ApplicationPresenter2 implements ApplicationView {
                                 // falls through to the normal handling.
                                 if (showSubmissionModal) {
                                     if (view != null) {
-                                        view.onStart2();
+                                        view.showSubmissionDialog();
                                         return;
                                     }
                                 }
@@ -581,7 +581,7 @@ public class ApplicationPresenter2 implements ApplicationView {
                     // openedFromSource is only set while a view is attached.
                     if(view != null) {
                         openedFromSource = true;
-                        view.onResume();
+                        view.showSecondaryButton();
                     }
                 }
             }
@@ -770,7 +770,7 @@ public class ApplicationPresenter2 implements ApplicationView {
                             if (view != null) {
                                 String errorMessage = responseHandler.getErrorMessage(applicationResponse);
                                 view.onItemSelected(errorMessage);
-                                view.onStop();
+                                view.hideActionButtons();
                             }
                         }
                     }

@@ -63,7 +63,7 @@ public class LocationsBottomSheet extends BottomSheetDialogFragment {
     }
 
     private void setupLocationCheckBoxes() {
-        ArrayList<String> previousSelectedLists = listener.getSelectedLocations();
+        ArrayList<String> previousSelectedLists = listener.get();
         for (int i = 0; i < locations.size(); i++) {
             CheckBoxItemBinding itemBinding = createItemBinding();
             itemBinding.checkBox.setText(locations.get(i));
@@ -133,7 +133,7 @@ public class LocationsBottomSheet extends BottomSheetDialogFragment {
 
     public interface LocationsListener {
         void onLocationsSelected(ArrayList<String> locations);
-        ArrayList<String> getSelectedLocations();
+        ArrayList<String> get();
     }
 
 

@@ -643,7 +643,7 @@ public class InternshipApplicationFragment extends MainContentFragment implement
             }
 
             @Override
-            public ArrayList<String> getSelectedLocations() {
+            public ArrayList<String> get() {
                 return selectedLocations;
             }
         };
