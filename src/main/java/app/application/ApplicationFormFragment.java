@@ -1213,7 +1213,7 @@ public class ApplicationFormFragment extends InjectableFragment implements Appli
     }
 
     @Override
-    public void showTitle(String companyName) {
+    public void setScreenTitle(String companyName) {
         // Back navigation is updated on every call. The title changes only for a non-empty name.
         MainActivity.getActivity().updateBackNavigation(false);
         if (!TextUtils.isEmpty(companyName)) {

@@ -13,7 +13,7 @@ public interface ResumeView extends MvpPresenter<ResumePresenter> {
 
     void hideProgress();
 
-    void showError();
+    void applyToInternship();
 
     void showMessage(String message);
 

@@ -460,7 +460,7 @@ public class WellaNoFragment extends BaseInjectFragment implements ResumePresent
     }
 
     @Override
-    public void showSkills(LinkedHashMap<String, HashMap<String, String>> skillMap) {
+    public void onSkillsLoaded(LinkedHashMap<String, HashMap<String, String>> skillMap) {
         for (String k : skillMap.keySet()) {
             HashMap<String, String> localHashMap = (HashMap<String, String>) skillMap.get(k);
 
@@ -726,7 +726,7 @@ public class WellaNoFragment extends BaseInjectFragment implements ResumePresent
     }
 
     @Override
-    public void showSuggestions(List<TrainingItem> list) {
+    public void onSuggestionsLoaded(List<TrainingItem> list) {
         TrainingAdapter2 trainingAdapter = new TrainingAdapter2(getContext(), getActivity(), list);
 
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
@@ -735,7 +735,7 @@ public class WellaNoFragment extends BaseInjectFragment implements ResumePresent
     }
 
     @Override
-    public void showHobbies(ArrayList<String> languageMap) {
+    public void onHobbiesLoaded(ArrayList<String> languageMap) {
         if (languageMap != null && !languageMap.isEmpty()) {
             for (int i = 0; i < languageMap.size(); i++) {
                 View filledLanguageProficiencyModel = getFeedbackView();
@@ -778,7 +778,7 @@ public class WellaNoFragment extends BaseInjectFragment implements ResumePresent
     }
 
     @Override
-    public void showMeldaDor(GetResumeDetailResponse.CareerObjectivesDTO dto) {
+    public void onMeldaDorLoaded(GetResumeDetailResponse.CareerObjectivesDTO dto) {
         // A null dto or an empty objective hides the whole section.
         if (dto == null || TextUtils.isEmpty(dto.objective)) {
             binding.resumeLayout.meldaDorSection.setVisibility(View.GONE);
@@ -856,7 +856,7 @@ public class WellaNoFragment extends BaseInjectFragment implements ResumePresent
     }
 
     @Override
-    public void showCertifications(ArrayList<String> certificationMap) {
+    public void onCertificationsLoaded(ArrayList<String> certificationMap) {
         suggestionsBinding.suggestionsContainer.removeAllViews();
 
         for (int i = 0; i < certificationMap.size(); i++) {
@@ -1148,7 +1148,7 @@ public class WellaNoFragment extends BaseInjectFragment implements ResumePresent
     }
 
     private void onEditClick(View v) {
-        presenter.showError();
+        presenter.applyToInternship();
     }
 
     private void dismissSuggestions(View v) {
