@@ -403,7 +403,7 @@ public class DashboardFragment extends InjectableFragment implements SwipeRefres
         Map<String, String> properties = new HashMap<>();
         properties.put("notification_name", "student_guidelines_modal");
         dialog.dismiss();
-        presenter.trackNotification(notificationName, properties);
+        presenter.submitModalNotification(notificationName, properties);
 
     }
 
@@ -506,7 +506,7 @@ public class DashboardFragment extends InjectableFragment implements SwipeRefres
         Map<String, String> properties = new HashMap<>();
         properties.put("modal_name", "1_new");
         properties.put("response", "rate_us");
-        presenter.logModalResponse(properties);
+        presenter.submitRating(properties);
         AppIntentUtils.openPlayStore(getContext());
         dialog.dismiss();
     }
@@ -515,7 +515,7 @@ public class DashboardFragment extends InjectableFragment implements SwipeRefres
         Map<String, String> properties = new HashMap<>();
         properties.put("modal_name", "1_new");
         properties.put("response", "share_feedback");
-        presenter.logModalResponse(properties);
+        presenter.submitRating(properties);
         MainActivity.getActivity().sendFeedbackEmail();
         dialog.dismiss();
     }
@@ -524,7 +524,7 @@ public class DashboardFragment extends InjectableFragment implements SwipeRefres
         Map<String, String> properties = new HashMap<>();
         properties.put("modal_name", "1_new");
         properties.put("response", "no");
-        presenter.logModalResponse(properties);
+        presenter.submitRating(properties);
         dialog.dismiss();
     }
 
@@ -533,7 +533,7 @@ public class DashboardFragment extends InjectableFragment implements SwipeRefres
         Map<String, String> properties = new HashMap<>();
         properties.put("modal_name", "1");
         properties.put("response", "yes");
-        presenter.logModalResponse(properties);
+        presenter.submitRating(properties);
         dialog.dismiss();
     }
 
@@ -541,7 +541,7 @@ public class DashboardFragment extends InjectableFragment implements SwipeRefres
         Map<String, String> properties = new HashMap<>();
         properties.put("modal_name", "1");
         properties.put("response", "no");
-        presenter.logModalResponse(properties);
+        presenter.submitRating(properties);
         dialog.dismiss();
     }
 
@@ -549,7 +549,7 @@ public class DashboardFragment extends InjectableFragment implements SwipeRefres
         Map<String, String> properties = new HashMap<>();
         properties.put("modal_name", "2");
         properties.put("response", "yes");
-        presenter.logModalResponse(properties);
+        presenter.submitRating(properties);
         dialog.dismiss();
     }
 
@@ -558,7 +558,7 @@ public class DashboardFragment extends InjectableFragment implements SwipeRefres
         Map<String, String> properties = new HashMap<>();
         properties.put("modal_name", "2");
         properties.put("response", "not_now");
-        presenter.logModalResponse(properties);
+        presenter.submitRating(properties);
         dialog.dismiss();
     }
 
@@ -566,7 +566,7 @@ public class DashboardFragment extends InjectableFragment implements SwipeRefres
         Map<String, String> properties = new HashMap<>();
         properties.put("modal_name", "2");
         properties.put("response", "already_rated");
-        presenter.logModalResponse(properties);
+        presenter.submitRating(properties);
         dialog.dismiss();
     }
 
@@ -574,7 +574,7 @@ public class DashboardFragment extends InjectableFragment implements SwipeRefres
         Map<String, String> properties = new HashMap<>();
         properties.put("modal_name", "3");
         properties.put("response", "yes");
-        presenter.logModalResponse(properties);
+        presenter.submitRating(properties);
         dialog.dismiss();
     }
 
@@ -582,7 +582,7 @@ public class DashboardFragment extends InjectableFragment implements SwipeRefres
         Map<String, String> properties = new HashMap<>();
         properties.put("modal_name", "3");
         properties.put("response", "no");
-        presenter.logModalResponse(properties);
+        presenter.submitRating(properties);
         dialog.dismiss();
     }
 
@@ -766,7 +766,7 @@ public class DashboardFragment extends InjectableFragment implements SwipeRefres
         Map<String, String> properties = new HashMap<>();
         properties.put("notification_name", "student_old_applications_education");
         hideShowcase();
-        presenter.trackNotification(notificationName, properties);
+        presenter.submitModalNotification(notificationName, properties);
     }
 
 

@@ -255,7 +255,7 @@ public class DashboardPresenterImpl implements DashboardView {
     }
 
     @Override
-    public void onDetach() {
+    public void detachView() {
         view = null;
     }
 

@@ -48,7 +48,7 @@ public interface DashboardView extends MvpPresenter<ScreenView> {
 
     void dismissItem(String applicationId);
 
-    void postAction(String actionLink, Map<String, String> action);
+    void submitModalNotification(String actionLink, Map<String, String> action);
 
     boolean isDismissed(String applicationLink);
 

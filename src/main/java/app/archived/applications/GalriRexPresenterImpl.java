@@ -152,7 +152,7 @@ public class GalriRexPresenterImpl implements GalriRexPresenter {
                 // The loading row is removed only when the list holds rows.
                 if (applications.size() > 0) {
                     if (view != null) {
-                        view.removeLoadingItem();
+                        view.hideProgress2();
                     }
                 }
                 ErrorDialogHelper.showErrorWithAction(
@@ -187,7 +187,7 @@ public class GalriRexPresenterImpl implements GalriRexPresenter {
             }
         }
         if (view != null) {
-            view.removeLoadingItem();
+            view.hideProgress2();
         }
 
         // A null or empty page adds no rows, shows no list and inserts no header.

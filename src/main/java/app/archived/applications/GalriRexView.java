@@ -14,7 +14,7 @@ public interface GalriRexView extends MvpView<GalriRexPresenter> {
      * position is the placeholder's index, always the last index of the presenter list.
      */
     void insertLoadingItem(int position);
-    void removeLoadingItem();
+    void hideProgress2();
     void showEmptyState(String message);
 
 }
