@@ -66,7 +66,7 @@ import java.util.Map;
 import me.toptas.fancyshowcase.FancyShowCaseView;
 import me.toptas.fancyshowcase.FocusShape;
 
-public class DashboardFragment extends InjectableFragment implements SwipeRefreshLayout.j_2, ScreenView, FraudMessageViewHolder.FraudActionListener, BannerViewHolder.BannerTapListener, ApplicationViewHolder.ApplicationActionListener, NoRecentApplicationViewHolder.TagClickListener, TrainingsAdViewHolder.HelperClickListener, CertificateListener, ConnectBannerViewHolder.ConnectActionListener, IsProNudgeViewHolder.NudgeClickListener {
+public class DashboardFragment extends InjectableFragment implements SwipeRefreshLayout.OnRefreshListener, ScreenView, FraudMessageViewHolder.FraudActionListener, BannerViewHolder.BannerTapListener, ApplicationViewHolder.ApplicationActionListener, NoRecentApplicationViewHolder.TagClickListener, TrainingsAdViewHolder.HelperClickListener, CertificateListener, ConnectBannerViewHolder.ConnectActionListener, IsProNudgeViewHolder.NudgeClickListener {
 
     /**
      * These public fields are filled from outside the class. presenter must be set before
@@ -241,8 +241,8 @@ public class DashboardFragment extends InjectableFragment implements SwipeRefres
     }
 
     @Override
-    public void loadDashboard() {
-        presenter.loadDashboard();
+    public void onRefresh() {
+        presenter.onRefresh();
     }
 
     @Override
