@@ -158,7 +158,7 @@ public class DashboardPresenterImpl implements DashboardView {
                 items.add(0, item);
                 bannerAdded = true;
                 if (view != null) {
-                    view.refreshList();
+                    view.resetLoading();
                 }
             }
         }
@@ -369,7 +369,7 @@ public class DashboardPresenterImpl implements DashboardView {
             items.add(null);
             if (view != null) {
                 loaderPosition = items.size() - 1;
-                view.notifyItemInserted(items.size() - 1);
+                view.updateLoadingPosition(items.size() - 1);
             }
         }
         Map<String, String> params = new HashMap<>();
@@ -424,7 +424,7 @@ public class DashboardPresenterImpl implements DashboardView {
         if (page < totalPages) {
             LogHelper.logVerbose(AppConstants.pageLogKey, "" + page);
             if (view != null) {
-                view.showLoadMore();
+                view.showProgress();
             }
         }
         if (view != null) {
@@ -432,7 +432,7 @@ public class DashboardPresenterImpl implements DashboardView {
             if (!items.isEmpty() && items.size() > loaderPosition && items.get(loaderPosition) == null) {
                 items.remove(loaderPosition);
             }
-            view.hideLoader();
+            view.hideProgress();
         }
         if (response.connectBanner != null) {
             connectBanner = new Contact();
@@ -571,7 +571,7 @@ public class DashboardPresenterImpl implements DashboardView {
         // there is no notice.
         if (hasPendingNotice) {
             if (view != null) {
-                view.showInfoText(infoText);
+                view.showEducateStudentsModal(infoText);
             }
         } else if (showRatingDialog && page == 1) {
             fetchRatingDialog(new HashMap<>());
@@ -584,7 +584,7 @@ public class DashboardPresenterImpl implements DashboardView {
             menuInitialized = true;
             if (!headerText.equals("")) {
                 if (view != null) {
-                    view.showHeaderText(headerText);
+                    view.showGalriRexTooltip(headerText);
                 }
             }
         }
@@ -600,8 +600,8 @@ public class DashboardPresenterImpl implements DashboardView {
             }
         }
         if (view != null) {
-            view.setItems(items);
-            view.refreshList();
+            view.onItemsLoaded(items);
+            view.resetLoading();
             // After every page is applied, the list is pushed to the view and then
             // `onSessionExpired` is called on it.
             view.onSessionExpired();
@@ -643,7 +643,7 @@ public class DashboardPresenterImpl implements DashboardView {
         totalPages = 1;
         items.clear();
         if (view != null) {
-            view.refreshList();
+            view.resetLoading();
         }
         fetchPaginatedApplications();
     }
@@ -679,7 +679,7 @@ public class DashboardPresenterImpl implements DashboardView {
             items.add(navigationItem);
             notificationPending = false;
             if (view != null) {
-                view.setItems(items);
+                view.onItemsLoaded(items);
             }
         }
     }
@@ -813,7 +813,7 @@ public class DashboardPresenterImpl implements DashboardView {
                     if (responseHandler.handleResponse(response)) {
                         String email = WebUtils.emptyIfNull(response.employerEmail);
                         if (view != null) {
-                            view.showUnlockedEmail(textCb, email);
+                            view.deliverText(textCb, email);
                         }
                     }
                 } else {
@@ -1056,7 +1056,7 @@ public class DashboardPresenterImpl implements DashboardView {
             }
             forms.setQuestions(questions);
             if (view != null) {
-                view.showCompanySurvey(forms);
+                view.showSurveyModal(forms);
             }
         }
     }
@@ -1127,7 +1127,7 @@ public class DashboardPresenterImpl implements DashboardView {
         }
         forms.setQuestions(questions);
         if (view != null) {
-            view.showHiredExperienceSurvey(forms);
+            view.showFeedbackModal(forms);
         }
     }
 
@@ -1220,7 +1220,7 @@ public class DashboardPresenterImpl implements DashboardView {
         // so values from an earlier sheet do not carry over.
         AppConstants.sessionValues = existingSessionValues;
         if (view != null) {
-            view.showBottomSheet(actionType, msgTooltip, primaryCtaText, secondaryCtaText, primaryCtaFragmentTag, secondaryCtaFragmentTag);
+            view.showApplicationStatus(actionType, msgTooltip, primaryCtaText, secondaryCtaText, primaryCtaFragmentTag, secondaryCtaFragmentTag);
         }
 
     }

@@ -18,15 +18,17 @@ public interface ScreenView extends MvpView<DashboardView> {
 
     void hideProgress();
 
-    void updateItem(int adapterPosition);
+    void updateLoadingPosition(int adapterPosition);
+
+    void resetLoading();
 
     void showEmptyState();
 
     void setHasOptionsMenu(boolean b);
 
-    void showItems(List<ListItem> mItems);
+    void onItemsLoaded(List<ListItem> mItems);
 
-    boolean isLoading();
+    boolean hasStoragePermission();
 
     void navigateTo(String applicationDetailUrl, boolean isPaidJobOrInternship);
 
@@ -35,7 +37,7 @@ public interface ScreenView extends MvpView<DashboardView> {
     /**
      * Hands text to a TextCallback, the type DashboardView.unlockEmployerEmail receives.
      */
-    void showTextResult(ApplicationViewHolder.TextCallback callback, String text);
+    void deliverText(ApplicationViewHolder.TextCallback callback, String text);
 
     void showFeedbackModal(ApplicationForm form);
 
