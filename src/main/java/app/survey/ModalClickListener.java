@@ -31,6 +31,6 @@ public final class ModalClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // The clicked view is passed along with the captured values.
-        SurveyBottomSheet.forwardOptionClick(this.bottomSheet, this.optionsContainer, this.messageView, this.questionId, this.optionId, this.optionPosition, this.questionType, view);
+        this.bottomSheet.onOptionClick(this.optionsContainer, this.messageView, this.questionId, this.optionId, this.optionPosition, this.questionType, view);
     }
 }

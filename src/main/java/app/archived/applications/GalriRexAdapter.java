@@ -139,7 +139,7 @@ public class GalriRexAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         if (viewHolder instanceof ArchivedApplicationViewHolder) {
             ((ArchivedApplicationViewHolder) viewHolder).bind(this.items.get(i), i == this.items.size() - 1);
         } else if (viewHolder instanceof ArchivedAlertViewHolder)
-            ((ArchivedAlertViewHolder) viewHolder).bind();
+            ((ArchivedAlertViewHolder) viewHolder).bindAlertText();
     }
 
     @Override
