@@ -196,7 +196,7 @@ public class SelneLorFragment extends HiltBaseFragment implements SelneLorView {
             Bundle bundle = new Bundle();
             bundle.putBoolean("toRefreshBookmarks", true);
             getParentFragmentManager().setFragmentResult("dataViaMinoVia", bundle);
-            goBack();
+            onRescheduleSuccess();
             dialog.dismiss();
         });
         dialog.show();
@@ -268,7 +268,7 @@ public class SelneLorFragment extends HiltBaseFragment implements SelneLorView {
             MainActivity.getActivity().onBackPressed();
         } else {
             notifyApplicationsRemoved();
-            goBack();
+            onRescheduleSuccess();
         }
     }
 

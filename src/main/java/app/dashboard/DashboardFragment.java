@@ -248,7 +248,7 @@ public class DashboardFragment extends InjectableFragment implements SwipeRefres
     @Override
     public void retryLoading() {
         // Retrying opens the IsPro home screen instead of reloading the dashboard.
-        showFragment(IsProFragment.Companion.newInstance(), requireActivity().getResources().getString(R.string.nav_is_pro_homepage), true, null, false);
+        showFragment(IsProFragment.newInstance(), requireActivity().getResources().getString(R.string.nav_is_pro_homepage), true, null, false);
     }
 
     @Override
@@ -620,7 +620,7 @@ public class DashboardFragment extends InjectableFragment implements SwipeRefres
                 AppIntentUtils.openUrlInCustomTabOrBrowser(AppIntentUtils.addAlpParameter(requireActivity(), url), requireActivity());
             }
         } else {
-            showFragment(IsProFragment.Companion.newInstance(), requireActivity().getResources().getString(R.string.nav_is_pro_homepage),true, null, false);
+            showFragment(IsProFragment.newInstance(), requireActivity().getResources().getString(R.string.nav_is_pro_homepage),true, null, false);
         }
     }
 
@@ -633,7 +633,7 @@ public class DashboardFragment extends InjectableFragment implements SwipeRefres
                 AppIntentUtils.openUrlInCustomTabOrBrowser(AppIntentUtils.addAlpParameter(requireActivity(), url), requireActivity());
             }
         } else {
-            showFragment(IsProFragment.Companion.newInstance(), requireActivity().getResources().getString(R.string.nav_is_pro_homepage),true, null, false);
+            showFragment(IsProFragment.newInstance(), requireActivity().getResources().getString(R.string.nav_is_pro_homepage),true, null, false);
         }
     }
 

@@ -553,7 +553,7 @@ public class ApplicationPresenter2 implements ApplicationView {
      * argument key is present.
      */
     @Override
-    public void showApplication(Bundle arguments) {
+    public void restoreState(Bundle arguments) {
         // reset the attached resume
         resumePath = "";
 

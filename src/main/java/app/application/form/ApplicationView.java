@@ -18,7 +18,6 @@ import app.base.MvpPresenter;
 public interface ApplicationView extends MvpPresenter<ApplicationPresenter> {
     boolean isLoading();
     void showError(String e);
-    void hideError();
     void submitApplication();
     void showLinkText(SpannableString span, URLSpan url);
     void restoreState(Bundle state);
