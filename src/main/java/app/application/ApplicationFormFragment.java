@@ -79,6 +79,11 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import androidx.core.content.ContextCompat;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.databinding.DataBindingUtil;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Application form screen. The presenter drives it through the ApplicationView callbacks. Dynamic
@@ -97,7 +102,7 @@ public class ApplicationFormFragment extends InjectableFragment implements Appli
     public DialogHelper dialogHelper;
     public boolean assessmentHeaderAdded;
     public LocationsBottomSheet.LocationsListener locationsCallback;
-    public c.b_2<String> permissionLauncher;
+    public ActivityResultLauncher<String> permissionLauncher;
     public ApplicationPresenter presenter;
     public ViewHelper viewUtils;
     /**
@@ -128,7 +133,7 @@ public class ApplicationFormFragment extends InjectableFragment implements Appli
      */
     public final void registerPermissionLauncher() {
         if (getContext() != null) {
-            permissionLauncher = registerForActivityResult(new d.c_2(), (Boolean isGranted) -> {
+            permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), (Boolean isGranted) -> {
                 if (isGranted) {
                     presenter.pickResumeFile(this);
                 } else if (!PreferencesHelper.getBoolean(getContext().getResources().getString(R.string.isStoragePermissionPermanentlyDenied))) {
@@ -177,7 +182,7 @@ public class ApplicationFormFragment extends InjectableFragment implements Appli
 
     public final void onResumeUploadClicked(View v) {
         if (getContext() != null) {
-            viewUtils.hideKeyboard(Q0());
+            viewUtils.hideKeyboard(requireActivity());
             // From API 33, storage reads are granted per media type, so READ_MEDIA_IMAGES is
             // requested instead of READ_EXTERNAL_STORAGE.
             if (Build.VERSION.SDK_INT >= 33) {
@@ -245,7 +250,7 @@ public class ApplicationFormFragment extends InjectableFragment implements Appli
 
     @Override
     public void hideKeyboard() {
-        showShimmer(binding.scrollContainer, binding.shimmerLoader, Q0());
+        showShimmer(binding.scrollContainer, binding.shimmerLoader, requireActivity());
     }
 
     @Override
@@ -261,7 +266,7 @@ public class ApplicationFormFragment extends InjectableFragment implements Appli
 
     @Override
     public void onSessionExpired() {
-        hideShimmer(binding.scrollContainer, binding.shimmerLoader, Q0());
+        hideShimmer(binding.scrollContainer, binding.shimmerLoader, requireActivity());
     }
 
     @Override
@@ -493,7 +498,7 @@ public class ApplicationFormFragment extends InjectableFragment implements Appli
                                         LinearLayout.LayoutParams.WRAP_CONTENT);
                                 floatTxtParams33.setMargins(0, AppUtils.dpToPx(16), 0, 0);
                                 sectionHeader.setLayoutParams(floatTxtParams33);
-                                Typeface rubik3 = g0.h_2.g(getContext(), R.font.inter_semi_bold);
+                                Typeface rubik3 = ResourcesCompat.getFont(getContext(), R.font.inter_semi_bold);
                                 sectionHeader.setTypeface(rubik3);
                                 sectionHeader.setTextSize(COMPLEX_UNIT_SP, 18);
                                 sectionHeader.setTextColor(getContext().getResources().getColor(R.color.n_700));
@@ -508,7 +513,7 @@ public class ApplicationFormFragment extends InjectableFragment implements Appli
                                     LinearLayout.LayoutParams.WRAP_CONTENT);
                             floatTxtParams33.setMargins(0, AppUtils.dpToPx(16), 0, 0);
                             sectionHeader.setLayoutParams(floatTxtParams33);
-                            Typeface rubik4 = g0.h_2.g(getContext(), R.font.inter_semi_bold);
+                            Typeface rubik4 = ResourcesCompat.getFont(getContext(), R.font.inter_semi_bold);
                             sectionHeader.setTypeface(rubik4);
                             sectionHeader.setTextSize(COMPLEX_UNIT_SP, 18);
                             sectionHeader.setTextColor(getContext().getResources().getColor(R.color.n_700));
@@ -530,7 +535,7 @@ public class ApplicationFormFragment extends InjectableFragment implements Appli
                         }
                         questionTitleTextView.setText(sb);
                         questionTitleTextView.setMovementMethod(LinkMovementMethod.getInstance());
-                        Typeface rubik4 = g0.h_2.g(getContext(), R.font.inter_medium);
+                        Typeface rubik4 = ResourcesCompat.getFont(getContext(), R.font.inter_medium);
                         questionTitleTextView.setTypeface(rubik4);
                         questionTitleTextView.setTextColor(getContext().getResources().getColor(R.color.n_700));
                         questionTitleTextView.setLineSpacing(10, 1);
@@ -556,7 +561,7 @@ public class ApplicationFormFragment extends InjectableFragment implements Appli
                                     break;
                                 } else {
                                     for (final String boolOption : additionalInfos.get(i).choices.values) {
-                                        RadioButton booleanOption = new RadioButton(Q0());
+                                        RadioButton booleanOption = new RadioButton(requireActivity());
                                         booleanOption.setText(boolOption);
                                         booleanOption.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                                             @Override
@@ -580,7 +585,7 @@ public class ApplicationFormFragment extends InjectableFragment implements Appli
                                     break;
                                 } else {
                                     for (final String mcqOption : additionalInfos.get(i).choices.values) {
-                                        CheckBox mcqOptionCheckBox = new CheckBox(Q0());
+                                        CheckBox mcqOptionCheckBox = new CheckBox(requireActivity());
                                         mcqOptionCheckBox.setText(mcqOption);
                                         mcqOptionCheckBox.setOnCheckedChangeListener((compoundButton, b) -> {
                                             onMcqOptionChanged(position, compoundButton, b);
@@ -594,7 +599,7 @@ public class ApplicationFormFragment extends InjectableFragment implements Appli
                             case "linear_scale":
                                 View answerLinearScaleView = LayoutInflater.from(getContext()).inflate(R.layout.row_application_screening_type_linear_scale, null);
                                 AutoCompleteTextView mDropdownCompletionYear = answerLinearScaleView.findViewById(R.id.dropdown_completion_year);
-                                ArrayAdapter<String> mAdapterValues = new ArrayAdapter<>(Q0(), android.R.layout.simple_list_item_1, additionalInfos.get(i).choices.values);
+                                ArrayAdapter<String> mAdapterValues = new ArrayAdapter<>(requireActivity(), android.R.layout.simple_list_item_1, additionalInfos.get(i).choices.values);
                                 mAdapterValues.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                                 mDropdownCompletionYear.setAdapter(mAdapterValues);
                                 mDropdownCompletionYear.addTextChangedListener(new TextWatcher() {
@@ -646,7 +651,7 @@ public class ApplicationFormFragment extends InjectableFragment implements Appli
                                 TextView textAnswerError = answerTextView.findViewById(R.id.txt_answer_error);
                                 TextView txtCharLimitRestOfAnswers = answerTextView.findViewById(R.id.txt_char_limit_rest_answers);
                                 textInputLayout.setPlaceholderTextAppearance(R.style.b_textInputPlaceholder);
-                                textInputLayout.setPlaceholderTextColor(e0.a_2.d(getContext(), R.color.n_400));
+                                textInputLayout.setPlaceholderTextColor(ContextCompat.getColorStateList(getContext(), R.color.n_400));
                                 textInputLayout.setPlaceholderText(hint);
                                 ViewHelper.bindCharCounter(textEditText, txtCharLimitRestOfAnswers, 2048);
                                 ViewHelper.setTouchInterceptor(textEditText);
@@ -724,7 +729,7 @@ public class ApplicationFormFragment extends InjectableFragment implements Appli
                 LinearLayout.LayoutParams.WRAP_CONTENT, 1);
         helperTextView.setLayoutParams(floatTxtParams3);
         helperTextView.setGravity(Gravity.START);
-        Typeface rubik3 = g0.h_2.g(getContext(), R.font.inter_regular);
+        Typeface rubik3 = ResourcesCompat.getFont(getContext(), R.font.inter_regular);
         helperTextView.setText(Html.fromHtml(helperText));
         helperTextView.setTextColor(getContext().getResources().getColor(R.color.n_400));
         helperTextView.setLinkTextColor(getContext().getResources().getColor(R.color.b_600));
@@ -787,15 +792,15 @@ public class ApplicationFormFragment extends InjectableFragment implements Appli
             }
         }
         if (enabled) {
-            binding.sectionHeader.headerLayout.setBackground(e0.a_2.e(getContext(), R.drawable.round_solid_db50));
+            binding.sectionHeader.headerLayout.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.round_solid_db50));
             binding.sectionHeader.headerTitle.setTextColor(getContext().getResources().getColor(R.color.b_600));
             binding.sectionHeader.iconView.clearColorFilter();
             binding.sectionHeader.arrowIcon.clearColorFilter();
         } else {
-            binding.sectionHeader.headerLayout.setBackground(e0.a_2.e(getContext(), R.drawable.round_solid_n300));
+            binding.sectionHeader.headerLayout.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.round_solid_n300));
             binding.sectionHeader.headerTitle.setTextColor(getContext().getResources().getColor(R.color.white));
-            binding.sectionHeader.iconView.setColorFilter(e0.a_2.c(getContext(), R.color.white));
-            binding.sectionHeader.arrowIcon.setColorFilter(e0.a_2.c(getContext(), R.color.white));
+            binding.sectionHeader.iconView.setColorFilter(ContextCompat.getColor(getContext(), R.color.white));
+            binding.sectionHeader.arrowIcon.setColorFilter(ContextCompat.getColor(getContext(), R.color.white));
             binding.sectionHeader.contentLayout.setVisibility(View.GONE);
             Animation rotateAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.rotate_anticlockwise);
             binding.sectionHeader.arrowIcon.startAnimation(rotateAnimation);
@@ -834,11 +839,11 @@ public class ApplicationFormFragment extends InjectableFragment implements Appli
             String appliedOn = binding.profileFooter.labelView.getText().toString();
             String[] splittedArray = appliedOn.split("-");
             if (splittedArray.length == 3) {
-                datePickerDialog = new DatePickerDialog(Q0(),
+                datePickerDialog = new DatePickerDialog(requireActivity(),
                         new DateSetListener(), Integer.parseInt(splittedArray[0]), Integer.parseInt(splittedArray[1]) - 1, Integer.parseInt(splittedArray[2]));
             }
         } else {
-            datePickerDialog = new DatePickerDialog(Q0(),
+            datePickerDialog = new DatePickerDialog(requireActivity(),
                     new DateSetListener(), calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
         }
         datePickerDialog.setOnDismissListener(this::onDatePickerDismissed);
@@ -1049,14 +1054,14 @@ public class ApplicationFormFragment extends InjectableFragment implements Appli
             selectedLocations.clear();
             selectedLocations.addAll(locations);
             // Initialize the ChipAdapter before setting it to the RecyclerView
-            filtersAdapter = new ChipAdapter(selectedLocations, Q0(), "filtersFragment",
+            filtersAdapter = new ChipAdapter(selectedLocations, requireActivity(), "filtersFragment",
                     new ChipAdapter.ChipListener() {
                         @Override
                         public void onCloseClick(View view, int position) {
                             // Removal goes straight into the shared list, so the next
                             // getFormFields call no longer sends the removed location.
                             selectedLocations.remove(position);
-                            filtersAdapter.j();
+                            filtersAdapter.notifyDataSetChanged();
                             if (selectedLocations.isEmpty()) {
                                 binding.recyclerList.setVisibility(View.GONE);
                             }
@@ -1068,7 +1073,7 @@ public class ApplicationFormFragment extends InjectableFragment implements Appli
                         }
                     });
 
-            LinearLayoutManager mLayoutManager = new LinearLayoutManager(Q0(), LinearLayoutManager.HORIZONTAL, false);
+            LinearLayoutManager mLayoutManager = new LinearLayoutManager(requireActivity(), LinearLayoutManager.HORIZONTAL, false);
             binding.recyclerList.setLayoutManager(mLayoutManager);
             binding.recyclerList.setAdapter(filtersAdapter);
         }
@@ -1158,7 +1163,7 @@ public class ApplicationFormFragment extends InjectableFragment implements Appli
                         // apart by thirdRow's visibility.
                         if (data.internship.isJob) {
                             binding.thirdRow.setVisibility(View.GONE);
-                            binding.profileFooter.n().setVisibility(View.VISIBLE);
+                            binding.profileFooter.getRoot().setVisibility(View.VISIBLE);
                             String thirdRadioButtonText = WebUtils.emptyIfNull(data.internship.availabilityText);
                             binding.profileFooter.immediateRadioButton.setText(thirdRadioButtonText);
                             String thirdFormFieldLabel = WebUtils.emptyIfNull(data.internship.availabilityPlaceholder);
@@ -1175,7 +1180,7 @@ public class ApplicationFormFragment extends InjectableFragment implements Appli
                             binding.profileFooter.thirdRadioButton.setText(secondOptionText);
                         } else {
                             binding.thirdRow.setVisibility(View.VISIBLE);
-                            binding.profileFooter.n().setVisibility(View.GONE);
+                            binding.profileFooter.getRoot().setVisibility(View.GONE);
                             String secondRadioButtonText = WebUtils.emptyIfNull(data.internship.availabilityText);
                             binding.radioNo.setText(secondRadioButtonText);
                             String FormField = WebUtils.emptyIfNull(data.internship.availabilityPlaceholder);
@@ -1208,7 +1213,7 @@ public class ApplicationFormFragment extends InjectableFragment implements Appli
     }
 
     @Override
-    public void showTitle(String companyName) {
+    public void setScreenTitle(String companyName) {
         // Back navigation is updated on every call. The title changes only for a non-empty name.
         MainActivity.getActivity().updateBackNavigation(false);
         if (!TextUtils.isEmpty(companyName)) {
@@ -1404,11 +1409,11 @@ public class ApplicationFormFragment extends InjectableFragment implements Appli
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup root, Bundle savedInstance) {
-        binding = x0.g_2.e(inflater, R.layout.fragment_internship_application, root, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_internship_application, root, false);
         // The presenter is attached here and detached in onDestroyView. readArguments and
         // setupViews in onViewCreated rely on it being attached already.
         initPresenter();
-        return binding.n();
+        return binding.getRoot();
     }
 
     public void initPresenter() {

@@ -30,7 +30,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import c.b_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.zalvinix.app.MyApp;
@@ -43,9 +43,9 @@ import app.model.Contact;
 import app.model.Message2;
 import app.model.TrainingAd;
 
-import app.hiredsurvey.ApplicationForm;
-import app.hiredsurvey.FormOption;
-import app.hiredsurvey.FormQuestion;
+import app.forms.ApplicationForm;
+import app.forms.FormOption;
+import app.forms.FormQuestion;
 
 import app.companysurvey.SurveyForm;
 import app.companysurvey.SurveyOption;
@@ -75,7 +75,7 @@ import app.network3.ErrorDialogHelper;
 import app.ui.MainContentFragment;
 import app.adapters.DashboardAdapter;
 
-import q3.t_2;
+import com.android.volley.VolleyError;
 
 import me.toptas.fancyshowcase.FancyShowCaseView;
 
@@ -86,6 +86,8 @@ import java.util.Map;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import me.toptas.fancyshowcase.FocusShape;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 /**
  * Dashboard fragment class
@@ -165,7 +167,7 @@ public class DashboardFragment extends MainContentFragment implements SwipeRefre
     public boolean studentHired, modalNotification;
 
     // Launches a permission request for WRITE_EXTERNAL_STORAGE during downloads
-    public b_2<String> permissionLauncher;
+    public ActivityResultLauncher<String> permissionLauncher;
     // Used to display the no applications banner
     public boolean showNoApplication;
     // Holds the no applications item
@@ -323,7 +325,7 @@ public class DashboardFragment extends MainContentFragment implements SwipeRefre
 
         // Registration has to happen before the fragment reaches STARTED, which is why it sits in
         // onCreate.
-        permissionLauncher = registerForActivityResult(new d.c_2(), this::onStoragePermissionResult);
+        permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), this::onStoragePermissionResult);
 
         // The menu stays hidden until a page response arrives with showApplications set.
         setHasOptionsMenu(false);
@@ -555,7 +557,7 @@ public class DashboardFragment extends MainContentFragment implements SwipeRefre
     }
 
     // Error response handler for the dashboard api
-    public final void onDashboardError(t_2 error) {
+    public final void onDashboardError(VolleyError error) {
         // Hide the shimmer view
         hideShimmer(applicationList, shimmerLayout, activity);
         // Show the error with retry and cancel options
@@ -662,7 +664,7 @@ public class DashboardFragment extends MainContentFragment implements SwipeRefre
                             addNotificationBanner(notificationData);
                         }
                         // Notify the adapter
-                        adapter.j();
+                        adapter.notifyDataSetChanged();
                     }
                     // Iterate over the data
                     ArrayList<String> testingApplications = new ArrayList<>();
@@ -678,7 +680,7 @@ public class DashboardFragment extends MainContentFragment implements SwipeRefre
                             items.add(temp);
                         }
                         // Notify the adapter
-                        adapter.j();
+                        adapter.notifyDataSetChanged();
                     } else {
                         // Only on a page with no applications. The row goes to index 1 behind a
                         // student banner and to index 0 otherwise.
@@ -688,7 +690,7 @@ public class DashboardFragment extends MainContentFragment implements SwipeRefre
                             // Add the item to the items list
                             items.add(noApplicationItemPosition, noApplicationItem);
                             // Notify the adapter
-                            adapter.l(noApplicationItemPosition);
+                            adapter.notifyItemChanged(noApplicationItemPosition);
                         }
                     }
                     // Check if this is the first page and a connect banner exists
@@ -737,7 +739,7 @@ public class DashboardFragment extends MainContentFragment implements SwipeRefre
                         // Add the banner to the list
                         items.add(connectBannerPosition, banner);
                         // Notify the adapter of the new item
-                        adapter.l(connectBannerPosition);
+                        adapter.notifyItemChanged(connectBannerPosition);
                     }
                     // Check if this is the first page and there are trainings ads
                     if ((currentPage == 1) && (trainingsAdsLength > 0)) {
@@ -811,7 +813,7 @@ public class DashboardFragment extends MainContentFragment implements SwipeRefre
                         // Add the ad item to the list
                         items.add(trainingsAdsPosition, advertisement);
                         // Notify the adapter about new items
-                        adapter.l(trainingsAdsPosition);
+                        adapter.notifyItemChanged(trainingsAdsPosition);
                     }
 
                     // The guidelines modal and the rating request exclude each other within one
@@ -907,7 +909,7 @@ public class DashboardFragment extends MainContentFragment implements SwipeRefre
     }
 
     // Error response handler for the application paging api
-    public final void onPageError(t_2 error) {
+    public final void onPageError(VolleyError error) {
         // Check if items size is greater than zero or not
         if (items.size() > 0) {
             // Remove the loading item
@@ -1386,13 +1388,13 @@ public class DashboardFragment extends MainContentFragment implements SwipeRefre
     }
 
     // Handles errors from the rating submit response api
-    public final void onRatingSubmitError(t_2 error) {
+    public final void onRatingSubmitError(VolleyError error) {
         // Shows the error without a retry action.
         ErrorDialogHelper.showError(activity, error);
     }
 
     // Handles errors from the rating request api
-    public final void onRatingRequestError(t_2 error) {
+    public final void onRatingRequestError(VolleyError error) {
         ErrorDialogHelper.showError(activity, error);
     }
 
@@ -1514,7 +1516,7 @@ public class DashboardFragment extends MainContentFragment implements SwipeRefre
                 // Add a null value to the item
                 items.add(null);
                 // Notify the adapter something was added
-                adapter.l(items.size() - 1);
+                adapter.notifyItemChanged(items.size() - 1);
             }
             // Parameters are rebuilt on every call from the current page and source.
             Map<String, String> params = new HashMap<>();
@@ -1528,7 +1530,7 @@ public class DashboardFragment extends MainContentFragment implements SwipeRefre
             ApiRequest request = new ApiRequest(1, url, params, this::onApplicationsResponse, this::onPageError);
             // Drop the cached entry for this url when the network is available
             if (NetworkUtils.isNetworkAvailable(activity))
-                RequestQueueManager.getInstance(MyApp.getInstance()).getRequestQueue().f().b("0:" + url);
+                RequestQueueManager.getInstance(MyApp.getInstance()).getRequestQueue().getCache().remove("0:" + url);
             // The request is queued after any cached entry for this url has been dropped, which
             // happens only when the network is available.
             RequestQueueManager.getInstance(MyApp.getInstance()).addToRequestQueue(request);
@@ -1682,7 +1684,7 @@ public class DashboardFragment extends MainContentFragment implements SwipeRefre
     public void skipShowcase() {
         // Check if the showcase view is null
         if (showcaseView != null) {
-            showcaseView.Q();
+            showcaseView.hide();
         }
     }
 
@@ -1723,16 +1725,16 @@ public class DashboardFragment extends MainContentFragment implements SwipeRefre
         // Hide the shimmer view
         hideShimmer(applicationList, shimmerLayout, activity);
         // Showcase view generated
-        showcaseView = new FancyShowCaseView.j_2(MainActivity.getActivity())
-                .h(me.toptas.fancyshowcase.d_2.ROUNDED_RECTANGLE)
-                .i(4)
-                .g(4)
-                .e()
-                .f(Color.WHITE)
-                .d(0)
-                .c(R.layout.dialog_archived_applications_education, this::showEducationContent)
-                .b(false)
-                .a();
+        showcaseView = new FancyShowCaseView.Builder(MainActivity.getActivity())
+                .focusShape(FocusShape.ROUNDED_RECTANGLE)
+                .roundRectRadius(4)
+                .focusBorderSize(4)
+                .disableFocusAnimation()
+                .focusBorderColor(Color.WHITE)
+                .delay(0)
+                .customView(R.layout.dialog_archived_applications_education, this::showEducationContent)
+                .closeOnTouch(false)
+                .build();
         // Initialize the ServerResponseHandler
         apiHandler = new ServerResponseHandler();
         hideShowcase();
@@ -1742,18 +1744,18 @@ public class DashboardFragment extends MainContentFragment implements SwipeRefre
     private void hideShowcase() {
         // Check if the showcase view is not null
         if (showcaseView != null) {
-            showcaseView.X();
+            showcaseView.removeView();
         }
     }
 
     // Logs the error of the certificate check api
-    public static void logFeedError(t_2 error) {
+    public static void logFeedError(VolleyError error) {
         // Used as the failure callback of the certificate check request.
         LogHelper.logVerbose("response", "Error: " + " " + error.getMessage());
     }
 
     // Logs the error of the notification api
-    public static void logVolleyError(t_2 error) {
+    public static void logVolleyError(VolleyError error) {
         // Used as the failure callback of the notification insert request.
         LogHelper.logDebug(AppConstants.errorLogKey, error.getMessage());
     }
@@ -1779,7 +1781,7 @@ public class DashboardFragment extends MainContentFragment implements SwipeRefre
         // Clears every row, banners included. The first page's response then rebuilds the connect
         // banner and the ad.
         items.clear();
-        adapter.j();
+        adapter.notifyDataSetChanged();
         // Goes through the static instance, which is the most recently created fragment.
         handleRetry("refresh");
     }
@@ -2130,7 +2132,7 @@ public class DashboardFragment extends MainContentFragment implements SwipeRefre
     }
 
     // Handles error response from the student banner request
-    public final void onStudentBannerError(t_2 error) {
+    public final void onStudentBannerError(VolleyError error) {
         // Hide the shimmer view
         hideShimmer(applicationList, shimmerLayout, activity);
         // Unlike the dashboard and page errors, this dialog offers no retry.

@@ -33,7 +33,7 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import q3.t_2;
+import com.android.volley.VolleyError;
 
 import app.adapters.SuggestionAdapter;
 import app.base.RequestQueueManager;
@@ -47,7 +47,7 @@ import app.util2.AppConstants;
 import app.util2.LogHelper;
 import app.util2.ToastUtils;
 import app.util3.DialogHelper;
-import app.util3.ViewStyler;
+import app.util3.UiHelper;
 
 /**
  * Screen for editing the first name, last name and college before a certificate download. It reads
@@ -56,7 +56,7 @@ import app.util3.ViewStyler;
  */
 public class DownloadCertificateFragment extends MainContentFragment implements View.OnClickListener{
 
-    ViewStyler viewStyler;
+    UiHelper viewStyler;
     Activity activity;
     Context context;
     TextInputLayout firstNameLayout;
@@ -317,7 +317,7 @@ public class DownloadCertificateFragment extends MainContentFragment implements 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        this.viewStyler = new ViewStyler();
+        this.viewStyler = new UiHelper();
         this.progressHelper = new DialogHelper();
         this.jsonParser = new JsonParser();
         this.formValidator = new FormValidator();
@@ -350,7 +350,7 @@ public class DownloadCertificateFragment extends MainContentFragment implements 
     }
 
     // callback
-    private void onSaveError(t_2 error) {
+    private void onSaveError(VolleyError error) {
         progressHelper.dismissProgress();
         ErrorDialogHelper.showError(activity, error);
     }
@@ -372,7 +372,7 @@ public class DownloadCertificateFragment extends MainContentFragment implements 
             } else if ((AppConstants.employmentTypeDownloadCertificateKey).equals("job")) {
                 bundle.putString("employment_type", "job");
             }
-            popAllFragments(Q0());
+            popAllFragments(requireActivity());
         } else {
             // A toast appears only when handleErrorCode reports the code as unhandled. Progress is
             // dismissed either way.
@@ -462,7 +462,7 @@ public class DownloadCertificateFragment extends MainContentFragment implements 
         }
     }
 
-    private void onCollegesError(t_2 error) {
+    private void onCollegesError(VolleyError error) {
         progressBar.setVisibility(View.GONE);
         ErrorDialogHelper.showError(activity, error);
     }

@@ -31,11 +31,11 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import q3.t_2;
+import com.android.volley.VolleyError;
 
-import util.AppConstants;
+import app.util2.AppConstants;
 import app.util2.LogHelper;
-import util.ToastUtils;
+import app.util2.ToastUtils;
 
 import app.util3.AppUtils;
 import app.util3.NetworkUtils;
@@ -221,7 +221,7 @@ public class GalriRexFragment extends MainContentFragment {
         }
     }
 
-    public final void onInitialError(t_2 error) {
+    public final void onInitialError(VolleyError error) {
         hideShimmer(archivedLayout, shimmerLayout, activity);
         // Retry reruns loadInitialPage, which does nothing if rows already exist.
         ErrorDialogHelper.showErrorWithAction(activity, error, "Retry", (dialog, which) -> onRetryInitialClicked(dialog, which), "Cancel");
@@ -267,7 +267,7 @@ public class GalriRexFragment extends MainContentFragment {
 
             // When online, drop the cached response so the page is fetched fresh
             if (NetworkUtils.isConnected(activity)) {
-                RequestQueueManager.getInstance(MyApp.getInstance()).getRequestQueue().f().b("0:" + url);
+                RequestQueueManager.getInstance(MyApp.getInstance()).getRequestQueue().getCache().remove("0:" + url);
             }
 
             RequestQueueManager.getInstance(MyApp.getInstance()).addToRequestQueue(request);
@@ -333,7 +333,7 @@ public class GalriRexFragment extends MainContentFragment {
         }
     }
 
-    private void onPageError(t_2 error) {
+    private void onPageError(VolleyError error) {
         // The adapter is touched only when the list holds rows; the shimmer is hidden either way.
         if (applications.size() > 0) {
             adapter.removeEmptyItems();

@@ -52,7 +52,7 @@ import app.common.FileHelper;
 import app.common.PreferencesHelper;
 import app.application2.ApplicationSubmitter;
 import app.jobapi.JobDetailApi;
-import app.network.ApiError;
+import com.android.volley.VolleyError;
 import app.pgc.submission.PgcModalFragment;
 import app.preferences2.PreferencesFragment;
 import app.skip.apply.SkipApplicationFetcher;
@@ -86,7 +86,7 @@ public class ApplicationDetailPresenter implements PgcSubmissionView {
     public final ErrorHandler responseHandler;
     public final RalteZoFetcher ralteZoApi;
     public final JobDetailApi jobDetailApi;
-    public PgcSubmissionPresenter view;
+    public SelneLorView view;
 
     public String attachedFilePath = "";
     public String prefilledResumePath = "";
@@ -209,7 +209,7 @@ public class ApplicationDetailPresenter implements PgcSubmissionView {
         // Show pro banner
         if (response.proData != null) {
             if (response.proData.isEligible) {
-                view.showError(response.proData.proBannerUrl);
+                view.showProBanner(response.proData.proBannerUrl);
             }
         }
     }
@@ -241,7 +241,7 @@ public class ApplicationDetailPresenter implements PgcSubmissionView {
 
         if (response.proData != null) {
             if (response.proData.isEligible) {
-                view.showError(response.proData.isProBannerUrl);
+                view.showProBanner(response.proData.isProBannerUrl);
             }
         }
     }
@@ -283,7 +283,7 @@ public class ApplicationDetailPresenter implements PgcSubmissionView {
             if (attachedFilePath.isEmpty() == false) {
                 File attachmentFile = new File(attachedFilePath);
                 String attachedFileStr = attachedFilePath;
-                PgcSubmissionPresenter presenter = this.view;
+                SelneLorView presenter = this.view;
                 if (presenter != null) {
                     presenter.saveFile(attachedFileStr, attachmentFile);
                 }
@@ -339,7 +339,7 @@ public class ApplicationDetailPresenter implements PgcSubmissionView {
         ralteZoApi.fetch(url, false, 0,
                 new RalteZoFetcher.RalteZoCallback() {
                     @Override
-                    public void onError(ApiError error) {
+                    public void onError(VolleyError error) {
                         if (view != null)
                             view.onSessionExpired();
                         responseHandler.showError(error);
@@ -377,7 +377,7 @@ public class ApplicationDetailPresenter implements PgcSubmissionView {
         jobDetailApi.getJobDetail(url, false, 0,
                 new JobDetailApi.JobDetailCallback() {
                     @Override
-                    public void onError(ApiError error) {
+                    public void onError(VolleyError error) {
                         if (view != null)
                             view.onSessionExpired();
                         responseHandler.showError(error);
@@ -480,7 +480,7 @@ public class ApplicationDetailPresenter implements PgcSubmissionView {
                 applicationApi.submit(url, fileMap, applicationData,
                         new ApplicationSubmitter.ApplicationSubmitCallback() {
                             @Override
-                            public void onError(ApiError error) {
+                            public void onError(VolleyError error) {
                                 if (view != null)
                                     view.onSessionExpired();
 
@@ -549,7 +549,7 @@ public class ApplicationDetailPresenter implements PgcSubmissionView {
                                         }
 
                                         if (showSubmissionModal && view != null) {
-                                            view.onResume2();
+                                            view.showSubmissionDialog();
                                             return;
                                         }
 
@@ -1072,7 +1072,7 @@ public class ApplicationDetailPresenter implements PgcSubmissionView {
 
         skipApplicationApi.fetchSkipApplication(skipParams, new SkipApplicationFetcher.SkipApplicationCallback() {
             @Override
-            public void onError(ApiError error) {
+            public void onError(VolleyError error) {
                 if (view != null) {
                     view.showRetry();
                 }
@@ -1253,7 +1253,7 @@ public class ApplicationDetailPresenter implements PgcSubmissionView {
     }
 
     @Override
-    public void attachView(PgcSubmissionPresenter view) {
+    public void attachView(SelneLorView view) {
         this.view = view;
     }
 

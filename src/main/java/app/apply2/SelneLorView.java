@@ -27,11 +27,11 @@ public interface SelneLorView extends MvpView<PgcSubmissionView> {
 
     void showJobSummary(GetJobDetailResponse.JobSummaryDataDTO jobSummary);
 
-    void showError(String msg);
+    void showProBanner(String msg);
 
     void showJobMeta(GetJobDetailResponse.InternshipMetaDTO jobMeta, boolean showSummary);
 
-    void onResume2();
+    void showSubmissionDialog();
 
     boolean isBusy();
 

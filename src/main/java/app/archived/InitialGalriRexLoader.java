@@ -11,9 +11,9 @@ import com.zalvinix.app.response.galriRex.InitialGalriRexDataResponse;
 
 import java.io.IOException;
 
-import app.task.MainThreadExecutor;
-import app.task.RequestManager;
-import app.task.Task;
+import executor.MainThreadExecutor;
+import executor.RequestManager;
+import executor.Task;
 
 /**
  * Fetches the first page of archived applications with a GET request. The task runs through
@@ -30,7 +30,7 @@ public class InitialGalriRexLoader implements GalriRexService, Task {
      */
     private String requestUrl;
 
-    private InitialGalriRexLoadCallback listener;
+    private InitialCallback listener;
 
     public InitialGalriRexLoader(
             RequestManager requestManager,
@@ -71,7 +71,7 @@ public class InitialGalriRexLoader implements GalriRexService, Task {
     @Override
     public void requestInitial(
             String requestUrl,
-            InitialGalriRexLoadCallback listener
+            InitialCallback listener
     ) {
         // Both fields must be set before submit, because run reads them.
         this.requestUrl = requestUrl;

@@ -48,12 +48,12 @@ import app.util2.AnalyticsHelper;
 import app.util2.ToastUtils;
 import app.util3.AppIntentUtils;
 
-import applicationsurvey.ApplicationForm;
+import app.forms.ApplicationForm;
 
 import com.zalvinix.app.R;
 import com.zalvinix.app.activities.MainActivity;
 
-import companysurvey.SurveyForm;
+import app.companysurvey.SurveyForm;
 
 import feedback.FeedbackFragment;
 
@@ -66,7 +66,7 @@ import java.util.Map;
 import me.toptas.fancyshowcase.FancyShowCaseView;
 import me.toptas.fancyshowcase.FocusShape;
 
-public class DashboardFragment extends InjectableFragment implements SwipeRefreshLayout.j_2, ScreenView, FraudMessageViewHolder.FraudActionListener, BannerViewHolder.BannerTapListener, ApplicationViewHolder.ApplicationActionListener, NoRecentApplicationViewHolder.TagClickListener, TrainingsAdViewHolder.HelperClickListener, CertificateListener, ConnectBannerViewHolder.ConnectActionListener, IsProNudgeViewHolder.NudgeClickListener {
+public class DashboardFragment extends InjectableFragment implements SwipeRefreshLayout.OnRefreshListener, ScreenView, FraudMessageViewHolder.FraudActionListener, BannerViewHolder.BannerTapListener, ApplicationViewHolder.ApplicationActionListener, NoRecentApplicationViewHolder.TagClickListener, TrainingsAdViewHolder.HelperClickListener, CertificateListener, ConnectBannerViewHolder.ConnectActionListener, IsProNudgeViewHolder.NudgeClickListener {
 
     /**
      * These public fields are filled from outside the class. presenter must be set before
@@ -168,7 +168,7 @@ public class DashboardFragment extends InjectableFragment implements SwipeRefres
      */
     private void setupRecyclerView() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(requireActivity());
-        layoutManager.B2(1);
+        layoutManager.setOrientation(1);
         binding.itemRecyclerView.setLayoutManager(layoutManager);
         binding.itemRecyclerView.setAdapter(adapter);
         adapter.setItemListener(this);
@@ -188,12 +188,12 @@ public class DashboardFragment extends InjectableFragment implements SwipeRefres
 
     public final void dismissShowcase() {
         if (showcaseView != null)
-            showcaseView.X();
+            showcaseView.removeView();
     }
 
     public void hideShowcase() {
         if (showcaseView != null)
-            showcaseView.Q();
+            showcaseView.hide();
     }
 
     @Override
@@ -241,14 +241,14 @@ public class DashboardFragment extends InjectableFragment implements SwipeRefres
     }
 
     @Override
-    public void loadDashboard() {
-        presenter.loadDashboard();
+    public void onRefresh() {
+        presenter.onRefresh();
     }
 
     @Override
     public void retryLoading() {
         // Retrying opens the IsPro home screen instead of reloading the dashboard.
-        showFragment(IsProFragment.Companion.newInstance(), requireActivity().getResources().getString(R.string.nav_is_pro_homepage), true, null, false);
+        showFragment(IsProFragment.newInstance(), requireActivity().getResources().getString(R.string.nav_is_pro_homepage), true, null, false);
     }
 
     @Override
@@ -403,7 +403,7 @@ public class DashboardFragment extends InjectableFragment implements SwipeRefres
         Map<String, String> properties = new HashMap<>();
         properties.put("notification_name", "student_guidelines_modal");
         dialog.dismiss();
-        presenter.trackNotification(notificationName, properties);
+        presenter.submitModalNotification(notificationName, properties);
 
     }
 
@@ -506,7 +506,7 @@ public class DashboardFragment extends InjectableFragment implements SwipeRefres
         Map<String, String> properties = new HashMap<>();
         properties.put("modal_name", "1_new");
         properties.put("response", "rate_us");
-        presenter.logModalResponse(properties);
+        presenter.submitRating(properties);
         AppIntentUtils.openPlayStore(getContext());
         dialog.dismiss();
     }
@@ -515,7 +515,7 @@ public class DashboardFragment extends InjectableFragment implements SwipeRefres
         Map<String, String> properties = new HashMap<>();
         properties.put("modal_name", "1_new");
         properties.put("response", "share_feedback");
-        presenter.logModalResponse(properties);
+        presenter.submitRating(properties);
         MainActivity.getActivity().sendFeedbackEmail();
         dialog.dismiss();
     }
@@ -524,7 +524,7 @@ public class DashboardFragment extends InjectableFragment implements SwipeRefres
         Map<String, String> properties = new HashMap<>();
         properties.put("modal_name", "1_new");
         properties.put("response", "no");
-        presenter.logModalResponse(properties);
+        presenter.submitRating(properties);
         dialog.dismiss();
     }
 
@@ -533,7 +533,7 @@ public class DashboardFragment extends InjectableFragment implements SwipeRefres
         Map<String, String> properties = new HashMap<>();
         properties.put("modal_name", "1");
         properties.put("response", "yes");
-        presenter.logModalResponse(properties);
+        presenter.submitRating(properties);
         dialog.dismiss();
     }
 
@@ -541,7 +541,7 @@ public class DashboardFragment extends InjectableFragment implements SwipeRefres
         Map<String, String> properties = new HashMap<>();
         properties.put("modal_name", "1");
         properties.put("response", "no");
-        presenter.logModalResponse(properties);
+        presenter.submitRating(properties);
         dialog.dismiss();
     }
 
@@ -549,7 +549,7 @@ public class DashboardFragment extends InjectableFragment implements SwipeRefres
         Map<String, String> properties = new HashMap<>();
         properties.put("modal_name", "2");
         properties.put("response", "yes");
-        presenter.logModalResponse(properties);
+        presenter.submitRating(properties);
         dialog.dismiss();
     }
 
@@ -558,7 +558,7 @@ public class DashboardFragment extends InjectableFragment implements SwipeRefres
         Map<String, String> properties = new HashMap<>();
         properties.put("modal_name", "2");
         properties.put("response", "not_now");
-        presenter.logModalResponse(properties);
+        presenter.submitRating(properties);
         dialog.dismiss();
     }
 
@@ -566,7 +566,7 @@ public class DashboardFragment extends InjectableFragment implements SwipeRefres
         Map<String, String> properties = new HashMap<>();
         properties.put("modal_name", "2");
         properties.put("response", "already_rated");
-        presenter.logModalResponse(properties);
+        presenter.submitRating(properties);
         dialog.dismiss();
     }
 
@@ -574,7 +574,7 @@ public class DashboardFragment extends InjectableFragment implements SwipeRefres
         Map<String, String> properties = new HashMap<>();
         properties.put("modal_name", "3");
         properties.put("response", "yes");
-        presenter.logModalResponse(properties);
+        presenter.submitRating(properties);
         dialog.dismiss();
     }
 
@@ -582,7 +582,7 @@ public class DashboardFragment extends InjectableFragment implements SwipeRefres
         Map<String, String> properties = new HashMap<>();
         properties.put("modal_name", "3");
         properties.put("response", "no");
-        presenter.logModalResponse(properties);
+        presenter.submitRating(properties);
         dialog.dismiss();
     }
 
@@ -620,7 +620,7 @@ public class DashboardFragment extends InjectableFragment implements SwipeRefres
                 AppIntentUtils.openUrlInCustomTabOrBrowser(AppIntentUtils.addAlpParameter(requireActivity(), url), requireActivity());
             }
         } else {
-            showFragment(IsProFragment.Companion.newInstance(), requireActivity().getResources().getString(R.string.nav_is_pro_homepage),true, null, false);
+            showFragment(IsProFragment.newInstance(), requireActivity().getResources().getString(R.string.nav_is_pro_homepage),true, null, false);
         }
     }
 
@@ -633,7 +633,7 @@ public class DashboardFragment extends InjectableFragment implements SwipeRefres
                 AppIntentUtils.openUrlInCustomTabOrBrowser(AppIntentUtils.addAlpParameter(requireActivity(), url), requireActivity());
             }
         } else {
-            showFragment(IsProFragment.Companion.newInstance(), requireActivity().getResources().getString(R.string.nav_is_pro_homepage),true, null, false);
+            showFragment(IsProFragment.newInstance(), requireActivity().getResources().getString(R.string.nav_is_pro_homepage),true, null, false);
         }
     }
 
@@ -738,15 +738,15 @@ public class DashboardFragment extends InjectableFragment implements SwipeRefres
         // fills it with the message and wires the Got it button.
         showcaseView = new FancyShowCaseView
                 .Builder(MainActivity.getActivity())
-                .h(FocusShape.ROUNDED_RECTANGLE)
-                .i(4)
-                .g(4)
-                .e()
-                .f(-1)
-                .d(0)
-                .c(R.layout.dialog_archived_applications_education, v -> showArchivedEducation(message, v))
-                .b(false)
-                .a();
+                .focusShape(FocusShape.ROUNDED_RECTANGLE)
+                .roundRectRadius(4)
+                .focusBorderSize(4)
+                .disableFocusAnimation()
+                .focusBorderColor(-1)
+                .delay(0)
+                .customView(R.layout.dialog_archived_applications_education, v -> showArchivedEducation(message, v))
+                .closeOnTouch(false)
+                .build();
         dismissShowcase();
     }
 
@@ -766,7 +766,7 @@ public class DashboardFragment extends InjectableFragment implements SwipeRefres
         Map<String, String> properties = new HashMap<>();
         properties.put("notification_name", "student_old_applications_education");
         hideShowcase();
-        presenter.trackNotification(notificationName, properties);
+        presenter.submitModalNotification(notificationName, properties);
     }
 
 

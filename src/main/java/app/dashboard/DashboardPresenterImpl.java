@@ -18,9 +18,9 @@ import app.dashboard.items.NavigationItem;
 import app.dashboard.items.ProNudgeItem;
 import app.dashboard.items.TrainingsItem;
 import app.dashboard.viewholders.ApplicationViewHolder;
-import app.hiredsurvey.ApplicationForm;
-import app.hiredsurvey.FormOption;
-import app.hiredsurvey.FormQuestion;
+import app.forms.ApplicationForm;
+import app.forms.FormOption;
+import app.forms.FormQuestion;
 import app.model.Contact;
 import app.share.ElroVanFragment;
 import app.util2.AnalyticsHelper;
@@ -58,7 +58,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 
-import q3.t_2;
+import com.android.volley.VolleyError;
 
 /**
  * Presenter for the dashboard screen. It builds `items`, one mixed list of rows (pro nudge,
@@ -158,7 +158,7 @@ public class DashboardPresenterImpl implements DashboardView {
                 items.add(0, item);
                 bannerAdded = true;
                 if (view != null) {
-                    view.refreshList();
+                    view.resetLoading();
                 }
             }
         }
@@ -255,14 +255,14 @@ public class DashboardPresenterImpl implements DashboardView {
     }
 
     @Override
-    public void onDetach() {
+    public void detachView() {
         view = null;
     }
 
     private void fetchBanner() {
         bannerRepository.requestBanners(new BannerDataRequest.BannerDataCallback() {
             @Override
-            public void onError(t_2 error) {
+            public void onError(VolleyError error) {
                 if (view != null) {
                     view.onSessionExpired();
                 }
@@ -293,7 +293,7 @@ public class DashboardPresenterImpl implements DashboardView {
             String url = context.getResources().getString(R.string.dashboard_url) + "?" + queryEncoder.buildQuery(params);
             dashboardRepository.requestInitialDashboard(url, new InitialDashboardRequest.InitialDashboardCallback() {
                 @Override
-                public void onError(t_2 error) {
+                public void onError(VolleyError error) {
                     if (view != null) {
                         view.onSessionExpired();
                     }
@@ -369,7 +369,7 @@ public class DashboardPresenterImpl implements DashboardView {
             items.add(null);
             if (view != null) {
                 loaderPosition = items.size() - 1;
-                view.notifyItemInserted(items.size() - 1);
+                view.updateLoadingPosition(items.size() - 1);
             }
         }
         Map<String, String> params = new HashMap<>();
@@ -379,7 +379,7 @@ public class DashboardPresenterImpl implements DashboardView {
         params.put("source", source);
         paginatedRepository.requestApplications(params, new PaginatedApplicationsRequest.PaginatedApplicationsCallback() {
             @Override
-            public void onError(t_2 error) {
+            public void onError(VolleyError error) {
                 if (view != null) {
                     view.onSessionExpired();
                 }
@@ -424,7 +424,7 @@ public class DashboardPresenterImpl implements DashboardView {
         if (page < totalPages) {
             LogHelper.logVerbose(AppConstants.pageLogKey, "" + page);
             if (view != null) {
-                view.showLoadMore();
+                view.showProgress();
             }
         }
         if (view != null) {
@@ -432,7 +432,7 @@ public class DashboardPresenterImpl implements DashboardView {
             if (!items.isEmpty() && items.size() > loaderPosition && items.get(loaderPosition) == null) {
                 items.remove(loaderPosition);
             }
-            view.hideLoader();
+            view.hideProgress();
         }
         if (response.connectBanner != null) {
             connectBanner = new Contact();
@@ -571,7 +571,7 @@ public class DashboardPresenterImpl implements DashboardView {
         // there is no notice.
         if (hasPendingNotice) {
             if (view != null) {
-                view.showInfoText(infoText);
+                view.showEducateStudentsModal(infoText);
             }
         } else if (showRatingDialog && page == 1) {
             fetchRatingDialog(new HashMap<>());
@@ -584,7 +584,7 @@ public class DashboardPresenterImpl implements DashboardView {
             menuInitialized = true;
             if (!headerText.equals("")) {
                 if (view != null) {
-                    view.showHeaderText(headerText);
+                    view.showGalriRexTooltip(headerText);
                 }
             }
         }
@@ -600,8 +600,8 @@ public class DashboardPresenterImpl implements DashboardView {
             }
         }
         if (view != null) {
-            view.setItems(items);
-            view.refreshList();
+            view.onItemsLoaded(items);
+            view.resetLoading();
             // After every page is applied, the list is pushed to the view and then
             // `onSessionExpired` is called on it.
             view.onSessionExpired();
@@ -616,7 +616,7 @@ public class DashboardPresenterImpl implements DashboardView {
     private void fetchRatingDialog(Map<String, String> params) {
         ratingDialogRepository.requestRatingDialog(params, new RatingDialogRequest.RatingDialogCallback() {
             @Override
-            public void onError(t_2 error) {
+            public void onError(VolleyError error) {
                 responseHandler.showError(error);
             }
 
@@ -643,7 +643,7 @@ public class DashboardPresenterImpl implements DashboardView {
         totalPages = 1;
         items.clear();
         if (view != null) {
-            view.refreshList();
+            view.resetLoading();
         }
         fetchPaginatedApplications();
     }
@@ -679,7 +679,7 @@ public class DashboardPresenterImpl implements DashboardView {
             items.add(navigationItem);
             notificationPending = false;
             if (view != null) {
-                view.setItems(items);
+                view.onItemsLoaded(items);
             }
         }
     }
@@ -724,7 +724,7 @@ public class DashboardPresenterImpl implements DashboardView {
         params.put("ad_id", adId);
         adRepository.request(params, new SimpleDataRequest.SimpleDataCallback() {
             @Override
-            public void onError(t_2 error) {
+            public void onError(VolleyError error) {
                 responseHandler.showError(error);
             }
 
@@ -740,7 +740,7 @@ public class DashboardPresenterImpl implements DashboardView {
     public void submitRating(Map<String, String> params) {
         ratingRepository.submitRatingDialog(params, new RatingDialogSubmitRequest.RatingDialogSubmitCallback() {
             @Override
-            public void onError(t_2 error) {
+            public void onError(VolleyError error) {
                 responseHandler.showError(error);
             }
 
@@ -764,7 +764,7 @@ public class DashboardPresenterImpl implements DashboardView {
         params.put("url", url);
         trainingsRepository.requestOnlineTrainings(params, new OnlineTrainingsRequest.OnlineTrainingsCallback() {
             @Override
-            public void onError(t_2 error) {
+            public void onError(VolleyError error) {
                 responseHandler.showError(error);
             }
 
@@ -803,7 +803,7 @@ public class DashboardPresenterImpl implements DashboardView {
         params.put("application_id", id);
         employerEmailRepository.requestUnlockEmail(params, new UnlockEmployerEmailRequest.UnlockEmployerEmailCallback() {
             @Override
-            public void onError(t_2 error) {
+            public void onError(VolleyError error) {
                 responseHandler.showError(error);
             }
 
@@ -813,7 +813,7 @@ public class DashboardPresenterImpl implements DashboardView {
                     if (responseHandler.handleResponse(response)) {
                         String email = WebUtils.emptyIfNull(response.employerEmail);
                         if (view != null) {
-                            view.showUnlockedEmail(textCb, email);
+                            view.deliverText(textCb, email);
                         }
                     }
                 } else {
@@ -832,7 +832,7 @@ public class DashboardPresenterImpl implements DashboardView {
         hasPendingNotice = false;
         actionRepository.post(url, params, new SimplePostRequest.SimplePostCallback() {
             @Override
-            public void onError(t_2 error) {
+            public void onError(VolleyError error) {
                 responseHandler.showError(error);
             }
 
@@ -913,7 +913,7 @@ public class DashboardPresenterImpl implements DashboardView {
         params.put("application_unique_key", applicationUniqueKey);
         certificateRepository.requestCertificate(params, new DownloadCertificateRequest.DownloadCertificateCallback() {
             @Override
-            public void onError(t_2 error) {
+            public void onError(VolleyError error) {
                 if (view != null) {
                     view.showRetry();
                 }
@@ -1056,7 +1056,7 @@ public class DashboardPresenterImpl implements DashboardView {
             }
             forms.setQuestions(questions);
             if (view != null) {
-                view.showCompanySurvey(forms);
+                view.showSurveyModal(forms);
             }
         }
     }
@@ -1127,7 +1127,7 @@ public class DashboardPresenterImpl implements DashboardView {
         }
         forms.setQuestions(questions);
         if (view != null) {
-            view.showHiredExperienceSurvey(forms);
+            view.showFeedbackModal(forms);
         }
     }
 
@@ -1220,7 +1220,7 @@ public class DashboardPresenterImpl implements DashboardView {
         // so values from an earlier sheet do not carry over.
         AppConstants.sessionValues = existingSessionValues;
         if (view != null) {
-            view.showBottomSheet(actionType, msgTooltip, primaryCtaText, secondaryCtaText, primaryCtaFragmentTag, secondaryCtaFragmentTag);
+            view.showApplicationStatus(actionType, msgTooltip, primaryCtaText, secondaryCtaText, primaryCtaFragmentTag, secondaryCtaFragmentTag);
         }
 
     }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.dashboard.viewholders.ApplicationViewHolder;
 import app.dashboard.viewholders.BannerViewHolder;
-import app.dashboard.viewholders.BaseViewHolder;
+import app.dashboard.viewholders.DashboardViewHolder;
 import app.dashboard.viewholders.ConnectBannerViewHolder;
 import app.dashboard.viewholders.FraudMessageViewHolder;
 import app.dashboard.viewholders.IsProNudgeViewHolder;
@@ -33,6 +33,7 @@ import com.zalvinix.app.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Mixed dashboard list. A null entry in items stands for a loading row, view type 0.
@@ -65,7 +66,7 @@ public class InternshipListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
      */
     public void setItems(List<ListItem> mItems) {
         this.items = mItems;
-        m(0, getItemCount());
+        notifyItemRangeChanged(0, getItemCount());
     }
 
     /**
@@ -76,7 +77,7 @@ public class InternshipListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         for (int i = items.size() - 1; i >= 0; i--) {
             if (getItemViewType(i) == 0) {
                 items.remove(i);
-                o(i);
+                notifyItemRemoved(i);
             }
         }
     }
@@ -132,8 +133,8 @@ public class InternshipListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         // Only one scroll event of more than 50 pixels downward counts; upward
                         // scrolls and smaller moves never trigger a load.
                         if (dy > 50) {
-                            firstVisibleItem = layoutManager.Y();
-                            lastVisibleItem = layoutManager.c2();
+                            firstVisibleItem = layoutManager.getItemCount();
+                            lastVisibleItem = layoutManager.findLastVisibleItemPosition();
 
                             LogHelper.logVerbose(AppConstants.logsKey, "" + firstVisibleItem + " " + lastVisibleItem + " " + visibleThreshold + " " + dx + " " + dy);
 
@@ -186,31 +187,31 @@ public class InternshipListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 return new ProgressViewHolder(loadMore);
             }
             case 156: {
-                ApplicationItemBinding itemView = (ApplicationItemBinding) x0.g_2.e(LayoutInflater.from(parent.getContext()), ApplicationViewHolder.getLayoutId(), parent, false);
+                ApplicationItemBinding itemView = (ApplicationItemBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), ApplicationViewHolder.getLayoutId(), parent, false);
                 return new ApplicationViewHolder(itemView, parent.getContext(), itemListener);
             }
             case 341: {
-                BannerBinding itemView = (BannerBinding) x0.g_2.e(LayoutInflater.from(parent.getContext()), BannerViewHolder.getLayoutId(), parent, false);
+                BannerBinding itemView = (BannerBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), BannerViewHolder.getLayoutId(), parent, false);
                 return new BannerViewHolder(itemView, parent.getContext(), adListener);
             }
             case 284: {
-                FraudMessageBinding itemView = (FraudMessageBinding) x0.g_2.e(LayoutInflater.from(parent.getContext()), FraudMessageViewHolder.getLayoutId(), parent, false);
+                FraudMessageBinding itemView = (FraudMessageBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), FraudMessageViewHolder.getLayoutId(), parent, false);
                 return new FraudMessageViewHolder(itemView, parent.getContext(), filterListener);
             }
             case 148: {
-                ListContainerBinding itemView = (ListContainerBinding) x0.g_2.e(LayoutInflater.from(parent.getContext()), TrainingsAdViewHolder.getLayoutId(), parent, false);
+                ListContainerBinding itemView = (ListContainerBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), TrainingsAdViewHolder.getLayoutId(), parent, false);
                 return new TrainingsAdViewHolder(itemView, parent.getContext(), footerListener);
             }
             case 96: {
-                IconLayoutBinding itemView = (IconLayoutBinding) x0.g_2.e(LayoutInflater.from(parent.getContext()), ConnectBannerViewHolder.getLayoutId(), parent, false);
+                IconLayoutBinding itemView = (IconLayoutBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), ConnectBannerViewHolder.getLayoutId(), parent, false);
                 return new ConnectBannerViewHolder(itemView, parent.getContext(), trainingListener);
             }
             case 641: {
-                ButtonPanelBinding itemView = (ButtonPanelBinding) x0.g_2.e(LayoutInflater.from(parent.getContext()), NoRecentApplicationViewHolder.getLayoutId(), parent, false);
+                ButtonPanelBinding itemView = (ButtonPanelBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), NoRecentApplicationViewHolder.getLayoutId(), parent, false);
                 return new NoRecentApplicationViewHolder(itemView, parent.getContext(), jobListener);
             }
             case 711: {
-                AiToolsBaseBinding itemView = (AiToolsBaseBinding) x0.g_2.e(LayoutInflater.from(parent.getContext()), IsProNudgeViewHolder.getLayoutId(), parent, false);
+                AiToolsBaseBinding itemView = (AiToolsBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), IsProNudgeViewHolder.getLayoutId(), parent, false);
                 return new IsProNudgeViewHolder(itemView, parent.getContext(), actionListener);
             }
             default: {
@@ -221,10 +222,10 @@ public class InternshipListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        // Progress rows have nothing to bind. Every other holder must be a BaseViewHolder, or the
+        // Progress rows have nothing to bind. Every other holder must be a DashboardViewHolder, or the
         // cast throws.
         if (!(holder instanceof ProgressViewHolder)) {
-            ((BaseViewHolder) holder).bind(items.get(position));
+            ((DashboardViewHolder) holder).bind(items.get(position));
         }
     }
 

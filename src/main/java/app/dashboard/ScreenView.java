@@ -6,7 +6,7 @@ import app.base.MvpView;
 import app.dashboard.items.ListItem;
 import app.dashboard.viewholders.ApplicationViewHolder;
 import app.forms.ApplicationForm;
-import app.survey.SurveyForm;
+import app.companysurvey.SurveyForm;
 
 import java.util.List;
 
@@ -18,15 +18,17 @@ public interface ScreenView extends MvpView<DashboardView> {
 
     void hideProgress();
 
-    void updateItem(int adapterPosition);
+    void updateLoadingPosition(int adapterPosition);
+
+    void resetLoading();
 
     void showEmptyState();
 
     void setHasOptionsMenu(boolean b);
 
-    void showItems(List<ListItem> mItems);
+    void onItemsLoaded(List<ListItem> mItems);
 
-    boolean isLoading();
+    boolean hasStoragePermission();
 
     void navigateTo(String applicationDetailUrl, boolean isPaidJobOrInternship);
 
@@ -35,7 +37,7 @@ public interface ScreenView extends MvpView<DashboardView> {
     /**
      * Hands text to a TextCallback, the type DashboardView.unlockEmployerEmail receives.
      */
-    void showTextResult(ApplicationViewHolder.TextCallback callback, String text);
+    void deliverText(ApplicationViewHolder.TextCallback callback, String text);
 
     void showFeedbackModal(ApplicationForm form);
 

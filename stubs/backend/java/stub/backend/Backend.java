@@ -56,6 +56,7 @@ public final class Backend {
         "stub.backend.ShellEndpoints",
         "stub.backend.CatalogueEndpoints",
         "stub.backend.ResumeEndpoints",
+        "stub.backend.ApplyEndpoints",
     };
 
     public static final String SESSION_COOKIE = "sessionToken";

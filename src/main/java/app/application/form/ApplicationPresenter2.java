@@ -47,7 +47,7 @@ import app.util3.OfflineSync;
 
 import org.json.JSONArray;
 
-import q3.t_2;
+import com.android.volley.VolleyError;
 
 import static app.util2.StringUtils.emptyIfNull;
 import static app.util3.AppIntentUtils.openUrlInCustomTabOrBrowser;
@@ -199,8 +199,8 @@ public class ApplicationPresenter2 implements ApplicationView {
         if (!ready) {
             return;
         }
-        // A hidden view stops submission. A null view passes this check but is stopped just below.
-        if (view != null && !view.isVisible()) {
+        // An invalid form stops submission. A null view passes this check but is stopped just below.
+        if (view != null && !view.validateForm()) {
             return;
         }
         try {
@@ -280,7 +280,7 @@ public class ApplicationPresenter2 implements ApplicationView {
 
             submitClient.submit(url, files, formData, new ApplicationSubmitter.ApplicationSubmitCallback() {
                 @Override
-                public void onError(t_2 apiError) {
+                public void onError(VolleyError apiError) {
                     if (view != null) {
                         view.onSessionExpired();
                     }
@@ -350,7 +350,7 @@ public class ApplicationPresenter2 implements ApplicationView {
                                 // falls through to the normal handling.
                                 if (showSubmissionModal) {
                                     if (view != null) {
-                                        view.onStart2();
+                                        view.showSubmissionDialog();
                                         return;
                                     }
                                 }
@@ -553,7 +553,7 @@ public class ApplicationPresenter2 implements ApplicationView {
      * argument key is present.
      */
     @Override
-    public void showApplication(Bundle arguments) {
+    public void restoreState(Bundle arguments) {
         // reset the attached resume
         resumePath = "";
 
@@ -581,7 +581,7 @@ public class ApplicationPresenter2 implements ApplicationView {
                     // openedFromSource is only set while a view is attached.
                     if(view != null) {
                         openedFromSource = true;
-                        view.onResume();
+                        view.showSecondaryButton();
                     }
                 }
             }
@@ -711,7 +711,7 @@ public class ApplicationPresenter2 implements ApplicationView {
             }
 
             @Override
-            public void onError(t_2 apiError) {
+            public void onError(VolleyError apiError) {
                 if (view != null) {
                     view.onSessionExpired();
                     view.onRefresh();
@@ -770,7 +770,7 @@ public class ApplicationPresenter2 implements ApplicationView {
                             if (view != null) {
                                 String errorMessage = responseHandler.getErrorMessage(applicationResponse);
                                 view.onItemSelected(errorMessage);
-                                view.onStop();
+                                view.hideActionButtons();
                             }
                         }
                     }
@@ -786,9 +786,9 @@ public class ApplicationPresenter2 implements ApplicationView {
      * Results of the log dump requests are ignored.
      */
     public static void onBookmarkLogSent(String log) {}
-    public static void onBookmarkLogError(t_2 error) {}
+    public static void onBookmarkLogError(VolleyError error) {}
     public static void onSubmitLogSent(String log) {}
-    public static void onSubmitLogError(t_2 error) {}
+    public static void onSubmitLogError(VolleyError error) {}
 
     private void showOfflineDialog(Map<String, String> formData) {
         // save data

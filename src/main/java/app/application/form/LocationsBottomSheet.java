@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import app.databinding.CheckBoxItemBinding;
 import app.databinding.LocationsBinding;
 
-import x0.g_2;
+import androidx.databinding.DataBindingUtil;
 
 public class LocationsBottomSheet extends BottomSheetDialogFragment {
     public LocationsBinding binding;
@@ -63,7 +63,7 @@ public class LocationsBottomSheet extends BottomSheetDialogFragment {
     }
 
     private void setupLocationCheckBoxes() {
-        ArrayList<String> previousSelectedLists = listener.getSelectedLocations();
+        ArrayList<String> previousSelectedLists = listener.get();
         for (int i = 0; i < locations.size(); i++) {
             CheckBoxItemBinding itemBinding = createItemBinding();
             itemBinding.checkBox.setText(locations.get(i));
@@ -74,7 +74,7 @@ public class LocationsBottomSheet extends BottomSheetDialogFragment {
                 selectedLocations.add((String) itemBinding.checkBox.getText());
             }
             itemBinding.checkBox.setOnCheckedChangeListener((buttonView, isChecked) -> onItemCheckedChanged(itemBinding, buttonView, isChecked));
-            binding.checkBoxContainer.addView(itemBinding.n());
+            binding.checkBoxContainer.addView(itemBinding.getRoot());
         }
         setupClickListeners();
     }
@@ -94,7 +94,7 @@ public class LocationsBottomSheet extends BottomSheetDialogFragment {
     public final CheckBoxItemBinding createItemBinding() {
         // Rows are inflated without a parent and attached later through addView.
         LayoutInflater layoutInflater = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        return (CheckBoxItemBinding) g_2.e(layoutInflater, R.layout.item_location_chk_box, null, false);
+        return (CheckBoxItemBinding) DataBindingUtil.inflate(layoutInflater, R.layout.item_location_chk_box, null, false);
     }
 
     public final void onItemCheckedChanged(CheckBoxItemBinding binding, CompoundButton buttonView, boolean isChecked) {
@@ -116,8 +116,8 @@ public class LocationsBottomSheet extends BottomSheetDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (LocationsBinding) g_2.e(inflater, R.layout.bottom_sheet_locations, container, false);
-        return binding.n();
+        binding = (LocationsBinding) DataBindingUtil.inflate(inflater, R.layout.bottom_sheet_locations, container, false);
+        return binding.getRoot();
     }
 
     @Override
@@ -125,15 +125,15 @@ public class LocationsBottomSheet extends BottomSheetDialogFragment {
         super.onViewCreated(view, savedInstanceState);
         // The behaviour comes from the sheet's parent view, and the sheet opens fully expanded
         // before the rows are added.
-        behavior = BottomSheetBehavior.c0((View) view.getParent());
-        behavior.y0(BottomSheetBehavior.STATE_EXPANDED);
+        behavior = BottomSheetBehavior.from((View) view.getParent());
+        behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         setupLocationCheckBoxes();
     }
 
 
     public interface LocationsListener {
         void onLocationsSelected(ArrayList<String> locations);
-        ArrayList<String> getSelectedLocations();
+        ArrayList<String> get();
     }
 
 

@@ -66,9 +66,9 @@ import com.zalvinix.app.R;
 import com.zalvinix.app.activities.MainActivity;
 import com.zalvinix.app.response.application.ApplicationResponse;
 
-import e0.a_2;
+import androidx.core.content.ContextCompat;
 
-import g0.h_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import java.io.File;
 import java.text.DateFormat;
@@ -83,6 +83,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import org.json.JSONArray;
+import androidx.appcompat.app.AlertDialog;
 
 public class MinoViaFragment extends InjectableFragment implements ApplicationPresenter {
 
@@ -118,10 +119,10 @@ public class MinoViaFragment extends InjectableFragment implements ApplicationPr
                 // month. So the middle part has 1 subtracted: a stored "03" opens the picker on
                 // month index 2. If the text does not split into exactly three parts, no new
                 // dialog is built here.
-                datePicker = new DatePickerDialog(Q0(), new DateListener(), Integer.parseInt(date[0]), (Integer.parseInt(date[1]) - 1), Integer.parseInt(date[2]));
+                datePicker = new DatePickerDialog(requireActivity(), new DateListener(), Integer.parseInt(date[0]), (Integer.parseInt(date[1]) - 1), Integer.parseInt(date[2]));
             }
         } else {
-            datePicker = new DatePickerDialog(Q0(), new DateListener(), calendar.get(Calendar.YEAR), calendar
+            datePicker = new DatePickerDialog(requireActivity(), new DateListener(), calendar.get(Calendar.YEAR), calendar
                     .get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
         }
         // The dismiss listener resets datePickerShown, so the next tap can open the picker again.
@@ -162,7 +163,7 @@ public class MinoViaFragment extends InjectableFragment implements ApplicationPr
     }
 
     private void setupViews() {
-        String headerTitle = Q0().getResources().getString(R.string.title_application);
+        String headerTitle = requireActivity().getResources().getString(R.string.title_application);
         setTitle(headerTitle);
         MainActivity.getActivity().updateBackNavigation(true);
         uiHelper.highlightDelayed(binding.primaryButton, R.color.b_600);
@@ -264,7 +265,7 @@ public class MinoViaFragment extends InjectableFragment implements ApplicationPr
         helperTextView.setTag("helper_text");
         helperTextView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
         helperTextView.setGravity(Gravity.START);
-        final Typeface helperTextViewFace = h_2.g(getContext(), R.font.inter_regular);
+        final Typeface helperTextViewFace = ResourcesCompat.getFont(getContext(), R.font.inter_regular);
         // The helper is rendered as HTML, and the movement method makes its links tappable.
         helperTextView.setText(Html.fromHtml(helper));
         helperTextView.setTextColor(getContext().getResources().getColor(R.color.n_400));
@@ -332,7 +333,7 @@ public class MinoViaFragment extends InjectableFragment implements ApplicationPr
 
     @Override
     public void onSessionExpired() {
-        hideShimmer(binding.headerLayout, binding.shimmerLayout, Q0());
+        hideShimmer(binding.headerLayout, binding.shimmerLayout, requireActivity());
 
     }
 
@@ -345,7 +346,7 @@ public class MinoViaFragment extends InjectableFragment implements ApplicationPr
 
     public final void onPickFileClicked(View v) {
         if (getContext() != null) {
-            uiHelper.hideKeyboard(Q0());
+            uiHelper.hideKeyboard(requireActivity());
             // From Android 13, READ_MEDIA_IMAGES is requested in place of READ_EXTERNAL_STORAGE.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 if (AppIntentUtils.checkStoragePermission(getContext(), permissionLauncher, Manifest.permission.READ_MEDIA_IMAGES, this)) {
@@ -432,15 +433,15 @@ public class MinoViaFragment extends InjectableFragment implements ApplicationPr
 
     @Override
     public void onItemSelected(String error) {
-        androidx.appcompat.app.a_2.a_3 alertDialogBuilder =
-                new androidx.appcompat.app.a_2.a_3(Q0());
+        AlertDialog.Builder alertDialogBuilder =
+                new AlertDialog.Builder(requireContext());
         // The dialog has a single "Ok" action that leaves through onRescheduleSuccess.
-        alertDialogBuilder.d(false).h(error).m("Error").k("Ok", new DialogInterface.OnClickListener() {
+        alertDialogBuilder.setCancelable(false).setMessage(error).setTitle("Error").setPositiveButton("Ok", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int id) {
                 onRescheduleSuccess();
             }
-        }).n();
+        }).show();
     }
 
     public final void bindInternshipDetails(ApplicationResponse response) {
@@ -527,7 +528,7 @@ public class MinoViaFragment extends InjectableFragment implements ApplicationPr
                             LinearLayout.LayoutParams assHeadParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                             assHeadParams.setMargins(0, AppUtils.dpToPx(16), 0, 0);
                             header.setLayoutParams(assHeadParams);
-                            header.setTypeface(h_2.g(getContext(), R.font.inter_semi_bold));
+                            header.setTypeface(ResourcesCompat.getFont(getContext(), R.font.inter_semi_bold));
                             header.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
                             header.setTextColor(getContext().getResources().getColor(R.color.n_700));
                             header.setText(getContext().getResources().getString(R.string.assessment));
@@ -554,7 +555,7 @@ public class MinoViaFragment extends InjectableFragment implements ApplicationPr
 
                         questionView.setText(spannableString);
                         questionView.setMovementMethod(LinkMovementMethod.getInstance());
-                        questionView.setTypeface(h_2.g(getContext(), R.font.inter_medium));
+                        questionView.setTypeface(ResourcesCompat.getFont(getContext(), R.font.inter_medium));
                         questionView.setTextColor(getContext().getResources().getColor(R.color.n_700));
                         questionView.setLineSpacing(10, 1);
                         questionView.setTextSize(14);
@@ -576,7 +577,7 @@ public class MinoViaFragment extends InjectableFragment implements ApplicationPr
                                 // input view.
                                 if (additionalQuestions.get(position).options != null && additionalQuestions.get(position).options.values != null && !additionalQuestions.get(position).options.values.isEmpty()) {
                                     for (String option : additionalQuestions.get(position).options.values) {
-                                        RadioButton radioButton = new RadioButton(Q0());
+                                        RadioButton radioButton = new RadioButton(requireActivity());
                                         radioButton.setText(option);
                                         // The position is copied into a final local so each
                                         // listener writes back to its own question.
@@ -606,7 +607,7 @@ public class MinoViaFragment extends InjectableFragment implements ApplicationPr
                                 // input view.
                                 if (additionalQuestions.get(position).options != null && additionalQuestions.get(position).options.values != null && !additionalQuestions.get(position).options.values.isEmpty()) {
                                     for (String option : additionalQuestions.get(position).options.values) {
-                                        CheckBox mcqOption = new CheckBox(Q0());
+                                        CheckBox mcqOption = new CheckBox(requireActivity());
                                         mcqOption.setText(option);
                                         final int optionPosition = position;
                                         // Choices are stored by option text, not index.
@@ -642,7 +643,7 @@ public class MinoViaFragment extends InjectableFragment implements ApplicationPr
                             case "linear_scale":
                                 View linearView = LayoutInflater.from(getContext()).inflate(R.layout.row_application_screening_type_linear_scale, null);
                                 AutoCompleteTextView autoCompleteTextView = linearView.findViewById(R.id.dropdown_completion_year);
-                                ArrayAdapter<String> adapter = new ArrayAdapter<String>(Q0(),
+                                ArrayAdapter<String> adapter = new ArrayAdapter<String>(requireActivity(),
                                         android.R.layout.simple_list_item_1, additionalQuestions.get(position).options.values);
                                 adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                                 autoCompleteTextView.setAdapter(adapter);
@@ -674,7 +675,7 @@ public class MinoViaFragment extends InjectableFragment implements ApplicationPr
                                 TextView mErrorText = textView.findViewById(R.id.txt_answer_error);
                                 TextView mCounterText = textView.findViewById(R.id.txt_char_limit_rest_answers);
                                 textInputLayout.setPlaceholderTextAppearance(R.style.b_textInputPlaceholder);
-                                textInputLayout.setPlaceholderTextColor(a_2.d(getContext(), R.color.n_400));
+                                textInputLayout.setPlaceholderTextColor(ContextCompat.getColorStateList(getContext(), R.color.n_400));
                                 textInputLayout.setPlaceholderText(placeholder);
                                 // The 2048-character cap matches the other text inputs and the
                                 // "maximum 2048 characters" fallback text.
@@ -726,11 +727,11 @@ public class MinoViaFragment extends InjectableFragment implements ApplicationPr
     }
 
     public final void onStartClicked(View v) {
-        presenter.startApplication();
+        presenter.submitApplication();
     }
 
     public final void onSecondaryStartClicked(View v) {
-        presenter.startApplication();
+        presenter.submitApplication();
     }
 
     public final void onCustomizeClicked(View v) {
@@ -771,7 +772,7 @@ public class MinoViaFragment extends InjectableFragment implements ApplicationPr
             // filterCallback.get() and the adapter both hand out this same object.
             relocateLocations.clear();
             relocateLocations.addAll(locations);
-            filterAdapter = new ChipAdapter(relocateLocations, Q0(), "filtersFragment", new ChipAdapter.ChipListener() {
+            filterAdapter = new ChipAdapter(relocateLocations, requireActivity(), "filtersFragment", new ChipAdapter.ChipListener() {
                 @Override
                 public void onCloseClick(View v, int position) {
                     // The chip is removed by adapter position from the shared list, then the
@@ -788,7 +789,7 @@ public class MinoViaFragment extends InjectableFragment implements ApplicationPr
                 }
             });
 
-            LinearLayoutManager mLayoutManager = new LinearLayoutManager(Q0(), LinearLayoutManager.HORIZONTAL, false);
+            LinearLayoutManager mLayoutManager = new LinearLayoutManager(requireActivity(), LinearLayoutManager.HORIZONTAL, false);
             binding.recyclerView.setLayoutManager(mLayoutManager);
             binding.recyclerView.setAdapter(filterAdapter);
         }
@@ -1236,7 +1237,7 @@ public class MinoViaFragment extends InjectableFragment implements ApplicationPr
 
     @Override
     public void hideKeyboard() {
-        showShimmer(binding.headerLayout, binding.shimmerLayout, Q0());
+        showShimmer(binding.headerLayout, binding.shimmerLayout, requireActivity());
     }
 
     @Override

@@ -24,7 +24,7 @@ import app.util3.AppUtils;
 import app.common.DownloadHelper;
 import app.common.ErrorHandler;
 import wellano.WellaNoFetcher;
-import network.ApiError;
+import com.android.volley.VolleyError;
 
 /**
  * Presenter behind the applied-application screen. It fetches one application, turns its resume
@@ -32,12 +32,12 @@ import network.ApiError;
  * detachView can clear the view while a fetch is still running, so view calls are wrapped in null
  * checks.
  */
-public class WellaNoPresenter implements ResumePresenter {
+public class WellaNoPresenter implements ResumeView {
     public final Context context;
     public final WellaNoFetcher apiClient;
     public final ErrorHandler validator;
     public AppUtils textHelper;
-    public WellaNoView view;
+    public ResumePresenter view;
     /**
      * Keys are phrases cut from checked text. Values are their suggestion lists. Filled by
      * showGrammarSuggestions and read by showMessage.
@@ -119,7 +119,7 @@ public class WellaNoPresenter implements ResumePresenter {
     }
 
     @Override
-    public void attachView(WellaNoView resumeView) {
+    public void attachView(ResumePresenter resumeView) {
         this.view = resumeView;
     }
 
@@ -180,7 +180,7 @@ public class WellaNoPresenter implements ResumePresenter {
             }
 
             @Override
-            public void onError(ApiError error) {
+            public void onError(VolleyError error) {
                 if (view != null) {
                     view.onSessionExpired();
                 }

@@ -14,8 +14,8 @@ import app.galrirex.ArchivedAlertViewHolder;
 import app.galrirex.ArchivedApplicationViewHolder;
 import app.databinding.AbstractDashboardBinding;
 import app.databinding.SingleTextBinding2;
-import paging.LoadMoreListener;
-import util.AppConstants;
+import app.listeners.LoadMoreListener;
+import app.util2.AppConstants;
 import app.util2.LogHelper;
 
 import com.zalvinix.app.R;
@@ -53,21 +53,21 @@ public class GalriRexAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public void updateApplications(List<PaginatedGalriRexResponse.ApplicationsDataDTO> list, Context context2) {
         this.items = list;
         this.context = context2;
-        m(0, list.size());
+        notifyItemRangeChanged(0, list.size());
     }
 
     public void attachScrollListener(RecyclerView recyclerView) {
         if (recyclerView.getLayoutManager() instanceof LinearLayoutManager) {
             final LinearLayoutManager linearLayoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-            recyclerView.l(new RecyclerView.OnScrollListener() {
+            recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrolled(RecyclerView recyclerView, int i, int i2) {
                     super.onScrolled(recyclerView, i, i2);
                     // Only downward scrolls of more than 50 px in a single callback count, and
                     // none count while a load is pending.
                     if (!GalriRexAdapter.this.isLoadingMore && i2 > 50) {
-                        GalriRexAdapter.this.firstVisibleItem = linearLayoutManager.Y();
-                        GalriRexAdapter.this.lastVisibleItem = linearLayoutManager.c2();
+                        GalriRexAdapter.this.firstVisibleItem = linearLayoutManager.getItemCount();
+                        GalriRexAdapter.this.lastVisibleItem = linearLayoutManager.findLastVisibleItemPosition();
                         LogHelper.logVerbose(AppConstants.logsKey, GalriRexAdapter.this.firstVisibleItem + " " + GalriRexAdapter.this.lastVisibleItem + " 3 " + i + " " + i2);
                         if (GalriRexAdapter.this.firstVisibleItem <= GalriRexAdapter.this.lastVisibleItem + 3) {
                             if (GalriRexAdapter.this.loadMoreListener != null) {
@@ -93,7 +93,7 @@ public class GalriRexAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         for (int size = this.items.size() - 1; size >= 0; size--) {
             if (getItemViewType(size) == 0) {
                 this.items.remove(size);
-                o(size);
+                notifyItemRemoved(size);
             }
         }
     }
@@ -139,7 +139,7 @@ public class GalriRexAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         if (viewHolder instanceof ArchivedApplicationViewHolder) {
             ((ArchivedApplicationViewHolder) viewHolder).bind(this.items.get(i), i == this.items.size() - 1);
         } else if (viewHolder instanceof ArchivedAlertViewHolder)
-            ((ArchivedAlertViewHolder) viewHolder).bind();
+            ((ArchivedAlertViewHolder) viewHolder).bindAlertText();
     }
 
     @Override

@@ -12,9 +12,9 @@ import app.galrirex.ArchivedAlertViewHolder;
 import app.galrirex.ArchivedApplicationViewHolder;
 import app.databinding.AbstractJobListBinding;
 import app.jobdetail.JobDetailFragment;
-import paging.LoadMoreListener;
+import app.listeners.LoadMoreListener;
 import app.survey.GenericBottomSheet;
-import util.ToastUtils;
+import app.util2.ToastUtils;
 import app.util2.WebUtils;
 import app.util3.ViewHelper;
 
@@ -70,7 +70,7 @@ public class GalriRexFragment2 extends GalriRexFragment implements GalriRexView,
     @Override
     public void onSessionExpired() {
         AbstractJobListBinding abstractJobListBinding = this.binding;
-        hideShimmer(abstractJobListBinding.firstContainer, abstractJobListBinding.shimmerLayout, Q0());
+        hideShimmer(abstractJobListBinding.firstContainer, abstractJobListBinding.shimmerLayout, requireActivity());
     }
 
     @Override
@@ -187,7 +187,7 @@ public class GalriRexFragment2 extends GalriRexFragment implements GalriRexView,
     @Override
     public void hideKeyboard() {
         AbstractJobListBinding abstractJobListBinding = this.binding;
-        showShimmer(abstractJobListBinding.firstContainer, abstractJobListBinding.shimmerLayout, Q0());
+        showShimmer(abstractJobListBinding.firstContainer, abstractJobListBinding.shimmerLayout, requireActivity());
     }
 
     @Override
@@ -197,7 +197,7 @@ public class GalriRexFragment2 extends GalriRexFragment implements GalriRexView,
 
     @Override
     public void insertLoadingItem(int i) {
-        this.adapter.l(i);
+        this.adapter.notifyItemChanged(i);
     }
 
     @Override
@@ -218,8 +218,8 @@ public class GalriRexFragment2 extends GalriRexFragment implements GalriRexView,
             this.bottomSheet.setArguments(bundle);
         }
         // Without a host activity the content is set but the sheet is not shown.
-        if (Q0() != null) {
-            this.bottomSheet.show(Q0().getSupportFragmentManager(), this.bottomSheet.getTag());
+        if (requireActivity() != null) {
+            this.bottomSheet.show(requireActivity().getSupportFragmentManager(), this.bottomSheet.getTag());
         }
     }
 }

@@ -12,7 +12,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import q3.t_2;
+import com.android.volley.VolleyError;
 
 import app.base.RequestQueueManager;
 
@@ -145,14 +145,14 @@ public class GalriRexPresenterImpl implements GalriRexPresenter {
             }
 
             @Override
-            public void onError(t_2 error) {
+            public void onError(VolleyError error) {
                 if (view != null)
                     view.onSessionExpired();
                 repository.showError(error);
                 // The loading row is removed only when the list holds rows.
                 if (applications.size() > 0) {
                     if (view != null) {
-                        view.removeLoadingItem();
+                        view.hideProgress2();
                     }
                 }
                 ErrorDialogHelper.showErrorWithAction(
@@ -168,7 +168,7 @@ public class GalriRexPresenterImpl implements GalriRexPresenter {
 
         if (NetworkUtils.isNetworkAvailable(context)) {
             RequestQueueManager.getInstance(MyApp.getInstance()).getRequestQueue()
-                    .f().b("0:" + getPaginatedGalriRexForOldDashboardUrl);
+                    .getCache().remove("0:" + getPaginatedGalriRexForOldDashboardUrl);
         }
     }
 
@@ -187,7 +187,7 @@ public class GalriRexPresenterImpl implements GalriRexPresenter {
             }
         }
         if (view != null) {
-            view.removeLoadingItem();
+            view.hideProgress2();
         }
 
         // A null or empty page adds no rows, shows no list and inserts no header.
@@ -250,7 +250,7 @@ public class GalriRexPresenterImpl implements GalriRexPresenter {
                     }
 
                     @Override
-                    public void onError(t_2 error) {
+                    public void onError(VolleyError error) {
                         if (view != null)
                             view.onSessionExpired();
                         repository.showError(error);

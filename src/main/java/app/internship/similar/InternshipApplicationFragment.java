@@ -753,7 +753,7 @@ public class InternshipApplicationFragment extends MainContentFragment implement
                 applicationFormContainer.setVisibility(View.VISIBLE);
                 msgTextSize = jsonParser.getInt(jsonObject, "msgTextSize");
                 // When this check fails the form stays hidden.
-                boolean isResume = dataHelper.isValidResponse(jsonObject);
+                boolean isResume = dataHelper.handleSuccessCode(jsonObject);
                 if (isResume) {
                     JSONObject internship = jsonParser.getJSONObject(jsonObject, "internship");
                     String title = jsonParser.getString(internship, "job_title");
@@ -814,7 +814,7 @@ public class InternshipApplicationFragment extends MainContentFragment implement
                 }
             } else {
                 applicationFormContainer.setVisibility(View.GONE);
-                boolean isResumeIssue = dataHelper.isErrorHandled(jsonObject);
+                boolean isResumeIssue = dataHelper.handleErrorCode(jsonObject);
                 if (!isResumeIssue) {
                     String errorMessage = dataHelper.getErrorMessage(jsonObject);
                     String redirectUrl = jsonParser.getString(jsonObject, "redirectUrl");
@@ -950,7 +950,7 @@ public class InternshipApplicationFragment extends MainContentFragment implement
             JSONObject jsonObject = jsonParser.parseObject(response);
             boolean success = jsonParser.getBoolean(jsonObject, "success");
             if (success) {
-                boolean isResume = dataHelper.isValidResponse(jsonObject);
+                boolean isResume = dataHelper.handleSuccessCode(jsonObject);
                 if (isResume) {
                     //Success
                     String successMessage = jsonParser.getString(jsonObject, "successMsg");
@@ -1084,7 +1084,7 @@ public class InternshipApplicationFragment extends MainContentFragment implement
                                 (Activity) context, response3, null);
                     });
                 } else {
-                    boolean isResumeIssue = dataHelper.isErrorHandled(jsonObject);
+                    boolean isResumeIssue = dataHelper.handleErrorCode(jsonObject);
                     if (!isResumeIssue) {
                         String errorMessage = dataHelper.getErrorMessage(jsonObject);
                         dialogHelper.showDialog(context,
