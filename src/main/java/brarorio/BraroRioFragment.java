@@ -23,7 +23,7 @@ import com.zalvinix.app.response.braroRio.GetBraroRioInfoResponse;
 
 import java.text.DecimalFormat;
 
-import x0.g_2;
+import androidx.databinding.DataBindingUtil;
 
 public class BraroRioFragment extends InjectableFragment
         implements BraroRioView {
@@ -46,10 +46,10 @@ public class BraroRioFragment extends InjectableFragment
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (ApplicationDetailsBinding) g_2.e(inflater, R.layout.fragment_is_pro_payment, container, false);
+        binding = (ApplicationDetailsBinding) DataBindingUtil.e(inflater, R.layout.fragment_is_pro_payment, container, false);
         // The view is attached here, before onViewCreated calls presenter.start.
         attachPresenter();
-        return binding.n();
+        return binding.getRoot();
     }
 
     @Override

@@ -11,7 +11,7 @@ import com.zalvinix.app.response.braroRio.GetBraroRioInfoResponse;
 import java.util.HashMap;
 import java.util.Map;
 
-import q3.t_2;
+import com.android.volley.VolleyError;
 
 import app.util2.WebUtils;
 
@@ -67,7 +67,7 @@ public class PaymentPresenter implements BraroRioPresenter {
         payload,
         new PaymentStatusLoader.Callback() {
           @Override
-          public void onError(t_2 apiError) {}
+          public void onError(VolleyError apiError) {}
 
           @Override
           public void onSuccess(CheckPaymentStatusResponse response) {
@@ -104,7 +104,7 @@ public class PaymentPresenter implements BraroRioPresenter {
         paymentLink,
         new ElroBexInfoLoader.Callback() {
           @Override
-          public void onError(t_2 apiError) {
+          public void onError(VolleyError apiError) {
             if (view != null) {
               view.onSessionExpired();
             }
@@ -147,7 +147,7 @@ public class PaymentPresenter implements BraroRioPresenter {
         redirectUrl,
         new PaymentActionLoader.Callback() {
           @Override
-          public void onError(t_2 apiError) {
+          public void onError(VolleyError apiError) {
             if (view != null) {
               view.onSessionExpired();
             }

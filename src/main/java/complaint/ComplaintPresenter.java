@@ -10,8 +10,8 @@ import app.common.FileHelper;
 import app.complaint.ComplaintSubmitter;
 import app.complaint.ComplaintUploader;
 import app.model.Permission;
-import network.ApiError;
-import utils.AppConstants;
+import com.android.volley.VolleyError;
+import app.util2.AppConstants;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -120,7 +120,7 @@ public class ComplaintPresenter implements QuaroNiaPresenter {
                 }
 
                 @Override
-                public void onError(ApiError t) {
+                public void onError(VolleyError t) {
                     if (view != null) {
                         view.showRetry();
                     }
@@ -171,7 +171,7 @@ public class ComplaintPresenter implements QuaroNiaPresenter {
                 // This path resets only the view; unlike the fields-only path, the error is not
                 // passed to errorHandler.
                 @Override
-                public void onError(ApiError t) {
+                public void onError(VolleyError t) {
                     if (view != null) {
                         view.showRetry();
                     }
@@ -205,7 +205,7 @@ public class ComplaintPresenter implements QuaroNiaPresenter {
             }
 
             @Override
-            public void onError(ApiError t) {
+            public void onError(VolleyError t) {
                 if (view != null) view.onSessionExpired();
                 ComplaintPresenter.this.errorHandler.showError(t);
             }

@@ -49,7 +49,7 @@ import app.common.PreferencesHelper;
 
 import app.databinding.ComplaintsBaseBinding;
 
-import x0.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -70,7 +70,7 @@ public class QuaroNiaFragment extends BaseInjectFragment implements QuaroNiaView
   String employmentType;
   ArrayList<Permission> reportedItems;
   ArrayList<String> attachments;
-  c.b_2<String> permissionLauncher;
+  androidx.activity.result.ActivityResultLauncher<String> permissionLauncher;
   ReportItemAdapter adapter;
   private ComplaintsBaseBinding binding;
   QuaroNiaPresenter presenter;
@@ -97,14 +97,14 @@ public class QuaroNiaFragment extends BaseInjectFragment implements QuaroNiaView
     AppConstants.otherItems.clear();
     permissionLauncher =
         registerForActivityResult(
-            new d.c_2(), result -> handleStoragePermission(result));
+            new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(), result -> handleStoragePermission(result));
   }
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     binding =
         (ComplaintsBaseBinding)
-            g_2.e(inflater, R.layout.fragment_report_complaint, container, false);
+            DataBindingUtil.e(inflater, R.layout.fragment_report_complaint, container, false);
     // presenter is injected in onAttach, which runs before this.
     attachPresenter();
     return binding.n();

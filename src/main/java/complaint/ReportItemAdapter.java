@@ -11,7 +11,7 @@ import app.model.Permission;
 import app.help.HelpCenterComplaintViewHolder;
 import app.databinding.IconLabelBinding;
 
-import x0.g_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Every row uses a HelpCenterComplaintViewHolder, whatever the view type.
@@ -46,7 +46,7 @@ public class ReportItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int type) {
     IconLabelBinding binding =
         (IconLabelBinding)
-            g_2.e(
+            DataBindingUtil.inflate(
                 LayoutInflater.from(parent.getContext()),
                 HelpCenterComplaintViewHolder.getLayoutId(),
                 parent,

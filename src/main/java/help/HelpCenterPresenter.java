@@ -12,8 +12,8 @@ import app.helpcenter4.HelpCenterContract;
 
 import app.network3.ApiRequest;
 
-import q3.n_2;
-import q3.t_2;
+import com.android.volley.RequestQueue;
+import com.android.volley.VolleyError;
 
 import executor.Task2;
 import executor.MainThreadExecutor;
@@ -27,10 +27,10 @@ public class HelpCenterPresenter implements HelpCenterContract, Task2 {
     public final Context context;
     public final RequestManager loader;
     public final MainThreadExecutor mainThread;
-    public final n_2 requestQueue;
+    public final RequestQueue requestQueue;
     public HelpCenterCallback listener;
 
-    public HelpCenterPresenter(RequestManager loader, MainThreadExecutor mainThread, n_2 requestQueue, Context context) {
+    public HelpCenterPresenter(RequestManager loader, MainThreadExecutor mainThread, RequestQueue requestQueue, Context context) {
         this.loader = loader;
         this.mainThread = mainThread;
         this.requestQueue = requestQueue;
@@ -51,11 +51,11 @@ public class HelpCenterPresenter implements HelpCenterContract, Task2 {
         }
     }
 
-    private void notifyError(t_2 error){
+    private void notifyError(VolleyError error){
         listener.onError(error);
     }
 
-    private void postError(t_2 error){
+    private void postError(VolleyError error){
         mainThread.post(() -> notifyError(error));
     }
 
@@ -79,6 +79,6 @@ public class HelpCenterPresenter implements HelpCenterContract, Task2 {
         ApiRequest apiRequest = new ApiRequest(0, context.getResources().getString(R.string.help_center_categories), null,
                 this::parseResponse,
                 this::postError);
-        requestQueue.a(apiRequest);
+        requestQueue.add(apiRequest);
     }
 }

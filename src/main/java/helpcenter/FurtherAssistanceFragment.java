@@ -31,11 +31,11 @@ import app.model.Permission;
 import app.model.SpacingItemDecoration;
 import app.navigation.adapter.NavMenuAdapter;
 import app.filter2.HelpCenterSubCategoryFragment;
-import ui.DialogHelper;
+import app.util3.DialogHelper;
 import app.util3.ViewHelper;
 import app.util2.AppConstants;
 import app.util2.LogHelper;
-import util.ToastUtils;
+import app.util2.ToastUtils;
 
 import java.util.ArrayList;
 

@@ -56,7 +56,7 @@ public interface FurtherAssistancePresenter extends MvpPresenter<FurtherAssistan
 
     boolean isNonOtherSubject(String subjectName);
 
-    void requestStoragePermission(c.b_2<String> mainActivity, FurtherAssistanceFragment furtherAssistanceFragment);
+    void requestStoragePermission(androidx.activity.result.ActivityResultLauncher<String> mainActivity, FurtherAssistanceFragment furtherAssistanceFragment);
 
     /**
      * Returns the index of the removed entry, or a negative value when no path matches (ignoring

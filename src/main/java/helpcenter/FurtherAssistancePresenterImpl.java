@@ -22,7 +22,7 @@ import com.zalvinix.app.R;
 import com.zalvinix.app.response.furtherAssistanceFragment.GetFurtherAssistanceQueryBoxResponse;
 import com.zalvinix.app.response.furtherAssistanceFragment.SubmitFurtherAssistanceQueryResponse;
 
-import q3.t_2;
+import com.android.volley.VolleyError;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -418,7 +418,7 @@ public class FurtherAssistancePresenterImpl implements FurtherAssistancePresente
                 }
 
                 @Override
-                public void onError(t_2 error) {
+                public void onError(VolleyError error) {
                     if (view != null) {
                         view.showRetry();
                         canSubmit = true;
@@ -456,7 +456,7 @@ public class FurtherAssistancePresenterImpl implements FurtherAssistancePresente
                 }
 
                 @Override
-                public void onError(t_2 error) {
+                public void onError(VolleyError error) {
                     if (view != null) {
                         view.showRetry();
                         canSubmit = true;
@@ -529,7 +529,7 @@ public class FurtherAssistancePresenterImpl implements FurtherAssistancePresente
     }
 
     @Override
-    public void requestStoragePermission(c.b_2<String> result, FurtherAssistanceFragment fragment) {
+    public void requestStoragePermission(androidx.activity.result.ActivityResultLauncher<String> result, FurtherAssistanceFragment fragment) {
         // From Android 13 (API 33), image access is requested through READ_MEDIA_IMAGES instead of
         // READ_EXTERNAL_STORAGE. The picker opens here only when the check returns true.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -674,7 +674,7 @@ public class FurtherAssistancePresenterImpl implements FurtherAssistancePresente
             }
 
             @Override
-            public void onError(t_2 error) {
+            public void onError(VolleyError error) {
                 if (view != null) {
                     view.onSessionExpired();
                     errorHandler.showError(error);

@@ -8,8 +8,8 @@ import java.io.IOException;
 import app.help.faq.HelpFaqContract;
 import app.network3.ApiRequest;
 
-import q3.n_2;
-import q3.t_2;
+import com.android.volley.RequestQueue;
+import com.android.volley.VolleyError;
 
 import executor.MainThreadExecutor;
 import executor.RequestManager;
@@ -23,14 +23,14 @@ public class HelpCenterFaqLoader implements HelpFaqContract, Task2 {
 
     public final RequestManager dispatcher;
     public final MainThreadExecutor mainThread;
-    public final n_2 requestQueue;
+    public final RequestQueue requestQueue;
 
     public String url;
     public HelpFaqCallback callback;
 
     public HelpCenterFaqLoader(RequestManager dispatcher,
                                MainThreadExecutor mainThread,
-                               n_2 requestQueue) {
+                               RequestQueue requestQueue) {
         this.dispatcher = dispatcher;
         this.mainThread = mainThread;
         this.requestQueue = requestQueue;
@@ -61,18 +61,18 @@ public class HelpCenterFaqLoader implements HelpFaqContract, Task2 {
         callback.deliverResponse(response);
     }
 
-    private void postError(t_2 error) {
+    private void postError(VolleyError error) {
         mainThread.post(() -> notifyError(error));
     }
 
-    private void notifyError(t_2 error) {
+    private void notifyError(VolleyError error) {
         callback.notifyError(error);
     }
 
     @Override
     public void run() {
         final ApiRequest request = new ApiRequest(0, url, null, this::parseResponse, this::postError);
-        requestQueue.a(request);
+        requestQueue.add(request);
     }
 
 }

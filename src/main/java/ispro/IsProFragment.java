@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SnapHelper;
-import androidx.recyclerview.widget.j_2;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import app.databinding.PagerScreenBinding;
 import app.util3.AppIntentUtils;
@@ -24,7 +24,7 @@ import com.zalvinix.app.response.isPro.IsProResponse;
 
 import java.util.List;
 
-import x0.g_2;
+import androidx.databinding.DataBindingUtil;
 
 public class IsProFragment extends HiltBaseFragment implements IsProView {
 
@@ -49,11 +49,11 @@ public class IsProFragment extends HiltBaseFragment implements IsProView {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = g_2.e(inflater, R.layout.fragment_is_pro, container, false);
+        binding = DataBindingUtil.e(inflater, R.layout.fragment_is_pro, container, false);
         // Attaching here, before onViewCreated runs setupPage, lets fetchData reach the view and
         // show the loading state.
         bindPresenter();
-        return binding.n();
+        return binding.getRoot();
     }
 
     @Override
@@ -115,8 +115,8 @@ public class IsProFragment extends HiltBaseFragment implements IsProView {
 
             case "webview":
                 AppIntentUtils.openUrlInCustomTabOrBrowser(
-                        AppIntentUtils.addAlpParameter(Q0(), ctaData.link),
-                        Q0()
+                        AppIntentUtils.addAlpParameter(requireContext(), ctaData.link),
+                        requireContext()
                 );
                 break;
         }
@@ -190,7 +190,7 @@ public class IsProFragment extends HiltBaseFragment implements IsProView {
             // The section name is the lookup key for "scroll" CTAs.
             view.setTag(section.section);
 
-            ImageView img = view.findViewById(R.ViewIds.img_dynamic);
+            ImageView img = view.findViewById(R.id.img_dynamic);
 
             ImageLoader.loadImage(
                     img,
@@ -243,9 +243,9 @@ public class IsProFragment extends HiltBaseFragment implements IsProView {
                     false
             );
 
-            TextView tvQuestion = faqView.findViewById(R.ViewIds.tvQuestion);
-            TextView tvAnswer = faqView.findViewById(R.ViewIds.tvAnswer);
-            ImageView ivExpand = faqView.findViewById(R.ViewIds.ivExpand);
+            TextView tvQuestion = faqView.findViewById(R.id.tvQuestion);
+            TextView tvAnswer = faqView.findViewById(R.id.tvAnswer);
+            ImageView ivExpand = faqView.findViewById(R.id.ivExpand);
 
             tvQuestion.setText(faq.question);
             tvQuestion.setTextColor(Color.parseColor(faq.questionColour));
@@ -296,7 +296,7 @@ public class IsProFragment extends HiltBaseFragment implements IsProView {
                 new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false)
         );
         binding.contentList.setAdapter(adapter);
-        SnapHelper snapHelper = new j_2();
+        SnapHelper snapHelper = new PagerSnapHelper();
         // attachToRecyclerView throws IllegalStateException if a fling listener is already set,
         // which a second render would cause, so it is cleared first.
         binding.contentList.setOnFlingListener(null);
@@ -306,7 +306,7 @@ public class IsProFragment extends HiltBaseFragment implements IsProView {
         // colours stay at their defaults.
         if (reviewSection.cardData.cards.size() > 1) {
             binding.pagerIndicator.setVisibility(View.VISIBLE);
-            binding.pagerIndicator.d(binding.contentList);
+            binding.pagerIndicator.attachToRecyclerView(binding.contentList);
 
             if (reviewSection.cardData.scrollIndicator != null) {
 

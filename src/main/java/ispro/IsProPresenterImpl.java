@@ -9,7 +9,7 @@ import app.pro.status.IsProService;
 
 import com.zalvinix.app.response.isPro.IsProResponse;
 
-import q3.t_2;
+import com.android.volley.VolleyError;
 
 public class IsProPresenterImpl implements IsProPresenter {
 
@@ -41,7 +41,7 @@ public class IsProPresenterImpl implements IsProPresenter {
         if (view != null) view.hideKeyboard();
         requestManager.fetchIsPro(url, new IsProService.IsProCallback() {
             @Override
-            public void onError(t_2 error) {
+            public void onError(VolleyError error) {
                 if (view != null)
                     view.onSessionExpired();
 

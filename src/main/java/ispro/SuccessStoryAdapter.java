@@ -123,12 +123,12 @@ public class SuccessStoryAdapter
         public CardViewHolder(View itemView) {
             super(itemView);
 
-            titleText = itemView.findViewById(R.ViewIds.text_title);
-            descriptionText = itemView.findViewById(R.ViewIds.text_description);
-            nameText = itemView.findViewById(R.ViewIds.text_name);
-            subtitleText = itemView.findViewById(R.ViewIds.text_subtitle);
-            avatarImage = itemView.findViewById(R.ViewIds.img_avatar);
-            rootLayout = itemView.findViewById(R.ViewIds.ll_root);
+            titleText = itemView.findViewById(R.id.text_title);
+            descriptionText = itemView.findViewById(R.id.text_description);
+            nameText = itemView.findViewById(R.id.text_name);
+            subtitleText = itemView.findViewById(R.id.text_subtitle);
+            avatarImage = itemView.findViewById(R.id.img_avatar);
+            rootLayout = itemView.findViewById(R.id.ll_root);
         }
     }
 }

@@ -12,12 +12,12 @@ import app.network3.ApiRequest;
 import java.io.IOException;
 import java.util.Map;
 
-import app.http.ApiError;
-import app.http.RequestQueue;
+import com.android.volley.VolleyError;
+import com.android.volley.RequestQueue;
 
-import app.tasks.BackgroundTask;
-import app.tasks.MainThreadExecutor;
-import app.tasks.RequestManager;
+import executor.BackgroundTask;
+import executor.MainThreadExecutor;
+import executor.RequestManager;
 
 /**
  * Posts the initial complaint data to the URL in R.string.report_complaint_initial_data. Success
@@ -49,11 +49,11 @@ public class QuaroNiaInitTask implements ComplaintSubmitter, BackgroundTask {
         }
     }
 
-    private void deliverError(ApiError error) {
+    private void deliverError(VolleyError error) {
         callback.onError(error);
     }
 
-    private void postError(ApiError error) {
+    private void postError(VolleyError error) {
         mainThread.post(() -> deliverError(error));
     }
 

@@ -14,12 +14,12 @@ import java.io.File;
 import java.io.IOException;
 import java.util.Map;
 
-import app.http.ApiError;
-import app.http.RequestQueue;
+import com.android.volley.VolleyError;
+import com.android.volley.RequestQueue;
 
-import app.tasks.BackgroundTask;
-import app.tasks.MainThreadExecutor;
-import app.tasks.RequestManager;
+import executor.BackgroundTask;
+import executor.MainThreadExecutor;
+import executor.RequestManager;
 
 /**
  * Sends a complaint either as a plain form POST or, when files are attached, as a multipart
@@ -55,11 +55,11 @@ public class QuaroNiaSubmitTask implements ComplaintUploader, BackgroundTask {
         }
     }
 
-    private void deliverSubmitError(ApiError error) {
+    private void deliverSubmitError(VolleyError error) {
         callback.onError(error);
     }
 
-    private void postSubmitError(ApiError error) {
+    private void postSubmitError(VolleyError error) {
         mainThread.post(() -> deliverSubmitError(error));
     }
 
@@ -81,11 +81,11 @@ public class QuaroNiaSubmitTask implements ComplaintUploader, BackgroundTask {
         }
     }
 
-    private void deliverFileSubmitError(ApiError error) {
+    private void deliverFileSubmitError(VolleyError error) {
         callback.onError(error);
     }
 
-    private void postFileSubmitError(ApiError error) {
+    private void postFileSubmitError(VolleyError error) {
         mainThread.post(() -> deliverFileSubmitError(error));
     }
 

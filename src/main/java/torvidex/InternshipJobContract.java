@@ -4,7 +4,7 @@ import com.zalvinix.app.response.torviDex.InternshipJobResponse;
 
 import java.util.Map;
 
-import q3.t_2;
+import com.android.volley.VolleyError;
 
 /**
  * The callback gets either the internship and job response or an error.
@@ -14,7 +14,7 @@ public interface InternshipJobContract {
     interface Callback {
         void onSuccess(InternshipJobResponse response);
 
-        void onError(t_2 error);
+        void onError(VolleyError error);
     }
 
     void load(Map<String, String> params, Callback listener);

@@ -2,7 +2,7 @@ package torvidex;
 
 import com.zalvinix.app.response.torviDex.TorviDexResponse;
 
-import q3.t_2;
+import com.android.volley.VolleyError;
 
 /**
  * The callback gets either the parsed home response or the request error.
@@ -12,7 +12,7 @@ public interface TorviDexContract {
     interface Callback {
         void onSuccess(TorviDexResponse response);
 
-        void onError(t_2 error);
+        void onError(VolleyError error);
     }
 
     void setListener(TorviDexContract.Callback listener);

@@ -25,7 +25,7 @@ import app.network3.ApiRequest;
 import app.network3.ErrorDialogHelper;
 import app.ui.MainContentFragment;
 import app.util3.ViewHelper;
-import q3.t_2;
+import com.android.volley.VolleyError;
 
 import java.util.ArrayList;
 
@@ -118,7 +118,7 @@ public class FaqFragment extends MainContentFragment {
     }
 
     // Error Response - In Case Of Failure
-    public final void onFaqError(t_2 error) {
+    public final void onFaqError(VolleyError error) {
         ErrorDialogHelper.showError(activity, error);
     }
 

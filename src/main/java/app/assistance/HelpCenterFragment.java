@@ -28,7 +28,7 @@ import app.network3.ErrorDialogHelper;
 import app.ui.MainContentFragment;
 import app.util2.ToastUtils;
 import app.util3.ViewHelper;
-import q3.t_2;
+import com.android.volley.VolleyError;
 
 import java.util.ArrayList;
 
@@ -107,7 +107,7 @@ public class HelpCenterFragment extends MainContentFragment {
     }
 
     // Error Response - In Case Of Failure
-    public final void onCategoriesError(t_2 error) {
+    public final void onCategoriesError(VolleyError error) {
         hideShimmer(categoriesLayout, shimmerLayout, activity);
         ErrorDialogHelper.showError(activity, error);
     }

@@ -28,7 +28,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.textfield.TextInputEditText;
@@ -37,7 +37,7 @@ import com.zalvinix.app.MyApp;
 import com.zalvinix.app.R;
 import com.zalvinix.app.activities.MainActivity;
 
-import d.c_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import app.adapters.ComplaintAdapter;
 import app.base.RequestQueueManager;
@@ -52,15 +52,15 @@ import app.network3.ApiRequest;
 import app.network3.ErrorDialogHelper;
 import app.network3.MultipartRequest;
 import app.ui.MainContentFragment;
-import core.AppConstants;
+import app.util2.AppConstants;
 import app.util2.LogHelper;
-import core.ToastUtils;
+import app.util2.ToastUtils;
 import app.util3.AppIntentUtils;
-import util.DialogHelper;
+import app.util3.DialogHelper;
 import app.util3.StringFormatUtils;
 import app.util3.ViewHelper;
 
-import q3.t_2;
+import com.android.volley.VolleyError;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -101,7 +101,7 @@ public class QuaroNiaFragment extends MainContentFragment implements View.OnClic
     public ArrayList<String> attachmentPathList;
     public LinearLayout linearLayoutFragmentContainer;
     public ServerResponseHandler serverResponseHandler;
-    public b_2<String> storagePermissionLauncher;
+    public ActivityResultLauncher<String> storagePermissionLauncher;
     public String fragmentToStart;
     /**
      * Guards against double submission. It is cleared before a request is queued and set again in
@@ -338,7 +338,7 @@ public class QuaroNiaFragment extends MainContentFragment implements View.OnClic
     private void removeComplaintFromView(View view, Permission subCategory, int position) {
         try {
             complaints.remove(subCategory);
-            mComplaintAdapter.o(position);
+            mComplaintAdapter.notifyItemRemoved(position);
             // Removal is applied to both the adapter list and AppConstants.otherItems so the two
             // stay in step when the view is rebuilt.
             AppConstants.otherItems.remove(subCategory);
@@ -356,7 +356,7 @@ public class QuaroNiaFragment extends MainContentFragment implements View.OnClic
         handleInitialData(response);
     }
 
-    private void onInitialDataError(t_2 volleyError) {
+    private void onInitialDataError(VolleyError volleyError) {
         hideShimmer(mScrollView, mShimmerLayout, activityToUse);
         ErrorDialogHelper.showError(activityToUse, volleyError);
     }
@@ -384,7 +384,7 @@ public class QuaroNiaFragment extends MainContentFragment implements View.OnClic
         canSubmit = true;
     }
 
-    public final void onSubmitError(t_2 error) {
+    public final void onSubmitError(VolleyError error) {
         hideError();
         ErrorDialogHelper.showError(activityToUse, error);
         canSubmit = true;
@@ -405,7 +405,7 @@ public class QuaroNiaFragment extends MainContentFragment implements View.OnClic
     /**
      * Attachments and their cached copies are kept here, so a later submit sends them again.
      */
-    public final void onAttachmentSubmitError (t_2 error)
+    public final void onAttachmentSubmitError (VolleyError error)
     {
         canSubmit = true;
         hideError();
@@ -633,7 +633,7 @@ public class QuaroNiaFragment extends MainContentFragment implements View.OnClic
         complaints = new ArrayList<>();
         // Launchers must be registered before the fragment is started, so this is done in onCreate
         // rather than when the attach link is clicked.
-        storagePermissionLauncher = registerForActivityResult(new c_2(), this::onStoragePermissionResult);
+        storagePermissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), this::onStoragePermissionResult);
         canSubmit = true;
         // Sub categories chosen on an earlier visit to this screen do not carry over into a new
         // instance.
@@ -680,7 +680,7 @@ public class QuaroNiaFragment extends MainContentFragment implements View.OnClic
             recyclerViewComplaints.setVisibility(View.VISIBLE);
             if (mComplaintAdapter == null) {
                 mComplaintAdapter = new ComplaintAdapter();
-                mComplaintAdapter.j();
+                mComplaintAdapter.notifyDataSetChanged();
             }
             // The add link is hidden once every sub category of the current employment type is
             // selected.

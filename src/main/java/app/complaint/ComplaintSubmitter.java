@@ -4,15 +4,15 @@ import com.zalvinix.app.response.quaroNia.QuaroNiaResponse;
 
 import java.util.Map;
 
-import http.ApiError;
+import com.android.volley.VolleyError;
 
 /**
- * Submits complaint form fields and reports the parsed response or an ApiError.
+ * Submits complaint form fields and reports the parsed response or an VolleyError.
  */
 public interface ComplaintSubmitter {
     interface ComplaintSubmitterCallback{
         void onSuccess(QuaroNiaResponse response);
-        void onError(ApiError error);
+        void onError(VolleyError error);
     }
 
     void submitComplaint(Map<String, String> params, ComplaintSubmitterCallback callback);

@@ -5,7 +5,7 @@ import com.zalvinix.app.response.quaroNia.QuaroNiaResponse;
 import java.io.File;
 import java.util.Map;
 
-import http.ApiError;
+import com.android.volley.VolleyError;
 
 /**
  * Sends complaints either as fields alone or with attached files.
@@ -13,7 +13,7 @@ import http.ApiError;
 public interface ComplaintUploader {
     interface ComplaintUploaderCallback{
         void onSuccess(QuaroNiaResponse response);
-        void onError(ApiError error);
+        void onError(VolleyError error);
     }
 
     void submitComplaintFields(Map<String, String> params, ComplaintUploaderCallback callback);

@@ -31,7 +31,7 @@ public class HelpCenterComplaintViewHolder extends RecyclerView.ViewHolder {
      * The argument order here differs from the listener's, which takes the view first.
      */
     public final void notifyItemClicked(Permission item, View view) {
-        listener.onItemClicked(view, item, l());
+        listener.onItemClicked(view, item, getLayoutPosition());
     }
 
     public void bind(Permission item) {

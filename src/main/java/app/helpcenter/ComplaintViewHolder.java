@@ -38,6 +38,6 @@ public class ComplaintViewHolder extends RecyclerView.ViewHolder {
     }
 
     private void onComplaintClicked(View view) {
-        clickListener.onItemClick(j());
+        clickListener.onItemClick(getAdapterPosition());
     }
 }

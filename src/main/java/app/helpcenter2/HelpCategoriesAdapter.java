@@ -25,7 +25,7 @@ public class HelpCategoriesAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public void setCategories(List<HelpCenterResponse.CategoriesDTO> categories) {
         // The list is held by reference, not copied; a null list throws at size().
         this.categories = categories;
-        m(0, categories.size());
+        notifyItemRangeInserted(0, categories.size());
     }
 
     public void setListener(HelpCenterCategoryViewHolder.CategoryClickListener listener) {

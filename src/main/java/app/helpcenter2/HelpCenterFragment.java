@@ -72,7 +72,7 @@ public class HelpCenterFragment extends HiltBaseFragment implements HelpCategori
         setTitle(getHostContext().getResources().getString(R.string.title_help_center));
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(getHostContext());
-        layoutManager.B2(RecyclerView.VERTICAL);
+        layoutManager.setOrientation(RecyclerView.VERTICAL);
 
         binding.recyclerView.setLayoutManager(layoutManager);
         adapter.setListener(this);

@@ -13,7 +13,7 @@ import java.util.List;
 import app.databinding.WebContentBinding;
 import app.helpcenter5.HelpCenterFaqViewHolder;
 
-import x0.g_2;
+import androidx.databinding.DataBindingUtil;
 
 public class FaqAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public List<GetHelpCenterFaqResponse.FaqsDTO> faqs;
@@ -26,7 +26,7 @@ public class FaqAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         this.faqs = faqs;
         this.activity = activity;
         // The activity captured here goes into every holder created afterwards.
-        m(0, faqs.size());
+        notifyItemRangeInserted(0, faqs.size());
     }
 
     @Override
@@ -43,7 +43,7 @@ public class FaqAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
      * Only one view type exists, so the cast in onBindViewHolder always holds.
      */
     @Override public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        WebContentBinding binding = (WebContentBinding) g_2.e(LayoutInflater.from(viewGroup.getContext()), HelpCenterFaqViewHolder.getLayoutId(), viewGroup, false);
+        WebContentBinding binding = (WebContentBinding) DataBindingUtil.e(LayoutInflater.from(viewGroup.getContext()), HelpCenterFaqViewHolder.getLayoutId(), viewGroup, false);
         return new HelpCenterFaqViewHolder(binding, viewGroup.getContext(), activity);
     }
 }

@@ -20,7 +20,7 @@ import app.databinding.ShimmerRecyclerBinding2;
 
 import java.util.List;
 
-import x0.g_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Shows the FAQ list for the card id passed in the arguments.
@@ -86,9 +86,9 @@ public class FaqFragment extends HiltBaseFragment implements FaqView {
   public View onCreateView(LayoutInflater layoutInflater, ViewGroup parent, Bundle savedState) {
     // attachPresenter follows the binding so the presenter has a view before onViewCreated calls
     // start.
-    binding = (ShimmerRecyclerBinding2) g_2.e(layoutInflater, R.layout.fragment_help_center_faq, parent, false);
+    binding = (ShimmerRecyclerBinding2) DataBindingUtil.e(layoutInflater, R.layout.fragment_help_center_faq, parent, false);
     attachPresenter();
-    return binding.n();
+    return binding.getRoot();
   }
 
   @Override

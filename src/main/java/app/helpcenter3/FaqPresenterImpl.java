@@ -6,7 +6,7 @@ import android.os.Bundle;
 import com.zalvinix.app.R;
 import com.zalvinix.app.response.helpCenterFaq.GetHelpCenterFaqResponse;
 
-import q3.t_2;
+import com.android.volley.VolleyError;
 
 import app.common.ErrorHandler;
 import app.help.faq.HelpFaqContract;
@@ -57,7 +57,7 @@ public class FaqPresenterImpl implements FaqPresenter {
         HelpFaqContract.HelpFaqCallback callback = new HelpFaqContract.HelpFaqCallback() {
             // The error is always passed to responseHandler, even after the view has detached.
             @Override
-            public void notifyError(t_2 apiError) {
+            public void notifyError(VolleyError apiError) {
                 if (view != null) view.onSessionExpired();
                 responseHandler.showError(apiError);
             }

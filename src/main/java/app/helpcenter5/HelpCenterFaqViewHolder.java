@@ -15,9 +15,9 @@ import app.ui.MainContentFragment;
 import app.util2.StringUtils;
 import app.util3.UiHelper;
 
-import e0.a_2;
+import androidx.core.content.ContextCompat;
 
-import g0.h_2;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * Row for one FAQ. The question is plain text, and the solution is HTML in a web view that a tap
@@ -30,7 +30,7 @@ public class HelpCenterFaqViewHolder extends RecyclerView.ViewHolder {
   public final UiHelper webViewHelper;
 
   public HelpCenterFaqViewHolder(WebContentBinding webContentBinding, Context context, Activity activity) {
-    super(webContentBinding.n());
+    super(webContentBinding.getRoot());
     this.binding = webContentBinding;
     this.webViewHelper = new UiHelper();
     this.context = context;
@@ -76,16 +76,16 @@ public class HelpCenterFaqViewHolder extends RecyclerView.ViewHolder {
   private void onQuestionToggled(View v) {
     if (binding.webContent.getVisibility() == View.GONE) {
       binding.webContent.setVisibility(View.VISIBLE);
-      Typeface blue = h_2.g(context, R.font.inter_semi_bold);
+      Typeface blue = ResourcesCompat.getFont(context, R.font.inter_semi_bold);
       binding.descriptionText.setTypeface(blue);
       binding.descriptionText.setTextColor(context.getResources().getColor(R.color.n_700));
-      binding.iconImage.setImageDrawable(a_2.e(context, R.drawable.icon_minus_blue));
+      binding.iconImage.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.icon_minus_blue));
     } else if (binding.webContent.getVisibility() == View.VISIBLE) {
       binding.webContent.setVisibility(View.GONE);
-      Typeface regular = h_2.g(context,  R.font.inter_regular);
+      Typeface regular = ResourcesCompat.getFont(context,  R.font.inter_regular);
       binding.descriptionText.setTypeface(regular);
       binding.descriptionText.setTextColor(context.getResources().getColor(R.color.n_500));
-      binding.iconImage.setImageDrawable(a_2.e(context, R.drawable.icon_add_blue));
+      binding.iconImage.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.icon_add_blue));
     }
   }
 }

@@ -19,7 +19,7 @@ public class HelpSubCategoryHolder extends RecyclerView.ViewHolder {
     public final CategoryCheckBinding binding;
 
     public HelpSubCategoryHolder(CategoryCheckBinding binding) {
-        super(binding.n());
+        super(binding.getRoot());
         this.binding = binding;
     }
 

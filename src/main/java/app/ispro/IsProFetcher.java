@@ -5,16 +5,16 @@ import com.zalvinix.app.response.isPro.IsProResponse;
 
 import java.io.IOException;
 
-import q3.n_2;
-import q3.t_2;
+import com.android.volley.RequestQueue;
+import com.android.volley.VolleyError;
 
 import app.pro.status.IsProService;
 
 import app.network3.ApiRequest;
 
-import app.executor.MainThreadExecutor;
-import app.executor.RequestManager;
-import app.executor.Task2;
+import executor.MainThreadExecutor;
+import executor.RequestManager;
+import executor.Task2;
 
 /**
  * Builds a GET request on the dispatcher's worker and delivers the parsed result or the error on
@@ -24,12 +24,12 @@ public class IsProFetcher implements IsProService, Task2 {
 
     public final RequestManager dispatcher;
     public final MainThreadExecutor mainThread;
-    public final n_2 requestQueue;
+    public final RequestQueue requestQueue;
 
     public String url;
     public IsProCallback callback;
 
-    public IsProFetcher(RequestManager dispatcher, MainThreadExecutor mainThread, n_2 requestQueue) {
+    public IsProFetcher(RequestManager dispatcher, MainThreadExecutor mainThread, RequestQueue requestQueue) {
         this.dispatcher = dispatcher;
         this.mainThread = mainThread;
         this.requestQueue = requestQueue;
@@ -54,7 +54,7 @@ public class IsProFetcher implements IsProService, Task2 {
                 this::postFailure
         );
 
-        requestQueue.a(request);
+        requestQueue.add(request);
     }
 
     private void parseResponse(String response) {
@@ -72,11 +72,11 @@ public class IsProFetcher implements IsProService, Task2 {
         callback.onSuccess(response);
     }
 
-    private void postFailure(t_2 error) {
+    private void postFailure(VolleyError error) {
         mainThread.post(() -> onFailure(error));
     }
 
-    private void onFailure(t_2 error) {
+    private void onFailure(VolleyError error) {
         callback.onError(error);
     }
 }

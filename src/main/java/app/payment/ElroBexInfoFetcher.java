@@ -12,8 +12,8 @@ import executor.RequestManager;
 import executor.Task2;
 import app.network3.ApiRequest;
 import app.elrobex.ElroBexInfoLoader;
-import q3.n_2;
-import q3.t_2;
+import com.android.volley.RequestQueue;
+import com.android.volley.VolleyError;
 
 /**
  * Fetches pro payment info from a url the caller supplies. load stores the url and callback, and
@@ -22,12 +22,12 @@ import q3.t_2;
 public class ElroBexInfoFetcher implements ElroBexInfoLoader, Task2 {
     public final RequestManager dispatcher;
     public final MainThreadExecutor uiExecutor;
-    public final n_2 requestQueue;
+    public final RequestQueue requestQueue;
     public final Context context;
     public Callback callback;
     public String url;
 
-    public ElroBexInfoFetcher(RequestManager dispatcher, MainThreadExecutor uiExecutor, n_2 requestQueue, Context context) {
+    public ElroBexInfoFetcher(RequestManager dispatcher, MainThreadExecutor uiExecutor, RequestQueue requestQueue, Context context) {
         this.dispatcher = dispatcher;
         this.uiExecutor = uiExecutor;
         this.requestQueue = requestQueue;
@@ -52,7 +52,7 @@ public class ElroBexInfoFetcher implements ElroBexInfoLoader, Task2 {
                 null,
                 this::parseResponse,
                 this::postError);
-        requestQueue.a(request);
+        requestQueue.add(request);
     }
 
     private void parseResponse(String response) {
@@ -71,11 +71,11 @@ public class ElroBexInfoFetcher implements ElroBexInfoLoader, Task2 {
         callback.onSuccess(response);
     }
 
-    private void postError(t_2 apiError) {
+    private void postError(VolleyError apiError) {
         uiExecutor.execute(() -> ElroBexInfoFetcher.this.deliverError(apiError));
     }
 
-    private void deliverError(t_2 error) {
+    private void deliverError(VolleyError error) {
         callback.onError(error);
     }
 }

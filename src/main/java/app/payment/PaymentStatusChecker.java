@@ -13,8 +13,8 @@ import executor.RequestManager;
 import executor.Task2;
 import app.network3.ApiRequest;
 import app.elrobex.PaymentStatusLoader;
-import q3.n_2;
-import q3.t_2;
+import com.android.volley.RequestQueue;
+import com.android.volley.VolleyError;
 
 /**
  * Loads payment status as a Task2. load stores its inputs, the dispatcher calls run, and run sends
@@ -23,13 +23,13 @@ import q3.t_2;
 public class PaymentStatusChecker implements PaymentStatusLoader, Task2 {
     public final RequestManager dispatcher;
     public final MainThreadExecutor uiExecutor;
-    public final n_2 requestQueue;
+    public final RequestQueue requestQueue;
     public final Context context;
 
     public Callback callback;
     public Map<String, String> requestParams;
 
-    public PaymentStatusChecker(RequestManager dispatcher, MainThreadExecutor uiExecutor, n_2 requestQueue, Context context) {
+    public PaymentStatusChecker(RequestManager dispatcher, MainThreadExecutor uiExecutor, RequestQueue requestQueue, Context context) {
         this.dispatcher = dispatcher;
         this.uiExecutor = uiExecutor;
         this.requestQueue = requestQueue;
@@ -54,7 +54,7 @@ public class PaymentStatusChecker implements PaymentStatusLoader, Task2 {
                 requestParams,
                 this::parseResponse,
                 this::postError);
-        requestQueue.a(request);
+        requestQueue.add(request);
     }
 
     private void parseResponse(String response) {
@@ -73,11 +73,11 @@ public class PaymentStatusChecker implements PaymentStatusLoader, Task2 {
         callback.onSuccess(response);
     }
 
-    private void postError(t_2 apiError) {
+    private void postError(VolleyError apiError) {
         uiExecutor.execute(() -> PaymentStatusChecker.this.deliverError(apiError));
     }
 
-    private void deliverError(t_2 error) {
+    private void deliverError(VolleyError error) {
         callback.onError(error);
     }
 }

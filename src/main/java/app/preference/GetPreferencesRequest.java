@@ -7,8 +7,8 @@ import app.preferences.PreferencesService;
 
 import java.io.IOException;
 
-import http.ApiError;
-import http.RequestQueue;
+import com.android.volley.VolleyError;
+import com.android.volley.RequestQueue;
 
 import executor.BackgroundTask;
 import executor.MainThreadExecutor;
@@ -53,11 +53,11 @@ public class GetPreferencesRequest implements PreferencesService, BackgroundTask
         }
     }
 
-    private void deliverError(ApiError apiError) {
+    private void deliverError(VolleyError apiError) {
         callback.onError(apiError);
     }
 
-    private void postError(ApiError apiError) {
+    private void postError(VolleyError apiError) {
         mainThreadExecutor.execute(() -> deliverError(apiError));
     }
 

@@ -10,8 +10,8 @@ import app.preferences.RecommendedPreferencesService;
 import java.io.IOException;
 import java.util.Map;
 
-import http.ApiError;
-import http.RequestQueue;
+import com.android.volley.VolleyError;
+import com.android.volley.RequestQueue;
 
 import executor.BackgroundTask;
 import executor.MainThreadExecutor;
@@ -64,11 +64,11 @@ public class GetRecommendedPreferencesRequest implements BackgroundTask, Recomme
         }
     }
 
-    private void deliverError(ApiError apiError) {
+    private void deliverError(VolleyError apiError) {
         callback.onError(apiError);
     }
 
-    private void postError(ApiError apiError) {
+    private void postError(VolleyError apiError) {
         mainThreadExecutor.execute(() -> deliverError(apiError));
     }
 

@@ -11,8 +11,8 @@ import app.preferences.SubmitPreferencesService;
 import java.io.IOException;
 import java.util.Map;
 
-import http.ApiError;
-import http.RequestQueue;
+import com.android.volley.VolleyError;
+import com.android.volley.RequestQueue;
 
 import executor.BackgroundTask;
 import executor.MainThreadExecutor;
@@ -61,11 +61,11 @@ public class SubmitPreferencesRequest implements BackgroundTask, SubmitPreferenc
         }
     }
 
-    private void deliverError(ApiError apiError) {
+    private void deliverError(VolleyError apiError) {
         callback.onError(apiError);
     }
 
-    private void postError(ApiError apiError) {
+    private void postError(VolleyError apiError) {
         mainThreadExecutor.execute(() -> deliverError(apiError));
     }
 

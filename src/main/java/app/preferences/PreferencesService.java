@@ -2,7 +2,7 @@ package app.preferences;
 
 import com.zalvinix.app.response.preferences.GetPreferencesResponse;
 
-import q3.t_2;
+import com.android.volley.VolleyError;
 
 /**
  * The service to get preferences
@@ -17,7 +17,7 @@ public interface PreferencesService {
     interface PreferencesCallback {
         void onSuccess(GetPreferencesResponse response);
 
-        void onError(t_2 error);
+        void onError(VolleyError error);
     }
 
 }

@@ -4,7 +4,7 @@ import com.zalvinix.app.response.preferences.GetRecommendedPreferencesResponse;
 
 import java.util.Map;
 
-import q3.t_2;
+import com.android.volley.VolleyError;
 
 /**
  * The service to get recommended preferences
@@ -22,7 +22,7 @@ public interface RecommendedPreferencesService {
     interface RecommendedPreferencesCallback {
         void onSuccess(GetRecommendedPreferencesResponse response);
 
-        void onError(t_2 error);
+        void onError(VolleyError error);
     }
 
 }

@@ -4,7 +4,7 @@ import com.zalvinix.app.response.preferences.SubmitPreferencesResponse;
 
 import java.util.Map;
 
-import q3.t_2;
+import com.android.volley.VolleyError;
 
 /**
  * To save preferences
@@ -19,7 +19,7 @@ public interface SubmitPreferencesService {
     interface SubmitPreferencesCallback {
         void onSuccess(SubmitPreferencesResponse response);
 
-        void onError(t_2 error);
+        void onError(VolleyError error);
     }
 
 }

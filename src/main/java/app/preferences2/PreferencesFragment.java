@@ -29,7 +29,7 @@ import app.base.BaseFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import x0.g_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Preferences form. readOnly and othersSelected together choose the mode sent to navigateToEdit.
@@ -329,7 +329,7 @@ public class PreferencesFragment extends PreferencesHiltBaseFragment implements 
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedState) {
-    binding = (PreferencesFormBaseBinding) g_2.e(inflater, R.layout.fragment_preferences, container, false);
+    binding = (PreferencesFormBaseBinding) DataBindingUtil.e(inflater, R.layout.fragment_preferences, container, false);
     attachPresenter();
     return binding.n();
   }

@@ -15,10 +15,10 @@ import app.preferences.SubmitPreferencesService;
 import com.zalvinix.app.response.preferences.GetPreferencesResponse;
 import com.zalvinix.app.response.preferences.GetRecommendedPreferencesResponse;
 import com.zalvinix.app.response.preferences.SubmitPreferencesResponse;
-import util.ToastUtils;
+import app.util2.ToastUtils;
 import app.util2.WebUtils;
 
-import network.ApiError;
+import com.android.volley.VolleyError;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -256,7 +256,7 @@ public class PreferencesPresenter2 implements PreferencesPresenter {
             }
 
             @Override
-            public void onError(ApiError error) {
+            public void onError(VolleyError error) {
                 if (view != null) {
                     view.onSessionExpired();
                 }
@@ -511,7 +511,7 @@ public class PreferencesPresenter2 implements PreferencesPresenter {
             }
 
             @Override
-            public void onError(ApiError error) {
+            public void onError(VolleyError error) {
                 if (view != null) {
                     view.showRetry();
                 }
@@ -621,7 +621,7 @@ public class PreferencesPresenter2 implements PreferencesPresenter {
             }
 
             @Override
-            public void onError(ApiError error) {
+            public void onError(VolleyError error) {
                 if (view != null) {
                     view.showRetry();
                 }

@@ -72,11 +72,11 @@ public class PreferencesFragment extends HiltBaseFragment implements Preferences
    */
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    binding = (SkillsEditBaseBinding) x0.g_2.e(inflater, R.layout.fragment_preferences_catagory, container, false);
+    binding = (SkillsEditBaseBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_preferences_catagory, container, false);
     // The presenter is attached before the view is returned, so loadArguments in onViewCreated
     // finds a view to call showCategories on.
     attachPresenter();
-    return binding.n();
+    return binding.getRoot();
   }
 
   /**

@@ -32,7 +32,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import q3.t_2;
+import com.android.volley.VolleyError;
 
 import app.rating.list.AttachmentAdapter;
 import app.base.RequestQueueManager;
@@ -41,12 +41,12 @@ import app.common.JsonParser;
 import common.PreferenceUtils;
 import app.common.ServerResponseHandler;
 import app.util3.AppIntentUtils;
-import helpers.DialogHelper;
+import app.util3.DialogHelper;
 import app.network3.MultipartRequest;
 import ui.BaseFragment;
-import util.AppConstants;
+import app.util2.AppConstants;
 import app.util2.LogHelper;
-import util.ToastUtils;
+import app.util2.ToastUtils;
 
 /**
  * Contest screen: a message of 100 to 2048 characters plus up to 10 attachments, together under 10
@@ -311,7 +311,7 @@ public class RatingContestFragment extends BaseFragment {
 
     }
 
-    public static void onSubmitError(t_2 response) {
+    public static void onSubmitError(VolleyError response) {
     }
 
     /**

@@ -65,7 +65,7 @@ import org.json.JSONObject;
 
 import app.util2.AppConstants;
 import app.util2.LogHelper;
-import utils.ToastUtils;
+import app.util2.ToastUtils;
 
 import app.util3.AppIntentUtils;
 import app.util3.AppUtils;
@@ -620,7 +620,7 @@ public class RatingHomeFragment extends MainContentFragment {
             String loginFragment = getString(R.string.nav_item_login_tag);
             // A user without a login cookie is sent to login, and nothing below runs. The lists
             // and adapters then stay null.
-            navigateWithOptions(loginFragment, Q0(), false, null, true);
+            navigateWithOptions(loginFragment, requireContext(), false, null, true);
         } else {
             // The request is sent before the lists and adapters below exist. This relies on the
             // response being delivered on the main thread after this method returns, when the

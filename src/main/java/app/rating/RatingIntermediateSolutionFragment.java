@@ -25,23 +25,23 @@ import com.zalvinix.app.MyApp;
 import com.zalvinix.app.R;
 import com.zalvinix.app.activities.MainActivity;
 
-import e0.a_2;
+import androidx.core.content.ContextCompat;
 
 import org.json.JSONObject;
 
-import q3.t_2;
+import com.android.volley.VolleyError;
 
 import app.base.RequestQueueManager;
 import app.common.JsonParser;
 import app.common.LayoutAnimator;
 import app.common.ServerResponseHandler;
 import app.util3.AppUtils;
-import helpers.DialogHelper;
+import app.util3.DialogHelper;
 import app.util3.ViewHelper;
 import app.network3.ApiRequest;
 import app.network3.ErrorDialogHelper;
 import ui.BaseFragment;
-import util.AppConstants;
+import app.util2.AppConstants;
 
 /**
  * Shows the banner for one rating level, fetched by its sort order and status. Also offers a
@@ -161,7 +161,7 @@ public class RatingIntermediateSolutionFragment extends BaseFragment {
         RequestQueueManager.getInstance(MyApp.getInstance()).addToRequestQueue(bannerRequest);
     }
 
-    public final void showRetryDialog(t_2 error) {
+    public final void showRetryDialog(VolleyError error) {
         ErrorDialogHelper.showErrorWithAction(activity, error, "Retry",
                 (dialog, which) ->
                         onRetryClick(dialog, which),
@@ -219,7 +219,7 @@ public class RatingIntermediateSolutionFragment extends BaseFragment {
         // switches it to the ghost style.
         if (!ctaValue.isEmpty()) {
             if (ctaValue.equalsIgnoreCase("browse internships")) {
-                ctaButton.setBackground(a_2.e(activity, R.drawable.ghost_button_drawable));
+                ctaButton.setBackground(ContextCompat.getDrawable(activity, R.drawable.ghost_button_drawable));
                 ctaButton.setTextColor(AppUtils.getColor2(R.color.b_500));
             }
 

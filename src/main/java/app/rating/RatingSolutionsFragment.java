@@ -30,9 +30,9 @@ import java.util.List;
 import app.util3.ViewHelper;
 import models.CookieEntry;
 import ui.BaseFragment;
-import util.AppConstants;
+import app.util2.AppConstants;
 import app.util2.LogHelper;
-import util.ToastUtils;
+import app.util2.ToastUtils;
 
 /**
  * Shows a level's solutions page in a WebView. Stored cookies are copied into CookieManager for

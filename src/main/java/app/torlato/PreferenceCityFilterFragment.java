@@ -16,7 +16,7 @@ import android.widget.TextView;
 import com.zalvinix.app.R;
 import com.zalvinix.app.activities.MainActivity;
 
-import util.AppConstants;
+import app.util2.AppConstants;
 import app.util2.LogHelper;
 import app.util2.SessionLists;
 

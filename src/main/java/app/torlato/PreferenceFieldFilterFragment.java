@@ -18,7 +18,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.zalvinix.app.R;
 import com.zalvinix.app.activities.MainActivity;
 
-import util.AppConstants;
+import app.util2.AppConstants;
 import app.util2.LogHelper;
 import app.util2.SessionLists;
 

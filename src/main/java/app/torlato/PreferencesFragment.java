@@ -36,7 +36,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import q3.t_2;
+import com.android.volley.VolleyError;
 
 import app.base.RequestQueueManager;
 import app.util2.AppConstants;
@@ -1432,7 +1432,7 @@ public class PreferencesFragment extends MainContentFragment implements View.OnC
      * The action buttons stay hidden after a failed load. Retry fetches again because the maps are
      * still empty.
      */
-    public final void onPreferencesError(t_2 error) {
+    public final void onPreferencesError(VolleyError error) {
         updateButton.setVisibility(View.GONE);
         updateLaterText.setVisibility(View.GONE);
         hideShimmer(preferencesScrollView, shimmerLayout, hostActivity);
@@ -1473,7 +1473,7 @@ public class PreferencesFragment extends MainContentFragment implements View.OnC
         }
     }
 
-    public final void onRecommendedCategoriesError(t_2 error) {
+    public final void onRecommendedCategoriesError(VolleyError error) {
         hideError();
         ErrorDialogHelper.showError(hostActivity, error);
     }
@@ -1483,7 +1483,7 @@ public class PreferencesFragment extends MainContentFragment implements View.OnC
         hideError();
     }
 
-    public final void onSubmitError(t_2 error) {
+    public final void onSubmitError(VolleyError error) {
         hideError();
         ErrorDialogHelper.showError(hostActivity, error);
     }
@@ -1493,7 +1493,7 @@ public class PreferencesFragment extends MainContentFragment implements View.OnC
         hideError();
     }
 
-    public final void onLaterError(t_2 error) {
+    public final void onLaterError(VolleyError error) {
         hideError();
         ErrorDialogHelper.showError(hostActivity, error);
     }

@@ -31,8 +31,8 @@ public class AboutAppFragment extends MainContentFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        versionText = view.findViewById(R.ViewIds.txt_version);
-        copyrightText = view.findViewById(R.ViewIds.txt_copyright);
+        versionText = view.findViewById(R.id.txt_version);
+        copyrightText = view.findViewById(R.id.txt_copyright);
     }
 
     @Override
@@ -59,9 +59,9 @@ public class AboutAppFragment extends MainContentFragment {
         // A null from the inner call trips requireNonNull. That NullPointerException is logged
         // instead of being thrown from onPause.
         try {
-            if (Q0() != null) {
-                AppCompatActivity parentActivity = (AppCompatActivity) Q0();
-                Objects.requireNonNull(parentActivity.o()).w();
+            if (requireContext() != null) {
+                AppCompatActivity parentActivity = (AppCompatActivity) requireContext();
+                Objects.requireNonNull(parentActivity.getSupportActionBar()).w();
             }
         } catch (NullPointerException e) {
             LogHelper.logDebug(AppConstants.stackTraceLogKey, e.getMessage());

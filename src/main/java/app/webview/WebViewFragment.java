@@ -34,9 +34,9 @@ import app.common.FormValidator;
 import app.ui.MainContentFragment;
 
 import app.util2.AnalyticsHelper;
-import app.util.AppConstants;
+import app.util2.AppConstants;
 import app.util2.LogHelper;
-import app.util.ToastUtils;
+import app.util2.ToastUtils;
 
 import app.entity.CookieEntry;
 
@@ -54,7 +54,7 @@ public class WebViewFragment extends BaseFragment {
 
     public final void sendCookies(CookieManager pCookieManager, String url) {
 
-        CookieRepository cookieRepository = new CookieRepository(Q0());
+        CookieRepository cookieRepository = new CookieRepository(requireContext());
         List<CookieEntry> cookiesList = cookieRepository.getCookies();
 
         for (CookieEntry cookieEntry : cookiesList) {
@@ -229,7 +229,7 @@ public class WebViewFragment extends BaseFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         urlValidator = new FormValidator();
-        AnalyticsHelper.openPage("resume_maker_page_visits", Q0());
+        AnalyticsHelper.openPage("resume_maker_page_visits", requireContext());
     }
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -4,11 +4,11 @@ import com.zalvinix.app.response.furtherAssistanceFragment.GetFurtherAssistanceQ
 
 import java.util.Map;
 
-import q3.t_2;
+import com.android.volley.VolleyError;
 
 /**
  * Loads the query box, and results arrive through FurtherAssistanceCallback as a parsed response
- * or a t_2 error.
+ * or a VolleyError error.
  */
 public interface FurtherAssistanceLoader {
     public void fetchQueryBox(Map<String,String> params, FurtherAssistanceCallback callback);
@@ -17,6 +17,6 @@ public interface FurtherAssistanceLoader {
      //callback for the request result
      interface FurtherAssistanceCallback {
         void onSuccess(GetFurtherAssistanceQueryBoxResponse response);
-        void onError(t_2 error);
+        void onError(VolleyError error);
     }
 }

@@ -5,7 +5,7 @@ import com.zalvinix.app.response.furtherAssistanceFragment.SubmitFurtherAssistan
 import java.io.File;
 import java.util.Map;
 
-import q3.t_2;
+import com.android.volley.VolleyError;
 
 public interface QuerySubmitter {
     /**
@@ -18,6 +18,6 @@ public interface QuerySubmitter {
      //callback for the request result
      public interface SubmitQueryCallback {
         void onSuccess(SubmitFurtherAssistanceQueryResponse response);
-        void onError(t_2 error);
+        void onError(VolleyError error);
     }
 }

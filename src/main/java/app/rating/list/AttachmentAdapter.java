@@ -43,11 +43,11 @@ public class AttachmentAdapter extends RecyclerView.Adapter<AttachmentAdapter.At
     }
 
     private void onRemoveClick(AttachmentViewHolder holder, View view) {
-        listener.onRemoveClick(view, holder.k());
+        listener.onRemoveClick(view, holder.getBindingAdapterPosition());
     }
 
     private void onItemClick(AttachmentViewHolder holder, View view) {
-        listener.onItemClick(view, holder.k());
+        listener.onItemClick(view, holder.getBindingAdapterPosition());
     }
 
     @Override

@@ -73,7 +73,7 @@ public class ReportAdapter extends RecyclerView.Adapter<ReportAdapter.ReportView
             ClickableSpan clickableSpan = new ClickableSpan() {
                 @Override
                 public void onClick(View widget) {
-                    getListener(ReportAdapter.this).onActionClick(widget, holder.k());
+                    getListener(ReportAdapter.this).onActionClick(widget, holder.getBindingAdapterPosition());
                 }
 
                 @Override

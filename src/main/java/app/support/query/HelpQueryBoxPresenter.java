@@ -12,17 +12,17 @@ import app.api.assistance.FurtherAssistanceLoader;
 
 import app.network3.ApiRequest;
 
-import q3.n_2;
-import q3.t_2;
+import com.android.volley.RequestQueue;
+import com.android.volley.VolleyError;
 
-import app.executor.BackgroundTask;
-import app.executor.MainThreadExecutor;
-import app.executor.RequestManager;
+import executor.BackgroundTask;
+import executor.MainThreadExecutor;
+import executor.RequestManager;
 
 public class HelpQueryBoxPresenter implements FurtherAssistanceLoader, BackgroundTask {
 
     public final RequestManager eventBus;
-    public final n_2 requestQueue;
+    public final RequestQueue requestQueue;
     public final MainThreadExecutor uiExecutor;
 
     public final Context context;
@@ -32,7 +32,7 @@ public class HelpQueryBoxPresenter implements FurtherAssistanceLoader, Backgroun
 
     public HelpQueryBoxPresenter(RequestManager eventBus,
                                  MainThreadExecutor uiExecutor,
-                                 n_2 requestQueue,
+                                 RequestQueue requestQueue,
                                  Context context) {
 
         this.eventBus = eventBus;
@@ -51,11 +51,11 @@ public class HelpQueryBoxPresenter implements FurtherAssistanceLoader, Backgroun
         }
     }
 
-    private void notifyError(t_2 error) {
+    private void notifyError(VolleyError error) {
         callback.onError(error);
     }
 
-    private void postError(t_2 error) {
+    private void postError(VolleyError error) {
         uiExecutor.post(() -> notifyError(error));
     }
 
@@ -78,6 +78,6 @@ public class HelpQueryBoxPresenter implements FurtherAssistanceLoader, Backgroun
                 this::parseResponse,
                 this::postError);
 
-        requestQueue.a(request);
+        requestQueue.add(request);
     }
 }

@@ -14,17 +14,17 @@ import app.api.assistance.QuerySubmitter;
 import app.network3.ApiRequest;
 import app.network3.MultipartRequest;
 
-import q3.n_2;
-import q3.t_2;
+import com.android.volley.RequestQueue;
+import com.android.volley.VolleyError;
 
-import app.executor.BackgroundTask;
-import app.executor.MainThreadExecutor;
-import app.executor.RequestManager;
+import executor.BackgroundTask;
+import executor.MainThreadExecutor;
+import executor.RequestManager;
 
 public class QuerySubmitPresenter implements QuerySubmitter, BackgroundTask {
 
     public final RequestManager eventBus;
-    public final n_2 requestQueue;
+    public final RequestQueue requestQueue;
     public final MainThreadExecutor uiExecutor;
 
     public final Context context;
@@ -36,7 +36,7 @@ public class QuerySubmitPresenter implements QuerySubmitter, BackgroundTask {
 
     public QuerySubmitPresenter(RequestManager eventBus,
                                 MainThreadExecutor uiExecutor,
-                                n_2 requestQueue,
+                                RequestQueue requestQueue,
                                 Context context) {
 
         this.eventBus = eventBus;
@@ -55,11 +55,11 @@ public class QuerySubmitPresenter implements QuerySubmitter, BackgroundTask {
         }
     }
 
-    private void notifyMultipartError(t_2 error) {
+    private void notifyMultipartError(VolleyError error) {
         callback.onError(error);
     }
 
-    private void postMultipartError(t_2 error) {
+    private void postMultipartError(VolleyError error) {
         uiExecutor.post(() -> notifyMultipartError(error));
     }
 
@@ -73,11 +73,11 @@ public class QuerySubmitPresenter implements QuerySubmitter, BackgroundTask {
         }
     }
 
-    private void notifyError(t_2 error) {
+    private void notifyError(VolleyError error) {
         callback.onError(error);
     }
 
-    private void postError(t_2 error) {
+    private void postError(VolleyError error) {
         uiExecutor.post(() -> notifyError(error));
     }
 
@@ -109,14 +109,14 @@ public class QuerySubmitPresenter implements QuerySubmitter, BackgroundTask {
                     this::parseMultipartResponse,
                     this::postMultipartError);
 
-            requestQueue.a(multipartRequest);
+            requestQueue.add(multipartRequest);
         } else {
             ApiRequest request = new ApiRequest(1,
                     context.getResources().getString(R.string.query_box_submit),
                     params,
                     this::parseResponse,
                     this::postError);
-            requestQueue.a(request);
+            requestQueue.add(request);
         }
     }
 }

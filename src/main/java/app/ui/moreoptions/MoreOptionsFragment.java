@@ -14,7 +14,7 @@ import com.zalvinix.app.activities.MainActivity;
 
 import javax.inject.Inject;
 
-import app.adapter.MoreOptionsAdapter;
+import app.adapters.MoreOptionsAdapter;
 import app.databinding.DashboardApplicationsBinding;
 import app.model.MenuItemModel;
 import app.navigation.holder.NavMenuViewHolder;

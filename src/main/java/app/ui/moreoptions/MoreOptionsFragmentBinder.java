@@ -1,6 +1,6 @@
 package app.ui.moreoptions;
 
-import app.adapter.MoreOptionsAdapter;
+import app.adapters.MoreOptionsAdapter;
 
 /**
  * Writes injected fields directly, so presenter and adapter have to stay public.

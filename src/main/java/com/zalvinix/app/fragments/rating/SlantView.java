@@ -9,7 +9,7 @@ import android.graphics.Path;
 import android.util.AttributeSet;
 import android.view.View;
 
-import shared.core.app.util.AppConstants;
+import app.util2.AppConstants;
 
 public class SlantView extends View {
 
