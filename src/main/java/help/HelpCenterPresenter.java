@@ -64,7 +64,7 @@ public class HelpCenterPresenter implements HelpCenterContract, Task2 {
      * callbacks posted later find it set.
      */
     @Override
-    public void setListener(HelpCenterCallback listener) {
+    public void fetchCategories(HelpCenterCallback listener) {
         this.listener = listener;
         loader.execute(this);
     }

@@ -38,12 +38,12 @@ import app.rating.list.AttachmentAdapter;
 import app.base.RequestQueueManager;
 import app.common.FileHelper;
 import app.common.JsonParser;
-import common.PreferenceUtils;
+import app.common.PreferencesHelper;
 import app.common.ServerResponseHandler;
 import app.util3.AppIntentUtils;
 import app.util3.DialogHelper;
 import app.network3.MultipartRequest;
-import ui.BaseFragment;
+import app.ui.MainContentFragment;
 import app.util2.AppConstants;
 import app.util2.LogHelper;
 import app.util2.ToastUtils;
@@ -52,7 +52,7 @@ import app.util2.ToastUtils;
  * Contest screen: a message of 100 to 2048 characters plus up to 10 attachments, together under 10
  * MB, is sent in one multipart request.
  */
-public class RatingContestFragment extends BaseFragment {
+public class RatingContestFragment extends MainContentFragment {
 
 
     public Activity activity;
@@ -229,7 +229,7 @@ public class RatingContestFragment extends BaseFragment {
     private void onPermissionResult(Boolean permissionGranted) {
         if (permissionGranted) {
             fileHelper.openFilePicker(this, false, hostContext, false, false);
-        } else if (!PreferenceUtils.getBoolean(hostContext.getResources().getString(R.string.isStoragePermissionPermanentlyDenied))) {
+        } else if (!PreferencesHelper.getBoolean(hostContext.getResources().getString(R.string.isStoragePermissionPermanentlyDenied))) {
             ToastUtils.showToast(hostContext, "External Storage Access Permission Denied", 0);
         }
     }
@@ -345,6 +345,6 @@ public class RatingContestFragment extends BaseFragment {
      * Clears the whole fragment stack, leaving this flow.
      */
     public final void openAppSettings(DialogInterface dialog, int which) {
-        BaseFragment.popAllFragments(activity);
+        MainContentFragment.popAllFragments(activity);
     }
 }

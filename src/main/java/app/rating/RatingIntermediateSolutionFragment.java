@@ -40,14 +40,14 @@ import app.util3.DialogHelper;
 import app.util3.ViewHelper;
 import app.network3.ApiRequest;
 import app.network3.ErrorDialogHelper;
-import ui.BaseFragment;
+import app.ui.MainContentFragment;
 import app.util2.AppConstants;
 
 /**
  * Shows the banner for one rating level, fetched by its sort order and status. Also offers a
  * button to that level's solutions and an optional server-driven CTA.
  */
-public class RatingIntermediateSolutionFragment extends BaseFragment {
+public class RatingIntermediateSolutionFragment extends MainContentFragment {
     @SuppressLint("StaticFieldLeak")
     public static RatingIntermediateSolutionFragment instance;
     public ViewHelper stateHelper;
@@ -266,7 +266,7 @@ public class RatingIntermediateSolutionFragment extends BaseFragment {
      * Pops every fragment before dismissing, so this screen closes along with the dialog.
      */
     public final void onErrorDismiss(DialogInterface dialog, int which) {
-        BaseFragment.popAllFragments(activity);
+        MainContentFragment.popAllFragments(activity);
         dialog.dismiss();
     }
 }

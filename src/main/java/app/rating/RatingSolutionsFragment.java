@@ -29,7 +29,7 @@ import java.util.List;
 
 import app.util3.ViewHelper;
 import models.CookieEntry;
-import ui.BaseFragment;
+import app.ui.MainContentFragment;
 import app.util2.AppConstants;
 import app.util2.LogHelper;
 import app.util2.ToastUtils;
@@ -38,7 +38,7 @@ import app.util2.ToastUtils;
  * Shows a level's solutions page in a WebView. Stored cookies are copied into CookieManager for
  * the page's origin before loading.
  */
-public class RatingSolutionsFragment extends BaseFragment {
+public class RatingSolutionsFragment extends MainContentFragment {
     public ShimmerFrameLayout shimmerLayout;
     public Activity activity;
     public Context hostContext;
@@ -118,7 +118,7 @@ public class RatingSolutionsFragment extends BaseFragment {
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
                 LogHelper.logInfo("WEB_VIEW_TEST", "error code:" + errorCode);
                 ToastUtils.showToast(hostContext, "There is an error in the page you are trying to load\nTechnically : " + description + " \nLink : " + failingUrl, 1);
-                BaseFragment.popAllFragments(activity);
+                MainContentFragment.popAllFragments(activity);
                 super.onReceivedError(view, errorCode, description, failingUrl);
             }
 

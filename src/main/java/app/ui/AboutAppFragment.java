@@ -59,9 +59,9 @@ public class AboutAppFragment extends MainContentFragment {
         // A null from the inner call trips requireNonNull. That NullPointerException is logged
         // instead of being thrown from onPause.
         try {
-            if (requireContext() != null) {
-                AppCompatActivity parentActivity = (AppCompatActivity) requireContext();
-                Objects.requireNonNull(parentActivity.getSupportActionBar()).w();
+            if (requireActivity() != null) {
+                AppCompatActivity parentActivity = (AppCompatActivity) requireActivity();
+                Objects.requireNonNull(parentActivity.getSupportActionBar()).show();
             }
         } catch (NullPointerException e) {
             LogHelper.logDebug(AppConstants.stackTraceLogKey, e.getMessage());

@@ -38,7 +38,7 @@ import app.util2.AppConstants;
 import app.util2.LogHelper;
 import app.util2.ToastUtils;
 
-import app.entity.CookieEntry;
+import models.CookieEntry;
 
 public class WebViewFragment extends BaseFragment {
 

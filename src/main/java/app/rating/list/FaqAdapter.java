@@ -15,7 +15,7 @@ import com.zalvinix.app.R;
 import java.util.ArrayList;
 
 import app.util3.ViewHelper;
-import model.FaqItem;
+import models.FaqItem;
 
 /**
  * Expandable FAQ list. Tapping a row's toggle layout shows or hides that row's HTML answer in a

@@ -20,7 +20,7 @@ import com.zalvinix.app.R;
 
 import java.util.ArrayList;
 
-import model.ReportItem;
+import models.ReportItem;
 
 /**
  * Lists reports. When an item has a link, the first "here" in its action text becomes a blue,
