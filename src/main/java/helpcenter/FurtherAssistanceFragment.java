@@ -58,10 +58,10 @@ public class FurtherAssistanceFragment extends HiltBaseFragment implements Furth
      * Remembers the first failing view so the form can scroll to it. The email and name checks
      * apply only to guests.
      */
-    private boolean validateForm() {
+    public boolean validateForm() {
         boolean isValid = true;
         View firstInvalid = null;
-        final boolean isLoggedIn = presenter.isLoggedIn();
+        final boolean isLoggedIn = presenter.isExistingUser();
 
         if (!isLoggedIn) {
             if (TextUtils.isEmpty(String.valueOf(binding.emailInput.getText()))) {
@@ -100,13 +100,13 @@ public class FurtherAssistanceFragment extends HiltBaseFragment implements Furth
                 if (firstInvalid == null) firstInvalid = binding.hintText;
                 validator.showError(binding.hintText, "This field is required!");
                 isValid = false;
-            } else if (presenter.getSelectedInternshipId() == -1) {
+            } else if (presenter.getSelectedPosition() == -1) {
                 binding.countryField.setText("");
                 validator.showError(binding.hintText, "Select internship from dropdown only");
                 isValid = false;
             } else {
                 String internshipText = binding.countryField.getText().toString().trim();
-                if (!presenter.isValidInternship(internshipText)) {
+                if (!presenter.isPreviousSubject(internshipText)) {
                     binding.countryField.setText("");
                     validator.showError(binding.hintText, "Select internship from dropdown only");
                     isValid = false;
@@ -129,7 +129,7 @@ public class FurtherAssistanceFragment extends HiltBaseFragment implements Furth
             binding.cityField.clearFocus();
             // For a guest whose subject text passes isOwnEmail, the error is shown through the
             // variant that takes false, not the plain call.
-            if (presenter.isOwnEmail(cityValue) && !presenter.isLoggedIn()) {
+            if (presenter.isNonOtherSubject(cityValue) && !presenter.isExistingUser()) {
                 validator.showInputErrorWithEnabled(getContext(), binding.cityLayout, binding.phoneInput, false, binding.noteText, "This field is required!");
             } else {
                 validator.showInputError(getContext(), binding.cityLayout, binding.phoneInput, binding.noteText, "This field is required!");
@@ -158,17 +158,17 @@ public class FurtherAssistanceFragment extends HiltBaseFragment implements Furth
 
     private void onAttachClick(View view) {
         fileHelper.hideKeyboard(getActivity());
-        presenter.openAttachmentPicker(attachmentPicker, this);
+        presenter.requestStoragePermission(attachmentPicker, this);
     }
 
     private void onEmploymentHelpClick(View view) {
         Bundle bundle = new Bundle();
-        bundle.putString("employment_type", presenter.getEmploymentType());
+        bundle.putString("employment_type", presenter.getSubCategoryId());
         showFragment(new HelpCenterSubCategoryFragment(), getContext().getResources().getString(R.string.help_center_sub_category_tag), true, bundle, false);
     }
 
     private void onPermissionResult(Boolean isGranted) {
-        presenter.handlePermission(isGranted, this);
+        presenter.onStoragePermissionResult(isGranted, this);
     }
 
     private void resetUi() {
@@ -323,20 +323,20 @@ public class FurtherAssistanceFragment extends HiltBaseFragment implements Furth
             binding.errorText.setVisibility(View.GONE);
         }
 
-        if (presenter.isLoggedIn()) {
-            if (presenter.hasInternships(subjectText)) {
+        if (presenter.isExistingUser()) {
+            if (presenter.isInternshipListed(subjectText)) {
                 binding.nameLayout.setVisibility(presenter.getInternshipCount() > 0 ? View.VISIBLE : View.GONE);
             } else {
                 binding.nameLayout.setVisibility(View.GONE);
             }
 
-            if (presenter.isClubSectionVisible()) {
+            if (presenter.isSubjectPreselected()) {
                 binding.thirdSection.setVisibility(View.VISIBLE);
             } else {
                 binding.thirdSection.setVisibility(View.GONE);
             }
         } else if (!subjectText.equalsIgnoreCase("Others")) {
-            String hint = !presenter.getSubjectHintText().isEmpty() ? presenter.getSubjectHintText() : "In order to post a query in this subject, Login first";
+            String hint = !presenter.getHelpText().isEmpty() ? presenter.getHelpText() : "In order to post a query in this subject, Login first";
             binding.phoneInput.setText("");
             binding.cityLayout.setHint(hint);
             binding.cityLayout.setEnabled(false);
@@ -353,9 +353,9 @@ public class FurtherAssistanceFragment extends HiltBaseFragment implements Furth
 
         binding.cityLayout.setBoxStrokeColor(getContext().getResources().getColor(R.color.b_500));
         binding.cityLayout.setHintTextAppearance(R.style.b_textInputLayout);
-        presenter.clearSubjectSelection();
+        presenter.showDefaultQueryHint();
         binding.cityLayout.setEnabled(true);
-        presenter.setSelectedSubject(i);
+        presenter.selectSubject(i);
         binding.countryField.setText("");
         resetFormState();
 
@@ -373,9 +373,9 @@ public class FurtherAssistanceFragment extends HiltBaseFragment implements Furth
             binding.hintText.setVisibility(View.GONE);
         }
 
-        presenter.selectInternship(i);
-        presenter.setInternshipPosition(i);
-        presenter.setInternshipText(selectedInternship);
+        presenter.selectSubCategory(i);
+        presenter.setSelectedPosition(i);
+        presenter.setPreviousSubject(selectedInternship);
     }
 
     @Override
@@ -411,9 +411,9 @@ public class FurtherAssistanceFragment extends HiltBaseFragment implements Furth
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         ArrayList<String> files = new ArrayList<>();
         if (resultCode == Activity.RESULT_OK && data != null) {
-            String path = presenter.getFileResolver().resolveFilePath(data.getData(), getContext());
+            String path = presenter.getFileManager().resolveFilePath(data.getData(), getContext());
             files.add(path);
-            presenter.addAttachments(files);
+            presenter.setAttachments(files);
 
         }
         AppConstants.awaitingActivityResult = false;
@@ -449,7 +449,7 @@ public class FurtherAssistanceFragment extends HiltBaseFragment implements Furth
         // Listeners are bound before handleArguments, so any values the presenter fills in already
         // have handlers.
         resetUi();
-        presenter.handleArguments(getArguments());
+        presenter.initialize(getArguments());
     }
 
     @Override
@@ -462,7 +462,7 @@ public class FurtherAssistanceFragment extends HiltBaseFragment implements Furth
      * not know the tag.
      */
     public final void onAttachmentRemoved(ImageButton imageButton, ConstraintLayout constraintLayout, View view) {
-        if (presenter.indexOfAttachment(imageButton.getTag().toString()) >= 0) {
+        if (presenter.removeAttachment(imageButton.getTag().toString()) >= 0) {
             constraintLayout.setVisibility(View.GONE);
             setSubmitVisibility(View.VISIBLE);
         }
@@ -560,7 +560,7 @@ public class FurtherAssistanceFragment extends HiltBaseFragment implements Furth
             return;
         }
         // Values are trimmed here, but the email and name checks ran on untrimmed text.
-        presenter.sendQuery(String.valueOf(binding.emailInput.getText()).trim(), String.valueOf(binding.nameInput.getText()).trim(), String.valueOf(binding.phoneInput.getText()).trim());
+        presenter.submitQuery(String.valueOf(binding.emailInput.getText()).trim(), String.valueOf(binding.nameInput.getText()).trim(), String.valueOf(binding.phoneInput.getText()).trim());
     }
 
     @Override
@@ -577,22 +577,22 @@ public class FurtherAssistanceFragment extends HiltBaseFragment implements Furth
 
         binding.cityLayout.setBoxStrokeColor(getContext().getResources().getColor(R.color.b_500));
         binding.cityLayout.setHintTextAppearance(R.style.b_textInputLayout);
-        presenter.clearSubjectSelection();
+        presenter.showDefaultQueryHint();
         binding.cityLayout.setEnabled(true);
         String subjectText = binding.cityField.getText().toString();
         if (!TextUtils.isEmpty(subjectText)) {
             binding.errorText.setVisibility(View.GONE);
         }
 
-        if (presenter.isLoggedIn()) {
-            if (presenter.hasInternships(subjectText)) {
+        if (presenter.isExistingUser()) {
+            if (presenter.isInternshipListed(subjectText)) {
                 binding.nameLayout.setVisibility(presenter.getInternshipCount() > 0 ? View.VISIBLE : View.GONE);
             } else {
                 binding.nameLayout.setVisibility(View.GONE);
             }
 
         } else if (!subjectText.equalsIgnoreCase("Others")) {
-            String hint = !presenter.getSubjectHintText().isEmpty() ? presenter.getSubjectHintText() : "In order to post a query in this subject, Login first";
+            String hint = !presenter.getHelpText().isEmpty() ? presenter.getHelpText() : "In order to post a query in this subject, Login first";
             binding.phoneInput.setText("");
             binding.cityLayout.setHint(hint);
             binding.cityLayout.setEnabled(false);

@@ -18,7 +18,7 @@ public interface FurtherAssistanceView extends MvpView<FurtherAssistancePresente
 
     void setQueryText(String details);
 
-    void validateForm();
+    boolean validateForm();
 
     void updateTextFieldVisibility(boolean userLoggedIn, boolean internshipFlag);
 

@@ -11,7 +11,7 @@ import app.permission.holder.PermissionViewHolder;
 
 import java.util.ArrayList;
 
-import x0.g_2;
+import androidx.databinding.DataBindingUtil;
 
 public class NavMenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public ArrayList<Permission> items;
@@ -24,7 +24,24 @@ public class NavMenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     public void setItems(ArrayList<Permission> items, PermissionViewHolder.OnPermissionClickListener listener) {
         this.items = items;
         this.listener = listener;
-        m(0, items.size());
+        notifyItemRangeInserted(0, items.size());
+    }
+
+    /**
+     * The list is shared with the screen's presenter: clearing it here empties the selection too.
+     */
+    public void clearItems() {
+        if (items != null) {
+            items.clear();
+        }
+        notifyDataSetChanged();
+    }
+
+    /**
+     * The caller has already removed the entry from the shared list; this updates the rows.
+     */
+    public void removeItem(int position) {
+        notifyItemRemoved(position);
     }
 
     @Override
@@ -43,7 +60,7 @@ public class NavMenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        PermissionItemBinding binding = (PermissionItemBinding) g_2.e(LayoutInflater.from(parent.getContext()), PermissionViewHolder.getLayoutId(), parent, false);
+        PermissionItemBinding binding = (PermissionItemBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), PermissionViewHolder.getLayoutId(), parent, false);
         return new PermissionViewHolder(binding, listener);
     }
 }
