@@ -218,25 +218,25 @@ public class ComplaintPresenter implements QuaroNiaPresenter {
      * be null, since it is dereferenced without a check.
      */
     private void saveSubCategories(QuaroNiaResponse.QueryBoxSubCategoriesDTO queryBoxSubCategories) {
-        if (queryBoxSubCategories.getInternship() != null) {
+        if (queryBoxSubCategories.internship != null) {
             AppConstants.internshipItems.clear();
-            for (int i = 0; i < queryBoxSubCategories.getInternship().size(); i++) {
+            for (int i = 0; i < queryBoxSubCategories.internship.size(); i++) {
                 Permission permission = new Permission();
-                permission.setLevel(queryBoxSubCategories.getInternship().get(i).getLevel());
-                permission.setCode(queryBoxSubCategories.getInternship().get(i).getCode());
-                permission.setLabel(queryBoxSubCategories.getInternship().get(i).getLabel());
+                permission.setLevel(queryBoxSubCategories.internship.get(i).id);
+                permission.setCode(queryBoxSubCategories.internship.get(i).subCategory);
+                permission.setLabel(queryBoxSubCategories.internship.get(i).type);
                 permission.setEnabled(false);
                 AppConstants.internshipItems.add(permission);
             }
         }
 
-        if (queryBoxSubCategories.getJob() != null) {
+        if (queryBoxSubCategories.job != null) {
             AppConstants.jobItems.clear();
-            for (int i = 0; i < queryBoxSubCategories.getJob().size(); i++) {
+            for (int i = 0; i < queryBoxSubCategories.job.size(); i++) {
                 Permission permission = new Permission();
-                permission.setLevel(queryBoxSubCategories.getJob().get(i).getLevel());
-                permission.setCode(queryBoxSubCategories.getJob().get(i).getCode());
-                permission.setLabel(queryBoxSubCategories.getJob().get(i).getLabel());
+                permission.setLevel(queryBoxSubCategories.job.get(i).id);
+                permission.setCode(queryBoxSubCategories.job.get(i).subCategory);
+                permission.setLabel(queryBoxSubCategories.job.get(i).type);
                 permission.setEnabled(false);
                 AppConstants.jobItems.add(permission);
             }
@@ -249,12 +249,12 @@ public class ComplaintPresenter implements QuaroNiaPresenter {
      * null.
      */
     private void handleSubmitResponse(QuaroNiaResponse response) {
-        if (response.isSuccess()
+        if (response.success12
                 ) {
             if (errorHandler.handleResponse(response)) {
-                String heading = response.getSuccessMessageHeading();
-                String content = response.getSuccessMessageContent();
-                String fragment = response.getFragmentToStart();
+                String heading = response.successMsgHeading;
+                String content = response.successMsgContent;
+                String fragment = response.fragmentToStart12;
                 if (view != null) {
                     view.showReportSubmittedDialog(heading, content, fragment);
                 }
@@ -268,9 +268,9 @@ public class ComplaintPresenter implements QuaroNiaPresenter {
             }
         } else {
             if (!errorHandler.handleCommonError(response)) {
-                if (response.getErrorThrown() != null) {
+                if (response.errorThrown6 != null) {
                     if (view != null) {
-                        view.showValidationError(response.getErrorThrown().getValidationError().getDetail());
+                        view.showValidationError(response.errorThrown6.validationError.queryData);
                     }
                 }
             }
@@ -282,14 +282,14 @@ public class ComplaintPresenter implements QuaroNiaPresenter {
      * left unchanged.
      */
     private void handleAttachmentResponse(QuaroNiaResponse response) {
-        if (response.isSuccess()
+        if (response.success12
                 ) {
             if (errorHandler.handleResponse(response)) {
-                String placeHolder = response.getQueryPlaceholder();
+                String placeHolder = response.queryPlaceholder;
                 if (view != null) {
                     view.setFieldHint(placeHolder);
                 }
-                saveSubCategories(response.getQueryBoxSubCategories());
+                saveSubCategories(response.queryBoxSubCategories);
             }
         } else {
             if (!errorHandler.handleCommonError(response)) {
@@ -314,7 +314,7 @@ public class ComplaintPresenter implements QuaroNiaPresenter {
 
             for (int i = 0; i < AppConstants.otherItems.size(); i++) {
                 String hierarchyKey = key + "[" + i + "]";
-                params.put(hierarchyKey, String.valueOf(AppConstants.otherItems.get(i).getLevel()));
+                params.put(hierarchyKey, String.valueOf(AppConstants.otherItems.get(i).id));
             }
         }
 

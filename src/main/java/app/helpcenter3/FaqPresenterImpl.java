@@ -70,7 +70,7 @@ public class FaqPresenterImpl implements FaqPresenter {
                     view.onSessionExpired();
                     // FAQs are shown only when success6 is true and responseHandler accepts the
                     // response.
-                    if (response.success6 && responseHandler.handleResponse(response)) {
+                    if (response.success && responseHandler.handleResponse(response)) {
                         view.showFaqs(response.faqs);
                     }
                 }

@@ -350,7 +350,7 @@ public class PreferencesPresenter2 implements PreferencesPresenter {
                                 for (int i = 0; i < getPreferencesResponse.location.selected.size(); i++) {
                                     ItemInfo itemInfo = new ItemInfo();
                                     itemInfo.setTitle(getPreferencesResponse.location.selected.get(i).name);
-                                    itemInfo.setCode(getPreferencesResponse.location.selected.get(i).label);
+                                    itemInfo.setCode(getPreferencesResponse.location.selected.get(i).id);
                                     selectedLocations.add(itemInfo);
                                 }
                             }
@@ -358,7 +358,7 @@ public class PreferencesPresenter2 implements PreferencesPresenter {
                                 for (int i = 0; i < getPreferencesResponse.location.available.size(); i++) {
                                     ItemInfo itemInfo = new ItemInfo();
                                     itemInfo.setTitle(getPreferencesResponse.location.available.get(i).name);
-                                    itemInfo.setCode(getPreferencesResponse.location.available.get(i).label);
+                                    itemInfo.setCode(getPreferencesResponse.location.available.get(i).id);
                                     availableLocations.add(itemInfo);
                                     for (int j = 0; j < selectedLocations.size(); j++) {
                                         if (selectedLocations.get(j).getCode().equals(itemInfo.getCode())) {

@@ -83,6 +83,8 @@ public final class GetPreferencesResponse$$JsonObjectMapper extends JsonMapper<G
       instance.isPersonalDetailsComplete = jsonParser.getValueAsBoolean();
     } else if ("is_preferences_filled".equals(fieldName)) {
       instance.isPreferencesFilled = jsonParser.getValueAsBoolean();
+    } else if ("show_preferences".equals(fieldName)) {
+      instance.showPreferences = jsonParser.getValueAsBoolean();
     } else if ("location".equals(fieldName)) {
       instance.location = LOCATION_DTO_MAPPER.parse(jsonParser);
     } else if ("mode".equals(fieldName)) {
@@ -150,6 +152,7 @@ public final class GetPreferencesResponse$$JsonObjectMapper extends JsonMapper<G
     jsonWriter.writeBooleanField("is_from_application", object.isFromApplication);
     jsonWriter.writeBooleanField("is_personal_details_complete", object.isPersonalDetailsComplete);
     jsonWriter.writeBooleanField("is_preferences_filled", object.isPreferencesFilled);
+    jsonWriter.writeBooleanField("show_preferences", object.showPreferences);
     if (object.location != null) {
       jsonWriter.writeFieldName("location");
       LOCATION_DTO_MAPPER.serialize(object.location, jsonWriter, true);

@@ -39,6 +39,9 @@ public class GetPreferencesResponse extends BaseResponse {
     public LocationDTO location;
     @JsonField(name = "mode")
     public ModeDTO mode;
+    /** False when the form is not to be shown; the app then opens fragmentToStart instead. */
+    @JsonField(name = "show_preferences")
+    public boolean showPreferences;
     /**
      * This key is camelCase while the others are snake_case, so it must stay spelled exactly as it
      * appears in the payload.
