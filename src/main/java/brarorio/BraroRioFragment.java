@@ -46,7 +46,7 @@ public class BraroRioFragment extends InjectableFragment
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (ApplicationDetailsBinding) DataBindingUtil.e(inflater, R.layout.fragment_is_pro_payment, container, false);
+        binding = (ApplicationDetailsBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_is_pro_payment, container, false);
         // The view is attached here, before onViewCreated calls presenter.start.
         attachPresenter();
         return binding.getRoot();

@@ -104,7 +104,7 @@ public class QuaroNiaFragment extends BaseInjectFragment implements QuaroNiaView
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     binding =
         (ComplaintsBaseBinding)
-            DataBindingUtil.e(inflater, R.layout.fragment_report_complaint, container, false);
+            DataBindingUtil.inflate(inflater, R.layout.fragment_report_complaint, container, false);
     // presenter is injected in onAttach, which runs before this.
     attachPresenter();
     return binding.n();

@@ -49,7 +49,7 @@ public class IsProFragment extends HiltBaseFragment implements IsProView {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = DataBindingUtil.e(inflater, R.layout.fragment_is_pro, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_is_pro, container, false);
         // Attaching here, before onViewCreated runs setupPage, lets fetchData reach the view and
         // show the loading state.
         bindPresenter();

@@ -86,7 +86,7 @@ public class FaqFragment extends HiltBaseFragment implements FaqView {
   public View onCreateView(LayoutInflater layoutInflater, ViewGroup parent, Bundle savedState) {
     // attachPresenter follows the binding so the presenter has a view before onViewCreated calls
     // start.
-    binding = (ShimmerRecyclerBinding2) DataBindingUtil.e(layoutInflater, R.layout.fragment_help_center_faq, parent, false);
+    binding = (ShimmerRecyclerBinding2) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_help_center_faq, parent, false);
     attachPresenter();
     return binding.getRoot();
   }

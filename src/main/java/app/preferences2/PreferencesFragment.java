@@ -329,7 +329,7 @@ public class PreferencesFragment extends PreferencesHiltBaseFragment implements 
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedState) {
-    binding = (PreferencesFormBaseBinding) DataBindingUtil.e(inflater, R.layout.fragment_preferences, container, false);
+    binding = (PreferencesFormBaseBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_preferences, container, false);
     attachPresenter();
     return binding.n();
   }
