@@ -270,7 +270,7 @@ public class ComplaintPresenter implements QuaroNiaPresenter {
             if (!errorHandler.handleCommonError(response)) {
                 if (response.errorThrown6 != null) {
                     if (view != null) {
-                        view.showValidationError(response.errorThrown6.validationError.queryData);
+                        view.showError(response.errorThrown6.validationError.queryData);
                     }
                 }
             }

@@ -411,7 +411,7 @@ public class FurtherAssistancePresenterImpl implements FurtherAssistancePresente
                             }
                         } else {
                             if (!errorHandler.handleCommonError(response) && response.errorThrown3 != null && view != null) {
-                                view.showError(response.errorThrown3.error.message);
+                                view.showError(response.errorThrown3.validationError.queryData);
                             }
                         }
                     }
@@ -449,7 +449,7 @@ public class FurtherAssistancePresenterImpl implements FurtherAssistancePresente
                             }
                         } else {
                             if (!errorHandler.handleCommonError(response) && response.errorThrown3 != null && view != null) {
-                                view.showError(response.errorThrown3.error.message);
+                                view.showError(response.errorThrown3.validationError.queryData);
                             }
                         }
                     }

@@ -12,7 +12,7 @@ import com.zalvinix.app.response.helpCenter.HelpCenterResponse;
 import app.databinding.CardTextBinding;
 import app.util2.WebUtils;
 
-import app.glide.ImageRequests;
+import com.bumptech.glide.Glide;
 import app.glide.SvgLayerSetter;
 
 /**
@@ -55,7 +55,7 @@ public class HelpCenterCategoryViewHolder extends RecyclerView.ViewHolder {
 
         // Loads the icon as a PictureDrawable through SvgLayerSetter at 100 by 100. A null icon
         // becomes an empty string.
-        ImageRequests.with(context)
+        Glide.with(context)
                 .as(PictureDrawable.class)
                 .load(WebUtils.emptyIfNull(item.icon))
                 .override(100, 100)

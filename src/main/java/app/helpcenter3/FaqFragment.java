@@ -44,7 +44,7 @@ public class FaqFragment extends HiltBaseFragment implements FaqView {
     LinearLayoutManagerWrapper layoutManager = new LinearLayoutManagerWrapper(MainActivity.getActivityContext());
     binding.recyclerView.setLayoutManager(layoutManager);
     SpacingItemDecoration itemDecoration = new SpacingItemDecoration(8);
-    binding.recyclerView.h(itemDecoration);
+    binding.recyclerView.addItemDecoration(itemDecoration);
   }
 
   @Override

@@ -166,7 +166,7 @@ public class RatingContestFragment extends MainContentFragment {
     public final void setupAttachmentList() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(hostContext) {
             @Override
-            public boolean l() {
+            public boolean canScrollVertically() {
                 return false;
             }
         };

@@ -59,7 +59,7 @@ public class FaqAdapter extends RecyclerView.Adapter<FaqAdapter.FaqViewHolder> {
 
         // Two stylesheet links from the app's assets are put in front of the answer HTML. The
         // answer is inserted as-is, with no escaping.
-        String faqs = "<link rel='stylesheet' type='text/css' href='file:///android_asset/webview.css' />" + "<link rel='stylesheet' type='text/css' href='file:///android_asset/ratingsFaqs.css' />" + items.get(position).getAnswer();
+        String faqs = "<link rel='stylesheet' type='text/css' href='file:///android_asset/webview.css' />" + "<link rel='stylesheet' type='text/css' href='file:///android_asset/ratingsFaqs.css' />" + items.get(position).getContent();
 
         FaqViewHolder.getWebView(holder).loadDataWithBaseURL(null, faqs, "text/html", "utf-8", null);
         renderer.configureWebSettings(FaqViewHolder.getWebView(holder), 14);
