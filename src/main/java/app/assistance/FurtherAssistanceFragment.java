@@ -220,7 +220,7 @@ public class FurtherAssistanceFragment extends MainContentFragment implements Vi
         this.subjectNames.clear();
         JSONObject asJsonObject = this.jsonHelper.parseObject(response);
         if (this.jsonHelper.getBoolean(asJsonObject, "success")) {
-            if (this.serverResponseHandler.isValidResponse(asJsonObject)) {
+            if (this.serverResponseHandler.handleSuccessCode(asJsonObject)) {
                 String complaintStartScreenGreetingsMessage = this.jsonHelper.getString(asJsonObject, "title");
                 this.loginRequiredMessage = this.jsonHelper.getString(asJsonObject, "login_required_msg");
                 String footerHelperText = this.jsonHelper.getString(asJsonObject, "footer_helper_text");
@@ -293,7 +293,7 @@ public class FurtherAssistanceFragment extends MainContentFragment implements Vi
             }
             return;
         }
-        if (!this.serverResponseHandler.isHandled(asJsonObject)) {
+        if (!this.serverResponseHandler.handleErrorCode(asJsonObject)) {
             ToastUtils.showToast(this.context, "Something went wrong. Please try again later.", 0);
         }
     }
@@ -722,7 +722,7 @@ public class FurtherAssistanceFragment extends MainContentFragment implements Vi
     public final void handleSubmitResponse(String response) {
         JSONObject root = this.jsonHelper.parseObject(response);
         if (this.jsonHelper.getBoolean(root, "success")) {
-            if (this.serverResponseHandler.isValidResponse(root)) {
+            if (this.serverResponseHandler.handleSuccessCode(root)) {
                 String message = this.jsonHelper.getString(root, "successMsg");
                 String fragmentToStart = this.jsonHelper.getString(root, "fragmentToStart");
                 ToastUtils.showToast(this.context, message, 1);
@@ -734,11 +734,11 @@ public class FurtherAssistanceFragment extends MainContentFragment implements Vi
                     // AppConstants.appContext must hold an Activity here, or the cast throws.
                     MainContentFragment.popAllFragments((Activity) AppConstants.appContext);
                 }
-            } else if (!this.serverResponseHandler.isHandled(root)) {
+            } else if (!this.serverResponseHandler.handleErrorCode(root)) {
                 String message2 = this.serverResponseHandler.getErrorMessage(root);
                 ToastUtils.showToast(this.context, "Error: " + message2, 1);
             }
-        } else if (!this.serverResponseHandler.isHandled(root)) {
+        } else if (!this.serverResponseHandler.handleErrorCode(root)) {
             String defaultMessage = this.serverResponseHandler.getErrorMessage(root);
             this.dialogHelper.showDialog(this.activity, "Error", defaultMessage, R.drawable.icon_error, "OK", null, "", null);
         }

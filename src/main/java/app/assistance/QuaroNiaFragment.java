@@ -416,7 +416,7 @@ public class QuaroNiaFragment extends MainContentFragment implements View.OnClic
         JSONObject mainObject = jsonParser.parseObject(response);
         boolean isSuccess = jsonParser.getBoolean(mainObject, "success");
         if (isSuccess) {
-            if ((serverResponseHandler.isValidResponse(mainObject))) {
+            if ((serverResponseHandler.handleSuccessCode(mainObject))) {
 
                 String queryPlaceholder = jsonParser.getString(mainObject, "query_placeholder");
                 tilQuery.setHint(queryPlaceholder);
@@ -427,7 +427,7 @@ public class QuaroNiaFragment extends MainContentFragment implements View.OnClic
         } else {
             // The generic toast appears only when handleError did not deal with the response
             // itself.
-            if (!(serverResponseHandler.handleError(mainObject)))
+            if (!(serverResponseHandler.handleErrorCode(mainObject)))
                 ToastUtils.showToast(contextToUse, "Something went wrong. Please try again later.", Toast.LENGTH_SHORT);
         }
     }
@@ -437,7 +437,7 @@ public class QuaroNiaFragment extends MainContentFragment implements View.OnClic
         JSONObject mainObject = jsonParser.parseObject(response);
         boolean isSuccess = jsonParser.getBoolean(mainObject, "success");
         if (isSuccess) {
-            if ((serverResponseHandler.isValidResponse(mainObject))) {
+            if ((serverResponseHandler.handleSuccessCode(mainObject))) {
 
                 String successMsgHeading = jsonParser.getString(mainObject, "successMsgHeading");
                 String successMsgContents = jsonParser.getString(mainObject, "successMsgContent");
@@ -469,14 +469,14 @@ public class QuaroNiaFragment extends MainContentFragment implements View.OnClic
 
             } else {
 
-                if (!(serverResponseHandler.handleError(mainObject))) {
+                if (!(serverResponseHandler.handleErrorCode(mainObject))) {
 
                     String errMsg = serverResponseHandler.getErrorMessage(mainObject);
                     ToastUtils.showToast(contextToUse, "Error: " + errMsg, Toast.LENGTH_LONG);
                 }
             }
         } else {
-            if (!(serverResponseHandler.handleError(mainObject))) {
+            if (!(serverResponseHandler.handleErrorCode(mainObject))) {
                 String errorMessage = serverResponseHandler.getErrorMessage(mainObject);
                 dialogHelper.showDialog(activityToUse, "Error", errorMessage, R.drawable.icon_error, "OK", null, "", null);
             }
