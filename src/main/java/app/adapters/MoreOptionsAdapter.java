@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.model.MenuItemModel;
+import app.navigation.holder.NavMenuViewHolder;
 import app.ui.MainContentFragment;
 import app.util2.AppConstants;
 import app.util2.LogHelper;
@@ -31,12 +32,24 @@ public class MoreOptionsAdapter extends RecyclerView.Adapter<MoreOptionsAdapter.
     private final LayoutInflater inflater;
     private final Activity activity;
     private final Context context;
+    private NavMenuViewHolder.OnOptionClickListener listener;
 
     public MoreOptionsAdapter(Context context, List<MenuItemModel> data, Activity activity) {
         inflater = LayoutInflater.from(context);
         this.items = data;
         this.activity = activity;
         this.context = context;
+    }
+
+    /**
+     * Shows these rows; a row's click then goes to listener (the more-options screen) instead of
+     * opening the tag here.
+     */
+    public void setItems(List<MenuItemModel> data, NavMenuViewHolder.OnOptionClickListener listener) {
+        this.listener = listener;
+        items.clear();
+        items.addAll(data);
+        notifyDataSetChanged();
     }
 
     @Override
@@ -104,6 +117,10 @@ public class MoreOptionsAdapter extends RecyclerView.Adapter<MoreOptionsAdapter.
                 String tag = rowLayout.getTag().toString();
                 
                 LogHelper.logVerbose(AppConstants.backStackLogsKey, "Fragment: " + tag);
+                if (listener != null) {
+                    listener.onOptionSelected(tag);
+                    return;
+                }
                 
                 fragmentLauncher.navigate(tag, activity, true, null);
             }
