@@ -178,7 +178,7 @@ public class BraroRioFragment extends InjectableFragment
 
     @Override
     public void openScreen(BaseFragment fragment, String tag, boolean shouldAddToBackStack, Bundle bundle, boolean isReplace) {
-        setFragment(fragment, tag, shouldAddToBackStack, bundle, isReplace);
+        showFragment(fragment, tag, shouldAddToBackStack, bundle, isReplace);
     }
 
     @Override

@@ -496,7 +496,7 @@ public class PreferencesFragment extends PreferencesHiltBaseFragment implements 
     // A new screen is built on each call and reports back through selectionCallback, which is null
     // before setupToolbar.
     app.preferences3.PreferencesFragment selectionScreen = new app.preferences3.PreferencesFragment();
-    selectionScreen.setSelectionListener(selectionCallback);
+    selectionScreen.setListener(selectionCallback);
     return selectionScreen;
   }
 
