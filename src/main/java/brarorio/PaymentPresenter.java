@@ -180,4 +180,9 @@ public class PaymentPresenter implements BraroRioPresenter {
   public void attachView(BraroRioView view) {
     this.view = view;
   }
+
+  @Override
+  public void detachView() {
+    this.view = null;
+  }
 }

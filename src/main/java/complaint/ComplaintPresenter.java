@@ -160,7 +160,7 @@ public class ComplaintPresenter implements QuaroNiaPresenter {
                         // The name is taken after the last "/": "/a/b/c.png" gives "c.png", and a
                         // path with no slash is used whole. This runs for every name in the list,
                         // including files that were skipped above.
-                        new FileHelper().cacheFile(fileName, context);
+                        new FileHelper().deleteCachedFile(fileName, context);
                     }
 
                     if (queryResponse != null) {
@@ -314,7 +314,7 @@ public class ComplaintPresenter implements QuaroNiaPresenter {
 
             for (int i = 0; i < AppConstants.otherItems.size(); i++) {
                 String hierarchyKey = key + "[" + i + "]";
-                params.put(hierarchyKey, String.valueOf(AppConstants.otherItems.get(i).id));
+                params.put(hierarchyKey, String.valueOf(AppConstants.otherItems.get(i).getLevel()));
             }
         }
 

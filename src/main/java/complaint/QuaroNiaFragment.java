@@ -107,7 +107,7 @@ public class QuaroNiaFragment extends BaseInjectFragment implements QuaroNiaView
             DataBindingUtil.inflate(inflater, R.layout.fragment_report_complaint, container, false);
     // presenter is injected in onAttach, which runs before this.
     attachPresenter();
-    return binding.n();
+    return binding.getRoot();
   }
 
   @Override

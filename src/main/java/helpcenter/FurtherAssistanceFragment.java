@@ -411,7 +411,7 @@ public class FurtherAssistanceFragment extends HiltBaseFragment implements Furth
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         ArrayList<String> files = new ArrayList<>();
         if (resultCode == Activity.RESULT_OK && data != null) {
-            String path = presenter.getFileManager().resolveFilePath(data.getData(), getContext());
+            String path = presenter.getFileManager().getPathFromUri(data.getData(), getContext());
             files.add(path);
             presenter.setAttachments(files);
 

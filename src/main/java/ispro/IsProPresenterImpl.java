@@ -93,4 +93,9 @@ public class IsProPresenterImpl implements IsProPresenter {
     public void attachView(IsProView view) {
         this.view = view;
     }
+
+    @Override
+    public void detachView() {
+        this.view = null;
+    }
 }

@@ -43,7 +43,7 @@ public class FaqAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
      * Only one view type exists, so the cast in onBindViewHolder always holds.
      */
     @Override public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        WebContentBinding binding = (WebContentBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), HelpCenterFaqViewHolder.getLayoutId(), viewGroup, false);
+        WebContentBinding binding = (WebContentBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), HelpCenterFaqViewHolder.getLayoutResId(), viewGroup, false);
         return new HelpCenterFaqViewHolder(binding, viewGroup.getContext(), activity);
     }
 }
