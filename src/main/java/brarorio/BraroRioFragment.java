@@ -61,7 +61,7 @@ public class BraroRioFragment extends InjectableFragment
     }
 
     public final void onDashboardClick(View view) {
-        openScreen(new DashboardFragment(), getSafeContext().getResources().getString(R.string.nav_item_dashboard_tag), false, null, true);
+        openScreen(new DashboardFragment(), getContext().getResources().getString(R.string.nav_item_dashboard_tag), false, null, true);
     }
 
     public final void onReloadClick(View view) {
@@ -119,8 +119,8 @@ public class BraroRioFragment extends InjectableFragment
     }
 
     public final void onPayWithCardClick(GetBraroRioInfoResponse response, View view) {
-        String url = AppIntentUtils.addAlpParameter(getSafeContext(), response.payWithCard.url);
-        AppIntentUtils.openUrlInCustomTabOrBrowser(url,getSafeContext());
+        String url = AppIntentUtils.addAlpParameter(getContext(), response.payWithCard.url);
+        AppIntentUtils.openUrlInCustomTabOrBrowser(url,getContext());
     }
 
     public final void onTimeout() {
@@ -209,7 +209,7 @@ public class BraroRioFragment extends InjectableFragment
                 if (response.headingSection.heading != null) {
                     binding.textTwo.setText(response.headingSection.heading.text);
 
-                    ImageLoader.loadImage(binding.iconOne, getSafeContext(), response.headingSection.heading.image, false, false, null);
+                    ImageLoader.loadImage(binding.iconOne, getContext(), response.headingSection.heading.image, false, false, null);
                 }
                 binding.subHeadingText.setText(response.headingSection.subHeading);
             }
@@ -232,7 +232,7 @@ public class BraroRioFragment extends InjectableFragment
                     if (response.paymentData.paymentPageData.paymentApps.googlePay != null) {
                         binding.googlePayText.setText(response.paymentData.paymentPageData.paymentApps.googlePay.name);
 
-                        ImageLoader.loadImage(binding.googlePayIcon, getSafeContext(), response.paymentData.paymentPageData.paymentApps.googlePay.icon, false, false, null);
+                        ImageLoader.loadImage(binding.googlePayIcon, getContext(), response.paymentData.paymentPageData.paymentApps.googlePay.icon, false, false, null);
                         // The click lambdas capture this response, so a later showPaymentInfo call
                         // replaces them.
                         binding.googlePayButton.setOnClickListener(view -> onGooglePayClick(response, view));
@@ -240,19 +240,19 @@ public class BraroRioFragment extends InjectableFragment
                     if (response.paymentData.paymentPageData.paymentApps.phonepe != null) {
                         binding.phonepeText.setText(response.paymentData.paymentPageData.paymentApps.phonepe.name);
 
-                        ImageLoader.loadImage(binding.phonepeIcon, getSafeContext(), response.paymentData.paymentPageData.paymentApps.phonepe.icon, false, false, null);
+                        ImageLoader.loadImage(binding.phonepeIcon, getContext(), response.paymentData.paymentPageData.paymentApps.phonepe.icon, false, false, null);
                         binding.phonepeButton.setOnClickListener(view -> onPhonepeClick(response, view));
                     }
                     if (response.paymentData.paymentPageData.paymentApps.paytm != null) {
                         binding.paytmText.setText(response.paymentData.paymentPageData.paymentApps.paytm.name);
 
-                        ImageLoader.loadImage(binding.paytmIcon, getSafeContext(), response.paymentData.paymentPageData.paymentApps.paytm.icon, false, false, null);
+                        ImageLoader.loadImage(binding.paytmIcon, getContext(), response.paymentData.paymentPageData.paymentApps.paytm.icon, false, false, null);
                         binding.paytmButton.setOnClickListener(view -> onPaytmClick(response, view));
                     }
                     if (response.paymentData.paymentPageData.paymentApps.upi != null) {
                         binding.upiText.setText(response.paymentData.paymentPageData.paymentApps.upi.name);
 
-                        ImageLoader.loadImage(binding.upiIcon, getSafeContext(), response.paymentData.paymentPageData.paymentApps.upi.icon, false, false, null);
+                        ImageLoader.loadImage(binding.upiIcon, getContext(), response.paymentData.paymentPageData.paymentApps.upi.icon, false, false, null);
                         binding.upiButton.setOnClickListener(view -> onUpiClick(response, view));
                     }
                 }
@@ -272,7 +272,7 @@ public class BraroRioFragment extends InjectableFragment
                 if (response.payWithCard != null) {
                     binding.payWithCardText.setText(response.payWithCard.ctaText);
 
-                    ImageLoader.loadImage(binding.payWithCardIcon, getSafeContext(), response.payWithCard.ctaLogo, false, false, null);
+                    ImageLoader.loadImage(binding.payWithCardIcon, getContext(), response.payWithCard.ctaLogo, false, false, null);
                     binding.payWithCardButton.setOnClickListener(view -> onPayWithCardClick(response, view));
                 }
             }
@@ -281,7 +281,7 @@ public class BraroRioFragment extends InjectableFragment
 
     @Override
     public void showMessage(String message) {
-        Toast.makeText(getSafeContext(), message, Toast.LENGTH_LONG).show();
+        Toast.makeText(getContext(), message, Toast.LENGTH_LONG).show();
     }
 
     @Override

@@ -77,7 +77,7 @@ public class HelpCenterFragment extends MainContentFragment {
         shimmerLayout = view.findViewById(R.id.shimmer_lyt);
 
         categoryAdapter = new HelpCenterAdapter(context, activity, categories);
-        categoriesList.setLayoutManager(new LinearLayoutManagerWrapper(getFragmentContext()));
+        categoriesList.setLayoutManager(new LinearLayoutManagerWrapper(getHostActivity()));
         categoriesList.addItemDecoration(new SpacingItemDecoration(14));
         categoriesList.setAdapter(categoryAdapter);
     }

@@ -69,9 +69,9 @@ public class HelpCenterFragment extends HiltBaseFragment implements HelpCategori
     }
 
     private void setupRecycler() {
-        setTitle(getHostContext().getResources().getString(R.string.title_help_center));
+        setTitle(getHostActivity().getResources().getString(R.string.title_help_center));
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(getHostContext());
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getHostActivity());
         layoutManager.setOrientation(RecyclerView.VERTICAL);
 
         binding.recyclerView.setLayoutManager(layoutManager);
@@ -83,7 +83,7 @@ public class HelpCenterFragment extends HiltBaseFragment implements HelpCategori
     @Override
     public void hideKeyboard() {
         // Shows the loading shimmer; the presenter calls this when a load starts.
-        showShimmer(binding.containerLayout, binding.shimmerLayout, getHostContext());
+        showShimmer(binding.containerLayout, binding.shimmerLayout, getHostActivity());
     }
 
 
@@ -99,7 +99,7 @@ public class HelpCenterFragment extends HiltBaseFragment implements HelpCategori
     public void onSessionExpired() {
         // Hides the shimmer; the presenter calls this when a load ends, whether it succeeds or
         // fails.
-        hideShimmer(binding.containerLayout, binding.shimmerLayout, getHostContext());
+        hideShimmer(binding.containerLayout, binding.shimmerLayout, getHostActivity());
     }
 
     @Override

@@ -100,7 +100,7 @@ public class PreferencesFragment extends HiltBaseFragment implements Preferences
   private void setupViews() {
     setTitle(getContext().getResources().getString(R.string.areas_of_interest));
     binding.skillsAutoComplete.requestFocus();
-    webViewHelper.showKeyboard(getBaseActivity());
+    webViewHelper.showKeyboard(getHostActivity());
     MainActivity activity = MainActivity.getActivity();
     // Back navigation stays on while this screen is open. restoreNavigation sets it again from the
     // source when the view is destroyed.
@@ -128,7 +128,7 @@ public class PreferencesFragment extends HiltBaseFragment implements Preferences
   private void onClearClicked(View v) {
     // With PreferencesPresenterImpl this is the presenter's live list, not a copy.
     listener.onSelectionChanged(presenter.getSelectedCategories());
-    webViewHelper.hideKeyboard(getBaseActivity());
+    webViewHelper.hideKeyboard(getHostActivity());
     onRescheduleSuccess();
   }
 
@@ -143,8 +143,8 @@ public class PreferencesFragment extends HiltBaseFragment implements Preferences
     AppConstants.isSoundEnabled = true;
     AppConstants.isNotificationsEnabled = true;
 
-    if (getBaseActivity() != null) {
-      getBaseActivity().invalidateOptionsMenu();
+    if (getHostActivity() != null) {
+      getHostActivity().invalidateOptionsMenu();
     }
     setTitle(getContext().getResources().getString(R.string.preferences));
     presenter.detachView();
@@ -181,7 +181,7 @@ public class PreferencesFragment extends HiltBaseFragment implements Preferences
                                     AdapterView<?> parent, View view, int position, long id) {
     // The chip is inflated without a parent, so its root layout_ attributes are ignored and
     // addView applies the flow layout's defaults.
-    final View item = LayoutInflater.from(getBaseActivity()).inflate(R.layout.item_chip_checkbox, null);
+    final View item = LayoutInflater.from(getHostActivity()).inflate(R.layout.item_chip_checkbox, null);
     CheckBox checkBox = item.findViewById(R.id.chkBox);
     // position indexes finalList, so this relies on the clicked row lining up with the same index
     // in finalList.
@@ -217,7 +217,7 @@ public class PreferencesFragment extends HiltBaseFragment implements Preferences
     // list is a copy that serves as the working list of remaining choices. categoryList stays the
     // list that positions are read from.
     ArrayList<String> list = new ArrayList<>(categoryList);
-    adapter = new ListFilterAdapter(getBaseActivity(), R.layout.dropdown_menu_popup_item, categoryList);
+    adapter = new ListFilterAdapter(getHostActivity(), R.layout.dropdown_menu_popup_item, categoryList);
     // Suggestions appear after one typed character.
     binding.skillsAutoComplete.setThreshold(1);
     binding.skillsAutoComplete.setAdapter(adapter);
