@@ -7,7 +7,7 @@ import java.util.Map;
 import com.android.volley.VolleyError;
 
 /**
- * Submits complaint form fields and reports the parsed response or an VolleyError.
+ * Submits complaint form fields and reports the parsed response or a VolleyError.
  */
 public interface ComplaintSubmitter {
     interface ComplaintSubmitterCallback{
