@@ -10,8 +10,8 @@ import app.common.FileHelper;
 import app.complaint.ComplaintSubmitter;
 import app.complaint.ComplaintUploader;
 import app.model.Permission;
-import network.ApiError;
-import utils.AppConstants;
+import com.android.volley.VolleyError;
+import app.util2.AppConstants;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -120,7 +120,7 @@ public class ComplaintPresenter implements QuaroNiaPresenter {
                 }
 
                 @Override
-                public void onError(ApiError t) {
+                public void onError(VolleyError t) {
                     if (view != null) {
                         view.showRetry();
                     }
@@ -160,7 +160,7 @@ public class ComplaintPresenter implements QuaroNiaPresenter {
                         // The name is taken after the last "/": "/a/b/c.png" gives "c.png", and a
                         // path with no slash is used whole. This runs for every name in the list,
                         // including files that were skipped above.
-                        new FileHelper().cacheFile(fileName, context);
+                        new FileHelper().deleteCachedFile(fileName, context);
                     }
 
                     if (queryResponse != null) {
@@ -171,7 +171,7 @@ public class ComplaintPresenter implements QuaroNiaPresenter {
                 // This path resets only the view; unlike the fields-only path, the error is not
                 // passed to errorHandler.
                 @Override
-                public void onError(ApiError t) {
+                public void onError(VolleyError t) {
                     if (view != null) {
                         view.showRetry();
                     }
@@ -205,7 +205,7 @@ public class ComplaintPresenter implements QuaroNiaPresenter {
             }
 
             @Override
-            public void onError(ApiError t) {
+            public void onError(VolleyError t) {
                 if (view != null) view.onSessionExpired();
                 ComplaintPresenter.this.errorHandler.showError(t);
             }
@@ -218,25 +218,25 @@ public class ComplaintPresenter implements QuaroNiaPresenter {
      * be null, since it is dereferenced without a check.
      */
     private void saveSubCategories(QuaroNiaResponse.QueryBoxSubCategoriesDTO queryBoxSubCategories) {
-        if (queryBoxSubCategories.getInternship() != null) {
+        if (queryBoxSubCategories.internship != null) {
             AppConstants.internshipItems.clear();
-            for (int i = 0; i < queryBoxSubCategories.getInternship().size(); i++) {
+            for (int i = 0; i < queryBoxSubCategories.internship.size(); i++) {
                 Permission permission = new Permission();
-                permission.setLevel(queryBoxSubCategories.getInternship().get(i).getLevel());
-                permission.setCode(queryBoxSubCategories.getInternship().get(i).getCode());
-                permission.setLabel(queryBoxSubCategories.getInternship().get(i).getLabel());
+                permission.setLevel(queryBoxSubCategories.internship.get(i).id);
+                permission.setCode(queryBoxSubCategories.internship.get(i).subCategory);
+                permission.setLabel(queryBoxSubCategories.internship.get(i).type);
                 permission.setEnabled(false);
                 AppConstants.internshipItems.add(permission);
             }
         }
 
-        if (queryBoxSubCategories.getJob() != null) {
+        if (queryBoxSubCategories.job != null) {
             AppConstants.jobItems.clear();
-            for (int i = 0; i < queryBoxSubCategories.getJob().size(); i++) {
+            for (int i = 0; i < queryBoxSubCategories.job.size(); i++) {
                 Permission permission = new Permission();
-                permission.setLevel(queryBoxSubCategories.getJob().get(i).getLevel());
-                permission.setCode(queryBoxSubCategories.getJob().get(i).getCode());
-                permission.setLabel(queryBoxSubCategories.getJob().get(i).getLabel());
+                permission.setLevel(queryBoxSubCategories.job.get(i).id);
+                permission.setCode(queryBoxSubCategories.job.get(i).subCategory);
+                permission.setLabel(queryBoxSubCategories.job.get(i).type);
                 permission.setEnabled(false);
                 AppConstants.jobItems.add(permission);
             }
@@ -249,12 +249,12 @@ public class ComplaintPresenter implements QuaroNiaPresenter {
      * null.
      */
     private void handleSubmitResponse(QuaroNiaResponse response) {
-        if (response.isSuccess()
+        if (response.success12
                 ) {
             if (errorHandler.handleResponse(response)) {
-                String heading = response.getSuccessMessageHeading();
-                String content = response.getSuccessMessageContent();
-                String fragment = response.getFragmentToStart();
+                String heading = response.successMsgHeading;
+                String content = response.successMsgContent;
+                String fragment = response.fragmentToStart12;
                 if (view != null) {
                     view.showReportSubmittedDialog(heading, content, fragment);
                 }
@@ -268,9 +268,9 @@ public class ComplaintPresenter implements QuaroNiaPresenter {
             }
         } else {
             if (!errorHandler.handleCommonError(response)) {
-                if (response.getErrorThrown() != null) {
+                if (response.errorThrown6 != null) {
                     if (view != null) {
-                        view.showValidationError(response.getErrorThrown().getValidationError().getDetail());
+                        view.showError(response.errorThrown6.validationError.queryData);
                     }
                 }
             }
@@ -282,14 +282,14 @@ public class ComplaintPresenter implements QuaroNiaPresenter {
      * left unchanged.
      */
     private void handleAttachmentResponse(QuaroNiaResponse response) {
-        if (response.isSuccess()
+        if (response.success12
                 ) {
             if (errorHandler.handleResponse(response)) {
-                String placeHolder = response.getQueryPlaceholder();
+                String placeHolder = response.queryPlaceholder;
                 if (view != null) {
                     view.setFieldHint(placeHolder);
                 }
-                saveSubCategories(response.getQueryBoxSubCategories());
+                saveSubCategories(response.queryBoxSubCategories);
             }
         } else {
             if (!errorHandler.handleCommonError(response)) {

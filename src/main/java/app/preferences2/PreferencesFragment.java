@@ -29,7 +29,7 @@ import app.base.BaseFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import x0.g_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Preferences form. readOnly and othersSelected together choose the mode sent to navigateToEdit.
@@ -329,7 +329,7 @@ public class PreferencesFragment extends PreferencesHiltBaseFragment implements 
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedState) {
-    binding = (PreferencesFormBaseBinding) g_2.e(inflater, R.layout.fragment_preferences, container, false);
+    binding = (PreferencesFormBaseBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_preferences, container, false);
     attachPresenter();
     return binding.n();
   }
@@ -496,7 +496,7 @@ public class PreferencesFragment extends PreferencesHiltBaseFragment implements 
     // A new screen is built on each call and reports back through selectionCallback, which is null
     // before setupToolbar.
     app.preferences3.PreferencesFragment selectionScreen = new app.preferences3.PreferencesFragment();
-    selectionScreen.setSelectionListener(selectionCallback);
+    selectionScreen.setListener(selectionCallback);
     return selectionScreen;
   }
 

@@ -15,10 +15,10 @@ import app.preferences.SubmitPreferencesService;
 import com.zalvinix.app.response.preferences.GetPreferencesResponse;
 import com.zalvinix.app.response.preferences.GetRecommendedPreferencesResponse;
 import com.zalvinix.app.response.preferences.SubmitPreferencesResponse;
-import util.ToastUtils;
+import app.util2.ToastUtils;
 import app.util2.WebUtils;
 
-import network.ApiError;
+import com.android.volley.VolleyError;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -256,7 +256,7 @@ public class PreferencesPresenter2 implements PreferencesPresenter {
             }
 
             @Override
-            public void onError(ApiError error) {
+            public void onError(VolleyError error) {
                 if (view != null) {
                     view.onSessionExpired();
                 }
@@ -350,7 +350,7 @@ public class PreferencesPresenter2 implements PreferencesPresenter {
                                 for (int i = 0; i < getPreferencesResponse.location.selected.size(); i++) {
                                     ItemInfo itemInfo = new ItemInfo();
                                     itemInfo.setTitle(getPreferencesResponse.location.selected.get(i).name);
-                                    itemInfo.setCode(getPreferencesResponse.location.selected.get(i).label);
+                                    itemInfo.setCode(getPreferencesResponse.location.selected.get(i).id);
                                     selectedLocations.add(itemInfo);
                                 }
                             }
@@ -358,7 +358,7 @@ public class PreferencesPresenter2 implements PreferencesPresenter {
                                 for (int i = 0; i < getPreferencesResponse.location.available.size(); i++) {
                                     ItemInfo itemInfo = new ItemInfo();
                                     itemInfo.setTitle(getPreferencesResponse.location.available.get(i).name);
-                                    itemInfo.setCode(getPreferencesResponse.location.available.get(i).label);
+                                    itemInfo.setCode(getPreferencesResponse.location.available.get(i).id);
                                     availableLocations.add(itemInfo);
                                     for (int j = 0; j < selectedLocations.size(); j++) {
                                         if (selectedLocations.get(j).getCode().equals(itemInfo.getCode())) {
@@ -511,7 +511,7 @@ public class PreferencesPresenter2 implements PreferencesPresenter {
             }
 
             @Override
-            public void onError(ApiError error) {
+            public void onError(VolleyError error) {
                 if (view != null) {
                     view.showRetry();
                 }
@@ -621,7 +621,7 @@ public class PreferencesPresenter2 implements PreferencesPresenter {
             }
 
             @Override
-            public void onError(ApiError error) {
+            public void onError(VolleyError error) {
                 if (view != null) {
                     view.showRetry();
                 }

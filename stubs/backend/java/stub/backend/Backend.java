@@ -57,6 +57,7 @@ public final class Backend {
         "stub.backend.CatalogueEndpoints",
         "stub.backend.ResumeEndpoints",
         "stub.backend.ApplyEndpoints",
+        "stub.backend.MiscEndpoints",
     };
 
     public static final String SESSION_COOKIE = "sessionToken";

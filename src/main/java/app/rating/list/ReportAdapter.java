@@ -20,7 +20,7 @@ import com.zalvinix.app.R;
 
 import java.util.ArrayList;
 
-import model.ReportItem;
+import models.ReportItem;
 
 /**
  * Lists reports. When an item has a link, the first "here" in its action text becomes a blue,
@@ -73,7 +73,7 @@ public class ReportAdapter extends RecyclerView.Adapter<ReportAdapter.ReportView
             ClickableSpan clickableSpan = new ClickableSpan() {
                 @Override
                 public void onClick(View widget) {
-                    getListener(ReportAdapter.this).onActionClick(widget, holder.k());
+                    getListener(ReportAdapter.this).onActionClick(widget, holder.getBindingAdapterPosition());
                 }
 
                 @Override
