@@ -55,10 +55,10 @@ public class InterviewRescheduleFragment extends InjectableFragment implements R
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup containerViewGroup, Bundle savedInstanceState) {
-        binding = (AbstractProfileEditBinding) x0.g_2.e(inflater, R.layout.fragment_interview_reschedule, containerViewGroup, false);
+        binding = (AbstractProfileEditBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_interview_reschedule, containerViewGroup, false);
         // Attach before onViewCreated, because loadArguments pushes details straight to the view.
         attachPresenter();
-        return binding.n();
+        return binding.getRoot();
     }
 
     @Override
@@ -233,17 +233,17 @@ public class InterviewRescheduleFragment extends InjectableFragment implements R
                 fetchedInterviewDate.equalsIgnoreCase(binding.secondLabelText.getText().toString())) {
             binding.secondaryButton.setClickable(false);
             binding.secondaryButton.setEnabled(false);
-            binding.secondaryButton.setBackground(e0.a_2.e(getContext(), R.drawable.button_grey_background));
+            binding.secondaryButton.setBackground(androidx.core.content.ContextCompat.getDrawable(getContext(), R.drawable.button_grey_background));
         } else if (TextUtils.isEmpty(binding.secondLabelText.getText().toString()) ||
                 TextUtils.isEmpty(presenter.getTimeRange())) {
 
             binding.secondaryButton.setClickable(false);
             binding.secondaryButton.setEnabled(false);
-            binding.secondaryButton.setBackground(e0.a_2.e(getContext(), R.drawable.button_grey_background));
+            binding.secondaryButton.setBackground(androidx.core.content.ContextCompat.getDrawable(getContext(), R.drawable.button_grey_background));
         } else {
             binding.secondaryButton.setClickable(true);
             binding.secondaryButton.setEnabled(true);
-            binding.secondaryButton.setBackground(e0.a_2.e(getContext(), R.drawable.button_blue_background));
+            binding.secondaryButton.setBackground(androidx.core.content.ContextCompat.getDrawable(getContext(), R.drawable.button_blue_background));
         }
     }
 

@@ -23,7 +23,7 @@ import app.util2.AppConstants;
 import app.util2.LogHelper;
 import app.util2.WebUtils;
 
-import q3.t_2;
+import com.android.volley.VolleyError;
 
 /**
  * Holds interview data from the fragment arguments and derives the time ranges. Every view call is
@@ -355,7 +355,7 @@ public class ReschedulePresenterImpl implements ReschedulePresenter {
         rescheduleApi.sendForm(params, new FormSender.FormSubmitCallback() {
 
             @Override
-            public void onError(t_2 error) {
+            public void onError(VolleyError error) {
 
                 // Results that arrive after detachView are dropped, including errors.
                 if (view != null) {

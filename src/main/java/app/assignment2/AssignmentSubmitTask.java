@@ -14,8 +14,8 @@ import java.io.File;
 import java.io.IOException;
 import java.util.Map;
 
-import q3.n_2;
-import q3.t_2;
+import com.android.volley.RequestQueue;
+import com.android.volley.VolleyError;
 
 import executor.MainThreadExecutor;
 import executor.RequestManager;
@@ -30,7 +30,7 @@ public class AssignmentSubmitTask implements AssignmentSubmitter, Task2 {
     public final Context context;
     public final RequestManager registrar;
     public final MainThreadExecutor uiExecutor;
-    public final n_2 requestQueue;
+    public final RequestQueue requestQueue;
 
     public Map<String, String> fields;
     public Map<String, File>  files;
@@ -40,7 +40,7 @@ public class AssignmentSubmitTask implements AssignmentSubmitter, Task2 {
     public AssignmentSubmitTask( Context context,
                                  RequestManager registrar,
                                  MainThreadExecutor uiExecutor,
-                                 n_2 requestQueue)
+                                 RequestQueue requestQueue)
     {
         this.context = context;
         this.registrar = registrar;
@@ -61,11 +61,11 @@ public class AssignmentSubmitTask implements AssignmentSubmitter, Task2 {
      * Errors and results go through uiExecutor, so callback methods run there rather than inside
      * the request listener.
      */
-    private void postFailure(final t_2 error) {
+    private void postFailure(final VolleyError error) {
         uiExecutor.post(() -> notifyFailure(error));
     }
 
-    private void notifyFailure(t_2 error) {
+    private void notifyFailure(VolleyError error) {
         callback.onError(error);
     }
 
@@ -91,11 +91,11 @@ public class AssignmentSubmitTask implements AssignmentSubmitter, Task2 {
         }
     }
 
-    private void postError(final t_2 error) {
+    private void postError(final VolleyError error) {
         uiExecutor.post(() -> notifyError(error));
     }
 
-    private void notifyError(t_2 error) {
+    private void notifyError(VolleyError error) {
         callback.onError(error);
     }
 
@@ -116,7 +116,7 @@ public class AssignmentSubmitTask implements AssignmentSubmitter, Task2 {
                     this::handleUploadResponse,
                     this::postFailure
             );
-            requestQueue.a(request);
+            requestQueue.add(request);
         } else {
             final ApiRequest request = new ApiRequest(
                     1,
@@ -125,7 +125,7 @@ public class AssignmentSubmitTask implements AssignmentSubmitter, Task2 {
                     this::handleSubmitResponse,
                     this::postError
             );
-            requestQueue.a(request);
+            requestQueue.add(request);
         }
     }
 }

@@ -36,13 +36,13 @@ import app.common.FileHelper;
 import app.common.FormValidator;
 import app.common.PreferencesHelper;
 
-import x0.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
-import e0.ContextCompat;
+import androidx.core.content.ContextCompat;
 
-import c.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
-import d.RequestPermission;
+import androidx.activity.result.contract.ActivityResultContracts.RequestPermission;
 
 /**
  * Screen for submitting an assignment with a required description and link or file attachments,

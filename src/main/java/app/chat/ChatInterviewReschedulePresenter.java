@@ -10,12 +10,12 @@ import java.io.IOException;
 import java.util.Map;
 
 import app.chat.api.FormSender;
-import app.executor.MainThreadExecutor;
-import app.executor.RequestManager;
-import app.executor.Task2;
+import executor.MainThreadExecutor;
+import executor.RequestManager;
+import executor.Task2;
 import app.network3.ApiRequest;
-import q3.n_2;
-import q3.t_2;
+import com.android.volley.RequestQueue;
+import com.android.volley.VolleyError;
 
 /**
  * Sends the interview reschedule form off the calling thread and reports the outcome to the
@@ -25,9 +25,9 @@ public class ChatInterviewReschedulePresenter implements Task2, FormSender {
     public final Context context;
     public final RequestManager requestExecutor;
     public final MainThreadExecutor mainThreadExecutor;
-    public final n_2 requestQueue;
+    public final RequestQueue requestQueue;
     public Map<String, String> requestParams;
-    public ChatInterviewReschedulePresenter(Context context, RequestManager requestExecutor, MainThreadExecutor mainThreadExecutor, n_2 requestQueue) {
+    public ChatInterviewReschedulePresenter(Context context, RequestManager requestExecutor, MainThreadExecutor mainThreadExecutor, RequestQueue requestQueue) {
         this.context = context;
         this.requestExecutor = requestExecutor;
         this.mainThreadExecutor = mainThreadExecutor;
@@ -53,7 +53,7 @@ public class ChatInterviewReschedulePresenter implements Task2, FormSender {
                 this::parseResponse,
                 this::postFailure);
 
-        requestQueue.a(request);
+        requestQueue.add(request);
     }
 
     private void parseResponse(String response) {
@@ -71,12 +71,12 @@ public class ChatInterviewReschedulePresenter implements Task2, FormSender {
         listener.onSuccess(responseObject);
     }
 
-    private void postFailure(t_2 error) {
+    private void postFailure(VolleyError error) {
         // Errors are posted as well, so both listener callbacks run on the main thread.
         mainThreadExecutor.post(() -> notifyFailure(error));
     }
 
-    private void notifyFailure(t_2 error) {
+    private void notifyFailure(VolleyError error) {
         listener.onError(error);
     }
 }

@@ -61,10 +61,10 @@ public class ChatConversationsFragment extends InjectableFragment implements Cha
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Attach data binding here
-        binding = x0.g_2.e(inflater, R.layout.fragment_chat_conversations, container, false);
+        binding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_chat_conversations, container, false);
         // Attached as soon as the binding exists. Paired with detachView in onDestroyView.
         attachPresenter();
-        return binding.n();
+        return binding.getRoot();
     }
 
     @Override
@@ -137,23 +137,23 @@ public class ChatConversationsFragment extends InjectableFragment implements Cha
         chatAdapter.setLoadMoreListener(this::onRefreshClick);
         chatAdapter.setItemListener(this);
         showUnreadTab();
-        // Of the three callbacks only b has a body. It passes tab.g() to onTabSelected and ignores
+        // Of the three callbacks only onTabSelected has a body. It passes tab.getPosition() to onTabSelected and ignores
         // a null tab.
-        binding.tabLayout.d(new TabLayout.d_2() {
+        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.g_2 tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void b(TabLayout.g_2 tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 if (tab != null) {
-                    presenter.onTabSelected(tab.g());
+                    presenter.onTabSelected(tab.getPosition());
                 }
             }
 
             @Override
-            public void c(TabLayout.g_2 tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
         });
@@ -172,7 +172,7 @@ public class ChatConversationsFragment extends InjectableFragment implements Cha
     @Override
     public void scrollToPosition(int selectedItem) {
         chatAdapter.setSelectedItem(selectedItem);
-        binding.listView.s1(selectedItem);
+        binding.listView.smoothScrollToPosition(selectedItem);
     }
 
     @Override
@@ -309,7 +309,7 @@ public class ChatConversationsFragment extends InjectableFragment implements Cha
         // The count comes from AppConstants.selectedPosition; a value of 3 gives "Unread(3)".
         String unreadTitle = "Unread(" + AppConstants.selectedPosition + ")";
         // Fails fast if the tab layout has no tab at index 1.
-        Objects.requireNonNull(binding.tabLayout.x(1)).r(unreadTitle);
+        Objects.requireNonNull(binding.tabLayout.getTabAt(1)).setText(unreadTitle);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

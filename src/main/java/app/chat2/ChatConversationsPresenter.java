@@ -32,7 +32,7 @@ import app.util2.ToastUtils;
 import app.util2.WebUtils;
 import app.util3.StringFormatUtils;
 
-import api.ApiError;
+import com.android.volley.VolleyError;
 
 import events.MessageEvent;
 
@@ -645,7 +645,7 @@ public class ChatConversationsPresenter implements ChatPresenter {
             }
 
             @Override
-            public void onError(ApiError errorResponse) {
+            public void onError(VolleyError errorResponse) {
                 responseHelper.showError(errorResponse);
             }
         });
@@ -784,7 +784,7 @@ public class ChatConversationsPresenter implements ChatPresenter {
             }
 
             @Override
-            public void onError(ApiError errorResponse) {
+            public void onError(VolleyError errorResponse) {
                 if (view != null) {
                     view.onSessionExpired();
                 }
@@ -894,7 +894,7 @@ public class ChatConversationsPresenter implements ChatPresenter {
             }
 
             @Override
-            public void onError(ApiError errorResponse) {
+            public void onError(VolleyError errorResponse) {
                 responseHelper.showError(errorResponse);
             }
         });
@@ -1190,7 +1190,7 @@ public class ChatConversationsPresenter implements ChatPresenter {
             }
 
             @Override
-            public void onError(ApiError errorResponse) {
+            public void onError(VolleyError errorResponse) {
                 if (view != null) {
                     view.showRetry();
                 }

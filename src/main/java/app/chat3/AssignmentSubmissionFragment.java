@@ -22,7 +22,7 @@ import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -30,7 +30,7 @@ import com.zalvinix.app.MyApp;
 import com.zalvinix.app.R;
 import com.zalvinix.app.activities.MainActivity;
 
-import e0.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -39,7 +39,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import q3.VolleyError;
+import com.android.volley.VolleyError;
 
 import app.util2.AppConstants;
 import app.util2.LogHelper;
@@ -66,7 +66,7 @@ import app.network3.ApiRequest;
 import app.network3.ErrorDialogHelper;
 import app.network3.MultipartRequest;
 
-import d.RequestPermission;
+import androidx.activity.result.contract.ActivityResultContracts.RequestPermission;
 
 /*Some important Points:
 

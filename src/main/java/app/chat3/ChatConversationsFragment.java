@@ -44,7 +44,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import q3.t_2;
+import com.android.volley.VolleyError;
 
 import app.util2.AnalyticsHelper;
 import app.util2.AppConstants;
@@ -210,10 +210,10 @@ public class ChatConversationsFragment extends MainContentFragment implements Co
                         // resets it to false on every load.
                         conversations.get(index).setSent(is_typing);
                         try {
-                            adapter.k(index);
+                            adapter.notifyItemChanged(index);
                         } catch (Exception e) {
                             LogHelper.logDebug(AppConstants.stackTraceLogKey, e.getMessage());
-                            adapter.j();
+                            adapter.notifyDataSetChanged();
                         }
                         break;
                     }
@@ -224,10 +224,10 @@ public class ChatConversationsFragment extends MainContentFragment implements Co
                     if (sReceiverId == conversations.get(index).getTotalCount()) {
                         conversations.get(index).setSent(is_typing);
                         try {
-                            adapter.k(index);
+                            adapter.notifyItemChanged(index);
                         } catch (Exception e) {
                             LogHelper.logDebug(AppConstants.stackTraceLogKey, e.getMessage());
-                            adapter.j();
+                            adapter.notifyDataSetChanged();
                         }
                         break;
                     }
@@ -258,10 +258,10 @@ public class ChatConversationsFragment extends MainContentFragment implements Co
                 if (conversation_id == conversations.get(index).getUnreadMessageCount()) {
                     conversations.get(index).setBlocked(isBlocked);
                     try {
-                        adapter.k(index);
+                        adapter.notifyItemChanged(index);
                     } catch (Exception e) {
                         LogHelper.logDebug(AppConstants.stackTraceLogKey, e.getMessage());
-                        adapter.j();
+                        adapter.notifyDataSetChanged();
                     }
                     break;
                 }
@@ -274,10 +274,10 @@ public class ChatConversationsFragment extends MainContentFragment implements Co
                 if (applications_id == conversations.get(index).getPage()) {
                     conversations.get(index).setName(applicationStatus);
                     try {
-                        adapter.k(index);
+                        adapter.notifyItemChanged(index);
                     } catch (Exception e) {
                         LogHelper.logDebug(AppConstants.stackTraceLogKey, e.getMessage());
-                        adapter.j();
+                        adapter.notifyDataSetChanged();
                     }
                     break;
                 }
@@ -468,23 +468,23 @@ public class ChatConversationsFragment extends MainContentFragment implements Co
                     ChatConversationListItemModel message = parseConversation(dataObject);
                     conversations.add(0, message);
                     try {
-                        adapter.l(0);
+                        adapter.notifyItemInserted(0);
                     } catch (Exception e) {
                         LogHelper.logDebug(AppConstants.stackTraceLogKey, e.getMessage());
-                        adapter.j();
+                        adapter.notifyDataSetChanged();
                     }
-                    recyclerView.s1(0);
+                    recyclerView.smoothScrollToPosition(0);
                 }
             } else {
                 ChatConversationListItemModel message = parseConversation(dataObject);
                 conversations.add(0, message);
                 try {
-                    adapter.l(0);
+                    adapter.notifyItemInserted(0);
                 } catch (Exception e) {
                     LogHelper.logDebug(AppConstants.stackTraceLogKey, e.getMessage());
-                    adapter.j();
+                    adapter.notifyDataSetChanged();
                 }
-                recyclerView.s1(0);
+                recyclerView.smoothScrollToPosition(0);
             }
 
             startPolling();
@@ -595,7 +595,7 @@ public class ChatConversationsFragment extends MainContentFragment implements Co
                         }
                     }
                     try {
-                        adapter.j();
+                        adapter.notifyDataSetChanged();
                     } catch (Exception e) {
                         LogHelper.logDebug(AppConstants.stackTraceLogKey, e.getMessage());
                     }
@@ -660,10 +660,10 @@ public class ChatConversationsFragment extends MainContentFragment implements Co
                         if (conversations.get(j).getUnreadMessageCount() == Integer.parseInt(ids.get(i))) {
                             conversations.get(j).setPinned(is_online);
                             try {
-                                adapter.k(j);
+                                adapter.notifyItemChanged(j);
                             } catch (Exception e) {
                                 LogHelper.logDebug(AppConstants.stackTraceLogKey, e.getMessage());
-                                adapter.j();
+                                adapter.notifyDataSetChanged();
                             }
                         }
                     }
@@ -694,9 +694,9 @@ public class ChatConversationsFragment extends MainContentFragment implements Co
 
     private void setupTabs() {
         updateUnreadTabTitle();
-        tabLayout.d(new TabLayout.d_2() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.g_2 tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
 
             // Only this callback acts. It clears the rows and goes back to page 1 before fetching,
@@ -704,16 +704,16 @@ public class ChatConversationsFragment extends MainContentFragment implements Co
             // and position 1 fetches "unread"; unreadOnly records the choice for load-more and
             // retry.
             @Override
-            public void b(TabLayout.g_2 tabLayout) {
+            public void onTabSelected(TabLayout.Tab tabLayout) {
                 if (tabLayout != null) {
                     showShimmer(chatConversationLayout, shimmerLayout, activity);
                     conversations.clear();
                     pageNumber = 1;
-                    if (tabLayout.g() == 0) {
+                    if (tabLayout.getPosition() == 0) {
                         AnalyticsHelper.logEvent(activity, "chatConversations_allChatsTab_click");
                         unreadOnly = false;
                         fetchConversations(pageNumber, "all");
-                    } else if (tabLayout.g() == 1) {
+                    } else if (tabLayout.getPosition() == 1) {
                         AnalyticsHelper.logEvent(activity, "chatConversations_unreadChatsTab_click");
                         unreadOnly = true;
                         fetchConversations(pageNumber, "unread");
@@ -722,7 +722,7 @@ public class ChatConversationsFragment extends MainContentFragment implements Co
             }
 
             @Override
-            public void c(TabLayout.g_2 tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
             }
         });
     }
@@ -743,29 +743,29 @@ public class ChatConversationsFragment extends MainContentFragment implements Co
                 conversations.get(i).setOffset(unreadMessageCount);
                 conversations.get(i).setLastMessage(parseMessage(lastMessageObject));
                 try {
-                    adapter.k(i);
+                    adapter.notifyItemChanged(i);
                 } catch (Exception e) {
                     LogHelper.logDebug(AppConstants.stackTraceLogKey, e.getMessage());
-                    adapter.j();
+                    adapter.notifyDataSetChanged();
                 }
                 // A row already at index 0 is only redrawn and not moved.
                 if (i != 0) {
                     ChatConversationListItemModel currentConversationAdapter = conversations.get(i);
                     conversations.remove(i);
                     try {
-                        adapter.o(i);
+                        adapter.notifyItemRemoved(i);
                     } catch (Exception e) {
                         LogHelper.logDebug(AppConstants.stackTraceLogKey, e.getMessage());
-                        adapter.j();
+                        adapter.notifyDataSetChanged();
                     }
                     conversations.add(0, currentConversationAdapter);
                     try {
-                        adapter.l(0);
+                        adapter.notifyItemInserted(0);
                     } catch (Exception e) {
                         LogHelper.logDebug(AppConstants.stackTraceLogKey, e.getMessage());
-                        adapter.j();
+                        adapter.notifyDataSetChanged();
                     }
-                    recyclerView.s1(0);
+                    recyclerView.smoothScrollToPosition(0);
                 }
                 successfulUpdate = true;
                 break;
@@ -777,9 +777,9 @@ public class ChatConversationsFragment extends MainContentFragment implements Co
     private void updateUnreadTabTitle() {
         // The count comes from AppConstants.selectedPosition. For example, 3 gives "Unread(3)".
         String unreadMessages = "Unread" + "(" + AppConstants.selectedPosition + ")";
-        TabLayout.g_2 unreadTab = tabLayout.x(1);
+        TabLayout.Tab unreadTab = tabLayout.getTabAt(1);
         // This throws NullPointerException if the tab layout has no second tab.
-        Objects.requireNonNull(unreadTab).r(unreadMessages);
+        Objects.requireNonNull(unreadTab).setText(unreadMessages);
     }
 
 
@@ -900,28 +900,28 @@ public class ChatConversationsFragment extends MainContentFragment implements Co
                         conversations.get(index).setLastMessage(lastMessageDetails);
 
                         try {
-                            adapter.k(index);
+                            adapter.notifyItemChanged(index);
                         } catch (Exception e) {
                             LogHelper.logDebug(AppConstants.stackTraceLogKey, e.getMessage());
-                            adapter.j();
+                            adapter.notifyDataSetChanged();
                         }
                         if (index != 0) {
                             ChatConversationListItemModel currentConversationAdapter = conversations.get(index);
                             conversations.remove(index);
                             try {
-                                adapter.o(index);
+                                adapter.notifyItemRemoved(index);
                             } catch (Exception e) {
                                 LogHelper.logDebug(AppConstants.stackTraceLogKey, e.getMessage());
-                                adapter.j();
+                                adapter.notifyDataSetChanged();
                             }
                             conversations.add(0, currentConversationAdapter);
                             try {
-                                adapter.l(0);
+                                adapter.notifyItemInserted(0);
                             } catch (Exception e) {
                                 LogHelper.logDebug(AppConstants.stackTraceLogKey, e.getMessage());
-                                adapter.j();
+                                adapter.notifyDataSetChanged();
                             }
-                            recyclerView.s1(0);
+                            recyclerView.smoothScrollToPosition(0);
                         }
                         break;
                     }
@@ -934,10 +934,10 @@ public class ChatConversationsFragment extends MainContentFragment implements Co
                         lastMessageDetails.setForwarded(false);
                         conversations.get(index).setLastMessage(lastMessageDetails);
                         try {
-                            adapter.k(index);
+                            adapter.notifyItemChanged(index);
                         } catch (Exception e) {
                             LogHelper.logDebug(AppConstants.stackTraceLogKey, e.getMessage());
-                            adapter.j();
+                            adapter.notifyDataSetChanged();
                         }
                         String error = jsonParser.getString(messageUpdateObject, "errorThrown");
                         ToastUtils.showToast(context, error, Toast.LENGTH_SHORT);
@@ -998,7 +998,7 @@ public class ChatConversationsFragment extends MainContentFragment implements Co
         handleConversationCreated(response, false);
     }
 
-    private void onFetchError(t_2 error) {
+    private void onFetchError(VolleyError error) {
         ErrorDialogHelper.showError(activity, error);
     }
 
@@ -1014,7 +1014,7 @@ public class ChatConversationsFragment extends MainContentFragment implements Co
         }
     }
 
-    private void onLoadError(t_2 error) {
+    private void onLoadError(VolleyError error) {
         // Retry calls reloadConversations, which refetches the current pageNumber with the current
         // tab's filter.
         ErrorDialogHelper.showErrorWithAction(activity, error, "Retry",
@@ -1103,7 +1103,7 @@ public class ChatConversationsFragment extends MainContentFragment implements Co
             ToastUtils.showToast(context, "Thanks for the feedback!", Toast.LENGTH_LONG);
     }
 
-    private void onFeedbackError(t_2 error) {
+    private void onFeedbackError(VolleyError error) {
         dialogHelper.hideProgress();
         ErrorDialogHelper.showError(activity, error);
     }
@@ -1119,11 +1119,11 @@ public class ChatConversationsFragment extends MainContentFragment implements Co
         vm.fetchOnlineStatus();
     }
 
-    private static void logOnlineStatusError(t_2 error) {
+    private static void logOnlineStatusError(VolleyError error) {
         LogHelper.logDebug(AppConstants.stackTraceLogKey, error.toString());
     }
 
-    private static void logRequestError(t_2 error) {
+    private static void logRequestError(VolleyError error) {
         LogHelper.logDebug(AppConstants.stackTraceLogKey, error.toString());
     }
 

@@ -119,8 +119,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import q3.m_2;
-import q3.t_2;
+import com.android.volley.Request;
+import com.android.volley.VolleyError;
 
 import tk.MessageEvent;
 import tk.MessageFailureEvent;
@@ -254,17 +254,17 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
     public boolean studentConnectClickOnViewProfile = false;
     public boolean unreadMessages = false;
 
-    public static void logError(t_2 error) {
+    public static void logError(VolleyError error) {
         LogHelper.logDebug(AppConstants.stackTraceLogKey, error.toString());
     }
 
-    public static void ignoreBlockError(t_2 error) {
+    public static void ignoreBlockError(VolleyError error) {
     }
 
-    public static void ignoreMarkSeenError(t_2 error) {
+    public static void ignoreMarkSeenError(VolleyError error) {
     }
 
-    public static void logEmployerEmailError(t_2 error) {
+    public static void logEmployerEmailError(VolleyError error) {
         LogHelper.logDebug(AppConstants.stackTraceLogKey, error.getMessage());
     }
 
@@ -277,7 +277,7 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
     public void onActivityCreated(Bundle bundle) {
         super.onActivityCreated(bundle);
         this.mLayoutManager = new LinearLayoutManagerWrapper(this.context);
-        this.mLayoutManager.B2(1);
+        this.mLayoutManager.setOrientation(1);
         // setItemViewCacheSize keeps up to 20 off-screen rows ready for reuse.
         this.mRecyclerView.setItemViewCacheSize(20);
         this.mRecyclerView.setDrawingCacheEnabled(true);
@@ -435,7 +435,7 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
                     // jump load brings the card in.
                     if (this.interviewCtaPosition != -1) {
                         this.messages.get(this.interviewCtaPosition).getStickerInfo().setHighlighted(true);
-                        this.mRecyclerView.k1(this.interviewCtaPosition);
+                        this.mRecyclerView.scrollToPosition(this.interviewCtaPosition);
                         this.adapter.k(this.interviewCtaPosition);
                     } else {
                         loadMessages(this.conversationId, 8);
@@ -448,7 +448,7 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
                 try {
                     if (this.submitCtaPosition != -1) {
                         this.messages.get(this.submitCtaPosition).getAttachmentsHolder().setHighlighted(true);
-                        this.mRecyclerView.k1(this.submitCtaPosition);
+                        this.mRecyclerView.scrollToPosition(this.submitCtaPosition);
                         this.adapter.k(this.submitCtaPosition);
                     } else {
                         loadMessages(this.conversationId, 6);
@@ -474,9 +474,9 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
         this.chatUiHelper = new ChatUiHelper(this.context, this.activity);
         // Result launchers must be registered before the fragment starts, which is why this
         // happens in onCreate.
-        this.externalStoragePermissionLauncher = registerForActivityResult(new d.c_2(), granted -> onAttachPermission(granted));
-        this.attachmentCallback = registerForActivityResult(new d.c_2(), granted -> onDownloadPermission(granted));
-        this.verifyStudentEmailPermissionLauncher = registerForActivityResult(new d.c_2(), granted -> onVerifyPermission(granted));
+        this.externalStoragePermissionLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(), granted -> onAttachPermission(granted));
+        this.attachmentCallback = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(), granted -> onDownloadPermission(granted));
+        this.verifyStudentEmailPermissionLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(), granted -> onVerifyPermission(granted));
         currentInstance = this;
         this.conversationId = 0;
         this.internshipId = 0;
@@ -792,7 +792,7 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
             EventBus.getDefault().register(this);
         }
         AppConstants.isExternalActivityOpen = false;
-        if (((FragmentActivity) this.activity).getSupportFragmentManager().s0() == 0) {
+        if (((FragmentActivity) this.activity).getSupportFragmentManager().getBackStackEntryCount() == 0) {
             MainActivity.getActivity().updateBackNavigation(false);
             MainActivity.getActivity().toolbarBackButton.setVisibility(8);
         } else {
@@ -1028,7 +1028,7 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
     public final void openApplicationFeedback(View view) {
         try {
             FeedbackFragment newInstance = FeedbackFragment.newInstance(this.applicationId);
-            ((FragmentActivity) this.activity).getSupportFragmentManager().q().q(R.id.flyt_container_body, newInstance, "APPLICATION_FEEDBACK_FRAGMENT").f("APPLICATION_FEEDBACK_FRAGMENT").i();
+            ((FragmentActivity) this.activity).getSupportFragmentManager().beginTransaction().q(R.id.flyt_container_body, newInstance, "APPLICATION_FEEDBACK_FRAGMENT").f("APPLICATION_FEEDBACK_FRAGMENT").i();
         } catch (Exception e) {
             LogHelper.logDebug(AppConstants.stackTraceLogKey, e.getMessage());
         }
@@ -1310,7 +1310,7 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
      */
     public final void startOnlineStatusPolling(String conversationIds) {
         this.rOnline = new Runnable() {
-            private void logStatusError(t_2 error) {
+            private void logStatusError(VolleyError error) {
                 LogHelper.logDebug(AppConstants.stackTraceLogKey, error.toString());
             }
 
@@ -1373,7 +1373,7 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
         handleBlockResponse(response, action);
     }
 
-    public final void onBlockError(t_2 error) {
+    public final void onBlockError(VolleyError error) {
         hideLoading();
     }
 
@@ -1569,7 +1569,7 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
         hideLoading();
     }
 
-    public final void onEmailVerifyError(t_2 error) {
+    public final void onEmailVerifyError(VolleyError error) {
         hideLoading();
         ErrorDialogHelper.showError(this.activity, error);
     }
@@ -1636,10 +1636,10 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
             showShimmer(this.messagesContainer, this.loadingShimmer, this.activity);
         }
         // mode and offsetId are captured so the response can be routed to the right handler.
-        m_2<String> apiRequest = new ApiRequest(1, string, hashMap, response -> onMessagesResponse(mode, offsetId, response), error -> onMessagesError(mode, id, error));
+        Request<String> apiRequest = new ApiRequest(1, string, hashMap, response -> onMessagesResponse(mode, offsetId, response), error -> onMessagesError(mode, id, error));
         // onMessagesError passes the same tag string to the request queue, so the two must stay
         // equal.
-        apiRequest.W("getMessages");
+        apiRequest.setTag("getMessages");
         RequestQueueManager.getInstance(MyApp.getInstance()).addToRequestQueue(apiRequest);
     }
 
@@ -1668,7 +1668,7 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
         }
     }
 
-    public final void showErrorDialog(t_2 error) {
+    public final void showErrorDialog(VolleyError error) {
         ErrorDialogHelper.showError(this.activity, error);
     }
 
@@ -1677,7 +1677,7 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
      * fetchMessages added it. Modes 1, 6 and 8 empty the list and offer a retry. Modes 2 and 7
      * only reset their flags or the progress bar.
      */
-    public final void onMessagesError(int mode, int id, t_2 error) {
+    public final void onMessagesError(int mode, int id, VolleyError error) {
         RequestQueueManager.getInstance(MyApp.getInstance()).getRequestQueue().c("getMessages");
         if (mode != 1 && mode != 6 && mode != 8) {
             if (mode == 2) {
@@ -1930,12 +1930,12 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
                         LogHelper.logDebug(AppConstants.stackTraceLogKey, e.getMessage());
                         this.adapter.j();
                     }
-                    int firstVisible = this.mLayoutManager.Z1();
-                    View firstChild = this.mLayoutManager.I(0);
+                    int firstVisible = this.mLayoutManager.findFirstVisibleItemPosition();
+                    View firstChild = this.mLayoutManager.getChildAt(0);
                     if (firstVisible > 0 && firstChild != null) {
                         int top = firstChild.getTop();
                         if (this.adapter.e() > 0) {
-                            this.mLayoutManager.A2(firstVisible - 1, top);
+                            this.mLayoutManager.scrollToPositionWithOffset(firstVisible - 1, top);
                         }
                     }
                 }
@@ -2177,7 +2177,7 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
                     // AppConstants.unreadCount. If none matches, unreadPosition stays -1 and no
                     // scroll is made.
                     if (hasFirstUnread) {
-                        this.mLayoutManager.D2(true);
+                        this.mLayoutManager.setStackFromEnd(true);
                         int unreadPosition = 0;
                         while (true) {
                             if (unreadPosition >= this.messages.size()) {
@@ -2190,14 +2190,14 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
                             unreadPosition++;
                         }
                         if (unreadPosition >= 0) {
-                            this.mRecyclerView.k1(unreadPosition);
+                            this.mRecyclerView.scrollToPosition(unreadPosition);
                         }
                         markMessagesSeen(this.conversationId, 1);
                     } else {
                         if (chatMessages.length() < 15) {
-                            this.mLayoutManager.D2(true);
+                            this.mLayoutManager.setStackFromEnd(true);
                         } else {
-                            this.mLayoutManager.D2(false);
+                            this.mLayoutManager.setStackFromEnd(false);
                         }
                         this.mRecyclerView.k1(this.adapter.e() - 1);
                     }
@@ -2215,10 +2215,10 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
         // Jump requests ask for the target message itself and messages after it, so the target
         // sits at index 0 of the new list.
         if (mode == 6) {
-            this.mRecyclerView.s1(0);
+            this.mRecyclerView.smoothScrollToPosition(0);
         }
         if (mode == 8) {
-            this.mRecyclerView.s1(0);
+            this.mRecyclerView.smoothScrollToPosition(0);
         }
     }
 
@@ -2472,7 +2472,7 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
                 }
             }
         }
-        this.mLayoutManager.D2(true);
+        this.mLayoutManager.setStackFromEnd(true);
         // findMessageCaseIndex returns 0 when no row has this id, so with no marker the caption of
         // row 0 is cleared. The size check only prevents a get on an empty list.
         int unreadIndex = findMessageCaseIndex(AppConstants.unreadCount);
@@ -2577,7 +2577,7 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
             LogHelper.logDebug(AppConstants.stackTraceLogKey, e.getMessage());
             this.adapter.j();
         }
-        this.mRecyclerView.k1(this.messages.size() - 1);
+        this.mRecyclerView.scrollToPosition(this.messages.size() - 1);
         this.chatUiHelper.cacheMessage(chatMessageListItemModel);
         // The text or files in the draft for this conversation are being sent now, so the saved
         // draft is dropped.
@@ -2642,7 +2642,7 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
      * re-cached after the update, so the cache holds the failed version. The row gets a new
      * timestamp, and a later retry is matched by that new value.
      */
-    public final void onSendFailure(ChatMessageListItemModel chatMessageListItemModel, long timestamp, t_2 error) {
+    public final void onSendFailure(ChatMessageListItemModel chatMessageListItemModel, long timestamp, VolleyError error) {
         this.chatUiHelper.removeCachedMessage(chatMessageListItemModel);
         AppConstants.messagesById.remove(Integer.valueOf(this.conversationId));
         int position = findMessageLocation(timestamp);
@@ -2673,7 +2673,7 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
      * Same handling as onSendFailure, for one failed multipart upload. With several uploads on a
      * row, each failure runs this again on the same row.
      */
-    public final void onAttachmentSendFailure(ChatMessageListItemModel chatMessageListItemModel, long timestamp, t_2 error) {
+    public final void onAttachmentSendFailure(ChatMessageListItemModel chatMessageListItemModel, long timestamp, VolleyError error) {
         this.chatUiHelper.removeCachedMessage(chatMessageListItemModel);
         AppConstants.messagesById.remove(Integer.valueOf(this.conversationId));
         int position = findMessageLocation(timestamp);
@@ -2814,7 +2814,7 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
                     layoutParams.setMargins(8, 4, 8, 4);
                     linearLayout.setLayoutParams(layoutParams);
                     linearLayout.setPadding(AppUtils.dpToPx(8), AppUtils.dpToPx(4), AppUtils.dpToPx(8), AppUtils.dpToPx(4));
-                    linearLayout.setBackground(e0.a_2.e(this.context, R.drawable.round_solid_b50_stroke_b400_1dp));
+                    linearLayout.setBackground(androidx.core.content.ContextCompat.getDrawable(this.context, R.drawable.round_solid_b50_stroke_b400_1dp));
                     linearLayout.setGravity(17);
                     linearLayout.setOrientation(0);
                     linearLayout.setTag(Integer.valueOf(suggestionId));
@@ -2824,7 +2824,7 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
                     if (!buttonValue.isEmpty()) {
                         linearLayout.addView(this.chatUiHelper.createSuggestionText(buttonValue));
                     }
-                    this.mRecyclerView.k1(this.messages.size() - 1);
+                    this.mRecyclerView.scrollToPosition(this.messages.size() - 1);
                     this.llyt_smart_replies_container.addView(linearLayout);
                     linearLayout.setOnClickListener(view -> onSuggestionClicked(suggestionId, childSuggestions, textValue, view));
                 }
@@ -2892,14 +2892,14 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
                 linearLayout.setGravity(1);
                 linearLayout.setPadding(AppUtils.dpToPx(8), AppUtils.dpToPx(4), AppUtils.dpToPx(8), AppUtils.dpToPx(4));
                 linearLayout.setOrientation(1);
-                linearLayout.setBackground(e0.a_2.e(this.context, R.drawable.round_solid_b50_stroke_b400_1dp));
+                linearLayout.setBackground(androidx.core.content.ContextCompat.getDrawable(this.context, R.drawable.round_solid_b50_stroke_b400_1dp));
                 if (icon != null && !icon.isEmpty()) {
                     this.chatUiHelper.addSuggestionIcon(linearLayout, icon, true);
                 }
                 if (buttonValue != null && !buttonValue.isEmpty()) {
                     linearLayout.addView(this.chatUiHelper.createSuggestionText(buttonValue));
                 }
-                this.mRecyclerView.k1(this.messages.size() - 1);
+                this.mRecyclerView.scrollToPosition(this.messages.size() - 1);
                 this.llyt_smart_replies_container_child.addView(linearLayout);
                 String childText = textValue;
                 linearLayout.setOnClickListener(clicked -> setSuggestionText(childText, clicked));
@@ -3124,7 +3124,7 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
         return invitationData;
     }
 
-    public final void showRequestError(t_2 error) {
+    public final void showRequestError(VolleyError error) {
         ErrorDialogHelper.showError(this.activity, error);
     }
 
@@ -3154,7 +3154,7 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
         loadSeekerProfile(response, forToolbar);
     }
 
-    public final void onSeekerProfileError(t_2 error) {
+    public final void onSeekerProfileError(VolleyError error) {
         ErrorDialogHelper.showError(this.activity, error);
     }
 
@@ -3286,7 +3286,7 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
                     LogHelper.logDebug(AppConstants.stackTraceLogKey, e.getMessage());
                     this.adapter.j();
                 }
-                this.mRecyclerView.s1(this.messages.size() - 1);
+                this.mRecyclerView.smoothScrollToPosition(this.messages.size() - 1);
                 markMessagesSeen(this.conversationId, 4);
             } else if (type.equalsIgnoreCase("message_bulk")) {
                 JSONObject data = this.jsonParser.getJsonObject(responseObject, "data");

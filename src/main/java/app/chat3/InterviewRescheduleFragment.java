@@ -23,7 +23,7 @@ import com.zalvinix.app.MyApp;
 import com.zalvinix.app.R;
 import com.zalvinix.app.activities.MainActivity;
 
-import e0.a_2;
+import androidx.core.content.ContextCompat;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -36,7 +36,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
 
-import q3.t_2;
+import com.android.volley.VolleyError;
 
 import app.util2.AppConstants;
 import app.util2.LogHelper;
@@ -479,7 +479,7 @@ public class InterviewRescheduleFragment extends MainContentFragment {
         }
     }
 
-    public final void onRescheduleError(final t_2 error) {
+    public final void onRescheduleError(final VolleyError error) {
         hideError();
         ErrorDialogHelper.showError(activity, error);
         LogHelper.logDebug("error", error.getMessage());
@@ -493,11 +493,11 @@ public class InterviewRescheduleFragment extends MainContentFragment {
         if ((originalTimeSlot.equalsIgnoreCase(timeSlotText)) && originalDate.equalsIgnoreCase(chosenDateText.getText().toString()) || (TextUtils.isEmpty(chosenDateText.getText().toString())) || (TextUtils.isEmpty(timeSlotText))) {
             submitButton.setClickable(false);
             submitButton.setEnabled(false);
-            submitButton.setBackground(a_2.e(context, R.drawable.button_grey_background));
+            submitButton.setBackground(ContextCompat.getDrawable(context, R.drawable.button_grey_background));
         } else {
             submitButton.setClickable(true);
             submitButton.setEnabled(true);
-            submitButton.setBackground(a_2.e(context, R.drawable.button_blue_background));
+            submitButton.setBackground(ContextCompat.getDrawable(context, R.drawable.button_blue_background));
         }
     }
 }

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 
 import app.chat.list.ChatConversationViewHolder;
 import app.databinding.JobDetailsBinding;
-import listeners.LoadMoreListener;
+import app.listeners.LoadMoreListener;
 
 /**
  * Adapter for a paged chat conversation list. A null entry in the list is the progress row, and

@@ -18,11 +18,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zalvinix.app.R;
 import app.chat3.PositionListener;
 import com.zalvinix.app.lists.models.chat.ChatConversationListItemModel;
-import com.zalvinix.app.pagination.LoadMoreListener;
-import com.zalvinix.app.util2.AppConstants;
+import app.listeners.LoadMoreListener;
+import app.util2.AppConstants;
 
-import e0.a_2;
-import g0.h_2;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 import java.util.ArrayList;
 
@@ -55,12 +55,12 @@ public class ChatConversationsAdapter extends RecyclerView.Adapter {
         // loadMoreListener is never called.
         if (recyclerView.getLayoutManager() instanceof LinearLayoutManager) {
             final LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-            recyclerView.l(new RecyclerView.OnScrollListener() {
+            recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                     super.onScrolled(recyclerView, dx, dy);
-                    int firstVisibleItem = layoutManager.Y();
-                    lastVisiblePosition = layoutManager.c2();
+                    int firstVisibleItem = layoutManager.getItemCount();
+                    lastVisiblePosition = layoutManager.findLastVisibleItemPosition();
 
                     // Requests another page when firstVisibleItem is at most lastVisiblePosition
                     // plus loadMoreThreshold. With lastVisiblePosition 10, that holds while
@@ -156,14 +156,14 @@ public class ChatConversationsAdapter extends RecyclerView.Adapter {
             // shown as the count, so an offset of 4 shows "4".
             if (conversation.getOffset() == 0) {
                 ChatViewHolder.getLastMessage(chatViewHolder).setTextColor(context.getResources().getColor(R.color.n_600));
-                Typeface typeface = h_2.g(context, R.font.inter_regular);
+                Typeface typeface = ResourcesCompat.getFont(context, R.font.inter_regular);
                 ChatViewHolder.getLastMessage(chatViewHolder).setTypeface(typeface);
                 ChatViewHolder.getUnreadCount(chatViewHolder).setVisibility(View.GONE);
                 // Keeps the current typeface family and resets only the style to normal.
                 ChatViewHolder.getProfileText(chatViewHolder).setTypeface(ChatViewHolder.getProfileText(chatViewHolder).getTypeface(), Typeface.NORMAL);
             } else {
                 ChatViewHolder.getLastMessage(chatViewHolder).setTextColor(context.getResources().getColor(R.color.n_700));
-                Typeface typeface = h_2.g(context, R.font.inter_medium);
+                Typeface typeface = ResourcesCompat.getFont(context, R.font.inter_medium);
                 ChatViewHolder.getLastMessage(chatViewHolder).setTypeface(typeface);
                 ChatViewHolder.getUnreadCount(chatViewHolder).setVisibility(View.VISIBLE);
                 ChatViewHolder.getUnreadCount(chatViewHolder).setText(String.valueOf(conversation.getOffset()));
@@ -258,7 +258,7 @@ public class ChatConversationsAdapter extends RecyclerView.Adapter {
                 default:
                     // For both kinds of conversation, the block further down sets this background
                     // again: null for regular ones and the db50 shape for student connect ones.
-                    ChatViewHolder.getApplicationStatusContainer(chatViewHolder).setBackground(a_2.e(context, R.drawable.status_not_selected_bg));
+                    ChatViewHolder.getApplicationStatusContainer(chatViewHolder).setBackground(ContextCompat.getDrawable(context, R.drawable.status_not_selected_bg));
                     ChatViewHolder.getStatusIcon(chatViewHolder).setColorFilter(context.getResources().getColor(R.color.n_700));
                     ChatViewHolder.getApplicationStatus(chatViewHolder).setText(status);
                     ChatViewHolder.getApplicationStatus(chatViewHolder).setTextColor(context.getResources().getColor(R.color.n_700));

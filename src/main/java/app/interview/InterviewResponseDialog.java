@@ -40,7 +40,7 @@ import app.util2.WebUtils;
 import app.util3.DialogHelper;
 import app.util3.ViewHelper;
 
-import q3.t_2;
+import com.android.volley.VolleyError;
 
 /**
  * Lets the user confirm or decline an interview, or withdraw an application. It posts the message
@@ -183,7 +183,7 @@ public class InterviewResponseDialog extends Dialog {
         dismiss();
     }
 
-    public final void showError(t_2 error) {
+    public final void showError(VolleyError error) {
         loader.dismissProgress();
         ErrorDialogHelper.showError(activity, error);
     }

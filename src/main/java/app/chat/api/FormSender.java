@@ -4,7 +4,7 @@ import com.zalvinix.app.response.BaseResponse;
 
 import java.util.Map;
 
-import q3.t_2;
+import com.android.volley.VolleyError;
 
 /**
  * Handles form submission.
@@ -24,6 +24,6 @@ public interface FormSender {
          * Receives the parsed response when the request completes; failures go to onError instead.
          */
         void onSuccess(BaseResponse result);
-        void onError(t_2 error);
+        void onError(VolleyError error);
     }
 }

@@ -23,7 +23,7 @@ public class ChatConversationViewHolder extends RecyclerView.ViewHolder {
     public final ChatConversationListener listener;
 
     public ChatConversationViewHolder(JobDetailsBinding binding, Context context, ChatConversationListener listener) {
-        super(binding.n());
+        super(binding.getRoot());
         this.binding = binding;
         this.context = context;
         this.listener = listener;
@@ -75,14 +75,14 @@ public class ChatConversationViewHolder extends RecyclerView.ViewHolder {
         // becomes "3".
         if (item.getOffset() == 0) {
             binding.postedText.setTextColor(context.getResources().getColor(R.color.n_600));
-            Typeface typeface = g0.h_2.g(context, R.font.inter_regular);
+            Typeface typeface = androidx.core.content.res.ResourcesCompat.getFont(context, R.font.inter_regular);
             binding.postedText.setTypeface(typeface);
 
             binding.ctaText.setVisibility(View.GONE);
             binding.applicantsText.setTypeface(binding.applicantsText.getTypeface(), Typeface.NORMAL);
         } else {
             binding.postedText.setTextColor(context.getResources().getColor(R.color.n_700));
-            Typeface typeface = g0.h_2.g(context, R.font.inter_medium);
+            Typeface typeface = androidx.core.content.res.ResourcesCompat.getFont(context, R.font.inter_medium);
             binding.postedText.setTypeface(typeface);
 
             binding.ctaText.setVisibility(View.VISIBLE);
@@ -167,7 +167,7 @@ public class ChatConversationViewHolder extends RecyclerView.ViewHolder {
                 break;
             // Any status not listed gets the grey badge background and a grey title.
             default:
-                binding.experienceLayout.setBackground(e0.a_2.e(context, R.drawable.status_not_selected_bg));
+                binding.experienceLayout.setBackground(androidx.core.content.ContextCompat.getDrawable(context, R.drawable.status_not_selected_bg));
                 binding.iconFive.setColorFilter(context.getResources().getColor(R.color.n_700));
                 binding.titleText.setText(item.getName());
                 binding.titleText.setTextColor(context.getResources().getColor(R.color.n_700));
@@ -227,19 +227,19 @@ public class ChatConversationViewHolder extends RecyclerView.ViewHolder {
      * Position comes from j() at tap time, not from the item bound earlier.
      */
     private void onOpenClick(View v) {
-        listener.onChatOpen(j());
+        listener.onChatOpen(getAdapterPosition());
     }
 
     /**
      * Notifies first, then hides the accept/reject panel without waiting for the list to refresh.
      */
     private void onAcceptClick(View v) {
-        listener.onChatAccept(j());
+        listener.onChatAccept(getAdapterPosition());
         binding.projectsLayout.setVisibility(View.GONE);
     }
 
     private void onRejectClick(View v) {
-        listener.onChatReject(j());
+        listener.onChatReject(getAdapterPosition());
         binding.projectsLayout.setVisibility(View.GONE);
 
     }

@@ -4,10 +4,10 @@ import com.zalvinix.app.response.BaseResponse;
 
 import java.util.Map;
 
-import q3.t_2;
+import com.android.volley.VolleyError;
 
 /**
- * Sends params to url. The callback receives a BaseResponse on success or a t_2 on failure.
+ * Sends params to url. The callback receives a BaseResponse on success or a VolleyError on failure.
  */
 public interface BaseChatRequest {
     void send(final Map<String, String> params, final String url, final BaseChatCallback messageEventCallback);
@@ -15,7 +15,7 @@ public interface BaseChatRequest {
     interface BaseChatCallback {
         void onSuccess(BaseResponse response);
 
-        void onError(t_2 error);
+        void onError(VolleyError error);
     }
 
 }

@@ -4,7 +4,7 @@ import com.zalvinix.app.response.chatConversations.ChatConversationsResponse;
 
 import java.util.Map;
 
-import q3.t_2;
+import com.android.volley.VolleyError;
 
 /**
  * params come before url, the reverse of DataRequest.send. Success delivers a
@@ -16,7 +16,7 @@ public interface ChatConversationsRequest {
     interface ChatConversationsCallback {
         void onSuccess(ChatConversationsResponse response);
 
-        void onError(t_2 error);
+        void onError(VolleyError error);
     }
 
 }

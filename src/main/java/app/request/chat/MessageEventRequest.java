@@ -4,7 +4,7 @@ import com.zalvinix.app.response.chatConversations.MessageEventResponse;
 
 import java.util.Map;
 
-import q3.t_2;
+import com.android.volley.VolleyError;
 
 /**
  * params come before url, the reverse of DataRequest.send. Success delivers a
@@ -16,7 +16,7 @@ public interface MessageEventRequest {
     interface MessageEventCallback {
         void onSuccess(MessageEventResponse response);
 
-        void onError(t_2 error);
+        void onError(VolleyError error);
     }
 
 }

@@ -4,7 +4,7 @@ import com.zalvinix.app.response.chatConversations.OnlinePresenceResponse;
 
 import java.util.Map;
 
-import q3.t_2;
+import com.android.volley.VolleyError;
 
 /**
  * params come before url, the reverse of DataRequest.send. Success delivers an
@@ -16,7 +16,7 @@ public interface OnlinePresenceRequest {
     interface OnlinePresenceCallback {
         void onSuccess(OnlinePresenceResponse response);
 
-        void onError(t_2 error);
+        void onError(VolleyError error);
     }
 
 }

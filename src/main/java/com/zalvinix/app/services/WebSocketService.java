@@ -36,7 +36,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import q3.t_2;
+import com.android.volley.VolleyError;
 
 import app.base.RequestQueueManager;
 
@@ -61,10 +61,10 @@ import app.notifications.NotificationHelper;
 
 import app.network.socket.SocketEventListener;
 
-import util.AppConstants;
+import app.util2.AppConstants;
 import app.util2.LogHelper;
 
-import yr.f_2;
+import okio.ByteString;
 
 /**
  * A started service that is never bound. It keeps one chat socket open while a login cookie
@@ -88,14 +88,14 @@ public class WebSocketService extends Service {
         super.onCreate();
         eventBus = EventBus.getDefault();
         // The receiver registered here is unregistered with the same object in onDestroy.
-        t1.a_2.b(WebSocketService.this).c(networkReceiver, new IntentFilter("networkStateChanged"));
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(WebSocketService.this).registerReceiver(networkReceiver, new IntentFilter("networkStateChanged"));
         connect();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        t1.a_2.b(WebSocketService.this).e(networkReceiver);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(WebSocketService.this).unregisterReceiver(networkReceiver);
         disconnect();
     }
 
@@ -157,7 +157,7 @@ public class WebSocketService extends Service {
     }
 
     /** Logs exceptions while fetching conversation data */
-    public static void logConversationError(t_2 error) {
+    public static void logConversationError(VolleyError error) {
         LogHelper.logDebug(AppConstants.stackTraceLogKey, error.toString());
     }
 
@@ -182,7 +182,7 @@ public class WebSocketService extends Service {
     }
 
     /** Logs exceptions while fetching internship data */
-    public static void logInternshipError(t_2 error) {
+    public static void logInternshipError(VolleyError error) {
         LogHelper.logDebug(AppConstants.stackTraceLogKey, error.toString());
     }
 
@@ -354,7 +354,7 @@ public class WebSocketService extends Service {
             return;
         }
 
-        OkHttpClient clients = new OkHttpClient().B().H(true).a();
+        OkHttpClient clients = new OkHttpClient().newBuilder().H(true).a();
         List<BasicNameValuePair> headers = buildCookieHeaders();
 
         socketClient = new SocketClient.Builder(this)
@@ -413,7 +413,7 @@ public class WebSocketService extends Service {
             }
 
             @Override
-            public void onBinaryMessage(f_2 payload) {
+            public void onBinaryMessage(ByteString payload) {
                 super.onBinaryMessage(payload);
                 LogHelper.logVerbose(logTag, String.format("Got binary message! %s", payload));
             }
