@@ -34,7 +34,7 @@ import app.util3.StringFormatUtils;
 
 import com.android.volley.VolleyError;
 
-import events.MessageEvent;
+import app.events.MessageEvent;
 
 import java.io.File;
 import java.util.ArrayList;

@@ -57,13 +57,13 @@ import com.zalvinix.app.lists.models.chat.ChatMessageListItemModel;
 import com.zalvinix.app.notifications.services.ChatTimerNotificationService;
 import com.zalvinix.app.utils.wrappers.LinearLayoutManagerWrapper;
 
-import ek.AssignmentData;
-import ek.Attachment;
-import ek.CalendarEventData;
-import ek.InterviewData;
-import ek.InvitationData;
-import ek.SeekerProfile;
-import ek.SubmissionData;
+import chatdata.AssignmentData;
+import chatdata.Attachment;
+import chatdata.CalendarEventData;
+import chatdata.InterviewData;
+import chatdata.InvitationData;
+import chatdata.SeekerProfile;
+import chatdata.SubmissionData;
 
 import app.util2.AnalyticsHelper;
 import app.util2.AppConstants;
@@ -122,10 +122,10 @@ import org.json.JSONObject;
 import com.android.volley.Request;
 import com.android.volley.VolleyError;
 
-import tk.MessageEvent;
-import tk.MessageFailureEvent;
-import tk.ReconnectEvent;
-import tk.SocketEventMessage;
+import app.events.MessageEvent;
+import events.MessageFailureEvent;
+import events.ReconnectEvent;
+import app.events.SocketEventMessage;
 
 /**
  * One chat conversation on screen: it pages messages in from the server, sends text and
@@ -183,11 +183,11 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
     public TextView invite_decline_button;
     public RelativeLayout messagesContainer;
     public TextView invite_accept_button;
-    public c.ActivityResultLauncher<String> externalStoragePermissionLauncher;
+    public androidx.activity.result.ActivityResultLauncher<String> externalStoragePermissionLauncher;
     public HorizontalScrollView hotScrollView;
-    public c.ActivityResultLauncher<String> attachmentCallback;
+    public androidx.activity.result.ActivityResultLauncher<String> attachmentCallback;
     public HorizontalScrollView hotScrollView_child;
-    public c.ActivityResultLauncher<String> verifyStudentEmailPermissionLauncher;
+    public androidx.activity.result.ActivityResultLauncher<String> verifyStudentEmailPermissionLauncher;
     public CardView floating_cta;
     public String chatInitiationReferral;
     public CardView interview_floating_cta;
@@ -436,7 +436,7 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
                     if (this.interviewCtaPosition != -1) {
                         this.messages.get(this.interviewCtaPosition).getStickerInfo().setHighlighted(true);
                         this.mRecyclerView.scrollToPosition(this.interviewCtaPosition);
-                        this.adapter.k(this.interviewCtaPosition);
+                        this.adapter.notifyItemChanged(this.interviewCtaPosition);
                     } else {
                         loadMessages(this.conversationId, 8);
                     }
@@ -449,7 +449,7 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
                     if (this.submitCtaPosition != -1) {
                         this.messages.get(this.submitCtaPosition).getAttachmentsHolder().setHighlighted(true);
                         this.mRecyclerView.scrollToPosition(this.submitCtaPosition);
-                        this.adapter.k(this.submitCtaPosition);
+                        this.adapter.notifyItemChanged(this.submitCtaPosition);
                     } else {
                         loadMessages(this.conversationId, 6);
                     }
@@ -658,10 +658,10 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
                     int position = findMessageLocation(timestamp);
                     this.messages.set(position, model);
                     try {
-                        this.adapter.k(position);
+                        this.adapter.notifyItemChanged(position);
                     } catch (Exception e) {
                         LogHelper.logDebug(AppConstants.stackTraceLogKey, e.getMessage());
-                        this.adapter.j();
+                        this.adapter.notifyDataSetChanged();
                     }
                 } else {
                     // A refused send keeps the row and relabels it. setForwarded(false) is set, so
@@ -671,10 +671,10 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
                     int position = findMessageLocation(timestamp);
                     this.messages.set(position, model);
                     try {
-                        this.adapter.k(position);
+                        this.adapter.notifyItemChanged(position);
                     } catch (Exception e) {
                         LogHelper.logDebug(AppConstants.stackTraceLogKey, e.getMessage());
-                        this.adapter.j();
+                        this.adapter.notifyDataSetChanged();
                     }
                     String errorReason = this.jsonParser.getString(responseObject, "errorReason");
                     String errorThrown = this.jsonParser.getString(responseObject, "errorThrown");
@@ -851,7 +851,7 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
     }
 
     @Override
-    public void onSeekerProfileAction(int id) {
+    public void onIndexChanged(int id) {
         Bundle bundle = new Bundle();
         bundle.putString("conversation_id", String.valueOf(id));
         navigate(this.context.getResources().getString(R.string.nav_item_assignment_submission_tag), this.activity, true, bundle);
@@ -951,10 +951,10 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
         arrayList.add(chatMessageListItemModel);
         this.messages.addAll(0, arrayList);
         try {
-            this.adapter.n(0, arrayList.size());
+            this.adapter.notifyItemRangeInserted(0, arrayList.size());
         } catch (Exception e) {
             LogHelper.logDebug(AppConstants.stackTraceLogKey, e.getMessage());
-            this.adapter.j();
+            this.adapter.notifyDataSetChanged();
         }
     }
 
@@ -1028,7 +1028,7 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
     public final void openApplicationFeedback(View view) {
         try {
             FeedbackFragment newInstance = FeedbackFragment.newInstance(this.applicationId);
-            ((FragmentActivity) this.activity).getSupportFragmentManager().beginTransaction().q(R.id.flyt_container_body, newInstance, "APPLICATION_FEEDBACK_FRAGMENT").f("APPLICATION_FEEDBACK_FRAGMENT").i();
+            ((FragmentActivity) this.activity).getSupportFragmentManager().beginTransaction().replace(R.id.flyt_container_body, newInstance, "APPLICATION_FEEDBACK_FRAGMENT").f("APPLICATION_FEEDBACK_FRAGMENT").i();
         } catch (Exception e) {
             LogHelper.logDebug(AppConstants.stackTraceLogKey, e.getMessage());
         }
@@ -1396,7 +1396,7 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
                 this.messages.get(this.interviewCtaPosition).getStickerInfo().setShowCtaForStudent(showInterview);
             }
             updateFloatingCtas();
-            this.adapter.k(this.submitCtaPosition);
+            this.adapter.notifyItemChanged(this.submitCtaPosition);
             if (action == this.BLOCK_ACTION) {
                 this.isUserBlocked = true;
                 ToastUtils.showToast(this.context, "Chat is blocked now", 0);
@@ -1580,14 +1580,14 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
      * way. Mode 3 loads older messages before the first row. Mode 4 loads newer messages after
      * offsetId, or after the last row when offsetId is empty. Modes 6 and 8 jump to the assignment
      * or interview message, including that message itself. Modes 2, 4 and 7 read the row at
-     * adapter.e() - 1, so they need a non-empty list.
+     * adapter.getItemCount() - 1, so they need a non-empty list.
      */
     public final void fetchMessages(int id, int mode, String offsetId) {
         String string = this.context.getResources().getString(R.string.chat_get_messages);
         HashMap hashMap = new HashMap();
         hashMap.put("chat_conversation_id", String.valueOf(id));
         if (mode == 2) {
-            hashMap.put("offset_chat_message_id", String.valueOf(this.messages.get(this.adapter.e() - 1).getMessageType()));
+            hashMap.put("offset_chat_message_id", String.valueOf(this.messages.get(this.adapter.getItemCount() - 1).getMessageType()));
             hashMap.put("should_fetch_newer", "1");
         } else if (mode == 3) {
             try {
@@ -1599,12 +1599,12 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
                 LogHelper.logDebug(AppConstants.stackTraceLogKey, e.getMessage());
             }
         } else if (mode == 4) {
-            hashMap.put("offset_chat_message_id", offsetId.isEmpty() ? String.valueOf(this.messages.get(this.adapter.e() - 1).getMessageType()) : offsetId);
+            hashMap.put("offset_chat_message_id", offsetId.isEmpty() ? String.valueOf(this.messages.get(this.adapter.getItemCount() - 1).getMessageType()) : offsetId);
             hashMap.put("should_fetch_newer", "1");
         } else if (mode != 6 && mode != 8) {
             if (mode == 7) {
-                LogHelper.logDebug("offset id", String.valueOf(this.messages.get(this.adapter.e() - 1).getMessageType()));
-                hashMap.put("offset_chat_message_id", String.valueOf(this.messages.get(this.adapter.e() - 1).getMessageType()));
+                LogHelper.logDebug("offset id", String.valueOf(this.messages.get(this.adapter.getItemCount() - 1).getMessageType()));
+                hashMap.put("offset_chat_message_id", String.valueOf(this.messages.get(this.adapter.getItemCount() - 1).getMessageType()));
                 hashMap.put("should_fetch_newer", "1");
             }
         } else {
@@ -1626,10 +1626,10 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
                 loader.setMessageType(-999);
                 this.messages.add(0, loader);
                 try {
-                    this.adapter.l(0);
+                    this.adapter.notifyItemInserted(0);
                 } catch (Exception e) {
                     LogHelper.logDebug(AppConstants.stackTraceLogKey, e.getMessage());
-                    this.adapter.j();
+                    this.adapter.notifyDataSetChanged();
                 }
             }
         } else {
@@ -1687,11 +1687,11 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
                 try {
                     if (this.messages.size() > 0) {
                         this.messages.remove(0);
-                        this.adapter.o(0);
+                        this.adapter.notifyItemRemoved(0);
                     }
                 } catch (Exception e) {
                     LogHelper.logDebug(AppConstants.stackTraceLogKey, e.getMessage());
-                    this.adapter.j();
+                    this.adapter.notifyDataSetChanged();
                 }
                 ErrorDialogHelper.showError(this.activity, error);
             } else if (mode == 7) {
@@ -1703,7 +1703,7 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
             hideShimmer(this.messagesContainer, this.loadingShimmer, this.activity);
             this.messages.clear();
             try {
-                this.adapter.j();
+                this.adapter.notifyDataSetChanged();
             } catch (Exception e) {
                 LogHelper.logDebug(AppConstants.stackTraceLogKey, e.getMessage());
             }
@@ -1746,7 +1746,7 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
         if (mode == 1) {
             this.submitCtaPosition = -1;
             this.interviewCtaPosition = -1;
-            this.adapter.j();
+            this.adapter.notifyDataSetChanged();
             ChatMessageAdapter chatMessageAdapter = this.adapter;
             if (chatMessageAdapter != null) {
                 chatMessageAdapter.setLoadingOlder(false);
@@ -1760,11 +1760,11 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
                 try {
                     if (this.messages.size() > 0) {
                         this.messages.remove(0);
-                        this.adapter.o(0);
+                        this.adapter.notifyItemRemoved(0);
                     }
                 } catch (Exception e) {
                     LogHelper.logDebug(AppConstants.stackTraceLogKey, e.getMessage());
-                    this.adapter.j();
+                    this.adapter.notifyDataSetChanged();
                 }
             } else if (mode == 2) {
                 this.adapter.setLoadingNewer(false);
@@ -1777,7 +1777,7 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
             }
         } else {
             this.messages.clear();
-            this.adapter.j();
+            this.adapter.notifyDataSetChanged();
             ChatMessageAdapter chatMessageAdapter = this.adapter;
             if (chatMessageAdapter != null) {
                 chatMessageAdapter.setLoadingNewer(false);
@@ -1925,16 +1925,16 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
                 if (showEducationMessage && chatMessages.length() == 0) {
                     try {
                         this.messages.get(0).setDeleted(true);
-                        this.adapter.k(0);
+                        this.adapter.notifyItemChanged(0);
                     } catch (Exception e) {
                         LogHelper.logDebug(AppConstants.stackTraceLogKey, e.getMessage());
-                        this.adapter.j();
+                        this.adapter.notifyDataSetChanged();
                     }
                     int firstVisible = this.mLayoutManager.findFirstVisibleItemPosition();
                     View firstChild = this.mLayoutManager.getChildAt(0);
                     if (firstVisible > 0 && firstChild != null) {
                         int top = firstChild.getTop();
-                        if (this.adapter.e() > 0) {
+                        if (this.adapter.getItemCount() > 0) {
                             this.mLayoutManager.scrollToPositionWithOffset(firstVisible - 1, top);
                         }
                     }
@@ -2017,7 +2017,7 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
                         // batch starts at index 0, so the index within the batch is the list
                         // index.
                         if (mode == 4) {
-                            this.submitCtaPosition = this.adapter.e();
+                            this.submitCtaPosition = this.adapter.getItemCount();
                         } else {
                             this.submitCtaPosition = index;
                         }
@@ -2060,7 +2060,7 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
                         }
                         chatMessageListItemModel.setStickerInfo(interviewData);
                         if (mode == 4) {
-                            this.interviewCtaPosition = this.adapter.e();
+                            this.interviewCtaPosition = this.adapter.getItemCount();
                         } else if (chatMessageListItemModel.getMessageType() == this.interviewChatMessageId) {
                             this.interviewCtaPosition = index;
                         }
@@ -2086,34 +2086,34 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
                 if (mode != 1 && mode != 6 && mode != 8) {
                     if (mode == 2) {
                         // Newer messages are added after the last current row.
-                        int start = this.adapter.e();
+                        int start = this.adapter.getItemCount();
                         this.messages.addAll(start, loadedMessages);
                         try {
-                            this.adapter.n(start, loadedMessages.size() + start);
+                            this.adapter.notifyItemRangeInserted(start, loadedMessages.size() + start);
                         } catch (Exception e) {
                             LogHelper.logDebug(AppConstants.stackTraceLogKey, e.getMessage());
-                            this.adapter.j();
+                            this.adapter.notifyDataSetChanged();
                         }
                     } else if (mode == 3) {
                         this.messages.addAll(0, loadedMessages);
                         try {
-                            this.adapter.n(0, loadedMessages.size());
+                            this.adapter.notifyItemRangeInserted(0, loadedMessages.size());
                         } catch (Exception e) {
                             LogHelper.logDebug(AppConstants.stackTraceLogKey, e.getMessage());
-                            this.adapter.j();
+                            this.adapter.notifyDataSetChanged();
                         }
                     } else if (mode == 7) {
-                        int start = this.adapter.e();
+                        int start = this.adapter.getItemCount();
                         this.messages.addAll(start, loadedMessages);
                         try {
-                            this.adapter.n(start, loadedMessages.size() + start);
+                            this.adapter.notifyItemRangeInserted(start, loadedMessages.size() + start);
                         } catch (Exception e) {
                             LogHelper.logDebug(AppConstants.stackTraceLogKey, e.getMessage());
-                            this.adapter.j();
+                            this.adapter.notifyDataSetChanged();
                         }
                     } else if (mode == 4) {
                         // drop messages that are already shown after the offset
-                        for (int position = this.adapter.e() - 1; position >= 0; position--) {
+                        for (int position = this.adapter.getItemCount() - 1; position >= 0; position--) {
                             int existingId = this.messages.get(position).getMessageType();
                             if (existingId < Integer.parseInt(offsetId)) {
                                 break;
@@ -2125,15 +2125,15 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
                                 }
                             }
                         }
-                        int start = this.adapter.e();
+                        int start = this.adapter.getItemCount();
                         this.messages.addAll(start, loadedMessages);
                         try {
-                            this.adapter.n(start, loadedMessages.size() + start);
+                            this.adapter.notifyItemRangeInserted(start, loadedMessages.size() + start);
                         } catch (Exception e) {
                             LogHelper.logDebug(AppConstants.stackTraceLogKey, e.getMessage());
-                            this.adapter.j();
+                            this.adapter.notifyDataSetChanged();
                         }
-                        this.mRecyclerView.s1(this.adapter.e() - 1);
+                        this.mRecyclerView.smoothScrollToPosition(this.adapter.getItemCount() - 1);
                         // A bulk socket update means new incoming messages, so they are marked
                         // seen right away.
                         markMessagesSeen(this.conversationId, 4);
@@ -2144,10 +2144,10 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
                     this.messages.clear();
                     this.messages.addAll(0, loadedMessages);
                     try {
-                        this.adapter.n(0, loadedMessages.size());
+                        this.adapter.notifyItemRangeInserted(0, loadedMessages.size());
                     } catch (Exception e) {
                         LogHelper.logDebug(AppConstants.stackTraceLogKey, e.getMessage());
-                        this.adapter.j();
+                        this.adapter.notifyDataSetChanged();
                     }
                     // Sends still pending for this conversation are kept outside the list, so they
                     // are appended after a full reload. Otherwise their rows would vanish while
@@ -2159,10 +2159,10 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
                                 if (pendingMessages.get(index).getStatus() == this.conversationId) {
                                     this.messages.add(pendingMessages.get(index));
                                     try {
-                                        this.adapter.l(this.messages.size() - 1);
+                                        this.adapter.notifyItemInserted(this.messages.size() - 1);
                                     } catch (Exception e) {
                                         LogHelper.logDebug(AppConstants.stackTraceLogKey, e.getMessage());
-                                        this.adapter.j();
+                                        this.adapter.notifyDataSetChanged();
                                     }
                                 }
                             }
@@ -2199,7 +2199,7 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
                         } else {
                             this.mLayoutManager.setStackFromEnd(false);
                         }
-                        this.mRecyclerView.k1(this.adapter.e() - 1);
+                        this.mRecyclerView.scrollToPosition(this.adapter.getItemCount() - 1);
                     }
                 }
             }
@@ -2458,17 +2458,17 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
         }
         if (AppConstants.unreadCount > 0) {
             // clear the "first unread" marker once the user replies
-            int position = this.adapter.e() - 1;
+            int position = this.adapter.getItemCount() - 1;
             while (position >= 0 && this.messages.get(position).getMessageType() != AppConstants.unreadCount) {
                 position--;
             }
             if (position > -1) {
                 AppConstants.unreadCount = 0;
                 try {
-                    this.adapter.k(position);
+                    this.adapter.notifyItemChanged(position);
                 } catch (Exception e) {
                     LogHelper.logDebug(AppConstants.stackTraceLogKey, e.getMessage());
-                    this.adapter.j();
+                    this.adapter.notifyDataSetChanged();
                 }
             }
         }
@@ -2480,10 +2480,10 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
             this.messages.get(unreadIndex).setCaption("");
         }
         try {
-            this.adapter.k(unreadIndex);
+            this.adapter.notifyItemChanged(unreadIndex);
         } catch (Exception e) {
             LogHelper.logDebug(AppConstants.stackTraceLogKey, e.getMessage());
-            this.adapter.j();
+            this.adapter.notifyDataSetChanged();
         }
         if (this.attachmentPaths.size() > 0) {
             // A single attachment sent without z goes as one message with the typed text. With z
@@ -2572,10 +2572,10 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
         this.messages.add(chatMessageListItemModel);
         try {
             ChatMessageAdapter chatMessageAdapter = this.adapter;
-            chatMessageAdapter.l(chatMessageAdapter.e() - 1);
+            chatMessageAdapter.l(chatMessageAdapter.getItemCount() - 1);
         } catch (Exception e) {
             LogHelper.logDebug(AppConstants.stackTraceLogKey, e.getMessage());
-            this.adapter.j();
+            this.adapter.notifyDataSetChanged();
         }
         this.mRecyclerView.scrollToPosition(this.messages.size() - 1);
         this.chatUiHelper.cacheMessage(chatMessageListItemModel);
@@ -2660,10 +2660,10 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
             setAttachments(new ArrayList<>());
             this.messages.set(position, chatMessageListItemModel);
             try {
-                this.adapter.k(position);
+                this.adapter.notifyItemChanged(position);
             } catch (Exception e) {
                 LogHelper.logDebug(AppConstants.stackTraceLogKey, e.getMessage());
-                this.adapter.j();
+                this.adapter.notifyDataSetChanged();
             }
             this.chatUiHelper.cacheMessage(chatMessageListItemModel);
         }
@@ -2688,10 +2688,10 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
         setAttachments(new ArrayList<>());
         this.messages.set(position, chatMessageListItemModel);
         try {
-            this.adapter.k(position);
+            this.adapter.notifyItemChanged(position);
         } catch (Exception e) {
             LogHelper.logDebug(AppConstants.stackTraceLogKey, e.getMessage());
-            this.adapter.j();
+            this.adapter.notifyDataSetChanged();
         }
         this.chatUiHelper.cacheMessage(chatMessageListItemModel);
     }
@@ -2728,10 +2728,10 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
             chatMessageListItemModel.setForwarded(false);
             currentInstance.messages.set(position, chatMessageListItemModel);
             try {
-                currentInstance.adapter.k(position);
+                currentInstance.adapter.notifyItemChanged(position);
             } catch (Exception e) {
                 LogHelper.logDebug(AppConstants.stackTraceLogKey, e.getMessage());
-                currentInstance.adapter.j();
+                currentInstance.adapter.notifyDataSetChanged();
             }
             // The same timestamp is reused, so the response finds this row again.
             currentInstance.sendMessage(chatMessageListItemModel, chatMessageListItemModel.getTimestamp());
@@ -3281,10 +3281,10 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
                 // chat is open.
                 this.messages.add(this.chatUiHelper.parseMessage(message, this.conversationId));
                 try {
-                    this.adapter.l(this.messages.size() - 1);
+                    this.adapter.notifyItemInserted(this.messages.size() - 1);
                 } catch (Exception e) {
                     LogHelper.logDebug(AppConstants.stackTraceLogKey, e.getMessage());
-                    this.adapter.j();
+                    this.adapter.notifyDataSetChanged();
                 }
                 this.mRecyclerView.smoothScrollToPosition(this.messages.size() - 1);
                 markMessagesSeen(this.conversationId, 4);
@@ -3295,7 +3295,7 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
                 // The last positive id is the newest real message. This skips the -999 loader and
                 // any other row without a positive server id. With no such row, nothing is
                 // fetched.
-                for (int position = this.adapter.e() - 1; position >= 0; position--) {
+                for (int position = this.adapter.getItemCount() - 1; position >= 0; position--) {
                     int messageId = this.messages.get(position).getMessageType();
                     if (messageId > 0) {
                         lastMessageId = String.valueOf(messageId);
@@ -3357,7 +3357,7 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
                     boolean showInterview = this.jsonParser.getBoolean(data, "to_show_interview_cta");
                     this.messages.get(this.interviewCtaPosition).getStickerInfo().setShowCtaForStudent(showInterview);
                 }
-                this.adapter.k(this.submitCtaPosition);
+                this.adapter.notifyItemChanged(this.submitCtaPosition);
                 this.activity.invalidateOptionsMenu();
             } else if (type.equalsIgnoreCase("messages_seen")) {
                 JSONObject data = this.jsonParser.getJsonObject(responseObject, "data");
@@ -3384,10 +3384,10 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
                     return;
                 }
                 try {
-                    this.adapter.m(position, count);
+                    this.adapter.notifyItemRangeChanged(position, count);
                 } catch (Exception e) {
                     LogHelper.logDebug(AppConstants.stackTraceLogKey, e.getMessage());
-                    this.adapter.j();
+                    this.adapter.notifyDataSetChanged();
                 }
             }
         } catch (IndexOutOfBoundsException | NullPointerException e) {

@@ -2,7 +2,7 @@ package app.network.socket;
 
 import okhttp3.Response;
 
-import websocket.BinaryPayload;
+import okio.ByteString;
 
 /**
  * Base listener for socket events; every callback is a no-op unless overridden.
@@ -16,7 +16,7 @@ public abstract class SocketEventListener {
     public void onTextMessage(String text)  {
     }
 
-    public void onBinaryMessage(BinaryPayload bytes)  {
+    public void onBinaryMessage(ByteString bytes)  {
     }
 
 

@@ -47,7 +47,7 @@ import app.common.JsonParser;
 
 import events.MessageFailureEvent;
 import events.ReconnectEvent;
-import events.SocketEventMessage;
+import app.events.SocketEventMessage;
 
 import app.util3.AppUtils;
 
@@ -354,7 +354,7 @@ public class WebSocketService extends Service {
             return;
         }
 
-        OkHttpClient clients = new OkHttpClient().newBuilder().H(true).a();
+        OkHttpClient clients = new OkHttpClient().newBuilder().retryOnConnectionFailure(true).build();
         List<BasicNameValuePair> headers = buildCookieHeaders();
 
         socketClient = new SocketClient.Builder(this)
