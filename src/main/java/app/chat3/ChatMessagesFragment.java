@@ -1028,7 +1028,7 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
     public final void openApplicationFeedback(View view) {
         try {
             FeedbackFragment newInstance = FeedbackFragment.newInstance(this.applicationId);
-            ((FragmentActivity) this.activity).getSupportFragmentManager().beginTransaction().replace(R.id.flyt_container_body, newInstance, "APPLICATION_FEEDBACK_FRAGMENT").f("APPLICATION_FEEDBACK_FRAGMENT").i();
+            ((FragmentActivity) this.activity).getSupportFragmentManager().beginTransaction().replace(R.id.flyt_container_body, newInstance, "APPLICATION_FEEDBACK_FRAGMENT").addToBackStack("APPLICATION_FEEDBACK_FRAGMENT").commitAllowingStateLoss();
         } catch (Exception e) {
             LogHelper.logDebug(AppConstants.stackTraceLogKey, e.getMessage());
         }
@@ -2572,7 +2572,7 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
         this.messages.add(chatMessageListItemModel);
         try {
             ChatMessageAdapter chatMessageAdapter = this.adapter;
-            chatMessageAdapter.l(chatMessageAdapter.getItemCount() - 1);
+            chatMessageAdapter.notifyItemInserted(chatMessageAdapter.getItemCount() - 1);
         } catch (Exception e) {
             LogHelper.logDebug(AppConstants.stackTraceLogKey, e.getMessage());
             this.adapter.notifyDataSetChanged();

@@ -1,0 +1,302 @@
+/*
+ * Backend stand-in part for chat (not the real service): conversations and their messages per
+ * user with seen/unread and block state, sent attachments (kept by size), interview answers and
+ * reschedule requests, assignment submissions, online status and the unread-chats count. State
+ * lives in backend.state under "chat" (seeded from seed.json): conversations by id, each with its
+ * "user" (e-mail), its fields as the app reads them and its "messages".
+ */
+package stub.backend;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.Locale;
+
+public final class ChatEndpoints implements Backend.Part {
+    private Backend backend;
+
+    @Override
+    public void register(Backend backend) {
+        this.backend = backend;
+
+        // page_number, filter (all | unread): the signed-in user's conversations, newest first.
+        backend.on("chat_get_conversations", req -> {
+            JSONObject user = req.user();
+            if (user == null) return notLoggedIn();
+            boolean unreadOnly = "unread".equals(req.param("filter"));
+            JSONArray list = new JSONArray();
+            for (JSONObject c : conversationsOf(user)) {
+                if (!unreadOnly || c.optInt("unread_message_count") > 0) list.put(summary(c));
+            }
+            return ok(new JSONObject().put("conversations", list).put("are_all_conversations_loaded", true)
+                    .put("page_number", 1));
+        });
+
+        backend.on("chat_get_conversation_by_internship_id", req -> {
+            JSONObject user = req.user();
+            if (user == null) return notLoggedIn();
+            for (JSONObject c : conversationsOf(user)) {
+                if (String.valueOf(c.opt("internship_id")).equals(req.param("internship_id"))) {
+                    return ok(new JSONObject().put("chat_conversation", summary(c)));
+                }
+            }
+            return fail("No conversation for this internship");
+        });
+
+        backend.on("chat_get_conversation", req -> withConversation(req, c ->
+                ok(new JSONObject().put("chat_conversation", summary(c)))));
+
+        // chat_conversation_id, offset_chat_message_id, should_fetch_newer: up to 15 messages
+        // before (or after) the offset message, oldest first.
+        backend.on("chat_get_messages", req -> withConversation(req, c -> {
+            JSONArray all = c.getJSONArray("messages");
+            int offset = parseInt(req.param("offset_chat_message_id"), Integer.MAX_VALUE);
+            boolean newer = "true".equals(req.param("should_fetch_newer"));
+            JSONArray out = new JSONArray();
+            for (int i = 0; i < all.length(); i++) {
+                JSONObject m = all.getJSONObject(i);
+                int id = m.getInt("id");
+                if (newer ? id > offset : id < offset) out.put(view(m, req.user()));
+            }
+            JSONArray page = new JSONArray();
+            int from = newer ? 0 : Math.max(0, out.length() - 15);
+            for (int i = from; i < Math.min(out.length(), from + 15); i++) page.put(out.get(i));
+            return ok(new JSONObject().put("chat_messages", page).put("reply_suggestions", new JSONArray()));
+        }));
+
+        backend.on("chat_send_message_with_attachment", req -> withConversation(req, c -> send(req, c)));
+        backend.on("chat_send_message", req -> withConversation(req, c -> send(req, c)));
+
+        // The partner's messages become seen and the conversation has no unread ones.
+        backend.on("chat_mark_received_messages_as_seen", req -> withConversation(req, c -> {
+            JSONArray all = c.getJSONArray("messages");
+            for (int i = 0; i < all.length(); i++) {
+                JSONObject m = all.getJSONObject(i);
+                if (!m.optString("from").equals(c.optString("user"))) m.put("is_seen", true);
+            }
+            c.put("unread_message_count", 0);
+            return ok(new JSONObject());
+        }));
+
+        backend.on("chat_mark_conversation_as_unread", req -> withConversation(req, c -> {
+            c.put("unread_message_count", Math.max(1, c.optInt("unread_message_count")));
+            return ok(new JSONObject());
+        }));
+
+        backend.on("chat_block", req -> withConversation(req, c -> {
+            boolean block = "true".equals(req.param("should_block")) || "1".equals(req.param("should_block"));
+            c.put("is_blocked", block).put("is_blocked_by_me", block);
+            return ok(new JSONObject());
+        }));
+
+        backend.on("chat_typing_status", req -> withConversation(req, c -> ok(new JSONObject())));
+
+        // chat_conversation_ids (comma separated): each conversation's partner online state.
+        backend.on("chat_get_online_status_by_conversation_ids", req -> {
+            JSONObject user = req.user();
+            if (user == null) return notLoggedIn();
+            JSONObject status = new JSONObject();
+            String ids = req.param("chat_conversation_ids") == null ? "" : req.param("chat_conversation_ids");
+            for (String id : ids.replaceAll("[\\[\\]\" ]", "").split(",")) {
+                JSONObject c = conversations().optJSONObject(id);
+                if (c != null && c.optString("user").equalsIgnoreCase(user.optString("email"))) {
+                    status.put(id, c.optBoolean("is_partner_online"));
+                }
+            }
+            return ok(status);
+        });
+
+        backend.on("chat_get_student_connect_seeker_profile", req -> withConversation(req, c ->
+                ok(new JSONObject()).put("seeker_profile_data", c.optJSONObject("seeker_profile") == null
+                        ? new JSONObject() : c.getJSONObject("seeker_profile"))));
+
+        backend.on("chat_connect_feedback_submit", req -> withConversation(req, c -> {
+            c.put("connect_feedback", new JSONObject(req.params));
+            return ok(new JSONObject());
+        }));
+
+        backend.on("chat_invite_applicant_decline", req -> withConversation(req, c -> {
+            c.put("invitation_declined", true);
+            return ok(new JSONObject());
+        }));
+
+        // message_id, interview_status (accepted | declined | withdrawn ...), message, phone.
+        backend.on("chat_interview_status_update", req -> withConversation(req, c -> {
+            JSONObject m = message(c, req.param("message_id"));
+            if (m == null || !m.has("interview")) return fail("No such interview");
+            JSONObject interview = m.getJSONObject("interview");
+            interview.put("interview_status", req.param("interview_status"))
+                    .put("interview_status_to_display", req.param("interview_status"))
+                    .put("to_show_cta_for_student", false);
+            if (req.param("message") != null && !req.param("message").isEmpty()) addMessage(c, req, req.param("message"));
+            return ok(new JSONObject().put("interview", interview));
+        }));
+
+        // message_id, interview_date, interview_start_time, interview_end_time, message.
+        backend.on("chat_interview_reschedule", req -> withConversation(req, c -> {
+            JSONObject m = message(c, req.param("message_id"));
+            if (m == null || !m.has("interview")) return fail("No such interview");
+            m.getJSONObject("interview").put("interview_status", "reschedule_requested")
+                    .put("reschedule_request", new JSONObject().put("interview_date", req.param("interview_date"))
+                            .put("interview_start_time", req.param("interview_start_time"))
+                            .put("interview_end_time", req.param("interview_end_time")));
+            JSONObject sent = addMessage(c, req, req.param("message") == null ? "" : req.param("message"));
+            return ok(view(sent, req.user()));
+        }));
+
+        // message, attachment_n (links as fields, files as parts): the submission becomes a message.
+        backend.on("chat_submit_assignment", req -> withConversation(req, c -> {
+            String text = req.param("message");
+            if (text == null || text.trim().isEmpty()) return fail("This field is required!");
+            JSONObject sent = addMessage(c, req, text);
+            JSONArray attachments = new JSONArray();
+            for (String k : req.params.keySet()) {
+                if (k.startsWith("attachment_")) attachments.put(new JSONObject().put("attachment_url", req.param(k)));
+            }
+            for (String k : req.files.keySet()) {
+                attachments.put(new JSONObject().put("attachment_filename", k).put("file_size", req.files.get(k).length));
+            }
+            sent.put("type", "submission").put("submission", new JSONObject().put("message", text).put("attachments", attachments));
+            return ok(view(sent, req.user()));
+        }));
+
+        // Unread chats of the signed-in user (the badge).
+        backend.on("notification_count_details", req -> {
+            JSONObject user = req.user();
+            if (user == null) return notLoggedIn();
+            int unread = 0;
+            for (JSONObject c : conversationsOf(user)) if (c.optInt("unread_message_count") > 0) unread++;
+            return ok(new JSONObject().put("unread_chats_count", unread)).put("chat_count", unread);
+        });
+
+        backend.on("chat_notification_data_from_conversation", req -> withConversation(req, c ->
+                ok(new JSONObject().put("chat_conversation", summary(c)))));
+        backend.on("chat_notification_data_from_internship", req -> {
+            JSONObject user = req.user();
+            if (user == null) return notLoggedIn();
+            for (JSONObject c : conversationsOf(user)) {
+                if (String.valueOf(c.opt("internship_id")).equals(req.param("internship_id"))) {
+                    return ok(new JSONObject().put("chat_conversation", summary(c)));
+                }
+            }
+            return fail("No conversation for this internship");
+        });
+    }
+
+    private interface ConversationHandler {
+        Object handle(JSONObject conversation) throws Exception;
+    }
+
+    /** The conversation chat_conversation_id names, if it belongs to the signed-in user. */
+    private Object withConversation(Backend.Request req, ConversationHandler h) throws Exception {
+        JSONObject user = req.user();
+        if (user == null) return notLoggedIn();
+        JSONObject c = conversations().optJSONObject(String.valueOf(req.param("chat_conversation_id")));
+        if (c == null || !c.optString("user").equalsIgnoreCase(user.optString("email"))) {
+            return fail("Conversation not found");
+        }
+        return h.handle(c);
+    }
+
+    private Object send(Backend.Request req, JSONObject c) throws Exception {
+        if (c.optBoolean("is_blocked")) return fail("This chat has been blocked.");
+        String text = req.param("message") == null ? "" : req.param("message");
+        if (text.trim().isEmpty() && req.files.isEmpty()) return fail("Message is empty");
+        JSONObject sent = addMessage(c, req, text);
+        for (java.util.Map.Entry<String, byte[]> f : req.files.entrySet()) {
+            sent.put("attachment_filename", f.getKey()).put("file_size", f.getValue().length)
+                    .put("attachment_path", "chat/" + c.getInt("id") + "/" + sent.getInt("id") + "/" + f.getKey());
+        }
+        return ok(view(sent, req.user()));
+    }
+
+    private JSONObject addMessage(JSONObject c, Backend.Request req, String text) throws Exception {
+        JSONArray all = c.getJSONArray("messages");
+        int next = chat().optInt("next_message_id", 1000) + 1;
+        chat().put("next_message_id", next);
+        Date now = new Date();
+        JSONObject m = new JSONObject().put("id", next).put("message", text).put("type", "text")
+                .put("from", req.user().optString("email")).put("is_seen", false)
+                .put("time", new SimpleDateFormat("hh:mm a", Locale.US).format(now))
+                .put("date", new SimpleDateFormat("dd MMM yyyy", Locale.US).format(now));
+        all.put(m);
+        c.put("last_message", m);
+        return m;
+    }
+
+    /** A message as the app reads it: was_me is whether the signed-in user sent it. */
+    private static JSONObject view(JSONObject m, JSONObject user) throws Exception {
+        JSONObject v = new JSONObject(m.toString());
+        v.put("was_me", m.optString("from").equalsIgnoreCase(user.optString("email")));
+        v.remove("from");
+        return v;
+    }
+
+    private static JSONObject summary(JSONObject c) throws Exception {
+        JSONObject s = new JSONObject(c.toString());
+        s.remove("messages");
+        s.remove("user");
+        return s;
+    }
+
+    private static JSONObject message(JSONObject c, String id) throws Exception {
+        JSONArray all = c.getJSONArray("messages");
+        for (int i = 0; i < all.length(); i++) {
+            if (String.valueOf(all.getJSONObject(i).getInt("id")).equals(id)) return all.getJSONObject(i);
+        }
+        return null;
+    }
+
+    private java.util.List<JSONObject> conversationsOf(JSONObject user) throws Exception {
+        java.util.List<JSONObject> out = new java.util.ArrayList<>();
+        JSONObject all = conversations();
+        for (Iterator<String> it = all.keys(); it.hasNext(); ) {
+            JSONObject c = all.getJSONObject(it.next());
+            if (c.optString("user").equalsIgnoreCase(user.optString("email"))) out.add(c);
+        }
+        out.sort((a, b) -> Integer.compare(lastId(b), lastId(a)));
+        return out;
+    }
+
+    private static int lastId(JSONObject c) {
+        JSONObject last = c.optJSONObject("last_message");
+        return last == null ? 0 : last.optInt("id");
+    }
+
+    private JSONObject chat() {
+        return backend.state.section("chat");
+    }
+
+    private JSONObject conversations() throws Exception {
+        JSONObject c = chat().optJSONObject("conversations");
+        if (c == null) {
+            c = new JSONObject();
+            chat().put("conversations", c);
+        }
+        return c;
+    }
+
+    private static int parseInt(String s, int fallback) {
+        try {
+            return Integer.parseInt(s);
+        } catch (Exception e) {
+            return fallback;
+        }
+    }
+
+    private static JSONObject ok(JSONObject data) throws Exception {
+        return new JSONObject().put("success", true).put("data", data);
+    }
+
+    private static JSONObject fail(String message) throws Exception {
+        return new JSONObject().put("success", false).put("errorMessage", message);
+    }
+
+    private static JSONObject notLoggedIn() throws Exception {
+        return new JSONObject().put("success", false).put("errorMessage", "Please login to continue")
+                .put("isLoggedIn", false);
+    }
+}
