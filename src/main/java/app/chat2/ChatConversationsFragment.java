@@ -29,6 +29,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import app.chat.list.ChatConversationViewHolder;
 import app.chat4.ChatConversationAdapter;
 import app.databinding.MainListBinding;
+import app.base.BaseFragment;
 import app.events.MessageEvent;
 import app.events.SocketEventMessage;
 import app.util2.AnalyticsHelper;
@@ -252,6 +253,11 @@ public class ChatConversationsFragment extends InjectableFragment implements Cha
     @Override
     public void showDialog(String message, DialogInterface.OnClickListener positiveListener) {
         dialogHelper.showMessageDialog(message, positiveListener);
+    }
+
+    @Override
+    public void openScreen(BaseFragment fragment, String tag, boolean addToBackStack, Bundle data, boolean replace) {
+        showFragment(fragment, tag, addToBackStack, data, replace);
     }
 
     @Override

@@ -160,7 +160,7 @@ public class ChatConversationsPresenter implements ChatPresenter {
             } catch (Exception stackTrace) {
                 LogHelper.logDebug(AppConstants.stackTraceLogKey, stackTrace.getMessage());
                 if (view != null) {
-                    view.showLoading4();
+                    view.hideLoading();
                 }
             }
         }
@@ -240,7 +240,7 @@ public class ChatConversationsPresenter implements ChatPresenter {
         hasMorePages = response.data.allConversationsLoaded;
 
         if (view != null) {
-            view.showEmptyState3();
+            view.hideLoadingMore();
         }
 
         // An empty page shows an empty state only for page 1. An empty later page just ends
@@ -425,7 +425,7 @@ public class ChatConversationsPresenter implements ChatPresenter {
                 } catch (Exception stackTrace) {
                     LogHelper.logDebug(AppConstants.stackTraceLogKey, stackTrace.getMessage());
                     if (view != null) {
-                        view.showLoading4();
+                        view.hideLoading();
                     }
                 }
 
@@ -447,7 +447,7 @@ public class ChatConversationsPresenter implements ChatPresenter {
                 } catch (Exception stackTrace) {
                     LogHelper.logDebug(AppConstants.stackTraceLogKey, stackTrace.getMessage());
                     if (view != null) {
-                        view.showLoading4();
+                        view.hideLoading();
                     }
                 }
 
@@ -460,7 +460,7 @@ public class ChatConversationsPresenter implements ChatPresenter {
                 } catch (Exception stackTrace) {
                     LogHelper.logDebug(AppConstants.stackTraceLogKey, stackTrace.getMessage());
                     if (view != null) {
-                        view.showLoading4();
+                        view.hideLoading();
                     }
                 }
 
@@ -970,7 +970,7 @@ public class ChatConversationsPresenter implements ChatPresenter {
                 } catch (Exception stackTrace) {
                     LogHelper.logDebug(AppConstants.stackTraceLogKey, stackTrace.getMessage());
                     if (view != null) {
-                        view.showLoading4();
+                        view.hideLoading();
                     }
                 }
 
@@ -988,7 +988,7 @@ public class ChatConversationsPresenter implements ChatPresenter {
                 } catch (Exception stackTrace) {
                     LogHelper.logDebug(AppConstants.stackTraceLogKey, stackTrace.getMessage());
                     if (view != null) {
-                        view.showLoading4();
+                        view.hideLoading();
                     }
                 }
 
@@ -1001,7 +1001,7 @@ public class ChatConversationsPresenter implements ChatPresenter {
                 } catch (Exception stackTrace) {
                     LogHelper.logDebug(AppConstants.stackTraceLogKey, stackTrace.getMessage());
                     if (view != null) {
-                        view.showLoading4();
+                        view.hideLoading();
                     }
                 }
 
@@ -1035,7 +1035,7 @@ public class ChatConversationsPresenter implements ChatPresenter {
             } catch (Exception stackTrace) {
                 LogHelper.logDebug(AppConstants.stackTraceLogKey, stackTrace.getMessage());
                 if (view != null) {
-                    view.showLoading4();
+                    view.hideLoading();
                 }
             }
 
@@ -1053,7 +1053,7 @@ public class ChatConversationsPresenter implements ChatPresenter {
             } catch (Exception stackTrace) {
                 LogHelper.logDebug(AppConstants.stackTraceLogKey, stackTrace.getMessage());
                 if (view != null) {
-                    view.showLoading4();
+                    view.hideLoading();
                 }
             }
 
@@ -1066,7 +1066,7 @@ public class ChatConversationsPresenter implements ChatPresenter {
             } catch (Exception stackTrace) {
                 LogHelper.logDebug(AppConstants.stackTraceLogKey, stackTrace.getMessage());
                 if (view != null) {
-                    view.showLoading4();
+                    view.hideLoading();
                 }
             }
 

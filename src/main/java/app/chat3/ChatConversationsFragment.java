@@ -75,7 +75,7 @@ import app.events.SocketEventMessage;
 /**
  * A RecyclerView fragment to load all the conversations.
  */
-public class ChatConversationsFragment extends MainContentFragment implements ConversationListener {
+public class ChatConversationsFragment extends MainContentFragment implements PositionListener {
 
     private Activity activity;
 
@@ -622,7 +622,7 @@ public class ChatConversationsFragment extends MainContentFragment implements Co
                     }
                 }
                 // This is called only while the server reports that more pages remain.
-                if (!allConversationsLoaded) adapter.setLoaded();
+                if (!allConversationsLoaded) adapter.resetLoading();
             }
         } else if (!responseValidator.handleErrorResponse(conversationsObject)) {
             conversationsLayout.setVisibility(View.GONE);

@@ -858,7 +858,7 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
     }
 
     @Override
-    public void onTextChatCleared() {
+    public void onChatCleared() {
         loadMessages(this.conversationId, 1);
     }
 
@@ -896,7 +896,7 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
     }
 
     @Override
-    public void onInviteSuccess(String phone) {
+    public void onChatTextSent(String phone) {
         Intent intent = new Intent("android.intent.action.INSERT");
         intent.setType("vnd.android.cursor.dir/raw_contact");
         intent.putExtra("name", this.partnerName.trim()).putExtra("company", this.companyName).putExtra("phone", phone).putExtra("phone_type", 3);
@@ -2761,6 +2761,39 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
      * Does nothing while any block flag is set. Otherwise the chips are rebuilt from scratch, and
      * isSendingMessage is reset so the chip watchers react again. 17 is Gravity.CENTER.
      */
+    /** The views and state the input watchers (FieldStateWatcher, InputHintWatcher, ClearWatcher) read. */
+    public boolean isSendingMessage() {
+        return this.isSendingMessage;
+    }
+
+    public boolean hasAttachmentPreview() {
+        return this.isAttachmentPreviewShown;
+    }
+
+    public EditText getMessageInput() {
+        return this.edt_message;
+    }
+
+    public TextView getChildHeadingText() {
+        return this.txt_child_heading;
+    }
+
+    public LinearLayout getSmartRepliesContainer() {
+        return this.llyt_smart_replies_container;
+    }
+
+    public LinearLayout getSmartRepliesChild() {
+        return this.llyt_smart_replies_container_child;
+    }
+
+    public void setReplySuggestionId(int replySuggestionId) {
+        this.replySuggestionId = replySuggestionId;
+    }
+
+    public JSONArray getReplySuggestions() {
+        return this.chat_reply_suggestions;
+    }
+
     public final void showReplySuggestions(JSONArray jSONArray) {
         if (!this.isUserBlocked && !this.isEmployerBlocked && !this.isProfileBlocked && !this.isZalvinixBlocked && !this.isEmployerSideBlocked) {
             clearSmartReplies();
@@ -3249,7 +3282,7 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
             String type = this.jsonParser.getString(responseObject, "type");
             if (type.equalsIgnoreCase("message")) {
                 JSONObject data = this.jsonParser.getJsonObject(responseObject, "data");
-                if (this.jsonParser.getInteger(data, "conversation_id").intValue() != this.conversationId) {
+                if (this.jsonParser.getInteger(data, "conversation_id") != this.conversationId) {
                     return;
                 }
                 this.chat_reply_suggestions = this.jsonParser.getJsonArray(data, "reply_suggestions");
@@ -3361,7 +3394,7 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
                 this.activity.invalidateOptionsMenu();
             } else if (type.equalsIgnoreCase("messages_seen")) {
                 JSONObject data = this.jsonParser.getJsonObject(responseObject, "data");
-                if (this.jsonParser.getInteger(data, "chat_conversation_id").intValue() != this.conversationId) {
+                if (this.jsonParser.getInteger(data, "chat_conversation_id") != this.conversationId) {
                     return;
                 }
                 // mark own messages as seen, newest first, until one is already seen

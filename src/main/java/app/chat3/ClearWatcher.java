@@ -20,7 +20,7 @@ public class ClearWatcher implements TextWatcher {
         // Reads the fragment's input rather than s. Once the field is empty, the reply suggestions
         // are refreshed.
         if (fragment.getMessageInput().getText().toString().isEmpty()) {
-            fragment.refreshSuggestions(fragment.getReplySuggestions());
+            fragment.showReplySuggestions(fragment.getReplySuggestions());
         }
     }
 

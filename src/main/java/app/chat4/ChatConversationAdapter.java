@@ -62,6 +62,29 @@ public class ChatConversationAdapter extends RecyclerView.Adapter<RecyclerView.V
         }
     }
 
+    /** Adds the null progress row at the end while the next page loads. */
+    public void addProgressItem() {
+        if (chatItems != null) {
+            chatItems.add(null);
+            notifyItemInserted(chatItems.size() - 1);
+        }
+    }
+
+    /** The row at position was removed from the list. */
+    public void updateCount(int position) {
+        notifyItemRemoved(position);
+    }
+
+    /** The row at position changed (last message, unread count, typing, block state). */
+    public void updateUnreadCount(int position) {
+        notifyItemChanged(position);
+    }
+
+    /** A row was added to the list at position. */
+    public void setSelectedItem(int position) {
+        notifyItemInserted(position);
+    }
+
     public void setItemListener(ChatConversationViewHolder.ChatConversationListener itemListener) {
         this.itemListener = itemListener;
     }
