@@ -1,9 +1,12 @@
 /*
  * Backend stand-in part for chat (not the real service): conversations and their messages per
  * user with seen/unread and block state, sent attachments (kept by size), interview answers and
- * reschedule requests, assignment submissions, online status and the unread-chats count. State
+ * reschedule requests, assignment submissions and online status. State
  * lives in backend.state under "chat" (seeded from seed.json): conversations by id, each with its
- * "user" (e-mail), its fields as the app reads them and its "messages".
+ * "user" (e-mail), its fields as the app reads them and its "messages". The employer's side is
+ * played through /stub/chat/employer_message, /stub/chat/employer_typing and
+ * /stub/chat/employer_seen (chat_conversation_id, message, is_typing), whose events reach the app
+ * over the chat web socket (ChatSocketServer).
  */
 package stub.backend;
 
@@ -17,10 +20,18 @@ import java.util.Locale;
 
 public final class ChatEndpoints implements Backend.Part {
     private Backend backend;
+    private ChatSocketServer socket;
 
     @Override
     public void register(Backend backend) {
         this.backend = backend;
+        socket = new ChatSocketServer(backend);
+        try {
+            socket.start(System.getProperty("backend.chatsocket.host", "careerhub.example"), Integer.getInteger("backend.port", 443),
+                    System.getProperty("backend.keystore", "target/backend/server.p12"));
+        } catch (Exception e) {
+            System.err.println("ChatEndpoints: chat web socket not started: " + e);
+        }
 
         // page_number, filter (all | unread): the signed-in user's conversations, newest first.
         backend.on("chat_get_conversations", req -> {
@@ -135,15 +146,17 @@ public final class ChatEndpoints implements Backend.Part {
             return ok(new JSONObject().put("interview", interview));
         }));
 
-        // message_id, interview_date, interview_start_time, interview_end_time, message.
+        // message_id, interview_date, interview_start_time, interview_end_time, message: the
+        // interview is marked and the request becomes a message carrying the proposed time.
         backend.on("chat_interview_reschedule", req -> withConversation(req, c -> {
             JSONObject m = message(c, req.param("message_id"));
             if (m == null || !m.has("interview")) return fail("No such interview");
             m.getJSONObject("interview").put("interview_status", "reschedule_requested")
-                    .put("reschedule_request", new JSONObject().put("interview_date", req.param("interview_date"))
-                            .put("interview_start_time", req.param("interview_start_time"))
-                            .put("interview_end_time", req.param("interview_end_time")));
+                    .put("to_show_cta_for_student", false);
             JSONObject sent = addMessage(c, req, req.param("message") == null ? "" : req.param("message"));
+            sent.put("interview_reschedule_request", new JSONObject().put("interview_date", req.param("interview_date"))
+                    .put("interview_start_time", req.param("interview_start_time"))
+                    .put("interview_end_time", req.param("interview_end_time")));
             return ok(view(sent, req.user()));
         }));
 
@@ -163,27 +176,61 @@ public final class ChatEndpoints implements Backend.Part {
             return ok(view(sent, req.user()));
         }));
 
-        // Unread chats of the signed-in user (the badge).
-        backend.on("notification_count_details", req -> {
-            JSONObject user = req.user();
-            if (user == null) return notLoggedIn();
-            int unread = 0;
-            for (JSONObject c : conversationsOf(user)) if (c.optInt("unread_message_count") > 0) unread++;
-            return ok(new JSONObject().put("unread_chats_count", unread)).put("chat_count", unread);
-        });
-
-        backend.on("chat_notification_data_from_conversation", req -> withConversation(req, c ->
-                ok(new JSONObject().put("chat_conversation", summary(c)))));
+        // The notification for a new message: the conversation's partner and its last message.
+        backend.on("chat_notification_data_from_conversation", req -> withConversation(req, c -> notification(c)));
         backend.on("chat_notification_data_from_internship", req -> {
             JSONObject user = req.user();
             if (user == null) return notLoggedIn();
             for (JSONObject c : conversationsOf(user)) {
                 if (String.valueOf(c.opt("internship_id")).equals(req.param("internship_id"))) {
-                    return ok(new JSONObject().put("chat_conversation", summary(c)));
+                    return notification(c);
                 }
             }
             return fail("No conversation for this internship");
         });
+
+        // The employer's side (stand-in only): a message, typing, or reading the student's ones.
+        backend.onPath("/stub/chat/employer_message", req -> {
+            JSONObject c = conversations().optJSONObject(String.valueOf(req.param("chat_conversation_id")));
+            if (c == null) return fail("Conversation not found");
+            JSONObject sent = addMessage(c, "employer", req.param("message") == null ? "" : req.param("message"));
+            c.put("unread_message_count", c.optInt("unread_message_count") + 1);
+            JSONObject shown = new JSONObject(sent.toString()).put("was_me", false);
+            shown.remove("from");
+            socket.push(c.optString("user"), new JSONObject().put("type", "message").put("data", new JSONObject()
+                    .put("conversation_id", c.getInt("id")).put("message", shown).put("reply_suggestions", new org.json.JSONArray())));
+            return ok(shown);
+        });
+        backend.onPath("/stub/chat/employer_typing", req -> {
+            JSONObject c = conversations().optJSONObject(String.valueOf(req.param("chat_conversation_id")));
+            if (c == null) return fail("Conversation not found");
+            socket.push(c.optString("user"), new JSONObject().put("type", "typing_status").put("data", new JSONObject()
+                    .put("conversation_id", c.getInt("id")).put("user_id", c.optInt("partner_user_id"))
+                    .put("is_typing", !"false".equals(req.param("is_typing")))));
+            return ok(new JSONObject());
+        });
+        backend.onPath("/stub/chat/employer_seen", req -> {
+            JSONObject c = conversations().optJSONObject(String.valueOf(req.param("chat_conversation_id")));
+            if (c == null) return fail("Conversation not found");
+            JSONArray all = c.getJSONArray("messages");
+            for (int i = 0; i < all.length(); i++) {
+                JSONObject m = all.getJSONObject(i);
+                if (m.optString("from").equalsIgnoreCase(c.optString("user"))) m.put("is_seen", true);
+            }
+            socket.push(c.optString("user"), new JSONObject().put("type", "messages_seen")
+                    .put("data", new JSONObject().put("chat_conversation_id", c.getInt("id"))));
+            return ok(new JSONObject());
+        });
+    }
+
+    private JSONObject notification(JSONObject c) throws Exception {
+        JSONObject last = c.optJSONObject("last_message") == null ? new JSONObject() : c.getJSONObject("last_message");
+        return new JSONObject().put("success", true).put("notificationData", new JSONObject()
+                .put("title", c.optString("partner_name") + " (" + c.optString("employer_name") + ")")
+                .put("message", last.optString("message"))
+                .put("fragment", "nav_item_chat_messages_tag")
+                .put("notificationId", c.getInt("id"))
+                .put("extras", new JSONObject().put("conversation_id", String.valueOf(c.getInt("id")))));
     }
 
     private interface ConversationHandler {
@@ -214,12 +261,16 @@ public final class ChatEndpoints implements Backend.Part {
     }
 
     private JSONObject addMessage(JSONObject c, Backend.Request req, String text) throws Exception {
+        return addMessage(c, req.user().optString("email"), text);
+    }
+
+    private JSONObject addMessage(JSONObject c, String from, String text) throws Exception {
         JSONArray all = c.getJSONArray("messages");
         int next = chat().optInt("next_message_id", 1000) + 1;
         chat().put("next_message_id", next);
         Date now = new Date();
         JSONObject m = new JSONObject().put("id", next).put("message", text).put("type", "text")
-                .put("from", req.user().optString("email")).put("is_seen", false)
+                .put("from", from).put("is_seen", false)
                 .put("time", new SimpleDateFormat("hh:mm a", Locale.US).format(now))
                 .put("date", new SimpleDateFormat("dd MMM yyyy", Locale.US).format(now));
         all.put(m);
