@@ -134,6 +134,16 @@ public class InterviewRescheduleFragment extends InjectableFragment implements R
         hideError();
     }
 
+    @Override
+    public void onSessionExpired() {
+        hideError();
+    }
+
+    @Override
+    public void openScreen(app.base.BaseFragment fragment, String tag, boolean addToBackStack, Bundle data, boolean replace) {
+        showFragment(fragment, tag, addToBackStack, data, replace);
+    }
+
     public final void setupDateClick(String applicationAccessDate, String interviewDate) {
         binding.headerLayout.setOnClickListener(v ->
                 showDatePicker(interviewDate, applicationAccessDate, v)

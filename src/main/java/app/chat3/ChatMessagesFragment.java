@@ -1678,7 +1678,7 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
      * only reset their flags or the progress bar.
      */
     public final void onMessagesError(int mode, int id, VolleyError error) {
-        RequestQueueManager.getInstance(MyApp.getInstance()).getRequestQueue().c("getMessages");
+        RequestQueueManager.getInstance(MyApp.getInstance()).getRequestQueue().cancelAll("getMessages");
         if (mode != 1 && mode != 6 && mode != 8) {
             if (mode == 2) {
                 ErrorDialogHelper.showRetryDialog(this.activity, error, "Retry", (dialog, which) -> retryNewer(id, dialog, which), "Cancel");
