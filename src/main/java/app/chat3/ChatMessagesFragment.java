@@ -2852,10 +2852,10 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
                     linearLayout.setOrientation(0);
                     linearLayout.setTag(Integer.valueOf(suggestionId));
                     if (icon != null) {
-                        this.chatUiHelper.addSuggestionIcon(linearLayout, icon, false);
+                        this.chatUiHelper.addIcon(linearLayout, icon, false);
                     }
                     if (!buttonValue.isEmpty()) {
-                        linearLayout.addView(this.chatUiHelper.createSuggestionText(buttonValue));
+                        linearLayout.addView(this.chatUiHelper.createLabelView(buttonValue));
                     }
                     this.mRecyclerView.scrollToPosition(this.messages.size() - 1);
                     this.llyt_smart_replies_container.addView(linearLayout);
@@ -2927,10 +2927,10 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
                 linearLayout.setOrientation(1);
                 linearLayout.setBackground(androidx.core.content.ContextCompat.getDrawable(this.context, R.drawable.round_solid_b50_stroke_b400_1dp));
                 if (icon != null && !icon.isEmpty()) {
-                    this.chatUiHelper.addSuggestionIcon(linearLayout, icon, true);
+                    this.chatUiHelper.addIcon(linearLayout, icon, true);
                 }
                 if (buttonValue != null && !buttonValue.isEmpty()) {
-                    linearLayout.addView(this.chatUiHelper.createSuggestionText(buttonValue));
+                    linearLayout.addView(this.chatUiHelper.createLabelView(buttonValue));
                 }
                 this.mRecyclerView.scrollToPosition(this.messages.size() - 1);
                 this.llyt_smart_replies_container_child.addView(linearLayout);

@@ -25,9 +25,9 @@ import app.util2.AppConstants;
 import app.util2.LogHelper;
 import app.util2.ToastUtils;
 
-import e0.a_2;
+import androidx.core.content.ContextCompat;
 
-import g0.h_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -38,7 +38,7 @@ import java.util.regex.Pattern;
 
 import org.json.JSONObject;
 
-import q3.t_2;
+import com.android.volley.VolleyError;
 
 /**
  * Builds small chat views and turns chat JSON into list models. Icon lookups resolve against the
@@ -75,7 +75,7 @@ public class ChatUiHelper {
             // Returns 0 when no drawable with that name exists, and that case is skipped below.
             int imageResource = context.getResources().getIdentifier(uri, null, activity.getPackageName());
             if (imageResource != 0) {
-                imageView.setImageDrawable(a_2.e(context, imageResource));
+                imageView.setImageDrawable(ContextCompat.getDrawable(context, imageResource));
                 linearLayout.addView(imageView);
             }
 
@@ -165,7 +165,7 @@ public class ChatUiHelper {
 
     }
 
-    public static void onErrorResponse(t_2 error) {
+    public static void onErrorResponse(VolleyError error) {
 
     }
 
@@ -254,7 +254,7 @@ public class ChatUiHelper {
         label.setLayoutParams(params);
         label.setTextColor(context.getResources().getColor(R.color.b_500));
         label.setTextSize(14);
-        label.setTypeface(h_2.g(context, R.font.inter_regular));
+        label.setTypeface(ResourcesCompat.getFont(context, R.font.inter_regular));
         label.setGravity(Gravity.CENTER);
         label.setSingleLine(true);
         label.setText(text);
@@ -396,7 +396,7 @@ public class ChatUiHelper {
         }
         ChatAttachmentsModel chatAttachmentsModel = new ChatAttachmentsModel();
         chatAttachmentsModel.setFileName(attachmentFilename);
-        chatAttachmentsModel.setFileUrl(attachmentPath);
+        chatAttachmentsModel.setUrl(attachmentPath);
         chatAttachmentsModel.setFileSize(fileSize);
         ArrayList<ChatAttachmentsModel> attachments = new ArrayList<>();
         attachments.add(chatAttachmentsModel);
