@@ -3179,7 +3179,7 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
         }
         ConnectModalBottomSheet connectModalBottomSheet = new ConnectModalBottomSheet(this.context);
         connectModalBottomSheet.setCancelable(false);
-        connectModalBottomSheet.setData(title, headings, contents, imageUris);
+        connectModalBottomSheet.setContent(title, headings, contents, imageUris);
         connectModalBottomSheet.show(((AppCompatActivity) this.activity).getSupportFragmentManager(), connectModalBottomSheet.getTag());
     }
 
