@@ -341,7 +341,7 @@ public class ChatConversationsPresenter implements ChatPresenter {
      */
     @Override
     public void onChatEvent(MessageEvent messageEvent) {
-        int conversationId = messageEvent.getMessage().getId();
+        int conversationId = messageEvent.getMessage().getStatus();
 
         try {
             SentMessageResponse response =
@@ -365,7 +365,7 @@ public class ChatConversationsPresenter implements ChatPresenter {
                             LogHelper.logDebug(AppConstants.stackTraceLogKey, stackTrace.getMessage());
                         }
 
-                        String errorMessage = response.data.errorMessage;
+                        String errorMessage = response.data.errorThrown;
                         ToastUtils.showToast(context, errorMessage, 0);
                         return;
                     }
@@ -378,11 +378,11 @@ public class ChatConversationsPresenter implements ChatPresenter {
                     continue;
                 }
 
-                String messageId = String.valueOf(response.data.id);
-                String body = WebUtils.emptyIfNull(response.data.body);
-                String subject = WebUtils.emptyIfNull(response.data.subject);
-                String chatId = WebUtils.emptyIfNull(response.data.chatId);
-                String attachmentUrl = WebUtils.emptyIfNull(response.data.fileUrl);
+                String messageId = String.valueOf(response.data.messageId);
+                String body = WebUtils.emptyIfNull(response.data.time);
+                String subject = WebUtils.emptyIfNull(response.data.message);
+                String chatId = WebUtils.emptyIfNull(response.data.date);
+                String attachmentUrl = WebUtils.emptyIfNull(response.data.attachmentPath);
 
                 try {
                     // A non-empty file URL is made absolute under the uploads base. An empty one
@@ -394,7 +394,7 @@ public class ChatConversationsPresenter implements ChatPresenter {
                     e.printStackTrace();
                 }
 
-                boolean read = response.data.read;
+                boolean read = response.data.wasMe;
 
                 ChatMessageListItemModel lastMessage = conversations.get(index).getLastMessage();
                 // parseInt runs before the other setters, so a non-numeric id throws before the
@@ -498,20 +498,20 @@ public class ChatConversationsPresenter implements ChatPresenter {
         model.setAvatarUrl(WebUtils.emptyIfNull(conversation.internshipProfile));
         model.setSubject(WebUtils.emptyIfNull(conversation.partnerName));
         model.setOffset(conversation.unreadMessageCount);
-        model.setDate(WebUtils.emptyIfNull(conversation.reported));
+        model.setDate(WebUtils.emptyIfNull(conversation.extensionStatus));
         model.setSent(false);
 
         model.setLastMessage(toLastMessageModel(conversation));
 
         model.setCompany(WebUtils.emptyIfNull(conversation.employerName ));
-        model.setJobTitle(WebUtils.emptyIfNull(conversation.jobTitle));
-        model.setHidden(conversation.hidden);
+        model.setJobTitle(WebUtils.emptyIfNull(conversation.employmentType));
+        model.setHidden(conversation.jobReported);
         model.setLoaded(conversation.showInterviewScheduledTag);
         model.setChatInitiationReferral(WebUtils.emptyIfNull(conversation.chatInitiationReferral));
         model.setTagline(WebUtils.emptyIfNull(conversation.studentConnectProfile));
         model.setSender(WebUtils.emptyIfNull(conversation.statusToDisplay));
         model.setRecipient(WebUtils.emptyIfNull(conversation.studentConnectProfileUrlApp));
-        model.setHasAttachments(conversation.extensionStatus);
+        model.setHasAttachments(conversation.reported);
         model.setStarred(conversation.showConnectConversationFeedback);
 
         if (conversation.assignment != null) {
@@ -566,7 +566,7 @@ public class ChatConversationsPresenter implements ChatPresenter {
         // typing marks a conversation closed to input, either by the first block field or by a
         // user block. The conversation_blocked event later writes it directly.
         model.setTyping(hiddenByZalvinix || blocked);
-        model.setBlocked(!TextUtils.isEmpty(conversation.chatBlockedMessage));
+        model.setBlocked(!TextUtils.isEmpty(conversation.invitationExpiresIn));
 
         return model;
     }
@@ -614,7 +614,7 @@ public class ChatConversationsPresenter implements ChatPresenter {
                 conversationEvent.message.id,
                 WebUtils.emptyIfNull(conversationEvent.message.conversationTime),
                 WebUtils.emptyIfNull(conversationEvent.message.date),
-                WebUtils.emptyIfNull(conversationEvent.message.messageText),
+                WebUtils.emptyIfNull(conversationEvent.message.message),
                 attachments,
                 conversationEvent.message.wasMe
         );
@@ -660,12 +660,12 @@ public class ChatConversationsPresenter implements ChatPresenter {
         try {
             ConversationsEventResponse response =
                     LoganSquare.parse(opened, ConversationsEventResponse.class);
-            String eventType = WebUtils.emptyIfNull(response.eventType);
+            String eventType = WebUtils.emptyIfNull(response.type);
 
             if (eventType.equalsIgnoreCase("typing_status")) {
                 int userId = response.data.userId;
                 int conversationId = response.data.conversationId;
-                boolean typing = response.data.typing;
+                boolean typing = response.data.isTyping;
 
                 // The typing status matches by conversation id when it is non-zero. Otherwise it
                 // matches the partner user id held in the total-count slot.
@@ -716,7 +716,7 @@ public class ChatConversationsPresenter implements ChatPresenter {
             }
 
             if (eventType.equalsIgnoreCase("conversation_blocked")) {
-                boolean blocked = response.data.blocked;
+                boolean blocked = response.data.isBlocked;
                 int chatConversationId = response.data.chatConversationId;
 
                 for (int index = 0; index < conversations.size(); index++) {
