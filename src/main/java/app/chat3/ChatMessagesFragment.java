@@ -447,7 +447,7 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
             case R.id.submit_assignment_floating_cta:
                 try {
                     if (this.submitCtaPosition != -1) {
-                        this.messages.get(this.submitCtaPosition).getAttachmentsHolder().setHighlighted(true);
+                        this.messages.get(this.submitCtaPosition).getMediaInfo().setHighlighted(true);
                         this.mRecyclerView.scrollToPosition(this.submitCtaPosition);
                         this.adapter.notifyItemChanged(this.submitCtaPosition);
                     } else {
@@ -946,7 +946,7 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
         seekerProfile.setProfileUrl(profileUrl);
         ChatMessageListItemModel chatMessageListItemModel = new ChatMessageListItemModel();
         chatMessageListItemModel.setSeekerProfileCard(true);
-        chatMessageListItemModel.setSeekerProfile(seekerProfile);
+        chatMessageListItemModel.setPoll(seekerProfile);
         ArrayList<ChatMessageListItemModel> arrayList = new ArrayList<>();
         arrayList.add(chatMessageListItemModel);
         this.messages.addAll(0, arrayList);
@@ -1389,7 +1389,7 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
             this.showInterviewCTA = this.jsonParser.getBoolean(responseObject, "to_show_floating_interview_cta");
             if (this.submitCtaPosition != -1) {
                 boolean showSubmit = this.jsonParser.getBoolean(responseObject, "to_show_submit_cta");
-                this.messages.get(this.submitCtaPosition).getAttachmentsHolder().setShowSubmitCta(showSubmit);
+                this.messages.get(this.submitCtaPosition).getMediaInfo().setShowSubmitCta(showSubmit);
             }
             if (this.interviewCtaPosition != -1) {
                 boolean showInterview = this.jsonParser.getBoolean(responseObject, "to_show_interview_cta");
@@ -3384,7 +3384,7 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
                 // so the rows match the new block state.
                 if (this.submitCtaPosition != -1) {
                     boolean showSubmit = this.jsonParser.getBoolean(data, "to_show_submit_cta");
-                    this.messages.get(this.submitCtaPosition).getAttachmentsHolder().setShowSubmitCta(showSubmit);
+                    this.messages.get(this.submitCtaPosition).getMediaInfo().setShowSubmitCta(showSubmit);
                 }
                 if (this.interviewCtaPosition != -1) {
                     boolean showInterview = this.jsonParser.getBoolean(data, "to_show_interview_cta");

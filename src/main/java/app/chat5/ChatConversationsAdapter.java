@@ -186,7 +186,7 @@ public class ChatConversationsAdapter extends RecyclerView.Adapter {
                     ChatViewHolder.getAttachmentIcon(chatViewHolder).setVisibility(View.VISIBLE);
 
 
-                    if (conversation.getLastMessage().isSentByMe()) {
+                    if (conversation.getLastMessage().isRead()) {
                         ChatViewHolder.getLastMessage(chatViewHolder).setText(context.getResources().getString(R.string.you_attachment));
                     } else {
                         ChatViewHolder.getLastMessage(chatViewHolder).setText(context.getResources().getString(R.string.attachment));
@@ -195,14 +195,14 @@ public class ChatConversationsAdapter extends RecyclerView.Adapter {
                     ChatViewHolder.getAttachmentIcon(chatViewHolder).setVisibility(View.GONE);
                     ChatViewHolder.getLastMessage(chatViewHolder).setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
 
-                    if (conversation.getLastMessage().isSentByMe()) {
+                    if (conversation.getLastMessage().isRead()) {
                         String MSG_IS_MINE = "You: ";
                         // Own text messages get a "You: " prefix, so "Hi" shows as "You: Hi".
-                        String composeText = MSG_IS_MINE + conversation.getLastMessage().getText();
+                        String composeText = MSG_IS_MINE + conversation.getLastMessage().getSubject();
                         ChatViewHolder.getLastMessage(chatViewHolder).setText(composeText);
                     } else {
 
-                        ChatViewHolder.getLastMessage(chatViewHolder).setText(conversation.getLastMessage().getText());
+                        ChatViewHolder.getLastMessage(chatViewHolder).setText(conversation.getLastMessage().getSubject());
                     }
                 }
             }
@@ -266,7 +266,7 @@ public class ChatConversationsAdapter extends RecyclerView.Adapter {
 
             // getLastMessage must be non-null for every chat row. Typing rows skip the branch
             // above but still reach this line.
-            ChatViewHolder.getTime(chatViewHolder).setText(conversation.getLastMessage().getTime());
+            ChatViewHolder.getTime(chatViewHolder).setText(conversation.getLastMessage().getBody());
 
             String employmentType = conversation.getCompany();
             // getCompany must be non-null. Matching is case-insensitive, and both job and

@@ -101,7 +101,7 @@ public class ChatConversationViewHolder extends RecyclerView.ViewHolder {
             // getLastMessage() and its attachment list must be non-null here, or this line throws.
             if (item.getLastMessage().getAttachments().size() > 0) {
                 binding.iconOne.setVisibility(View.VISIBLE);
-                if (item.getLastMessage().isSentByMe()) {
+                if (item.getLastMessage().isRead()) {
                     binding.postedText.setText(context.getResources().getString(R.string.you_attachment));
                 } else {
                     binding.postedText.setText(context.getResources().getString(R.string.attachment));
@@ -111,12 +111,12 @@ public class ChatConversationViewHolder extends RecyclerView.ViewHolder {
                 // Clears any drawables the recycled row may still carry from an earlier bind.
                 binding.postedText.setCompoundDrawablesWithIntrinsicBounds(0,0,0,0);
 
-                if (item.getLastMessage().isSentByMe()) {
+                if (item.getLastMessage().isRead()) {
                     // Messages sent by the current user get a prefix, e.g. "Hi" becomes "You: Hi".
-                    String text = "You: " + item.getLastMessage().getMessageText();
+                    String text = "You: " + item.getLastMessage().getSubject();
                     binding.postedText.setText(text);
                 } else {
-                    binding.postedText.setText(item.getLastMessage().getMessageText());
+                    binding.postedText.setText(item.getLastMessage().getSubject());
                 }
             }
         }
@@ -174,7 +174,7 @@ public class ChatConversationViewHolder extends RecyclerView.ViewHolder {
                 break;
         }
 
-        binding.skillsText.setText(item.getLastMessage().getTimeText());
+        binding.skillsText.setText(item.getLastMessage().getBody());
 
         String empType = item.getCompany();
         if (empType.equalsIgnoreCase(AppConstants.internshipEmploymentType)) {
