@@ -503,8 +503,8 @@ public class ChatConversationsPresenter implements ChatPresenter {
 
         model.setLastMessage(toLastMessageModel(conversation));
 
-        model.setCompany(WebUtils.emptyIfNull(conversation.employerName ));
-        model.setJobTitle(WebUtils.emptyIfNull(conversation.employmentType));
+        model.setCompany(WebUtils.emptyIfNull(conversation.employmentType));
+        model.setJobTitle(WebUtils.emptyIfNull(conversation.employerName));
         model.setHidden(conversation.jobReported);
         model.setLoaded(conversation.showInterviewScheduledTag);
         model.setChatInitiationReferral(WebUtils.emptyIfNull(conversation.chatInitiationReferral));

@@ -349,7 +349,7 @@ public class ChatConversationsFragment extends MainContentFragment implements Po
         chatConversationListItemModel.setPinned(is_online);
         chatConversationListItemModel.setDeleted(to_show_reply_nudge);
         chatConversationListItemModel.setLocationName(replyNudgeText);
-        chatConversationListItemModel.setApplicationId(applicationId);
+        chatConversationListItemModel.setPage(applicationId);
         chatConversationListItemModel.setName(applicationStatusToDiplay);
         chatConversationListItemModel.setAvatarUrl(avatarUrl);
         chatConversationListItemModel.setSubject(partnerUserName);

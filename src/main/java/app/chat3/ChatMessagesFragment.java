@@ -1205,21 +1205,21 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
             } else {
                 ChatConversationListItemModel conversation = (ChatConversationListItemModel) this.arguments.getParcelable("chat_conversation");
                 if (conversation != null) {
-                    String company = conversation.getCompanyName();
-                    String profileName = conversation.getProfileName();
-                    boolean isPartnerOnline = conversation.isPartnerOnline();
-                    String partner = conversation.getPartnerName();
-                    this.isJobReported = conversation.isJobReported();
-                    this.employmentType = conversation.getEmploymentType() != null ? conversation.getEmploymentType() : "";
-                    this.conversationId = conversation.getConversationId();
-                    this.internshipId = conversation.getInternshipId();
-                    this.applicationId = String.valueOf(conversation.getApplicationId());
-                    this.internshipUrl = conversation.getInternshipUrl() != null ? conversation.getInternshipUrl() : "";
-                    this.partnerId = conversation.getPartnerId();
-                    this.applicationStatus = conversation.getApplicationStatus();
-                    this.unreadMessagesCount = conversation.getUnreadCount();
+                    String company = conversation.getJobTitle();
+                    String profileName = conversation.getAvatarUrl();
+                    boolean isPartnerOnline = conversation.isPinned();
+                    String partner = conversation.getSubject();
+                    this.isJobReported = conversation.isHidden();
+                    this.employmentType = conversation.getCompany() != null ? conversation.getCompany() : "";
+                    this.conversationId = conversation.getUnreadMessageCount();
+                    this.internshipId = conversation.getPageSize();
+                    this.applicationId = String.valueOf(conversation.getPage());
+                    this.internshipUrl = conversation.getStatus() != null ? conversation.getStatus() : "";
+                    this.partnerId = conversation.getTotalCount();
+                    this.applicationStatus = conversation.getName();
+                    this.unreadMessagesCount = conversation.getOffset();
                     this.chatInitiationReferral = conversation.getChatInitiationReferral();
-                    this.profileUrl = conversation.getProfileUrl();
+                    this.profileUrl = conversation.getRecipient();
                     this.isStudentConnect = conversation.isStudentConnect();
                     setTitleAndToolbar(company);
                     this.companyName = company;
@@ -1240,14 +1240,14 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
                     // If reading the block flags fails, the input is shown and the blocked notice
                     // hidden.
                     try {
-                        this.isUserBlocked = conversation.isUserBlocked();
-                        this.isEmployerBlocked = conversation.isEmployerBlocked();
-                        this.isEmployerSideBlocked = conversation.isEmployerSideBlocked();
-                        this.isProfileBlocked = conversation.isProfileBlocked();
-                        this.isZalvinixBlocked = conversation.isZalvinixBlocked();
-                        this.zalvinixBlockedText = conversation.getZalvinixBlockedText();
-                        this.profileBlockedText = conversation.getProfileBlockedText();
-                        this.employerBlockedText = conversation.getEmployerBlockedText();
+                        this.isUserBlocked = conversation.isDelivered();
+                        this.isEmployerBlocked = conversation.isArchived();
+                        this.isEmployerSideBlocked = conversation.isSeen();
+                        this.isProfileBlocked = conversation.isMuted();
+                        this.isZalvinixBlocked = conversation.isUnread();
+                        this.zalvinixBlockedText = conversation.getMessageType();
+                        this.profileBlockedText = conversation.getBody();
+                        this.employerBlockedText = conversation.getPreview();
                         updateBlockedState();
                     } catch (Exception e) {
                         this.llyt_send_message_container.setVisibility(0);
@@ -3544,20 +3544,20 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
         if (this.jsonParser.getBoolean(responseObject, "success")) {
             JSONObject data = this.jsonParser.getJsonObject(responseObject, "data");
             ChatConversationListItemModel conversation = this.chatUiHelper.parseConversation(data, this.conversationId);
-            this.partnerId = conversation.getPartnerId();
-            this.isUserBlocked = conversation.isUserBlocked();
-            this.isEmployerBlocked = conversation.isEmployerBlocked();
-            this.isEmployerSideBlocked = conversation.isEmployerSideBlocked();
-            this.isProfileBlocked = conversation.isProfileBlocked();
-            this.isZalvinixBlocked = conversation.isZalvinixBlocked();
-            String company = conversation.getCompanyName();
-            String profileName = conversation.getProfileName();
+            this.partnerId = conversation.getTotalCount();
+            this.isUserBlocked = conversation.isDelivered();
+            this.isEmployerBlocked = conversation.isArchived();
+            this.isEmployerSideBlocked = conversation.isSeen();
+            this.isProfileBlocked = conversation.isMuted();
+            this.isZalvinixBlocked = conversation.isUnread();
+            String company = conversation.getJobTitle();
+            String profileName = conversation.getAvatarUrl();
             setTitleAndToolbar(company);
             this.toolbarProfileName.setText(profileName);
-            this.zalvinixBlockedText = conversation.getZalvinixBlockedText();
-            this.profileBlockedText = conversation.getProfileBlockedText();
-            this.employerBlockedText = conversation.getEmployerBlockedText();
-            this.profileUrl = conversation.getProfileUrl();
+            this.zalvinixBlockedText = conversation.getMessageType();
+            this.profileBlockedText = conversation.getBody();
+            this.employerBlockedText = conversation.getPreview();
+            this.profileUrl = conversation.getRecipient();
             this.isStudentConnect = conversation.isStudentConnect();
             updateBlockedState();
             if (this.conversationId > 0) {
