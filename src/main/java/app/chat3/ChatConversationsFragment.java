@@ -490,7 +490,7 @@ public class ChatConversationsFragment extends MainContentFragment implements Po
             startPolling();
             conversationsLayout.setVisibility(View.VISIBLE);
             noConversationLayout.setVisibility(View.GONE);
-        } else if (!responseValidator.handleErrorResponse(conversationsObject)) {
+        } else if (!responseValidator.handleErrorCode(conversationsObject)) {
             conversationsLayout.setVisibility(View.GONE);
             noConversationLayout.setVisibility(View.VISIBLE);
         }
@@ -534,7 +534,7 @@ public class ChatConversationsFragment extends MainContentFragment implements Po
         }
         JSONObject conversationsObject = jsonParser.parse(conversationsResponse);
         if (jsonParser.getBoolean(conversationsObject, "success")) {
-            boolean hasData = responseValidator.isResponseValid(conversationsObject);
+            boolean hasData = responseValidator.handleSuccessCode(conversationsObject);
             // A missing "is_user_preferences_complete" key counts as complete. Only an explicit
             // false clears the shared analytics flag and navigates to the preference screen, and
             // it then skips the list and banner handling.
@@ -548,7 +548,7 @@ public class ChatConversationsFragment extends MainContentFragment implements Po
                 String message = jsonParser.getString(conversationsObject, "dialog_extras_message");
                 boolean to_show_dialog = jsonParser.getBoolean(conversationsObject, "to_show_dialog_extras");
                 if (to_show_dialog) {
-                    dialogHelper.showAlert(message, (dialog, which) -> dismissDialog(dialog, which));
+                    dialogHelper.showMessageDialog(message, (dialog, which) -> dismissDialog(dialog, which));
                 }
                 JSONObject banner = jsonParser.getJSONObject(conversationsObject, "banner");
                 boolean toShowBanner = jsonParser.getBoolean(banner, "toShowBanner");
@@ -624,7 +624,7 @@ public class ChatConversationsFragment extends MainContentFragment implements Po
                 // This is called only while the server reports that more pages remain.
                 if (!allConversationsLoaded) adapter.resetLoading();
             }
-        } else if (!responseValidator.handleErrorResponse(conversationsObject)) {
+        } else if (!responseValidator.handleErrorCode(conversationsObject)) {
             conversationsLayout.setVisibility(View.GONE);
             noConversationLayout.setVisibility(View.VISIBLE);
         }
@@ -669,7 +669,7 @@ public class ChatConversationsFragment extends MainContentFragment implements Po
                     }
                 }
             } else {
-                responseValidator.handleErrorResponse(conversationsObject);
+                responseValidator.handleErrorCode(conversationsObject);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -1057,7 +1057,7 @@ public class ChatConversationsFragment extends MainContentFragment implements Po
 
     private void onBrowseInternshipsClick(View view) {
         AnalyticsHelper.logScreenView(getListTag(preferenceType) + "_chat_click", context);
-        openFragment(getListTag(preferenceType), activity, true);
+        navigate(getListTag(preferenceType), activity, true);
     }
 
     private void loadMoreConversations() {

@@ -700,7 +700,7 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
     }
 
     /**
-     * Block sends 1 (BLOCK_ACTION) and unblock sends 2. showError is paired with hideLoading in
+     * Block sends 1 (BLOCK_ACTION) and unblock sends 2. showError is paired with hideError in
      * the block response and block error handlers.
      */
     @Override
@@ -1094,7 +1094,7 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
                 loadMessages(this.conversationId, 3);
             }
         } else {
-            this.serverResponseHandler.handleCommonError(responseObject);
+            this.serverResponseHandler.handleErrorCode(responseObject);
         }
     }
 
@@ -1346,9 +1346,9 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
         JSONObject responseObject = this.jsonParser.toJsonObject(str);
         if (this.jsonParser.getBoolean(responseObject, "success")) {
             AppConstants.unreadChatsCount++;
-            replaceFragment(this.context.getResources().getString(R.string.nav_item_my_chats_tag), this.activity, false);
+            navigate(this.context.getResources().getString(R.string.nav_item_my_chats_tag), this.activity, false);
         } else {
-            this.serverResponseHandler.handleCommonError(responseObject);
+            this.serverResponseHandler.handleErrorCode(responseObject);
         }
     }
 
@@ -1374,7 +1374,7 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
     }
 
     public final void onBlockError(VolleyError error) {
-        hideLoading();
+        hideError();
     }
 
     /**
@@ -1382,7 +1382,7 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
      * buttons come from the same response.
      */
     public final void handleBlockResponse(String str, int action) {
-        hideLoading();
+        hideError();
         JSONObject responseObject = this.jsonParser.toJsonObject(str);
         if (this.jsonParser.getBoolean(responseObject, "success")) {
             this.showSubmitCTA = this.jsonParser.getBoolean(responseObject, "to_show_floating_submit_cta");
@@ -1422,7 +1422,7 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
             } else {
                 ToastUtils.showToast(this.context, "Something went wrong", 0);
             }
-        } else if (!this.serverResponseHandler.handleCommonError(responseObject)) {
+        } else if (!this.serverResponseHandler.handleErrorCode(responseObject)) {
             String errorMessage = this.serverResponseHandler.getErrorMessage(responseObject);
             ToastUtils.showToast(this.context, errorMessage, 0);
         }
@@ -1445,7 +1445,7 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
                     }
                 }
             } else {
-                this.serverResponseHandler.handleCommonError(responseObject);
+                this.serverResponseHandler.handleErrorCode(responseObject);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -1566,11 +1566,11 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
 
     public final void onEmailVerified(String response) {
         onResumeUrlResponse(response);
-        hideLoading();
+        hideError();
     }
 
     public final void onEmailVerifyError(VolleyError error) {
-        hideLoading();
+        hideError();
         ErrorDialogHelper.showError(this.activity, error);
     }
 
@@ -1681,7 +1681,7 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
         RequestQueueManager.getInstance(MyApp.getInstance()).getRequestQueue().cancelAll("getMessages");
         if (mode != 1 && mode != 6 && mode != 8) {
             if (mode == 2) {
-                ErrorDialogHelper.showRetryDialog(this.activity, error, "Retry", (dialog, which) -> retryNewer(id, dialog, which), "Cancel");
+                ErrorDialogHelper.showErrorWithAction(this.activity, error, "Retry", (dialog, which) -> retryNewer(id, dialog, which), "Cancel");
             } else if (mode == 3) {
                 this.adapter.setLoadingOlder(false);
                 try {
@@ -1708,9 +1708,9 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
                 LogHelper.logDebug(AppConstants.stackTraceLogKey, e.getMessage());
             }
             if (mode == 1) {
-                ErrorDialogHelper.showRetryDialog(this.activity, error, "Retry", (dialog, which) -> retryInitial(id, dialog, which), "Cancel");
+                ErrorDialogHelper.showErrorWithAction(this.activity, error, "Retry", (dialog, which) -> retryInitial(id, dialog, which), "Cancel");
             } else {
-                ErrorDialogHelper.showRetryDialog(this.activity, error, "Retry", (dialog, which) -> retryJump(id, dialog, which), "Cancel");
+                ErrorDialogHelper.showErrorWithAction(this.activity, error, "Retry", (dialog, which) -> retryJump(id, dialog, which), "Cancel");
             }
         }
     }
@@ -1787,7 +1787,7 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
         ArrayList<ChatMessageListItemModel> loadedMessages = new ArrayList<>();
         JSONObject responseObject = this.jsonParser.toJsonObject(str);
         if (this.jsonParser.getBoolean(responseObject, "success")) {
-            if (this.serverResponseHandler.isSessionValid(responseObject)) {
+            if (this.serverResponseHandler.handleSuccessCode(responseObject)) {
                 if (this.jsonParser.getBoolean(responseObject, "toShowConnectModal")) {
                     showConnectModal(this.jsonParser.getJsonObject(responseObject, "modalData"));
                 }
@@ -2204,7 +2204,7 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
                 }
             }
         } else {
-            if (!this.serverResponseHandler.handleCommonError(responseObject)) {
+            if (!this.serverResponseHandler.handleErrorCode(responseObject)) {
                 String errorMessage = this.serverResponseHandler.getErrorMessage(responseObject);
                 this.alert.showDialog(this.activity, "Error", errorMessage, R.drawable.icon_error, "OK", null, "", null);
             }
@@ -2535,7 +2535,7 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
     public final void queueOutgoingMessage(int index, boolean acceptedInvitation) {
         ArrayList<ChatAttachmentsModel> arrayList = new ArrayList<>();
         ChatMessageListItemModel chatMessageListItemModel = new ChatMessageListItemModel();
-        chatMessageListItemModel.setTimestamp(AppUtils.currentTimestamp());
+        chatMessageListItemModel.setTimestamp(AppUtils.currentTimeMillis());
         ChatAttachmentsModel chatAttachmentsModel = new ChatAttachmentsModel();
         if (acceptedInvitation) {
             // This HTML-tagged line is the visible "you accepted" marker. trySendMessage lets only
@@ -2651,7 +2651,7 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
         if (position >= 0) {
             chatMessageListItemModel.setStatus(this.conversationId);
             chatMessageListItemModel.setIncoming(false);
-            chatMessageListItemModel.setTimestamp(AppUtils.currentTimestamp());
+            chatMessageListItemModel.setTimestamp(AppUtils.currentTimeMillis());
             chatMessageListItemModel.setBody("Not sent");
             // retryMessage only resends rows that have this flag set.
             chatMessageListItemModel.setForwarded(true);
@@ -2682,7 +2682,7 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
         }
         chatMessageListItemModel.setStatus(this.conversationId);
         chatMessageListItemModel.setIncoming(false);
-        chatMessageListItemModel.setTimestamp(AppUtils.currentTimestamp());
+        chatMessageListItemModel.setTimestamp(AppUtils.currentTimeMillis());
         chatMessageListItemModel.setBody("Not sent");
         chatMessageListItemModel.setForwarded(true);
         setAttachments(new ArrayList<>());
@@ -3011,13 +3011,13 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
         try {
             JSONObject responseObject = this.jsonParser.toJsonObject(str);
             if (this.jsonParser.getBoolean(responseObject, "success")) {
-                if (this.serverResponseHandler.isSessionValid(responseObject)) {
+                if (this.serverResponseHandler.handleSuccessCode(responseObject)) {
                     String url = "https://app.jobportal.example" + this.context.getResources().getString(R.string.student_resume_download_url);
                     this.adapter.downloadFile(url, "PortalResume.pdf");
                 }
                 return;
             }
-            if (!this.serverResponseHandler.handleCommonError(responseObject)) {
+            if (!this.serverResponseHandler.handleErrorCode(responseObject)) {
                 String errorMessage = this.serverResponseHandler.getErrorMessage(responseObject);
                 this.alert.showDialog(this.context, "Error", errorMessage, R.drawable.icon_error, "OK", null, "", null);
             }
@@ -3564,7 +3564,7 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
                 this.messages.clear();
                 loadMessages(this.conversationId, 1);
             }
-        } else if (!this.serverResponseHandler.handleCommonError(responseObject)) {
+        } else if (!this.serverResponseHandler.handleErrorCode(responseObject)) {
             String errorCode = this.jsonParser.getString(responseObject, "errorCode");
             this.llyt_send_message_container.setVisibility(8);
             clearSmartReplies();
@@ -3592,7 +3592,7 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
                 fetchMessages(currentId, 4, offsetId);
             }
         } else {
-            this.serverResponseHandler.handleCommonError(responseObject);
+            this.serverResponseHandler.handleErrorCode(responseObject);
         }
     }
 
@@ -3645,12 +3645,12 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
      * A successful decline closes all stacked screens.
      */
     private void onInviteDeclined(String str) {
-        hideLoading();
+        hideError();
         JSONObject responseObject = this.jsonParser.toJsonObject(str);
         if (this.jsonParser.getBoolean(responseObject, "success")) {
             ToastUtils.showToast(this.context, "Invitation Declined", 0);
             MainContentFragment.popAllFragments(this.activity);
-        } else if (!this.serverResponseHandler.handleCommonError(responseObject)) {
+        } else if (!this.serverResponseHandler.handleErrorCode(responseObject)) {
             ToastUtils.showToast(this.context, "Something went wrong, please try again later!", 0);
         }
     }

@@ -464,7 +464,7 @@ public class InterviewRescheduleFragment extends MainContentFragment {
 
         // 1 = POST
         ApiRequest rescheduleRequest = new ApiRequest(1, endpoint, requestBody, this::onRescheduleResponse, this::onRescheduleError);
-        RequestQueueManager.getInstance(MyApp.getAppContext()).addToRequestQueue(rescheduleRequest);
+        RequestQueueManager.getInstance(MyApp.getInstance()).addToRequestQueue(rescheduleRequest);
     }
 
     public final void onRescheduleResponse(String response) {
