@@ -272,6 +272,7 @@ public final class ChatEndpoints implements Backend.Part {
         JSONObject m = new JSONObject().put("id", next).put("message", text).put("type", "text")
                 .put("from", from).put("is_seen", false)
                 .put("time", new SimpleDateFormat("hh:mm a", Locale.US).format(now))
+                .put("conversation_time", new SimpleDateFormat("hh:mm a", Locale.US).format(now))
                 .put("date", new SimpleDateFormat("dd MMM yyyy", Locale.US).format(now));
         all.put(m);
         c.put("last_message", m);
@@ -286,10 +287,16 @@ public final class ChatEndpoints implements Backend.Part {
         return v;
     }
 
+    /** A conversation as the list reads it; its last message says whether the student sent it. */
     private static JSONObject summary(JSONObject c) throws Exception {
         JSONObject s = new JSONObject(c.toString());
         s.remove("messages");
         s.remove("user");
+        JSONObject last = s.optJSONObject("last_message");
+        if (last != null) {
+            last.put("was_me", last.optString("from").equalsIgnoreCase(c.optString("user")));
+            last.remove("from");
+        }
         return s;
     }
 
