@@ -51,14 +51,14 @@ public final class ChatEndpoints implements Backend.Part {
             if (user == null) return notLoggedIn();
             for (JSONObject c : conversationsOf(user)) {
                 if (String.valueOf(c.opt("internship_id")).equals(req.param("internship_id"))) {
-                    return ok(new JSONObject().put("chat_conversation", summary(c)));
+                    return ok(summary(c));
                 }
             }
             return fail("No conversation for this internship");
         });
 
         backend.on("chat_get_conversation", req -> withConversation(req, c ->
-                ok(new JSONObject().put("chat_conversation", summary(c)))));
+                ok(summary(c))));
 
         // chat_conversation_id, offset_chat_message_id, should_fetch_newer: up to 15 messages
         // before (or after) the offset message, oldest first.
