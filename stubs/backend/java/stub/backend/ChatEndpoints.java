@@ -1,7 +1,8 @@
 /*
  * Backend stand-in part for chat (not the real service): conversations and their messages per
  * user with seen/unread and block state, sent attachments (kept by size), interview answers and
- * reschedule requests, assignment submissions and online status. State
+ * reschedule requests, assignment submissions, online status, employer e-mail unlocks and
+ * cancelled chat e-mails. State
  * lives in backend.state under "chat" (seeded from seed.json): conversations by id, each with its
  * "user" (e-mail), its fields as the app reads them and its "messages". The employer's side is
  * played through /stub/chat/employer_message, /stub/chat/employer_typing and
@@ -176,6 +177,24 @@ public final class ChatEndpoints implements Backend.Part {
             return ok(view(sent, req.user()));
         }));
 
+        // application_id: the employer's e-mail of that application's conversation (Pro unlock).
+        backend.on("unlock_employer_email_url", req -> {
+            JSONObject user = req.user();
+            if (user == null) return notLoggedIn();
+            for (JSONObject c : conversationsOf(user)) {
+                if (String.valueOf(c.opt("application_id")).equals(req.param("application_id"))) {
+                    c.put("employer_email_unlocked", true);
+                    return new JSONObject().put("success", true).put("employer_email", c.optString("employer_email"))
+                            .put("chat_conversation_id", c.getInt("id"));
+                }
+            }
+            return fail("No application with this id");
+        });
+
+        // A pending chat e-mail is cancelled (by its id, or every one of an internship).
+        backend.on("chat_cancel_email_by_email_sent_id", req -> cancelEmail(req, "chat_email_sent_id"));
+        backend.on("chat_cancel_email_by_internship_id", req -> cancelEmail(req, "internship_id"));
+
         // The notification for a new message: the conversation's partner and its last message.
         backend.on("chat_notification_data_from_conversation", req -> withConversation(req, c -> notification(c)));
         backend.on("chat_notification_data_from_internship", req -> {
@@ -221,6 +240,17 @@ public final class ChatEndpoints implements Backend.Part {
                     .put("data", new JSONObject().put("chat_conversation_id", c.getInt("id"))));
             return ok(new JSONObject());
         });
+    }
+
+    private Object cancelEmail(Backend.Request req, String key) throws Exception {
+        if (req.user() == null) return notLoggedIn();
+        JSONArray cancelled = chat().optJSONArray("cancelled_emails");
+        if (cancelled == null) {
+            cancelled = new JSONArray();
+            chat().put("cancelled_emails", cancelled);
+        }
+        cancelled.put(new JSONObject().put(key, req.param(key)).put("user", req.user().optString("email")));
+        return new JSONObject().put("success", true);
     }
 
     private JSONObject notification(JSONObject c) throws Exception {
