@@ -95,7 +95,7 @@ public class ChatConversationsFragment extends InjectableFragment implements Cha
         try {
             if (!MainActivity.getActivity().hasOfferBadge) {
                 MainActivity.getActivity().showNotificationBadge = false;
-                MainActivity.getActivity().notificationBadge.setVisibility(View.GONE);
+                MainActivity.getActivity().hamburgerBadge.setVisibility(View.GONE);
             }
         } catch (Exception e) {
             LogHelper.logDebug(AppConstants.stackTraceLogKey, e.getMessage());

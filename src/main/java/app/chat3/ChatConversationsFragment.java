@@ -962,7 +962,7 @@ public class ChatConversationsFragment extends MainContentFragment implements Po
             // from the hosting activity is logged rather than thrown.
             if (!MainActivity.getActivity().hasOfferBadge) {
                 MainActivity.getActivity().showNotificationBadge = false;
-                MainActivity.getActivity().notificationBadgeView.setVisibility(View.GONE);
+                MainActivity.getActivity().hamburgerBadge.setVisibility(View.GONE);
             }
         } catch (Exception e) {
             LogHelper.logDebug(AppConstants.stackTraceLogKey, e.getMessage());

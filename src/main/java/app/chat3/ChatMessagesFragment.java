@@ -794,7 +794,7 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
         AppConstants.isExternalActivityOpen = false;
         if (((FragmentActivity) this.activity).getSupportFragmentManager().getBackStackEntryCount() == 0) {
             MainActivity.getActivity().updateBackNavigation(false);
-            MainActivity.getActivity().toolbarBackButton.setVisibility(8);
+            MainActivity.getActivity().hamburgerBackButton.setVisibility(8);
         } else {
             MainActivity.getActivity().updateBackNavigation(true);
         }
