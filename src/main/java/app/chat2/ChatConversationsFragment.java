@@ -29,6 +29,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import app.chat.list.ChatConversationViewHolder;
 import app.chat4.ChatConversationAdapter;
 import app.databinding.MainListBinding;
+import app.base.BaseFragment;
 import app.events.MessageEvent;
 import app.events.SocketEventMessage;
 import app.util2.AnalyticsHelper;
@@ -61,10 +62,10 @@ public class ChatConversationsFragment extends InjectableFragment implements Cha
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Attach data binding here
-        binding = x0.g_2.e(inflater, R.layout.fragment_chat_conversations, container, false);
+        binding = androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_chat_conversations, container, false);
         // Attached as soon as the binding exists. Paired with detachView in onDestroyView.
         attachPresenter();
-        return binding.n();
+        return binding.getRoot();
     }
 
     @Override
@@ -94,7 +95,7 @@ public class ChatConversationsFragment extends InjectableFragment implements Cha
         try {
             if (!MainActivity.getActivity().hasOfferBadge) {
                 MainActivity.getActivity().showNotificationBadge = false;
-                MainActivity.getActivity().notificationBadge.setVisibility(View.GONE);
+                MainActivity.getActivity().hamburgerBadge.setVisibility(View.GONE);
             }
         } catch (Exception e) {
             LogHelper.logDebug(AppConstants.stackTraceLogKey, e.getMessage());
@@ -137,23 +138,23 @@ public class ChatConversationsFragment extends InjectableFragment implements Cha
         chatAdapter.setLoadMoreListener(this::onRefreshClick);
         chatAdapter.setItemListener(this);
         showUnreadTab();
-        // Of the three callbacks only b has a body. It passes tab.g() to onTabSelected and ignores
+        // Of the three callbacks only onTabSelected has a body. It passes tab.getPosition() to onTabSelected and ignores
         // a null tab.
-        binding.tabLayout.d(new TabLayout.d_2() {
+        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.g_2 tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void b(TabLayout.g_2 tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 if (tab != null) {
-                    presenter.onTabSelected(tab.g());
+                    presenter.onTabSelected(tab.getPosition());
                 }
             }
 
             @Override
-            public void c(TabLayout.g_2 tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
         });
@@ -172,7 +173,7 @@ public class ChatConversationsFragment extends InjectableFragment implements Cha
     @Override
     public void scrollToPosition(int selectedItem) {
         chatAdapter.setSelectedItem(selectedItem);
-        binding.listView.s1(selectedItem);
+        binding.listView.smoothScrollToPosition(selectedItem);
     }
 
     @Override
@@ -255,6 +256,11 @@ public class ChatConversationsFragment extends InjectableFragment implements Cha
     }
 
     @Override
+    public void openScreen(BaseFragment fragment, String tag, boolean addToBackStack, Bundle data, boolean replace) {
+        showFragment(fragment, tag, addToBackStack, data, replace);
+    }
+
+    @Override
     public void onSessionExpired() {
         hideShimmer(binding.topLayout, binding.shimmerLayout, getHostActivity());
     }
@@ -309,7 +315,7 @@ public class ChatConversationsFragment extends InjectableFragment implements Cha
         // The count comes from AppConstants.selectedPosition; a value of 3 gives "Unread(3)".
         String unreadTitle = "Unread(" + AppConstants.selectedPosition + ")";
         // Fails fast if the tab layout has no tab at index 1.
-        Objects.requireNonNull(binding.tabLayout.x(1)).r(unreadTitle);
+        Objects.requireNonNull(binding.tabLayout.getTabAt(1)).setText(unreadTitle);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

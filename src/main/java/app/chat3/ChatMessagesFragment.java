@@ -57,13 +57,13 @@ import com.zalvinix.app.lists.models.chat.ChatMessageListItemModel;
 import com.zalvinix.app.notifications.services.ChatTimerNotificationService;
 import com.zalvinix.app.utils.wrappers.LinearLayoutManagerWrapper;
 
-import ek.AssignmentData;
-import ek.Attachment;
-import ek.CalendarEventData;
-import ek.InterviewData;
-import ek.InvitationData;
-import ek.SeekerProfile;
-import ek.SubmissionData;
+import chatdata.AssignmentData;
+import chatdata.Attachment;
+import chatdata.CalendarEventData;
+import chatdata.InterviewData;
+import chatdata.InvitationData;
+import chatdata.SeekerProfile;
+import chatdata.SubmissionData;
 
 import app.util2.AnalyticsHelper;
 import app.util2.AppConstants;
@@ -119,13 +119,13 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import q3.m_2;
-import q3.t_2;
+import com.android.volley.Request;
+import com.android.volley.VolleyError;
 
-import tk.MessageEvent;
-import tk.MessageFailureEvent;
-import tk.ReconnectEvent;
-import tk.SocketEventMessage;
+import app.events.MessageEvent;
+import events.MessageFailureEvent;
+import events.ReconnectEvent;
+import app.events.SocketEventMessage;
 
 /**
  * One chat conversation on screen: it pages messages in from the server, sends text and
@@ -183,11 +183,11 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
     public TextView invite_decline_button;
     public RelativeLayout messagesContainer;
     public TextView invite_accept_button;
-    public c.ActivityResultLauncher<String> externalStoragePermissionLauncher;
+    public androidx.activity.result.ActivityResultLauncher<String> externalStoragePermissionLauncher;
     public HorizontalScrollView hotScrollView;
-    public c.ActivityResultLauncher<String> attachmentCallback;
+    public androidx.activity.result.ActivityResultLauncher<String> attachmentCallback;
     public HorizontalScrollView hotScrollView_child;
-    public c.ActivityResultLauncher<String> verifyStudentEmailPermissionLauncher;
+    public androidx.activity.result.ActivityResultLauncher<String> verifyStudentEmailPermissionLauncher;
     public CardView floating_cta;
     public String chatInitiationReferral;
     public CardView interview_floating_cta;
@@ -254,17 +254,17 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
     public boolean studentConnectClickOnViewProfile = false;
     public boolean unreadMessages = false;
 
-    public static void logError(t_2 error) {
+    public static void logError(VolleyError error) {
         LogHelper.logDebug(AppConstants.stackTraceLogKey, error.toString());
     }
 
-    public static void ignoreBlockError(t_2 error) {
+    public static void ignoreBlockError(VolleyError error) {
     }
 
-    public static void ignoreMarkSeenError(t_2 error) {
+    public static void ignoreMarkSeenError(VolleyError error) {
     }
 
-    public static void logEmployerEmailError(t_2 error) {
+    public static void logEmployerEmailError(VolleyError error) {
         LogHelper.logDebug(AppConstants.stackTraceLogKey, error.getMessage());
     }
 
@@ -277,7 +277,7 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
     public void onActivityCreated(Bundle bundle) {
         super.onActivityCreated(bundle);
         this.mLayoutManager = new LinearLayoutManagerWrapper(this.context);
-        this.mLayoutManager.B2(1);
+        this.mLayoutManager.setOrientation(1);
         // setItemViewCacheSize keeps up to 20 off-screen rows ready for reuse.
         this.mRecyclerView.setItemViewCacheSize(20);
         this.mRecyclerView.setDrawingCacheEnabled(true);
@@ -435,8 +435,8 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
                     // jump load brings the card in.
                     if (this.interviewCtaPosition != -1) {
                         this.messages.get(this.interviewCtaPosition).getStickerInfo().setHighlighted(true);
-                        this.mRecyclerView.k1(this.interviewCtaPosition);
-                        this.adapter.k(this.interviewCtaPosition);
+                        this.mRecyclerView.scrollToPosition(this.interviewCtaPosition);
+                        this.adapter.notifyItemChanged(this.interviewCtaPosition);
                     } else {
                         loadMessages(this.conversationId, 8);
                     }
@@ -447,9 +447,9 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
             case R.id.submit_assignment_floating_cta:
                 try {
                     if (this.submitCtaPosition != -1) {
-                        this.messages.get(this.submitCtaPosition).getAttachmentsHolder().setHighlighted(true);
-                        this.mRecyclerView.k1(this.submitCtaPosition);
-                        this.adapter.k(this.submitCtaPosition);
+                        this.messages.get(this.submitCtaPosition).getMediaInfo().setHighlighted(true);
+                        this.mRecyclerView.scrollToPosition(this.submitCtaPosition);
+                        this.adapter.notifyItemChanged(this.submitCtaPosition);
                     } else {
                         loadMessages(this.conversationId, 6);
                     }
@@ -474,9 +474,9 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
         this.chatUiHelper = new ChatUiHelper(this.context, this.activity);
         // Result launchers must be registered before the fragment starts, which is why this
         // happens in onCreate.
-        this.externalStoragePermissionLauncher = registerForActivityResult(new d.c_2(), granted -> onAttachPermission(granted));
-        this.attachmentCallback = registerForActivityResult(new d.c_2(), granted -> onDownloadPermission(granted));
-        this.verifyStudentEmailPermissionLauncher = registerForActivityResult(new d.c_2(), granted -> onVerifyPermission(granted));
+        this.externalStoragePermissionLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(), granted -> onAttachPermission(granted));
+        this.attachmentCallback = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(), granted -> onDownloadPermission(granted));
+        this.verifyStudentEmailPermissionLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(), granted -> onVerifyPermission(granted));
         currentInstance = this;
         this.conversationId = 0;
         this.internshipId = 0;
@@ -658,10 +658,10 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
                     int position = findMessageLocation(timestamp);
                     this.messages.set(position, model);
                     try {
-                        this.adapter.k(position);
+                        this.adapter.notifyItemChanged(position);
                     } catch (Exception e) {
                         LogHelper.logDebug(AppConstants.stackTraceLogKey, e.getMessage());
-                        this.adapter.j();
+                        this.adapter.notifyDataSetChanged();
                     }
                 } else {
                     // A refused send keeps the row and relabels it. setForwarded(false) is set, so
@@ -671,10 +671,10 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
                     int position = findMessageLocation(timestamp);
                     this.messages.set(position, model);
                     try {
-                        this.adapter.k(position);
+                        this.adapter.notifyItemChanged(position);
                     } catch (Exception e) {
                         LogHelper.logDebug(AppConstants.stackTraceLogKey, e.getMessage());
-                        this.adapter.j();
+                        this.adapter.notifyDataSetChanged();
                     }
                     String errorReason = this.jsonParser.getString(responseObject, "errorReason");
                     String errorThrown = this.jsonParser.getString(responseObject, "errorThrown");
@@ -700,7 +700,7 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
     }
 
     /**
-     * Block sends 1 (BLOCK_ACTION) and unblock sends 2. showError is paired with hideLoading in
+     * Block sends 1 (BLOCK_ACTION) and unblock sends 2. showError is paired with hideError in
      * the block response and block error handlers.
      */
     @Override
@@ -792,9 +792,9 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
             EventBus.getDefault().register(this);
         }
         AppConstants.isExternalActivityOpen = false;
-        if (((FragmentActivity) this.activity).getSupportFragmentManager().s0() == 0) {
+        if (((FragmentActivity) this.activity).getSupportFragmentManager().getBackStackEntryCount() == 0) {
             MainActivity.getActivity().updateBackNavigation(false);
-            MainActivity.getActivity().toolbarBackButton.setVisibility(8);
+            MainActivity.getActivity().hamburgerBackButton.setVisibility(8);
         } else {
             MainActivity.getActivity().updateBackNavigation(true);
         }
@@ -851,14 +851,14 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
     }
 
     @Override
-    public void onSeekerProfileAction(int id) {
+    public void onIndexChanged(int id) {
         Bundle bundle = new Bundle();
         bundle.putString("conversation_id", String.valueOf(id));
         navigate(this.context.getResources().getString(R.string.nav_item_assignment_submission_tag), this.activity, true, bundle);
     }
 
     @Override
-    public void onTextChatCleared() {
+    public void onChatCleared() {
         loadMessages(this.conversationId, 1);
     }
 
@@ -896,7 +896,7 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
     }
 
     @Override
-    public void onInviteSuccess(String phone) {
+    public void onChatTextSent(String phone) {
         Intent intent = new Intent("android.intent.action.INSERT");
         intent.setType("vnd.android.cursor.dir/raw_contact");
         intent.putExtra("name", this.partnerName.trim()).putExtra("company", this.companyName).putExtra("phone", phone).putExtra("phone_type", 3);
@@ -946,15 +946,15 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
         seekerProfile.setProfileUrl(profileUrl);
         ChatMessageListItemModel chatMessageListItemModel = new ChatMessageListItemModel();
         chatMessageListItemModel.setSeekerProfileCard(true);
-        chatMessageListItemModel.setSeekerProfile(seekerProfile);
+        chatMessageListItemModel.setPoll(seekerProfile);
         ArrayList<ChatMessageListItemModel> arrayList = new ArrayList<>();
         arrayList.add(chatMessageListItemModel);
         this.messages.addAll(0, arrayList);
         try {
-            this.adapter.n(0, arrayList.size());
+            this.adapter.notifyItemRangeInserted(0, arrayList.size());
         } catch (Exception e) {
             LogHelper.logDebug(AppConstants.stackTraceLogKey, e.getMessage());
-            this.adapter.j();
+            this.adapter.notifyDataSetChanged();
         }
     }
 
@@ -1028,7 +1028,7 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
     public final void openApplicationFeedback(View view) {
         try {
             FeedbackFragment newInstance = FeedbackFragment.newInstance(this.applicationId);
-            ((FragmentActivity) this.activity).getSupportFragmentManager().q().q(R.id.flyt_container_body, newInstance, "APPLICATION_FEEDBACK_FRAGMENT").f("APPLICATION_FEEDBACK_FRAGMENT").i();
+            ((FragmentActivity) this.activity).getSupportFragmentManager().beginTransaction().replace(R.id.flyt_container_body, newInstance, "APPLICATION_FEEDBACK_FRAGMENT").addToBackStack("APPLICATION_FEEDBACK_FRAGMENT").commitAllowingStateLoss();
         } catch (Exception e) {
             LogHelper.logDebug(AppConstants.stackTraceLogKey, e.getMessage());
         }
@@ -1094,7 +1094,7 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
                 loadMessages(this.conversationId, 3);
             }
         } else {
-            this.serverResponseHandler.handleCommonError(responseObject);
+            this.serverResponseHandler.handleErrorCode(responseObject);
         }
     }
 
@@ -1205,21 +1205,21 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
             } else {
                 ChatConversationListItemModel conversation = (ChatConversationListItemModel) this.arguments.getParcelable("chat_conversation");
                 if (conversation != null) {
-                    String company = conversation.getCompanyName();
-                    String profileName = conversation.getProfileName();
-                    boolean isPartnerOnline = conversation.isPartnerOnline();
-                    String partner = conversation.getPartnerName();
-                    this.isJobReported = conversation.isJobReported();
-                    this.employmentType = conversation.getEmploymentType() != null ? conversation.getEmploymentType() : "";
-                    this.conversationId = conversation.getConversationId();
-                    this.internshipId = conversation.getInternshipId();
-                    this.applicationId = String.valueOf(conversation.getApplicationId());
-                    this.internshipUrl = conversation.getInternshipUrl() != null ? conversation.getInternshipUrl() : "";
-                    this.partnerId = conversation.getPartnerId();
-                    this.applicationStatus = conversation.getApplicationStatus();
-                    this.unreadMessagesCount = conversation.getUnreadCount();
+                    String company = conversation.getJobTitle();
+                    String profileName = conversation.getAvatarUrl();
+                    boolean isPartnerOnline = conversation.isPinned();
+                    String partner = conversation.getSubject();
+                    this.isJobReported = conversation.isHidden();
+                    this.employmentType = conversation.getCompany() != null ? conversation.getCompany() : "";
+                    this.conversationId = conversation.getUnreadMessageCount();
+                    this.internshipId = conversation.getPageSize();
+                    this.applicationId = String.valueOf(conversation.getPage());
+                    this.internshipUrl = conversation.getStatus() != null ? conversation.getStatus() : "";
+                    this.partnerId = conversation.getTotalCount();
+                    this.applicationStatus = conversation.getName();
+                    this.unreadMessagesCount = conversation.getOffset();
                     this.chatInitiationReferral = conversation.getChatInitiationReferral();
-                    this.profileUrl = conversation.getProfileUrl();
+                    this.profileUrl = conversation.getRecipient();
                     this.isStudentConnect = conversation.isStudentConnect();
                     setTitleAndToolbar(company);
                     this.companyName = company;
@@ -1240,14 +1240,14 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
                     // If reading the block flags fails, the input is shown and the blocked notice
                     // hidden.
                     try {
-                        this.isUserBlocked = conversation.isUserBlocked();
-                        this.isEmployerBlocked = conversation.isEmployerBlocked();
-                        this.isEmployerSideBlocked = conversation.isEmployerSideBlocked();
-                        this.isProfileBlocked = conversation.isProfileBlocked();
-                        this.isZalvinixBlocked = conversation.isZalvinixBlocked();
-                        this.zalvinixBlockedText = conversation.getZalvinixBlockedText();
-                        this.profileBlockedText = conversation.getProfileBlockedText();
-                        this.employerBlockedText = conversation.getEmployerBlockedText();
+                        this.isUserBlocked = conversation.isDelivered();
+                        this.isEmployerBlocked = conversation.isArchived();
+                        this.isEmployerSideBlocked = conversation.isSeen();
+                        this.isProfileBlocked = conversation.isMuted();
+                        this.isZalvinixBlocked = conversation.isUnread();
+                        this.zalvinixBlockedText = conversation.getMessageType();
+                        this.profileBlockedText = conversation.getBody();
+                        this.employerBlockedText = conversation.getPreview();
                         updateBlockedState();
                     } catch (Exception e) {
                         this.llyt_send_message_container.setVisibility(0);
@@ -1310,7 +1310,7 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
      */
     public final void startOnlineStatusPolling(String conversationIds) {
         this.rOnline = new Runnable() {
-            private void logStatusError(t_2 error) {
+            private void logStatusError(VolleyError error) {
                 LogHelper.logDebug(AppConstants.stackTraceLogKey, error.toString());
             }
 
@@ -1346,9 +1346,9 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
         JSONObject responseObject = this.jsonParser.toJsonObject(str);
         if (this.jsonParser.getBoolean(responseObject, "success")) {
             AppConstants.unreadChatsCount++;
-            replaceFragment(this.context.getResources().getString(R.string.nav_item_my_chats_tag), this.activity, false);
+            navigate(this.context.getResources().getString(R.string.nav_item_my_chats_tag), this.activity, false);
         } else {
-            this.serverResponseHandler.handleCommonError(responseObject);
+            this.serverResponseHandler.handleErrorCode(responseObject);
         }
     }
 
@@ -1373,8 +1373,8 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
         handleBlockResponse(response, action);
     }
 
-    public final void onBlockError(t_2 error) {
-        hideLoading();
+    public final void onBlockError(VolleyError error) {
+        hideError();
     }
 
     /**
@@ -1382,21 +1382,21 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
      * buttons come from the same response.
      */
     public final void handleBlockResponse(String str, int action) {
-        hideLoading();
+        hideError();
         JSONObject responseObject = this.jsonParser.toJsonObject(str);
         if (this.jsonParser.getBoolean(responseObject, "success")) {
             this.showSubmitCTA = this.jsonParser.getBoolean(responseObject, "to_show_floating_submit_cta");
             this.showInterviewCTA = this.jsonParser.getBoolean(responseObject, "to_show_floating_interview_cta");
             if (this.submitCtaPosition != -1) {
                 boolean showSubmit = this.jsonParser.getBoolean(responseObject, "to_show_submit_cta");
-                this.messages.get(this.submitCtaPosition).getAttachmentsHolder().setShowSubmitCta(showSubmit);
+                this.messages.get(this.submitCtaPosition).getMediaInfo().setShowSubmitCta(showSubmit);
             }
             if (this.interviewCtaPosition != -1) {
                 boolean showInterview = this.jsonParser.getBoolean(responseObject, "to_show_interview_cta");
                 this.messages.get(this.interviewCtaPosition).getStickerInfo().setShowCtaForStudent(showInterview);
             }
             updateFloatingCtas();
-            this.adapter.k(this.submitCtaPosition);
+            this.adapter.notifyItemChanged(this.submitCtaPosition);
             if (action == this.BLOCK_ACTION) {
                 this.isUserBlocked = true;
                 ToastUtils.showToast(this.context, "Chat is blocked now", 0);
@@ -1422,7 +1422,7 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
             } else {
                 ToastUtils.showToast(this.context, "Something went wrong", 0);
             }
-        } else if (!this.serverResponseHandler.handleCommonError(responseObject)) {
+        } else if (!this.serverResponseHandler.handleErrorCode(responseObject)) {
             String errorMessage = this.serverResponseHandler.getErrorMessage(responseObject);
             ToastUtils.showToast(this.context, errorMessage, 0);
         }
@@ -1445,7 +1445,7 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
                     }
                 }
             } else {
-                this.serverResponseHandler.handleCommonError(responseObject);
+                this.serverResponseHandler.handleErrorCode(responseObject);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -1566,11 +1566,11 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
 
     public final void onEmailVerified(String response) {
         onResumeUrlResponse(response);
-        hideLoading();
+        hideError();
     }
 
-    public final void onEmailVerifyError(t_2 error) {
-        hideLoading();
+    public final void onEmailVerifyError(VolleyError error) {
+        hideError();
         ErrorDialogHelper.showError(this.activity, error);
     }
 
@@ -1580,14 +1580,14 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
      * way. Mode 3 loads older messages before the first row. Mode 4 loads newer messages after
      * offsetId, or after the last row when offsetId is empty. Modes 6 and 8 jump to the assignment
      * or interview message, including that message itself. Modes 2, 4 and 7 read the row at
-     * adapter.e() - 1, so they need a non-empty list.
+     * adapter.getItemCount() - 1, so they need a non-empty list.
      */
     public final void fetchMessages(int id, int mode, String offsetId) {
         String string = this.context.getResources().getString(R.string.chat_get_messages);
         HashMap hashMap = new HashMap();
         hashMap.put("chat_conversation_id", String.valueOf(id));
         if (mode == 2) {
-            hashMap.put("offset_chat_message_id", String.valueOf(this.messages.get(this.adapter.e() - 1).getMessageType()));
+            hashMap.put("offset_chat_message_id", String.valueOf(this.messages.get(this.adapter.getItemCount() - 1).getMessageType()));
             hashMap.put("should_fetch_newer", "1");
         } else if (mode == 3) {
             try {
@@ -1599,12 +1599,12 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
                 LogHelper.logDebug(AppConstants.stackTraceLogKey, e.getMessage());
             }
         } else if (mode == 4) {
-            hashMap.put("offset_chat_message_id", offsetId.isEmpty() ? String.valueOf(this.messages.get(this.adapter.e() - 1).getMessageType()) : offsetId);
+            hashMap.put("offset_chat_message_id", offsetId.isEmpty() ? String.valueOf(this.messages.get(this.adapter.getItemCount() - 1).getMessageType()) : offsetId);
             hashMap.put("should_fetch_newer", "1");
         } else if (mode != 6 && mode != 8) {
             if (mode == 7) {
-                LogHelper.logDebug("offset id", String.valueOf(this.messages.get(this.adapter.e() - 1).getMessageType()));
-                hashMap.put("offset_chat_message_id", String.valueOf(this.messages.get(this.adapter.e() - 1).getMessageType()));
+                LogHelper.logDebug("offset id", String.valueOf(this.messages.get(this.adapter.getItemCount() - 1).getMessageType()));
+                hashMap.put("offset_chat_message_id", String.valueOf(this.messages.get(this.adapter.getItemCount() - 1).getMessageType()));
                 hashMap.put("should_fetch_newer", "1");
             }
         } else {
@@ -1626,20 +1626,20 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
                 loader.setMessageType(-999);
                 this.messages.add(0, loader);
                 try {
-                    this.adapter.l(0);
+                    this.adapter.notifyItemInserted(0);
                 } catch (Exception e) {
                     LogHelper.logDebug(AppConstants.stackTraceLogKey, e.getMessage());
-                    this.adapter.j();
+                    this.adapter.notifyDataSetChanged();
                 }
             }
         } else {
             showShimmer(this.messagesContainer, this.loadingShimmer, this.activity);
         }
         // mode and offsetId are captured so the response can be routed to the right handler.
-        m_2<String> apiRequest = new ApiRequest(1, string, hashMap, response -> onMessagesResponse(mode, offsetId, response), error -> onMessagesError(mode, id, error));
+        Request<String> apiRequest = new ApiRequest(1, string, hashMap, response -> onMessagesResponse(mode, offsetId, response), error -> onMessagesError(mode, id, error));
         // onMessagesError passes the same tag string to the request queue, so the two must stay
         // equal.
-        apiRequest.W("getMessages");
+        apiRequest.setTag("getMessages");
         RequestQueueManager.getInstance(MyApp.getInstance()).addToRequestQueue(apiRequest);
     }
 
@@ -1668,7 +1668,7 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
         }
     }
 
-    public final void showErrorDialog(t_2 error) {
+    public final void showErrorDialog(VolleyError error) {
         ErrorDialogHelper.showError(this.activity, error);
     }
 
@@ -1677,21 +1677,21 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
      * fetchMessages added it. Modes 1, 6 and 8 empty the list and offer a retry. Modes 2 and 7
      * only reset their flags or the progress bar.
      */
-    public final void onMessagesError(int mode, int id, t_2 error) {
-        RequestQueueManager.getInstance(MyApp.getInstance()).getRequestQueue().c("getMessages");
+    public final void onMessagesError(int mode, int id, VolleyError error) {
+        RequestQueueManager.getInstance(MyApp.getInstance()).getRequestQueue().cancelAll("getMessages");
         if (mode != 1 && mode != 6 && mode != 8) {
             if (mode == 2) {
-                ErrorDialogHelper.showRetryDialog(this.activity, error, "Retry", (dialog, which) -> retryNewer(id, dialog, which), "Cancel");
+                ErrorDialogHelper.showErrorWithAction(this.activity, error, "Retry", (dialog, which) -> retryNewer(id, dialog, which), "Cancel");
             } else if (mode == 3) {
                 this.adapter.setLoadingOlder(false);
                 try {
                     if (this.messages.size() > 0) {
                         this.messages.remove(0);
-                        this.adapter.o(0);
+                        this.adapter.notifyItemRemoved(0);
                     }
                 } catch (Exception e) {
                     LogHelper.logDebug(AppConstants.stackTraceLogKey, e.getMessage());
-                    this.adapter.j();
+                    this.adapter.notifyDataSetChanged();
                 }
                 ErrorDialogHelper.showError(this.activity, error);
             } else if (mode == 7) {
@@ -1703,14 +1703,14 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
             hideShimmer(this.messagesContainer, this.loadingShimmer, this.activity);
             this.messages.clear();
             try {
-                this.adapter.j();
+                this.adapter.notifyDataSetChanged();
             } catch (Exception e) {
                 LogHelper.logDebug(AppConstants.stackTraceLogKey, e.getMessage());
             }
             if (mode == 1) {
-                ErrorDialogHelper.showRetryDialog(this.activity, error, "Retry", (dialog, which) -> retryInitial(id, dialog, which), "Cancel");
+                ErrorDialogHelper.showErrorWithAction(this.activity, error, "Retry", (dialog, which) -> retryInitial(id, dialog, which), "Cancel");
             } else {
-                ErrorDialogHelper.showRetryDialog(this.activity, error, "Retry", (dialog, which) -> retryJump(id, dialog, which), "Cancel");
+                ErrorDialogHelper.showErrorWithAction(this.activity, error, "Retry", (dialog, which) -> retryJump(id, dialog, which), "Cancel");
             }
         }
     }
@@ -1746,7 +1746,7 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
         if (mode == 1) {
             this.submitCtaPosition = -1;
             this.interviewCtaPosition = -1;
-            this.adapter.j();
+            this.adapter.notifyDataSetChanged();
             ChatMessageAdapter chatMessageAdapter = this.adapter;
             if (chatMessageAdapter != null) {
                 chatMessageAdapter.setLoadingOlder(false);
@@ -1760,11 +1760,11 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
                 try {
                     if (this.messages.size() > 0) {
                         this.messages.remove(0);
-                        this.adapter.o(0);
+                        this.adapter.notifyItemRemoved(0);
                     }
                 } catch (Exception e) {
                     LogHelper.logDebug(AppConstants.stackTraceLogKey, e.getMessage());
-                    this.adapter.j();
+                    this.adapter.notifyDataSetChanged();
                 }
             } else if (mode == 2) {
                 this.adapter.setLoadingNewer(false);
@@ -1777,7 +1777,7 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
             }
         } else {
             this.messages.clear();
-            this.adapter.j();
+            this.adapter.notifyDataSetChanged();
             ChatMessageAdapter chatMessageAdapter = this.adapter;
             if (chatMessageAdapter != null) {
                 chatMessageAdapter.setLoadingNewer(false);
@@ -1787,7 +1787,7 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
         ArrayList<ChatMessageListItemModel> loadedMessages = new ArrayList<>();
         JSONObject responseObject = this.jsonParser.toJsonObject(str);
         if (this.jsonParser.getBoolean(responseObject, "success")) {
-            if (this.serverResponseHandler.isSessionValid(responseObject)) {
+            if (this.serverResponseHandler.handleSuccessCode(responseObject)) {
                 if (this.jsonParser.getBoolean(responseObject, "toShowConnectModal")) {
                     showConnectModal(this.jsonParser.getJsonObject(responseObject, "modalData"));
                 }
@@ -1925,17 +1925,17 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
                 if (showEducationMessage && chatMessages.length() == 0) {
                     try {
                         this.messages.get(0).setDeleted(true);
-                        this.adapter.k(0);
+                        this.adapter.notifyItemChanged(0);
                     } catch (Exception e) {
                         LogHelper.logDebug(AppConstants.stackTraceLogKey, e.getMessage());
-                        this.adapter.j();
+                        this.adapter.notifyDataSetChanged();
                     }
-                    int firstVisible = this.mLayoutManager.Z1();
-                    View firstChild = this.mLayoutManager.I(0);
+                    int firstVisible = this.mLayoutManager.findFirstVisibleItemPosition();
+                    View firstChild = this.mLayoutManager.getChildAt(0);
                     if (firstVisible > 0 && firstChild != null) {
                         int top = firstChild.getTop();
-                        if (this.adapter.e() > 0) {
-                            this.mLayoutManager.A2(firstVisible - 1, top);
+                        if (this.adapter.getItemCount() > 0) {
+                            this.mLayoutManager.scrollToPositionWithOffset(firstVisible - 1, top);
                         }
                     }
                 }
@@ -2017,7 +2017,7 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
                         // batch starts at index 0, so the index within the batch is the list
                         // index.
                         if (mode == 4) {
-                            this.submitCtaPosition = this.adapter.e();
+                            this.submitCtaPosition = this.adapter.getItemCount();
                         } else {
                             this.submitCtaPosition = index;
                         }
@@ -2060,7 +2060,7 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
                         }
                         chatMessageListItemModel.setStickerInfo(interviewData);
                         if (mode == 4) {
-                            this.interviewCtaPosition = this.adapter.e();
+                            this.interviewCtaPosition = this.adapter.getItemCount();
                         } else if (chatMessageListItemModel.getMessageType() == this.interviewChatMessageId) {
                             this.interviewCtaPosition = index;
                         }
@@ -2086,34 +2086,34 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
                 if (mode != 1 && mode != 6 && mode != 8) {
                     if (mode == 2) {
                         // Newer messages are added after the last current row.
-                        int start = this.adapter.e();
+                        int start = this.adapter.getItemCount();
                         this.messages.addAll(start, loadedMessages);
                         try {
-                            this.adapter.n(start, loadedMessages.size() + start);
+                            this.adapter.notifyItemRangeInserted(start, loadedMessages.size() + start);
                         } catch (Exception e) {
                             LogHelper.logDebug(AppConstants.stackTraceLogKey, e.getMessage());
-                            this.adapter.j();
+                            this.adapter.notifyDataSetChanged();
                         }
                     } else if (mode == 3) {
                         this.messages.addAll(0, loadedMessages);
                         try {
-                            this.adapter.n(0, loadedMessages.size());
+                            this.adapter.notifyItemRangeInserted(0, loadedMessages.size());
                         } catch (Exception e) {
                             LogHelper.logDebug(AppConstants.stackTraceLogKey, e.getMessage());
-                            this.adapter.j();
+                            this.adapter.notifyDataSetChanged();
                         }
                     } else if (mode == 7) {
-                        int start = this.adapter.e();
+                        int start = this.adapter.getItemCount();
                         this.messages.addAll(start, loadedMessages);
                         try {
-                            this.adapter.n(start, loadedMessages.size() + start);
+                            this.adapter.notifyItemRangeInserted(start, loadedMessages.size() + start);
                         } catch (Exception e) {
                             LogHelper.logDebug(AppConstants.stackTraceLogKey, e.getMessage());
-                            this.adapter.j();
+                            this.adapter.notifyDataSetChanged();
                         }
                     } else if (mode == 4) {
                         // drop messages that are already shown after the offset
-                        for (int position = this.adapter.e() - 1; position >= 0; position--) {
+                        for (int position = this.adapter.getItemCount() - 1; position >= 0; position--) {
                             int existingId = this.messages.get(position).getMessageType();
                             if (existingId < Integer.parseInt(offsetId)) {
                                 break;
@@ -2125,15 +2125,15 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
                                 }
                             }
                         }
-                        int start = this.adapter.e();
+                        int start = this.adapter.getItemCount();
                         this.messages.addAll(start, loadedMessages);
                         try {
-                            this.adapter.n(start, loadedMessages.size() + start);
+                            this.adapter.notifyItemRangeInserted(start, loadedMessages.size() + start);
                         } catch (Exception e) {
                             LogHelper.logDebug(AppConstants.stackTraceLogKey, e.getMessage());
-                            this.adapter.j();
+                            this.adapter.notifyDataSetChanged();
                         }
-                        this.mRecyclerView.s1(this.adapter.e() - 1);
+                        this.mRecyclerView.smoothScrollToPosition(this.adapter.getItemCount() - 1);
                         // A bulk socket update means new incoming messages, so they are marked
                         // seen right away.
                         markMessagesSeen(this.conversationId, 4);
@@ -2144,10 +2144,10 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
                     this.messages.clear();
                     this.messages.addAll(0, loadedMessages);
                     try {
-                        this.adapter.n(0, loadedMessages.size());
+                        this.adapter.notifyItemRangeInserted(0, loadedMessages.size());
                     } catch (Exception e) {
                         LogHelper.logDebug(AppConstants.stackTraceLogKey, e.getMessage());
-                        this.adapter.j();
+                        this.adapter.notifyDataSetChanged();
                     }
                     // Sends still pending for this conversation are kept outside the list, so they
                     // are appended after a full reload. Otherwise their rows would vanish while
@@ -2159,10 +2159,10 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
                                 if (pendingMessages.get(index).getStatus() == this.conversationId) {
                                     this.messages.add(pendingMessages.get(index));
                                     try {
-                                        this.adapter.l(this.messages.size() - 1);
+                                        this.adapter.notifyItemInserted(this.messages.size() - 1);
                                     } catch (Exception e) {
                                         LogHelper.logDebug(AppConstants.stackTraceLogKey, e.getMessage());
-                                        this.adapter.j();
+                                        this.adapter.notifyDataSetChanged();
                                     }
                                 }
                             }
@@ -2177,7 +2177,7 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
                     // AppConstants.unreadCount. If none matches, unreadPosition stays -1 and no
                     // scroll is made.
                     if (hasFirstUnread) {
-                        this.mLayoutManager.D2(true);
+                        this.mLayoutManager.setStackFromEnd(true);
                         int unreadPosition = 0;
                         while (true) {
                             if (unreadPosition >= this.messages.size()) {
@@ -2190,21 +2190,21 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
                             unreadPosition++;
                         }
                         if (unreadPosition >= 0) {
-                            this.mRecyclerView.k1(unreadPosition);
+                            this.mRecyclerView.scrollToPosition(unreadPosition);
                         }
                         markMessagesSeen(this.conversationId, 1);
                     } else {
                         if (chatMessages.length() < 15) {
-                            this.mLayoutManager.D2(true);
+                            this.mLayoutManager.setStackFromEnd(true);
                         } else {
-                            this.mLayoutManager.D2(false);
+                            this.mLayoutManager.setStackFromEnd(false);
                         }
-                        this.mRecyclerView.k1(this.adapter.e() - 1);
+                        this.mRecyclerView.scrollToPosition(this.adapter.getItemCount() - 1);
                     }
                 }
             }
         } else {
-            if (!this.serverResponseHandler.handleCommonError(responseObject)) {
+            if (!this.serverResponseHandler.handleErrorCode(responseObject)) {
                 String errorMessage = this.serverResponseHandler.getErrorMessage(responseObject);
                 this.alert.showDialog(this.activity, "Error", errorMessage, R.drawable.icon_error, "OK", null, "", null);
             }
@@ -2215,10 +2215,10 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
         // Jump requests ask for the target message itself and messages after it, so the target
         // sits at index 0 of the new list.
         if (mode == 6) {
-            this.mRecyclerView.s1(0);
+            this.mRecyclerView.smoothScrollToPosition(0);
         }
         if (mode == 8) {
-            this.mRecyclerView.s1(0);
+            this.mRecyclerView.smoothScrollToPosition(0);
         }
     }
 
@@ -2458,21 +2458,21 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
         }
         if (AppConstants.unreadCount > 0) {
             // clear the "first unread" marker once the user replies
-            int position = this.adapter.e() - 1;
+            int position = this.adapter.getItemCount() - 1;
             while (position >= 0 && this.messages.get(position).getMessageType() != AppConstants.unreadCount) {
                 position--;
             }
             if (position > -1) {
                 AppConstants.unreadCount = 0;
                 try {
-                    this.adapter.k(position);
+                    this.adapter.notifyItemChanged(position);
                 } catch (Exception e) {
                     LogHelper.logDebug(AppConstants.stackTraceLogKey, e.getMessage());
-                    this.adapter.j();
+                    this.adapter.notifyDataSetChanged();
                 }
             }
         }
-        this.mLayoutManager.D2(true);
+        this.mLayoutManager.setStackFromEnd(true);
         // findMessageCaseIndex returns 0 when no row has this id, so with no marker the caption of
         // row 0 is cleared. The size check only prevents a get on an empty list.
         int unreadIndex = findMessageCaseIndex(AppConstants.unreadCount);
@@ -2480,10 +2480,10 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
             this.messages.get(unreadIndex).setCaption("");
         }
         try {
-            this.adapter.k(unreadIndex);
+            this.adapter.notifyItemChanged(unreadIndex);
         } catch (Exception e) {
             LogHelper.logDebug(AppConstants.stackTraceLogKey, e.getMessage());
-            this.adapter.j();
+            this.adapter.notifyDataSetChanged();
         }
         if (this.attachmentPaths.size() > 0) {
             // A single attachment sent without z goes as one message with the typed text. With z
@@ -2535,7 +2535,7 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
     public final void queueOutgoingMessage(int index, boolean acceptedInvitation) {
         ArrayList<ChatAttachmentsModel> arrayList = new ArrayList<>();
         ChatMessageListItemModel chatMessageListItemModel = new ChatMessageListItemModel();
-        chatMessageListItemModel.setTimestamp(AppUtils.currentTimestamp());
+        chatMessageListItemModel.setTimestamp(AppUtils.currentTimeMillis());
         ChatAttachmentsModel chatAttachmentsModel = new ChatAttachmentsModel();
         if (acceptedInvitation) {
             // This HTML-tagged line is the visible "you accepted" marker. trySendMessage lets only
@@ -2572,12 +2572,12 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
         this.messages.add(chatMessageListItemModel);
         try {
             ChatMessageAdapter chatMessageAdapter = this.adapter;
-            chatMessageAdapter.l(chatMessageAdapter.e() - 1);
+            chatMessageAdapter.notifyItemInserted(chatMessageAdapter.getItemCount() - 1);
         } catch (Exception e) {
             LogHelper.logDebug(AppConstants.stackTraceLogKey, e.getMessage());
-            this.adapter.j();
+            this.adapter.notifyDataSetChanged();
         }
-        this.mRecyclerView.k1(this.messages.size() - 1);
+        this.mRecyclerView.scrollToPosition(this.messages.size() - 1);
         this.chatUiHelper.cacheMessage(chatMessageListItemModel);
         // The text or files in the draft for this conversation are being sent now, so the saved
         // draft is dropped.
@@ -2642,7 +2642,7 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
      * re-cached after the update, so the cache holds the failed version. The row gets a new
      * timestamp, and a later retry is matched by that new value.
      */
-    public final void onSendFailure(ChatMessageListItemModel chatMessageListItemModel, long timestamp, t_2 error) {
+    public final void onSendFailure(ChatMessageListItemModel chatMessageListItemModel, long timestamp, VolleyError error) {
         this.chatUiHelper.removeCachedMessage(chatMessageListItemModel);
         AppConstants.messagesById.remove(Integer.valueOf(this.conversationId));
         int position = findMessageLocation(timestamp);
@@ -2651,7 +2651,7 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
         if (position >= 0) {
             chatMessageListItemModel.setStatus(this.conversationId);
             chatMessageListItemModel.setIncoming(false);
-            chatMessageListItemModel.setTimestamp(AppUtils.currentTimestamp());
+            chatMessageListItemModel.setTimestamp(AppUtils.currentTimeMillis());
             chatMessageListItemModel.setBody("Not sent");
             // retryMessage only resends rows that have this flag set.
             chatMessageListItemModel.setForwarded(true);
@@ -2660,10 +2660,10 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
             setAttachments(new ArrayList<>());
             this.messages.set(position, chatMessageListItemModel);
             try {
-                this.adapter.k(position);
+                this.adapter.notifyItemChanged(position);
             } catch (Exception e) {
                 LogHelper.logDebug(AppConstants.stackTraceLogKey, e.getMessage());
-                this.adapter.j();
+                this.adapter.notifyDataSetChanged();
             }
             this.chatUiHelper.cacheMessage(chatMessageListItemModel);
         }
@@ -2673,7 +2673,7 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
      * Same handling as onSendFailure, for one failed multipart upload. With several uploads on a
      * row, each failure runs this again on the same row.
      */
-    public final void onAttachmentSendFailure(ChatMessageListItemModel chatMessageListItemModel, long timestamp, t_2 error) {
+    public final void onAttachmentSendFailure(ChatMessageListItemModel chatMessageListItemModel, long timestamp, VolleyError error) {
         this.chatUiHelper.removeCachedMessage(chatMessageListItemModel);
         AppConstants.messagesById.remove(Integer.valueOf(this.conversationId));
         int position = findMessageLocation(timestamp);
@@ -2682,16 +2682,16 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
         }
         chatMessageListItemModel.setStatus(this.conversationId);
         chatMessageListItemModel.setIncoming(false);
-        chatMessageListItemModel.setTimestamp(AppUtils.currentTimestamp());
+        chatMessageListItemModel.setTimestamp(AppUtils.currentTimeMillis());
         chatMessageListItemModel.setBody("Not sent");
         chatMessageListItemModel.setForwarded(true);
         setAttachments(new ArrayList<>());
         this.messages.set(position, chatMessageListItemModel);
         try {
-            this.adapter.k(position);
+            this.adapter.notifyItemChanged(position);
         } catch (Exception e) {
             LogHelper.logDebug(AppConstants.stackTraceLogKey, e.getMessage());
-            this.adapter.j();
+            this.adapter.notifyDataSetChanged();
         }
         this.chatUiHelper.cacheMessage(chatMessageListItemModel);
     }
@@ -2728,10 +2728,10 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
             chatMessageListItemModel.setForwarded(false);
             currentInstance.messages.set(position, chatMessageListItemModel);
             try {
-                currentInstance.adapter.k(position);
+                currentInstance.adapter.notifyItemChanged(position);
             } catch (Exception e) {
                 LogHelper.logDebug(AppConstants.stackTraceLogKey, e.getMessage());
-                currentInstance.adapter.j();
+                currentInstance.adapter.notifyDataSetChanged();
             }
             // The same timestamp is reused, so the response finds this row again.
             currentInstance.sendMessage(chatMessageListItemModel, chatMessageListItemModel.getTimestamp());
@@ -2761,6 +2761,39 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
      * Does nothing while any block flag is set. Otherwise the chips are rebuilt from scratch, and
      * isSendingMessage is reset so the chip watchers react again. 17 is Gravity.CENTER.
      */
+    /** The views and state the input watchers (FieldStateWatcher, InputHintWatcher, ClearWatcher) read. */
+    public boolean isSendingMessage() {
+        return this.isSendingMessage;
+    }
+
+    public boolean hasAttachmentPreview() {
+        return this.isAttachmentPreviewShown;
+    }
+
+    public EditText getMessageInput() {
+        return this.edt_message;
+    }
+
+    public TextView getChildHeadingText() {
+        return this.txt_child_heading;
+    }
+
+    public LinearLayout getSmartRepliesContainer() {
+        return this.llyt_smart_replies_container;
+    }
+
+    public LinearLayout getSmartRepliesChild() {
+        return this.llyt_smart_replies_container_child;
+    }
+
+    public void setReplySuggestionId(int replySuggestionId) {
+        this.replySuggestionId = replySuggestionId;
+    }
+
+    public JSONArray getReplySuggestions() {
+        return this.chat_reply_suggestions;
+    }
+
     public final void showReplySuggestions(JSONArray jSONArray) {
         if (!this.isUserBlocked && !this.isEmployerBlocked && !this.isProfileBlocked && !this.isZalvinixBlocked && !this.isEmployerSideBlocked) {
             clearSmartReplies();
@@ -2814,17 +2847,17 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
                     layoutParams.setMargins(8, 4, 8, 4);
                     linearLayout.setLayoutParams(layoutParams);
                     linearLayout.setPadding(AppUtils.dpToPx(8), AppUtils.dpToPx(4), AppUtils.dpToPx(8), AppUtils.dpToPx(4));
-                    linearLayout.setBackground(e0.a_2.e(this.context, R.drawable.round_solid_b50_stroke_b400_1dp));
+                    linearLayout.setBackground(androidx.core.content.ContextCompat.getDrawable(this.context, R.drawable.round_solid_b50_stroke_b400_1dp));
                     linearLayout.setGravity(17);
                     linearLayout.setOrientation(0);
                     linearLayout.setTag(Integer.valueOf(suggestionId));
                     if (icon != null) {
-                        this.chatUiHelper.addSuggestionIcon(linearLayout, icon, false);
+                        this.chatUiHelper.addIcon(linearLayout, icon, false);
                     }
                     if (!buttonValue.isEmpty()) {
-                        linearLayout.addView(this.chatUiHelper.createSuggestionText(buttonValue));
+                        linearLayout.addView(this.chatUiHelper.createLabelView(buttonValue));
                     }
-                    this.mRecyclerView.k1(this.messages.size() - 1);
+                    this.mRecyclerView.scrollToPosition(this.messages.size() - 1);
                     this.llyt_smart_replies_container.addView(linearLayout);
                     linearLayout.setOnClickListener(view -> onSuggestionClicked(suggestionId, childSuggestions, textValue, view));
                 }
@@ -2892,14 +2925,14 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
                 linearLayout.setGravity(1);
                 linearLayout.setPadding(AppUtils.dpToPx(8), AppUtils.dpToPx(4), AppUtils.dpToPx(8), AppUtils.dpToPx(4));
                 linearLayout.setOrientation(1);
-                linearLayout.setBackground(e0.a_2.e(this.context, R.drawable.round_solid_b50_stroke_b400_1dp));
+                linearLayout.setBackground(androidx.core.content.ContextCompat.getDrawable(this.context, R.drawable.round_solid_b50_stroke_b400_1dp));
                 if (icon != null && !icon.isEmpty()) {
-                    this.chatUiHelper.addSuggestionIcon(linearLayout, icon, true);
+                    this.chatUiHelper.addIcon(linearLayout, icon, true);
                 }
                 if (buttonValue != null && !buttonValue.isEmpty()) {
-                    linearLayout.addView(this.chatUiHelper.createSuggestionText(buttonValue));
+                    linearLayout.addView(this.chatUiHelper.createLabelView(buttonValue));
                 }
-                this.mRecyclerView.k1(this.messages.size() - 1);
+                this.mRecyclerView.scrollToPosition(this.messages.size() - 1);
                 this.llyt_smart_replies_container_child.addView(linearLayout);
                 String childText = textValue;
                 linearLayout.setOnClickListener(clicked -> setSuggestionText(childText, clicked));
@@ -2978,13 +3011,13 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
         try {
             JSONObject responseObject = this.jsonParser.toJsonObject(str);
             if (this.jsonParser.getBoolean(responseObject, "success")) {
-                if (this.serverResponseHandler.isSessionValid(responseObject)) {
+                if (this.serverResponseHandler.handleSuccessCode(responseObject)) {
                     String url = "https://app.jobportal.example" + this.context.getResources().getString(R.string.student_resume_download_url);
                     this.adapter.downloadFile(url, "PortalResume.pdf");
                 }
                 return;
             }
-            if (!this.serverResponseHandler.handleCommonError(responseObject)) {
+            if (!this.serverResponseHandler.handleErrorCode(responseObject)) {
                 String errorMessage = this.serverResponseHandler.getErrorMessage(responseObject);
                 this.alert.showDialog(this.context, "Error", errorMessage, R.drawable.icon_error, "OK", null, "", null);
             }
@@ -3124,7 +3157,7 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
         return invitationData;
     }
 
-    public final void showRequestError(t_2 error) {
+    public final void showRequestError(VolleyError error) {
         ErrorDialogHelper.showError(this.activity, error);
     }
 
@@ -3146,7 +3179,7 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
         }
         ConnectModalBottomSheet connectModalBottomSheet = new ConnectModalBottomSheet(this.context);
         connectModalBottomSheet.setCancelable(false);
-        connectModalBottomSheet.setData(title, headings, contents, imageUris);
+        connectModalBottomSheet.setContent(title, headings, contents, imageUris);
         connectModalBottomSheet.show(((AppCompatActivity) this.activity).getSupportFragmentManager(), connectModalBottomSheet.getTag());
     }
 
@@ -3154,7 +3187,7 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
         loadSeekerProfile(response, forToolbar);
     }
 
-    public final void onSeekerProfileError(t_2 error) {
+    public final void onSeekerProfileError(VolleyError error) {
         ErrorDialogHelper.showError(this.activity, error);
     }
 
@@ -3249,7 +3282,7 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
             String type = this.jsonParser.getString(responseObject, "type");
             if (type.equalsIgnoreCase("message")) {
                 JSONObject data = this.jsonParser.getJsonObject(responseObject, "data");
-                if (this.jsonParser.getInteger(data, "conversation_id").intValue() != this.conversationId) {
+                if (this.jsonParser.getInteger(data, "conversation_id") != this.conversationId) {
                     return;
                 }
                 this.chat_reply_suggestions = this.jsonParser.getJsonArray(data, "reply_suggestions");
@@ -3281,12 +3314,12 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
                 // chat is open.
                 this.messages.add(this.chatUiHelper.parseMessage(message, this.conversationId));
                 try {
-                    this.adapter.l(this.messages.size() - 1);
+                    this.adapter.notifyItemInserted(this.messages.size() - 1);
                 } catch (Exception e) {
                     LogHelper.logDebug(AppConstants.stackTraceLogKey, e.getMessage());
-                    this.adapter.j();
+                    this.adapter.notifyDataSetChanged();
                 }
-                this.mRecyclerView.s1(this.messages.size() - 1);
+                this.mRecyclerView.smoothScrollToPosition(this.messages.size() - 1);
                 markMessagesSeen(this.conversationId, 4);
             } else if (type.equalsIgnoreCase("message_bulk")) {
                 JSONObject data = this.jsonParser.getJsonObject(responseObject, "data");
@@ -3295,7 +3328,7 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
                 // The last positive id is the newest real message. This skips the -999 loader and
                 // any other row without a positive server id. With no such row, nothing is
                 // fetched.
-                for (int position = this.adapter.e() - 1; position >= 0; position--) {
+                for (int position = this.adapter.getItemCount() - 1; position >= 0; position--) {
                     int messageId = this.messages.get(position).getMessageType();
                     if (messageId > 0) {
                         lastMessageId = String.valueOf(messageId);
@@ -3351,17 +3384,17 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
                 // so the rows match the new block state.
                 if (this.submitCtaPosition != -1) {
                     boolean showSubmit = this.jsonParser.getBoolean(data, "to_show_submit_cta");
-                    this.messages.get(this.submitCtaPosition).getAttachmentsHolder().setShowSubmitCta(showSubmit);
+                    this.messages.get(this.submitCtaPosition).getMediaInfo().setShowSubmitCta(showSubmit);
                 }
                 if (this.interviewCtaPosition != -1) {
                     boolean showInterview = this.jsonParser.getBoolean(data, "to_show_interview_cta");
                     this.messages.get(this.interviewCtaPosition).getStickerInfo().setShowCtaForStudent(showInterview);
                 }
-                this.adapter.k(this.submitCtaPosition);
+                this.adapter.notifyItemChanged(this.submitCtaPosition);
                 this.activity.invalidateOptionsMenu();
             } else if (type.equalsIgnoreCase("messages_seen")) {
                 JSONObject data = this.jsonParser.getJsonObject(responseObject, "data");
-                if (this.jsonParser.getInteger(data, "chat_conversation_id").intValue() != this.conversationId) {
+                if (this.jsonParser.getInteger(data, "chat_conversation_id") != this.conversationId) {
                     return;
                 }
                 // mark own messages as seen, newest first, until one is already seen
@@ -3384,10 +3417,10 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
                     return;
                 }
                 try {
-                    this.adapter.m(position, count);
+                    this.adapter.notifyItemRangeChanged(position, count);
                 } catch (Exception e) {
                     LogHelper.logDebug(AppConstants.stackTraceLogKey, e.getMessage());
-                    this.adapter.j();
+                    this.adapter.notifyDataSetChanged();
                 }
             }
         } catch (IndexOutOfBoundsException | NullPointerException e) {
@@ -3511,27 +3544,27 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
         if (this.jsonParser.getBoolean(responseObject, "success")) {
             JSONObject data = this.jsonParser.getJsonObject(responseObject, "data");
             ChatConversationListItemModel conversation = this.chatUiHelper.parseConversation(data, this.conversationId);
-            this.partnerId = conversation.getPartnerId();
-            this.isUserBlocked = conversation.isUserBlocked();
-            this.isEmployerBlocked = conversation.isEmployerBlocked();
-            this.isEmployerSideBlocked = conversation.isEmployerSideBlocked();
-            this.isProfileBlocked = conversation.isProfileBlocked();
-            this.isZalvinixBlocked = conversation.isZalvinixBlocked();
-            String company = conversation.getCompanyName();
-            String profileName = conversation.getProfileName();
+            this.partnerId = conversation.getTotalCount();
+            this.isUserBlocked = conversation.isDelivered();
+            this.isEmployerBlocked = conversation.isArchived();
+            this.isEmployerSideBlocked = conversation.isSeen();
+            this.isProfileBlocked = conversation.isMuted();
+            this.isZalvinixBlocked = conversation.isUnread();
+            String company = conversation.getJobTitle();
+            String profileName = conversation.getAvatarUrl();
             setTitleAndToolbar(company);
             this.toolbarProfileName.setText(profileName);
-            this.zalvinixBlockedText = conversation.getZalvinixBlockedText();
-            this.profileBlockedText = conversation.getProfileBlockedText();
-            this.employerBlockedText = conversation.getEmployerBlockedText();
-            this.profileUrl = conversation.getProfileUrl();
+            this.zalvinixBlockedText = conversation.getMessageType();
+            this.profileBlockedText = conversation.getBody();
+            this.employerBlockedText = conversation.getPreview();
+            this.profileUrl = conversation.getRecipient();
             this.isStudentConnect = conversation.isStudentConnect();
             updateBlockedState();
             if (this.conversationId > 0) {
                 this.messages.clear();
                 loadMessages(this.conversationId, 1);
             }
-        } else if (!this.serverResponseHandler.handleCommonError(responseObject)) {
+        } else if (!this.serverResponseHandler.handleErrorCode(responseObject)) {
             String errorCode = this.jsonParser.getString(responseObject, "errorCode");
             this.llyt_send_message_container.setVisibility(8);
             clearSmartReplies();
@@ -3559,7 +3592,7 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
                 fetchMessages(currentId, 4, offsetId);
             }
         } else {
-            this.serverResponseHandler.handleCommonError(responseObject);
+            this.serverResponseHandler.handleErrorCode(responseObject);
         }
     }
 
@@ -3612,12 +3645,12 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
      * A successful decline closes all stacked screens.
      */
     private void onInviteDeclined(String str) {
-        hideLoading();
+        hideError();
         JSONObject responseObject = this.jsonParser.toJsonObject(str);
         if (this.jsonParser.getBoolean(responseObject, "success")) {
             ToastUtils.showToast(this.context, "Invitation Declined", 0);
             MainContentFragment.popAllFragments(this.activity);
-        } else if (!this.serverResponseHandler.handleCommonError(responseObject)) {
+        } else if (!this.serverResponseHandler.handleErrorCode(responseObject)) {
             ToastUtils.showToast(this.context, "Something went wrong, please try again later!", 0);
         }
     }

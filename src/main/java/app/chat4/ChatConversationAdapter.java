@@ -18,7 +18,7 @@ import java.util.ArrayList;
 
 import app.chat.list.ChatConversationViewHolder;
 import app.databinding.JobDetailsBinding;
-import listeners.LoadMoreListener;
+import app.listeners.LoadMoreListener;
 
 /**
  * Adapter for a paged chat conversation list. A null entry in the list is the progress row, and
@@ -60,6 +60,29 @@ public class ChatConversationAdapter extends RecyclerView.Adapter<RecyclerView.V
                 notifyItemRemoved(lastIndex);
             }
         }
+    }
+
+    /** Adds the null progress row at the end while the next page loads. */
+    public void addProgressItem() {
+        if (chatItems != null) {
+            chatItems.add(null);
+            notifyItemInserted(chatItems.size() - 1);
+        }
+    }
+
+    /** The row at position was removed from the list. */
+    public void updateCount(int position) {
+        notifyItemRemoved(position);
+    }
+
+    /** The row at position changed (last message, unread count, typing, block state). */
+    public void updateUnreadCount(int position) {
+        notifyItemChanged(position);
+    }
+
+    /** A row was added to the list at position. */
+    public void setSelectedItem(int position) {
+        notifyItemInserted(position);
     }
 
     public void setItemListener(ChatConversationViewHolder.ChatConversationListener itemListener) {

@@ -58,6 +58,7 @@ public final class Backend {
         "stub.backend.ResumeEndpoints",
         "stub.backend.ApplyEndpoints",
         "stub.backend.MiscEndpoints",
+        "stub.backend.ChatEndpoints",
     };
 
     public static final String SESSION_COOKIE = "sessionToken";

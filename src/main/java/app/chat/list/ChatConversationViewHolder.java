@@ -23,7 +23,7 @@ public class ChatConversationViewHolder extends RecyclerView.ViewHolder {
     public final ChatConversationListener listener;
 
     public ChatConversationViewHolder(JobDetailsBinding binding, Context context, ChatConversationListener listener) {
-        super(binding.n());
+        super(binding.getRoot());
         this.binding = binding;
         this.context = context;
         this.listener = listener;
@@ -75,14 +75,14 @@ public class ChatConversationViewHolder extends RecyclerView.ViewHolder {
         // becomes "3".
         if (item.getOffset() == 0) {
             binding.postedText.setTextColor(context.getResources().getColor(R.color.n_600));
-            Typeface typeface = g0.h_2.g(context, R.font.inter_regular);
+            Typeface typeface = androidx.core.content.res.ResourcesCompat.getFont(context, R.font.inter_regular);
             binding.postedText.setTypeface(typeface);
 
             binding.ctaText.setVisibility(View.GONE);
             binding.applicantsText.setTypeface(binding.applicantsText.getTypeface(), Typeface.NORMAL);
         } else {
             binding.postedText.setTextColor(context.getResources().getColor(R.color.n_700));
-            Typeface typeface = g0.h_2.g(context, R.font.inter_medium);
+            Typeface typeface = androidx.core.content.res.ResourcesCompat.getFont(context, R.font.inter_medium);
             binding.postedText.setTypeface(typeface);
 
             binding.ctaText.setVisibility(View.VISIBLE);
@@ -101,7 +101,7 @@ public class ChatConversationViewHolder extends RecyclerView.ViewHolder {
             // getLastMessage() and its attachment list must be non-null here, or this line throws.
             if (item.getLastMessage().getAttachments().size() > 0) {
                 binding.iconOne.setVisibility(View.VISIBLE);
-                if (item.getLastMessage().isSentByMe()) {
+                if (item.getLastMessage().isRead()) {
                     binding.postedText.setText(context.getResources().getString(R.string.you_attachment));
                 } else {
                     binding.postedText.setText(context.getResources().getString(R.string.attachment));
@@ -111,12 +111,12 @@ public class ChatConversationViewHolder extends RecyclerView.ViewHolder {
                 // Clears any drawables the recycled row may still carry from an earlier bind.
                 binding.postedText.setCompoundDrawablesWithIntrinsicBounds(0,0,0,0);
 
-                if (item.getLastMessage().isSentByMe()) {
+                if (item.getLastMessage().isRead()) {
                     // Messages sent by the current user get a prefix, e.g. "Hi" becomes "You: Hi".
-                    String text = "You: " + item.getLastMessage().getMessageText();
+                    String text = "You: " + item.getLastMessage().getSubject();
                     binding.postedText.setText(text);
                 } else {
-                    binding.postedText.setText(item.getLastMessage().getMessageText());
+                    binding.postedText.setText(item.getLastMessage().getSubject());
                 }
             }
         }
@@ -167,14 +167,14 @@ public class ChatConversationViewHolder extends RecyclerView.ViewHolder {
                 break;
             // Any status not listed gets the grey badge background and a grey title.
             default:
-                binding.experienceLayout.setBackground(e0.a_2.e(context, R.drawable.status_not_selected_bg));
+                binding.experienceLayout.setBackground(androidx.core.content.ContextCompat.getDrawable(context, R.drawable.status_not_selected_bg));
                 binding.iconFive.setColorFilter(context.getResources().getColor(R.color.n_700));
                 binding.titleText.setText(item.getName());
                 binding.titleText.setTextColor(context.getResources().getColor(R.color.n_700));
                 break;
         }
 
-        binding.skillsText.setText(item.getLastMessage().getTimeText());
+        binding.skillsText.setText(item.getLastMessage().getBody());
 
         String empType = item.getCompany();
         if (empType.equalsIgnoreCase(AppConstants.internshipEmploymentType)) {
@@ -227,19 +227,19 @@ public class ChatConversationViewHolder extends RecyclerView.ViewHolder {
      * Position comes from j() at tap time, not from the item bound earlier.
      */
     private void onOpenClick(View v) {
-        listener.onChatOpen(j());
+        listener.onChatOpen(getAdapterPosition());
     }
 
     /**
      * Notifies first, then hides the accept/reject panel without waiting for the list to refresh.
      */
     private void onAcceptClick(View v) {
-        listener.onChatAccept(j());
+        listener.onChatAccept(getAdapterPosition());
         binding.projectsLayout.setVisibility(View.GONE);
     }
 
     private void onRejectClick(View v) {
-        listener.onChatReject(j());
+        listener.onChatReject(getAdapterPosition());
         binding.projectsLayout.setVisibility(View.GONE);
 
     }

@@ -48,7 +48,7 @@ import app.common.JsonParser;
 
 import events.MessageFailureEvent;
 import events.ReconnectEvent;
-import events.SocketEventMessage;
+import app.events.SocketEventMessage;
 
 import app.util3.AppUtils;
 
@@ -65,7 +65,7 @@ import app.network.socket.SocketEventListener;
 import app.util2.AppConstants;
 import app.util2.LogHelper;
 
-import yr.f_2;
+import okio.ByteString;
 
 /**
  * A started service that is never bound. It keeps one chat socket open while a login cookie
@@ -414,7 +414,7 @@ public class WebSocketService extends Service {
             }
 
             @Override
-            public void onBinaryMessage(f_2 payload) {
+            public void onBinaryMessage(ByteString payload) {
                 super.onBinaryMessage(payload);
                 LogHelper.logVerbose(logTag, String.format("Got binary message! %s", payload));
             }
