@@ -144,12 +144,12 @@ public class ApplicationFormFragment extends InjectableFragment implements Appli
     }
 
     private void applyInputStyles() {
-        validator.attachInputWatcher(getContext(), binding.inputLayoutTwo2, binding.secondInput, binding.labelSeven);
-        validator.attachInputWatcher(getContext(), binding.inputLayoutThree2, binding.thirdInput, binding.labelThirteen);
-        validator.attachInputWatcher(getContext(), binding.inputLayoutOne2, binding.firstInput, binding.labelOne);
-        validator.attachInputWatcher(getContext(), binding.profileFooter.nameLayout, binding.profileFooter.editInput, binding.profileFooter.titleView);
-        validator.attachTextWatcher(getContext(), binding.profileFooter.labelView, binding.profileFooter.hintView);
-        validator.attachTextWatcher(getContext(), binding.profileFooter.cityInput, binding.profileFooter.valueView);
+        validator.addInputResetWatcher(getContext(), binding.inputLayoutTwo2, binding.secondInput, binding.labelSeven);
+        validator.addInputResetWatcher(getContext(), binding.inputLayoutThree2, binding.thirdInput, binding.labelThirteen);
+        validator.addInputResetWatcher(getContext(), binding.inputLayoutOne2, binding.firstInput, binding.labelOne);
+        validator.addInputResetWatcher(getContext(), binding.profileFooter.nameLayout, binding.profileFooter.editInput, binding.profileFooter.titleView);
+        validator.addTextViewResetWatcher(getContext(), binding.profileFooter.labelView, binding.profileFooter.hintView);
+        validator.addTextViewResetWatcher(getContext(), binding.profileFooter.cityInput, binding.profileFooter.valueView);
     }
 
     public final void bindClickListeners() {
@@ -165,7 +165,7 @@ public class ApplicationFormFragment extends InjectableFragment implements Appli
         binding.profileFooter.optionOneLayout.setOnClickListener(this::onDateFieldClicked);
 
 
-        binding.profileHeader.uploadLayout.setOnClickListener(this::onResumeUploadClicked);
+        binding.profileHeader.footerCardLayout.setOnClickListener(this::onResumeUploadClicked);
     }
 
     private void toggleSection() {
@@ -209,7 +209,7 @@ public class ApplicationFormFragment extends InjectableFragment implements Appli
      */
     public final void onAvailabilityChanged(RadioGroup group, int checkedId) {
         binding.profileFooter.errorView.setVisibility(View.GONE);
-        if (group.getCheckedRadioButtonId() == binding.profileFooter.immediateRadioButton.getId()) {
+        if (group.getCheckedRadioButtonId() == binding.profileFooter.fourthRadioButton.getId()) {
             binding.profileFooter.optionTwoLayout.setVisibility(View.GONE);
             binding.profileFooter.optionOneLayout.setVisibility(View.GONE);
             binding.profileFooter.labelView.setText("");
@@ -218,13 +218,13 @@ public class ApplicationFormFragment extends InjectableFragment implements Appli
             // confirmAvailability is shared with onNoticeRadioChanged. Whichever group changed
             // last decides the value sent.
             confirmAvailability = "yes";
-        } else if (group.getCheckedRadioButtonId() == binding.profileFooter.servingNoticeRadioButton.getId()) {
+        } else if (group.getCheckedRadioButtonId() == binding.profileFooter.firstRadioButton.getId()) {
             binding.profileFooter.optionTwoLayout.setVisibility(View.GONE);
             binding.profileFooter.optionOneLayout.setVisibility(View.VISIBLE);
             binding.profileFooter.optionThreeLayout.setVisibility(View.GONE);
             binding.profileFooter.cityInput.setText("");
             confirmAvailability = "serving-notice";
-        } else if (group.getCheckedRadioButtonId() == binding.profileFooter.toServeNoticeRadioButton.getId()) {
+        } else if (group.getCheckedRadioButtonId() == binding.profileFooter.secondRadioButton.getId()) {
             binding.profileFooter.optionTwoLayout.setVisibility(View.GONE);
             binding.profileFooter.optionOneLayout.setVisibility(View.GONE);
             binding.profileFooter.labelView.setText("");
@@ -298,16 +298,16 @@ public class ApplicationFormFragment extends InjectableFragment implements Appli
         binding.labelSeventeen.setText(WebUtils.emptyIfNull(data.internship.title));
         // The info screen replaces the form. The form rows, primary button and divider are hidden,
         // and nothing else is bound.
-        if (data.showInfoScreen) {
+        if (data.isSchoolStudent) {
             binding.tenthRow.setVisibility(View.GONE);
             binding.primaryButton.setVisibility(View.GONE);
             binding.dividerBottom.setVisibility(View.GONE);
             binding.labelSeventeen.setGravity(Gravity.CENTER);
             binding.sixthRow.setVisibility(View.VISIBLE);
-            binding.labelEight.setText(data.infoTitle);
-            binding.labelNine.setText(data.infoSubtitle);
-            binding.labelTen.setText(data.infoDescription);
-            binding.secondaryButton.setText(data.infoButtonText);
+            binding.labelEight.setText(data.isSchoolStudentText1);
+            binding.labelNine.setText(data.isSchoolStudentText2);
+            binding.labelTen.setText(data.isSchoolStudentText3);
+            binding.secondaryButton.setText(data.isSchoolStudentCtaText);
             binding.secondaryButton.setOnClickListener(v -> {
                 this.openResumeLink(data, v);
             });
@@ -316,13 +316,13 @@ public class ApplicationFormFragment extends InjectableFragment implements Appli
             bindCoverLetter(data);
             // While the confirmation block shows, the question area stays disabled until one of
             // the two toggles is checked.
-            if (data.showConfirmation) {
+            if (data.toProveEligibleForJob) {
                 binding.dividerBottom.setVisibility(View.GONE);
                 binding.fifthRow.setVisibility(View.VISIBLE);
-                binding.labelEleven.setText(data.confirmationTitle);
-                binding.toggleEmail.setText(data.distanceLearningText);
-                binding.toggleSms.setText(data.fullTimeJobText);
-                String dataGeneratedByServer2 = WebUtils.emptyIfNull(data.confirmationHtml);
+                binding.labelEleven.setText(data.toProveEligibleForJobHeading);
+                binding.toggleEmail.setText(data.toProveEligibleForJobDistanceLearningLabel);
+                binding.toggleSms.setText(data.toProveEligibleForJobCollegeAllowFullTimeLabel);
+                String dataGeneratedByServer2 = WebUtils.emptyIfNull(data.toProveEligibleForJobNote);
                 // The stylesheet link is prepended to the server HTML before loading.
                 String html = "<link rel='stylesheet' type='text/css' href='file:///android_asset/marginsfix.css' />" + dataGeneratedByServer2;
                 viewUtils.configureWebSettings(binding.termsWebView, 14);
@@ -389,11 +389,11 @@ public class ApplicationFormFragment extends InjectableFragment implements Appli
             String availabilityLabel = WebUtils.emptyIfNull(jobAvailabilityDTO.question);
             String availabilityHint = WebUtils.emptyIfNull(data.internship.additionalInfos.jobAvailability.placeholder);
             binding.inputLayoutThree2.setPlaceholderText(availabilityHint);
-            String thirdInnerTitle = WebUtils.emptyIfNull(data.internship.additionalInfos.jobAvailability.subtitle);
+            String thirdInnerTitle = WebUtils.emptyIfNull(data.internship.additionalInfos.jobAvailability.helperText);
             // This id names the "text_<id>" key that getFormFields sends with the thirdInput text.
             availabilityQuestionId = data.internship.additionalInfos.jobAvailability.id;
             binding.labelSixteen.setText(availabilityLabel);
-            String labelFifteenString = WebUtils.emptyIfNull(data.availabilityNote);
+            String labelFifteenString = WebUtils.emptyIfNull(data.availabilityMessage);
             String thirdInputString = WebUtils.emptyIfNull(data.availabilityAnswer);
             if (!TextUtils.isEmpty(labelFifteenString)) {
                 binding.labelFifteen.setText(labelFifteenString);
@@ -424,8 +424,8 @@ public class ApplicationFormFragment extends InjectableFragment implements Appli
             LinearLayout.LayoutParams floatTxtParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
                     LinearLayout.LayoutParams.WRAP_CONTENT);
             floatTxtParams.setMargins(0, AppUtils.dpToPx(30), 0, 0);
-            String copyAnswerHTML = WebUtils.emptyIfNull(data.copyAnswerText);
-            String copyAnswerlabel = WebUtils.emptyIfNull(data.copyAnswerLabel);
+            String copyAnswerHTML = WebUtils.emptyIfNull(data.coverLetter);
+            String copyAnswerlabel = WebUtils.emptyIfNull(data.copyCoverLetterTitle);
             // The copy link is shown only when both the text and the label are present.
             if (copyAnswerHTML.length() > 0 && copyAnswerlabel.length() > 0) {
                 binding.labelFive.setVisibility(View.VISIBLE);
@@ -433,9 +433,9 @@ public class ApplicationFormFragment extends InjectableFragment implements Appli
             } else {
                 binding.labelFive.setVisibility(View.GONE);
             }
-            String additionalQuestions = WebUtils.emptyIfNull(data.additionalQuestions);
+            String additionalQuestions = "";
             buildAdditionalQuestions(additionalQuestions);
-            String sampleResumeLink = WebUtils.emptyIfNull(data.resumeInfo.link);
+            String sampleResumeLink = WebUtils.emptyIfNull(data.resumeUpdate);
             // The primary button submits the application, passing the resume info link read when
             // the details arrived.
             binding.primaryButton.setOnClickListener(v -> {
@@ -471,11 +471,11 @@ public class ApplicationFormFragment extends InjectableFragment implements Appli
                 for (int i = 0; i < additionalInfos.size(); i++) {
                     int questionId = additionalInfos.get(i).id;
                     String questionTitle = WebUtils.emptyIfNull(additionalInfos.get(i).question);
-                    String additionalQuestionType = WebUtils.emptyIfNull(additionalInfos.get(i).category);
+                    String additionalQuestionType = WebUtils.emptyIfNull(additionalInfos.get(i).type);
                     String v3helperText = WebUtils.emptyIfNull(additionalInfos.get(i).helperText);
-                    String qidHelperText = WebUtils.emptyIfNull(additionalInfos.get(i).fallbackHelperText);
+                    String qidHelperText = WebUtils.emptyIfNull(additionalInfos.get(i).tip);
                     String hint = WebUtils.emptyIfNull(additionalInfos.get(i).placeholder);
-                    String type = WebUtils.emptyIfNull(additionalInfos.get(i).answerType);
+                    String type = WebUtils.emptyIfNull(additionalInfos.get(i).questionType);
                     // Only these two categories produce views. Questions of other categories are
                     // skipped here but still go through getFormFields.
                     if (additionalQuestionType.equalsIgnoreCase("assessment") || additionalQuestionType.equalsIgnoreCase("availability")) {
@@ -557,17 +557,17 @@ public class ApplicationFormFragment extends InjectableFragment implements Appli
                                 // Without choices the switch is left early, but containingView
                                 // with its title is still added at the end of the loop, just with
                                 // no answer view.
-                                if (additionalInfos.get(i).choices == null || additionalInfos.get(i).choices.values == null || additionalInfos.get(i).choices.values.isEmpty()) {
+                                if (additionalInfos.get(i).questionData == null || additionalInfos.get(i).questionData.options == null || additionalInfos.get(i).questionData.options.isEmpty()) {
                                     break;
                                 } else {
-                                    for (final String boolOption : additionalInfos.get(i).choices.values) {
+                                    for (final String boolOption : additionalInfos.get(i).questionData.options) {
                                         RadioButton booleanOption = new RadioButton(requireActivity());
                                         booleanOption.setText(boolOption);
                                         booleanOption.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                                             @Override
                                             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                                                 if (b) {
-                                                    additionalInfos.get(position).answer = compoundButton.getText().toString();
+                                                    additionalInfos.get(position).localText = compoundButton.getText().toString();
                                                 }
                                             }
                                         });
@@ -581,10 +581,10 @@ public class ApplicationFormFragment extends InjectableFragment implements Appli
                                         .inflate(R.layout.row_application_scrrening_type_mcq, null);
                                 LinearLayout mcqContainer = answerMCQView.findViewById(R.id.layout_root);
 
-                                if (additionalInfos.get(i).choices == null || additionalInfos.get(i).choices.values == null || additionalInfos.get(i).choices.values.isEmpty()) {
+                                if (additionalInfos.get(i).questionData == null || additionalInfos.get(i).questionData.options == null || additionalInfos.get(i).questionData.options.isEmpty()) {
                                     break;
                                 } else {
-                                    for (final String mcqOption : additionalInfos.get(i).choices.values) {
+                                    for (final String mcqOption : additionalInfos.get(i).questionData.options) {
                                         CheckBox mcqOptionCheckBox = new CheckBox(requireActivity());
                                         mcqOptionCheckBox.setText(mcqOption);
                                         mcqOptionCheckBox.setOnCheckedChangeListener((compoundButton, b) -> {
@@ -599,7 +599,7 @@ public class ApplicationFormFragment extends InjectableFragment implements Appli
                             case "linear_scale":
                                 View answerLinearScaleView = LayoutInflater.from(getContext()).inflate(R.layout.row_application_screening_type_linear_scale, null);
                                 AutoCompleteTextView mDropdownCompletionYear = answerLinearScaleView.findViewById(R.id.dropdown_completion_year);
-                                ArrayAdapter<String> mAdapterValues = new ArrayAdapter<>(requireActivity(), android.R.layout.simple_list_item_1, additionalInfos.get(i).choices.values);
+                                ArrayAdapter<String> mAdapterValues = new ArrayAdapter<>(requireActivity(), android.R.layout.simple_list_item_1, additionalInfos.get(i).questionData.options);
                                 mAdapterValues.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                                 mDropdownCompletionYear.setAdapter(mAdapterValues);
                                 mDropdownCompletionYear.addTextChangedListener(new TextWatcher() {
@@ -609,7 +609,7 @@ public class ApplicationFormFragment extends InjectableFragment implements Appli
 
                                     @Override
                                     public void onTextChanged(CharSequence s, int start, int before, int count) {
-                                        additionalInfos.get(position).answer = s.toString();
+                                        additionalInfos.get(position).localText = s.toString();
                                     }
 
                                     @Override
@@ -630,7 +630,7 @@ public class ApplicationFormFragment extends InjectableFragment implements Appli
 
                                     @Override
                                     public void onTextChanged(CharSequence s, int start, int before, int count) {
-                                        additionalInfos.get(position).answer = s.toString();
+                                        additionalInfos.get(position).localText = s.toString();
                                     }
 
                                     @Override
@@ -655,7 +655,7 @@ public class ApplicationFormFragment extends InjectableFragment implements Appli
                                 textInputLayout.setPlaceholderText(hint);
                                 ViewHelper.bindCharCounter(textEditText, txtCharLimitRestOfAnswers, 2048);
                                 ViewHelper.setTouchInterceptor(textEditText);
-                                validator.attachInputWatcher(getContext(), textInputLayout, textEditText,
+                                validator.addInputResetWatcher(getContext(), textInputLayout, textEditText,
                                         textAnswerError);
                                 textEditText.addTextChangedListener(new TextWatcher() {
                                     @Override
@@ -664,7 +664,7 @@ public class ApplicationFormFragment extends InjectableFragment implements Appli
 
                                     @Override
                                     public void onTextChanged(CharSequence s, int start, int before, int count) {
-                                        additionalInfos.get(position).answer = s.toString();
+                                        additionalInfos.get(position).localText = s.toString();
 
 
                                     }
@@ -692,11 +692,11 @@ public class ApplicationFormFragment extends InjectableFragment implements Appli
         if (isChecked) {
             // The contains check keeps an option from being listed twice. remove drops the first
             // matching entry, so the list stays in check order.
-            if (!additionalInfos.get(i).selectedAnswers.contains(compoundButton.getText().toString())) {
-                additionalInfos.get(i).selectedAnswers.add(compoundButton.getText().toString());
+            if (!additionalInfos.get(i).localTags.contains(compoundButton.getText().toString())) {
+                additionalInfos.get(i).localTags.add(compoundButton.getText().toString());
             }
         } else {
-            additionalInfos.get(i).selectedAnswers.remove(compoundButton.getText().toString());
+            additionalInfos.get(i).localTags.remove(compoundButton.getText().toString());
         }
     }
 
@@ -885,41 +885,41 @@ public class ApplicationFormFragment extends InjectableFragment implements Appli
 
     @Override
     public void uploadResume(String resumePath, File resume) {
-        binding.profileHeader.resumeLayout.setVisibility(View.VISIBLE);
-        binding.profileHeader.uploadLayout.setVisibility(View.GONE);
-        binding.profileHeader.sizeHintText.setVisibility(View.GONE);
-        binding.profileHeader.extensionText.setVisibility(View.VISIBLE);
+        binding.profileHeader.cardLayout.setVisibility(View.VISIBLE);
+        binding.profileHeader.footerCardLayout.setVisibility(View.GONE);
+        binding.profileHeader.footerText.setVisibility(View.GONE);
+        binding.profileHeader.subtitleText.setVisibility(View.VISIBLE);
         // The path is stored on the remove button. onResumeRemoveClicked deletes only when it
         // matches the presenter's path, ignoring case.
-        binding.profileHeader.removeButton.setTag(resumePath);
+        binding.profileHeader.iconImage.setTag(resumePath);
         LinearLayout.LayoutParams floatTxtParams3 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT);
         floatTxtParams3.setMargins(0, AppUtils.dpToPx(16), 0, 0);
 
         // This replaces the onChangeResumeClicked listener set in bindInternshipInfo. The button's
         // action depends on which of the two ran last.
-        binding.profileHeader.removeButton.setOnClickListener(this::onResumeRemoveClicked);
+        binding.profileHeader.iconImage.setOnClickListener(this::onResumeRemoveClicked);
         String fileExtension = StringFormatUtils.getFileExtension(resumePath);
-        viewUtils.setAttachmentBackground(binding.profileHeader.extensionText, fileExtension, getContext());
+        viewUtils.setAttachmentBackground(binding.profileHeader.subtitleText, fileExtension, getContext());
         // This is the text after the last '/', for example "/a/b/cv.pdf" gives "cv.pdf". With no
         // slash, lastIndexOf returns -1 and the whole path is used.
         String filename = resumePath.substring(resumePath.lastIndexOf("/") + 1);
-        binding.profileHeader.extensionText.setText(fileExtension);
-        binding.profileHeader.fileNameText.setText(filename);
+        binding.profileHeader.subtitleText.setText(fileExtension);
+        binding.profileHeader.detailText.setText(filename);
         // The size is shown only when the file exists. Otherwise the previous size text stays.
         if (resume.exists()) {
-            binding.profileHeader.fileSizeText.setText(StringFormatUtils.formatFileSize(resume.length()));
+            binding.profileHeader.statusText.setText(StringFormatUtils.formatFileSize(resume.length()));
         }
     }
 
     public final void onResumeRemoveClicked(View v) {
         if (!TextUtils.isEmpty(presenter.getResumePath())) {
-            if (presenter.getResumePath().equalsIgnoreCase(binding.profileHeader.removeButton.getTag().toString())) {
+            if (presenter.getResumePath().equalsIgnoreCase(binding.profileHeader.iconImage.getTag().toString())) {
                 presenter.deleteResumeFile();
                 presenter.setResumePath("");
-                binding.profileHeader.resumeLayout.setVisibility(View.GONE);
-                binding.profileHeader.uploadLayout.setVisibility(View.VISIBLE);
-                binding.profileHeader.sizeHintText.setVisibility(View.VISIBLE);
+                binding.profileHeader.cardLayout.setVisibility(View.GONE);
+                binding.profileHeader.footerCardLayout.setVisibility(View.VISIBLE);
+                binding.profileHeader.footerText.setVisibility(View.VISIBLE);
             }
         }
     }
@@ -956,7 +956,7 @@ public class ApplicationFormFragment extends InjectableFragment implements Appli
             try {
                 for (int i = 0; i < additionalInfos.size(); i++) {
                     ApplicationResponse.InternshipDTO.AdditionalInfosDTO.AdditionalDTO item = additionalInfos.get(i);
-                    String questionType = WebUtils.emptyIfNull(additionalInfos.get(i).category);
+                    String questionType = WebUtils.emptyIfNull(additionalInfos.get(i).type);
                     int id = additionalInfos.get(i).id;
                     // Availability answers are read from the view tagged "text_<id>", not from
                     // item.answer. Only views built in the default branch of
@@ -967,7 +967,7 @@ public class ApplicationFormFragment extends InjectableFragment implements Appli
                         String resultText = editText.getText().toString();
                         params.put("text_" + id, resultText);
                     } else if (questionType.equalsIgnoreCase("assessment")) {
-                        String type = WebUtils.emptyIfNull(item.answerType);
+                        String type = WebUtils.emptyIfNull(item.questionType);
                         // A positive customQuestionId wins over id. For example, customQuestionId
                         // 0, id 42 and two checked MCQ options give "custom_question_mcq_42[0]"
                         // and "custom_question_mcq_42[1]". The index follows the order in which
@@ -975,21 +975,21 @@ public class ApplicationFormFragment extends InjectableFragment implements Appli
                         int idx = item.customQuestionId > 0 ? item.customQuestionId : item.id;
                         switch (type) {
                             case "boolean":
-                                params.put("custom_question_radio_" + idx, item.answer);
+                                params.put("custom_question_radio_" + idx, item.localText);
                                 break;
                             case "mcq":
-                                for (int j = 0; j < item.selectedAnswers.size(); j++) {
-                                    params.put("custom_question_mcq_" + idx + "[" + j + "]", item.selectedAnswers.get(j));
+                                for (int j = 0; j < item.localTags.size(); j++) {
+                                    params.put("custom_question_mcq_" + idx + "[" + j + "]", item.localTags.get(j));
                                 }
                                 break;
                             case "linear_scale":
-                                params.put("custom_question_range_" + idx, item.answer);
+                                params.put("custom_question_range_" + idx, item.localText);
                                 break;
                             case "numeric":
-                                params.put("custom_question_numeric_" + idx, item.answer);
+                                params.put("custom_question_numeric_" + idx, item.localText);
                                 break;
                             case "text":
-                                params.put("custom_question_text_" + idx, item.answer);
+                                params.put("custom_question_text_" + idx, item.localText);
                                 break;
                         }
                     }
@@ -1122,10 +1122,10 @@ public class ApplicationFormFragment extends InjectableFragment implements Appli
         // and reveals the free-text field. getFormFields sends that field's text only while
         // radioYes is checked.
         if (group.getCheckedRadioButtonId() == binding.radioNo.getId()) {
-            binding.inputLayoutOne.setVisibility(View.GONE);
+            binding.inputLayoutOne2.setVisibility(View.GONE);
             confirmAvailability = "yes";
         } else if (group.getCheckedRadioButtonId() == binding.radioYes.getId()) {
-            binding.inputLayoutOne.setVisibility(View.VISIBLE);
+            binding.inputLayoutOne2.setVisibility(View.VISIBLE);
             confirmAvailability = "no";
         }
     }
@@ -1135,38 +1135,38 @@ public class ApplicationFormFragment extends InjectableFragment implements Appli
             bindCheckListeners();
             // An empty availabilityText hides the whole availability row. The resume header and
             // job or internship layouts below are then not bound either.
-            if (data.internship != null && TextUtils.isEmpty(data.internship.availabilityText)) {
+            if (data.internship != null && TextUtils.isEmpty(data.internship.availabilityString)) {
                 binding.secondRow.setVisibility(View.GONE);
             } else {
                 if (data.internship != null) {
                     if (getContext() != null) {
-                        if (data.internship.resume != null) {
-                            binding.profileHeader.resumeLayout.setVisibility(View.VISIBLE);
-                            binding.profileHeader.uploadLayout.setVisibility(View.GONE);
-                            binding.profileHeader.sizeHintText.setVisibility(View.GONE);
-                            viewUtils.setAttachmentBackground(binding.profileHeader.extensionText, WebUtils.emptyIfNull(data.internship.resume.extension), getContext());
-                            binding.profileHeader.extensionText.setText(WebUtils.emptyIfNull(data.internship.resume.extension));
-                            binding.profileHeader.fileNameText.setText(data.internship.resume.fileName);
-                            binding.profileHeader.fileSizeText.setText(data.internship.resume.fileSize);
-                            if (!TextUtils.isEmpty(WebUtils.emptyIfNull(data.internship.resume.note))) {
-                                binding.profileHeader.sizeHintText.setText(data.internship.resume.note);
-                                binding.profileHeader.sizeHintText.setVisibility(View.VISIBLE);
+                        if (data.internship.prefilledCustomResume != null) {
+                            binding.profileHeader.cardLayout.setVisibility(View.VISIBLE);
+                            binding.profileHeader.footerCardLayout.setVisibility(View.GONE);
+                            binding.profileHeader.footerText.setVisibility(View.GONE);
+                            viewUtils.setAttachmentBackground(binding.profileHeader.subtitleText, WebUtils.emptyIfNull(data.internship.prefilledCustomResume.ext), getContext());
+                            binding.profileHeader.subtitleText.setText(WebUtils.emptyIfNull(data.internship.prefilledCustomResume.ext));
+                            binding.profileHeader.detailText.setText(data.internship.prefilledCustomResume.name);
+                            binding.profileHeader.statusText.setText(data.internship.prefilledCustomResume.readableSize);
+                            if (!TextUtils.isEmpty(WebUtils.emptyIfNull(data.internship.prefilledCustomResume.lastUsed))) {
+                                binding.profileHeader.footerText.setText(data.internship.prefilledCustomResume.lastUsed);
+                                binding.profileHeader.footerText.setVisibility(View.VISIBLE);
                             }
                             // For a prefilled resume the same button switches back to the upload
                             // state instead of deleting a file.
-                            binding.profileHeader.removeButton.setOnClickListener((v) -> {
+                            binding.profileHeader.iconImage.setOnClickListener((v) -> {
                                 this.onChangeResumeClicked(v);
                             });
                         }
                         // Job listings use the four-option profileFooter group and hide thirdRow.
                         // Other listings use the two-option group in thirdRow. isReady tells them
                         // apart by thirdRow's visibility.
-                        if (data.internship.isJob) {
+                        if (data.internship.jobId != 0) {
                             binding.thirdRow.setVisibility(View.GONE);
                             binding.profileFooter.getRoot().setVisibility(View.VISIBLE);
-                            String thirdRadioButtonText = WebUtils.emptyIfNull(data.internship.availabilityText);
-                            binding.profileFooter.immediateRadioButton.setText(thirdRadioButtonText);
-                            String thirdFormFieldLabel = WebUtils.emptyIfNull(data.internship.availabilityPlaceholder);
+                            String thirdRadioButtonText = WebUtils.emptyIfNull(data.internship.availabilityString);
+                            binding.profileFooter.fourthRadioButton.setText(thirdRadioButtonText);
+                            String thirdFormFieldLabel = WebUtils.emptyIfNull(data.internship.availabilityStringPlaceholder);
                             if (!TextUtils.isEmpty(thirdFormFieldLabel)) {
                                 binding.profileFooter.nameLayout.setPlaceholderText(thirdFormFieldLabel);
                             }
@@ -1181,9 +1181,9 @@ public class ApplicationFormFragment extends InjectableFragment implements Appli
                         } else {
                             binding.thirdRow.setVisibility(View.VISIBLE);
                             binding.profileFooter.getRoot().setVisibility(View.GONE);
-                            String secondRadioButtonText = WebUtils.emptyIfNull(data.internship.availabilityText);
+                            String secondRadioButtonText = WebUtils.emptyIfNull(data.internship.availabilityString);
                             binding.radioNo.setText(secondRadioButtonText);
-                            String FormField = WebUtils.emptyIfNull(data.internship.availabilityPlaceholder);
+                            String FormField = WebUtils.emptyIfNull(data.internship.availabilityStringPlaceholder);
                             if (!TextUtils.isEmpty(FormField)) {
                                 binding.inputLayoutOne2.setPlaceholderText(FormField);
                             }
@@ -1206,10 +1206,10 @@ public class ApplicationFormFragment extends InjectableFragment implements Appli
         if (!TextUtils.isEmpty(presenter.getPrefilledResume())) {
             presenter.clearPrefilledResume();
         }
-        binding.profileHeader.resumeLayout.setVisibility(View.GONE);
-        binding.profileHeader.uploadLayout.setVisibility(View.VISIBLE);
-        binding.profileHeader.sizeHintText.setVisibility(View.VISIBLE);
-        binding.profileHeader.sizeHintText.setText(getString(R.string.custom_resume_size_format));
+        binding.profileHeader.cardLayout.setVisibility(View.GONE);
+        binding.profileHeader.footerCardLayout.setVisibility(View.VISIBLE);
+        binding.profileHeader.footerText.setVisibility(View.VISIBLE);
+        binding.profileHeader.footerText.setText(getString(R.string.custom_resume_size_format));
     }
 
     @Override
@@ -1224,8 +1224,8 @@ public class ApplicationFormFragment extends InjectableFragment implements Appli
     public final void openResumeLink(ApplicationResponse data,
                                      View v) {
         // Nothing happens when the response has no button URL.
-        if (!TextUtils.isEmpty(data.infoButtonUrl)) {
-            navigateTo(data.infoButtonUrl, true);
+        if (!TextUtils.isEmpty(data.isSchoolStudentCtaFragmentName)) {
+            navigateTo(data.isSchoolStudentCtaFragmentName, true);
         }
     }
 
@@ -1289,8 +1289,8 @@ public class ApplicationFormFragment extends InjectableFragment implements Appli
                 }
             } else {
                 RadioGroupFormBinding fmtBinding = binding.profileFooter;
-                if (!fmtBinding.immediateRadioButton.isChecked() && !fmtBinding.servingNoticeRadioButton.isChecked()
-                        && !fmtBinding.toServeNoticeRadioButton.isChecked() && !fmtBinding.thirdRadioButton.isChecked()) {
+                if (!fmtBinding.fourthRadioButton.isChecked() && !fmtBinding.firstRadioButton.isChecked()
+                        && !fmtBinding.secondRadioButton.isChecked() && !fmtBinding.thirdRadioButton.isChecked()) {
                     fmtBinding.errorView.setVisibility(View.VISIBLE);
                     if (focusView == null) {
                         focusView = fmtBinding.optionGroup;
@@ -1298,14 +1298,14 @@ public class ApplicationFormFragment extends InjectableFragment implements Appli
                     fmtBinding.errorView.setText("Choose one");
                     cnfg = false;
                 }
-                if (fmtBinding.servingNoticeRadioButton.isChecked() && TextUtils.isEmpty(fmtBinding.labelView.getText().toString().trim())) {
+                if (fmtBinding.firstRadioButton.isChecked() && TextUtils.isEmpty(fmtBinding.labelView.getText().toString().trim())) {
                     if (focusView == null) {
                         focusView = fmtBinding.editInput;
                     }
-                    validator.showTextError(getContext(), fmtBinding.labelView, fmtBinding.hintView, "This field is required!");
+                    validator.showTextViewError(getContext(), fmtBinding.labelView, fmtBinding.hintView, "This field is required!");
                     cnfg = false;
                 }
-                if (fmtBinding.toServeNoticeRadioButton.isChecked() && TextUtils.isEmpty(fmtBinding.cityInput.getText().toString().trim())) {
+                if (fmtBinding.secondRadioButton.isChecked() && TextUtils.isEmpty(fmtBinding.cityInput.getText().toString().trim())) {
                     if (focusView == null) {
                         focusView = fmtBinding.cityInput;
                     }
@@ -1324,7 +1324,7 @@ public class ApplicationFormFragment extends InjectableFragment implements Appli
         if (additionalInfos != null && additionalInfos.size() > 0) {
             try {
                 for (int i = 0; i < additionalInfos.size(); i++) {
-                    String type = WebUtils.emptyIfNull(additionalInfos.get(i).category);
+                    String type = WebUtils.emptyIfNull(additionalInfos.get(i).type);
                     int id = additionalInfos.get(i).id;
                     if (type.equalsIgnoreCase("assessment") || type.equalsIgnoreCase("availability")) {
                         // get(0) throws IndexOutOfBoundsException when no view carries this tag.

@@ -92,7 +92,7 @@ public class ApplicationPresenterImpl implements ApplicationPresenter {
                         // Without a prefilled resume in the response, the previous prefilledResume
                         // value is kept.
                         if (result.internship != null && result.internship.prefilledCustomResume != null) {
-                            prefilledResume = WebUtils.emptyIfNull(result.internship.prefilledCustomResume.fileName);
+                            prefilledResume = WebUtils.emptyIfNull(result.internship.prefilledCustomResume.name);
                         }
                     } else {
                         if (view != null) {
@@ -348,13 +348,13 @@ public class ApplicationPresenterImpl implements ApplicationPresenter {
         if (result.success) {
             AnalyticsHelper.logEvent(context, "application_applied_success");
 
-            if (!TextUtils.isEmpty(result.analyticsEvent)) {
-                AnalyticsHelper.logEvent(context, result.analyticsEvent);
+            if (!TextUtils.isEmpty(result.studentYogGtm)) {
+                AnalyticsHelper.logEvent(context, result.studentYogGtm);
             }
 
             if (responseValidator.handleResponse(result)) {
                 // This writes shared static state that other screens read.
-                AppConstants.selectedTab = result.selectedTab;
+                AppConstants.selectedTab = result.applicationId;
                 internshipUrl = WebUtils.emptyIfNull(result.internshipUrl);
                 fragmentToStart = WebUtils.emptyIfNull(result.fragmentToStart);
 
@@ -364,11 +364,11 @@ public class ApplicationPresenterImpl implements ApplicationPresenter {
                     searchPageType = WebUtils.emptyIfNull(result.searchPageType);
                 }
 
-                if (result.showPgcModal) {
+                if (result.toShowSpecializationPopup) {
                     Bundle bundle = new Bundle();
                     bundle.putString("internshipURL", internshipUrl);
                     bundle.putString("searchPageType", searchPageType);
-                    bundle.putParcelable("pgcModal", result.pgcModal);
+                    bundle.putParcelable("pgcModal", result.specializationContent);
 
                     if (view != null) {
                         view.openScreen(
@@ -384,12 +384,12 @@ public class ApplicationPresenterImpl implements ApplicationPresenter {
                 }
 
                 // Both the flag and non-empty data are required.
-                if (result.selneLor && result.selneLorData != null && !TextUtils.isEmpty(result.selneLorData)) {
+                if (result.isSelneLorFlow && result.jobData != null && !TextUtils.isEmpty(result.jobData)) {
                     Bundle bundle = new Bundle();
-                    bundle.putString("lastApplicationId", result.lastApplicationId);
-                    bundle.putString("lastApplicationProfile", result.lastApplicationProfile);
-                    bundle.putString("employment_type", result.lastApplicationEmploymentType);
-                    bundle.putString("data", result.selneLorData);
+                    bundle.putString("lastApplicationId", result.lastWellaNoId);
+                    bundle.putString("lastApplicationProfile", result.lastAppliedJobProfile);
+                    bundle.putString("employment_type", result.employmentTypeCode);
+                    bundle.putString("data", result.jobData);
 
                     if (view != null) {
                         view.openScreen(
@@ -403,15 +403,15 @@ public class ApplicationPresenterImpl implements ApplicationPresenter {
                     return;
                 }
 
-                if (result.showPreferences) {
+                if (result.isApplyNowFlow) {
                     Bundle bundle = new Bundle();
                     bundle.putString("source", "fromApplication");
 
                     if (view != null) {
                         view.applyJob(context.getResources().getString(R.string.nav_item_preference_tag), false, bundle);
                     }
-                } else if (result.showSimilar) {
-                    if (result.hasSimilarListings) {
+                } else if (result.toLoadWelneTroFragment) {
+                    if (!TextUtils.isEmpty(result.similarInternshipMetasString)) {
                         // Internship uses case-sensitive equals. Any type not matched here opens
                         // nothing when similar listings exist.
                         if (employmentType.equals(AppConstants.internshipEmploymentType)) {
@@ -425,7 +425,7 @@ public class ApplicationPresenterImpl implements ApplicationPresenter {
                             }
 
                             Bundle bundle = new Bundle();
-                            bundle.putParcelable("welneTroData", result.welneTroData);
+                            bundle.putString("welneTroData", result.similarInternshipMetasString);
                             bundle.putString("welneTroHeaderData", WebUtils.emptyIfNull(result.message));
                             bundle.putString("internshipURL", internshipUrl);
                             bundle.putString("searchPageType", searchPageType);
@@ -436,7 +436,7 @@ public class ApplicationPresenterImpl implements ApplicationPresenter {
                             }
                         } else if (employmentType.equals(AppConstants.jobEmploymentType) || employmentType.equalsIgnoreCase(AppConstants.jobWithInternshipEmploymentType)) {
                             Bundle bundle = new Bundle();
-                            bundle.putParcelable("welneTroData", result.welneTroData);
+                            bundle.putString("welneTroData", result.similarInternshipMetasString);
                             bundle.putString("welneTroHeaderData", WebUtils.emptyIfNull(result.message));
                             bundle.putString("jobURL", internshipUrl);
                             bundle.putString("employmentType", AppConstants.jobEmploymentType);
@@ -448,8 +448,8 @@ public class ApplicationPresenterImpl implements ApplicationPresenter {
                     } else {
                         // Only "false" (in any case) opens the applied-message screen; any other
                         // value or null shows the popup.
-                        if (result.showSuccessPopup != null) {
-                            if (result.showSuccessPopup.equalsIgnoreCase("false")) {
+                        if (result.toShowNormalSuccessMessage != null) {
+                            if (result.toShowNormalSuccessMessage.equalsIgnoreCase("false")) {
                                 Bundle bundle = new Bundle();
                                 bundle.putString("successMsg", WebUtils.emptyIfNull(result.message));
                                 bundle.putString("internshipURL", internshipUrl);
@@ -470,8 +470,8 @@ public class ApplicationPresenterImpl implements ApplicationPresenter {
                         }
                     }
                 } else {
-                    if (result.showSuccessPopup != null) {
-                        if (result.showSuccessPopup.equalsIgnoreCase("false")) {
+                    if (result.toShowNormalSuccessMessage != null) {
+                        if (result.toShowNormalSuccessMessage.equalsIgnoreCase("false")) {
                             Bundle bundle = new Bundle();
                             bundle.putString("successMsg", WebUtils.emptyIfNull(result.message));
                             bundle.putString("internshipURL", internshipUrl);
@@ -498,7 +498,7 @@ public class ApplicationPresenterImpl implements ApplicationPresenter {
             }
         } else {
             // A null errorType counts as "" and so never matches the invited key.
-            if (WebUtils.emptyIfNull(result.errorType).equalsIgnoreCase(AppConstants.isInvitedKey)) {
+            if (WebUtils.emptyIfNull(result.errorReason).equalsIgnoreCase(AppConstants.isInvitedKey)) {
                 if (view != null) {
                     // This local shadows the field, so the fragmentToStart field is not updated
                     // here.

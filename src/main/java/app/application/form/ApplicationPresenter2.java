@@ -301,20 +301,20 @@ public class ApplicationPresenter2 implements ApplicationView {
                         view.showRetry();
                     }
 
-                    if (applicationSubmitResponse != null && applicationSubmitResponse.a) {
+                    if (applicationSubmitResponse != null && applicationSubmitResponse.success) {
                         AnalyticsHelper.logEvent(context, "application_applied_success");
-                        if (!TextUtils.isEmpty(applicationSubmitResponse.N)) {
-                            AnalyticsHelper.logEvent(context, applicationSubmitResponse.N);
+                        if (!TextUtils.isEmpty(applicationSubmitResponse.studentYogGtm)) {
+                            AnalyticsHelper.logEvent(context, applicationSubmitResponse.studentYogGtm);
                         }
                         if (responseHandler.handleResponse(applicationSubmitResponse)) {
 
                             // check if pgc application
-                            if (applicationSubmitResponse.a0) {
+                            if (applicationSubmitResponse.toShowSpecializationPopup) {
 
                                 Bundle bundle = new Bundle();
                                 bundle.putString("internshipURL", internshipLink);
                                 bundle.putString("searchPageType", searchPageType);
-                                bundle.putParcelable("pgcModal", applicationSubmitResponse.c0);
+                                bundle.putParcelable("pgcModal", applicationSubmitResponse.specializationContent);
 
                                 if (view != null) {
                                     view.openScreen(new PgcModalFragment(),
@@ -328,13 +328,13 @@ public class ApplicationPresenter2 implements ApplicationView {
                             }
 
                             // check if selneLor is required
-                            else if (applicationSubmitResponse.b0 && applicationSubmitResponse.j0 != null && !TextUtils.isEmpty(applicationSubmitResponse.j0)) {
+                            else if (applicationSubmitResponse.isSelneLorFlow && applicationSubmitResponse.jobData != null && !TextUtils.isEmpty(applicationSubmitResponse.jobData)) {
 
                                 Bundle bundle = new Bundle();
-                                bundle.putString("lastApplicationId", applicationSubmitResponse.f0);
-                                bundle.putString("lastApplicationProfile", applicationSubmitResponse.e0);
-                                bundle.putString("employment_type", applicationSubmitResponse.g0);
-                                bundle.putString("data", applicationSubmitResponse.j0);
+                                bundle.putString("lastApplicationId", applicationSubmitResponse.lastWellaNoId);
+                                bundle.putString("lastApplicationProfile", applicationSubmitResponse.lastAppliedJobProfile);
+                                bundle.putString("employment_type", applicationSubmitResponse.employmentTypeCode);
+                                bundle.putString("data", applicationSubmitResponse.jobData);
 
                                 if (view != null) {
                                     view.openScreen(new SelneLorFragment(),
@@ -355,19 +355,19 @@ public class ApplicationPresenter2 implements ApplicationView {
                                     }
                                 }
 
-                                String successMessage = emptyIfNull(com.zalvinix.app.R);
-                                AppConstants.selectedTab = applicationSubmitResponse.G;
-                                internshipLink = emptyIfNull(applicationSubmitResponse.S);
-                                fragmentToStart = emptyIfNull(applicationSubmitResponse.l);
-                                applicationSource = emptyIfNull(applicationSubmitResponse.H);
+                                String successMessage = emptyIfNull(applicationSubmitResponse.successMsg);
+                                AppConstants.selectedTab = applicationSubmitResponse.applicationId;
+                                internshipLink = emptyIfNull(applicationSubmitResponse.internshipUrl);
+                                fragmentToStart = emptyIfNull(applicationSubmitResponse.fragmentToStart);
+                                applicationSource = emptyIfNull(applicationSubmitResponse.employmentType);
 
                                 // searchPageType from the response is only taken when the response
                                 // also names an application source.
                                 if (!applicationSource.isEmpty()) {
-                                    searchPageType = emptyIfNull(applicationSubmitResponse.B);
+                                    searchPageType = emptyIfNull(applicationSubmitResponse.searchPageType);
                                 }
 
-                                if (applicationSubmitResponse.Y) {
+                                if (applicationSubmitResponse.isApplyNowFlow) {
                                     if(view != null) {
                                         Bundle bundle = new Bundle();
                                         bundle.putString("source","fromApplication");
@@ -376,12 +376,12 @@ public class ApplicationPresenter2 implements ApplicationView {
                                                 false,
                                                 null, false);
                                     }
-                                } else if (applicationSubmitResponse.X) {
+                                } else if (applicationSubmitResponse.toLoadWelneTroFragment) {
                                     // show similar internships or jobs, or the success message
-                                    if (applicationSubmitResponse.I) {
-                                        if (applicationSubmitResponse.Q != null) {
-                                            String welneTroData = emptyIfNull(applicationSubmitResponse.Z);
-                                            String welneTroHeaderData = emptyIfNull(com.zalvinix.app.R);
+                                    if (!TextUtils.isEmpty(applicationSubmitResponse.similarInternshipMetasString)) {
+                                        if (applicationSubmitResponse.similarInternshipMetas != null) {
+                                            String welneTroData = emptyIfNull(applicationSubmitResponse.similarInternshipMetasString);
+                                            String welneTroHeaderData = emptyIfNull(applicationSubmitResponse.successMsg);
                                             // This is a case-sensitive match, while the job types
                                             // below ignore case.
                                             if (applicationSource.equals(AppConstants.internshipEmploymentType)) {
@@ -414,11 +414,11 @@ public class ApplicationPresenter2 implements ApplicationView {
                                                 }
                                             }
                                         }
-                                    } else if (applicationSubmitResponse.V != null) {
+                                    } else if (applicationSubmitResponse.toShowNormalSuccessMessage != null) {
                                         // Only the text "false", in any case, opens the
                                         // applied-message screen. Any other non-null value shows
                                         // the success dialog.
-                                        if (emptyIfNull(applicationSubmitResponse.V).equalsIgnoreCase("false")) {
+                                        if (emptyIfNull(applicationSubmitResponse.toShowNormalSuccessMessage).equalsIgnoreCase("false")) {
                                             Bundle bundle = new Bundle();
                                             bundle.putString("successMsg", successMessage);
                                             bundle.putString("internshipURL", internshipLink);
@@ -455,8 +455,8 @@ public class ApplicationPresenter2 implements ApplicationView {
                     } else if (applicationSubmitResponse != null) {
                         // The invited case is matched ignoring case. Its button leads to the
                         // screen named by the response, with no bundle.
-                        if (emptyIfNull(applicationSubmitResponse.W).equalsIgnoreCase(AppConstants.isInvitedKey)) {
-                            String message = emptyIfNull(applicationSubmitResponse.q);
+                        if (emptyIfNull(applicationSubmitResponse.errorReason).equalsIgnoreCase(AppConstants.isInvitedKey)) {
+                            String message = emptyIfNull(applicationSubmitResponse.message);
                             Dialog dialog = new Dialog(context);
                             dialog.setContentView(R.layout.dialog_invite_applications_already_invited);
                             Button viewInvitationButton = (Button) dialog.findViewById(R.id.btn_view_invitation);
@@ -467,8 +467,8 @@ public class ApplicationPresenter2 implements ApplicationView {
                             // listener for view invitation button
                             viewInvitationButton.setOnClickListener(button -> {
                                 dialog.dismiss();
-                                String fragmentToStart = emptyIfNull(applicationSubmitResponse.l);
-                                boolean skipSimilarJobsComputation = applicationSubmitResponse.v;
+                                String fragmentToStart = emptyIfNull(applicationSubmitResponse.fragmentToStart);
+                                boolean skipSimilarJobsComputation = applicationSubmitResponse.addToBackStack;
                                 dialog.dismiss();
                                 if (view != null) {
                                     view.submitApplication(fragmentToStart,
@@ -731,32 +731,32 @@ public class ApplicationPresenter2 implements ApplicationView {
                         lastResponseJson = LoganSquare.serialize(applicationResponse);
                     } catch (Exception e) {}
 
-                    if (applicationResponse.a) {
+                    if (applicationResponse.success) {
                         // Meta URL, submit path, company page and resume fields are only refreshed
                         // when the handler accepts the response and a view is attached. Otherwise
                         // the old values stay.
                         if (responseHandler.handleResponse(applicationResponse) && view != null) {
-                            if (applicationResponse.F != null) {
+                            if (applicationResponse.internshipMeta != null) {
                                 // If F is absent, the earlier metaUrl and submitPath are left as
                                 // they were.
-                                metaUrl = emptyIfNull(applicationResponse.F.a);
-                                submitPath = emptyIfNull(applicationResponse.F.b);
+                                metaUrl = emptyIfNull(applicationResponse.internshipMeta.id);
+                                submitPath = emptyIfNull(applicationResponse.internshipMeta.url);
                             }
-                            if (applicationResponse.E != null) {
+                            if (applicationResponse.internship != null) {
                                 // company page url
-                                companyPageUrl = emptyIfNull(applicationResponse.E.n);
-                                if (applicationResponse.E.i != null) {
+                                companyPageUrl = emptyIfNull(applicationResponse.internship.companyUrl);
+                                if (applicationResponse.internship.location != null) {
                                     // With zero or several locations, nothing is set here, and any
                                     // earlier value stays.
-                                    if (applicationResponse.E.i.size() == 1) {
-                                        relocateLocation = emptyIfNull(applicationResponse.E.i.get(0));
+                                    if (applicationResponse.internship.location.size() == 1) {
+                                        relocateLocation = emptyIfNull(applicationResponse.internship.location.get(0));
                                     }
                                 }
 
                                 //get prepopulated resume url if present
-                                ApplicationResponse.InternshipDTO.PrefilledCustomResumeDTO prefilledCustomResumeDTO = applicationResponse.E.q;
+                                ApplicationResponse.InternshipDTO.PrefilledCustomResumeDTO prefilledCustomResumeDTO = applicationResponse.internship.prefilledCustomResume;
                                 if (prefilledCustomResumeDTO != null) {
-                                    prefilledResume = emptyIfNull(prefilledCustomResumeDTO.f);
+                                    prefilledResume = emptyIfNull(prefilledCustomResumeDTO.name);
                                 }
                             }
 
