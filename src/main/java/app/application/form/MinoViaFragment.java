@@ -168,10 +168,10 @@ public class MinoViaFragment extends InjectableFragment implements ApplicationPr
         MainActivity.getActivity().updateBackNavigation(true);
         uiHelper.highlightDelayed(binding.primaryButton, R.color.b_600);
         // All three main text inputs share a 2048-character counter.
-        ViewHelper.bindCharCounter(binding.coverLetterInput, binding.thirdLabelText, 2048);
-        ViewHelper.setTouchInterceptor(binding.coverLetterInput);
+        ViewHelper.bindCharCounter(binding.passwordInput, binding.thirdLabelText, 2048);
+        ViewHelper.setTouchInterceptor(binding.passwordInput);
         ViewHelper.bindCharCounter(binding.emailInput, binding.fourthLabelText, 2048);
-        ViewHelper.bindCharCounter(binding.footerBinding.editInput, binding.footerBinding.thirdLabelText, 2048);
+        ViewHelper.bindCharCounter(binding.footerBinding.editInput, binding.footerBinding.subtitleView, 2048);
         ArrayAdapter<String> adapter = new ArrayAdapter<>(getContext(), R.layout.dropdown_menu_popup_item, presenter.getSelectedItems());
         binding.footerBinding.cityInput.setAdapter(adapter);
         setupListeners();
@@ -183,13 +183,13 @@ public class MinoViaFragment extends InjectableFragment implements ApplicationPr
         // Nothing below runs unless response, internship and additionalInfos are all non-null.
         // That includes the already-applied check.
         if (response != null && response.internship != null && response.internship.additionalInfos != null) {
-            if (response.internship.additionalInfos.questions != null)
-                additionalQuestions = response.internship.additionalInfos.questions;
-            if (response.internship.additionalInfos.whyHire != null) {
+            if (response.internship.additionalInfos.additional != null)
+                additionalQuestions = response.internship.additionalInfos.additional;
+            if (response.internship.additionalInfos.coverLetter != null) {
                 coverLetterOptional = false;
                 binding.thirdStripLayout.setVisibility(View.VISIBLE);
-                binding.secondInputLayout.setPlaceholderText(emptyIfNull(response.internship.additionalInfos.whyHire.placeholder));
-                String coverError = emptyIfNull(response.internship.additionalInfos.whyHire.text);
+                binding.secondInputLayout.setPlaceholderText(emptyIfNull(response.internship.additionalInfos.coverLetter.placeholder));
+                String coverError = emptyIfNull(response.internship.additionalInfos.coverLetter.question);
                 if (TextUtils.isEmpty(coverError)) {
                     coverError = "Why should you be hired for this role? (maximum 2048 characters)";
                 }
@@ -201,7 +201,7 @@ public class MinoViaFragment extends InjectableFragment implements ApplicationPr
 
             // This check runs after the cover-letter strip is configured but before any questions
             // are built. An applied user therefore never gets question views.
-            if (response.alreadyApplied) {
+            if (response.isAlreadyApplied) {
                 showMessage("Already Applied");
                 onRescheduleSuccess();
                 return;
@@ -209,8 +209,8 @@ public class MinoViaFragment extends InjectableFragment implements ApplicationPr
 
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             params.setMargins(0, AppUtils.dpToPx(30), 0, 0);
-            copyableText = emptyIfNull(response.coverLetterAnswer);
-            String nudgeText = emptyIfNull(response.copyLabel);
+            copyableText = emptyIfNull(response.coverLetter);
+            String nudgeText = emptyIfNull(response.copyCoverLetterTitle);
             // The copy nudge appears only when both the answer to copy and its label are
             // non-empty.
             if (copyableText.length() > 0 && nudgeText.length() > 0) {
@@ -232,13 +232,13 @@ public class MinoViaFragment extends InjectableFragment implements ApplicationPr
         binding.secondLabelText.setOnClickListener(this::onBackClicked);
         binding.primaryButton.setOnClickListener(this::onStartClicked);
         binding.secondaryButton.setOnClickListener(this::onSecondaryStartClicked);
-        binding.includeBinding.companyNameView.setOnClickListener(this::onCustomizeClicked);
+        binding.includeBinding.companyNameText.setOnClickListener(this::onCustomizeClicked);
         binding.footerBinding.optionOneLayout.setOnClickListener(this::onDatePickerClicked);
-        binding.attachmentBinding.uploadLayout.setOnClickListener(this::onPickFileClicked);
+        binding.attachmentBinding.footerCardLayout.setOnClickListener(this::onPickFileClicked);
     }
 
     private void setupValidators() {
-        inputValidator.addCharacterLimitWatcher(getContext(), binding.secondInputLayout, binding.coverLetterInput, binding.tenthLabelText);
+        inputValidator.addCharacterLimitWatcher(getContext(), binding.secondInputLayout, binding.passwordInput, binding.tenthLabelText);
         inputValidator.addCharacterLimitWatcher(getContext(), binding.firstInputLayout, binding.emailInput, binding.firstLabelText);
         inputValidator.addCharacterLimitWatcher(getContext(), binding.footerBinding.emailLayout, binding.footerBinding.editInput, binding.footerBinding.titleView);
         inputValidator.addTextViewResetWatcher(getContext(), binding.footerBinding.labelView, binding.footerBinding.hintView);
@@ -324,9 +324,9 @@ public class MinoViaFragment extends InjectableFragment implements ApplicationPr
     public final void onCopyAnswerClicked(ApplicationResponse response, View v) {
         if (copyableText.length() > 0) {
             binding.seventhLabelText.setVisibility(View.GONE);
-            binding.coverLetterInput.setText(copyableText);
-            if (response.meta != null) {
-                SnackbarUtils.showSnackbar(getView(), getContext(), getContext().getResources().getString(R.string.cover_letter_nudge_answer_copied, emptyIfNull(response.meta.type)), 0, true);
+            binding.passwordInput.setText(copyableText);
+            if (response.internshipMeta != null) {
+                SnackbarUtils.showSnackbar(getView(), getContext(), getContext().getResources().getString(R.string.cover_letter_nudge_answer_copied, emptyIfNull(response.internshipMeta.employmentType)), 0, true);
             }
         }
     }
@@ -366,9 +366,9 @@ public class MinoViaFragment extends InjectableFragment implements ApplicationPr
             presenter.hideProgress();
             presenter.showError("");
         }
-        binding.attachmentBinding.attachedLayout.setVisibility(View.GONE);
-        binding.attachmentBinding.uploadLayout.setVisibility(View.VISIBLE);
-        binding.attachmentBinding.resumeSizeText.setVisibility(View.VISIBLE);
+        binding.attachmentBinding.cardLayout.setVisibility(View.GONE);
+        binding.attachmentBinding.footerCardLayout.setVisibility(View.VISIBLE);
+        binding.attachmentBinding.footerText.setVisibility(View.VISIBLE);
     }
 
     public final void onDatePickerClicked(View v) {
@@ -398,7 +398,7 @@ public class MinoViaFragment extends InjectableFragment implements ApplicationPr
      */
     public final void onNoticeChanged(RadioGroup group, int checkedId) {
         binding.footerBinding.errorView.setVisibility(View.GONE);
-        if (group.getCheckedRadioButtonId() == binding.footerBinding.immediateRadioButton.getId()) {
+        if (group.getCheckedRadioButtonId() == binding.footerBinding.fourthRadioButton.getId()) {
             binding.footerBinding.optionTwoLayout.setVisibility(View.GONE);
             binding.footerBinding.optionOneLayout.setVisibility(View.GONE);
             binding.footerBinding.labelView.setText("");
@@ -448,32 +448,32 @@ public class MinoViaFragment extends InjectableFragment implements ApplicationPr
         if (response != null) {
             // When availabilityText is empty, the whole availability section is hidden and the
             // method returns. The resume attachment below is then not bound either.
-            if (response.internship != null && TextUtils.isEmpty(emptyIfNull(response.internship.availabilityText))) {
+            if (response.internship != null && TextUtils.isEmpty(emptyIfNull(response.internship.availabilityString))) {
                 binding.firstStripLayout.setVisibility(View.GONE);
                 return;
             }
             if (response.internship != null && getContext() != null) {
-                if (response.internship.resume != null) {
-                    binding.attachmentBinding.attachedLayout.setVisibility(View.VISIBLE);
-                    binding.attachmentBinding.uploadLayout.setVisibility(View.GONE);
-                    binding.attachmentBinding.resumeSizeText.setVisibility(View.GONE);
+                if (response.internship.prefilledCustomResume != null) {
+                    binding.attachmentBinding.cardLayout.setVisibility(View.VISIBLE);
+                    binding.attachmentBinding.footerCardLayout.setVisibility(View.GONE);
+                    binding.attachmentBinding.footerText.setVisibility(View.GONE);
 
-                    uiHelper.setAttachmentBackground(binding.attachmentBinding.fileTypeText, emptyIfNull(response.internship.resume.fileType), getContext());
-                    binding.attachmentBinding.fileTypeText.setText(emptyIfNull(response.internship.resume.fileType));
-                    binding.attachmentBinding.fileNameText.setText(response.internship.resume.fileName);
-                    binding.attachmentBinding.fileSizeText.setText(response.internship.resume.fileSize);
-                    if (!TextUtils.isEmpty(emptyIfNull(response.internship.resume.sizeLabel))) {
-                        binding.attachmentBinding.resumeSizeText.setText(response.internship.resume.sizeLabel);
-                        binding.attachmentBinding.resumeSizeText.setVisibility(View.VISIBLE);
+                    uiHelper.setAttachmentBackground(binding.attachmentBinding.subtitleText, emptyIfNull(response.internship.prefilledCustomResume.ext), getContext());
+                    binding.attachmentBinding.subtitleText.setText(emptyIfNull(response.internship.prefilledCustomResume.ext));
+                    binding.attachmentBinding.detailText.setText(response.internship.prefilledCustomResume.name);
+                    binding.attachmentBinding.statusText.setText(response.internship.prefilledCustomResume.readableSize);
+                    if (!TextUtils.isEmpty(emptyIfNull(response.internship.prefilledCustomResume.lastUsed))) {
+                        binding.attachmentBinding.footerText.setText(response.internship.prefilledCustomResume.lastUsed);
+                        binding.attachmentBinding.footerText.setVisibility(View.VISIBLE);
                     }
-                    binding.attachmentBinding.actionButton.setOnClickListener(this::onResumeRemoveClicked);
+                    binding.attachmentBinding.iconImage.setOnClickListener(this::onResumeRemoveClicked);
                 }
 
-                if (response.internship.isCustomAvailability) {
+                if (response.internship.jobId != 0) {
                     binding.secondStripLayout.setVisibility(View.GONE);
                     binding.footerBinding.getRoot().setVisibility(View.VISIBLE);
-                    binding.footerBinding.immediateRadioButton.setText(response.internship.availabilityText);
-                    binding.footerBinding.emailLayout.setPlaceholderText(emptyIfNull(response.internship.availabilityPlaceholder));
+                    binding.footerBinding.fourthRadioButton.setText(response.internship.availabilityString);
+                    binding.footerBinding.emailLayout.setPlaceholderText(emptyIfNull(response.internship.availabilityStringPlaceholder));
                     SpannableString string = new SpannableString("Other (Please specify your availability)");
                     // The offsets 6 to 40 cover "(Please specify your availability)", which is 34
                     // characters after the 6-character "Other ". That greys the part in brackets.
@@ -485,9 +485,9 @@ public class MinoViaFragment extends InjectableFragment implements ApplicationPr
                 } else {
                     binding.secondStripLayout.setVisibility(View.VISIBLE);
                     binding.footerBinding.getRoot().setVisibility(View.GONE);
-                    binding.firstInputLayout.setPlaceholderText(emptyIfNull(response.internship.availabilityPlaceholder));
+                    binding.firstInputLayout.setPlaceholderText(emptyIfNull(response.internship.availabilityStringPlaceholder));
 
-                    binding.secondRadioButton.setText(response.internship.availabilityText);
+                    binding.secondRadioButton.setText(response.internship.availabilityString);
                     SpannableString string = new SpannableString("No (Please specify your availability)");
                     // The offsets 3 to 37 cover the 34-character "(Please specify your
                     // availability)" after "No ". They must follow any change to the text.
@@ -507,11 +507,11 @@ public class MinoViaFragment extends InjectableFragment implements ApplicationPr
                 for (int position = 0; position < additionalQuestions.size(); position++) {
                     int id = additionalQuestions.get(position).id;
                     String question = emptyIfNull(additionalQuestions.get(position).question);
-                    String section = emptyIfNull(additionalQuestions.get(position).section);
+                    String section = emptyIfNull(additionalQuestions.get(position).type);
                     String helper = emptyIfNull(additionalQuestions.get(position).helperText);
-                    String fallbackHelper = emptyIfNull(additionalQuestions.get(position).fallbackHelperText);
+                    String fallbackHelper = emptyIfNull(additionalQuestions.get(position).tip);
                     String placeholder = emptyIfNull(additionalQuestions.get(position).placeholder);
-                    String inputType = emptyIfNull(additionalQuestions.get(position).inputType);
+                    String inputType = emptyIfNull(additionalQuestions.get(position).questionType);
                     // Only questions whose section is "assessment" get views here. Other sections
                     // add nothing to seventhStripLayout.
                     if (section.equalsIgnoreCase("assessment")) {
@@ -575,8 +575,8 @@ public class MinoViaFragment extends InjectableFragment implements ApplicationPr
                                 RadioGroup radioGroup = radioView.findViewById(R.id.radioGroup);
                                 // A boolean question with a missing or empty option list adds no
                                 // input view.
-                                if (additionalQuestions.get(position).options != null && additionalQuestions.get(position).options.values != null && !additionalQuestions.get(position).options.values.isEmpty()) {
-                                    for (String option : additionalQuestions.get(position).options.values) {
+                                if (additionalQuestions.get(position).questionData != null && additionalQuestions.get(position).questionData.options != null && !additionalQuestions.get(position).questionData.options.isEmpty()) {
+                                    for (String option : additionalQuestions.get(position).questionData.options) {
                                         RadioButton radioButton = new RadioButton(requireActivity());
                                         radioButton.setText(option);
                                         // The position is copied into a final local so each
@@ -591,7 +591,7 @@ public class MinoViaFragment extends InjectableFragment implements ApplicationPr
                                                     // Only the newly checked button writes. The
                                                     // RadioGroup unchecks its other direct children, so
                                                     // answer holds the text of the last chosen option.
-                                                    additionalQuestions.get(q).answer = buttonView.getText().toString();
+                                                    additionalQuestions.get(q).localText = buttonView.getText().toString();
                                                 }
                                             }
                                         });
@@ -605,8 +605,8 @@ public class MinoViaFragment extends InjectableFragment implements ApplicationPr
                                 LinearLayout rootLayout = mcqView.findViewById(R.id.layout_root);
                                 // An MCQ question with a missing or empty option list adds no
                                 // input view.
-                                if (additionalQuestions.get(position).options != null && additionalQuestions.get(position).options.values != null && !additionalQuestions.get(position).options.values.isEmpty()) {
-                                    for (String option : additionalQuestions.get(position).options.values) {
+                                if (additionalQuestions.get(position).questionData != null && additionalQuestions.get(position).questionData.options != null && !additionalQuestions.get(position).questionData.options.isEmpty()) {
+                                    for (String option : additionalQuestions.get(position).questionData.options) {
                                         CheckBox mcqOption = new CheckBox(requireActivity());
                                         mcqOption.setText(option);
                                         final int optionPosition = position;
@@ -631,7 +631,7 @@ public class MinoViaFragment extends InjectableFragment implements ApplicationPr
                                     public void onTextChanged(CharSequence s, int start, int before, int count) {
                                         // The answer is rewritten on every change. Clearing the
                                         // field stores "".
-                                        additionalQuestions.get(finalPosition).answer = s.toString();
+                                        additionalQuestions.get(finalPosition).localText = s.toString();
                                     }
 
                                     @Override
@@ -644,7 +644,7 @@ public class MinoViaFragment extends InjectableFragment implements ApplicationPr
                                 View linearView = LayoutInflater.from(getContext()).inflate(R.layout.row_application_screening_type_linear_scale, null);
                                 AutoCompleteTextView autoCompleteTextView = linearView.findViewById(R.id.dropdown_completion_year);
                                 ArrayAdapter<String> adapter = new ArrayAdapter<String>(requireActivity(),
-                                        android.R.layout.simple_list_item_1, additionalQuestions.get(position).options.values);
+                                        android.R.layout.simple_list_item_1, additionalQuestions.get(position).questionData.options);
                                 adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                                 autoCompleteTextView.setAdapter(adapter);
                                 final int pos = position;
@@ -655,7 +655,7 @@ public class MinoViaFragment extends InjectableFragment implements ApplicationPr
 
                                     @Override
                                     public void onTextChanged(CharSequence s, int start, int before, int count) {
-                                        additionalQuestions.get(pos).answer = s.toString();
+                                        additionalQuestions.get(pos).localText = s.toString();
                                     }
 
                                     @Override
@@ -690,7 +690,7 @@ public class MinoViaFragment extends InjectableFragment implements ApplicationPr
 
                                     @Override
                                     public void onTextChanged(CharSequence s, int start, int before, int count) {
-                                        additionalQuestions.get(posi).answer = s.toString();
+                                        additionalQuestions.get(posi).localText = s.toString();
                                     }
 
                                     @Override
@@ -719,11 +719,11 @@ public class MinoViaFragment extends InjectableFragment implements ApplicationPr
             presenter.showProgress();
 
         }
-        binding.attachmentBinding.attachedLayout.setVisibility(View.GONE);
-        binding.attachmentBinding.uploadLayout.setVisibility(View.VISIBLE);
-        binding.attachmentBinding.resumeSizeText.setVisibility(View.VISIBLE);
+        binding.attachmentBinding.cardLayout.setVisibility(View.GONE);
+        binding.attachmentBinding.footerCardLayout.setVisibility(View.VISIBLE);
+        binding.attachmentBinding.footerText.setVisibility(View.VISIBLE);
         // After removal, the size hint is reset to the custom resume size text.
-        binding.attachmentBinding.resumeSizeText.setText(getString(R.string.custom_resume_size_format));
+        binding.attachmentBinding.footerText.setText(getString(R.string.custom_resume_size_format));
     }
 
     public final void onStartClicked(View v) {
@@ -742,10 +742,10 @@ public class MinoViaFragment extends InjectableFragment implements ApplicationPr
         if (isChecked) {
             // The contains check keeps one entry per text, so two options with identical text
             // share a single entry. remove drops the first match.
-            if (!additionalQuestions.get(position).selectedOptions.contains(buttonView.getText().toString()))
-                additionalQuestions.get(position).selectedOptions.add(buttonView.getText().toString());
+            if (!additionalQuestions.get(position).localTags.contains(buttonView.getText().toString()))
+                additionalQuestions.get(position).localTags.add(buttonView.getText().toString());
         } else {
-            additionalQuestions.get(position).selectedOptions.remove(buttonView.getText().toString());
+            additionalQuestions.get(position).localTags.remove(buttonView.getText().toString());
         }
     }
 
@@ -778,7 +778,7 @@ public class MinoViaFragment extends InjectableFragment implements ApplicationPr
                     // The chip is removed by adapter position from the shared list, then the
                     // adapter is refreshed. Once the last chip goes, the row is hidden.
                     MinoViaFragment.this.relocateLocations.remove(position);
-                    filterAdapter.refresh();
+                    filterAdapter.notifyDataSetChanged();
                     if (MinoViaFragment.this.relocateLocations.isEmpty()) {
                         binding.recyclerView.setVisibility(View.GONE);
                     }
@@ -885,33 +885,33 @@ public class MinoViaFragment extends InjectableFragment implements ApplicationPr
 
     public final void bindHeader(ApplicationResponse response) {
         if (response != null) {
-            if (response.internship != null && response.meta != null) {
-                binding.includeBinding.companyNameView.setText(emptyIfNull(response.internship.companyName));
-                binding.includeBinding.applyingForView.setText(String.format("Applying for %s %s", emptyIfNull(response.internship.jobTitle), emptyIfNull(response.meta.type)));
-                if (emptyIfNull(response.meta.type).equalsIgnoreCase("job")) {
+            if (response.internship != null && response.internshipMeta != null) {
+                binding.includeBinding.companyNameText.setText(emptyIfNull(response.internship.companyName));
+                binding.includeBinding.profileText.setText(String.format("Applying for %s %s", emptyIfNull(response.internship.jobTitle), emptyIfNull(response.internshipMeta.employmentType)));
+                if (emptyIfNull(response.internshipMeta.employmentType).equalsIgnoreCase("job")) {
                     // Job listings reuse the internship sentence with the word swapped. replace is
                     // case-sensitive, so only lowercase "internship" changes.
                     String updateText = getContext().getString(R.string.this_internship_will_require_you_to_relocate).replace("internship", "job");
                     binding.thirteenthLabelText.setText(updateText);
                 }
                 if (response.internship.earlyApplicant != null) {
-                    if (response.internship.earlyApplicant.isEarlyApplicant) {
-                        binding.includeBinding.earlyApplicantBadge.setVisibility(View.VISIBLE);
-                        binding.includeBinding.earlyApplicantText.setText(response.internship.earlyApplicant.message);
+                    if (response.internship.earlyApplicant.toShow) {
+                        binding.includeBinding.earlyApplicantContainer.setVisibility(View.VISIBLE);
+                        binding.includeBinding.applicantsText.setText(response.internship.earlyApplicant.message);
                     } else {
-                        binding.includeBinding.earlyApplicantBadge.setVisibility(View.GONE);
+                        binding.includeBinding.earlyApplicantContainer.setVisibility(View.GONE);
                     }
                 }
             }
         }
 
-        binding.fourteenthLabelText.setText("  " + "\u2022" + "  " + response.locationSummary);
+        binding.fourteenthLabelText.setText("  " + "\u2022" + "  " + response.internship.locationString);
 
         ClickableSpan editResume = new ClickableSpan() {
             @Override
             public void onClick(View view) {
                 Bundle b = new Bundle();
-                if (response.meta != null && emptyIfNull(response.meta.type).equalsIgnoreCase(AppConstants.jobEmploymentType)) {
+                if (response.internshipMeta != null && emptyIfNull(response.internshipMeta.employmentType).equalsIgnoreCase(AppConstants.jobEmploymentType)) {
                     b.putString("source", AppConstants.jobDetailKey);
                 } else {
                     b.putString("source", AppConstants.ralteZoKey);
@@ -953,15 +953,15 @@ public class MinoViaFragment extends InjectableFragment implements ApplicationPr
         // A visible tenthLabelText means the character-limit watcher has already flagged the cover
         // letter.
         if (binding.tenthLabelText.getVisibility() == View.VISIBLE) {
-            focusView = binding.coverLetterInput;
+            focusView = binding.passwordInput;
             isValid = false;
         }
-        String coverLetterText = binding.coverLetterInput.getText().toString().trim();
+        String coverLetterText = binding.passwordInput.getText().toString().trim();
         if (TextUtils.isEmpty(coverLetterText) && !coverLetterOptional) {
             if (focusView == null) {
-                focusView = binding.coverLetterInput;
+                focusView = binding.passwordInput;
             }
-            inputValidator.showInputError(getContext(), binding.secondInputLayout, binding.coverLetterInput, binding.tenthLabelText, "This field is required!");
+            inputValidator.showInputError(getContext(), binding.secondInputLayout, binding.passwordInput, binding.tenthLabelText, "This field is required!");
             isValid = false;
         }
 
@@ -969,9 +969,9 @@ public class MinoViaFragment extends InjectableFragment implements ApplicationPr
         // is required.
         if (!TextUtils.isEmpty(coverLetterText) && coverLetterText.length() < 10 && !coverLetterOptional) {
             if (focusView == null) {
-                focusView = binding.coverLetterInput;
+                focusView = binding.passwordInput;
             }
-            inputValidator.showInputError(getContext(), binding.secondInputLayout, binding.coverLetterInput, binding.tenthLabelText, "Please enter at least 10 characters");
+            inputValidator.showInputError(getContext(), binding.secondInputLayout, binding.passwordInput, binding.tenthLabelText, "Please enter at least 10 characters");
             isValid = false;
         }
 
@@ -999,7 +999,7 @@ public class MinoViaFragment extends InjectableFragment implements ApplicationPr
                     }
                 }
             } else {
-                if (!binding.footerBinding.immediateRadioButton.isChecked() && !binding.footerBinding.firstRadioButton.isChecked() && !binding.footerBinding.secondRadioButton.isChecked() && !binding.footerBinding.thirdRadioButton.isChecked()) {
+                if (!binding.footerBinding.fourthRadioButton.isChecked() && !binding.footerBinding.firstRadioButton.isChecked() && !binding.footerBinding.secondRadioButton.isChecked() && !binding.footerBinding.thirdRadioButton.isChecked()) {
                     binding.footerBinding.errorView.setVisibility(View.VISIBLE);
                     if (focusView == null) {
                         focusView = binding.footerBinding.optionGroup;
@@ -1043,7 +1043,7 @@ public class MinoViaFragment extends InjectableFragment implements ApplicationPr
             try {
                 for (int position = 0; position < additionalQuestions.size(); position++) {
                     ApplicationResponse.InternshipDTO.AdditionalInfosDTO.AdditionalDTO question = additionalQuestions.get(position);
-                    String section = emptyIfNull(question.section);
+                    String section = emptyIfNull(question.type);
                     int id = question.id;
                     if (section.equalsIgnoreCase("assessment") || section.equalsIgnoreCase("availability")) {
                         // If no view carries the tag, get(0) throws IndexOutOfBoundsException. The
@@ -1100,7 +1100,7 @@ public class MinoViaFragment extends InjectableFragment implements ApplicationPr
             try {
                 for (int position = 0; position < additionalQuestions.size(); position++) {
                     ApplicationResponse.InternshipDTO.AdditionalInfosDTO.AdditionalDTO question = additionalQuestions.get(position);
-                    String section = emptyIfNull(question.section);
+                    String section = emptyIfNull(question.type);
                     int id = question.id;
                     // Availability answers are read straight from the tagged text view. Assessment
                     // answers come from the answer and selectedOptions values that the listeners
@@ -1111,22 +1111,22 @@ public class MinoViaFragment extends InjectableFragment implements ApplicationPr
                         TextInputEditText inputEditText = inputLayout.findViewById(R.id.edt_answer);
                         params.put("text_" + id, inputEditText.getText().toString());
                     } else if (section.equalsIgnoreCase("assessment")) {
-                        int serialId = question.serialId;
-                        String inputType = emptyIfNull(question.inputType);
+                        int serialId = question.customQuestionId;
+                        String inputType = emptyIfNull(question.questionType);
                         // Answers are keyed by the serial id when one is set, else by the question id
                         String questionId = serialId > 0 ? String.valueOf(serialId) : String.valueOf(question.id);
                         switch (inputType) {
                             case "text":
                                 // The answer stays null until the user touches the input, and
                                 // HashMap stores a null value under the key as given.
-                                params.put("custom_question_text_" + questionId, question.answer);
+                                params.put("custom_question_text_" + questionId, question.localText);
                                 break;
                             case "boolean":
-                                params.put("custom_question_radio_" + questionId, question.answer);
+                                params.put("custom_question_radio_" + questionId, question.localText);
                                 break;
                             case "mcq":
-                                for (int k = 0; k < question.selectedOptions.size(); k++) {
-                                    String valueMcq = question.selectedOptions.get(k);
+                                for (int k = 0; k < question.localTags.size(); k++) {
+                                    String valueMcq = question.localTags.get(k);
                                     // MCQ answers use indexed keys in selection order. For
                                     // example, question 7 with two ticked options yields
                                     // custom_question_mcq_7[0] and custom_question_mcq_7[1]. A
@@ -1135,10 +1135,10 @@ public class MinoViaFragment extends InjectableFragment implements ApplicationPr
                                 }
                                 break;
                             case "numeric":
-                                params.put("custom_question_numeric_" + questionId, question.answer);
+                                params.put("custom_question_numeric_" + questionId, question.localText);
                                 break;
                             case "linear_scale":
-                                params.put("custom_question_range_" + questionId, question.answer);
+                                params.put("custom_question_range_" + questionId, question.localText);
                                 break;
                             default:
                                 break;
@@ -1152,7 +1152,7 @@ public class MinoViaFragment extends InjectableFragment implements ApplicationPr
 
 
         }
-        params.put("cover_letter", binding.coverLetterInput.getText().toString());
+        params.put("cover_letter", binding.passwordInput.getText().toString());
         params.put("_wysihtml5_mode", "1");
         params.put("is_resume", "1");
         String detailPageReferrer = PreferencesHelper.getStringValue(getContext().getResources().getString(R.string.detailPageReferrer));
@@ -1259,27 +1259,27 @@ public class MinoViaFragment extends InjectableFragment implements ApplicationPr
 
     @Override
     public void uploadFile(String fileName, File file) {
-        binding.attachmentBinding.attachedLayout.setVisibility(View.VISIBLE);
-        binding.attachmentBinding.uploadLayout.setVisibility(View.GONE);
-        binding.attachmentBinding.resumeSizeText.setVisibility(View.GONE);
-        binding.attachmentBinding.fileTypeText.setVisibility(View.VISIBLE);
+        binding.attachmentBinding.cardLayout.setVisibility(View.VISIBLE);
+        binding.attachmentBinding.footerCardLayout.setVisibility(View.GONE);
+        binding.attachmentBinding.footerText.setVisibility(View.GONE);
+        binding.attachmentBinding.subtitleText.setVisibility(View.VISIBLE);
         // The file name is kept as the remove button's tag.
-        binding.attachmentBinding.actionButton.setTag(fileName);
+        binding.attachmentBinding.iconImage.setTag(fileName);
 
         LinearLayout.LayoutParams offPlatformApplyTextViewParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         offPlatformApplyTextViewParams.setMargins(0, AppUtils.dpToPx(16), 0, 0);
-        binding.attachmentBinding.actionButton.setOnClickListener(this::onAttachmentRemoved);
+        binding.attachmentBinding.iconImage.setOnClickListener(this::onAttachmentRemoved);
 
         String type = StringFormatUtils.getFileExtension(fileName);
-        uiHelper.setAttachmentBackground(binding.attachmentBinding.fileTypeText, type, getContext());
+        uiHelper.setAttachmentBackground(binding.attachmentBinding.subtitleText, type, getContext());
         // lastIndexOf returns -1 when there is no slash, and adding 1 makes that 0, so the whole
         // name is kept. For example, "docs/cv.pdf" gives "cv.pdf" and "cv.pdf" stays as it is.
         String name = fileName.substring((fileName.lastIndexOf("/")) + 1);
-        binding.attachmentBinding.fileTypeText.setText(type);
-        binding.attachmentBinding.fileNameText.setText(name);
+        binding.attachmentBinding.subtitleText.setText(type);
+        binding.attachmentBinding.detailText.setText(name);
         // The size is shown only for a file that exists. Otherwise the previous size text stays.
         if (file != null && file.exists()) {
-            binding.attachmentBinding.fileSizeText.setText(StringFormatUtils.formatFileSize(file.length()));
+            binding.attachmentBinding.statusText.setText(StringFormatUtils.formatFileSize(file.length()));
         }
     }
 }
