@@ -55,27 +55,27 @@ public class MinoViaDetailsFragment extends HiltBaseFragment implements DetailVi
                 binding.header.companyNameText.setText(title);
 
                 // applying for details
-                String bold = "Applying for " + WebUtils.emptyIfNull(ralteZo.internshipMeta.profileName) + " " + WebUtils.emptyIfNull(ralteZo.internshipMeta.typeLabel);
-                binding.header.applyingForText.setText(bold);
+                String bold = "Applying for " + WebUtils.emptyIfNull(ralteZo.internshipMeta.profileName) + " " + WebUtils.emptyIfNull(ralteZo.internshipMeta.employmentType);
+                binding.header.profileText.setText(bold);
 
                 // about details
                 String  overview = "About " + WebUtils.emptyIfNull(ralteZo.internshipMeta.companyName);
                 binding.aboutCompanyTitle.setText(overview);
             }
 
-            if (ralteZo.details != null) {
+            if (ralteZo.ralteZo != null) {
 
-                String htmlString4 = WebUtils.emptyIfNull(ralteZo.details.description);
+                String htmlString4 = WebUtils.emptyIfNull(ralteZo.ralteZo.companyDescription);
                 Spanned jobDetail = Html.fromHtml(htmlString4);
                 String jobDetailStr = String.valueOf(jobDetail);
                 binding.descriptionText.setText(jobDetailStr);
 
                 // skills
-                if (ralteZo.details.skills != null && !ralteZo.details.skills.isEmpty()) {
+                if (ralteZo.ralteZo.skillNames != null && !ralteZo.ralteZo.skillNames.isEmpty()) {
                     binding.skillsLayout.setVisibility(View.VISIBLE);
                     binding.skillsContainer.removeAllViews();
-                    for (int i = 0; i < ralteZo.details.skills.size(); i++) {
-                        String rowTitle = WebUtils.emptyIfNull(ralteZo.details.skills.get(i));
+                    for (int i = 0; i < ralteZo.ralteZo.skillNames.size(); i++) {
+                        String rowTitle = WebUtils.emptyIfNull(ralteZo.ralteZo.skillNames.get(i));
                         View view = LayoutInflater.from(getHostActivity()).inflate(R.layout.row_detail_skills_item, null);
                         TextView row = view.findViewById(R.id.txt_skill);
                         row.setText(rowTitle);
@@ -86,17 +86,17 @@ public class MinoViaDetailsFragment extends HiltBaseFragment implements DetailVi
                 }
 
                 if(ralteZo.applyNowButtonData!=null){
-                    if(!ralteZo.applyNowButtonData.enabled){
-                        if(!ralteZo.applyNowButtonData.text.isEmpty()){
-                            binding.applyButton.setText(ralteZo.applyNowButtonData.text);
+                    if(!ralteZo.applyNowButtonData.isButtonEnabled){
+                        if(!ralteZo.applyNowButtonData.buttonValue.isEmpty()){
+                            binding.applyButton.setText(ralteZo.applyNowButtonData.buttonValue);
                         }
 
-                        if(!ralteZo.applyNowButtonData.textColor.isEmpty()){
-                            binding.applyButton.setTextColor(Color.parseColor(ralteZo.applyNowButtonData.textColor));
+                        if(!ralteZo.applyNowButtonData.buttonTextColor.isEmpty()){
+                            binding.applyButton.setTextColor(Color.parseColor(ralteZo.applyNowButtonData.buttonTextColor));
                         }
 
-                        if(!ralteZo.applyNowButtonData.backgroundColor.isEmpty()){
-                            binding.applyButton.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(ralteZo.applyNowButtonData.backgroundColor)));
+                        if(!ralteZo.applyNowButtonData.buttonColor.isEmpty()){
+                            binding.applyButton.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(ralteZo.applyNowButtonData.buttonColor)));
                             binding.applyButton.setBackgroundTintMode(PorterDuff.Mode.SRC_IN);
                         }
 
@@ -104,11 +104,11 @@ public class MinoViaDetailsFragment extends HiltBaseFragment implements DetailVi
                     }
                 }
 
-                if (ralteZo.details.tags != null && !ralteZo.details.tags.isEmpty()) {
+                if (ralteZo.ralteZo.perksList != null && !ralteZo.ralteZo.perksList.isEmpty()) {
                     binding.tagsLayout.setVisibility(View.VISIBLE);
                     binding.tagsContainer.removeAllViews();
-                    for (int i = 0; i < ralteZo.details.tags.size(); i++) {
-                        String rowTitle1 = WebUtils.emptyIfNull(ralteZo.details.tags.get(i));
+                    for (int i = 0; i < ralteZo.ralteZo.perksList.size(); i++) {
+                        String rowTitle1 = WebUtils.emptyIfNull(ralteZo.ralteZo.perksList.get(i));
                         View view = LayoutInflater.from(getHostActivity()).inflate(R.layout.row_detail_skills_item, null);
                         TextView row = view.findViewById(R.id.txt_skill);
                         row.setText(rowTitle1);
@@ -118,10 +118,10 @@ public class MinoViaDetailsFragment extends HiltBaseFragment implements DetailVi
                     binding.tagsLayout.setVisibility(View.GONE);
                 }
 
-                if (!WebUtils.emptyIfNull(ralteZo.details.additionalInfo).isEmpty()) {
+                if (!WebUtils.emptyIfNull(ralteZo.ralteZo.additionalDetails).isEmpty()) {
                     binding.additionalInfoContainer.setVisibility(View.VISIBLE);
                     WebView webView = new WebView(getContext());
-                    webView.loadDataWithBaseURL(null, "<link rel='stylesheet' type='text/css' href='file:///android_asset/webview.css' /><div>" + ralteZo.details.additionalInfo + "</div>", "text/html", "utf-8", null);
+                    webView.loadDataWithBaseURL(null, "<link rel='stylesheet' type='text/css' href='file:///android_asset/webview.css' /><div>" + ralteZo.ralteZo.additionalDetails + "</div>", "text/html", "utf-8", null);
                     binding.additionalInfoContainer.addView(webView);
                     viewHelper.configureWebSettings(webView, 14);
                     viewHelper.loadWebViewPageWithTracker(webView,getHostActivity(),new MainContentFragment(),"",false);
@@ -130,15 +130,15 @@ public class MinoViaDetailsFragment extends HiltBaseFragment implements DetailVi
                     binding.additionalInfoContainer.setVisibility(View.GONE);
                 }
 
-                if (ralteZo.details.showCount) {
+                if (ralteZo.ralteZo.toShowOpenPositionsOnMinoVia) {
                     binding.countLayout.setVisibility(View.VISIBLE);
-                    String openings = ralteZo.details.count;
+                    String openings = ralteZo.ralteZo.openPositions;
                     binding.countText.setText(WebUtils.emptyIfNull(openings));
                 } else {
                     binding.countLayout.setVisibility(View.GONE);
                 }
 
-                String htmlString2 = WebUtils.emptyIfNull(ralteZo.details.intro);
+                String htmlString2 = WebUtils.emptyIfNull(ralteZo.ralteZo.introduction);
                 Spanned intro = Html.fromHtml(htmlString2);
                 String introStr = String.valueOf(intro);
                 if (!TextUtils.isEmpty(introStr)) {
@@ -147,7 +147,7 @@ public class MinoViaDetailsFragment extends HiltBaseFragment implements DetailVi
                     binding.introText.setVisibility(View.GONE);
                 }
 
-                String htmlString3 = WebUtils.emptyIfNull(ralteZo.details.detailHtml);
+                String htmlString3 = WebUtils.emptyIfNull(ralteZo.ralteZo.description);
                 Spanned detail = Html.fromHtml(htmlString3);
                 String detailStr = String.valueOf(detail);
                 if (!TextUtils.isEmpty(detailStr)) {
@@ -157,11 +157,11 @@ public class MinoViaDetailsFragment extends HiltBaseFragment implements DetailVi
                 }
 
                 //hiring since, opportunities posted and hired
-                if(ralteZo.details.employerActivity!=null){
+                if(ralteZo.ralteZo.employerActivity!=null){
 
-                    String memberSince = WebUtils.emptyIfNull(ralteZo.details.employerActivity.hiringSince);
-                    String jobsPosted = WebUtils.emptyIfNull(ralteZo.details.employerActivity.opportunitiesPosted);
-                    String hiredCount = WebUtils.emptyIfNull(ralteZo.details.employerActivity.candidatesHired);
+                    String memberSince = WebUtils.emptyIfNull(ralteZo.ralteZo.employerActivity.monthAndYearOfJoining);
+                    String jobsPosted = WebUtils.emptyIfNull(ralteZo.ralteZo.employerActivity.totalJobsPostedCount);
+                    String hiredCount = WebUtils.emptyIfNull(ralteZo.ralteZo.employerActivity.totalHiredCount);
 
                     int jobsPostedValue = Integer.parseInt(jobsPosted);
                     int hiredCountValue = Integer.parseInt(hiredCount);
@@ -195,9 +195,9 @@ public class MinoViaDetailsFragment extends HiltBaseFragment implements DetailVi
                     }
                 }
 
-                if (!TextUtils.isEmpty(WebUtils.emptyIfNull(ralteZo.details.infoHtml))) {
+                if (!TextUtils.isEmpty(WebUtils.emptyIfNull(ralteZo.ralteZo.whoCanApply))) {
                     binding.infoLayout.setVisibility(View.VISIBLE);
-                    String data = "<link rel='stylesheet' type='text/css' href='file:///android_asset/webview.css' />"+ralteZo.details.infoHtml;
+                    String data = "<link rel='stylesheet' type='text/css' href='file:///android_asset/webview.css' />"+ralteZo.ralteZo.whoCanApply;
                     binding.infoWebView.setVerticalScrollBarEnabled(false);
                     binding.infoWebView.loadDataWithBaseURL(null, data, "text/html", "utf-8", null);
                     WebUtils.configureWebSettings(binding.infoWebView,14);
@@ -208,17 +208,17 @@ public class MinoViaDetailsFragment extends HiltBaseFragment implements DetailVi
             }
 
             if(ralteZo.applicationsStatusMessage !=null){
-                if(ralteZo.applicationsStatusMessage.show){
+                if(ralteZo.applicationsStatusMessage.toShow){
                     String messageType = WebUtils.emptyIfNull(ralteZo.applicationsStatusMessage.type);
                     if(messageType.equalsIgnoreCase("less_applications")) {
-                        binding.header.statusMessageLayout.setVisibility(View.VISIBLE);
+                        binding.header.earlyApplicantContainer.setVisibility(View.VISIBLE);
                         String message = WebUtils.emptyIfNull(ralteZo.applicationsStatusMessage.message);
-                        binding.header.statusMessageText.setText(message);
+                        binding.header.applicantsText.setText(message);
                     }else{
-                        binding.header.statusMessageLayout.setVisibility(View.GONE);
+                        binding.header.earlyApplicantContainer.setVisibility(View.GONE);
                     }
                 }else{
-                    binding.header.statusMessageLayout.setVisibility(View.GONE);
+                    binding.header.earlyApplicantContainer.setVisibility(View.GONE);
                 }
             }
         }
@@ -237,19 +237,19 @@ public class MinoViaDetailsFragment extends HiltBaseFragment implements DetailVi
                 binding.applyButton.setEnabled(false);
             }
 
-            if (jobDetail.details != null) {
+            if (jobDetail.ralteZo != null) {
 
-                String htmlString4 = WebUtils.emptyIfNull(jobDetail.details.description);
+                String htmlString4 = WebUtils.emptyIfNull(jobDetail.ralteZo.companyDescription);
                 Spanned jobDetail1 = Html.fromHtml(htmlString4);
                 String jobDetailStr1 = String.valueOf(jobDetail1);
                 binding.descriptionText.setText(jobDetailStr1);
 
                 // skills
-                if (jobDetail.details.skills != null && !jobDetail.details.skills.isEmpty()) {
+                if (jobDetail.ralteZo.skillNames != null && !jobDetail.ralteZo.skillNames.isEmpty()) {
                     binding.skillsLayout.setVisibility(View.VISIBLE);
                     binding.skillsContainer.removeAllViews();
-                    for (int i = 0; i < jobDetail.details.skills.size(); i++) {
-                        String rowTitle2 = WebUtils.emptyIfNull(jobDetail.details.skills.get(i));
+                    for (int i = 0; i < jobDetail.ralteZo.skillNames.size(); i++) {
+                        String rowTitle2 = WebUtils.emptyIfNull(jobDetail.ralteZo.skillNames.get(i));
                         View view = LayoutInflater.from(getHostActivity()).inflate(R.layout.row_detail_skills_item, null);
                         TextView row = view.findViewById(R.id.txt_skill);
                         row.setText(rowTitle2);
@@ -260,17 +260,17 @@ public class MinoViaDetailsFragment extends HiltBaseFragment implements DetailVi
                 }
 
                 if(jobDetail.applyNowButtonData!=null){
-                    if(!jobDetail.applyNowButtonData.enabled){
-                        if(!jobDetail.applyNowButtonData.text.isEmpty()){
-                            binding.applyButton.setText(jobDetail.applyNowButtonData.text);
+                    if(!jobDetail.applyNowButtonData.isButtonEnabled){
+                        if(!jobDetail.applyNowButtonData.buttonValue.isEmpty()){
+                            binding.applyButton.setText(jobDetail.applyNowButtonData.buttonValue);
                         }
 
-                        if(!jobDetail.applyNowButtonData.textColor.isEmpty()){
-                            binding.applyButton.setTextColor(Color.parseColor(jobDetail.applyNowButtonData.textColor));
+                        if(!jobDetail.applyNowButtonData.buttonTextColor.isEmpty()){
+                            binding.applyButton.setTextColor(Color.parseColor(jobDetail.applyNowButtonData.buttonTextColor));
                         }
 
-                        if(!jobDetail.applyNowButtonData.backgroundColor.isEmpty()){
-                            binding.applyButton.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(jobDetail.applyNowButtonData.backgroundColor)));
+                        if(!jobDetail.applyNowButtonData.buttonColor.isEmpty()){
+                            binding.applyButton.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(jobDetail.applyNowButtonData.buttonColor)));
                             binding.applyButton.setBackgroundTintMode(PorterDuff.Mode.SRC_IN);
                         }
 
@@ -278,11 +278,11 @@ public class MinoViaDetailsFragment extends HiltBaseFragment implements DetailVi
                     }
                 }
 
-                if (jobDetail.details.tags != null && !jobDetail.details.tags.isEmpty()) {
+                if (jobDetail.ralteZo.perksList != null && !jobDetail.ralteZo.perksList.isEmpty()) {
                     binding.tagsLayout.setVisibility(View.VISIBLE);
                     binding.tagsContainer.removeAllViews();
-                    for (int i = 0; i < jobDetail.details.tags.size(); i++) {
-                        String rowTitle3 = WebUtils.emptyIfNull(jobDetail.details.tags.get(i));
+                    for (int i = 0; i < jobDetail.ralteZo.perksList.size(); i++) {
+                        String rowTitle3 = WebUtils.emptyIfNull(jobDetail.ralteZo.perksList.get(i));
                         View view = LayoutInflater.from(getHostActivity()).inflate(R.layout.row_detail_skills_item, null);
                         TextView row = view.findViewById(R.id.txt_skill);
                         row.setText(rowTitle3);
@@ -292,10 +292,10 @@ public class MinoViaDetailsFragment extends HiltBaseFragment implements DetailVi
                     binding.tagsLayout.setVisibility(View.GONE);
                 }
 
-                if (!WebUtils.emptyIfNull(jobDetail.details.additionalInfo).isEmpty()) {
+                if (!WebUtils.emptyIfNull(jobDetail.ralteZo.additionalDetails).isEmpty()) {
                     binding.additionalInfoContainer.setVisibility(View.VISIBLE);
                     WebView webView = new WebView(getContext());
-                    webView.loadDataWithBaseURL(null, "<link rel='stylesheet' type='text/css' href='file:///android_asset/webview.css' /><div>" + jobDetail.details.additionalInfo + "</div>", "text/html", "utf-8", null);
+                    webView.loadDataWithBaseURL(null, "<link rel='stylesheet' type='text/css' href='file:///android_asset/webview.css' /><div>" + jobDetail.ralteZo.additionalDetails + "</div>", "text/html", "utf-8", null);
                     binding.additionalInfoContainer.addView(webView);
                     viewHelper.configureWebSettings(webView, 14);
                     viewHelper.loadWebViewPageWithTracker(webView, getHostActivity(),new MainContentFragment(),"",false);
@@ -303,15 +303,15 @@ public class MinoViaDetailsFragment extends HiltBaseFragment implements DetailVi
                     binding.additionalInfoContainer.setVisibility(View.GONE);
                 }
 
-                if (jobDetail.details.showCount) {
+                if (jobDetail.ralteZo.showOpenPositionsOnMinoVia) {
                     binding.countLayout.setVisibility(View.VISIBLE);
-                    String openings = jobDetail.details.count + "";
+                    String openings = jobDetail.ralteZo.openPositions + "";
                     binding.countText.setText(WebUtils.emptyIfNull(openings));
                 } else {
                     binding.countLayout.setVisibility(View.GONE);
                 }
 
-                String htmlString5 = WebUtils.emptyIfNull(jobDetail.details.intro);
+                String htmlString5 = WebUtils.emptyIfNull(jobDetail.ralteZo.introduction);
                 Spanned intro1 = Html.fromHtml(htmlString5);
                 String introStr1 = String.valueOf(intro1);
                 if (!TextUtils.isEmpty(introStr1)) {
@@ -320,7 +320,7 @@ public class MinoViaDetailsFragment extends HiltBaseFragment implements DetailVi
                     binding.introText.setVisibility(View.GONE);
                 }
 
-                String htmlString6 = WebUtils.emptyIfNull(jobDetail.details.detailHtml);
+                String htmlString6 = WebUtils.emptyIfNull(jobDetail.ralteZo.description);
                 Spanned detail1 = Html.fromHtml(htmlString6);
                 String detailStr1 = String.valueOf(detail1);
                 if (!TextUtils.isEmpty(detailStr1)) {
@@ -330,11 +330,11 @@ public class MinoViaDetailsFragment extends HiltBaseFragment implements DetailVi
                 }
 
                 //hiring since, opportunities posted and hired
-                if(jobDetail.details.employerActivity!=null){
+                if(jobDetail.ralteZo.employerActivity!=null){
 
-                    String memberSince = WebUtils.emptyIfNull(jobDetail.details.employerActivity.hiringSince);
-                    int jobsPosted = jobDetail.details.employerActivity.opportunitiesPosted;
-                    int hiredCount = jobDetail.details.employerActivity.candidatesHired;
+                    String memberSince = WebUtils.emptyIfNull(jobDetail.ralteZo.employerActivity.monthAndYearOfJoining);
+                    int jobsPosted = jobDetail.ralteZo.employerActivity.totalJobsPostedCount;
+                    int hiredCount = jobDetail.ralteZo.employerActivity.totalHiredCount;
 
                     if(TextUtils.isEmpty(memberSince) && jobsPosted<=0 && hiredCount<=0){
                         binding.employerActivity.activityLayout.setVisibility(View.GONE);
@@ -365,9 +365,9 @@ public class MinoViaDetailsFragment extends HiltBaseFragment implements DetailVi
                     }
                 }
 
-                if (!TextUtils.isEmpty(WebUtils.emptyIfNull(jobDetail.details.infoHtml))) {
+                if (!TextUtils.isEmpty(WebUtils.emptyIfNull(jobDetail.ralteZo.whoCanApply))) {
                     binding.infoLayout.setVisibility(View.VISIBLE);
-                    String data = "<link rel='stylesheet' type='text/css' href='file:///android_asset/webview.css' />"+jobDetail.details.infoHtml;
+                    String data = "<link rel='stylesheet' type='text/css' href='file:///android_asset/webview.css' />"+jobDetail.ralteZo.whoCanApply;
                     binding.infoWebView.setVerticalScrollBarEnabled(false);
                     binding.infoWebView.loadDataWithBaseURL(null, data, "text/html", "utf-8", null);
                     WebUtils.configureWebSettings(binding.infoWebView,14);
@@ -383,16 +383,16 @@ public class MinoViaDetailsFragment extends HiltBaseFragment implements DetailVi
                 binding.header.companyNameText.setText(title1);
 
                 // applying for details
-                String bold1 = "Applying for " + WebUtils.emptyIfNull(jobDetail.internshipMeta.profileName) + " " + WebUtils.emptyIfNull(jobDetail.internshipMeta.typeLabel);
-                binding.header.applyingForText.setText(bold1);
+                String bold1 = "Applying for " + WebUtils.emptyIfNull(jobDetail.internshipMeta.profileName) + " " + WebUtils.emptyIfNull(jobDetail.internshipMeta.employmentType);
+                binding.header.profileText.setText(bold1);
 
                 // about details
                 String  overview1 = "About " + WebUtils.emptyIfNull(jobDetail.internshipMeta.companyName);
                 binding.aboutCompanyTitle.setText(overview1);
 
                 if(jobDetail.internshipMeta.salary!=null) {
-                    String salary = WebUtils.emptyIfNull(jobDetail.internshipMeta.salary.annualCtc);
-                    binding.salaryDetails.annualCtcText.setText(getContext().getString(R.string.annual_ctc, salary));
+                    String salary = WebUtils.emptyIfNull(jobDetail.internshipMeta.salary.salary);
+                    binding.salaryDetails.fifthText.setText(getContext().getString(R.string.annual_ctc, salary));
 
                     if(TextUtils.isEmpty(salary)) {
                         binding.salaryLayout.setVisibility(View.GONE);
@@ -405,76 +405,76 @@ public class MinoViaDetailsFragment extends HiltBaseFragment implements DetailVi
                     String salaryDuringProbation = jobDetail.internshipMeta.salary.probationSalary;
 
                     if(!TextUtils.isEmpty(probationDuration) && !TextUtils.isEmpty(salaryDuringProbation)) {
-                        binding.salaryDetails.probationDurationLayout.setVisibility(View.VISIBLE);
-                        binding.salaryDetails.probationSalaryLayout.setVisibility(View.VISIBLE);
-                        binding.salaryDetails.probationDurationText.setText(getContext().getString(R.string.probation_duration, probationDuration));
-                        binding.salaryDetails.probationSalaryText.setText(getContext().getString(R.string.salary_during_probation_dynamic, salaryDuringProbation));
-                        binding.salaryDetails.probationInfoIcon.setOnClickListener(this::showProbationTooltip);
+                        binding.salaryDetails.thirdLayout.setVisibility(View.VISIBLE);
+                        binding.salaryDetails.thirdLayout.setVisibility(View.VISIBLE);
+                        binding.salaryDetails.thirdText.setText(getContext().getString(R.string.probation_duration, probationDuration));
+                        binding.salaryDetails.fourthText.setText(getContext().getString(R.string.salary_during_probation_dynamic, salaryDuringProbation));
+                        binding.salaryDetails.iconImage.setOnClickListener(this::showProbationTooltip);
                     }
                     else {
-                        binding.salaryDetails.probationDurationLayout.setVisibility(View.GONE);
-                        binding.salaryDetails.probationSalaryLayout.setVisibility(View.GONE);
+                        binding.salaryDetails.thirdLayout.setVisibility(View.GONE);
+                        binding.salaryDetails.thirdLayout.setVisibility(View.GONE);
                     }
 
                     String fixedSalary = WebUtils.emptyIfNull(jobDetail.internshipMeta.salary.fixedPay);
                     String variableSalary = WebUtils.emptyIfNull(jobDetail.internshipMeta.salary.variablePay);
                     String otherIncentive = WebUtils.emptyIfNull(jobDetail.internshipMeta.salary.otherIncentives);
-                    String salaryType = WebUtils.emptyIfNull(jobDetail.internshipMeta.salary.salaryType);
+                    String salaryType = WebUtils.emptyIfNull(jobDetail.internshipMeta.salary.breakupType);
 
                     if(!TextUtils.isEmpty(salaryType) && salaryType.equalsIgnoreCase("percentage")) {
-                        binding.salaryDetails.fixedPayText.setText(getContext().getString(R.string.fixed_component_dynamic,fixedSalary));
+                        binding.salaryDetails.firstText.setText(getContext().getString(R.string.fixed_component_dynamic,fixedSalary));
                     }
                     else {
-                        binding.salaryDetails.fixedPayText.setText(getContext().getString(R.string.fixed_pay_dynamic,fixedSalary));
+                        binding.salaryDetails.firstText.setText(getContext().getString(R.string.fixed_pay_dynamic,fixedSalary));
                     }
 
                     if(!variableSalary.isEmpty() && !variableSalary.equals("null")) {
                         if(salary.equals(fixedSalary)) {
-                            binding.salaryDetails.variablePayText.setVisibility(View.GONE);
+                            binding.salaryDetails.seventhText.setVisibility(View.GONE);
                         }
                         else {
-                            binding.salaryDetails.variablePayText.setVisibility(View.VISIBLE);
+                            binding.salaryDetails.seventhText.setVisibility(View.VISIBLE);
                             if(salaryType.equalsIgnoreCase("percentage")) {
-                                binding.salaryDetails.variablePayText.setText(getContext().getString(R.string.variable_component_dynamic,variableSalary));
+                                binding.salaryDetails.seventhText.setText(getContext().getString(R.string.variable_component_dynamic,variableSalary));
                             }
                             else{
-                                binding.salaryDetails.variablePayText.setText(getContext().getString(R.string.variable_pay_dynamic,variableSalary));
+                                binding.salaryDetails.seventhText.setText(getContext().getString(R.string.variable_pay_dynamic,variableSalary));
                             }
                         }
                     }
                     else {
-                        binding.salaryDetails.variablePayText.setVisibility(View.GONE);
+                        binding.salaryDetails.seventhText.setVisibility(View.GONE);
                     }
 
                     if(!otherIncentive.isEmpty() && !otherIncentive.equals("null")) {
-                        binding.salaryDetails.otherIncentivesText.setVisibility(View.VISIBLE);
-                        binding.salaryDetails.otherIncentivesText.setText(getContext().getString(R.string.other_incentives_dynamic,otherIncentive));
+                        binding.salaryDetails.flowText.setVisibility(View.VISIBLE);
+                        binding.salaryDetails.flowText.setText(getContext().getString(R.string.other_incentives_dynamic,otherIncentive));
                     }
                     else {
-                        binding.salaryDetails.otherIncentivesText.setVisibility(View.GONE);
+                        binding.salaryDetails.flowText.setVisibility(View.GONE);
                     }
 
                     if(fixedSalary.isEmpty()){
-                        binding.salaryDetails.fixedPayLayout.setVisibility(View.GONE);
+                        binding.salaryDetails.firstLayout.setVisibility(View.GONE);
                     }
                     else {
-                        binding.salaryDetails.fixedPayLayout.setVisibility(View.VISIBLE);
+                        binding.salaryDetails.firstLayout.setVisibility(View.VISIBLE);
                     }
                 }
             }
 
             if(jobDetail.applicationsStatusMessage !=null){
-                if(jobDetail.applicationsStatusMessage.show){
+                if(jobDetail.applicationsStatusMessage.showSection){
                     String messageType = WebUtils.emptyIfNull(jobDetail.applicationsStatusMessage.type);
                     if(messageType.equalsIgnoreCase("less_applications")) {
-                        binding.header.statusMessageLayout.setVisibility(View.VISIBLE);
+                        binding.header.earlyApplicantContainer.setVisibility(View.VISIBLE);
                         String message = WebUtils.emptyIfNull(jobDetail.applicationsStatusMessage.message);
-                        binding.header.statusMessageText.setText(message);
+                        binding.header.applicantsText.setText(message);
                     }else{
-                        binding.header.statusMessageLayout.setVisibility(View.GONE);
+                        binding.header.earlyApplicantContainer.setVisibility(View.GONE);
                     }
                 }else{
-                    binding.header.statusMessageLayout.setVisibility(View.GONE);
+                    binding.header.earlyApplicantContainer.setVisibility(View.GONE);
                 }
             }
         }
@@ -488,7 +488,7 @@ public class MinoViaDetailsFragment extends HiltBaseFragment implements DetailVi
 
     @Override
     public void hideKeyboard() {
-        showShimmer(binding.shimmerLayout,binding.contentLayout,getHostActivity());
+        showShimmer(binding.contentLayout,binding.shimmerLayout,getHostActivity());
     }
 
     public String getPresenterData() {
@@ -519,7 +519,7 @@ public class MinoViaDetailsFragment extends HiltBaseFragment implements DetailVi
 
     @Override
     public void onSessionExpired(){
-        hideShimmer(binding.shimmerLayout,binding.contentLayout,getHostActivity());
+        hideShimmer(binding.contentLayout,binding.shimmerLayout,getHostActivity());
     }
 
     public final void showProbationTooltip(View view){
