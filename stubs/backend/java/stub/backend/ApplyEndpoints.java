@@ -219,6 +219,7 @@ public final class ApplyEndpoints implements Backend.Part {
                 .put("employment_type", type).put("employmentType", type)
                 .put("is_student_first_application", count(user) == 1)
                 .put("to_show_specialization_popup", false)
+                .put("toLoadWelneTroFragment", true)
                 .put("to_show_normal_success_message", "true");
     }
 
