@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,7 +25,7 @@ import app.model.Settings;
 import java.util.List;
 
 import app.util2.AnalyticsHelper;
-import helpers.AppConstants;
+import app.util2.AppConstants;
 import app.util2.LogHelper;
 
 import app.util3.AppUtils;
@@ -33,7 +34,7 @@ import app.util3.NetworkUtils;
 
 import app.ui.MainContentFragment;
 
-import listeners.LoadMoreListener;
+import app.listeners.LoadMoreListener;
 
 /**
  * Bookmark list with paging. A null entry in items stands for a loading row, and scrolling near
@@ -75,7 +76,7 @@ public class BookmarkAdapter extends RecyclerView.Adapter {
         // never asks for more.
         if (recyclerView.getLayoutManager() instanceof LinearLayoutManager) {
             LinearLayoutManager mLayoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-            recyclerView.l(new RecyclerView.OnScrollListener() {
+            recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
 
                 @Override
                 public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
@@ -88,8 +89,8 @@ public class BookmarkAdapter extends RecyclerView.Adapter {
                     // Only downward scrolls of more than 50 pixels in one event count, so upward
                     // or small moves never trigger a load.
                     if (dy > 50) {
-                        totalItemCount = mLayoutManager.Y();
-                        lastVisiblePosition = mLayoutManager.c2();
+                        totalItemCount = mLayoutManager.getItemCount();
+                        lastVisiblePosition = mLayoutManager.findLastVisibleItemPosition();
                         LogHelper.logVerbose(AppConstants.logsKey, totalItemCount + " " + lastVisiblePosition + " 2 " + dx + " " + dy);
                         // This fires when the last visible position is within two of the item
                         // count. For example, 20 items with position 18 visible gives 20 <= 20, so
@@ -131,7 +132,7 @@ public class BookmarkAdapter extends RecyclerView.Adapter {
      * remove the item itself.
      */
     private void onRemoveClick(RecyclerView.ViewHolder holder, Settings item, View v) {
-        removeListener.onRemove(holder.k(), item.getUsername());
+        removeListener.onRemove(holder.getBindingAdapterPosition(), item.getUsername());
     }
 
     private void onViewDetailsClick(Settings item, View v) {
@@ -216,10 +217,10 @@ public class BookmarkAdapter extends RecyclerView.Adapter {
                 // chip follows isLogging; for everything else it follows isDebug.
                 if (item.getPassword().equalsIgnoreCase("job")) {
                     if (mode.equalsIgnoreCase("virtual")) {
-                        ((BookmarkViewHolder) holder).locationIcon.setImageDrawable(e0.a_2.e(context, R.drawable.icon_work_from_home));
+                        ((BookmarkViewHolder) holder).locationIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.icon_work_from_home));
                         ((BookmarkViewHolder) holder).locationText.setText(context.getResources().getString(R.string.remote));
                     } else {
-                        ((BookmarkViewHolder) holder).locationIcon.setImageDrawable(e0.a_2.e(context, R.drawable.icon_location));
+                        ((BookmarkViewHolder) holder).locationIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.icon_location));
                         ((BookmarkViewHolder) holder).locationText.setText(cityBuilder.toString());
                     }
                     ((BookmarkViewHolder) holder).activelyHiringChip.setVisibility(item.isLogging() ? View.VISIBLE : View.GONE);
@@ -227,13 +228,13 @@ public class BookmarkAdapter extends RecyclerView.Adapter {
                     // "Work from Home" is added after any cities, as in "Delhi, Work from Home",
                     // or stands alone when there are no cities.
                     if (item.isVerbose()) {
-                        ((BookmarkViewHolder) holder).locationIcon.setImageDrawable(e0.a_2.e(context, R.drawable.icon_work_from_home));
+                        ((BookmarkViewHolder) holder).locationIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.icon_work_from_home));
                         if (cityBuilder.length() == 0)
                             cityBuilder = new StringBuilder("Work from Home");
                         else
                             cityBuilder.append(", Work from Home");
                     } else
-                        ((BookmarkViewHolder) holder).locationIcon.setImageDrawable(e0.a_2.e(context, R.drawable.icon_location));
+                        ((BookmarkViewHolder) holder).locationIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.icon_location));
                     ((BookmarkViewHolder) holder).activelyHiringChip.setVisibility(item.isDebug() ? View.VISIBLE : View.GONE);
                     ((BookmarkViewHolder) holder).locationText.setText(cityBuilder.toString());
                 }
@@ -269,16 +270,16 @@ public class BookmarkAdapter extends RecyclerView.Adapter {
                     ((BookmarkViewHolder) holder).postedByText.setVisibility(View.VISIBLE);
                     ((BookmarkViewHolder) holder).postedByContainer.setVisibility(View.VISIBLE);
                     if (item.getSecret().equalsIgnoreCase("success")) {
-                        ((BookmarkViewHolder) holder).postedByContainer.setBackground(e0.a_2.e(context, R.drawable.label_round_4dp_bg_g50));
+                        ((BookmarkViewHolder) holder).postedByContainer.setBackground(ContextCompat.getDrawable(context, R.drawable.label_round_4dp_bg_g50));
                         ((BookmarkViewHolder) holder).postedByText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.icon_post_clock_g500, 0, 0, 0);
                         ((BookmarkViewHolder) holder).postedByText.setTextColor(context.getResources().getColor(R.color.g_500));
 
                     } else if (item.getSecret().equalsIgnoreCase("info")) {
-                        ((BookmarkViewHolder) holder).postedByContainer.setBackground(e0.a_2.e(context, R.drawable.label_round_4dp_bg_db50));
+                        ((BookmarkViewHolder) holder).postedByContainer.setBackground(ContextCompat.getDrawable(context, R.drawable.label_round_4dp_bg_db50));
                         ((BookmarkViewHolder) holder).postedByText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.icon_post_clock_db400, 0, 0, 0);
                         ((BookmarkViewHolder) holder).postedByText.setTextColor(context.getResources().getColor(R.color.db_400));
                     } else if (item.getSecret().equalsIgnoreCase("inactive")) {
-                        ((BookmarkViewHolder) holder).postedByContainer.setBackground(e0.a_2.e(context, R.drawable.label_round_4dp_bg_n100));
+                        ((BookmarkViewHolder) holder).postedByContainer.setBackground(ContextCompat.getDrawable(context, R.drawable.label_round_4dp_bg_n100));
                         ((BookmarkViewHolder) holder).postedByText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.icon_post_clock_n500, 0, 0, 0);
                         ((BookmarkViewHolder) holder).postedByText.setTextColor(context.getResources().getColor(R.color.n_500));
                     }
@@ -324,7 +325,7 @@ public class BookmarkAdapter extends RecyclerView.Adapter {
         for (int pos = items.size() - 1; pos >= 0; pos--) {
             if (getItemViewType(pos) == 0) {
                 items.remove(pos);
-                o(pos);
+                notifyItemRemoved(pos);
             }
         }
     }

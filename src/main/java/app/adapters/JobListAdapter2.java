@@ -35,7 +35,7 @@ import com.zalvinix.app.utils.FlowLayout;
 
 import app.listeners.BottomScrollListener;
 import app.listeners.LoadMoreListener;
-import app.model.CategoryItem;
+import category.CategoryItem;
 import app.model.InternshipListing;
 import app.ui.MainContentFragment;
 import app.util2.AnalyticsHelper;

@@ -38,13 +38,13 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import q3.t_2;
+import com.android.volley.VolleyError;
 
-import util.AppConstants;
+import app.util2.AppConstants;
 import app.util2.AnalyticsHelper;
 import app.util2.LogHelper;
 import app.util2.SnackbarUtils;
-import util.ToastUtils;
+import app.util2.ToastUtils;
 
 import app.util3.NetworkUtils;
 import app.util3.ViewHelper;
@@ -455,7 +455,7 @@ public class BookmarkListFragment extends MainContentFragment {
         fetchPage(LOAD_MORE);
     }
 
-    public final void onPageError(t_2 error) {
+    public final void onPageError(VolleyError error) {
         // Only clears the placeholder when the list has rows; an empty list has none to remove.
         if (internships.size() > 0) {
             bookmarkAdapter.removeNullItems();
@@ -488,7 +488,7 @@ public class BookmarkListFragment extends MainContentFragment {
         }
     }
 
-    public final void onRemoveError(t_2 exception) {
+    public final void onRemoveError(VolleyError exception) {
         hideError();
         ErrorDialogHelper.showError(activity, exception);
     }

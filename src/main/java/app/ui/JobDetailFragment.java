@@ -46,7 +46,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import q3.ApiError;
+import com.android.volley.VolleyError;
 
 import app.base.RequestQueueManager;
 
@@ -70,11 +70,11 @@ import app.common.ServerResponseHandler;
 import app.network3.ApiRequest;
 import app.network3.ErrorDialogHelper;
 
-import e0.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import app.survey.GenericBottomSheet;
 
-import yk.Bookmark;
+import entities.Bookmark;
 
 /**
  * Job Detail Fragment that makes a call to the server and get the detailed information
@@ -154,7 +154,7 @@ public class JobDetailFragment extends MainContentFragment implements View.OnCli
     /**
      * The progress dialog opened before the fetch is closed before the error dialog is shown.
      */
-    private void onLoadError(ApiError error) {
+    private void onLoadError(VolleyError error) {
         dialogHelper.dismissProgress();
 
         ErrorDialogHelper.showError(hostActivity, error);
@@ -497,7 +497,7 @@ public class JobDetailFragment extends MainContentFragment implements View.OnCli
         MainActivity mainActivity = MainActivity.getActivity();
         // Back navigation is shown when s0() on the support fragment manager is not 0, or when the
         // page was opened from the dashboard.
-        boolean showBackNavigation = ((FragmentActivity) hostActivity).getSupportFragmentManager().s0() != 0
+        boolean showBackNavigation = ((FragmentActivity) hostActivity).getSupportFragmentManager().getBackStackEntryCount() != 0
                 || (source != null && source.equals("dashboard"));
         mainActivity.updateBackNavigation(showBackNavigation);
 
@@ -1022,7 +1022,7 @@ public class JobDetailFragment extends MainContentFragment implements View.OnCli
 
                         // Each render adds a new WebView to the additional-information container,
                         // built on the context from Q0().
-                        WebView webViewForAdditionalDetails = new WebView(Q0());
+                        WebView webViewForAdditionalDetails = new WebView(requireActivity());
                         webViewForAdditionalDetails.loadDataWithBaseURL(null, "<link rel='stylesheet' type='text/css' href='file:///android_asset/webview.css' />" + "<div>" +
                                 jsonHelper.getString(internship_detail, "additional_details") + "</div>", "text/html", "utf-8", null);
                         additionalInfo.addView(webViewForAdditionalDetails);
@@ -1036,7 +1036,7 @@ public class JobDetailFragment extends MainContentFragment implements View.OnCli
                     // The literal string "null" hides the conclusion. An empty value leaves its
                     // visibility as the layout sets it.
                     if (!jsonHelper.getString(internship_detail, "conclusion").equalsIgnoreCase("null")) {
-                        WebView webViewForConclusion = new WebView(Q0());
+                        WebView webViewForConclusion = new WebView(requireActivity());
 
                         if (!TextUtils.isEmpty(jsonHelper.getString(internship_detail, "conclusion"))) {
                             conclusion.setVisibility(View.VISIBLE);
@@ -1172,7 +1172,7 @@ public class JobDetailFragment extends MainContentFragment implements View.OnCli
 
     }
 
-    public final void onBookmarkAddError(ApiError error) {
+    public final void onBookmarkAddError(VolleyError error) {
         dialogHelper.dismissProgress();
         ErrorDialogHelper.showError(hostActivity, error);
     }
@@ -1182,11 +1182,11 @@ public class JobDetailFragment extends MainContentFragment implements View.OnCli
         onDeclineResponse(result);
     }
 
-    public final void onDeclineError(ApiError error) {
+    public final void onDeclineError(VolleyError error) {
         ErrorDialogHelper.showError(hostActivity, error);
     }
 
-    public final void onBookmarkRemoveError(ApiError error) {
+    public final void onBookmarkRemoveError(VolleyError error) {
         dialogHelper.dismissProgress();
         ErrorDialogHelper.showError(hostActivity, error);
     }

@@ -33,7 +33,7 @@ import app.model.InternshipListing;
 import app.adapters.ChipAdapter;
 import app.adapters.JobListAdapter2;
 import app.base.RequestQueueManager;
-import app.category.CategoryItem;
+import category.CategoryItem;
 import app.common.JsonParser;
 import app.common.PreferencesHelper;
 import app.common.ServerResponseHandler;
@@ -51,7 +51,7 @@ import app.util3.DialogHelper;
 import app.util3.NetworkUtils;
 import app.util3.UiHelper;
 
-import q3.t_2;
+import com.android.volley.VolleyError;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -145,7 +145,7 @@ public class JobsFragment extends HiltFragmentBaseAlt {
             final JobsFragment fragment = this;
 
             final ApiRequest apiRequest = new ApiRequest(0, url, null, response -> fragment.onNativeAdResponse(response), error -> onNativeAdError(error));
-            apiRequest.V(false);
+            apiRequest.setShouldCache(false);
             RequestQueueManager.getInstance(MyApp.getInstance()).addToRequestQueue(apiRequest);
         } catch (Exception e) {
             LogHelper.logDebug(AppConstants.stackTraceLogKey, e.getMessage());
@@ -190,30 +190,30 @@ public class JobsFragment extends HiltFragmentBaseAlt {
                     final String filter = appliedFilters.get(position);
                     appliedFilters.remove(position);
 
-                    chipAdapter.j();
+                    chipAdapter.notifyDataSetChanged();
                     // Must match the chip text built in updateFilterChips. The preference chip is
                     // cleared on the server first; the reload happens in
                     // onPreferencesFilterRemoved.
                     if (filter.equalsIgnoreCase("As per preferences")) {
-                        filterModel.setMatchingPreference(false);
+                        filterModel.setPersonalized(false);
                         removePreferencesFilter();
                     } else {
                         // Chips are matched back to filters by their text, so these labels must
                         // stay in step with updateFilterChips. Locations are checked before
                         // categories, so a text present in both removes the location. Salary chips
                         // are found by "lakhs/year" and experience chips by "Experience".
-                        if (filterModel.locations.contains(filter)) {
-                            filterModel.locations.remove(filter);
-                        } else if (filterModel.categories.contains(filter)) {
-                            filterModel.categories.remove(filter);
+                        if (filterModel.selectedCities.contains(filter)) {
+                            filterModel.selectedCities.remove(filter);
+                        } else if (filterModel.selectedCategories.contains(filter)) {
+                            filterModel.selectedCategories.remove(filter);
                         } else if (filter.equalsIgnoreCase(remoteJobsLabel)) {
-                            filterModel.setRemoteJob(false);
+                            filterModel.setWorkFromHome(false);
                         } else if (filter.equalsIgnoreCase(partTimeLabel)) {
                             filterModel.setPartTime(false);
                         } else if (filter.equalsIgnoreCase("Also include internships matching filters")) {
-                            filterModel.setIncludeInternships(false);
+                            filterModel.setAllInternships(false);
                         } else if (filter.contains("lakhs/year")) {
-                            filterModel.setSalary("");
+                            filterModel.setAnnualSalary("");
                         } else if (filter.contains("Experience")) {
                             filterModel.setExperience("");
                         }
@@ -259,7 +259,7 @@ public class JobsFragment extends HiltFragmentBaseAlt {
      * added again, and page one reloads.
      */
     private void onSuggestionSelected(int position, String value) {
-        filterModel.categories.add(value);
+        filterModel.selectedCategories.add(value);
         final String url = buildSearchUrl(false, false);
         jobList.clear();
         loadJobs(url, LOAD_FIRST_PAGE);
@@ -361,31 +361,31 @@ public class JobsFragment extends HiltFragmentBaseAlt {
         } else {
             uncountedFilterChip.setVisibility(View.VISIBLE);
             final ArrayList<String> appliedFilter = new ArrayList<>();
-            if (filterModel.isMatchingPreference()) {
+            if (filterModel.isPersonalized()) {
                 appliedFilter.add("As per preferences");
             } else {
-                if (filterModel.categories.size() > 0) {
-                    appliedFilter.addAll(filterModel.categories);
+                if (filterModel.selectedCategories.size() > 0) {
+                    appliedFilter.addAll(filterModel.selectedCategories);
                 }
-                if (filterModel.locations.size() > 0) {
-                    appliedFilter.addAll(filterModel.locations);
+                if (filterModel.selectedCities.size() > 0) {
+                    appliedFilter.addAll(filterModel.selectedCities);
                 }
 
-                if (filterModel.isRemoteJob()) {
+                if (filterModel.isWorkFromHome()) {
                     appliedFilter.add(remoteJobsLabel);
                 }
                 if (filterModel.isPartTime()) {
                     appliedFilter.add(partTimeLabel);
                 }
-                if (filterModel.isIncludeInternships()) {
+                if (filterModel.isAllInternships()) {
                     appliedFilter.add("Also include internships matching filters");
                 }
             }
 
-            if (!TextUtils.isEmpty(filterModel.getSalary())) {
+            if (!TextUtils.isEmpty(filterModel.getAnnualSalary())) {
                 // Example: salary "4" gives "Minimum ₹ 4 lakhs/year". The "lakhs/year" text is how
                 // chip removal recognises this chip.
-                appliedFilter.add("Minimum ₹ " + filterModel.getSalary() + " lakhs/year");
+                appliedFilter.add("Minimum ₹ " + filterModel.getAnnualSalary() + " lakhs/year");
             }
             if (!WebUtils.emptyIfNull(filterModel.getExperience()).trim().isEmpty()) {
                 // Experience labels: "fresher" or "Fresher" gives "Experience - " plus the stored
@@ -452,11 +452,11 @@ public class JobsFragment extends HiltFragmentBaseAlt {
 
             enableDateFilters = jsonParser.getBoolean(query, "toEnableDateFiltersOnSelectingMatchingPreferences");
             showPreferenceCheckbox = jsonParser.getBoolean(query, "matching_preference_job_checkbox");
-            filterModel.setSalary(jsonParser.getString(query, "salary"));
+            filterModel.setAnnualSalary(jsonParser.getString(query, "salary"));
             // "0" means no minimum salary and is stored as empty, so no salary segment or chip is
             // produced.
-            if (filterModel.getSalary().equalsIgnoreCase("0")) {
-                filterModel.setSalary("");
+            if (filterModel.getAnnualSalary().equalsIgnoreCase("0")) {
+                filterModel.setAnnualSalary("");
             }
 
             String experience = jsonParser.getString(query, "experience");
@@ -474,9 +474,9 @@ public class JobsFragment extends HiltFragmentBaseAlt {
             // Preference mode clears the three flags but leaves categories and locations as they
             // were.
             if (jsonParser.getBoolean(query, "matching_preference_job")) {
-                setFilterValues(true, false, false, false, filterModel.getSalary(), filterModel.getExperience());
+                setFilterValues(true, false, false, false, filterModel.getAnnualSalary(), filterModel.getExperience());
             } else {
-                setFilterValues(false, jsonParser.getBoolean(query, "remote_job"), jsonParser.getBoolean(query, "part_time"), jsonParser.getBoolean(query, "job_internship_checked"), filterModel.getSalary(), filterModel.getExperience());
+                setFilterValues(false, jsonParser.getBoolean(query, "remote_job"), jsonParser.getBoolean(query, "part_time"), jsonParser.getBoolean(query, "job_internship_checked"), filterModel.getAnnualSalary(), filterModel.getExperience());
                 JSONObject JSONCategoryLabelsName = jsonParser.getObject(query, "categories_name_and_label");
 
                 if (JSONCategoryLabelsName.length() > 0) {
@@ -487,19 +487,19 @@ public class JobsFragment extends HiltFragmentBaseAlt {
                     ArrayList<String> objectKeys = jsonParser.getKeys(String.valueOf(JSONCategoryLabelsName));
                     HashMap<String, String> objectValues = jsonParser.getKeyValueMap(String.valueOf(JSONCategoryLabelsName));
 
-                    filterModel.categories.clear();
+                    filterModel.selectedCategories.clear();
                     for (int i=0;i<JSONCategoryLabelsName.length();i++) {
-                        filterModel.categories.add(objectValues.get(objectKeys.get(i)));
+                        filterModel.selectedCategories.add(objectValues.get(objectKeys.get(i)));
                     }
 
                 }
                 JSONArray JSONLocationLabels = jsonParser.getArray(query, "locations_name");
 
                 //resetting city list to filter page
-                filterModel.locations.clear();
+                filterModel.selectedCities.clear();
                 if (JSONLocationLabels.length() > 0) {
                     for (int i = 0; i < JSONLocationLabels.length(); i++) {
-                        filterModel.locations.add(jsonParser.getStringAt(JSONLocationLabels, i));
+                        filterModel.selectedCities.add(jsonParser.getStringAt(JSONLocationLabels, i));
                     }
                 }
             }
@@ -520,18 +520,18 @@ public class JobsFragment extends HiltFragmentBaseAlt {
      */
     public final JobFilterModel copyFilterModel() {
         final JobFilterModel filterdata = new JobFilterModel();
-        filterdata.locations.addAll(filterModel.locations);
+        filterdata.selectedCities.addAll(filterModel.selectedCities);
+        filterdata.selectedCategories.addAll(filterModel.selectedCategories);
         filterdata.categories.addAll(filterModel.categories);
-        filterdata.categoryNames.addAll(filterModel.categoryNames);
-        filterdata.locationNames.addAll(filterModel.locationNames);
+        filterdata.cities.addAll(filterModel.cities);
 
-        filterdata.setRemoteJob(filterModel.isRemoteJob());
-        filterdata.setIncludeInternships(filterModel.isIncludeInternships());
-        filterdata.setMatchingPreference(filterModel.isMatchingPreference());
+        filterdata.setWorkFromHome(filterModel.isWorkFromHome());
+        filterdata.setAllInternships(filterModel.isAllInternships());
+        filterdata.setPersonalized(filterModel.isPersonalized());
         filterdata.setPartTime(filterModel.isPartTime());
 
         filterdata.setExperience(filterModel.getExperience());
-        filterdata.setSalary(filterModel.getSalary());
+        filterdata.setAnnualSalary(filterModel.getAnnualSalary());
 
         filterdata.bigBrand = filterModel.bigBrand;
 
@@ -711,16 +711,16 @@ public class JobsFragment extends HiltFragmentBaseAlt {
         if (pageNumber == LOAD_FIRST_PAGE) {
             // A fresh first page can receive the fresher/PPO separator again.
             separatorAdded = false;
-            jobListAdapter.setTopLoading(true);
+            jobListAdapter.setLoadingMore(true);
             showShimmer(jobFragmentLayout, shimmerLayout, activity);
         } else if (pageNumber == LOAD_PREVIOUS_PAGE) {
-            jobListAdapter.setTopLoading(true);
+            jobListAdapter.setLoadingMore(true);
             jobList.add(0, null);
-            jobListAdapter.l(0);
+            jobListAdapter.notifyItemInserted(0);
         } else if (pageNumber == LOAD_NEXT_PAGE) {
-            jobListAdapter.setBottomLoading(true);
+            jobListAdapter.setPrefetchRequested(true);
             jobList.add(null);
-            jobListAdapter.l(jobList.size() - 1);
+            jobListAdapter.notifyItemInserted(jobList.size() - 1);
             // Lets onConnected retry this page when connectivity returns. It is cleared when a
             // response arrives.
             isLoadingNextPage = true;
@@ -728,7 +728,7 @@ public class JobsFragment extends HiltFragmentBaseAlt {
 
         final JobsFragment fragment = this;
         final ApiRequest apiRequest = new ApiRequest(0, url, null, response -> fragment.onJobsResponse(pageNumber, response), error -> fragment.onJobsError(pageNumber, error));
-        apiRequest.V(false);
+        apiRequest.setShouldCache(false);
         RequestQueueManager.getInstance(MyApp.getInstance()).addToRequestQueue(apiRequest);
     }
 
@@ -738,14 +738,14 @@ public class JobsFragment extends HiltFragmentBaseAlt {
      * Delhi", "Pune"] with remote on gives base + "/city-New%20Delhi,Pune/remote_job-true".
      */
     public final String appendFilterPath(String jobSearchUrl) {
-        boolean remote_job = filterModel.isRemoteJob();
+        boolean remote_job = filterModel.isWorkFromHome();
         boolean part_time = filterModel.isPartTime();
-        boolean include_internship = filterModel.isIncludeInternships();
+        boolean include_internship = filterModel.isAllInternships();
 
         String url = jobSearchUrl;
 
-        final ArrayList<String> cityToSend = filterModel.locations;
-        final ArrayList<String> categoriesToSend = filterModel.categories;
+        final ArrayList<String> cityToSend = filterModel.selectedCities;
+        final ArrayList<String> categoriesToSend = filterModel.selectedCategories;
 
         if (cityToSend != null && !cityToSend.isEmpty()) {
             final StringBuilder cities = new StringBuilder();
@@ -815,18 +815,18 @@ public class JobsFragment extends HiltFragmentBaseAlt {
         // here.
         if (pageNumber == LOAD_PREVIOUS_PAGE) {
             jobList.remove(0);
-            jobListAdapter.o(0);
-            jobListAdapter.setTopLoading(false);
+            jobListAdapter.notifyItemRemoved(0);
+            jobListAdapter.setLoadingMore(false);
 
         }
 
         if (pageNumber == LOAD_FIRST_PAGE) {
-            jobListAdapter.setTopLoading(false);
+            jobListAdapter.setLoadingMore(false);
             hideShimmer(jobFragmentLayout, shimmerLayout, activity);
         }
 
         if (pageNumber == LOAD_NEXT_PAGE) {
-            jobListAdapter.setBottomLoading(false);
+            jobListAdapter.setPrefetchRequested(false);
         }
 
 
@@ -924,7 +924,7 @@ public class JobsFragment extends HiltFragmentBaseAlt {
                         if (pageNumber != LOAD_PREVIOUS_PAGE && pageNumber != LOAD_FIRST_PAGE) {
                             if (jobList.size() > 0) {
                                 jobList.remove(jobList.size() - 1);
-                                jobListAdapter.o(jobList.size());
+                                jobListAdapter.notifyItemRemoved(jobList.size());
                             }
                         }
 
@@ -952,7 +952,7 @@ public class JobsFragment extends HiltFragmentBaseAlt {
                                                 ppoInternship = parseJobCard(jobSearchUrl, jobSearchPage, ppoInternshipObject);
                                                 jobList.add(0, ppoInternship);
                                             }
-                                            jobListAdapter.n(0, internshipsWithPpoLength);
+                                            jobListAdapter.notifyItemRangeInserted(0, internshipsWithPpoLength);
                                         }
 
                                         if (toShowSeparatorText && !separatorAdded) {
@@ -967,7 +967,7 @@ public class JobsFragment extends HiltFragmentBaseAlt {
                                                 final InternshipListing fresherJobListing = parseJobCard(jobSearchUrl, jobSearchPage, fresherJobObject);
                                                 jobList.add(0, fresherJobListing);
                                             }
-                                            jobListAdapter.n(0, fresherJobLength);
+                                            jobListAdapter.notifyItemRangeInserted(0, fresherJobLength);
                                         }
 
                                     } else {
@@ -980,7 +980,7 @@ public class JobsFragment extends HiltFragmentBaseAlt {
                                             internshipListing = parseJobCard(jobSearchUrl, jobSearchPage, internshipObject);
                                             jobList.add(0, internshipListing);
                                         }
-                                        jobListAdapter.n(0, currentBatchSize);
+                                        jobListAdapter.notifyItemRangeInserted(0, currentBatchSize);
                                     }
                                 } else {
                                     sizeBeforeAdding = jobList.size();
@@ -995,7 +995,7 @@ public class JobsFragment extends HiltFragmentBaseAlt {
                                                     jobList.add(fresherJobListing);
                                                 }
                                             }
-                                            jobListAdapter.n(sizeBeforeAdding, fresher_job_ids.length());
+                                            jobListAdapter.notifyItemRangeInserted(sizeBeforeAdding, fresher_job_ids.length());
                                         }
 
                                         if (toShowSeparatorText && !separatorAdded) {
@@ -1012,7 +1012,7 @@ public class JobsFragment extends HiltFragmentBaseAlt {
                                                     jobList.add(ppoInternshipListing);
                                                 }
                                             }
-                                            jobListAdapter.n(sizeBeforeAdding, ppo_ids.length());
+                                            jobListAdapter.notifyItemRangeInserted(sizeBeforeAdding, ppo_ids.length());
                                         }
                                     } else {
                                         JSONObject internshipObject;
@@ -1024,7 +1024,7 @@ public class JobsFragment extends HiltFragmentBaseAlt {
                                                 jobList.add(internshipListing);
                                             }
                                         }
-                                        jobListAdapter.n(sizeBeforeAdding, job_ids.length());
+                                        jobListAdapter.notifyItemRangeInserted(sizeBeforeAdding, job_ids.length());
 
                                     }
                                     if (queryParamsObject.has("recommended_categories")) {
@@ -1056,7 +1056,7 @@ public class JobsFragment extends HiltFragmentBaseAlt {
                         // On the last page, the end message is added unless a no-result message or
                         // the separator is already in the list.
                         if (!isLastPage) {
-                            jobListAdapter.setBottomLoading(false);
+                            jobListAdapter.setPrefetchRequested(false);
                         } else {
                             if (!hasNoResultMessage && !separatorAdded) {
                                 addNoResultMessage(queryParamsObject, false, false);
@@ -1094,7 +1094,7 @@ public class JobsFragment extends HiltFragmentBaseAlt {
                     // pages the last row is removed; for the first page the shimmer is hidden.
                     if (pageNumber != LOAD_FIRST_PAGE) {
                         jobList.remove(jobList.size() - 1);
-                        jobListAdapter.o(jobList.size());
+                        jobListAdapter.notifyItemRemoved(jobList.size());
                     } else {
                         hideShimmer(jobFragmentLayout, shimmerLayout, activity);
                     }
@@ -1104,7 +1104,7 @@ public class JobsFragment extends HiltFragmentBaseAlt {
                 // Runs for every successful first-page response, whichever of the three branches
                 // above was taken.
                 if (pageNumber == LOAD_FIRST_PAGE) {
-                    jobListAdapter.onFirstPageLoaded();
+                    jobListAdapter.loadNativeAds();
                     impressionTracker.sendImpressions(context);
                 }
 
@@ -1124,7 +1124,7 @@ public class JobsFragment extends HiltFragmentBaseAlt {
     public static void onAdCounterResponse(String response) {
     }
 
-    public static void onAdCounterError(t_2 error) {
+    public static void onAdCounterError(VolleyError error) {
     }
 
     public final void onJobsResponse(int pageNumber, String response) {
@@ -1138,11 +1138,11 @@ public class JobsFragment extends HiltFragmentBaseAlt {
         loadJobs(currentUrl, LOAD_NEXT_PAGE);
     }
 
-    public final void onJobsError(int pageNumber, t_2 error) {
+    public final void onJobsError(int pageNumber, VolleyError error) {
         // Non-first loads drop the last row here.
         if (pageNumber != LOAD_FIRST_PAGE) {
             jobList.remove(jobList.size() - 1);
-            jobListAdapter.o(jobList.size());
+            jobListAdapter.notifyItemRemoved(jobList.size());
         } else {
             hideShimmer(jobFragmentLayout, shimmerLayout, activity);
         }
@@ -1153,7 +1153,7 @@ public class JobsFragment extends HiltFragmentBaseAlt {
         isReadyForRequest = true;
     }
 
-    public static void onNativeAdError(t_2 error) {
+    public static void onNativeAdError(VolleyError error) {
 
     }
 
@@ -1178,7 +1178,7 @@ public class JobsFragment extends HiltFragmentBaseAlt {
         }
     }
 
-    public final void onPreferencesFilterRemoveError(t_2 error) {
+    public final void onPreferencesFilterRemoveError(VolleyError error) {
         hideShimmer(jobFragmentLayout, shimmerLayout, activity);
         ErrorDialogHelper.showError(activity, error);
     }
@@ -1250,7 +1250,7 @@ public class JobsFragment extends HiltFragmentBaseAlt {
         }
     }
 
-    public final void onPreferenceInternshipsError(t_2 error) {
+    public final void onPreferenceInternshipsError(VolleyError error) {
         hideShimmer(jobFragmentLayout, shimmerLayout, activity);
         ErrorDialogHelper.showError(activity, error);
     }
@@ -1293,7 +1293,7 @@ public class JobsFragment extends HiltFragmentBaseAlt {
                         preparedUrl = preparedUrl + "/" + getArguments().getString("jobSort");
                     }
                 } else {
-                    if (filterModel.isMatchingPreference()) {
+                    if (filterModel.isPersonalized()) {
                         preparedUrl = preparedUrl + "/matching_preference-true";
                     } else {
 
@@ -1317,7 +1317,7 @@ public class JobsFragment extends HiltFragmentBaseAlt {
             }
         } else {
             //Recalculate url
-            if (filterModel.isMatchingPreference()) {
+            if (filterModel.isPersonalized()) {
                 preparedUrl = preparedUrl + "/matching_preference-true";
             } else {
                 preparedUrl = appendFilterPath(preparedUrl);
@@ -1325,8 +1325,8 @@ public class JobsFragment extends HiltFragmentBaseAlt {
         }
 
 
-        if (!TextUtils.isEmpty(filterModel.getSalary())) {
-            preparedUrl = preparedUrl + "/salary-" + filterModel.getSalary();
+        if (!TextUtils.isEmpty(filterModel.getAnnualSalary())) {
+            preparedUrl = preparedUrl + "/salary-" + filterModel.getAnnualSalary();
         }
 
         // Example: "Fresher" (any case) gives "/job_type-fresher_job", and "2" gives
@@ -1346,9 +1346,9 @@ public class JobsFragment extends HiltFragmentBaseAlt {
      * kept.
      */
     public final void clearPreferenceFilters() {
-        filterModel.categories.clear();
-        filterModel.locations.clear();
-        setFilterValues(false, false, false, false, filterModel.getSalary(), filterModel.getExperience());
+        filterModel.selectedCategories.clear();
+        filterModel.selectedCities.clear();
+        setFilterValues(false, false, false, false, filterModel.getAnnualSalary(), filterModel.getExperience());
     }
 
     /**
@@ -1360,14 +1360,14 @@ public class JobsFragment extends HiltFragmentBaseAlt {
         super.onActivityCreated(savedInstanceState);
         filterPreferencesApplied = false;
         MainActivity.getActivity().updateBackNavigation(false);
-        setToolbarTitle(context.getResources().getString(R.string.title_jobs));
+        setTitleAndToolbar(context.getResources().getString(R.string.title_jobs));
 
         if (getArguments() != null && getArguments().containsKey("jobFilterModel")) {
             filterModel = getArguments().getParcelable("jobFilterModel");
         }
 
         if (getArguments() != null && getArguments().containsKey("matching_preference_job") && getArguments().getBoolean("matching_preference_job")) {
-            filterModel.setMatchingPreference(true);
+            filterModel.setPersonalized(true);
         }
 
         if (getArguments() != null && getArguments().containsKey("isToShowFiltersUi")) {
@@ -1385,11 +1385,11 @@ public class JobsFragment extends HiltFragmentBaseAlt {
 
         // The load-previous and load-more callbacks are attached only after the initial load has
         // started.
-        jobListAdapter.setTopLoading(false);
-        jobListAdapter.setBottomLoading(false);
+        jobListAdapter.setLoadingMore(false);
+        jobListAdapter.setPrefetchRequested(false);
         final JobsFragment fragment = this;
-        jobListAdapter.setOnLoadPreviousListener(() -> fragment.loadPreviousPage());
-        jobListAdapter.setOnLoadMoreListener(() -> fragment.loadNextPage());
+        jobListAdapter.setLoadMoreListener(() -> fragment.loadPreviousPage());
+        jobListAdapter.setPrefetchListener(() -> fragment.loadNextPage());
     }
 
     @Override
@@ -1537,10 +1537,10 @@ public class JobsFragment extends HiltFragmentBaseAlt {
 
             if (prepend) {
                 jobList.add(0, internshipListing);
-                jobListAdapter.l(0);
+                jobListAdapter.notifyItemInserted(0);
             } else {
                 jobList.add(internshipListing);
-                jobListAdapter.l(jobList.size() - 1);
+                jobListAdapter.notifyItemInserted(jobList.size() - 1);
             }
         }
     }
@@ -1566,11 +1566,11 @@ public class JobsFragment extends HiltFragmentBaseAlt {
      * Overwrites all six scalar filters. Categories and locations are not touched.
      */
     public final void setFilterValues(boolean matchingPreferenceFlag, boolean isRemoteJobSelected, boolean partTimeJobSelected, boolean includeInternshipsSelected, String minSalarySelected, String experienceLevelSelected) {
-        filterModel.setMatchingPreference(matchingPreferenceFlag);
-        filterModel.setRemoteJob(isRemoteJobSelected);
+        filterModel.setPersonalized(matchingPreferenceFlag);
+        filterModel.setWorkFromHome(isRemoteJobSelected);
         filterModel.setPartTime(partTimeJobSelected);
-        filterModel.setIncludeInternships(includeInternshipsSelected);
-        filterModel.setSalary(minSalarySelected);
+        filterModel.setAllInternships(includeInternshipsSelected);
+        filterModel.setAnnualSalary(minSalarySelected);
         filterModel.setExperience(experienceLevelSelected);
     }
 }

@@ -33,6 +33,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -73,7 +74,7 @@ import app.network3.ErrorDialogHelper;
 
 import app.base.RequestQueueManager;
 
-import app.data.Bookmark;
+import entities.Bookmark;
 
 /**
  * Shows one internship's details, either from a stored offline bookmark or fetched from the
@@ -798,11 +799,11 @@ public class RalteZoFragment extends MainContentFragment implements View.OnClick
                         if (!type.isEmpty() && type.equalsIgnoreCase("less_applications")) {
                             // "less_applications" and "high_applications" change the icon. Only
                             // the second also tints it. Any other type keeps the layout's icon.
-                            imgApplicant.setImageDrawable(e0.a_2.e(context, R.drawable.icon_applicants_flash));
+                            imgApplicant.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.icon_applicants_flash));
                         } else {
                             if (type.equalsIgnoreCase("high_applications")) {
                                 imgApplicant.setColorFilter(context.getResources().getColor(R.color.n_400));
-                                imgApplicant.setImageDrawable(e0.a_2.e(context, R.drawable.icon_people));
+                                imgApplicant.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.icon_people));
                             }
                         }
                     }
@@ -820,7 +821,7 @@ public class RalteZoFragment extends MainContentFragment implements View.OnClick
                     }
 
                     if (workFromHome) {
-                        imgLocationView.setImageDrawable(e0.a_2.e(context, R.drawable.icon_work_from_home));
+                        imgLocationView.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.icon_work_from_home));
                         String workFromHomeString = context.getResources().getString(R.string.work_from_home);
                         dateLocationsTextView.setText(workFromHomeString);
                     } else {
@@ -871,10 +872,10 @@ public class RalteZoFragment extends MainContentFragment implements View.OnClick
                     // start edge.
                     if (salary.length() > 20) {
                         ConstraintSet constraintSet = new ConstraintSet();
-                        constraintSet.j(stipendExpiringLayout);
+                        constraintSet.clone(stipendExpiringLayout);
                         constraintSet.connect(R.id.llyt_expiring, ConstraintSet.TOP, R.id.llyt_stipend, ConstraintSet.BOTTOM, AppUtils.dpToPx(16));
                         constraintSet.connect(R.id.llyt_expiring, ConstraintSet.START, R.id.clyt_stipend_expiring, ConstraintSet.START, 0);
-                        constraintSet.d(stipendExpiringLayout);
+                        constraintSet.applyTo(stipendExpiringLayout);
                     }
 
                     JSONObject stipendData = jsonParser.getJsonObject(applicationMetaObject, "stipend");
@@ -922,15 +923,15 @@ public class RalteZoFragment extends MainContentFragment implements View.OnClick
                         postedByContainer.setVisibility(View.VISIBLE);
 
                         if (postedByLabelType.equalsIgnoreCase("success")) {
-                            postedByContainer.setBackground(e0.a_2.e(context, R.drawable.label_round_4dp_bg_g50));
+                            postedByContainer.setBackground(ContextCompat.getDrawable(context, R.drawable.label_round_4dp_bg_g50));
                             postedByText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.icon_post_clock_g500, 0, 0, 0);
                             postedByText.setTextColor(context.getResources().getColor(R.color.g_500));
                         } else if (postedByLabelType.equalsIgnoreCase("info")) {
-                            postedByContainer.setBackground(e0.a_2.e(context, R.drawable.label_round_4dp_bg_db50));
+                            postedByContainer.setBackground(ContextCompat.getDrawable(context, R.drawable.label_round_4dp_bg_db50));
                             postedByText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.icon_post_clock_db400, 0, 0, 0);
                             postedByText.setTextColor(context.getResources().getColor(R.color.db_400));
                         } else if (postedByLabelType.equalsIgnoreCase("inactive")) {
-                            postedByContainer.setBackground(e0.a_2.e(context, R.drawable.label_round_4dp_bg_n100));
+                            postedByContainer.setBackground(ContextCompat.getDrawable(context, R.drawable.label_round_4dp_bg_n100));
                             postedByText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.icon_post_clock_n500, 0, 0, 0);
                             postedByText.setTextColor(context.getResources().getColor(R.color.n_500));
                         }
@@ -1383,16 +1384,16 @@ public class RalteZoFragment extends MainContentFragment implements View.OnClick
 
         if (applyEnabled) {
             applyButton.setText(context.getResources().getString(R.string.apply_now));
-            applyButton.setBackground(e0.a_2.e(context, R.drawable.button_blue_background));
+            applyButton.setBackground(ContextCompat.getDrawable(context, R.drawable.button_blue_background));
             applyButton.setTextColor(context.getResources().getColor(R.color.white));
         } else {
             if (source != null && source.equals("chat")) {
                 applyButton.setText(context.getResources().getString(R.string.already_applied));
-                applyButton.setBackground(e0.a_2.e(context, R.drawable.round_solid_n50_stroke_n200_1dp));
+                applyButton.setBackground(ContextCompat.getDrawable(context, R.drawable.round_solid_n50_stroke_n200_1dp));
                 applyButton.setTextColor(context.getResources().getColor(R.color.n_700));
             } else {
                 applyButton.setText(context.getResources().getString(R.string.not_eligible));
-                applyButton.setBackground(e0.a_2.e(context, R.drawable.round_solid_n50_stroke_n200_1dp));
+                applyButton.setBackground(ContextCompat.getDrawable(context, R.drawable.round_solid_n50_stroke_n200_1dp));
                 applyButton.setTextColor(context.getResources().getColor(R.color.n_700));
             }
         }
