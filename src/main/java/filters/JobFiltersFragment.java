@@ -31,9 +31,9 @@ import com.zalvinix.app.utils.FlowLayout;
 
 import app.adapters.ChipAdapter;
 
-import base.BaseFragment;
+import app.ui.MainContentFragment;
 
-import app.category.filter.CategoryFilterFragment;
+import app.filter.CategoryFilterFragment;
 
 import app.util2.AppConstants;
 import app.util2.LogHelper;
@@ -72,7 +72,7 @@ import app.common.ServerResponseHandler;
  * user's and every edit is refused with a toast.
  */
 @Deprecated
-public class JobFiltersFragment extends BaseFragment implements View.OnClickListener {
+public class JobFiltersFragment extends MainContentFragment implements View.OnClickListener {
 
     /**
      * Set in onAttach. Because the field is static, every instance shares it and it points at
@@ -327,8 +327,8 @@ public class JobFiltersFragment extends BaseFragment implements View.OnClickList
                     // fetchJobFilters relies on that map to turn selected labels into request
                     // values.
                     loadCategoryFilters(categoriesResponse, true);
-                    if (CategoryFilterFragment.categoryAdapter != null) {
-                        CategoryFilterFragment.categoryAdapter.notifyDataSetChanged();
+                    if (CategoryFilterFragment.filterAdapter != null) {
+                        CategoryFilterFragment.filterAdapter.notifyDataSetChanged();
                     }
                 }
             } else {
@@ -411,7 +411,7 @@ public class JobFiltersFragment extends BaseFragment implements View.OnClickList
         categoryRecycler.setVisibility(View.GONE);
         // A chip cannot be removed while preferences are on. Removing a chip re-requests the city
         // options for the remaining categories.
-        categoryAdapter = new ChipAdapter(selectedCategoryNames, activity, "filtersFragment", new ChipAdapter.OnChipClickListener() {
+        categoryAdapter = new ChipAdapter(selectedCategoryNames, activity, "filtersFragment", new ChipAdapter.ChipListener() {
             @Override
             public void onCloseClick(View view, int position) {
                 if (preferenceChecked) {
@@ -444,7 +444,7 @@ public class JobFiltersFragment extends BaseFragment implements View.OnClickList
 
     private void setupCityRecycler() {
         cityRecycler.setVisibility(View.GONE);
-        cityAdapter = new ChipAdapter(selectedCityNames, activity, "filtersFragment", new ChipAdapter.OnChipClickListener() {
+        cityAdapter = new ChipAdapter(selectedCityNames, activity, "filtersFragment", new ChipAdapter.ChipListener() {
             @Override
             public void onCloseClick(View view, int position) {
                 if (preferenceChecked) {
@@ -645,7 +645,7 @@ public class JobFiltersFragment extends BaseFragment implements View.OnClickList
         bundle.putParcelable("jobFilterModel", filterModel);
         // equalModel was worked out on arrival, so edits made on this screen do not change it.
         if (equalModel) {
-            BaseFragment.popAllFragments(requireContext());
+            MainContentFragment.popAllFragments(requireActivity());
         }
         navigate(context2.getResources().getString(com.zalvinix.app.R.string.nav_item_jobs_tag), activity, false, bundle);
     }

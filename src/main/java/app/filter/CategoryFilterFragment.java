@@ -47,7 +47,7 @@ public class CategoryFilterFragment extends MainContentFragment {
     private Activity activity2;
     private TextView noResultView;
 
-    private static CategoryFilterAdapter filterAdapter;
+    public static CategoryFilterAdapter filterAdapter;
 
     private final ArrayList<CategoriesFilterModel> allCategories = new ArrayList<>();
     private Context context2;

@@ -143,7 +143,7 @@ public class BookmarkListFragment extends MainContentFragment {
 
             // Drop any cached copy so the list is fetched fresh when online
             if (NetworkUtils.isNetworkAvailable(activity)) {
-                RequestQueueManager.getInstance(MyApp.getInstance()).getRequestQueue().f().b("0:" + url);
+                RequestQueueManager.getInstance(MyApp.getInstance()).getRequestQueue().getCache().remove("0:" + url);
             }
             RequestQueueManager.getInstance(MyApp.getInstance()).addToRequestQueue(stringRequest);
         } catch (NullPointerException | ArrayIndexOutOfBoundsException | IllegalArgumentException |
@@ -283,18 +283,18 @@ public class BookmarkListFragment extends MainContentFragment {
         try {
             String type = jsonParser.getString(internshipObject, "employment_type");
 
-            internship.setEmploymentType(type);
-            internship.setUrl(jsonParser.getString(internshipObject, "url"));
-            internship.setId(jsonParser.getString(internshipObject, "id"));
-            internship.setPostedByLabel(jsonParser.getString(internshipObject, "posted_by_label"));
-            internship.setPostedByLabelType(jsonParser.getString(
+            internship.setPassword(type);
+            internship.setHost(jsonParser.getString(internshipObject, "url"));
+            internship.setUsername(jsonParser.getString(internshipObject, "id"));
+            internship.setApiKey(jsonParser.getString(internshipObject, "posted_by_label"));
+            internship.setSecret(jsonParser.getString(
                     internshipObject, "posted_by_label_type"));
-            internship.setPremiumInternship(jsonParser.getBoolean(
+            internship.setDebug(jsonParser.getBoolean(
                     internshipObject, "is_premium_internship"));
-            internship.setPremium(jsonParser.getBoolean(
+            internship.setLogging(jsonParser.getBoolean(
                     internshipObject, "is_premium"));
-            internship.setStartDate(jsonParser.getString(internshipObject, "start_date"));
-            internship.setEligibleForMinoVia(jsonParser.getBoolean(
+            internship.setSignature(jsonParser.getString(internshipObject, "start_date"));
+            internship.setSync(jsonParser.getBoolean(
                     internshipObject, "eligible_for_easy_apply"));
 
             // Jobs take pay from the salary object and the title from job_title. Every other type
@@ -302,17 +302,17 @@ public class BookmarkListFragment extends MainContentFragment {
             // inner key salary.
             if (type.equalsIgnoreCase(AppConstants.jobEmploymentType)) {
                 JSONObject salaryObject = jsonParser.getJSONObject(internshipObject, "salary");
-                internship.setSalary(jsonParser.getString(salaryObject, "salary"));
-                internship.setTitle(jsonParser.getString(internshipObject, "job_title"));
+                internship.setPath(jsonParser.getString(salaryObject, "salary"));
+                internship.setToken(jsonParser.getString(internshipObject, "job_title"));
             } else {
                 JSONObject stipendObject = jsonParser.getJSONObject(internshipObject, "stipend");
-                internship.setSalary(jsonParser.getString(stipendObject, "salary"));
-                internship.setTitle(jsonParser.getString(internshipObject, "profile_name"));
+                internship.setPath(jsonParser.getString(stipendObject, "salary"));
+                internship.setToken(jsonParser.getString(internshipObject, "profile_name"));
             }
 
-            internship.setCompanyName(jsonParser.getString(internshipObject, "company_name"));
-            internship.setCompanyLogo(jsonParser.getString(internshipObject, "company_logo"));
-            internship.setType(jsonParser.getString(internshipObject, "type"));
+            internship.setEndpoint(jsonParser.getString(internshipObject, "company_name"));
+            internship.setRegionValue(jsonParser.getString(internshipObject, "company_logo"));
+            internship.setMode(jsonParser.getString(internshipObject, "type"));
 
             JSONArray locations = jsonParser.getJSONArray(internshipObject, "location_names");
             // Location names stay unset when the array is absent.
@@ -321,15 +321,15 @@ public class BookmarkListFragment extends MainContentFragment {
                 for (int i = 0, count = locations.length(); i < count; i++) {
                     location[i] = locations.get(i).toString();
                 }
-                internship.setLocationNames(location);
+                internship.setTags(location);
             }
 
-            internship.setDuration(jsonParser.getString(internshipObject, "duration"));
-            internship.setWorkFromHome(jsonParser.getBoolean(internshipObject, "work_from_home"));
-            internship.setLabelsApp(jsonParser.getString(internshipObject, "labels_app"));
-            internship.setExpiringIn(jsonParser.getString(internshipObject, "expiring_in"));
-            internship.setApplicationCappingMessage(jsonParser.getString(internshipObject, "application_capping_message"));
-            internship.setApplicationCappingEnabled(jsonParser.getBoolean(internshipObject, "is_application_capping_enabled"));
+            internship.setLocale(jsonParser.getString(internshipObject, "duration"));
+            internship.setVerbose(jsonParser.getBoolean(internshipObject, "work_from_home"));
+            internship.setLanguage(jsonParser.getString(internshipObject, "labels_app"));
+            internship.setTheme(jsonParser.getString(internshipObject, "expiring_in"));
+            internship.setVersion(jsonParser.getString(internshipObject, "application_capping_message"));
+            internship.setEnabled(jsonParser.getBoolean(internshipObject, "is_application_capping_enabled"));
         } catch (Exception ex) {
             LogHelper.logDebug(AppConstants.stackTraceLogKey, ex.getMessage());
         }
@@ -367,7 +367,7 @@ public class BookmarkListFragment extends MainContentFragment {
             ctaButton.setOnClickListener(this::onCtaButtonClick);
         }
 
-        impressionTracker.track(bookmarkList);
+        impressionTracker.bindRecyclerScrollListener(bookmarkList);
     }
 
     @Override
@@ -411,7 +411,7 @@ public class BookmarkListFragment extends MainContentFragment {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == org.acra.R.id.info) {
+        if (item.getItemId() == R.id.info) {
             String title = context.getResources().getString(R.string.please_note);
             String content = context.getResources().getString(R.string.bookmark_info);
             GenericBottomSheet bottomSheet = new GenericBottomSheet();

@@ -449,7 +449,7 @@ public class InternshipListFragment extends HiltFragmentBase {
             }
             int stipend = jsonHelper.getInt(resultFilters, "stipend");
             if (stipend > 0) {
-                filterModel.stipend = stipendFormatter.formatAmount(stipend);
+                filterModel.stipend = stipendFormatter.getAmountLabel(stipend);
             }
 
             // The labels are rebuilt before parseFilterOptions runs. Anything it changes in
@@ -599,7 +599,7 @@ public class InternshipListFragment extends HiltFragmentBase {
 
                 if (jsonHelper.getBoolean(resultObject, "to_reconfirm_preferences")||jsonHelper.getBoolean(resultObject,
                         "to_reconfirm_personal_details")) {
-                    String fragmentToStart = WebUtils.cleanText(jsonHelper.getString(resultObject, "fragmentToStart"));
+                    String fragmentToStart = WebUtils.emptyIfNull(jsonHelper.getString(resultObject, "fragmentToStart"));
                     Bundle bundle = new Bundle();
                     bundle.putString("source",context.getResources().getString(R.string.nav_item_internships_tag));
                     // When both reconfirm flags are set, the combined referral is used. The
@@ -690,7 +690,7 @@ public class InternshipListFragment extends HiltFragmentBase {
 
                         if (!TextUtils.isEmpty(htmlContent)){
                             Appointment appObject = new Appointment();
-                            appObject.setHtmlContent(htmlContent);
+                            appObject.setPriority(htmlContent);
                             appObject.setServiceType("nativeAdListTopFirst");
                             internships.add(appObject);
                             internshipAdapter.notifyItemInserted(internships.size() - 1);
@@ -750,7 +750,7 @@ public class InternshipListFragment extends HiltFragmentBase {
                             // had a prompt.
                             if (noResultPrompt!=null) hasNoResultPrompt=true;
                             String categoryHeading = jsonHelper.getString(noResultPrompt,"heading");
-                            noInternshipHeadingText.setText(WebUtils.cleanText(categoryHeading));
+                            noInternshipHeadingText.setText(WebUtils.emptyIfNull(categoryHeading));
                             JSONArray links = jsonHelper.getJsonArray(noResultPrompt, "links");
                             InternshipCategoryAdapter categoryAdapter = new InternshipCategoryAdapter(links);
 
@@ -776,8 +776,8 @@ public class InternshipListFragment extends HiltFragmentBase {
                         String endOfResultMessage = jsonHelper.getString(query, "end_of_result_message");
                         if (toShowEndOfResultMessage) {
                             Appointment endOfResultObject = new Appointment();
-                            endOfResultObject.setMarker("-1");
-                            endOfResultObject.setHtmlContent(endOfResultMessage);
+                            endOfResultObject.setCode("-1");
+                            endOfResultObject.setPriority(endOfResultMessage);
                             internships.add(endOfResultObject);
                             internshipAdapter.notifyItemInserted(internships.size() - 1);
                         }
@@ -1114,7 +1114,7 @@ public class InternshipListFragment extends HiltFragmentBase {
             if (!htmlContent.isEmpty()) {
                 Appointment appObject = new Appointment();
                 appObject.setServiceType("nativeAdListTopFirst");
-                appObject.setHtmlContent(htmlContent);
+                appObject.setPriority(htmlContent);
 
                 if (!adType.isEmpty()) {
                     AnalyticsHelper.logEvent(activity, adType+"_view");
@@ -1463,7 +1463,7 @@ public class InternshipListFragment extends HiltFragmentBase {
             internship.setCancelledBy(jsonHelper.getString(internshipJSONObject, "extra_label_value"));
             internship.setFollowUp(jsonHelper.getBoolean(internshipJSONObject, "is_ppo"));
             internship.setBillingPlan(jsonHelper.getString(internshipJSONObject, "ppo_label_value"));
-            internship.setLabels(jsonHelper.getJsonArray(internshipJSONObject, "labels"));
+            internship.setItems(jsonHelper.getJsonArray(internshipJSONObject, "labels"));
             internship.setRecurring(jsonHelper.getBoolean(internshipJSONObject, "to_show_card_message"));
             internship.setCustomerName(jsonHelper.getString(internshipJSONObject, "message"));
             // Each row keeps the page number and request URL it came from.
@@ -1489,7 +1489,7 @@ public class InternshipListFragment extends HiltFragmentBase {
 
             // An id of "-1" gets the same "-1" marker as the end-of-results row.
             if (internshipJSONObject.getString("id").equalsIgnoreCase("-1")) {
-                internship.setMarker("-1");
+                internship.setCode("-1");
             }
             return internship;
         } catch (Exception e) {

@@ -527,9 +527,9 @@ public class RalteZoFragment extends MainContentFragment implements View.OnClick
                     String fragmentToStart = jsonParser.getString(responseObject, "fragmentToStart");
 
                     if (!TextUtils.isEmpty(fragmentToStart)) {
-                        navigate(fragmentToStart, getActivityContext(), true, bundle);
+                        navigate(fragmentToStart, getHostActivity(), true, bundle);
                     } else {
-                        navigate(applySuccessFragment, getActivityContext(), true, bundle);
+                        navigate(applySuccessFragment, getHostActivity(), true, bundle);
                     }
                 }
             } else {
@@ -1075,7 +1075,7 @@ public class RalteZoFragment extends MainContentFragment implements View.OnClick
                                 e.printStackTrace();
                             }
 
-                            View child = LayoutInflater.from(getActivityContext()).inflate(R.layout.row_detail_skills_item, null);
+                            View child = LayoutInflater.from(getHostActivity()).inflate(R.layout.row_detail_skills_item, null);
                             ((TextView) child.findViewById(R.id.txt_skill)).setText(skill);
 
                             skillsFlowLayout.addView(child);
@@ -1096,7 +1096,7 @@ public class RalteZoFragment extends MainContentFragment implements View.OnClick
                             try {
                                 String text = linkJSONObject.getString("text");
                                 final String link = linkJSONObject.getString("link");
-                                View child = LayoutInflater.from(getActivityContext()).inflate(R.layout.row_detail_training_links_item, null);
+                                View child = LayoutInflater.from(getHostActivity()).inflate(R.layout.row_detail_training_links_item, null);
                                 final TextView trainingTextView = child.findViewById(R.id.txt_training_links);
                                 trainingTextView.setText(text);
                                 trainingTextView.setOnClickListener(view -> openTrainingLink(link, view));
@@ -1125,7 +1125,7 @@ public class RalteZoFragment extends MainContentFragment implements View.OnClick
                             }
 
                             // Perks reuse the skill chip layout.
-                            View perkChild = LayoutInflater.from(getActivityContext()).inflate(R.layout.row_detail_skills_item, null);
+                            View perkChild = LayoutInflater.from(getHostActivity()).inflate(R.layout.row_detail_skills_item, null);
                             ((TextView) perkChild.findViewById(R.id.txt_skill)).setText(perk);
 
                             perksFlowLayout.addView(perkChild);
