@@ -101,7 +101,7 @@ public class CategoryFilterAdapter extends RecyclerView.Adapter<CategoryFilterAd
             displayedItems = (ArrayList<CategoriesFilterModel>) results.values; // has the filtered values
             // A failure here is logged and does not propagate.
             try {
-                j(); // notifies the data with new filtered values
+                notifyDataSetChanged(); // notifies the data with new filtered values
             } catch (Exception e) {
                 LogHelper.logDebug(AppConstants.stackTraceLogKey, e.getMessage());
             }

@@ -580,7 +580,7 @@ public class InternshipListAdapter2 extends RecyclerView.Adapter
      */
     public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState)
     {
-        l(newState);
+        notifyItemInserted(newState);
         RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         if (layoutManager instanceof LinearLayoutManager) {
             this.firstVisiblePosition = ((LinearLayoutManager) layoutManager).findFirstVisibleItemPosition();
