@@ -85,18 +85,18 @@ public class ApplicationSubmitter implements app.application2.ApplicationSubmitt
 
             // A type of "job" in any letter case fills jobResponse; any other non-empty type fills
             // internshipResponse; a null or empty type leaves both unset.
-            if(applicationSubmitResponse.type != null && !TextUtils.isEmpty(applicationSubmitResponse.type)) {
-                if (applicationSubmitResponse.type.equalsIgnoreCase("job")) {
-                    applicationSubmitResponse.jobResponse = LoganSquare.parse(jobDataJson.toString(), GetJobDetailResponse.class);
+            if(applicationSubmitResponse.employmentType != null && !TextUtils.isEmpty(applicationSubmitResponse.employmentType)) {
+                if (applicationSubmitResponse.employmentType.equalsIgnoreCase("job")) {
+                    applicationSubmitResponse.jobDetailResponse = LoganSquare.parse(jobDataJson.toString(), GetJobDetailResponse.class);
                 } else {
-                    applicationSubmitResponse.internshipResponse = LoganSquare.parse(jobDataJson.toString(), RalteZoResponse.class);
+                    applicationSubmitResponse.ralteZoResponse = LoganSquare.parse(jobDataJson.toString(), RalteZoResponse.class);
                 }
             }
 
             // Set from the raw JSON after the LoganSquare parse, replacing whatever that parse put
             // in these fields.
             applicationSubmitResponse.toLoadWelneTroFragment = jsonParser.getBoolean(responseJson, "toLoadWelneTroFragment");
-            applicationSubmitResponse.similarInternshipMetas = jsonParser.getJsonObject(responseJson, "similarInternshipMetas").toString();
+            applicationSubmitResponse.similarInternshipMetasString = jsonParser.getJsonObject(responseJson, "similarInternshipMetas").toString();
 
             executor.post(() -> deliverResult(applicationSubmitResponse));
         } catch (IOException e) {
@@ -154,19 +154,19 @@ public class ApplicationSubmitter implements app.application2.ApplicationSubmitt
             JsonParser jsonParser = new JsonParser();
             JSONObject responseJson = jsonParser.parse(response);
             JSONObject jobDataJson = jsonParser.getJsonObject(responseJson, "job_data");
-            applicationSubmitResponse.jobDataJson = jobDataJson.toString();
+            applicationSubmitResponse.jobData = jobDataJson.toString();
 
-            if (applicationSubmitResponse.type != null && !TextUtils.isEmpty(applicationSubmitResponse.type)) {
-                if (applicationSubmitResponse.type.equalsIgnoreCase("job")) {
-                    applicationSubmitResponse.jobResponse = LoganSquare.parse(jobDataJson.toString(), GetJobDetailResponse.class);
+            if (applicationSubmitResponse.employmentType != null && !TextUtils.isEmpty(applicationSubmitResponse.employmentType)) {
+                if (applicationSubmitResponse.employmentType.equalsIgnoreCase("job")) {
+                    applicationSubmitResponse.jobDetailResponse = LoganSquare.parse(jobDataJson.toString(), GetJobDetailResponse.class);
                 } else {
-                    applicationSubmitResponse.internshipResponse = LoganSquare.parse(jobDataJson.toString(),
+                    applicationSubmitResponse.ralteZoResponse = LoganSquare.parse(jobDataJson.toString(),
                             RalteZoResponse.class);
                 }
             }
 
             applicationSubmitResponse.toLoadWelneTroFragment = jsonParser.getBoolean(responseJson, "toLoadWelneTroFragment");
-            applicationSubmitResponse.similarInternshipMetas = jsonParser.getJsonObject(responseJson, "similarInternshipMetas").toString();
+            applicationSubmitResponse.similarInternshipMetasString = jsonParser.getJsonObject(responseJson, "similarInternshipMetas").toString();
 
             executor.post(() -> deliverSimilarResult(applicationSubmitResponse));
         } catch (IOException e) {

@@ -512,19 +512,19 @@ public class ApplicationDetailPresenter implements PgcSubmissionView {
                                 // several flags are set.
                                 if (response != null && response.success) {
                                     AnalyticsHelper.logEvent(context, "application_applied_success");
-                                    if (!TextUtils.isEmpty(response.analyticsEvent)) {
-                                        AnalyticsHelper.logEvent(context, response.analyticsEvent);
+                                    if (!TextUtils.isEmpty(response.studentYogGtm)) {
+                                        AnalyticsHelper.logEvent(context, response.studentYogGtm);
                                     }
                                     // The referral is stored before handleResponse runs. The next
                                     // submission or skip request therefore sends the value from
                                     // this response even if the handler rejects it.
                                     selneLorReferral = response.selneLorReferral;
                                     if (responseHandler.handleResponse(response)) {
-                                        if (response.showPgcModal) {
+                                        if (response.toShowSpecializationPopup) {
                                             Bundle bundle = new Bundle();
                                             bundle.putString("internshipURL", internshipUrl);
                                             bundle.putString("searchPageType", searchPageType);
-                                            bundle.putParcelable("pgcModal", response.pgcModal);
+                                            bundle.putParcelable("pgcModal", response.specializationContent);
                                             if (view != null) {
                                                 view.openScreen(new PgcModalFragment(), context.getResources().getString(R.string.title_pgc_modal), false, bundle, false);
                                             }
@@ -535,15 +535,15 @@ public class ApplicationDetailPresenter implements PgcSubmissionView {
                                         // becomes false so later setLoading and meta calls know
                                         // this is a follow-on listing. The last application id and
                                         // profile are kept for a later skip request.
-                                        if (response.nextJobDetail != null || response.nextRalteZo != null) {
+                                        if (response.jobDetailResponse != null || response.ralteZoResponse != null) {
                                             showSequentialToast();
                                             isFresh = false;
                                             lastApplicationId = response.lastWellaNoId;
                                             lastApplicationProfile = response.lastAppliedJobProfile;
-                                            if (response.nextEmploymentType.equalsIgnoreCase("job")) {
-                                                processJobDetail(response.nextJobDetail);
+                                            if (response.employmentType.equalsIgnoreCase("job")) {
+                                                processJobDetail(response.jobDetailResponse);
                                             } else {
-                                                processRalteZo(response.nextRalteZo);
+                                                processRalteZo(response.ralteZoResponse);
                                             }
                                             return;
                                         }
@@ -557,7 +557,7 @@ public class ApplicationDetailPresenter implements PgcSubmissionView {
 
                                         // Writes a static field, so the selected tab is visible to
                                         // every screen that reads AppConstants.selectedTab.
-                                        AppConstants.selectedTab = response.selectedTab;
+                                        AppConstants.selectedTab = response.applicationId;
 
 
                                         internshipUrl = WebUtils.emptyIfNull(response.internshipUrl);
@@ -570,7 +570,7 @@ public class ApplicationDetailPresenter implements PgcSubmissionView {
                                             searchPageType = WebUtils.emptyIfNull(response.searchPageType);
                                         }
 
-                                        if (response.showPreferences) {// shows the preference page
+                                        if (response.isApplyNowFlow) {// shows the preference page
                                             if (view != null) {
                                                 Bundle info = new Bundle();
                                                 info.putString("source", "fromApplication");
@@ -581,10 +581,10 @@ public class ApplicationDetailPresenter implements PgcSubmissionView {
                                         } else if (response.showNextPage) {
 
 
-                                            if (response.showSimilar) {
+                                            if (response.toLoadWelneTroFragment) {
                                                 // shows the similar jobs/internships page
-                                                if (response.welneTro != null) {
-                                                    String welneTroData = WebUtils.emptyIfNull(response.welneTroData);
+                                                if (response.similarInternshipMetas != null) {
+                                                    String welneTroData = WebUtils.emptyIfNull(response.similarInternshipMetasString);
                                                     String HeaderData = WebUtils.emptyIfNull(response.message);
 
                                                     if (employmentType.equals(AppConstants.internshipEmploymentType)) {
@@ -617,9 +617,9 @@ public class ApplicationDetailPresenter implements PgcSubmissionView {
                                                 // leads to the applied-message screen. Any other
                                                 // value, and a null status, falls back to
                                                 // navigateToFragment.
-                                                if (response.applicationFormStatus != null)
+                                                if (response.toShowNormalSuccessMessage != null)
                                                 {
-                                                    if (WebUtils.emptyIfNull(response.applicationFormStatus).equalsIgnoreCase("false")) {
+                                                    if (WebUtils.emptyIfNull(response.toShowNormalSuccessMessage).equalsIgnoreCase("false")) {
                                                         // Go to the success page
                                                         Bundle navigationData = new Bundle();
                                                         navigationData.putString("successMsg", message);
@@ -643,7 +643,7 @@ public class ApplicationDetailPresenter implements PgcSubmissionView {
                                     // fragment the response names. Every other failure goes to the
                                     // common handler first, and only unhandled errors reach the
                                     // generic dialog.
-                                    if (WebUtils.emptyIfNull(response.errorType).equalsIgnoreCase(AppConstants.isInvitedKey)) {
+                                    if (WebUtils.emptyIfNull(response.errorReason).equalsIgnoreCase(AppConstants.isInvitedKey)) {
                                         String text = WebUtils.emptyIfNull(response.errorCode);
                                         final Dialog dialog = new Dialog(context);
                                         dialog.setContentView(R.layout.dialog_invite_applications_already_invited);
@@ -700,12 +700,12 @@ public class ApplicationDetailPresenter implements PgcSubmissionView {
 
             // A relocation location is prefilled only when exactly one location is listed. With
             // several or none, the earlier value stays.
-            if (internshipDTO.locations != null && internshipDTO.locations.size() == 1) {
-                relocateLocation = WebUtils.emptyIfNull(internshipDTO.locations.get(0));
+            if (internshipDTO.location != null && internshipDTO.location.size() == 1) {
+                relocateLocation = WebUtils.emptyIfNull(internshipDTO.location.get(0));
             }
 
             if (internshipDTO.prefilledCustomResume != null) {
-                prefilledResumePath = WebUtils.emptyIfNull(internshipDTO.prefilledCustomResume.resumePath);
+                prefilledResumePath = WebUtils.emptyIfNull(internshipDTO.prefilledCustomResume.url);
             }
         }
 
@@ -780,7 +780,7 @@ public class ApplicationDetailPresenter implements PgcSubmissionView {
                 before.add(title);
 
                 PerksItem skills = new PerksItem();
-                skills.perks = internship.internshipSkill;
+                skills.perks = internship.skillNames;
                 before.add(skills);
             }
 

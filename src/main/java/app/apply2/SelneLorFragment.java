@@ -208,12 +208,12 @@ public class SelneLorFragment extends HiltBaseFragment implements SelneLorView {
      * availabilityAnswer unchanged.
      */
     private void onAvailabilityChanged(RadioGroup group, int checkedId) {
-        binding.availabilityError.setVisibility(View.GONE);
+        binding.labelTwentyEight.setVisibility(View.GONE);
         if (group.getCheckedRadioButtonId() == binding.radioSecond.getId()) {
-            binding.availabilityDetails.setVisibility(View.GONE);
+            binding.linearEleventh.setVisibility(View.GONE);
             availabilityAnswer = "yes";
         } else if (group.getCheckedRadioButtonId() == binding.radioFirst.getId()) {
-            binding.availabilityDetails.setVisibility(View.VISIBLE);
+            binding.linearEleventh.setVisibility(View.VISIBLE);
             availabilityAnswer = "no";
         }
     }
@@ -226,7 +226,7 @@ public class SelneLorFragment extends HiltBaseFragment implements SelneLorView {
      */
     private void onNoticeOptionChanged(RadioGroup group, int checkedId) {
         binding.photoSection.errorView.setVisibility(View.GONE);
-        if (group.getCheckedRadioButtonId() == binding.photoSection.currentRadioButton.getId()) {
+        if (group.getCheckedRadioButtonId() == binding.photoSection.fourthRadioButton.getId()) {
             binding.photoSection.optionTwoLayout.setVisibility(View.GONE);
             binding.photoSection.optionOneLayout.setVisibility(View.GONE);
             binding.photoSection.labelView.setText("");
@@ -298,7 +298,7 @@ public class SelneLorFragment extends HiltBaseFragment implements SelneLorView {
         binding.labelFortyOne.setOnClickListener(v -> onNextClicked(v));
         binding.cardSecond.setOnClickListener(v -> onSaveClicked(v));
         binding.photoSection.optionOneLayout.setOnClickListener(v -> onDateFieldClicked(v));
-        binding.summarySection.uploadLayout.setOnClickListener(v -> onUploadClicked(v));
+        binding.summarySection.footerCardLayout.setOnClickListener(v -> onUploadClicked(v));
     }
 
     private void onSaveClicked(View view) {
@@ -326,11 +326,11 @@ public class SelneLorFragment extends HiltBaseFragment implements SelneLorView {
      */
     private void onMcqOptionChecked(int position, CompoundButton buttonView, boolean isChecked) {
         if (isChecked) {
-            if (!additionalQuestions.get(position).selectedAnswers.contains(buttonView.getText().toString())) {
-                additionalQuestions.get(position).selectedAnswers.add(buttonView.getText().toString());
+            if (!additionalQuestions.get(position).localTags.contains(buttonView.getText().toString())) {
+                additionalQuestions.get(position).localTags.add(buttonView.getText().toString());
             }
         } else {
-            additionalQuestions.get(position).selectedAnswers.remove(buttonView.getText().toString());
+            additionalQuestions.get(position).localTags.remove(buttonView.getText().toString());
         }
     }
 
@@ -355,21 +355,21 @@ public class SelneLorFragment extends HiltBaseFragment implements SelneLorView {
             presenter.dismiss();
             presenter.setAttachedFilePath("");
         }
-        binding.summarySection.resumeLayout.setVisibility(View.GONE);
-        binding.summarySection.uploadLayout.setVisibility(View.VISIBLE);
-        binding.summarySection.sizeHintText.setVisibility(View.VISIBLE);
+        binding.summarySection.cardLayout.setVisibility(View.GONE);
+        binding.summarySection.footerCardLayout.setVisibility(View.VISIBLE);
+        binding.summarySection.titleText.setVisibility(View.VISIBLE);
     }
 
     private void onResumeRemoveClicked(View view) {
         if (!TextUtils.isEmpty(presenter.getFooter())) {
             presenter.clearPrefilledResume();
         }
-        binding.summarySection.resumeLayout.setVisibility(View.GONE);
-        binding.summarySection.uploadLayout.setVisibility(View.VISIBLE);
-        binding.summarySection.sizeHintText.setVisibility(View.VISIBLE);
+        binding.summarySection.cardLayout.setVisibility(View.GONE);
+        binding.summarySection.footerCardLayout.setVisibility(View.VISIBLE);
+        binding.summarySection.titleText.setVisibility(View.VISIBLE);
         // Restores the default size hint, replacing any note the server supplied in
         // bindAvailability.
-        binding.summarySection.sizeHintText.setText(getString(R.string.custom_resume_size_format));
+        binding.summarySection.titleText.setText(getString(R.string.custom_resume_size_format));
     }
 
     /**
@@ -392,7 +392,7 @@ public class SelneLorFragment extends HiltBaseFragment implements SelneLorView {
     private void onJobHybridClicked(GetJobDetailResponse.InternshipMetaDTO job, View anchor) {
         new SimpleTooltip.Builder(requireContext())
                 .anchorView(binding.imageFifth)
-                .text(job.hybridInfo)
+                .text(job.officeDays)
                 .gravity(80)
                 .animated(false)
                 .transparentOverlay(true)
@@ -403,7 +403,7 @@ public class SelneLorFragment extends HiltBaseFragment implements SelneLorView {
     private void onInternshipHybridClicked(RalteZoResponse.InternshipMetaDTO internship, View anchor) {
         new SimpleTooltip.Builder(requireContext())
                 .anchorView(binding.imageFifth)
-                .text(internship.hybridInfo)
+                .text(internship.officeDays)
                 .gravity(80)
                 .animated(false)
                 .transparentOverlay(true)
@@ -412,7 +412,7 @@ public class SelneLorFragment extends HiltBaseFragment implements SelneLorView {
     }
 
     private void onJobDocumentClicked(GetJobDetailResponse.InternshipMetaDTO job, View view) {
-        String str = job.salary.detailText;
+        String str = job.salary.tooltip;
         ToastUtils.showToast(requireActivity(), str, 1);
     }
 
@@ -537,11 +537,11 @@ public class SelneLorFragment extends HiltBaseFragment implements SelneLorView {
 
                 int id = additionalQuestions.get(i).id;
                 String question = WebUtils.emptyIfNull(additionalQuestions.get(i).question);
-                String screeningType = WebUtils.emptyIfNull(additionalQuestions.get(i).screeningType);
+                String screeningType = WebUtils.emptyIfNull(additionalQuestions.get(i).type);
                 String helperText = WebUtils.emptyIfNull(additionalQuestions.get(i).helperText);
-                String helperTextKey1 = WebUtils.emptyIfNull(additionalQuestions.get(i).description);
+                String helperTextKey1 = WebUtils.emptyIfNull(additionalQuestions.get(i).tip);
                 String placeholder = WebUtils.emptyIfNull(additionalQuestions.get(i).placeholder);
-                String answerType = WebUtils.emptyIfNull(additionalQuestions.get(i).answerType);
+                String answerType = WebUtils.emptyIfNull(additionalQuestions.get(i).questionType);
 
                 // Only "assessment" questions get views here; every other screening type is
                 // skipped.
@@ -638,8 +638,8 @@ public class SelneLorFragment extends HiltBaseFragment implements SelneLorView {
                         radioGroup.removeAllViews();
                         // With no options the row is never added. The question then shows only its
                         // text, and its answer keeps whatever value it already had.
-                        if (additionalQuestions.get(i).options != null && additionalQuestions.get(i).options.values != null && !additionalQuestions.get(i).options.values.isEmpty()) {
-                            for (String answer: additionalQuestions.get(i).options.values) {
+                        if (additionalQuestions.get(i).questionData != null && additionalQuestions.get(i).questionData.options != null && !additionalQuestions.get(i).questionData.options.isEmpty()) {
+                            for (String answer: additionalQuestions.get(i).questionData.options) {
                                 RadioButton radioButton = new RadioButton(requireActivity());
                                 radioButton.setText(answer);
                                 radioButton.setTextSize(12.0f);
@@ -661,7 +661,7 @@ public class SelneLorFragment extends HiltBaseFragment implements SelneLorView {
                                     @Override
                                     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                                         if (isChecked) {
-                                            additionalQuestions.get(position).answer = buttonView.getText().toString();
+                                            additionalQuestions.get(position).localText = buttonView.getText().toString();
                                         }
                                     }
                                 });
@@ -677,8 +677,8 @@ public class SelneLorFragment extends HiltBaseFragment implements SelneLorView {
                         LinearLayout layoutRoot = (LinearLayout) row_mcq.findViewById(R.id.layout_root);
                         layoutRoot.removeAllViews();
 
-                        if (additionalQuestions.get(i).options != null && additionalQuestions.get(i).options.values != null && !additionalQuestions.get(i).options.values.isEmpty()) {
-                            for (String answer: additionalQuestions.get(i).options.values) {
+                        if (additionalQuestions.get(i).questionData != null && additionalQuestions.get(i).questionData.options != null && !additionalQuestions.get(i).questionData.options.isEmpty()) {
+                            for (String answer: additionalQuestions.get(i).questionData.options) {
                                 CheckBox checkBox = new CheckBox(requireActivity());
                                 checkBox.setTextSize(12.0f);
                                 checkBox.setText(answer);
@@ -718,7 +718,7 @@ public class SelneLorFragment extends HiltBaseFragment implements SelneLorView {
                             public void onTextChanged(CharSequence s, int start, int before, int count) {
                                 // The answer mirrors the field on every change. Clearing the field
                                 // leaves an empty string, not null.
-                                additionalQuestions.get(j1).answer =s.toString();
+                                additionalQuestions.get(j1).localText =s.toString();
                             }
 
                             @Override
@@ -737,7 +737,7 @@ public class SelneLorFragment extends HiltBaseFragment implements SelneLorView {
                         AutoCompleteTextView dropdownEducation = (AutoCompleteTextView) row_linear_scale.findViewById(R.id.dropdown_completion_year);
                         dropdownEducation.setText("");
 
-                        ArrayAdapter<String> adapter = new ArrayAdapter<>(requireActivity(), android.R.layout.simple_list_item_1, additionalQuestions.get(i).options.values);
+                        ArrayAdapter<String> adapter = new ArrayAdapter<>(requireActivity(), android.R.layout.simple_list_item_1, additionalQuestions.get(i).questionData.options);
                         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                         dropdownEducation.setAdapter(adapter);
 
@@ -751,7 +751,7 @@ public class SelneLorFragment extends HiltBaseFragment implements SelneLorView {
 
                             @Override
                             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                                additionalQuestions.get(j2).answer = s.toString();
+                                additionalQuestions.get(j2).localText = s.toString();
                             }
 
                             @Override
@@ -793,7 +793,7 @@ public class SelneLorFragment extends HiltBaseFragment implements SelneLorView {
 
                             @Override
                             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                                additionalQuestions.get(j3).answer = s.toString();
+                                additionalQuestions.get(j3).localText = s.toString();
                             }
 
                             @Override
@@ -917,7 +917,7 @@ public class SelneLorFragment extends HiltBaseFragment implements SelneLorView {
     }
 
     public String getSourceTag() {
-        return presenter.getSourceTag();
+        return presenter.getLabel();
     }
 
     @Override
@@ -1009,7 +1009,7 @@ public class SelneLorFragment extends HiltBaseFragment implements SelneLorView {
         binding.inputSecond.setText("");
         binding.photoSection.optionGroup.clearCheck();
         binding.labelTwentyThree.setVisibility(View.GONE);
-        binding.availabilityDetails.setVisibility(View.GONE);
+        binding.linearEleventh.setVisibility(View.GONE);
         binding.inputFirst.setText("");
         binding.labelFifteen.setVisibility(View.GONE);
         binding.photoSection.errorView.setVisibility(View.GONE);
@@ -1032,34 +1032,34 @@ public class SelneLorFragment extends HiltBaseFragment implements SelneLorView {
         if (application == null) {
             return;
         }
-        if (TextUtils.isEmpty(WebUtils.emptyIfNull(application.availabilityQuestion))) {
+        if (TextUtils.isEmpty(WebUtils.emptyIfNull(application.availabilityString))) {
             binding.linearFifth.setVisibility(View.GONE);
             return;
         }
         if (getContext() != null) {
             // Shows a resume already stored for the application. Its remove button goes to
             // onResumeRemoveClicked, not the handler for freshly picked files.
-            if (application.customResume != null) {
-                binding.summarySection.resumeLayout.setVisibility(View.VISIBLE);
-                binding.summarySection.uploadLayout.setVisibility(View.GONE);
-                binding.summarySection.sizeHintText.setVisibility(View.GONE);
-                uiHelper.setAttachmentBackground(binding.summarySection.fileTypeBadge, WebUtils.emptyIfNull(application.customResume.extension), getContext());
-                binding.summarySection.fileTypeBadge.setText(WebUtils.emptyIfNull(application.customResume.extension));
-                binding.summarySection.fileNameText.setText(application.customResume.fileName);
-                binding.summarySection.fileSizeText.setText(application.customResume.fileSize);
-                if (!TextUtils.isEmpty(WebUtils.emptyIfNull(application.customResume.note))) {
-                    binding.summarySection.sizeHintText.setText(application.customResume.note);
-                    binding.summarySection.sizeHintText.setVisibility(View.VISIBLE);
+            if (application.prefilledCustomResume != null) {
+                binding.summarySection.cardLayout.setVisibility(View.VISIBLE);
+                binding.summarySection.footerCardLayout.setVisibility(View.GONE);
+                binding.summarySection.titleText.setVisibility(View.GONE);
+                uiHelper.setAttachmentBackground(binding.summarySection.subtitleText, WebUtils.emptyIfNull(application.prefilledCustomResume.ext), getContext());
+                binding.summarySection.subtitleText.setText(WebUtils.emptyIfNull(application.prefilledCustomResume.ext));
+                binding.summarySection.detailText.setText(application.prefilledCustomResume.name);
+                binding.summarySection.statusText.setText(application.prefilledCustomResume.readableSize);
+                if (!TextUtils.isEmpty(WebUtils.emptyIfNull(application.prefilledCustomResume.lastUsed))) {
+                    binding.summarySection.titleText.setText(application.prefilledCustomResume.lastUsed);
+                    binding.summarySection.titleText.setVisibility(View.VISIBLE);
                 }
-                binding.summarySection.resumeRemoveButton.setOnClickListener(view -> onResumeRemoveClicked(view));
+                binding.summarySection.iconImage.setOnClickListener(view -> onResumeRemoveClicked(view));
             }
             // showNoticePeriod picks which of the two availability layouts is visible. isBusy
             // distinguishes them by linearSixth's visibility.
-            if (application.showNoticePeriod) {
+            if (application.isStudentExperienced) {
                 binding.linearSixth.setVisibility(View.GONE);
                 binding.photoSection.getRoot().setVisibility(View.VISIBLE);
-                binding.photoSection.currentRadioButton.setText(application.availabilityQuestion);
-                binding.photoSection.nameLayout.setPlaceholderText(WebUtils.emptyIfNull(application.availabilityPlaceholder));
+                binding.photoSection.fourthRadioButton.setText(application.availabilityString);
+                binding.photoSection.nameLayout.setPlaceholderText(WebUtils.emptyIfNull(application.availabilityStringPlaceholder));
                 // Offsets 6..40 grey out "(Please specify your availability)". "Other " is 6
                 // characters and the whole string is 40 long, so these numbers must be recounted
                 // if the wording changes.
@@ -1074,8 +1074,8 @@ public class SelneLorFragment extends HiltBaseFragment implements SelneLorView {
             } else {
                 binding.linearSixth.setVisibility(View.VISIBLE);
                 binding.photoSection.getRoot().setVisibility(View.GONE);
-                binding.inputLayoutFirst.setPlaceholderText(WebUtils.emptyIfNull(application.availabilityPlaceholder));
-                binding.radioSecond.setText(application.availabilityQuestion);
+                binding.inputLayoutFirst.setPlaceholderText(WebUtils.emptyIfNull(application.availabilityStringPlaceholder));
+                binding.radioSecond.setText(application.availabilityString);
                 // Same idea for the yes/no variant. "No " is 3 characters and the whole string is
                 // 37, so 3..37 greys the parenthesis.
                 SpannableString spannableString2 = new SpannableString("No (Please specify your availability)");
@@ -1247,7 +1247,7 @@ public class SelneLorFragment extends HiltBaseFragment implements SelneLorView {
         }
 
         if (z) {
-            binding.labelTwentyFive.setText("Applying to " + job.title + " " + job.employmentLabel);
+            binding.labelTwentyFive.setText("Applying to " + job.title + " " + job.employmentType);
             binding.cardFifth.setCardBackgroundColor(requireActivity().getResources().getColor(R.color.white));
         } else {
             binding.labelTwentyFive.setText("Recommended jobs for you");
@@ -1256,12 +1256,12 @@ public class SelneLorFragment extends HiltBaseFragment implements SelneLorView {
 
         binding.labelFortyThree.setText(job.title);
         binding.labelNineteen.setText(job.companyName);
-        binding.labelSix.setVisibility(job.badgeVisible ? View.VISIBLE : View.GONE);
+        binding.labelSix.setVisibility(job.isPremium ? View.VISIBLE : View.GONE);
 
         GetJobDetailResponse.InternshipMetaDTO.JobExperienceDTO jobExperienceDTO = job.jobExperience;
         // A null jobExperience leaves linearNinth as it was.
         if (jobExperienceDTO != null) {
-            String experience = WebUtils.emptyIfNull(jobExperienceDTO.experienceText);
+            String experience = WebUtils.emptyIfNull(jobExperienceDTO.experienceTextMobile);
             if (experience.isEmpty()) {
                 binding.linearNinth.setVisibility(View.GONE);
             } else {
@@ -1270,19 +1270,19 @@ public class SelneLorFragment extends HiltBaseFragment implements SelneLorView {
             }
         }
 
-        ImageLoader.loadUriImage(requireActivity(), binding.imageSecond, Uri.parse(requireActivity().getResources().getString(R.string.company_logo_url) + job.logoPath));
+        ImageLoader.loadUriImage(requireActivity(), binding.imageSecond, Uri.parse(requireActivity().getResources().getString(R.string.company_logo_url) + job.companyLogo));
 
         // "virtual" shows the remote label. Otherwise the locations are joined with ", ", then "
         // (Hybrid)" is added when hybridInfo is set, then work from home. Locations ["A","B"] with
         // both flags give "A, B (Hybrid), work from home". Null locations give an empty label and
         // leave the hybrid icon untouched.
-        if (job.locationType.equalsIgnoreCase("virtual")) {
+        if (job.type.equalsIgnoreCase("virtual")) {
             binding.imageSeventh.setImageDrawable(ResourcesCompat.getDrawable(requireActivity().getResources(), R.drawable.icon_work_from_home, null));
             binding.labelTwentySix.setText(requireActivity().getResources().getString(R.string.remote));
         } else {
             StringBuilder shortBuilder = new StringBuilder();
-            if (job.locations != null) {
-                for (String str2 : job.locations) {
+            if (job.locationNames != null) {
+                for (String str2 : job.locationNames) {
                     if (shortBuilder.length() == 0) {
                         shortBuilder = new StringBuilder(str2);
                     } else {
@@ -1290,7 +1290,7 @@ public class SelneLorFragment extends HiltBaseFragment implements SelneLorView {
                         shortBuilder.append(str2);
                     }
                 }
-                if (!TextUtils.isEmpty(job.hybridInfo)) {
+                if (!TextUtils.isEmpty(job.officeDays)) {
                     shortBuilder.append(" (Hybrid)");
                     binding.imageFifth.setVisibility(View.VISIBLE);
                     binding.imageFifth.setOnClickListener(view -> onJobHybridClicked(job, view));
@@ -1310,8 +1310,8 @@ public class SelneLorFragment extends HiltBaseFragment implements SelneLorView {
 
         if (job.salary != null) {
             binding.labelThirtyFour.setVisibility(View.VISIBLE);
-            binding.labelThirtyFour.setText(job.salary.label);
-            if (!TextUtils.isEmpty(job.salary.detailText)) {
+            binding.labelThirtyFour.setText(job.salary.salary);
+            if (!TextUtils.isEmpty(job.salary.tooltip)) {
                 binding.imageEighth.setVisibility(View.VISIBLE);
                 binding.imageEighth.setOnClickListener(view -> onJobDocumentClicked(job, view));
             } else {
@@ -1327,7 +1327,7 @@ public class SelneLorFragment extends HiltBaseFragment implements SelneLorView {
         binding.flowSecond.removeAllViews();
         binding.flowSecond.setVisibility(View.VISIBLE);
 
-        if (!TextUtils.isEmpty(job.postedByLabel) && !TextUtils.isEmpty(job.postedByType)) {
+        if (!TextUtils.isEmpty(job.postedByLabel) && !TextUtils.isEmpty(job.postedByLabelType)) {
             View inflate = LayoutInflater.from(requireActivity()).inflate(R.layout.item_posted_by, null);
             TextView textView = (TextView) inflate.findViewById(R.id.txt_posted_by);
             LinearLayout linearLayout = (LinearLayout) inflate.findViewById(R.id.llyt_posted_by_container);
@@ -1336,15 +1336,15 @@ public class SelneLorFragment extends HiltBaseFragment implements SelneLorView {
             linearLayout.setVisibility(View.VISIBLE);
             // Only "success", "info" and "inactive" restyle the chip. Any other type keeps the
             // item_posted_by defaults.
-            if (WebUtils.emptyIfNull(job.postedByType).equalsIgnoreCase("success")) {
+            if (WebUtils.emptyIfNull(job.postedByLabelType).equalsIgnoreCase("success")) {
                 linearLayout.setBackground(ContextCompat.getDrawable(requireActivity(), R.drawable.label_round_4dp_bg_g50));
                 textView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.icon_post_clock_g500, 0, 0, 0);
                 textView.setTextColor(requireActivity().getResources().getColor(R.color.g_500));
-            } else if (WebUtils.emptyIfNull(job.postedByType).equalsIgnoreCase("info")) {
+            } else if (WebUtils.emptyIfNull(job.postedByLabelType).equalsIgnoreCase("info")) {
                 linearLayout.setBackground(ContextCompat.getDrawable(requireActivity(), R.drawable.label_round_4dp_bg_db50));
                 textView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.icon_post_clock_db400, 0, 0, 0);
                 textView.setTextColor(requireActivity().getResources().getColor(R.color.db_400));
-            } else if (WebUtils.emptyIfNull(job.postedByType).equalsIgnoreCase("inactive")) {
+            } else if (WebUtils.emptyIfNull(job.postedByLabelType).equalsIgnoreCase("inactive")) {
                 linearLayout.setBackground(ContextCompat.getDrawable(requireActivity(), R.drawable.label_round_4dp_bg_n100));
                 textView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.icon_post_clock_n500, 0, 0, 0);
                 textView.setTextColor(requireActivity().getResources().getColor(R.color.n_500));
@@ -1377,10 +1377,10 @@ public class SelneLorFragment extends HiltBaseFragment implements SelneLorView {
         }
 
         // The vacancies chip appears from 3 openings up; 1 or 2 openings add nothing.
-        if (job.openings > 2) {
+        if (job.openPositions > 2) {
             View inflate4 = LayoutInflater.from(requireActivity()).inflate(R.layout.item_internship_job_tags, null);
             TextView textView4 = (TextView) inflate4.findViewById(R.id.txt_tag);
-            textView4.setText(job.openings + " vacancies");
+            textView4.setText(job.openPositions + " vacancies");
             binding.flowSecond.addView(inflate4);
         }
     }
@@ -1393,21 +1393,21 @@ public class SelneLorFragment extends HiltBaseFragment implements SelneLorView {
             binding.linearThird.setVisibility(View.VISIBLE);
             binding.recyclerSecond.setVisibility(View.GONE);
             GetJobDetailResponse.JobSummaryDataDTO.RoleOverviewDTO roleOverviewDTO = jobSummaryDataDTO.roleOverview;
-            if (roleOverviewDTO != null && roleOverviewDTO.visible) {
+            if (roleOverviewDTO != null && roleOverviewDTO.showSection) {
                 binding.linearSixteenth.setVisibility(View.VISIBLE);
-                binding.labelThirtyThree.setText(jobSummaryDataDTO.roleOverview.title);
-                if (jobSummaryDataDTO.roleOverview.points != null) {
+                binding.labelThirtyThree.setText(jobSummaryDataDTO.roleOverview.heading);
+                if (jobSummaryDataDTO.roleOverview.content != null) {
                     // A single point is shown without a bullet. Several points are bulleted and
                     // joined by newlines with no trailing one: ["a","b"] gives "• a\n• b".
-                    if (jobSummaryDataDTO.roleOverview.points.size() == 1) {
-                        binding.labelThirtyTwo.setText(jobSummaryDataDTO.roleOverview.points.get(0));
+                    if (jobSummaryDataDTO.roleOverview.content.size() == 1) {
+                        binding.labelThirtyTwo.setText(jobSummaryDataDTO.roleOverview.content.get(0));
                     } else {
                         StringBuilder stringBuilder = new StringBuilder();
-                        for (int i = 0; i < jobSummaryDataDTO.roleOverview.points.size(); i++) {
-                            String str = jobSummaryDataDTO.roleOverview.points.get(i);
+                        for (int i = 0; i < jobSummaryDataDTO.roleOverview.content.size(); i++) {
+                            String str = jobSummaryDataDTO.roleOverview.content.get(i);
                             stringBuilder.append("• ");
                             stringBuilder.append(str);
-                            if (i != jobSummaryDataDTO.roleOverview.points.size() - 1) {
+                            if (i != jobSummaryDataDTO.roleOverview.content.size() - 1) {
                                 stringBuilder.append("\n");
                             }
                         }
@@ -1419,17 +1419,17 @@ public class SelneLorFragment extends HiltBaseFragment implements SelneLorView {
             }
 
             GetJobDetailResponse.JobSummaryDataDTO.RequirementsDTO requirementsDTO = jobSummaryDataDTO.requirements;
-            if (requirementsDTO != null && requirementsDTO.visible) {
+            if (requirementsDTO != null && requirementsDTO.showSection) {
                 binding.linearFourteenth.setVisibility(View.VISIBLE);
-                binding.labelThirty.setText(jobSummaryDataDTO.requirements.title);
+                binding.labelThirty.setText(jobSummaryDataDTO.requirements.heading);
                 // Cleared before the requirement points are added. The skills row below appends to
                 // the same container, so it appears after them.
                 binding.linearFifteenth.removeAllViews();
                 GetJobDetailResponse.JobSummaryDataDTO.RequirementsDTO.ContentDTO.RequirementsArrayDTO requirementsArrayDTO = jobSummaryDataDTO.requirements.content.requirementsArray;
-                if (requirementsArrayDTO != null && requirementsArrayDTO.visible) {
-                    List<String> list = requirementsArrayDTO.items;
+                if (requirementsArrayDTO != null && requirementsArrayDTO.showSection) {
+                    List<String> list = requirementsArrayDTO.content;
                     if (list != null && !list.isEmpty()) {
-                        for (String str2 : jobSummaryDataDTO.requirements.content.requirementsArray.items) {
+                        for (String str2 : jobSummaryDataDTO.requirements.content.requirementsArray.content) {
                             View inflate = LayoutInflater.from(requireActivity()).inflate(R.layout.row_requirements_point_sequential, null);
                             ((TextView) inflate.findViewById(R.id.txt_requirements_point)).setText("• " + str2);
                             binding.linearFifteenth.addView(inflate);
@@ -1441,14 +1441,14 @@ public class SelneLorFragment extends HiltBaseFragment implements SelneLorView {
             }
 
             GetJobDetailResponse.JobSummaryDataDTO.RequirementsDTO.ContentDTO.SkillsDTO skillsDTO = jobSummaryDataDTO.requirements.content.skills;
-            if (skillsDTO != null && skillsDTO.visible) {
-                List<String> list = skillsDTO.items;
+            if (skillsDTO != null && skillsDTO.showSection) {
+                List<String> list = skillsDTO.content;
                 if (list != null && !list.isEmpty()) {
                     StringBuilder stringBuilder2 = new StringBuilder();
                     stringBuilder2.append("• Skills: ");
-                    for (int i = 0; i < jobSummaryDataDTO.requirements.content.skills.items.size(); i++) {
-                        stringBuilder2.append(jobSummaryDataDTO.requirements.content.skills.items.get(i));
-                        if (i != jobSummaryDataDTO.requirements.content.skills.items.size() - 1) {
+                    for (int i = 0; i < jobSummaryDataDTO.requirements.content.skills.content.size(); i++) {
+                        stringBuilder2.append(jobSummaryDataDTO.requirements.content.skills.content.get(i));
+                        if (i != jobSummaryDataDTO.requirements.content.skills.content.size() - 1) {
                             stringBuilder2.append(", ");
                         }
                     }
@@ -1466,40 +1466,40 @@ public class SelneLorFragment extends HiltBaseFragment implements SelneLorView {
             }
 
             GetJobDetailResponse.JobSummaryDataDTO.CompensationBreakupDTO compensationBreakupDTO = jobSummaryDataDTO.compensationBreakup;
-            if (compensationBreakupDTO != null && compensationBreakupDTO.visible) {
+            if (compensationBreakupDTO != null && compensationBreakupDTO.showSection) {
                 GetJobDetailResponse.JobSummaryDataDTO.CompensationBreakupDTO.ContentDTO.SalaryBreakupDTO salaryBreakupDTO = compensationBreakupDTO.content.salaryBreakup;
-                if (salaryBreakupDTO != null && salaryBreakupDTO.visible) {
+                if (salaryBreakupDTO != null && salaryBreakupDTO.showSection) {
                     binding.linearSeventeenth.setVisibility(View.VISIBLE);
-                    if (!TextUtils.isEmpty(jobSummaryDataDTO.compensationBreakup.content.salaryBreakup.title)) {
-                        binding.labelThirtyFive.setText(jobSummaryDataDTO.compensationBreakup.content.salaryBreakup.title);
+                    if (!TextUtils.isEmpty(jobSummaryDataDTO.compensationBreakup.content.salaryBreakup.heading)) {
+                        binding.labelThirtyFive.setText(jobSummaryDataDTO.compensationBreakup.content.salaryBreakup.heading);
                     }
                     StringBuilder stringBuilder3 = new StringBuilder();
                     stringBuilder3.append("Annual CTC: ")
-                            .append(jobSummaryDataDTO.compensationBreakup.content.salaryBreakup.breakup.annualCtc)
+                            .append(jobSummaryDataDTO.compensationBreakup.content.salaryBreakup.content.salary)
                             .append("\n")
                             .append("Incentive pay:\n")
                             .append("1. Fixed pay: ")
-                            .append(jobSummaryDataDTO.compensationBreakup.content.salaryBreakup.breakup.fixedPay)
+                            .append(jobSummaryDataDTO.compensationBreakup.content.salaryBreakup.content.fixedPay)
                             .append("\n")
                             .append("2. Incentive pay: ")
-                            .append(jobSummaryDataDTO.compensationBreakup.content.salaryBreakup.breakup.incentivePay);
+                            .append(jobSummaryDataDTO.compensationBreakup.content.salaryBreakup.content.variablePay);
                     binding.labelThirtySix.setText(stringBuilder3);
                 } else {
                     binding.linearSeventeenth.setVisibility(View.GONE);
                 }
 
                 GetJobDetailResponse.JobSummaryDataDTO.CompensationBreakupDTO.ContentDTO.StipendBreakupDTO stipendBreakupDTO = jobSummaryDataDTO.compensationBreakup.content.stipendBreakup;
-                if (stipendBreakupDTO != null && stipendBreakupDTO.visible) {
+                if (stipendBreakupDTO != null && stipendBreakupDTO.showSection) {
                     binding.linearNineteenth.setVisibility(View.VISIBLE);
-                    if (!TextUtils.isEmpty(jobSummaryDataDTO.compensationBreakup.content.stipendBreakup.title)) {
-                        binding.labelThirtyEight.setText(jobSummaryDataDTO.compensationBreakup.content.stipendBreakup.title);
+                    if (!TextUtils.isEmpty(jobSummaryDataDTO.compensationBreakup.content.stipendBreakup.heading)) {
+                        binding.labelThirtyEight.setText(jobSummaryDataDTO.compensationBreakup.content.stipendBreakup.heading);
                     }
                     StringBuilder stringBuilder4 = new StringBuilder();
                     stringBuilder4.append("1. Fixed pay: ")
-                            .append(jobSummaryDataDTO.compensationBreakup.content.stipendBreakup.breakup.fixedPay)
+                            .append(jobSummaryDataDTO.compensationBreakup.content.stipendBreakup.content.fixedPay)
                             .append("\n")
                             .append("2. Incentive pay: ")
-                            .append(jobSummaryDataDTO.compensationBreakup.content.stipendBreakup.breakup.incentivePay);
+                            .append(jobSummaryDataDTO.compensationBreakup.content.stipendBreakup.content.variablePay);
                     binding.labelThirtyNine.setText(stringBuilder4);
                 } else {
                     binding.linearNineteenth.setVisibility(View.GONE);
@@ -1510,19 +1510,19 @@ public class SelneLorFragment extends HiltBaseFragment implements SelneLorView {
             }
 
             GetJobDetailResponse.JobSummaryDataDTO.AdditionalInformationDTO additionalInformationDTO = jobSummaryDataDTO.additionalInformation;
-            if (additionalInformationDTO != null && additionalInformationDTO.visible) {
+            if (additionalInformationDTO != null && additionalInformationDTO.showSection) {
                 binding.linearSecond.setVisibility(View.VISIBLE);
-                binding.labelSeven.setText(jobSummaryDataDTO.additionalInformation.title);
+                binding.labelSeven.setText(jobSummaryDataDTO.additionalInformation.heading);
 
                 GetJobDetailResponse.JobSummaryDataDTO.AdditionalInformationDTO.ContentDTO.AdditionalDetailDTO additionalDetailDTO = jobSummaryDataDTO.additionalInformation.content.additionalDetail;
-                if (additionalDetailDTO != null && additionalDetailDTO.visible) {
-                    List<String> list = additionalDetailDTO.items;
+                if (additionalDetailDTO != null && additionalDetailDTO.showSection) {
+                    List<String> list = additionalDetailDTO.content;
                     if (list != null && !list.isEmpty()) {
                         binding.labelEight.setVisibility(View.VISIBLE);
                         StringBuilder stringBuilder5 = new StringBuilder();
-                        for (int i = 0; i < jobSummaryDataDTO.additionalInformation.content.additionalDetail.items.size(); i++) {
-                            stringBuilder5.append(jobSummaryDataDTO.additionalInformation.content.additionalDetail.items.get(i));
-                            if (i != jobSummaryDataDTO.additionalInformation.content.additionalDetail.items.size() - 1) {
+                        for (int i = 0; i < jobSummaryDataDTO.additionalInformation.content.additionalDetail.content.size(); i++) {
+                            stringBuilder5.append(jobSummaryDataDTO.additionalInformation.content.additionalDetail.content.get(i));
+                            if (i != jobSummaryDataDTO.additionalInformation.content.additionalDetail.content.size() - 1) {
                                 stringBuilder5.append(", ");
                             }
                         }
@@ -1534,37 +1534,37 @@ public class SelneLorFragment extends HiltBaseFragment implements SelneLorView {
                     binding.labelEight.setVisibility(View.GONE);
                 }
 
-                if (jobSummaryDataDTO.additionalInformation.content.compensationBreakup == null || !jobSummaryDataDTO.additionalInformation.content.compensationBreakup.visible) {
+                if (jobSummaryDataDTO.additionalInformation.content.compensationBreakup == null || !jobSummaryDataDTO.additionalInformation.content.compensationBreakup.showSection) {
                     binding.labelEleven.setVisibility(View.GONE);
                     binding.labelTwelve.setVisibility(View.GONE);
                 } else {
                     binding.labelEleven.setVisibility(View.VISIBLE);
                     binding.labelTwelve.setVisibility(View.VISIBLE);
-                    binding.labelEleven.setText(jobSummaryDataDTO.additionalInformation.content.compensationBreakup.title);
+                    binding.labelEleven.setText(jobSummaryDataDTO.additionalInformation.content.compensationBreakup.heading);
                     StringBuilder stringBuilder6 = new StringBuilder();
                     // This block puts the rupee sign in the text itself. The other pay blocks show
                     // the values exactly as received.
                     stringBuilder6.append("1. Fixed pay:₹ ")
-                            .append(jobSummaryDataDTO.additionalInformation.content.compensationBreakup.breakup.fixedPay)
+                            .append(jobSummaryDataDTO.additionalInformation.content.compensationBreakup.content.fixedPay)
                             .append("\n")
                             .append("2. Incentive pay:₹ ")
-                            .append(jobSummaryDataDTO.additionalInformation.content.compensationBreakup.breakup.incentivePay);
+                            .append(jobSummaryDataDTO.additionalInformation.content.compensationBreakup.content.variablePay);
                     binding.labelTwelve.setText(stringBuilder6);
                 }
 
-                if (jobSummaryDataDTO.additionalInformation.content.ppoStatement == null || !jobSummaryDataDTO.additionalInformation.content.ppoStatement.visible) {
+                if (jobSummaryDataDTO.additionalInformation.content.ppoStatement == null || !jobSummaryDataDTO.additionalInformation.content.ppoStatement.showSection) {
                     binding.labelNine.setVisibility(View.GONE);
                     binding.labelTen.setVisibility(View.GONE);
                 } else {
                     binding.labelNine.setVisibility(View.VISIBLE);
                     binding.labelTen.setVisibility(View.VISIBLE);
-                    binding.labelNine.setText(jobSummaryDataDTO.additionalInformation.content.ppoStatement.title);
+                    binding.labelNine.setText(jobSummaryDataDTO.additionalInformation.content.ppoStatement.heading);
                     StringBuilder stringBuilder7 = new StringBuilder();
                     stringBuilder7.append("On successful conversion to a permanent employee, the candidate can expect a salary of ")
-                            .append(jobSummaryDataDTO.additionalInformation.content.ppoStatement.salary.currency)
-                            .append(jobSummaryDataDTO.additionalInformation.content.ppoStatement.salary.minimum)
+                            .append(jobSummaryDataDTO.additionalInformation.content.ppoStatement.content.currency)
+                            .append(jobSummaryDataDTO.additionalInformation.content.ppoStatement.content.salary1)
                             .append(" to ")
-                            .append(jobSummaryDataDTO.additionalInformation.content.ppoStatement.salary.maximum);
+                            .append(jobSummaryDataDTO.additionalInformation.content.ppoStatement.content.salary2);
                     binding.labelTen.setText(stringBuilder7);
                 }
             } else {
@@ -1572,17 +1572,17 @@ public class SelneLorFragment extends HiltBaseFragment implements SelneLorView {
             }
 
             GetJobDetailResponse.JobSummaryDataDTO.AboutCompanyDTO aboutCompanyDTO = jobSummaryDataDTO.aboutCompany;
-            if (aboutCompanyDTO != null && aboutCompanyDTO.visible) {
+            if (aboutCompanyDTO != null && aboutCompanyDTO.showSection) {
                 binding.linearFirst.setVisibility(View.VISIBLE);
-                binding.labelFour.setText(jobSummaryDataDTO.aboutCompany.title);
+                binding.labelFour.setText(jobSummaryDataDTO.aboutCompany.heading);
 
                 GetJobDetailResponse.JobSummaryDataDTO.AboutCompanyDTO.ContentDTO.CompanyDescriptionDTO companyDescriptionDTO = jobSummaryDataDTO.aboutCompany.content.companyDescription;
-                if (companyDescriptionDTO != null && companyDescriptionDTO.visible) {
-                    List<String> list = companyDescriptionDTO.items;
+                if (companyDescriptionDTO != null && companyDescriptionDTO.showSection) {
+                    List<String> list = companyDescriptionDTO.content;
                     if (list != null && !list.isEmpty()) {
                         StringBuilder stringBuilder8 = new StringBuilder();
                         // Only the first description item is shown.
-                        stringBuilder8.append("• ").append(jobSummaryDataDTO.aboutCompany.content.companyDescription.items.get(0));
+                        stringBuilder8.append("• ").append(jobSummaryDataDTO.aboutCompany.content.companyDescription.content.get(0));
                         binding.labelTwo.setText(stringBuilder8);
                         binding.labelTwo.setVisibility(View.VISIBLE);
                     } else {
@@ -1593,16 +1593,16 @@ public class SelneLorFragment extends HiltBaseFragment implements SelneLorView {
                 }
 
                 GetJobDetailResponse.JobSummaryDataDTO.AboutCompanyDTO.ContentDTO.PerksDTO perksDTO = jobSummaryDataDTO.aboutCompany.content.perks;
-                if (perksDTO == null || !perksDTO.visible) {
+                if (perksDTO == null || !perksDTO.showSection) {
                     binding.labelFive.setVisibility(View.GONE);
                 } else {
-                    List<String> list = perksDTO.items;
+                    List<String> list = perksDTO.content;
                     if (list != null && !list.isEmpty()) {
                         StringBuilder stringBuilder9 = new StringBuilder();
                         stringBuilder9.append("• Perks: ");
-                        for (int i = 0; i < jobSummaryDataDTO.aboutCompany.content.perks.items.size(); i++) {
-                            stringBuilder9.append(jobSummaryDataDTO.aboutCompany.content.perks.items.get(i));
-                            if (i != jobSummaryDataDTO.aboutCompany.content.perks.items.size() - 1) {
+                        for (int i = 0; i < jobSummaryDataDTO.aboutCompany.content.perks.content.size(); i++) {
+                            stringBuilder9.append(jobSummaryDataDTO.aboutCompany.content.perks.content.get(i));
+                            if (i != jobSummaryDataDTO.aboutCompany.content.perks.content.size() - 1) {
                                 stringBuilder9.append(", ");
                             }
                         }
@@ -1614,18 +1614,18 @@ public class SelneLorFragment extends HiltBaseFragment implements SelneLorView {
                 }
 
                 GetJobDetailResponse.JobSummaryDataDTO.AboutCompanyDTO.ContentDTO.EmployerActivityDTO employerActivityDTO = jobSummaryDataDTO.aboutCompany.content.employerActivity;
-                if (employerActivityDTO != null && employerActivityDTO.visible) {
+                if (employerActivityDTO != null && employerActivityDTO.showSection) {
                     StringBuilder stringBuilder10 = new StringBuilder();
                     stringBuilder10.append("• Activity on HireCompass: Hiring since: ");
-                    stringBuilder10.append(jobSummaryDataDTO.aboutCompany.content.employerActivity.stats.hiringSince);
+                    stringBuilder10.append(jobSummaryDataDTO.aboutCompany.content.employerActivity.content.hiringSince);
                     stringBuilder10.append(";");
                     stringBuilder10.append(" Opportunities posted: ");
-                    stringBuilder10.append(jobSummaryDataDTO.aboutCompany.content.employerActivity.stats.opportunitiesPosted);
+                    stringBuilder10.append(jobSummaryDataDTO.aboutCompany.content.employerActivity.content.opportunitiesPosted);
                     // The hired count is left out when it is zero or negative.
-                    if (jobSummaryDataDTO.aboutCompany.content.employerActivity.stats.candidatesHired > 0) {
+                    if (jobSummaryDataDTO.aboutCompany.content.employerActivity.content.candidatesHired > 0) {
                         stringBuilder10.append(";");
                         stringBuilder10.append(" Candidates hired: ");
-                        stringBuilder10.append(jobSummaryDataDTO.aboutCompany.content.employerActivity.stats.candidatesHired);
+                        stringBuilder10.append(jobSummaryDataDTO.aboutCompany.content.employerActivity.content.candidatesHired);
                     }
                     // Offsets 1..26 run from the space after the bullet to just past the first
                     // colon of the fixed prefix. Any change to that prefix text needs the end
@@ -1687,11 +1687,11 @@ public class SelneLorFragment extends HiltBaseFragment implements SelneLorView {
             if (binding.linearSixth.getVisibility()==View.VISIBLE) {
                 if (!binding.radioFirst.isChecked() && !binding.radioSecond.isChecked()) {
                     defaultValue = false;
-                    binding.availabilityError.setVisibility(View.VISIBLE);
+                    binding.labelTwentyEight.setVisibility(View.VISIBLE);
                     if (firstNullView==null) {
                         firstNullView = binding.radioGroup;
                     }
-                    binding.availabilityError.setText("Choose one");
+                    binding.labelTwentyEight.setText("Choose one");
                 }
 
                 if (binding.radioFirst.isChecked()) {
@@ -1705,7 +1705,7 @@ public class SelneLorFragment extends HiltBaseFragment implements SelneLorView {
                     }
                 }
             } else {
-                if (!binding.photoSection.currentRadioButton.isChecked() && !binding.photoSection.firstRadioButton.isChecked() &&
+                if (!binding.photoSection.fourthRadioButton.isChecked() && !binding.photoSection.firstRadioButton.isChecked() &&
                         !binding.photoSection.secondRadioButton.isChecked() && !binding.photoSection.thirdRadioButton.isChecked()) {
                     defaultValue = false;
                     binding.photoSection.errorView.setVisibility(View.VISIBLE);
@@ -1740,7 +1740,7 @@ public class SelneLorFragment extends HiltBaseFragment implements SelneLorView {
                         fieldErrorHelper.showDropdownError(
                                 getContext(),
                                 binding.photoSection.emailLayout,
-                                binding.photoSection.cityInput,
+                                (androidx.appcompat.widget.AppCompatAutoCompleteTextView) binding.photoSection.cityInput,
                                 binding.photoSection.valueView,
                                 "This field is required!");
                     }
@@ -1768,7 +1768,7 @@ public class SelneLorFragment extends HiltBaseFragment implements SelneLorView {
             try {
                 for (int i=0; i<additionalQuestions.size();i++){
                     ApplicationResponse.InternshipDTO.AdditionalInfosDTO.AdditionalDTO details = additionalQuestions.get(i);
-                    String screeningType = WebUtils.emptyIfNull(details.screeningType);
+                    String screeningType = WebUtils.emptyIfNull(details.type);
                     int id = details.id;
                     if (screeningType.equalsIgnoreCase("assessment") ||
                             screeningType.equalsIgnoreCase("availability")) {
@@ -1840,26 +1840,26 @@ public class SelneLorFragment extends HiltBaseFragment implements SelneLorView {
      */
     @Override
     public void saveFile(String filePath, File fileResource) {
-        binding.summarySection.resumeLayout.setVisibility(View.VISIBLE);
-        binding.summarySection.uploadLayout.setVisibility(View.GONE);
-        binding.summarySection.sizeHintText.setVisibility(View.GONE);
-        binding.summarySection.fileTypeBadge.setVisibility(View.VISIBLE);
-        binding.summarySection.resumeRemoveButton.setTag(filePath);
+        binding.summarySection.cardLayout.setVisibility(View.VISIBLE);
+        binding.summarySection.footerCardLayout.setVisibility(View.GONE);
+        binding.summarySection.titleText.setVisibility(View.GONE);
+        binding.summarySection.subtitleText.setVisibility(View.VISIBLE);
+        binding.summarySection.iconImage.setTag(filePath);
         LinearLayout.LayoutParams removeParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         removeParams.setMargins(0, AppUtils.dpToPx(16), 0, 0);
 
-        binding.summarySection.resumeRemoveButton.setOnClickListener(view -> onResumeDeleted(view));
+        binding.summarySection.iconImage.setOnClickListener(view -> onResumeDeleted(view));
 
         String extension = StringFormatUtils.getFileExtension(filePath);
-        uiHelper.setAttachmentBackground(binding.summarySection.fileTypeBadge, extension, getContext());
+        uiHelper.setAttachmentBackground(binding.summarySection.subtitleText, extension, getContext());
         // The displayed name is the text after the last '/', so "/a/b/cv.pdf" gives "cv.pdf".
         // Without a '/', lastIndexOf returns -1 and the whole path is shown.
         String trimmedString = filePath.substring(filePath.lastIndexOf("/") + 1);
-        binding.summarySection.fileTypeBadge.setText(extension);
-        binding.summarySection.fileNameText.setText(trimmedString);
+        binding.summarySection.subtitleText.setText(extension);
+        binding.summarySection.detailText.setText(trimmedString);
         // The size is shown only for an existing file; otherwise the previous text stays.
         if (fileResource != null && fileResource.exists()) {
-            binding.summarySection.fileSizeText.setText(StringFormatUtils.formatFileSize(fileResource.length()));
+            binding.summarySection.statusText.setText(StringFormatUtils.formatFileSize(fileResource.length()));
         }
     }
 
@@ -1870,7 +1870,7 @@ public class SelneLorFragment extends HiltBaseFragment implements SelneLorView {
             return;
         }
 
-        additionalQuestions = application.additionalInfos.questions;
+        additionalQuestions = application.additionalInfos.additional;
 
         // A cover-letter block makes the field mandatory for isBusy. Without one, the field is
         // hidden and optional.
@@ -1879,7 +1879,7 @@ public class SelneLorFragment extends HiltBaseFragment implements SelneLorView {
             binding.linearSeventh.setVisibility(View.VISIBLE);
             binding.inputSecond.setHint(WebUtils.emptyIfNull(application.additionalInfos.coverLetter.placeholder));
 
-            String duration = WebUtils.emptyIfNull(application.additionalInfos.coverLetter.label);
+            String duration = WebUtils.emptyIfNull(application.additionalInfos.coverLetter.question);
             if (TextUtils.isEmpty(duration)) {
                 // Used when the server sends no label. The 2048 figure matches the counter limit
                 // set in setupViews.
@@ -1921,7 +1921,7 @@ public class SelneLorFragment extends HiltBaseFragment implements SelneLorView {
             return;
         }
         if (z) {
-            binding.labelTwentyFive.setText("Applying to " + internshipMetaDTO.title + " " + internshipMetaDTO.employmentLabel);
+            binding.labelTwentyFive.setText("Applying to " + internshipMetaDTO.title + " " + internshipMetaDTO.employmentType);
             binding.cardFifth.setCardBackgroundColor(requireActivity().getResources().getColor(R.color.white));
         } else {
             binding.labelTwentyFive.setText("Recommended internships for you");
@@ -1932,7 +1932,7 @@ public class SelneLorFragment extends HiltBaseFragment implements SelneLorView {
 
         binding.labelFortyThree.setText(internshipMetaDTO.title);
         binding.labelNineteen.setText(internshipMetaDTO.companyName);
-        binding.labelSix.setVisibility(internshipMetaDTO.badgeVisible ? View.VISIBLE : View.GONE);
+        binding.labelSix.setVisibility(internshipMetaDTO.isPremium ? View.VISIBLE : View.GONE);
 
         // A null duration leaves linearNinth as it was.
         if (internshipMetaDTO.duration != null) {
@@ -1944,9 +1944,9 @@ public class SelneLorFragment extends HiltBaseFragment implements SelneLorView {
                 binding.labelTwentyFour.setText(safeDuration);
             }
         }
-        ImageLoader.loadUriImage(requireActivity(), binding.imageSecond, Uri.parse(requireActivity().getResources().getString(R.string.company_logo_url) + internshipMetaDTO.logoPath));
+        ImageLoader.loadUriImage(requireActivity(), binding.imageSecond, Uri.parse(requireActivity().getResources().getString(R.string.company_logo_url) + internshipMetaDTO.companyLogo));
 
-        if (internshipMetaDTO.locationType.equalsIgnoreCase("virtual")) {
+        if (internshipMetaDTO.type.equalsIgnoreCase("virtual")) {
             binding.imageSeventh.setImageDrawable(ResourcesCompat.getDrawable(requireActivity().getResources(), R.drawable.icon_work_from_home, null));
             binding.labelTwentySix.setText(requireActivity().getResources().getString(R.string.remote));
         } else {
@@ -1959,7 +1959,7 @@ public class SelneLorFragment extends HiltBaseFragment implements SelneLorView {
                         shortLocationBuilder.append(", ").append(locationStringItem);
                     }
                 }
-                if (TextUtils.isEmpty(internshipMetaDTO.hybridInfo)) {
+                if (TextUtils.isEmpty(internshipMetaDTO.officeDays)) {
                     binding.imageFifth.setVisibility(View.GONE);
                 } else {
                     shortLocationBuilder.append(" (Hybrid)");
@@ -1979,7 +1979,7 @@ public class SelneLorFragment extends HiltBaseFragment implements SelneLorView {
         }
         if (internshipMetaDTO.stipend != null) {
             binding.labelThirtyFour.setVisibility(View.VISIBLE);
-            binding.labelThirtyFour.setText(internshipMetaDTO.stipend.label);
+            binding.labelThirtyFour.setText(internshipMetaDTO.stipend.salary);
             if (TextUtils.isEmpty(internshipMetaDTO.stipend.tooltip)) {
                 binding.imageEighth.setVisibility(View.GONE);
             } else {
@@ -1991,7 +1991,7 @@ public class SelneLorFragment extends HiltBaseFragment implements SelneLorView {
         }
         binding.flowSecond.removeAllViews();
         binding.flowSecond.setVisibility(View.VISIBLE);
-        if (!TextUtils.isEmpty(internshipMetaDTO.postedByLabel) && !TextUtils.isEmpty(internshipMetaDTO.postedByType)) {
+        if (!TextUtils.isEmpty(internshipMetaDTO.postedByLabel) && !TextUtils.isEmpty(internshipMetaDTO.postedByLabelType)) {
             View inflateView = LayoutInflater.from(requireActivity()).inflate(R.layout.item_posted_by, null);
             TextView postedByTextView = inflateView.findViewById(R.id.txt_posted_by);
             LinearLayout llytContainer = inflateView.findViewById(R.id.llyt_posted_by_container);
@@ -1999,15 +1999,15 @@ public class SelneLorFragment extends HiltBaseFragment implements SelneLorView {
             postedByTextView.setText(postedByTextViewText);
             postedByTextView.setVisibility(View.VISIBLE);
             llytContainer.setVisibility(View.VISIBLE);
-            if (WebUtils.emptyIfNull(internshipMetaDTO.postedByType).equalsIgnoreCase("success")) {
+            if (WebUtils.emptyIfNull(internshipMetaDTO.postedByLabelType).equalsIgnoreCase("success")) {
                 llytContainer.setBackground(ContextCompat.getDrawable(requireActivity(), R.drawable.label_round_4dp_bg_g50));
                 postedByTextView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.icon_post_clock_g500, 0, 0, 0);
                 postedByTextView.setTextColor(requireActivity().getResources().getColor(R.color.g_500));
-            } else if (WebUtils.emptyIfNull(internshipMetaDTO.postedByType).equalsIgnoreCase("info")) {
+            } else if (WebUtils.emptyIfNull(internshipMetaDTO.postedByLabelType).equalsIgnoreCase("info")) {
                 llytContainer.setBackground(ContextCompat.getDrawable(requireActivity(), R.drawable.label_round_4dp_bg_db50));
                 postedByTextView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.icon_post_clock_db400, 0, 0, 0);
                 postedByTextView.setTextColor(requireActivity().getResources().getColor(R.color.db_400));
-            } else if (WebUtils.emptyIfNull(internshipMetaDTO.postedByType).equalsIgnoreCase("inactive")) {
+            } else if (WebUtils.emptyIfNull(internshipMetaDTO.postedByLabelType).equalsIgnoreCase("inactive")) {
                 llytContainer.setBackground(ContextCompat.getDrawable(requireActivity(), R.drawable.label_round_4dp_bg_n100));
                 postedByTextView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.icon_post_clock_n500, 0, 0, 0);
                 postedByTextView.setTextColor(requireActivity().getResources().getColor(R.color.n_500));
@@ -2039,10 +2039,10 @@ public class SelneLorFragment extends HiltBaseFragment implements SelneLorView {
         }
 
         // As for jobs, the vacancies chip appears only from 3 openings up.
-        if (internshipMetaDTO.openings > 2) {
+        if (internshipMetaDTO.openPositions > 2) {
             View inflate4 = LayoutInflater.from(requireActivity()).inflate(R.layout.item_internship_job_tags, null);
             TextView vacanciesTxt = inflate4.findViewById(R.id.txt_tag);
-            vacanciesTxt.setText(internshipMetaDTO.openings + " vacancies");
+            vacanciesTxt.setText(internshipMetaDTO.openPositions + " vacancies");
             binding.flowSecond.addView(inflate4);
         }
 
@@ -2075,14 +2075,14 @@ public class SelneLorFragment extends HiltBaseFragment implements SelneLorView {
             try {
                 for (int i=0; i<additionalQuestions.size();i++){
                     ApplicationResponse.InternshipDTO.AdditionalInfosDTO.AdditionalDTO item = additionalQuestions.get(i);
-                    String screeningType = WebUtils.emptyIfNull(item.screeningType);
+                    String screeningType = WebUtils.emptyIfNull(item.type);
                     int key = item.id;
                     if (screeningType.equalsIgnoreCase("availability")) {
                         View editLayout = findViewsByTag(binding.linearTwelfth,"text_" + key).get(0);
                         TextInputEditText edtAnswer = (TextInputEditText) editLayout.findViewById(R.id.edt_answer);
                         params.put("text_" + key, edtAnswer.getText().toString());
                     } else if (screeningType.equalsIgnoreCase("assessment")) {
-                        String answerType = WebUtils.emptyIfNull(item.answerType);
+                        String answerType = WebUtils.emptyIfNull(item.questionType);
 
                         // prefer the custom question id, fall back to the question's own id
                         String uniqueKey = "";
@@ -2101,23 +2101,23 @@ public class SelneLorFragment extends HiltBaseFragment implements SelneLorView {
                         // which HashMap accepts.
                         switch (answerType) {
                             case "boolean":
-                                params.put("custom_question_radio_" + uniqueKey, item.answer);
+                                params.put("custom_question_radio_" + uniqueKey, item.localText);
                                 break;
                             case "mcq":
                                 // One entry per selected label, indexed in the order the boxes
                                 // were checked. An empty list adds no mcq key at all.
-                                for (int j=0; j<item.selectedAnswers.size(); j++) {
-                                    params.put("custom_question_mcq_" + uniqueKey + "[" + j + "]",item.selectedAnswers.get(j));
+                                for (int j=0; j<item.localTags.size(); j++) {
+                                    params.put("custom_question_mcq_" + uniqueKey + "[" + j + "]",item.localTags.get(j));
                                 }
                                 break;
                             case "text":
-                                params.put("custom_question_text_" + uniqueKey, item.answer);
+                                params.put("custom_question_text_" + uniqueKey, item.localText);
                                 break;
                             case "numeric":
-                                params.put("custom_question_numeric_" + uniqueKey, item.answer);
+                                params.put("custom_question_numeric_" + uniqueKey, item.localText);
                                 break;
                             case "linear_scale":
-                                params.put("custom_question_range_" + uniqueKey, item.answer);
+                                params.put("custom_question_range_" + uniqueKey, item.localText);
                                 break;
                         }
                     }

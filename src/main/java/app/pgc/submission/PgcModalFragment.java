@@ -98,7 +98,7 @@ public class PgcModalFragment extends InjectableFragment implements PgcModalView
             formData.put("why_join", binding.editInput.getText().toString());
             // When the box is ticked, its HTML is sent as plain text. Otherwise "0" is sent.
             if (binding.agreeCheckBox.isChecked()) {
-                formData.put("fees_checkbox", Html.fromHtml(model.checkboxes.html).toString());
+                formData.put("fees_checkbox", Html.fromHtml(model.checkboxes.feesCheckbox).toString());
             } else {
                 formData.put("fees_checkbox", "0");
             }
@@ -181,33 +181,33 @@ public class PgcModalFragment extends InjectableFragment implements PgcModalView
     @Override
     public void showSpecialization(ApplicationSubmitResponse.SpecializationContentDTO model) {
         binding.subtitleView.setOnClickListener(this::onProceedClicked);
-        binding.noteView.setText(model.note);
-        binding.footerView.setText(model.footer);
+        binding.noteView.setText(model.heading);
+        binding.footerView.setText(model.subheading);
         if (model.bulletPoints != null && !model.bulletPoints.isEmpty()) {
             for (ApplicationSubmitResponse.SpecializationContentDTO.BulletPointsDTO item : model.bulletPoints) {
                 // Every call appends rows to formLayout. Earlier rows are not removed.
                 View row = ((LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.row_pgc_bullet_points, null, false);
                 ((TextView) row.findViewById(R.id.txt_point)).setText(item.text);
                 ImageLoader.loadImage((ImageView) row.findViewById(R.id.img_point), getContext(),
-                        "https://app.example" + item.iconPath, false, false, null);
+                        "https://app.example" + item.icon, false, false, null);
                 binding.formLayout.addView(row);
             }
         }
         // imageUrls is never cleared, so each call adds three more copies.
-        if (!TextUtils.isEmpty(model.imageUrl)) {
+        if (!TextUtils.isEmpty(model.companiesBannerMobileUrl)) {
             // The same image is added three times to fill the carousel.
             for (int i = 0; i < 3; i++) {
-                imageUrls.add("https://app.example" + model.imageUrl);
+                imageUrls.add("https://app.example" + model.companiesBannerMobileUrl);
             }
         }
         setupCarousel(binding.carouselList);
 
-        binding.hintView.setText(model.hint);
-        binding.titleView.setText(model.title);
+        binding.hintView.setText(model.courseFeeDiscounted);
+        binding.titleView.setText(model.courseFeeOriginal);
         binding.titleView.setPaintFlags(binding.titleView.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
-        binding.valueView.setText("(" + "EMI starting at " + model.emiAmount + ")");
+        binding.valueView.setText("(" + "EMI starting at " + model.emi + ")");
         if (model.checkboxes != null) {
-            binding.agreeCheckBox.setText(Html.fromHtml(model.checkboxes.html));
+            binding.agreeCheckBox.setText(Html.fromHtml(model.checkboxes.feesCheckbox));
         }
 
         // Offers the graduation years from twelve years before to five years after the current
@@ -221,12 +221,12 @@ public class PgcModalFragment extends InjectableFragment implements PgcModalView
         ArrayAdapter<String> arrayAdapter = new ArrayAdapter<>(requireActivity(), R.layout.dropdown_menu_popup_item, years);
         binding.stateInput.setAdapter(arrayAdapter);
 
-        if (model.degrees != null) {
-            ArrayAdapter<String> degreeAdapter = new ArrayAdapter<>(requireActivity(), R.layout.dropdown_menu_popup_item, model.degrees);
+        if (model.degreeOptions != null) {
+            ArrayAdapter<String> degreeAdapter = new ArrayAdapter<>(requireActivity(), R.layout.dropdown_menu_popup_item, model.degreeOptions);
             binding.cityInput.setAdapter(degreeAdapter);
         }
 
-        binding.countryInput.setText(model.phoneNumber);
+        binding.countryInput.setText(model.phone);
 
         binding.submitButton.setOnClickListener(v -> onSubmitClicked(model, v));
         binding.detailView.setOnClickListener(this::onDisclaimerClicked);

@@ -90,9 +90,9 @@ public class PgcSubmissionPresenterImpl implements PgcModalPresenter {
                                 // heading is put as it is, even when null.
                                 // PgcPostSubmissionFragment wires its brochure click and heading
                                 // text only when these keys exist.
-                                if (specializationContent.brochure != null && !specializationContent.brochure.link.isEmpty()){
-                                    String brochureLink = specializationContent.brochure.link;
-                                    String heading = specializationContent.brochure.heading;
+                                if (specializationContent.successModal != null && !specializationContent.successModal.brochureLink.isEmpty()){
+                                    String brochureLink = specializationContent.successModal.brochureLink;
+                                    String heading = specializationContent.successModal.heading;
                                     bundle.putString("brochureLink",brochureLink);
                                     bundle.putString("heading",heading);
                                 }
@@ -164,6 +164,11 @@ public class PgcSubmissionPresenterImpl implements PgcModalPresenter {
     @Override
     public void attachView(PgcModalView view) {
         this.view = view;
+    }
+
+    @Override
+    public void detachView() {
+        this.view = null;
     }
 
     /**

@@ -86,6 +86,8 @@ public final class ApplicationResponse$InternshipDTO$$JsonObjectMapper extends J
       }
     } else if ("location_string".equals(fieldName)) {
       instance.locationString = jsonParser.getValueAsString(null);
+    } else if ("application_info".equals(fieldName)) {
+      instance.applicationInfo = jsonParser.getValueAsString(null);
     } else if ("posted_by".equals(fieldName)) {
       instance.postedBy = jsonParser.getValueAsInt();
     } else if ("prefilled_custom_resume".equals(fieldName)) {
@@ -158,6 +160,9 @@ public final class ApplicationResponse$InternshipDTO$$JsonObjectMapper extends J
     String lvaluelocationString = object.locationString;
     if (lvaluelocationString != null) {
       jsonGenerator.writeStringField("location_string", lvaluelocationString);
+    }
+    if (object.applicationInfo != null) {
+      jsonGenerator.writeStringField("application_info", object.applicationInfo);
     }
     jsonGenerator.writeNumberField("posted_by", object.postedBy);
     if (object.prefilledCustomResume != null) {

@@ -112,6 +112,8 @@ public class ApplicationResponse extends BaseResponse {
 		public ArrayList<String> location;
 		@JsonField(name = "location_string")
 		public String locationString;
+		@JsonField(name = "application_info")
+		public String applicationInfo;
 		@JsonField(name = "availability_string")
 		public String availabilityString;
 		@JsonField(name = "availability_string_placeholder")

@@ -118,6 +118,8 @@ public final class ApplicationSubmitResponse$$JsonObjectMapper extends JsonMappe
       instance.successPageForApp = jsonParser.getValueAsString(null);
     } else if ("toLoadWelneTroFragment".equals(fieldName)) {
       instance.toLoadWelneTroFragment = jsonParser.getValueAsBoolean();
+    } else if ("showNextPage".equals(fieldName)) {
+      instance.showNextPage = jsonParser.getValueAsBoolean();
     } else if ("to_show_normal_success_message".equals(fieldName)) {
       instance.toShowNormalSuccessMessage = jsonParser.getValueAsString(null);
     } else if ("to_show_specialization_popup".equals(fieldName)) {
@@ -217,6 +219,7 @@ public final class ApplicationSubmitResponse$$JsonObjectMapper extends JsonMappe
       jsonGenerator.writeStringField("successPageForApp", object.successPageForApp);
     }
     jsonGenerator.writeBooleanField("toLoadWelneTroFragment", object.toLoadWelneTroFragment);
+    jsonGenerator.writeBooleanField("showNextPage", object.showNextPage);
     if (object.toShowNormalSuccessMessage != null) {
       jsonGenerator.writeStringField("to_show_normal_success_message", object.toShowNormalSuccessMessage);
     }

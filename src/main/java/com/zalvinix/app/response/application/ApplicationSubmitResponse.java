@@ -129,6 +129,9 @@ public class ApplicationSubmitResponse extends BaseResponse {
     @JsonField(name = "toLoadWelneTroFragment")
     public boolean toLoadWelneTroFragment;
 
+    @JsonField(name = "showNextPage")
+    public boolean showNextPage;
+
     /**
      * A String despite the to_show prefix. The other to_show keys are booleans, but this one is
      * not parsed as a flag.
