@@ -21,7 +21,7 @@ public final class ApplyEndpoints implements Backend.Part {
     public void register(Backend b) {
         backend = b;
         b.on("internship_application_form_url", this::form);
-        b.on("internship_application_submit_url", this::submit);
+        b.on("internship_application_submit_url", this::submitAnswer);
         b.on("dashboard_url", this::dashboard);
         b.on("get_internships_for_student_dashboard", r -> applicationsPage(r, false));
         b.on("get_archived_applications_for_dashboard", r -> applicationsPage(r, true));
@@ -169,6 +169,18 @@ public final class ApplyEndpoints implements Backend.Part {
             if (a.optString("user").equalsIgnoreCase(user.optString("email")) && a.optInt("posting") == postingId) return a;
         }
         return null;
+    }
+
+    /**
+     * Every submit answer, failures included, carries job_data and similarInternshipMetas as
+     * objects: the app's ApplicationSubmitter reads both from the raw JSON without a null check.
+     */
+    private Object submitAnswer(Backend.Request r) throws Exception {
+        JSONObject answer = (JSONObject) submit(r);
+        if (!answer.has("job_data")) answer.put("job_data", new JSONObject());
+        if (!answer.has("similarInternshipMetas")) answer.put("similarInternshipMetas", new JSONObject()
+                .put("success", false).put("internship_ids", new JSONArray()).put("internships_meta", new JSONObject()));
+        return answer;
     }
 
     /** POST internship_application_submit_url + posting url: keeps the application with its answers. */
