@@ -85,8 +85,8 @@ public class ApplicationSubmitter implements app.application2.ApplicationSubmitt
 
             // A type of "job" in any letter case fills jobResponse; any other non-empty type fills
             // internshipResponse; a null or empty type leaves both unset.
-            if(applicationSubmitResponse.employmentType != null && !TextUtils.isEmpty(applicationSubmitResponse.employmentType)) {
-                if (applicationSubmitResponse.employmentType.equalsIgnoreCase("job")) {
+            if(applicationSubmitResponse.type != null && !TextUtils.isEmpty(applicationSubmitResponse.type)) {
+                if (applicationSubmitResponse.type.equalsIgnoreCase("job")) {
                     applicationSubmitResponse.jobDetailResponse = LoganSquare.parse(jobDataJson.toString(), GetJobDetailResponse.class);
                 } else {
                     applicationSubmitResponse.ralteZoResponse = LoganSquare.parse(jobDataJson.toString(), RalteZoResponse.class);
@@ -156,8 +156,8 @@ public class ApplicationSubmitter implements app.application2.ApplicationSubmitt
             JSONObject jobDataJson = jsonParser.getJsonObject(responseJson, "job_data");
             applicationSubmitResponse.jobData = jobDataJson.toString();
 
-            if (applicationSubmitResponse.employmentType != null && !TextUtils.isEmpty(applicationSubmitResponse.employmentType)) {
-                if (applicationSubmitResponse.employmentType.equalsIgnoreCase("job")) {
+            if (applicationSubmitResponse.type != null && !TextUtils.isEmpty(applicationSubmitResponse.type)) {
+                if (applicationSubmitResponse.type.equalsIgnoreCase("job")) {
                     applicationSubmitResponse.jobDetailResponse = LoganSquare.parse(jobDataJson.toString(), GetJobDetailResponse.class);
                 } else {
                     applicationSubmitResponse.ralteZoResponse = LoganSquare.parse(jobDataJson.toString(),

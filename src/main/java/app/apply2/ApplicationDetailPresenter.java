@@ -540,7 +540,7 @@ public class ApplicationDetailPresenter implements PgcSubmissionView {
                                             isFresh = false;
                                             lastApplicationId = response.lastWellaNoId;
                                             lastApplicationProfile = response.lastAppliedJobProfile;
-                                            if (response.employmentType.equalsIgnoreCase("job")) {
+                                            if (response.type.equalsIgnoreCase("job")) {
                                                 processJobDetail(response.jobDetailResponse);
                                             } else {
                                                 processRalteZo(response.ralteZoResponse);

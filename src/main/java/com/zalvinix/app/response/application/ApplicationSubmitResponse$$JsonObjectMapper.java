@@ -120,6 +120,8 @@ public final class ApplicationSubmitResponse$$JsonObjectMapper extends JsonMappe
       instance.toLoadWelneTroFragment = jsonParser.getValueAsBoolean();
     } else if ("showNextPage".equals(fieldName)) {
       instance.showNextPage = jsonParser.getValueAsBoolean();
+    } else if ("type".equals(fieldName)) {
+      instance.type = jsonParser.getValueAsString(null);
     } else if ("to_show_normal_success_message".equals(fieldName)) {
       instance.toShowNormalSuccessMessage = jsonParser.getValueAsString(null);
     } else if ("to_show_specialization_popup".equals(fieldName)) {
@@ -220,6 +222,9 @@ public final class ApplicationSubmitResponse$$JsonObjectMapper extends JsonMappe
     }
     jsonGenerator.writeBooleanField("toLoadWelneTroFragment", object.toLoadWelneTroFragment);
     jsonGenerator.writeBooleanField("showNextPage", object.showNextPage);
+    if (object.type != null) {
+      jsonGenerator.writeStringField("type", object.type);
+    }
     if (object.toShowNormalSuccessMessage != null) {
       jsonGenerator.writeStringField("to_show_normal_success_message", object.toShowNormalSuccessMessage);
     }

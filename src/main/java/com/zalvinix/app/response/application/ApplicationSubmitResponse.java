@@ -132,6 +132,9 @@ public class ApplicationSubmitResponse extends BaseResponse {
     @JsonField(name = "showNextPage")
     public boolean showNextPage;
 
+    @JsonField(name = "type")
+    public String type;
+
     /**
      * A String despite the to_show prefix. The other to_show keys are booleans, but this one is
      * not parsed as a flag.
