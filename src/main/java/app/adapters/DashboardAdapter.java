@@ -71,7 +71,7 @@ import app.util2.ToastUtils;
 import app.util3.AppUtils;
 import app.util3.ImageLoader;
 
-import q3.t_2;
+import com.android.volley.VolleyError;
 
 public class DashboardAdapter extends RecyclerView.Adapter {
 
@@ -454,7 +454,7 @@ public class DashboardAdapter extends RecyclerView.Adapter {
                 } else {
                     ((ApplicationViewHolder) holder).viewCertificateText.setVisibility(View.GONE);
                 }
-                String tooltip = item.getStatusTooltip();
+                String tooltip = item.getLastName();
                 if (tooltip != null && tooltip.length() > 0) {
                     ((ApplicationViewHolder) holder).statusTooltipIcon.setVisibility(View.VISIBLE);
                     ((ApplicationViewHolder) holder).statusTooltipIcon.setTag(tooltip);
@@ -593,7 +593,7 @@ public class DashboardAdapter extends RecyclerView.Adapter {
 
     }
 
-    private void handleBannerError(t_2 error) {
+    private void handleBannerError(VolleyError error) {
         ErrorDialogHelper.showError(activity, error);
     }
 
@@ -810,9 +810,9 @@ public class DashboardAdapter extends RecyclerView.Adapter {
                     showStatusTooltip(
                             applicationStatusText.getText().toString(),
                             items.get(getAdapterPosition()).getType(),
-                            items.get(getAdapterPosition()).getStatusCtaText(),
-                            items.get(getAdapterPosition()).getStatusCtaUrl(),
-                            items.get(getAdapterPosition()).getStatusSecondCtaText(),
+                            items.get(getAdapterPosition()).getMiddleName(),
+                            items.get(getAdapterPosition()).getEmployer(),
+                            items.get(getAdapterPosition()).getBirthDate(),
                             items.get(getAdapterPosition()).getZip()
                     );
                     // The static session values are replaced with this item's attributes after the

@@ -18,6 +18,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -76,7 +77,7 @@ public class GalriRexAdapter extends RecyclerView.Adapter {
         if (recyclerView.getLayoutManager() instanceof LinearLayoutManager) {
             final LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
 
-            recyclerView.l(new RecyclerView.OnScrollListener() {
+            recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                     super.onScrolled(recyclerView, dx, dy);
@@ -84,8 +85,8 @@ public class GalriRexAdapter extends RecyclerView.Adapter {
                     // Upward or small scrolls, and all scrolls while a load is pending, are
                     // ignored.
                     if (!loadingMore && dy > 50) {
-                        totalItemCount = layoutManager.Y();
-                        lastVisibleItem = layoutManager.c2();
+                        totalItemCount = layoutManager.getItemCount();
+                        lastVisibleItem = layoutManager.findLastVisibleItemPosition();
                         LogHelper.logVerbose(AppConstants.logsKey, totalItemCount + " " + lastVisibleItem + " 3 " + dx + " " + dy);
                         // Ask for more items once the end of the list is within 3 items.
                         if (totalItemCount <= (lastVisibleItem + 3)) {
@@ -113,7 +114,7 @@ public class GalriRexAdapter extends RecyclerView.Adapter {
         for (int i = applications.size() - 1; i >= 0; i--) {
             if (getItemViewType(i) == 0) {
                 applications.remove(i);
-                o(i);
+                notifyItemRemoved(i);
             }
         }
     }
@@ -143,8 +144,8 @@ public class GalriRexAdapter extends RecyclerView.Adapter {
 
         if (this.applications.get(position) == null) {
             return 0;
-        } else if (this.applications.get(position).getItemType() != null &&
-                this.applications.get(position).getItemType().equalsIgnoreCase("alertInformationTopFirst")) {
+        } else if (this.applications.get(position).getAddress() != null &&
+                this.applications.get(position).getAddress().equalsIgnoreCase("alertInformationTopFirst")) {
             // If the list item contains an alert message to display.
             return viewTypeAlert;
         } else { // Regular application item.
@@ -164,13 +165,13 @@ public class GalriRexAdapter extends RecyclerView.Adapter {
 
                 Listing item = applications.get(position);
 
-                ((ApplicationViewHolder) recyclerViewHolder).profileText.setText(item.getProfile());
-                ((ApplicationViewHolder) recyclerViewHolder).companyName.setText(item.getCompanyName());
-                ((ApplicationViewHolder) recyclerViewHolder).appliedOnText.setText(item.getAppliedOn());
-                ((ApplicationViewHolder) recyclerViewHolder).statusText.setText(item.getStatus());
+                ((ApplicationViewHolder) recyclerViewHolder).profileText.setText(item.getMiddleName());
+                ((ApplicationViewHolder) recyclerViewHolder).companyName.setText(item.getDescription());
+                ((ApplicationViewHolder) recyclerViewHolder).appliedOnText.setText(item.getLabel());
+                ((ApplicationViewHolder) recyclerViewHolder).statusText.setText(item.status);
 
                 // Set employment type badge
-                String employmentType = item.getEmploymentType();
+                String employmentType = item.getTitle2();
                 // Recycled holders may still show a previous row's badge, so the GONE branch is
                 // needed as well as the VISIBLE one.
                 if (!TextUtils.isEmpty(employmentType)) {
@@ -181,12 +182,12 @@ public class GalriRexAdapter extends RecyclerView.Adapter {
                 }
 
                 // Style the status badge and re-anchor the view-application container (3 = top, 4 = bottom)
-                String statusMsg = item.getStatus();
+                String statusMsg = item.status;
                 // A null or empty status skips all restyling and re-anchoring, leaving the
                 // holder's previous status look in place.
                 if (!TextUtils.isEmpty(statusMsg)) {
                     ConstraintSet constraintSet = new ConstraintSet();
-                    constraintSet.j(((ApplicationViewHolder) recyclerViewHolder).bottomContainer);
+                    constraintSet.clone(((ApplicationViewHolder) recyclerViewHolder).bottomContainer);
                     // A string switch matches exactly and is case-sensitive, so "applied" falls to
                     // the default branch. Only "Hired" anchors the view-application container to
                     // the certificate container. Every other status anchors it to the employment
@@ -194,7 +195,7 @@ public class GalriRexAdapter extends RecyclerView.Adapter {
                     switch (statusMsg) {
                         case "Applied":
                         case "Seen":
-                            ((ApplicationViewHolder) recyclerViewHolder).statusContainer.setBackground(e0.a_2.e(context, R.drawable.status_seen_bg));
+                            ((ApplicationViewHolder) recyclerViewHolder).statusContainer.setBackground(ContextCompat.getDrawable(context, R.drawable.status_seen_bg));
                             ((ApplicationViewHolder) recyclerViewHolder).statusIcon.setColorFilter(context.getResources().getColor(R.color.b_700));
                             ((ApplicationViewHolder) recyclerViewHolder).statusText.setText(statusMsg);
                             ((ApplicationViewHolder) recyclerViewHolder).statusText.setTextColor(context.getResources().getColor(R.color.b_700));
@@ -203,7 +204,7 @@ public class GalriRexAdapter extends RecyclerView.Adapter {
                             break;
                         case "Shortlisted":
                         case "In-touch":
-                            ((ApplicationViewHolder) recyclerViewHolder).statusContainer.setBackground(e0.a_2.e(context, R.drawable.status_shortlisted_bg));
+                            ((ApplicationViewHolder) recyclerViewHolder).statusContainer.setBackground(ContextCompat.getDrawable(context, R.drawable.status_shortlisted_bg));
                             ((ApplicationViewHolder) recyclerViewHolder).statusIcon.setColorFilter(context.getResources().getColor(R.color.y_700));
                             ((ApplicationViewHolder) recyclerViewHolder).statusText.setText(statusMsg);
                             ((ApplicationViewHolder) recyclerViewHolder).statusText.setTextColor(context.getResources().getColor(R.color.y_700));
@@ -211,7 +212,7 @@ public class GalriRexAdapter extends RecyclerView.Adapter {
                             constraintSet.connect(R.id.llyt_view_application_container, 4, R.id.llyt_employment_badge_container, 4);
                             break;
                         case "Hired":
-                            ((ApplicationViewHolder) recyclerViewHolder).statusContainer.setBackground(e0.a_2.e(context, R.drawable.status_hired_bg));
+                            ((ApplicationViewHolder) recyclerViewHolder).statusContainer.setBackground(ContextCompat.getDrawable(context, R.drawable.status_hired_bg));
                             ((ApplicationViewHolder) recyclerViewHolder).statusIcon.setColorFilter(context.getResources().getColor(R.color.g_700));
                             ((ApplicationViewHolder) recyclerViewHolder).statusText.setText(statusMsg);
                             ((ApplicationViewHolder) recyclerViewHolder).statusText.setTextColor(context.getResources().getColor(R.color.g_700));
@@ -220,7 +221,7 @@ public class GalriRexAdapter extends RecyclerView.Adapter {
                             break;
                         case "Not selected":
                         case "Response unlikely":
-                            ((ApplicationViewHolder) recyclerViewHolder).statusContainer.setBackground(e0.a_2.e(context, R.drawable.status_not_selected_bg));
+                            ((ApplicationViewHolder) recyclerViewHolder).statusContainer.setBackground(ContextCompat.getDrawable(context, R.drawable.status_not_selected_bg));
                             ((ApplicationViewHolder) recyclerViewHolder).statusIcon.setColorFilter(context.getResources().getColor(R.color.n_700));
                             ((ApplicationViewHolder) recyclerViewHolder).statusText.setText(statusMsg);
                             ((ApplicationViewHolder) recyclerViewHolder).statusText.setTextColor(context.getResources().getColor(R.color.n_700));
@@ -230,20 +231,20 @@ public class GalriRexAdapter extends RecyclerView.Adapter {
                         // This branch uses the not-selected look but does not set the text again.
                         // The raw status already set above stays on screen.
                         default:
-                            ((ApplicationViewHolder) recyclerViewHolder).statusContainer.setBackground(e0.a_2.e(context, R.drawable.status_not_selected_bg));
+                            ((ApplicationViewHolder) recyclerViewHolder).statusContainer.setBackground(ContextCompat.getDrawable(context, R.drawable.status_not_selected_bg));
                             ((ApplicationViewHolder) recyclerViewHolder).statusIcon.setColorFilter(context.getResources().getColor(R.color.n_700));
                             ((ApplicationViewHolder) recyclerViewHolder).statusText.setTextColor(context.getResources().getColor(R.color.n_700));
                             constraintSet.connect(R.id.llyt_view_application_container, 3, R.id.llyt_employment_badge_container, 3);
                             constraintSet.connect(R.id.llyt_view_application_container, 4, R.id.llyt_employment_badge_container, 4);
                             break;
                     }
-                    constraintSet.d(((ApplicationViewHolder) recyclerViewHolder).bottomContainer);
+                    constraintSet.applyTo(((ApplicationViewHolder) recyclerViewHolder).bottomContainer);
                 }
 
                 // getCertificateStatus must not be null: a null throws NullPointerException and
                 // ends the bind through the outer catch. Any non-empty value other than
                 // "certificate_disable" shows the certificate container.
-                if (!item.getCertificateStatus().isEmpty() && !item.getCertificateStatus().equals("certificate_disable")) {
+                if (!item.getDepartment().isEmpty() && !item.getDepartment().equals("certificate_disable")) {
                     ((ApplicationViewHolder) recyclerViewHolder).certificateContainer.setVisibility(View.VISIBLE);
                 } else {
                     ((ApplicationViewHolder) recyclerViewHolder).certificateContainer.setVisibility(View.GONE);
@@ -251,7 +252,7 @@ public class GalriRexAdapter extends RecyclerView.Adapter {
 
                 // The tooltip icon is shown only for a non-empty status message. The click handler
                 // reads the tooltip content from the list entry, not from this tag.
-                String statusMessage = item.getStatusMessage();
+                String statusMessage = item.getCode();
                 if ((statusMessage != null) && (statusMessage.length() > 0)) {
                     ((ApplicationViewHolder) recyclerViewHolder).statusTooltipIcon.setVisibility(View.VISIBLE);
                     ((ApplicationViewHolder) recyclerViewHolder).statusTooltipIcon.setTag(statusMessage);
@@ -264,29 +265,29 @@ public class GalriRexAdapter extends RecyclerView.Adapter {
                 // Applicants" and "-3" gives "NA". A non-numeric count throws
                 // NumberFormatException, which is an IllegalArgumentException and so ends the bind
                 // in the outer catch.
-                int applicantCount = Integer.parseInt(item.getApplicationCount());
+                int applicantCount = Integer.parseInt(item.getSummary());
                 String applicantCountString;
                 if (applicantCount >= 2 || applicantCount == 0) {
-                    applicantCountString = item.getApplicationCount() + " Applicants";
+                    applicantCountString = item.getSummary() + " Applicants";
                 } else if (applicantCount == 1) {
-                    applicantCountString = item.getApplicationCount() + " Applicant";
+                    applicantCountString = item.getSummary() + " Applicant";
                 } else {
                     applicantCountString = "NA";
                 }
                 ((ApplicationViewHolder) recyclerViewHolder).applicantCountText.setText(applicantCountString);
-                ((ApplicationViewHolder) recyclerViewHolder).rootContainer.setTag(item.getUrl());
-                ((ApplicationViewHolder) recyclerViewHolder).detailText.setText(item.getCertificateAvailable().toString());
-                ((ApplicationViewHolder) recyclerViewHolder).primaryText.setText(item.getPrimaryText());
-                ((ApplicationViewHolder) recyclerViewHolder).secondaryText.setText(item.getSecondaryText());
+                ((ApplicationViewHolder) recyclerViewHolder).rootContainer.setTag(item.getNickname());
+                ((ApplicationViewHolder) recyclerViewHolder).detailText.setText(item.getActive().toString());
+                ((ApplicationViewHolder) recyclerViewHolder).primaryText.setText(item.getCity());
+                ((ApplicationViewHolder) recyclerViewHolder).secondaryText.setText(item.getRegion());
 
                 // The highlight type is compared case-insensitively. The title stored in the tag
                 // is what the icon's click shows as a toast. The empty tag on other rows makes
                 // that click do nothing.
-                String isSummerCapcsComplete = item.getHighlightType();
+                String isSummerCapcsComplete = item.getPhone();
 
                 if (isSummerCapcsComplete != null && isSummerCapcsComplete.equalsIgnoreCase("summer_fair")) {
                     ((ApplicationViewHolder) recyclerViewHolder).highlightIcon.setVisibility(View.VISIBLE);
-                    ((ApplicationViewHolder) recyclerViewHolder).highlightIcon.setTag(item.getHighlightTitle());
+                    ((ApplicationViewHolder) recyclerViewHolder).highlightIcon.setTag(item.getSubtitle2());
                 } else {
                     ((ApplicationViewHolder) recyclerViewHolder).highlightIcon.setVisibility(View.GONE);
                     ((ApplicationViewHolder) recyclerViewHolder).highlightIcon.setTag("");
@@ -479,7 +480,7 @@ public class GalriRexAdapter extends RecyclerView.Adapter {
                 try {
                     // The application id comes from this holder's list entry at click time. The
                     // URL comes from the tag written during bind.
-                    args.putString("application_id", applications.get(j()).getApplicationId());
+                    args.putString("application_id", applications.get(getBindingAdapterPosition()).getExtra());
                     args.putString("internship_url", rootContainer.getTag().toString());
                     MainContentFragment mainContentFragment = new MainContentFragment();
                     mainContentFragment.navigate(context.getResources().getString(R.string.nav_item_view_applied_application_tag), activity, true, args);
@@ -504,11 +505,11 @@ public class GalriRexAdapter extends RecyclerView.Adapter {
                     // Tooltip details are read from the list entry at click time. The status shown
                     // in the sheet is the text currently displayed, which may be the raw value in
                     // the default case.
-                    String statusMessage = applications.get(k()).getTooltipMessage();
-                    String nextStepMessage = applications.get(k()).getNextStepMessage();
-                    String contactEmail = applications.get(k()).getContactEmail();
-                    String contactPhone = applications.get(k()).getContactPhone();
-                    String contactLocation = applications.get(k()).getContactLocation();
+                    String statusMessage = applications.get(getBindingAdapterPosition()).getWebsite();
+                    String nextStepMessage = applications.get(getBindingAdapterPosition()).getCity();
+                    String contactEmail = applications.get(getBindingAdapterPosition()).getCountry();
+                    String contactPhone = applications.get(getBindingAdapterPosition()).getRegion();
+                    String contactLocation = applications.get(getBindingAdapterPosition()).getPostalCode();
 
                     showStatusTooltip(status, statusMessage, nextStepMessage, contactEmail, contactPhone, contactLocation);
 

@@ -18,7 +18,7 @@ import app.model.KeyValue;
 import java.util.List;
 
 import app.util2.AnalyticsHelper;
-import util2.AppConstants;
+import app.util2.AppConstants;
 import app.util2.LogHelper;
 import app.util3.AppIntentUtils;
 
@@ -72,7 +72,7 @@ public class TrainingAdapter extends RecyclerView.Adapter<TrainingAdapter.Traini
         }
         // getIdentifier returns 0 when no drawable has the derived name, so every key needs a
         // matching "training_" drawable.
-        holder.thumbnail.setImageDrawable(e0.a_2.e(context,context.getResources().getIdentifier("drawable/"
+        holder.thumbnail.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(context,context.getResources().getIdentifier("drawable/"
                 + imgDrawable, null, context.getPackageName())));
     }
 
@@ -106,10 +106,10 @@ public class TrainingAdapter extends RecyclerView.Adapter<TrainingAdapter.Traini
             {
                 // Unlike the drawable name, the key keeps its case here: "Web Development" gives
                 // "training_Web_Development_homepage_click".
-                String analyticsTrainingKey = "training_" + items.get(k()).getKey().replace(" ", "_") + "_homepage_click";
+                String analyticsTrainingKey = "training_" + items.get(getBindingAdapterPosition()).getKey().replace(" ", "_") + "_homepage_click";
                 AnalyticsHelper.logEvent(activity, analyticsTrainingKey);
                 LogHelper.logDebug("training event",analyticsTrainingKey);
-                AppIntentUtils.openUrlInCustomTabOrBrowser(items.get(k()).getValue(), context);
+                AppIntentUtils.openUrlInCustomTabOrBrowser(items.get(getBindingAdapterPosition()).getValue(), context);
             }
         }
     }

@@ -90,7 +90,7 @@ public class TrainingsAdAdapter extends RecyclerView.Adapter {
             // Only the card layout registers this listener, so this id check matches every click
             // that reaches here.
             if (v.getId() == R.id.rlyt_trainings_ad) {
-                String linkUrl = ads.get(o()).getUrl();
+                String linkUrl = ads.get(getBindingAdapterPosition()).getUrl();
                 // The parameter is appended with '?', so the stored URL is expected to have no
                 // query string of its own.
                 linkUrl = linkUrl + "?utm_source=is_app_student_dashboard";

@@ -411,7 +411,7 @@ public class DashboardFragment extends MainContentFragment implements SwipeRefre
             // Check the success flag
             if (canLoad) {
                 // Validate the response
-                boolean success = apiHandler.isResponseValid(data);
+                boolean success = apiHandler.handleSuccessCode(data);
 
                 // This check runs before the isResponseValid result is used, so a reconfirm
                 // redirect can happen even when that validation fails.
@@ -540,7 +540,7 @@ public class DashboardFragment extends MainContentFragment implements SwipeRefre
                 }
             } else {
                 // Check if the error is not already handled
-                if (!apiHandler.isErrorHandled(data)) {
+                if (!apiHandler.handleErrorCode(data)) {
                     // Get the error message
                     String error_message = apiHandler.getErrorMessage(data);
                     // Show the error message
@@ -577,7 +577,7 @@ public class DashboardFragment extends MainContentFragment implements SwipeRefre
             // Check the success flag
             if (canLoad) {
                 // Validate the response
-                boolean success = apiHandler.isResponseValid(data);
+                boolean success = apiHandler.handleSuccessCode(data);
                 // Check the success flag
                 if (success) {
                     // Get the applications
@@ -645,11 +645,11 @@ public class DashboardFragment extends MainContentFragment implements SwipeRefre
                         // skipped.
                         LogHelper.logVerbose(AppConstants.pageLogKey, "" + currentPage);
                         // Mark the adapter as loaded
-                        adapter.setLoaded();
+                        adapter.resetLoading();
                     }
 
                     // Remove the loading item
-                    adapter.removeLoadingItem();
+                    adapter.removeEmptyItems();
                     // Get the trainings ad length
                     int trainingsAdsLength = trainingsAds.length();
                     // Get the current length
@@ -891,7 +891,7 @@ public class DashboardFragment extends MainContentFragment implements SwipeRefre
                 // Hide the shimmer view
                 hideShimmer(applicationList, shimmerLayout, activity);
                 // The shimmer is hidden even when the error was already handled elsewhere.
-                if (!apiHandler.isErrorHandled(data)) {
+                if (!apiHandler.handleErrorCode(data)) {
                     // Get the error message
                     String error_message = apiHandler.getErrorMessage(data);
                     // Show the error message
@@ -913,7 +913,7 @@ public class DashboardFragment extends MainContentFragment implements SwipeRefre
         // Check if items size is greater than zero or not
         if (items.size() > 0) {
             // Remove the loading item
-            adapter.removeLoadingItem();
+            adapter.removeEmptyItems();
         }
         // Hide the shimmer view
         hideShimmer(applicationList, shimmerLayout, activity);
@@ -945,13 +945,13 @@ public class DashboardFragment extends MainContentFragment implements SwipeRefre
             // Check the success flag
             if (canLoad) {
                 // Validate the response
-                boolean success = apiHandler.isResponseValid(data);
+                boolean success = apiHandler.handleSuccessCode(data);
                 // Check the success flag
                 if (success)
                     showRatingModal(data);
             } else {
                 // Check if the error is not already handled
-                if (!apiHandler.isErrorHandled(data)) {
+                if (!apiHandler.handleErrorCode(data)) {
                     // Get the error message
                     String error_message = apiHandler.getErrorMessage(data);
                     // Show the error message
@@ -1573,35 +1573,35 @@ public class DashboardFragment extends MainContentFragment implements SwipeRefre
         try {
             // The view-type string marks this item as an application row.
             application.setComment(context.getResources().getString(R.string.dashboard_view_type_application));
-            application.setCompanyName(jsonParser.getString(rowData, "company_name"));
-            application.setApplyBy(jsonParser.getString(rowData, "apply_by"));
-            application.setApplicationStatus(jsonParser.getString(rowData, "application_status"));
-            application.setApplicationCount(jsonParser.getString(rowData, "application_count"));
-            application.setInternshipUrl(jsonParser.getString(rowData, "internship_url"));
-            application.setApplicationId(jsonParser.getString(rowData, "id"));
-            application.setInternshipType(jsonParser.getString(rowData, "internship_type"));
-            application.setInternshipTypeTooltip(jsonParser.getString(rowData, "internship_type_tooltip"));
-            application.setCompanyLogo(jsonParser.getString(rowData, "company_logo"));
-            application.setLabel(jsonParser.getString(rowData, "label"));
-            application.setTrainingsWebLink(jsonParser.getString(rowData, "trainings_web_link"));
-            application.setShowFeedbackDot(jsonParser.getBoolean(rowData, "to_show_feedback_dot"));
+            application.setStreet(jsonParser.getString(rowData, "company_name"));
+            application.setTitle(jsonParser.getString(rowData, "apply_by"));
+            application.setStatus(jsonParser.getString(rowData, "application_status"));
+            application.setLine1(jsonParser.getString(rowData, "application_count"));
+            application.setCityName(jsonParser.getString(rowData, "internship_url"));
+            application.setLine2(jsonParser.getString(rowData, "id"));
+            application.setPhone(jsonParser.getString(rowData, "internship_type"));
+            application.setStateName(jsonParser.getString(rowData, "internship_type_tooltip"));
+            application.setSchool(jsonParser.getString(rowData, "company_logo"));
+            application.setCountryName(jsonParser.getString(rowData, "label"));
+            application.setCompany(jsonParser.getString(rowData, "trainings_web_link"));
+            application.setActive(jsonParser.getBoolean(rowData, "to_show_feedback_dot"));
             // Get the employment type
             String employmentType = jsonParser.getString(rowData, "employment_type");
-            application.setEmploymentType(employmentType);
+            application.setEmail(employmentType);
             // Use the profile for internships and the job title for jobs
             if (employmentType.equalsIgnoreCase(AppConstants.internshipTypeKey)) {
                 // Internships use profile and jobs use job_title. Any other type leaves the
                 // profile unset.
-                application.setProfile(jsonParser.getString(rowData, "profile"));
+                application.setSuffix(jsonParser.getString(rowData, "profile"));
             } else if (employmentType.equalsIgnoreCase(AppConstants.jobTypeKey)) {
-                application.setProfile(jsonParser.getString(rowData, "job_title"));
+                application.setSuffix(jsonParser.getString(rowData, "job_title"));
             }
             // Get the trainings data
             JSONObject trainingsData = jsonParser.getJsonObject(rowData, "bcs_trainings_data");
             // The trainings fields come from a nested object, not from the row itself.
-            application.setShowBcsTrainings(jsonParser.getBoolean(trainingsData, "to_show"));
-            application.setBcsTrainingName(jsonParser.getString(trainingsData, "name"));
-            application.setBcsTrainingUrl(jsonParser.getString(trainingsData, "url"));
+            application.setSubmitted(jsonParser.getBoolean(trainingsData, "to_show"));
+            application.setOccupation(jsonParser.getString(trainingsData, "name"));
+            application.setNationality(jsonParser.getString(trainingsData, "url"));
             // Get the job skill trainings
             JSONArray skillTrainings = jsonParser.getJsonArray(rowData, "job_skill_trainings");
             ArrayList<String> trainingNames = new ArrayList<>();
@@ -1614,15 +1614,15 @@ public class DashboardFragment extends MainContentFragment implements SwipeRefre
                 trainingNames.add(training.getString("name"));
                 trainingUrls.add(training.getString("url"));
             }
-            application.setJobSkillTrainingNames(trainingNames);
-            application.setJobSkillTrainingUrls(trainingUrls);
+            application.setTags(trainingNames);
+            application.setLabels(trainingUrls);
             // Get the bottom sheet data
             JSONObject bottomSheetData = jsonParser.getJsonObject(rowData, "bottom_sheet_data");
-            application.setPrimaryCtaText(jsonParser.getString(bottomSheetData, "primary_cta_text"));
-            application.setSecondaryCtaText(jsonParser.getString(bottomSheetData, "secondary_cta_text"));
-            application.setPrimaryCtaFragment(jsonParser.getString(bottomSheetData, "primary_cta_fragment_to_start"));
-            application.setSecondaryCtaFragment(jsonParser.getString(bottomSheetData, "secondary_cta_fragment_to_start"));
-            application.setBottomSheetMessage(jsonParser.getString(bottomSheetData, "message"));
+            application.setMiddleName(jsonParser.getString(bottomSheetData, "primary_cta_text"));
+            application.setBirthDateValue(jsonParser.getString(bottomSheetData, "secondary_cta_text"));
+            application.setEmployer(jsonParser.getString(bottomSheetData, "primary_cta_fragment_to_start"));
+            application.setZip(jsonParser.getString(bottomSheetData, "secondary_cta_fragment_to_start"));
+            application.setType(jsonParser.getString(bottomSheetData, "message"));
             // Add the chat details for applications that are in touch
             if (jsonParser.getString(bottomSheetData, "application_status").equalsIgnoreCase("In-touch")) {
                 // Chat details are kept only for rows whose bottom-sheet status equals In-touch,
@@ -1650,26 +1650,26 @@ public class DashboardFragment extends MainContentFragment implements SwipeRefre
                 } else if (employmentType.equalsIgnoreCase(AppConstants.jobTypeKey)) {
                     chatDetails.put("employment_type", "job");
                 }
-                application.setChatDetails(chatDetails);
+                application.setAttributes(chatDetails);
             }
             // Get the message tooltip
             String messageTooltip = jsonParser.getString(rowData, "msg_tooltip");
             // An empty tooltip leaves the item's own value unchanged.
             if (messageTooltip.length() > 0) {
-                application.setMessageTooltip(messageTooltip);
+                application.setLastName(messageTooltip);
             }
-            application.setExpired(jsonParser.getBoolean(rowData, "is_expired"));
-            application.setDownloadCertificate(jsonParser.getBoolean(rowData, "download_certificate"));
+            application.setDeleted(jsonParser.getBoolean(rowData, "is_expired"));
+            application.setApprovedValue(jsonParser.getBoolean(rowData, "download_certificate"));
             // Set the certificate details
             if (jsonParser.getBoolean(rowData, "download_certificate")) {
                 // The unique key is stored only when a certificate can be downloaded; otherwise
                 // the url is blanked.
-                application.setCertificateState("certificate_enable");
-                application.setCertificateDownloadUrl(jsonParser.getString(rowData, "download_certificate_url"));
-                application.setUniqueKey(jsonParser.getString(rowData, "unique_key"));
+                application.setFax("certificate_enable");
+                application.setMobile(jsonParser.getString(rowData, "download_certificate_url"));
+                application.setPostcode(jsonParser.getString(rowData, "unique_key"));
             } else {
-                application.setCertificateState("certificate_disable");
-                application.setCertificateDownloadUrl("");
+                application.setFax("certificate_disable");
+                application.setMobile("");
             }
         } catch (Exception e) {
             // Any failure leaves a partly filled item, which is still returned and added to the
@@ -2079,7 +2079,7 @@ public class DashboardFragment extends MainContentFragment implements SwipeRefre
             // Get the ad id
             String ad_id = jsonParser.getString(data, "ad_id");
             // Set the cta action
-            application.setAction(cta_action);
+            application.setBirthPlace(cta_action);
             // Set the image url
             application.setBirthDate(image_url);
             // Set the fragment name

@@ -249,7 +249,7 @@ public class GalriRexFragment extends MainContentFragment {
                 loadingMore = false;
                 // Placeholder row shown while the next page loads
                 applications.add(null);
-                adapter.notifyItemAdded(applications.size() - 1);
+                adapter.notifyItemInserted(applications.size() - 1);
             }
 
             Map<String, String> params = new HashMap<>();
@@ -315,7 +315,7 @@ public class GalriRexFragment extends MainContentFragment {
                             Listing application = parseApplication(appObj);
                             applications.add(application);
                         }
-                        adapter.notifyListChanged();
+                        adapter.notifyDataSetChanged();
                     }
                 }
                 // The shimmer is hidden even when handleSuccessCode returns false.
@@ -360,8 +360,8 @@ public class GalriRexFragment extends MainContentFragment {
             app.setSummary(jsonParser.getString(appJson, "application_count"));
             app.setNickname(jsonParser.getString(appJson, "internship_url"));
             app.setExtraText(jsonParser.getString(appJson, "id"));
-            app.setTitle(jsonParser.getString(appJson, "internship_type"));
-            app.setSubtitle(jsonParser.getString(appJson, "internship_type_tooltip"));
+            app.setTitle2(jsonParser.getString(appJson, "internship_type"));
+            app.setSubtitle2(jsonParser.getString(appJson, "internship_type_tooltip"));
             app.setExtra(jsonParser.getString(appJson, "company_logo"));
             app.setPhone(jsonParser.getString(appJson, "label"));
             String type = jsonParser.getString(appJson, "employment_type");
@@ -378,7 +378,7 @@ public class GalriRexFragment extends MainContentFragment {
             app.setRegion(jsonParser.getString(bottomSheet, "secondary_cta_text"));
             app.setCountry(jsonParser.getString(bottomSheet, "primary_cta_fragment_to_start"));
             app.setPostalCode(jsonParser.getString(bottomSheet, "secondary_cta_fragment_to_start"));
-            app.setMessage(jsonParser.getString(bottomSheet, "message"));
+            app.setWebsite(jsonParser.getString(bottomSheet, "message"));
             String tooltip = jsonParser.getString(appJson, "msg_tooltip");
             // Code stays unset when msg_tooltip is empty.
             if (tooltip.length() > 0) {

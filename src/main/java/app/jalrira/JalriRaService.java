@@ -4,7 +4,7 @@ import com.zalvinix.app.response.collegeDetail.SaveJalriRaResponse;
 
 import java.util.Map;
 
-import q3.t_2;
+import com.android.volley.VolleyError;
 
 /**
  * Saves college details and reports the outcome to a callback.
@@ -27,7 +27,7 @@ public interface JalriRaService {
     interface JalriRaCallback {
         void onSuccess(SaveJalriRaResponse response);
 
-        void onError(t_2 error);
+        void onError(VolleyError error);
     }
 
 }

@@ -36,13 +36,13 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import errors.ApiError;
+import com.android.volley.VolleyError;
 
-import util.AppConstants;
-import util.ToastUtils;
+import app.util2.AppConstants;
+import app.util2.ToastUtils;
 import app.util2.LogHelper;
 
-import helpers.DialogHelper;
+import app.util3.DialogHelper;
 import app.util3.ImageLoader;
 
 import app.common.JsonParser;
@@ -53,7 +53,7 @@ import app.network3.ErrorDialogHelper;
 
 import app.base.RequestQueueManager;
 
-import compat.ResourceHelper;
+import androidx.core.content.ContextCompat;
 
 /**
  * Shows a certificate image, a message and a share-link button. When the server allows it, it also
@@ -115,7 +115,7 @@ public class ElroVanFragment extends MainContentFragment {
         bundle.putString("application_id", applicationId);
         bundle.putString("application_unique_key", applicationUniqueKey);
 
-        navigateWithArgs(context.getResources().getString(R.string.nav_item_share_with_family_tag), hostActivity, true, bundle);
+        navigate(context.getResources().getString(R.string.nav_item_share_with_family_tag), hostActivity, true, bundle);
     }
 
     public final void onShareLinkClicked(String linkToShare, View view){
@@ -135,12 +135,12 @@ public class ElroVanFragment extends MainContentFragment {
         progressHelper.dismissProgress();
     }
 
-    public final void onCertificateError(ApiError error){
+    public final void onCertificateError(VolleyError error){
         progressHelper.dismissProgress();
         ErrorDialogHelper.showError(hostActivity, error);
     }
 
-    public final void onFamilyShareError(ApiError error){
+    public final void onFamilyShareError(VolleyError error){
         progressHelper.dismissProgress();
         ErrorDialogHelper.showError(hostActivity, error);
     }
@@ -177,7 +177,7 @@ public class ElroVanFragment extends MainContentFragment {
 
                     // An empty value leaves the current image, text or click handler as it was.
                     if(!TextUtils.isEmpty(certificateImageUrl))
-                        ImageLoader.loadImage(imgCertificate, context, certificateImageUrl, false, false, ResourceHelper.getDrawable(context, R.drawable.placeholder));
+                        ImageLoader.loadImage(imgCertificate, context, certificateImageUrl, false, false, ContextCompat.getDrawable(context, R.drawable.placeholder));
 
                     if(!TextUtils.isEmpty(message))
                         txtMessage.setText(message);

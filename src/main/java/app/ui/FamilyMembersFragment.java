@@ -27,7 +27,7 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import q3.t_2;
+import com.android.volley.VolleyError;
 
 import app.util2.AppConstants;
 import app.util2.LogHelper;
@@ -99,14 +99,14 @@ public class FamilyMembersFragment extends MainContentFragment implements View.O
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.ViewIds.cta_include_more_members:
+            case R.id.cta_include_more_members:
                 // Clears focus so the new form can take focus without an error state lingering on
                 // the previous email field.
                 emailInput.clearFocus();
                 addMemberForm();
                 break;
 
-            case R.ViewIds.btn_share_my_accomplishment:
+            case R.id.btn_share_my_accomplishment:
                 // Hides errors from the last submit before validating again.
                 domainErrorText.setVisibility(View.GONE);
                 submitFamilyMembers();
@@ -169,11 +169,11 @@ public class FamilyMembersFragment extends MainContentFragment implements View.O
     }
 
     private void bindViews(View view) {
-        addMemberContainer = view.findViewById(R.ViewIds.cta_include_more_members);
-        memberFormContainer = view.findViewById(R.ViewIds.member_form_container);
-        scrollView = view.findViewById(R.ViewIds.scroll_view);
-        domainErrorText = view.findViewById(R.ViewIds.email_domain_blocked_error);
-        Button btnShare = view.findViewById(R.ViewIds.btn_share_my_accomplishment);
+        addMemberContainer = view.findViewById(R.id.cta_include_more_members);
+        memberFormContainer = view.findViewById(R.id.member_form_container);
+        scrollView = view.findViewById(R.id.scroll_view);
+        domainErrorText = view.findViewById(R.id.email_domain_blocked_error);
+        Button btnShare = view.findViewById(R.id.btn_share_my_accomplishment);
 
         addMemberContainer.setOnClickListener(this);
         btnShare.setOnClickListener(this);
@@ -333,16 +333,16 @@ public class FamilyMembersFragment extends MainContentFragment implements View.O
      * them by id later.
      */
     public final void bindMemberFields(View root) {
-        LinearLayout memberEmailErrorContainer = root.findViewById(R.ViewIds.email_id_error_container);
+        LinearLayout memberEmailErrorContainer = root.findViewById(R.id.email_id_error_container);
 
-        removeMemberButton = root.findViewById(R.ViewIds.cta_remove_member);
-        EditText firstName = root.findViewById(R.ViewIds.first_name);
-        EditText lastName = root.findViewById(R.ViewIds.last_name);
-        emailInput = root.findViewById(R.ViewIds.email_id);
+        removeMemberButton = root.findViewById(R.id.cta_remove_member);
+        EditText firstName = root.findViewById(R.id.first_name);
+        EditText lastName = root.findViewById(R.id.last_name);
+        emailInput = root.findViewById(R.id.email_id);
 
-        TextView firstNameError = root.findViewById(R.ViewIds.first_name_error);
-        TextView lastNameError = root.findViewById(R.ViewIds.last_name_error);
-        TextView emailIdError = root.findViewById(R.ViewIds.email_id_error);
+        TextView firstNameError = root.findViewById(R.id.first_name_error);
+        TextView lastNameError = root.findViewById(R.id.last_name_error);
+        TextView emailIdError = root.findViewById(R.id.email_id_error);
 
         firstName.setTag("first_name-" + memberCount);
         lastName.setTag("last_name-" + memberCount);
@@ -403,7 +403,7 @@ public class FamilyMembersFragment extends MainContentFragment implements View.O
         loadingHelper.dismissProgress();
     }
 
-    public final void onFamilyDetailsError(t_2 error) {
+    public final void onFamilyDetailsError(VolleyError error) {
         loadingHelper.dismissProgress();
         ErrorDialogHelper.showError(activity, error);
     }
@@ -574,7 +574,7 @@ public class FamilyMembersFragment extends MainContentFragment implements View.O
         loadingHelper.dismissProgress();
     }
 
-    public final void onSubmitError(t_2 error) {
+    public final void onSubmitError(VolleyError error) {
         loadingHelper.dismissProgress();
         ErrorDialogHelper.showError(activity, error);
     }
