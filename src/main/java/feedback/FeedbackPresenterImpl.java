@@ -38,6 +38,11 @@ public class FeedbackPresenterImpl implements FeedbackPresenter {
         this.view = view;
     }
 
+    @Override
+    public void detachView() {
+        this.view = null;
+    }
+
     public final void submit(String applicationId) {
         // Loading is shown before each request, including requests started by Retry.
         if (view != null) view.hideKeyboard();

@@ -286,7 +286,7 @@ public class ViewWellaNoFragment extends MainContentFragment implements View.OnC
         skillsMap = new LinkedHashMap<>();
         additionalDetailsMap = new LinkedHashMap<>();
         lanlaTixMap = new LinkedHashMap<>();
-        SessionLists.skillNames = new ArrayList<>();
+        SessionLists.addedSkillNames = new ArrayList<>();
         trainingAds = new ArrayList<>();
         feedbackList=new ArrayList<>();
         sampleCoverLetters=new ArrayList<>();
@@ -355,7 +355,7 @@ public class ViewWellaNoFragment extends MainContentFragment implements View.OnC
 
     public final void onEditResumeClick(View view) {
         AnalyticsHelper.logEvent(activity, "application_editResume_click");
-        openNavItem(context.getResources().getString(R.string.nav_item_profile_tag), activity);
+        navigate(context.getResources().getString(R.string.nav_item_profile_tag), activity);
     }
 
     /**
@@ -1034,7 +1034,7 @@ public class ViewWellaNoFragment extends MainContentFragment implements View.OnC
             skillDetails.put("name", skillName);
             skillDetails.put("to_show_in_resume", toShowInResume);
             skillsMap.put(index, skillDetails);
-            SessionLists.skillNames.add(skillName);
+            SessionLists.addedSkillNames.add(skillName);
         }
         if (skillsMap.size() > 0) {
             skillsContainer.setVisibility(View.VISIBLE);

@@ -9,18 +9,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalvinix.app.R;
 
-import app.databinding.SingleTextBinding;
+import app.databinding.SingleTextBinding2;
 import app.util3.UiHelper;
 
 /**
  * Row showing the archived applications alert text with a clickable help center link.
  */
 public class ArchivedAlertViewHolder extends RecyclerView.ViewHolder {
-    public final SingleTextBinding binding;
+    public final SingleTextBinding2 binding;
     public final Context context;
     public final HelpCenterListener listener;
 
-    public ArchivedAlertViewHolder(SingleTextBinding binding, Context context, HelpCenterListener listener) {
+    public ArchivedAlertViewHolder(SingleTextBinding2 binding, Context context, HelpCenterListener listener) {
         super(binding.getRoot());
         this.binding = binding;
         this.context = context;

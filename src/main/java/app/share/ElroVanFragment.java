@@ -151,7 +151,7 @@ public class ElroVanFragment extends InjectableFragment implements ElroVanView {
             binding.sectionThree.setVisibility(View.VISIBLE);
         }
 
-        binding.contentLayout.setVisibility(View.VISIBLE);
+        binding.scrollView.setVisibility(View.VISIBLE);
 
         // The link is captured per call, so a later showCertificate rebinds both cards with the
         // new link.
@@ -171,7 +171,7 @@ public class ElroVanFragment extends InjectableFragment implements ElroVanView {
 
     @Override
     public void onSessionExpired() {
-        hideShimmer(binding.contentLayout, binding.shimmerLoader, requireActivity());
+        hideShimmer(binding.scrollView, binding.shimmerLoader, requireActivity());
     }
 
     @Override
@@ -274,6 +274,6 @@ public class ElroVanFragment extends InjectableFragment implements ElroVanView {
     @Override
     public void hideKeyboard() {
         // Covers contentLayout with the shimmer while data loads.
-        showShimmer(binding.contentLayout, binding.shimmerLoader, requireActivity());
+        showShimmer(binding.scrollView, binding.shimmerLoader, requireActivity());
     }
 }

@@ -320,9 +320,9 @@ public class ShareWithFamilyFragment extends InjectableBaseFragment implements S
 
         rowTags.add(String.valueOf(rowCount));
 
-        validator.setupFieldError(requireActivity(), rowBinding.firstNameInput, rowBinding.firstNameError);
-        validator.setupFieldError(requireActivity(), rowBinding.lastNameInput, rowBinding.lastNameError);
-        validator.setupEmailFieldError(requireActivity(), rowBinding.emailErrorContainer, rowBinding.emailInput, rowBinding.emailError);
+        validator.addErrorResetWatcher(requireActivity(), rowBinding.firstNameInput, rowBinding.firstNameError);
+        validator.addErrorResetWatcher(requireActivity(), rowBinding.lastNameInput, rowBinding.lastNameError);
+        validator.addClearOnChangeWatcher(requireActivity(), rowBinding.emailErrorContainer, rowBinding.emailInput, rowBinding.emailError);
 
         // Five rows is the cap. The add control hides on the fifth row and removeRow shows it
         // again at four or fewer.

@@ -194,7 +194,7 @@ public class WellaNoPresenter implements ResumeView {
      * skillNames is a static shared list, so resetting it affects every reader of SessionLists.
      */
     public final void initCollections() {
-        SessionLists.skillNames = new ArrayList<>();
+        SessionLists.addedSkillNames = new ArrayList<>();
         spellingSuggestions = new HashMap<>();
         skillsMap = new LinkedHashMap<>();
         additionalDetails = new LinkedHashMap<>();
@@ -535,7 +535,7 @@ public class WellaNoPresenter implements ResumeView {
                 temp.put("to_show_in_resume", resumeFlag);
 
                 skillsMap.put(skill, temp);
-                SessionLists.skillNames.add(name);
+                SessionLists.addedSkillNames.add(name);
             }
 
             if (skillsMap.size() > 0) {

@@ -43,7 +43,7 @@ public class GalriRexFragment2 extends GalriRexFragment implements GalriRexView,
      * only once loading has started. It needs the injected paginator, binding and adapter.
      */
     private void setupViews() {
-        paginator.attachTo(binding.jobList);
+        paginator.bindRecyclerScrollListener(binding.jobList);
         setTitle(getContext().getResources().getString(R.string.title_archived_applications));
         setProgressVisible(true);
         binding.jobList.setLayoutManager(new LinearLayoutManagerWrapper(getContext()));

@@ -80,7 +80,7 @@ public class GalriRexPresenterImpl implements GalriRexPresenter {
     public final void handleInitialData(InitialGalriRexDataResponse response) {
         if (response.oldApplicationCount > 0) {
             if (response.startNewFragment) {
-                String headerText = WebUtils.emptyIfNull(response.headerText);
+                String headerText = WebUtils.emptyIfNull(response.header);
                 boolean addToBackStack = response.addInBackStack;
                 String toastMsg = WebUtils.emptyIfNull(response.toastMsg);
                 if (toastMsg.length() > 0 && view != null) {
