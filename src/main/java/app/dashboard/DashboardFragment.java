@@ -150,7 +150,7 @@ public class DashboardFragment extends InjectableFragment implements SwipeRefres
         // initView runs before handleArguments so the adapter, its listeners and the permission
         // launcher are already in place when the presenter reacts to the arguments.
         initView();
-        presenter.handleArguments(getArguments());
+        presenter.initialize(getArguments());
     }
 
     @Override
@@ -173,7 +173,7 @@ public class DashboardFragment extends InjectableFragment implements SwipeRefres
         binding.itemRecyclerView.setAdapter(adapter);
         adapter.setItemListener(this);
         adapter.setAdListener(this);
-        adapter.setBannerListener(this);
+        adapter.setFilterListener(this);
         adapter.setJobListener(this);
         adapter.setFooterListener(this);
         adapter.setTrainingListener(this);
@@ -183,7 +183,7 @@ public class DashboardFragment extends InjectableFragment implements SwipeRefres
 
     @Override
     public void showProgress() {
-        adapter.addProgressItems();
+        adapter.resetLoading();
     }
 
     public final void dismissShowcase() {
@@ -203,12 +203,12 @@ public class DashboardFragment extends InjectableFragment implements SwipeRefres
 
     @Override
     public void onItemSelected(NavigationItem item) {
-        presenter.onItemSelected(item);
+        presenter.onHelpCenterClick(item);
     }
 
     @Override
     public void updateLoadingPosition(int position) {
-        adapter.setLoadingPosition(position);
+        adapter.notifyItemInserted(position);
     }
 
     @Override
@@ -230,12 +230,10 @@ public class DashboardFragment extends InjectableFragment implements SwipeRefres
         showShimmer(binding.itemRecyclerView, binding.itemShimmerLayout, requireActivity());
     }
 
-    @Override
     public void showLoadingState() {
         showLoading();
     }
 
-    @Override
     public void hideLoadingState() {
         hideLoading();
     }
@@ -257,7 +255,7 @@ public class DashboardFragment extends InjectableFragment implements SwipeRefres
     }
 
     public final void refreshDashboard() {
-        presenter.refreshData();
+        presenter.onLoadMore();
     }
 
     private void initView() {
@@ -290,7 +288,7 @@ public class DashboardFragment extends InjectableFragment implements SwipeRefres
      */
     public final void onPermissionResult(Boolean isGranted) {
         if (isGranted) {
-            presenter.onStoragePermissionGranted();
+            presenter.retryCertificateDownload();
         } else {
             boolean isPermanentlyDenied = PreferencesHelper.getBoolean(
                     getContext().getResources().getString(R.string.isStoragePermissionPermanentlyDenied)
@@ -323,7 +321,7 @@ public class DashboardFragment extends InjectableFragment implements SwipeRefres
 
     @Override
     public void openTrainingLink(@NonNull String url) {
-        presenter.openTrainingLink(url);
+        presenter.fetchOnlineTrainings(url);
     }
 
     @Override
@@ -647,7 +645,7 @@ public class DashboardFragment extends InjectableFragment implements SwipeRefres
 
     @Override
     public void showStatusDetails(String status, ApplicationItem item) {
-        presenter.showStatusDetails( status,  item);
+        presenter.onBottomSheetAction( status,  item);
     }
 
     @Override
@@ -674,17 +672,17 @@ public class DashboardFragment extends InjectableFragment implements SwipeRefres
 
     @Override
     public void onBannerTap(BannerItem item) {
-        presenter.onBannerTap(item);
+        presenter.onBannerClick(item);
     }
 
     @Override
     public void fetchSkills(String jobId, ApplicationViewHolder.TextCallback callback) {
-        presenter.fetchSkills(jobId, callback);
+        presenter.unlockEmployerEmail(jobId, callback);
     }
 
     @Override
     public boolean isTrackingAce(String jobUid) {
-        return presenter.isTrackingAce(jobUid);
+        return presenter.isDismissed(jobUid);
     }
 
 
@@ -699,27 +697,27 @@ public class DashboardFragment extends InjectableFragment implements SwipeRefres
     @Override
     public void openProfile(String profileUrl) {
 
-        presenter.openProfile(profileUrl);
+        presenter.copyToClipboard(profileUrl);
     }
 
     @Override
     public void openDetailLink(String type, String where) {
-        presenter.openDetailLink( type,  where);
+        presenter.openJobOrRalteZo( type,  where);
     }
 
     @Override
     public void onSaved() {
-        presenter.onSaved();
+        presenter.showCompanySurvey();
     }
 
     @Override
     public void trackMissingSkill(String userId) {
-        presenter.trackMissingSkill(userId);
+        presenter.dismissItem(userId);
     }
 
     @Override
     public void openRecommendation(String type, String where) {
-        presenter.openRecommendation( type,  where);
+        presenter.onWellaNoClick( type,  where);
     }
 
     /**
@@ -772,11 +770,11 @@ public class DashboardFragment extends InjectableFragment implements SwipeRefres
 
     @Override
     public void applyToTraining(@NonNull String link, @NonNull String url, @NonNull ApplicationItem item, @NonNull String trainingName) {
-        presenter.applyToTraining( link,  url,  item,  trainingName);
+        presenter.onCertificateClick( link,  url,  item,  trainingName);
     }
 
     @Override
     public void onConnectRequested(String jobUid, String jobTitle) {
-        presenter.onConnectRequested(jobUid, jobTitle);
+        presenter.onConnectBannerClick(jobUid, jobTitle);
     }
 }

@@ -222,7 +222,7 @@ public class DashboardPresenterImpl implements DashboardView {
         // A redirect ends here, before `fetchPaginatedApplications`. In that case no application
         // page is ever requested.
         if (toStartNewFragment) {
-            String fragmentTag = WebUtils.emptyIfNull(response.navigateFragment);
+            String fragmentTag = WebUtils.emptyIfNull(response.fragmentName);
             boolean toAddInBackStack = response.toAddInBackStack;
             String toastMsg = WebUtils.emptyIfNull(response.toastMsg);
 
@@ -436,9 +436,9 @@ public class DashboardPresenterImpl implements DashboardView {
         }
         if (response.connectBanner != null) {
             connectBanner = new Contact();
-            connectBanner.setEmail(WebUtils.emptyIfNull(response.connectBanner.email));
-            connectBanner.setName(WebUtils.emptyIfNull(response.connectBanner.name));
-            connectBanner.setNotes(WebUtils.emptyIfNull(response.connectBanner.notes));
+            connectBanner.setEmail(WebUtils.emptyIfNull(response.connectBanner.image));
+            connectBanner.setName(WebUtils.emptyIfNull(response.connectBanner.url));
+            connectBanner.setNotes(WebUtils.emptyIfNull(response.connectBanner.action));
         }
         int connectIndex;
         if (bannerAdded) {
@@ -830,7 +830,7 @@ public class DashboardPresenterImpl implements DashboardView {
         // The flag is cleared before the post is sent, so later pages do not show the notice
         // again, even if the post fails.
         hasPendingNotice = false;
-        actionRepository.post(url, params, new SimplePostRequest.SimplePostCallback() {
+        actionRepository.postRequest(url, params, new SimplePostRequest.SimplePostCallback() {
             @Override
             public void onError(VolleyError error) {
                 responseHandler.showError(error);
@@ -925,7 +925,7 @@ public class DashboardPresenterImpl implements DashboardView {
                 if (view != null) {
                     view.showRetry();
                 }
-                boolean isCertificateReady = response.certificateReady;
+                boolean isCertificateReady = response.isStudentCertificateDetailsFilled;
                 // A ready certificate skips the `success` and `handleResponse` checks. Only a
                 // not-ready one goes through them.
                 if (isCertificateReady) {
@@ -952,7 +952,7 @@ public class DashboardPresenterImpl implements DashboardView {
      * `startCertificateDownload`.
      */
     private void handleCertificateDownload(DownloadCertificateResponse response, String downloadUrl, String applicationUniqueKey, String fileName) {
-        boolean isCertificateReady = response.certificateReady;
+        boolean isCertificateReady = response.isStudentCertificateDetailsFilled;
         Bundle bundle = new Bundle();
         bundle.putString("application_id", applicationId);
         bundle.putString("application_unique_key", applicationUniqueKey);
@@ -1045,7 +1045,7 @@ public class DashboardPresenterImpl implements DashboardView {
                             for (int j = 0; j < companySurvey.questions.get(i).questionOptions.size(); j++) {
                                 SurveyOption options1 = new SurveyOption();
                                 options1.setOptionId(companySurvey.questions.get(i).questionOptions.get(j).optionId);
-                                options1.setLabel(WebUtils.emptyIfNull(companySurvey.questions.get(i).questionOptions.get(j).label));
+                                options1.setLabel(WebUtils.emptyIfNull(companySurvey.questions.get(i).questionOptions.get(j).option));
                                 options.add(options1);
                             }
                             questions1.setOptions(options);
@@ -1107,13 +1107,13 @@ public class DashboardPresenterImpl implements DashboardView {
                             questions1.setQuestionId(questionId);
                             questions1.setQuestion(question);
                             questions1.setType(type);
-                            if (surveyContent.questions.get(i).options.size() > 0) {
+                            if (surveyContent.questions.get(i).questionOptions.size() > 0) {
                                 ArrayList<FormOption> options = new ArrayList<>();
-                                for (int j = 0; j < surveyContent.questions.get(i).options.size(); j++) {
-                                    if (surveyContent.questions.get(i).options.get(j) != null) {
+                                for (int j = 0; j < surveyContent.questions.get(i).questionOptions.size(); j++) {
+                                    if (surveyContent.questions.get(i).questionOptions.get(j) != null) {
                                         FormOption options1 = new FormOption();
-                                        options1.setOptionId(surveyContent.questions.get(i).options.get(j).optionId);
-                                        options1.setLabel(WebUtils.emptyIfNull(surveyContent.questions.get(i).options.get(j).label));
+                                        options1.setOptionId(surveyContent.questions.get(i).questionOptions.get(j).optionId);
+                                        options1.setLabel(WebUtils.emptyIfNull(surveyContent.questions.get(i).questionOptions.get(j).option));
                                         options.add(options1);
                                     }
                                 }

@@ -45,12 +45,12 @@ public class TrainingsAdsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         if (holder instanceof AdViewHolder) {
             AdViewHolder trainingsAdViewHolder = (AdViewHolder) holder;
 
-            trainingsAdViewHolder.binding.subtitleView.setText(ads.get(position).subtitle);
-            trainingsAdViewHolder.binding.titleView.setText(ads.get(position).title);
-            trainingsAdViewHolder.binding.valueView.setText(ads.get(position).value);
+            trainingsAdViewHolder.binding.subtitleView.setText(ads.get(position).name);
+            trainingsAdViewHolder.binding.titleView.setText(ads.get(position).caption);
+            trainingsAdViewHolder.binding.valueView.setText(ads.get(position).duration);
 
             // imageUrl may be null, so emptyIfNull runs before Uri.parse.
-            String imageUrl = WebUtils.emptyIfNull(ads.get(position).imageUrl);
+            String imageUrl = WebUtils.emptyIfNull(ads.get(position).image);
 
             Glide.with(context)
                     .load(Uri.parse(imageUrl))

@@ -112,14 +112,14 @@ public class ApplicationViewHolder extends DashboardViewHolder {
                 if (listener != null && listener.isTrackingAce("" + WebUtils.emptyIfNull(appData.applicationId))) {
                     AnalyticsHelper.logEventWithBundle("ace_this_" + WebUtils.emptyIfNull(appData.employmentType) + "_visible", null, context);
                 }
-                trainingLink = WebUtils.emptyIfNull(appData.bcsTrainingsData.trainingLink);
-                String bcsText = "Learn " + WebUtils.emptyIfNull(appData.bcsTrainingsData.trainingName) + context.getResources().getString(R.string.bcs_dialog_msg) + " " + WebUtils.emptyIfNull(appData.employmentType);
+                trainingLink = WebUtils.emptyIfNull(appData.bcsTrainingsData.bcsUrl);
+                String bcsText = "Learn " + WebUtils.emptyIfNull(appData.bcsTrainingsData.bcsName) + context.getResources().getString(R.string.bcs_dialog_msg) + " " + WebUtils.emptyIfNull(appData.employmentType);
                 dialogText = new SpannableString(bcsText);
                 // the training name follows "Learn "
                 int learnNowStartIndex = 6;
                 // Start 6 is the length of "Learn ". A training name of "Python" gives the span 6
                 // to 12. A null name gives an empty span.
-                int learnNowEndIndex = learnNowStartIndex + (appData.bcsTrainingsData.trainingName != null ? appData.bcsTrainingsData.trainingName.length() : 0);
+                int learnNowEndIndex = learnNowStartIndex + (appData.bcsTrainingsData.bcsName != null ? appData.bcsTrainingsData.bcsName.length() : 0);
                 dialogText = addLinkSpan(dialogText, trainingLink, learnNowStartIndex, learnNowEndIndex);
             }
         } else if (statusValue.equals("In-touch") || (appData.jobSkillTrainings != null && appData.jobSkillTrainings.size() == 0)) {
@@ -321,7 +321,7 @@ public class ApplicationViewHolder extends DashboardViewHolder {
         else {
             bindApplicationCount(header, item);
         }
-        header.withdrawButton.setOnClickListener(view -> onWithdrawClick(item, view));
+        header.footerLayout.setOnClickListener(view -> onWithdrawClick(item, view));
     }
 
     public final void bindApplicationCount(ProfileSectionBinding header, ApplicationItem item) {

@@ -71,11 +71,11 @@ public class BannerViewHolder extends DashboardViewHolder {
             }
         });
 
-        if (!TextUtils.isEmpty(bannerItem.bannerData.imagePath)) {
+        if (!TextUtils.isEmpty(bannerItem.bannerData.image)) {
             binding.bannerImage.setVisibility(View.VISIBLE);
 
             // imagePath is appended directly to the host, so it must begin with "/".
-            String imageUrl = "https://app.example" + WebUtils.emptyIfNull(bannerItem.bannerData.imagePath);
+            String imageUrl = "https://app.example" + WebUtils.emptyIfNull(bannerItem.bannerData.image);
             Uri uri = Uri.parse(imageUrl);
 
             Glide.with(context)
