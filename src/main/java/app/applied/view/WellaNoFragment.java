@@ -120,7 +120,7 @@ public class WellaNoFragment extends BaseInjectFragment implements ResumePresent
         setTitle(getContext().getResources().getString(R.string.title_view_applied_application));
         inflater = (LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
-        textLinkHelper.setUpShimmer(binding.shimmerLayout);
+        binding.shimmerLayout.startShimmer();
 
         // An activity result launcher must be registered before the fragment reaches STARTED;
         // onViewCreated runs before that.
@@ -168,7 +168,7 @@ public class WellaNoFragment extends BaseInjectFragment implements ResumePresent
 
     @Override
     public void hideKeyboard() {
-        showShimmer(binding.shimmerLayout, binding.mainContainer, getActivity());
+        showShimmer(binding.mainContainer, binding.shimmerLayout, getActivity());
     }
 
     private void hideAlertCard(View view) {
@@ -185,15 +185,15 @@ public class WellaNoFragment extends BaseInjectFragment implements ResumePresent
         binding.errorLayout.setVisibility(View.GONE);
         // The skills, cover letters and review summary are filled only when the review card is not
         // hidden and grammar checking is on.
-        if (acceptedApplicationResponse.reviewHidden) binding.reviewCard.setVisibility(View.GONE);
-        else if (acceptedApplicationResponse.grammarCheckEnabled) {
-            presenter.showSkills(acceptedApplicationResponse.skills);
-            presenter.showCoverLetters(acceptedApplicationResponse.coverLetters);
-            binding.reviewSummaryText.setText(acceptedApplicationResponse.reviewSummary);
+        if (acceptedApplicationResponse.hideAssessment) binding.reviewCard.setVisibility(View.GONE);
+        else if (acceptedApplicationResponse.showFeedback) {
+            presenter.showSkills(acceptedApplicationResponse.applicationFeedback);
+            presenter.showCoverLetters(acceptedApplicationResponse.sampleCoverLetters);
+            binding.reviewSummaryText.setText(acceptedApplicationResponse.sampleCoverLetterFeedbackHeading);
         }
 
         binding.feedbackHeadingText.setText(acceptedApplicationResponse.applicationFeedbackHeading);
-        binding.feedbackSubHeadingText.setText(acceptedApplicationResponse.applicationFeedbackSubHeading);
+        binding.feedbackSubHeadingText.setText(acceptedApplicationResponse.applicationFeedbackSubheading);
         // Shown unconditionally here, then hidden further down when there is no cover letter or
         // the status is hidden. The later GONE calls must stay after this line.
         binding.feedbackSection.setVisibility(View.VISIBLE);
@@ -201,8 +201,8 @@ public class WellaNoFragment extends BaseInjectFragment implements ResumePresent
         // −1 marks a response with no application. Examples: 0 gives "Applied Today", 5 gives
         // "Applied 5 days ago", and 1 gives "Applied 1 day ago".
         int daysToAppliedStr = -1;
-        if (acceptedApplicationResponse.application != null) {
-            daysToAppliedStr = acceptedApplicationResponse.application.daysSinceApplied;
+        if (acceptedApplicationResponse.applicationNew != null) {
+            daysToAppliedStr = acceptedApplicationResponse.applicationNew.daysApplied;
         }
         if (daysToAppliedStr == 0) {
             binding.appliedDaysText.setText("Applied Today");
@@ -266,29 +266,29 @@ public class WellaNoFragment extends BaseInjectFragment implements ResumePresent
 
         }
         if (acceptedApplicationResponse.internship != null) {
-            String logoUrl = WebUtils.emptyIfNull(acceptedApplicationResponse.internship.logo);
+            String logoUrl = WebUtils.emptyIfNull(acceptedApplicationResponse.internship.companyLogo);
             // The relative logo path is appended to the base from R.string.company_logo_url. An
             // empty or null logo skips loading entirely.
             if (!logoUrl.equals("")) {
                 showCompanyLogo(getContext().getString(R.string.company_logo_url) + logoUrl);
             }
 
-            binding.internshipTitleText.setText(acceptedApplicationResponse.internship.title);
+            binding.internshipTitleText.setText(acceptedApplicationResponse.internship.profileName);
 
             binding.companyNameText.setText(acceptedApplicationResponse.internship.companyName);
 
             // A type that is neither internship nor job leaves opportunityTypeText as laid out.
-            if (WebUtils.emptyIfNull(acceptedApplicationResponse.internship.type).equals(AppConstants.OPPORTUNITY_TYPE_INTERNSHIP)) {
+            if (WebUtils.emptyIfNull(acceptedApplicationResponse.internship.employmentType).equals(AppConstants.OPPORTUNITY_TYPE_INTERNSHIP)) {
                 binding.opportunityTypeText.setText(getContext().getResources().getString(R.string.internship));
 
-            } else if (WebUtils.emptyIfNull(acceptedApplicationResponse.internship.type).equals(AppConstants.OPPORTUNITY_TYPE_JOB)) {
+            } else if (WebUtils.emptyIfNull(acceptedApplicationResponse.internship.employmentType).equals(AppConstants.OPPORTUNITY_TYPE_JOB)) {
                 binding.opportunityTypeText.setText(getContext().getResources().getString(R.string.job));
             }
         }
-        if (acceptedApplicationResponse.application != null && acceptedApplicationResponse.application.coverLetter != null) {
+        if (acceptedApplicationResponse.applicationNew != null && acceptedApplicationResponse.applicationNew.coverLetter != null) {
             binding.coverLetterSection.setVisibility(View.VISIBLE);
-            binding.coverLetterHeadingText.setText(acceptedApplicationResponse.application.coverLetter.heading);
-            String description = WebUtils.emptyIfNull(acceptedApplicationResponse.application.coverLetter.text).trim();
+            binding.coverLetterHeadingText.setText(acceptedApplicationResponse.applicationNew.coverLetter.question);
+            String description = WebUtils.emptyIfNull(acceptedApplicationResponse.applicationNew.coverLetter.value).trim();
             // The cover letter keeps its own line breaks and also turns each "<br />" into the
             // line separator. The additional-info and answer text below first drop raw "\n", so
             // only "<br />" breaks survive there: "Hi\nthere<br />Bye" becomes "Hithere" and "Bye"
@@ -306,10 +306,10 @@ public class WellaNoFragment extends BaseInjectFragment implements ResumePresent
             binding.feedbackSection.setVisibility(View.GONE);
         }
 
-        if (acceptedApplicationResponse.application != null && acceptedApplicationResponse.application.additionalInfo != null) {
+        if (acceptedApplicationResponse.applicationNew != null && acceptedApplicationResponse.applicationNew.availability != null) {
             binding.additionalInfoSection.setVisibility(View.VISIBLE);
-            binding.additionalInfoHeadingText.setText(acceptedApplicationResponse.application.additionalInfo.heading);
-            String description = WebUtils.emptyIfNull(acceptedApplicationResponse.application.additionalInfo.text).trim();
+            binding.additionalInfoHeadingText.setText(acceptedApplicationResponse.applicationNew.availability.question);
+            String description = WebUtils.emptyIfNull(acceptedApplicationResponse.applicationNew.availability.value).trim();
             if (description.contains("\n"))
                 description = description.replaceAll("\n", "");
             if (description.contains("<br />")) {
@@ -353,13 +353,13 @@ public class WellaNoFragment extends BaseInjectFragment implements ResumePresent
 
         // questions must be non-null whenever application is. Views are appended without clearing
         // the container first, so this block expects to run once per view.
-        if (acceptedApplicationResponse.application != null && acceptedApplicationResponse.application.questions.size() > 0) {
+        if (acceptedApplicationResponse.applicationNew != null && acceptedApplicationResponse.applicationNew.assessment.size() > 0) {
             binding.questionsContainer.setVisibility(View.VISIBLE);
             // itr is always i + 1, giving headings "Q1. …", "Q2. …".
             int itr = 1;
-            for (int i = 0; i < acceptedApplicationResponse.application.questions.size(); i++) {
-                String questionTitle = WebUtils.emptyIfNull(acceptedApplicationResponse.application.questions.get(i).question);
-                String questionDescription = WebUtils.emptyIfNull(acceptedApplicationResponse.application.questions.get(i).answer);
+            for (int i = 0; i < acceptedApplicationResponse.applicationNew.assessment.size(); i++) {
+                String questionTitle = WebUtils.emptyIfNull(acceptedApplicationResponse.applicationNew.assessment.get(i).question);
+                String questionDescription = WebUtils.emptyIfNull(acceptedApplicationResponse.applicationNew.assessment.get(i).value);
                 String heading = "Q" + itr + ". " + questionTitle;
                 String description = questionDescription.trim();
                 if (description.contains("\n"))
@@ -430,7 +430,7 @@ public class WellaNoFragment extends BaseInjectFragment implements ResumePresent
 
         // This block must stay after the status badge and feedback code above. It hides the badge,
         // feedback section and feedback list even when earlier steps showed them.
-        if (acceptedApplicationResponse.statusHidden) {
+        if (acceptedApplicationResponse.isInvited) {
             binding.statusHiddenLayout.setVisibility(View.VISIBLE);
             binding.statusBadge.setVisibility(View.GONE);
             binding.feedbackSection.setVisibility(View.GONE);
@@ -442,10 +442,10 @@ public class WellaNoFragment extends BaseInjectFragment implements ResumePresent
 
         if (acceptedApplicationResponse.customResume != null) {
             binding.customResumeSection.setVisibility(View.VISIBLE);
-            textLinkHelper.applyLinkStyle(binding.customResumeLinkText, WebUtils.emptyIfNull(acceptedApplicationResponse.customResume.link), getContext());
-            binding.customResumeTitleText.setText(acceptedApplicationResponse.customResume.title);
-            binding.customResumeLinkText.setText(acceptedApplicationResponse.customResume.link);
-            binding.customResumeDescriptionText.setText(acceptedApplicationResponse.customResume.description);
+            textLinkHelper.applyLinkStyle(binding.customResumeLinkText, WebUtils.emptyIfNull(acceptedApplicationResponse.customResume.url), getContext());
+            binding.customResumeTitleText.setText(acceptedApplicationResponse.customResume.name);
+            binding.customResumeLinkText.setText(acceptedApplicationResponse.customResume.url);
+            binding.customResumeDescriptionText.setText(acceptedApplicationResponse.customResume.readableSize);
             binding.customResumeButton.setOnClickListener(v -> onSampleCoverLetterClick(acceptedApplicationResponse, v));
         } else {
             binding.customResumeSection.setVisibility(View.GONE);
@@ -610,11 +610,11 @@ public class WellaNoFragment extends BaseInjectFragment implements ResumePresent
             internship_description.setVisibility(View.VISIBLE);
         }
 
-        String city = WebUtils.emptyIfNull(internship.location);
+        String city = WebUtils.emptyIfNull(internship.displayLocation);
         String newCity = null;
         // A virtual entry always shows "(Virtual)", even when a location is set; an empty location
         // adds nothing after the organization.
-        if (internship.isVirtual)
+        if (internship.workFromHome)
             newCity = "(" + "Virtual" + ")";
         else if (city == null || city.equalsIgnoreCase("")) {
             newCity = null;
@@ -628,7 +628,7 @@ public class WellaNoFragment extends BaseInjectFragment implements ResumePresent
         String duration = WebUtils.emptyIfNull(internship.startDate) + " - ";
 
         // Ongoing entries end in "Present" instead of the end date, for example "start - Present".
-        if (internship.isOngoing) {
+        if (internship.onGoing) {
             duration += "Present";
         } else
             duration += WebUtils.emptyIfNull(internship.endDate);
@@ -638,16 +638,16 @@ public class WellaNoFragment extends BaseInjectFragment implements ResumePresent
 
 
         if (newCity != null) {
-            company_name_and_location.setText(internship.organization + " " + newCity);
+            company_name_and_location.setText(internship.experienceOrganization + " " + newCity);
         } else
-            company_name_and_location.setText(internship.organization);
+            company_name_and_location.setText(internship.experienceOrganization);
 
 
         // Only the primary and secondary types are placed; any other type is built but never added
         // to a container.
-        if (WebUtils.emptyIfNull(internship.type).equalsIgnoreCase(AppConstants.EXPERIENCE_TYPE_PRIMARY)) {
+        if (WebUtils.emptyIfNull(internship.experienceType).equalsIgnoreCase(AppConstants.EXPERIENCE_TYPE_PRIMARY)) {
             binding.resumeLayout.primaryExperienceContainer.addView(filledJobOrInternshipsModel);
-        } else if (WebUtils.emptyIfNull(internship.type).equalsIgnoreCase(AppConstants.EXPERIENCE_TYPE_SECONDARY)) {
+        } else if (WebUtils.emptyIfNull(internship.experienceType).equalsIgnoreCase(AppConstants.EXPERIENCE_TYPE_SECONDARY)) {
             binding.resumeLayout.secondaryExperienceContainer.addView(filledJobOrInternshipsModel);
         }
     }
@@ -682,9 +682,9 @@ public class WellaNoFragment extends BaseInjectFragment implements ResumePresent
             job_description.setVisibility(View.VISIBLE);
         }
 
-        String city = WebUtils.emptyIfNull(job.location);
+        String city = WebUtils.emptyIfNull(job.displayLocation);
         String newCity = null;
-        if (job.isVirtual) {
+        if (job.workFromHome) {
             newCity = "(" + "Virtual" + ")";
         } else if (city == null || city.equalsIgnoreCase("")) {
             newCity = null;
@@ -698,7 +698,7 @@ public class WellaNoFragment extends BaseInjectFragment implements ResumePresent
 
         String duration = WebUtils.emptyIfNull(job.startDate) + " - ";
 
-        if (job.isOngoing) {
+        if (job.onGoing) {
             duration += "Present";
         } else
             duration += WebUtils.emptyIfNull(job.endDate);
@@ -708,14 +708,14 @@ public class WellaNoFragment extends BaseInjectFragment implements ResumePresent
 
 
         if (newCity != null) {
-            company_name_and_location.setText(job.organization + " " + newCity);
+            company_name_and_location.setText(job.experienceOrganization + " " + newCity);
         } else
-            company_name_and_location.setText(job.organization);
+            company_name_and_location.setText(job.experienceOrganization);
 
 
-        if (WebUtils.emptyIfNull(job.type).equalsIgnoreCase(AppConstants.EXPERIENCE_TYPE_PRIMARY)) {
+        if (WebUtils.emptyIfNull(job.experienceType).equalsIgnoreCase(AppConstants.EXPERIENCE_TYPE_PRIMARY)) {
             binding.resumeLayout.primaryExperienceContainer.addView(filledJobOrInternshipsModel);
-        } else if (WebUtils.emptyIfNull(job.type).equalsIgnoreCase(AppConstants.EXPERIENCE_TYPE_SECONDARY)) {
+        } else if (WebUtils.emptyIfNull(job.experienceType).equalsIgnoreCase(AppConstants.EXPERIENCE_TYPE_SECONDARY)) {
             binding.resumeLayout.secondaryExperienceContainer.addView(filledJobOrInternshipsModel);
         }
     }
@@ -780,11 +780,11 @@ public class WellaNoFragment extends BaseInjectFragment implements ResumePresent
     @Override
     public void onMeldaDorLoaded(GetResumeDetailResponse.CareerObjectivesDTO dto) {
         // A null dto or an empty objective hides the whole section.
-        if (dto == null || TextUtils.isEmpty(dto.objective)) {
+        if (dto == null || TextUtils.isEmpty(dto.description)) {
             binding.resumeLayout.meldaDorSection.setVisibility(View.GONE);
         } else {
             binding.resumeLayout.meldaDorSection.setVisibility(View.VISIBLE);
-            binding.resumeLayout.meldaDorText.setText(dto.objective);
+            binding.resumeLayout.meldaDorText.setText(dto.description);
         }
     }
 
@@ -811,30 +811,30 @@ public class WellaNoFragment extends BaseInjectFragment implements ResumePresent
 
         String duration = WebUtils.emptyIfNull(training.startDate) + " - ";
 
-        if (training.isOngoing) {
+        if (training.onGoing) {
             duration += "Present";
         } else
             duration += WebUtils.emptyIfNull(training.endDate);
 
 
         trainingDuration.setText(duration);
-        trainingHeading.setText(training.title);
+        trainingHeading.setText(training.training);
 
-        trainingCompany.setText(training.organization);
+        trainingCompany.setText(training.experienceOrganization);
 
         // Online wins over location: "Org (online)" versus "Org, (City)". The plain organization
         // set above is always overwritten here.
-        if (training.isOnline) {
-            String s = training.organization + " " + getContext().getResources().getString(R.string.online_braces);
+        if (training.workFromHome) {
+            String s = training.experienceOrganization + " " + getContext().getResources().getString(R.string.online_braces);
             trainingCompany.setText(s);
 
         } else {
-            if (!TextUtils.isEmpty(training.location)) {
-                String city = "(" + training.location + ")";
-                String s = training.organization + ", " + city;
+            if (!TextUtils.isEmpty(training.displayLocation)) {
+                String city = "(" + training.displayLocation + ")";
+                String s = training.experienceOrganization + ", " + city;
                 trainingCompany.setText(s);
             } else {
-                trainingCompany.setText(training.organization);
+                trainingCompany.setText(training.experienceOrganization);
             }
         }
 
@@ -903,7 +903,7 @@ public class WellaNoFragment extends BaseInjectFragment implements ResumePresent
 
         String duration = project.startDate + " - ";
 
-        if (project.isOngoing) {
+        if (project.onGoing) {
             duration += "Present";
         } else
             duration += project.endDate;
@@ -917,15 +917,15 @@ public class WellaNoFragment extends BaseInjectFragment implements ResumePresent
         trainingCompany.setText(duration);
 
         // The duration view is reused to show the project link when one is present
-        if (WebUtils.emptyIfNull(project.link).length() > 0) {
-            trainingDuration.setText(project.link);
+        if (WebUtils.emptyIfNull(project.projectLink).length() > 0) {
+            trainingDuration.setText(project.projectLink);
 
             trainingDuration.setVisibility(View.VISIBLE);
             ViewHelper.styleExternalLink(getContext(), trainingDuration);
         } else {
             trainingDuration.setVisibility(View.GONE);
         }
-        if (!WebUtils.emptyIfNull(project.link).isEmpty()) {
+        if (!WebUtils.emptyIfNull(project.projectLink).isEmpty()) {
             trainingDuration.setVisibility(View.VISIBLE);
         } else {
             trainingDuration.setVisibility(View.GONE);
@@ -1028,16 +1028,16 @@ public class WellaNoFragment extends BaseInjectFragment implements ResumePresent
             // The link spans built above are used only on the grammar path, where
             // applyGrammarSpans adds its marks on top and sets the text. The other path hands the
             // raw content to setClickableLinks, and that builds its own styling.
-            if (viewResumeModel.grammarCheckEnabled) {
-                presenter.showGrammarSuggestions(viewResumeModel.grammarCheckResults, content);
-                applyGrammarSpans(viewResumeModel.grammarCheckResults, content, spannableString);
+            if (viewResumeModel.showFeedback) {
+                presenter.showGrammarSuggestions(viewResumeModel.grammarAndSpellCheckResponses, content);
+                applyGrammarSpans(viewResumeModel.grammarAndSpellCheckResponses, content, spannableString);
             } else
                 textLinkHelper.setClickableLinks(binding.coverLetterText, content, urlList, clickableSpanList, getContext());
 
         } else {
-            if (viewResumeModel.grammarCheckEnabled) {
-                presenter.showGrammarSuggestions(viewResumeModel.grammarCheckResults, content);
-                applyGrammarSpans(viewResumeModel.grammarCheckResults, content, new SpannableString(content));
+            if (viewResumeModel.showFeedback) {
+                presenter.showGrammarSuggestions(viewResumeModel.grammarAndSpellCheckResponses, content);
+                applyGrammarSpans(viewResumeModel.grammarAndSpellCheckResponses, content, new SpannableString(content));
             } else
                 binding.coverLetterText.setText(content);
         }
@@ -1115,7 +1115,7 @@ public class WellaNoFragment extends BaseInjectFragment implements ResumePresent
 
     @Override
     public void onSessionExpired() {
-        hideShimmer(binding.shimmerLayout, binding.mainContainer, getActivity());
+        hideShimmer(binding.mainContainer, binding.shimmerLayout, getActivity());
     }
 
     @Override

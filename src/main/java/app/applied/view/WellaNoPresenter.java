@@ -157,7 +157,7 @@ public class WellaNoPresenter implements ResumeView {
                 // pass. response.internship must be non-null here.
                 if (response.success) {
                     if (validator.handleResponse(response)) {
-                        applicationType = WebUtils.emptyIfNull(response.internship.type);
+                        applicationType = WebUtils.emptyIfNull(response.internship.employmentType);
                         resumeUrl = WebUtils.emptyIfNull(response.internship.url);
                         if (view != null) {
                             view.onWellaNoLoaded(response);
@@ -654,7 +654,7 @@ public class WellaNoPresenter implements ResumeView {
                 }
 
                 if (view != null) {
-                    view.setTrainingsVisibility(View.VISIBLE);
+                    view.onDeleteJobExperience(View.VISIBLE);
                 }
                 // Logged once per non-empty render, even with no view attached.
                 AnalyticsHelper.logEventWithBundle("application_trainingsAd_shown", null, context);
