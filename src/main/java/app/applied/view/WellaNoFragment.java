@@ -442,9 +442,9 @@ public class WellaNoFragment extends BaseInjectFragment implements ResumePresent
 
         if (acceptedApplicationResponse.customResume != null) {
             binding.customResumeSection.setVisibility(View.VISIBLE);
-            textLinkHelper.applyLinkStyle(binding.customResumeLinkText, WebUtils.emptyIfNull(acceptedApplicationResponse.customResume.url), getContext());
+            textLinkHelper.setAttachmentBackground(binding.customResumeLinkText, WebUtils.emptyIfNull(acceptedApplicationResponse.customResume.ext), getContext());
             binding.customResumeTitleText.setText(acceptedApplicationResponse.customResume.name);
-            binding.customResumeLinkText.setText(acceptedApplicationResponse.customResume.url);
+            binding.customResumeLinkText.setText(acceptedApplicationResponse.customResume.ext);
             binding.customResumeDescriptionText.setText(acceptedApplicationResponse.customResume.readableSize);
             binding.customResumeButton.setOnClickListener(v -> onSampleCoverLetterClick(acceptedApplicationResponse, v));
         } else {
