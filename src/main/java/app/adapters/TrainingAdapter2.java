@@ -78,7 +78,7 @@ public class TrainingAdapter2 extends RecyclerView.Adapter<TrainingAdapter2.Trai
             // Only the name view registers this listener, so the click opens that training's URL
             // in the browser.
             if (view.getId() == nameView.getId()) {
-                AppIntentUtils.openUrlInBrowser(items.get(k()).getUrl(), context, -1);
+                AppIntentUtils.openUrlInBrowser(items.get(getBindingAdapterPosition()).getUrl(), context, -1);
             }
         }
     }
