@@ -157,7 +157,7 @@ public class WellaNoPresenter implements ResumeView {
                 // pass. response.internship must be non-null here.
                 if (response.success) {
                     if (validator.handleResponse(response)) {
-                        applicationType = WebUtils.emptyIfNull(response.internship.type);
+                        applicationType = WebUtils.emptyIfNull(response.internship.employmentType);
                         resumeUrl = WebUtils.emptyIfNull(response.internship.url);
                         if (view != null) {
                             view.onWellaNoLoaded(response);
@@ -194,7 +194,7 @@ public class WellaNoPresenter implements ResumeView {
      * skillNames is a static shared list, so resetting it affects every reader of SessionLists.
      */
     public final void initCollections() {
-        SessionLists.skillNames = new ArrayList<>();
+        SessionLists.addedSkillNames = new ArrayList<>();
         spellingSuggestions = new HashMap<>();
         skillsMap = new LinkedHashMap<>();
         additionalDetails = new LinkedHashMap<>();
@@ -535,7 +535,7 @@ public class WellaNoPresenter implements ResumeView {
                 temp.put("to_show_in_resume", resumeFlag);
 
                 skillsMap.put(skill, temp);
-                SessionLists.skillNames.add(name);
+                SessionLists.addedSkillNames.add(name);
             }
 
             if (skillsMap.size() > 0) {
@@ -654,7 +654,7 @@ public class WellaNoPresenter implements ResumeView {
                 }
 
                 if (view != null) {
-                    view.setTrainingsVisibility(View.VISIBLE);
+                    view.onDeleteJobExperience(View.VISIBLE);
                 }
                 // Logged once per non-empty render, even with no view attached.
                 AnalyticsHelper.logEventWithBundle("application_trainingsAd_shown", null, context);
