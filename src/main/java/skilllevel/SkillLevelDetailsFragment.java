@@ -42,7 +42,7 @@ public class SkillLevelDetailsFragment extends InjectedFragment implements Skill
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
 
-        binding = DataBindingUtil.e(inflater, R.layout.fragment_skill_level_details, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_skill_level_details, container, false);
         // Attach before onViewCreated calls loadArguments, which needs the view to show the loaded
         // state.
         attachPresenter();
@@ -59,7 +59,7 @@ public class SkillLevelDetailsFragment extends InjectedFragment implements Skill
     @Override
     public void onResume() {
         super.onResume();
-        styler.hideKeyboard(requireContext());
+        styler.hideKeyboard(requireActivity());
     }
 
     @Override

@@ -36,7 +36,7 @@ import app.util3.AppUtils;
 import app.util3.DialogHelper;
 import app.util3.ViewHelper;
 
-import q3.t_2;
+import com.android.volley.VolleyError;
 
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -159,7 +159,7 @@ public class EducationAdapter extends RecyclerView.Adapter {
     /**
      * On a network failure the progress dialog is closed first, then the error is shown.
      */
-    private void onDeleteError(t_2 error) {
+    private void onDeleteError(VolleyError error) {
         progressHelper.dismissProgress();
         ErrorDialogHelper.showError(activity, error);
     }
@@ -474,7 +474,7 @@ public class EducationAdapter extends RecyclerView.Adapter {
                 new AlertDialog.Builder(context).
                         setTitle("Delete Education Details").
                         setMessage("Do you really want to delete this education detail?").
-                        setIcon(e0.a_2.e(context, R.drawable.icon_delete)).
+                        setIcon(androidx.core.content.ContextCompat.getDrawable(context, R.drawable.icon_delete)).
                         setPositiveButton(context.getString(R.string.ok), (dialog, which) -> onDeleteConfirmed(view, dialog, which)).
                         setNegativeButton(context.getString(R.string.cancel), null).
                         show();

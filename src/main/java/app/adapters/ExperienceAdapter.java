@@ -43,7 +43,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import q3.t_2;
+import com.android.volley.VolleyError;
 
 /**
  * Adapter for the experience list: one row per ExperienceItem, with the row layout chosen by the
@@ -460,7 +460,7 @@ public class ExperienceAdapter extends RecyclerView.Adapter {
      * Volley error path for the work delete: it closes the progress dialog before handing the
      * error to ErrorDialogHelper.
      */
-    private void showDeleteWorkError(t_2 apiError) {
+    private void showDeleteWorkError(VolleyError apiError) {
         progressHelper.dismissProgress();
         ErrorDialogHelper.showError(activity, apiError);
     }
@@ -494,7 +494,7 @@ public class ExperienceAdapter extends RecyclerView.Adapter {
         }
     }
 
-    private void showDeleteOtherError(t_2 apiError) {
+    private void showDeleteOtherError(VolleyError apiError) {
         progressHelper.dismissProgress();
         ErrorDialogHelper.showError(activity, apiError);
     }

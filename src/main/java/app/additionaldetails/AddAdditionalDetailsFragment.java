@@ -48,7 +48,7 @@ public class AddAdditionalDetailsFragment extends BaseHiltFragment implements Ad
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The presenter is attached here, before onViewCreated calls start, so start can set the
         // title and fill the field.
-        binding = DataBindingUtil.e(inflater, R.layout.fragment_add_work_additional_details, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_add_work_additional_details, container, false);
         attachPresenter();
         return binding.getRoot();
     }
@@ -133,7 +133,7 @@ public class AddAdditionalDetailsFragment extends BaseHiltFragment implements Ad
 
     @Override
     public void closeScreen() {
-        uiHelper.hideKeyboard(requireContext());
+        uiHelper.hideKeyboard(requireActivity());
         onRescheduleSuccess();
     }
 
@@ -162,6 +162,6 @@ public class AddAdditionalDetailsFragment extends BaseHiltFragment implements Ad
 
     @Override
     public void hideKeyboard2() {
-        uiHelper.hideKeyboard(requireContext());
+        uiHelper.hideKeyboard(requireActivity());
     }
 }

@@ -32,7 +32,7 @@ import app.util3.UiHelper;
  * present string while the ongoing box is checked. Every date check below parses that text rather
  * than keeping separate fields.
  */
-public class OtherExperienceProjectFragment extends BaseFragment implements OtherExperienceProjectView {
+public class OtherExperienceProjectFragment extends BaseHiltFragment implements OtherExperienceProjectView {
     public FragmentOtherExperienceProjectsBinding binding;
     public boolean isValid;
 

@@ -579,7 +579,7 @@ public class CollegeEducationFragment extends InjectableFragment implements Coll
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        this.binding = (FormBindingBase) DataBindingUtil.e(layoutInflater, R.layout.fragment_education_detail_college, viewGroup, false);
+        this.binding = (FormBindingBase) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_education_detail_college, viewGroup, false);
         return this.binding.getRoot();
     }
 

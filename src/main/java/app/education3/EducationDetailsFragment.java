@@ -85,7 +85,7 @@ public class EducationDetailsFragment extends BaseInjectedFragment implements
     @Override
     public void onResume() {
         super.onResume();
-        tracker.hideKeyboard(requireContext());
+        tracker.hideKeyboard(requireActivity());
         ((AppCompatActivity) requireContext()).getSupportActionBar().hide();
     }
 
@@ -132,7 +132,7 @@ public class EducationDetailsFragment extends BaseInjectedFragment implements
     @Override
     public void onSessionExpired() {
         // Hides the shimmer; the presenter calls this once a request finishes.
-        hideShimmer(binding.rootLayout, binding.shimmerLayout, requireContext());
+        hideShimmer(binding.rootLayout, binding.shimmerLayout, requireActivity());
     }
 
     @Override
@@ -243,7 +243,7 @@ public class EducationDetailsFragment extends BaseInjectedFragment implements
     @Override
     public void hideKeyboard() {
         // Shows the shimmer while a request runs.
-        showShimmer(binding.rootLayout, binding.shimmerLayout, requireContext());
+        showShimmer(binding.rootLayout, binding.shimmerLayout, requireActivity());
     }
 
     @Override

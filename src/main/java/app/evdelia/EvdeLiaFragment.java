@@ -41,7 +41,7 @@ public class EvdeLiaFragment extends HiltInjectedFragment implements EvdeLiaView
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        binding = DataBindingUtil.e(layoutInflater, R.layout.fragment_skill_filter, viewGroup, false);
+        binding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_skill_filter, viewGroup, false);
 
         // Attached here, before onViewCreated calls initFromArguments, so the presenter already
         // has a view for showSkills and focusSearch.
@@ -98,7 +98,7 @@ public class EvdeLiaFragment extends HiltInjectedFragment implements EvdeLiaView
 
     @Override
     public void focusSearch() {
-        navigator.bindKeyboardOnFocus(binding.searchInput, requireContext());
+        navigator.bindKeyboardOnFocus(binding.searchInput, requireActivity());
         binding.searchInput.requestFocus();
     }
 

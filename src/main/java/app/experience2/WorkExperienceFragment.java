@@ -107,7 +107,7 @@ public class WorkExperienceFragment extends HiltBaseFragment implements Experien
     public void onResume() {
         super.onResume();
         // Runs on every resume, not only the first.
-        dialogs.hideKeyboard(requireContext());
+        dialogs.hideKeyboard(requireActivity());
         ((AppCompatActivity) requireContext()).getSupportActionBar().hide();
     }
 
@@ -144,7 +144,7 @@ public class WorkExperienceFragment extends HiltBaseFragment implements Experien
 
     @Override
     public void onSessionExpired() {
-        hideShimmer(binding.headerLayout, binding.shimmerLayout, requireContext());
+        hideShimmer(binding.headerLayout, binding.shimmerLayout, requireActivity());
     }
 
     @Override
@@ -154,7 +154,7 @@ public class WorkExperienceFragment extends HiltBaseFragment implements Experien
 
     @Override
     public void hideKeyboard() {
-        showShimmer(binding.headerLayout, binding.shimmerLayout, requireContext());
+        showShimmer(binding.headerLayout, binding.shimmerLayout, requireActivity());
     }
 
     /**

@@ -58,7 +58,7 @@ import app.common.FormValidator;
 import app.databinding.AbstractFormBinding;
 import app.databinding.ProfileEditBinding2;
 import app.languages.LanguagesFragment;
-import util2.StringHelper;
+import app.util2.WebUtils;
 import app.util2.SuggestionAdapter;
 import app.util2.ToastUtils;
 import app.util2.YearPickerAdapter;
@@ -188,31 +188,31 @@ public class PersonalDetailsFragment extends BaseInjectFragment implements Perso
       // Each listed field has its error cleared as soon as the user edits it. Fields not listed
       // keep their error until the next validation.
       FormValidator formValidator32 =validator;
-      formValidator32.clearErrorOnInput(getContext(), this.binding.firstNameInput,
+      formValidator32.addErrorResetWatcher(getContext(), this.binding.firstNameInput,
           this.binding.firstNameError);
      FormValidator formValidator31 = validator;
-      formValidator31.clearErrorOnInput(getContext(), this.binding.phoneInput,
+      formValidator31.addErrorResetWatcher(getContext(), this.binding.phoneInput,
           this.binding.phoneError);
       FormValidator formValidator30 =  validator;
-      formValidator30.clearErrorOnInput(getContext(), this.binding.toolbar.otherCollegeInput,
+      formValidator30.addErrorResetWatcher(getContext(), this.binding.toolbar.otherCollegeInput,
           this.binding.toolbar.otherCollegeError);
         FormValidator formValidator29 = validator;
-      formValidator29.clearErrorOnInput(getContext(), this.binding.toolbar.otherStreamInput,
+      formValidator29.addErrorResetWatcher(getContext(), this.binding.toolbar.otherStreamInput,
           this.binding.toolbar.otherStreamError);
         FormValidator formValidator28 = validator;
-      formValidator28.clearErrorOnChange(getContext(), this.binding.toolbar.startYearText,
+      formValidator28.addTextViewResetWatcher(getContext(), this.binding.toolbar.startYearText,
           this.binding.toolbar.startYearError);
         FormValidator formValidator27 = validator;
-      formValidator27.clearErrorOnChange(getContext(), this.binding.toolbar.endYearText,
+      formValidator27.addTextViewResetWatcher(getContext(), this.binding.toolbar.endYearText,
           this.binding.toolbar.endYearError);
         FormValidator formValidator26 = validator;
-      formValidator26.clearErrorOnInput(getContext(), this.binding.cityInput,
+      formValidator26.addErrorResetWatcher(getContext(), this.binding.cityInput,
           this.binding.cityError);
         FormValidator formValidator25 = validator;
-      formValidator25.clearErrorOnInput(getContext(), this.binding.toolbar.otherCourseInput,
+      formValidator25.addErrorResetWatcher(getContext(), this.binding.toolbar.otherCourseInput,
           this.binding.toolbar.otherCourseError);
         FormValidator formValidator24 = validator;
-      formValidator24.clearErrorOnInput(getContext(), this.binding.toolbar.salaryInput,
+      formValidator24.addErrorResetWatcher(getContext(), this.binding.toolbar.salaryInput,
           this.binding.toolbar.salaryError);
   }
 
@@ -262,21 +262,21 @@ public class PersonalDetailsFragment extends BaseInjectFragment implements Perso
   @Override public void showGenders(GetPersonalDetailsOnBoardingResponse.GenderDTO genderDTO) {
     // Empty or null values select nothing. Any value that isn't male or female, ignoring case,
     // picks "other" and is copied into its text box.
-    if (!TextUtils.isEmpty(StringHelper.emptyIfNull(genderDTO.value))) {
-      if (genderDTO.value.equalsIgnoreCase(getString(R.string.male))) {
+    if (!TextUtils.isEmpty(WebUtils.emptyIfNull(genderDTO.selected))) {
+      if (genderDTO.selected.equalsIgnoreCase(getString(R.string.male))) {
         this.binding.maleRadio.setChecked(true);
-      } else if (genderDTO.value.equalsIgnoreCase(getString(R.string.female))) {
+      } else if (genderDTO.selected.equalsIgnoreCase(getString(R.string.female))) {
         this.binding.femaleRadio.setChecked(true);
       } else {
         this.binding.otherRadio.setChecked(true);
-        this.binding.otherGenderInput.setText(genderDTO.value);
+        this.binding.otherGenderInput.setText(genderDTO.selected);
       }
     }
-    List<String> options = genderDTO.options;
+    List<String> options = genderDTO.others;
     if (options != null && !options.isEmpty()) {
       ArrayAdapter<String> adAdapter =
           new ArrayAdapter<>(getContext(), R.layout.dropdown_menu_popup_item,
-              genderDTO.options);
+              genderDTO.others);
       this.binding.otherGenderInput.setAdapter(adAdapter);
       this.binding.otherGenderInput.setOnItemClickListener(
           (parent, view, position, id) -> onOtherOptionClicked(parent, view, position, id));
@@ -314,7 +314,7 @@ public class PersonalDetailsFragment extends BaseInjectFragment implements Perso
   @Override public void showLanguages(ArrayList<String> languages) {
     if (collegeAdapter != null) {
       if (languages != null) {
-        this.collegeAdapter.updateItems(languages);
+        this.collegeAdapter.setItems(languages);
         binding.toolbar.collegeInput.setOnItemClickListener(
             (parent, view, position, id) -> onCollegeSuggestionClicked(parent, view, position, id));
       }
@@ -451,11 +451,11 @@ public class PersonalDetailsFragment extends BaseInjectFragment implements Perso
     if (view.getText().toString().equalsIgnoreCase(getString(R.string.add_more_languages))) {
       activityHelper.hideSoftKeyboard(getHostActivity());
       Bundle bundle = new Bundle();
-      languagesDTO.languages = allLanguagesList;
+      languagesDTO.available = allLanguagesList;
       // Languages already selected are removed from the list sent to the picker, so it offers only
       // the ones not yet chosen.
       for ( int k = 0 ; k< presenter.getSelectedLanguages().size(); k++) {
-        languagesDTO.languages.remove(presenter.getSelectedLanguages().get(k));
+        languagesDTO.available.remove(presenter.getSelectedLanguages().get(k));
       }
       bundle.putParcelable("languages", languagesDTO);
       bundle.putBoolean("isPersonalDetailsFilled", presenter.isFormValid());
@@ -613,7 +613,7 @@ public class PersonalDetailsFragment extends BaseInjectFragment implements Perso
   }
 
   @Override public void showDatePicker() {
-    this.cityAdapter.clearSuggestions();
+    this.cityAdapter.clearItems();
     this.binding.cityInput.dismissDropDown();
   }
   public final void onChipToggled(CheckBox checkBox, CompoundButton compoundButton, boolean z) {
@@ -650,7 +650,7 @@ public class PersonalDetailsFragment extends BaseInjectFragment implements Perso
   }
   @Override public void showStates(ArrayList<String> years) {
     if (!years.isEmpty()) {
-      this.cityAdapter.updateCities(years);
+      this.cityAdapter.replaceItems(years);
       this.cityAdapter.notifyDataSetChanged();
     }
   }
@@ -723,8 +723,8 @@ public class PersonalDetailsFragment extends BaseInjectFragment implements Perso
     this.binding.infoText5.setVisibility(View.GONE);
   }
   @Override public void showHeading(GetPersonalDetailsOnBoardingResponse.HeadingDTO heading) {
-    this.binding.headingTitle.setText(StringHelper.emptyIfNull(heading.title));
-    this.binding.headingSubtitle.setText(StringHelper.emptyIfNull(heading.subtitle));
+    this.binding.headingTitle.setText(WebUtils.emptyIfNull(heading.mainHeading));
+    this.binding.headingSubtitle.setText(WebUtils.emptyIfNull(heading.subHeading));
     this.binding.defaultHeadingTitle.setVisibility(View.GONE);
     this.binding.defaultHeadingSubtitle.setVisibility(View.GONE);
       this.binding.headingTitle.setVisibility(View.VISIBLE);
@@ -783,18 +783,18 @@ public class PersonalDetailsFragment extends BaseInjectFragment implements Perso
     this.binding.headerDivider.setVisibility(View.GONE);
     this.binding.userTypeSection.getRoot().setVisibility(View.GONE);
     this.binding.toolbar.getRoot().setVisibility(View.GONE);
-    this.binding.noInternetLayout.setVisibility(View.VISIBLE);
+    this.binding.formContainer.setVisibility(View.VISIBLE);
     this.binding.womanReturningCheckBox.setVisibility(View.VISIBLE);
   }
   public final void onSkipClicked(View view) {
-    presenter.skip();
+    presenter.hideProgress();
   }
   @Override public void setSaveEnabled(boolean componentEnabledSetting) {
     this.binding.womanReturningCheckBox.setChecked(componentEnabledSetting);
   }
 
   public final void onContinueClicked(View view) {
-    presenter.submit();
+    presenter.hideKeyboard();
   }
   /**
    * Runs every check, not just the first failing one, so all errors show at once. requestFocus
@@ -812,7 +812,7 @@ public class PersonalDetailsFragment extends BaseInjectFragment implements Perso
       AbstractFormBinding abstractFormBinding11 = this.binding;
       EditText editText11 = abstractFormBinding11.firstNameInput;
       TextView textView11 = abstractFormBinding11.firstNameError;
-      formValidator11.markInvalid(context11, editText11, textView11, "This field is required!");
+      formValidator11.showEditTextError(context11, editText11, textView11, "This field is required!");
       z = false;
     } else if (!this.validator.isValidName(trim)) {
       z = false;
@@ -822,7 +822,7 @@ public class PersonalDetailsFragment extends BaseInjectFragment implements Perso
       AbstractFormBinding abstractFormBinding12 = this.binding;
       EditText editText12 = abstractFormBinding12.firstNameInput;
       TextView textView12 = abstractFormBinding12.firstNameError;
-      formValidator12.markInvalid(context12, editText12, textView12, "Invalid name!");
+      formValidator12.showEditTextError(context12, editText12, textView12, "Invalid name!");
     }
     trim = String.valueOf(this.binding.lastNameInput.getText());
     if (!TextUtils.isEmpty(trim) && !this.validator.isValidName(trim)) {
@@ -856,7 +856,7 @@ public class PersonalDetailsFragment extends BaseInjectFragment implements Perso
       AbstractFormBinding abstractFormBinding13 = this.binding;
       EditText editText13 = abstractFormBinding13.phoneInput;
       TextView textView14 = abstractFormBinding13.phoneError;
-      formValidator14.markInvalid(context13, editText13, textView14, "This field is required!");
+      formValidator14.showEditTextError(context13, editText13, textView14, "This field is required!");
       z = false;
     } else if (!TextUtils.isEmpty(countryCode) && countryCode.equals("+91")) {
       // For +91 the number must be exactly 10 digits starting with 6 to 9: "9876543210" passes,
@@ -868,7 +868,7 @@ public class PersonalDetailsFragment extends BaseInjectFragment implements Perso
         AbstractFormBinding abstractFormBinding14 = this.binding;
         EditText editText14 = abstractFormBinding14.phoneInput;
         TextView textView15 = abstractFormBinding14.phoneError;
-        formValidator16.markInvalid(context14, editText14, textView15, "Invalid phone number");
+        formValidator16.showEditTextError(context14, editText14, textView15, "Invalid phone number");
         z = false;
       }
     } else if (!TextUtils.isEmpty(countryCode) && !countryCode.equals("+91")) {
@@ -880,7 +880,7 @@ public class PersonalDetailsFragment extends BaseInjectFragment implements Perso
         AbstractFormBinding abstractFormBinding15 = this.binding;
         EditText editText15 = abstractFormBinding15.phoneInput;
         TextView textView16 = abstractFormBinding15.phoneError;
-        formValidator18.markInvalid(context15, editText15, textView16, "Invalid phone number");
+        formValidator18.showEditTextError(context15, editText15, textView16, "Invalid phone number");
         z = false;
       }
     }
@@ -891,7 +891,7 @@ public class PersonalDetailsFragment extends BaseInjectFragment implements Perso
       AbstractFormBinding abstractFormBinding17 = this.binding;
       AppCompatAutoCompleteTextView autoSuggestTextView = abstractFormBinding17.cityInput;
       TextView textView18 = abstractFormBinding17.cityError;
-      formValidator111.markInvalid(context17, autoSuggestTextView, textView18, "This field is required!");
+      formValidator111.showEditTextError(context17, autoSuggestTextView, textView18, "This field is required!");
       z = false;
     }
     // This runs even when the city text is empty, so an empty city can get both error messages.
@@ -905,7 +905,7 @@ public class PersonalDetailsFragment extends BaseInjectFragment implements Perso
       TextInputLayout textInputLayout = abstractFormBinding18.emailLayout;
       AppCompatAutoCompleteTextView autoCompleteTextView = abstractFormBinding18.cityInput;
       TextView textView19 = abstractFormBinding18.cityError;
-      formValidator112.markLayoutInvalid(context18, textInputLayout, autoCompleteTextView, textView19, "Choose city from dropdown");
+      formValidator112.showDropdownError(context18, textInputLayout, autoCompleteTextView, textView19, "Choose city from dropdown");
       z = false;
     }
     if (!(this.binding.maleRadio.isChecked() || this.binding.femaleRadio.isChecked() || this.binding.otherRadio.isChecked())) {
@@ -916,7 +916,7 @@ public class PersonalDetailsFragment extends BaseInjectFragment implements Perso
     }
     if (this.binding.otherRadio.isChecked() && TextUtils.isEmpty(this.binding.otherGenderInput.getText().toString().trim())) {
       requestFocus = requestFocus == null ? this.binding.otherGenderInput : requestFocus;
-      validator.showErrorText(this.binding.infoText5, "This field is required!");
+      validator.showError(this.binding.infoText5, "This field is required!");
       z = false;
     }
     if (presenter.getSelectedLanguages().isEmpty()) {
@@ -948,7 +948,7 @@ public class PersonalDetailsFragment extends BaseInjectFragment implements Perso
             ProfileEditBinding2 profileEditBinding = this.binding.toolbar;
             EditText editText17 = profileEditBinding.otherCourseInput;
             TextView textView20 = profileEditBinding.otherCourseError;
-            formValidator113.markInvalid(context19, editText17, textView20, "This field is required!");
+            formValidator113.showEditTextError(context19, editText17, textView20, "This field is required!");
             z = false;
           } else if (!text.equalsIgnoreCase("")) {
             // The pattern allows letters, digits, space and . , ( ) & / -. An empty string matches
@@ -960,7 +960,7 @@ public class PersonalDetailsFragment extends BaseInjectFragment implements Perso
               ProfileEditBinding2 profileEditBinding2 = this.binding.toolbar;
               EditText editText18 = profileEditBinding2.otherCourseInput;
               TextView textView21 = profileEditBinding2.otherCourseError;
-              formValidator114.markInvalid(context20, editText18, textView21, "Only special characters . , - ( ) / & are allowed");
+              formValidator114.showEditTextError(context20, editText18, textView21, "Only special characters . , - ( ) / & are allowed");
               z = false;
             }
           }
@@ -981,7 +981,7 @@ public class PersonalDetailsFragment extends BaseInjectFragment implements Perso
               ProfileEditBinding2 profileEditBinding3 = this.binding.toolbar;
               AppCompatAutoCompleteTextView autoSuggestTextView2 = profileEditBinding3.collegeInput;
               TextView textView22 = profileEditBinding3.collegeError;
-              formValidator115.markInvalid(context21, autoSuggestTextView2, textView22, "This field is required!");
+              formValidator115.showEditTextError(context21, autoSuggestTextView2, textView22, "This field is required!");
               z = false;
             }
           } else if (this.binding.toolbar.otherCollegeInput.getVisibility() == View.VISIBLE) {
@@ -995,7 +995,7 @@ public class PersonalDetailsFragment extends BaseInjectFragment implements Perso
               ProfileEditBinding2 profileEditBinding4 = this.binding.toolbar;
               EditText editText19 = profileEditBinding4.otherCollegeInput;
               TextView textView23 = profileEditBinding4.otherCollegeError;
-              formValidator116.markInvalid(context22, editText19, textView23, "This field is required!");
+              formValidator116.showEditTextError(context22, editText19, textView23, "This field is required!");
               z = false;
             }
           }
@@ -1010,7 +1010,7 @@ public class PersonalDetailsFragment extends BaseInjectFragment implements Perso
                 ProfileEditBinding2 profileEditBinding5 = this.binding.toolbar;
                 EditText editText20 = profileEditBinding5.otherCollegeInput;
                 TextView textView24 = profileEditBinding5.otherCollegeError;
-                formValidator117.markInvalid(context23, editText20, textView24, "Only special characters . , - ( ) ' & are allowed");
+                formValidator117.showEditTextError(context23, editText20, textView24, "Only special characters . , - ( ) ' & are allowed");
               } else if (this.binding.toolbar.otherCollegeInput.getVisibility() == View.GONE) {
                 requestFocus = requestFocus == null ? this.binding.toolbar.collegeInput : requestFocus;
                 FormValidator formValidator118 = this.validator;
@@ -1018,7 +1018,7 @@ public class PersonalDetailsFragment extends BaseInjectFragment implements Perso
                 ProfileEditBinding2 profileEditBinding6 = this.binding.toolbar;
                 AppCompatAutoCompleteTextView autoSuggestTextView3 = profileEditBinding6.collegeInput;
                 TextView textView25 = profileEditBinding6.collegeError;
-                formValidator118.markInvalid(context24, autoSuggestTextView3, textView25, "Only special characters . , - ( ) ' & are allowed");
+                formValidator118.showEditTextError(context24, autoSuggestTextView3, textView25, "Only special characters . , - ( ) ' & are allowed");
               }
               z = false;
             }
@@ -1028,26 +1028,26 @@ public class PersonalDetailsFragment extends BaseInjectFragment implements Perso
             if (presenter.getDateOfBirth().equalsIgnoreCase(getString(R.string.phd)) || presenter.getDateOfBirth()
                 .equalsIgnoreCase(getString(R.string.diploma))) {
               if (this.binding.toolbar.otherStreamInput.getVisibility() == View.GONE) {
-                if (TextUtils.isEmpty(presenter.getStream())) {
+                if (TextUtils.isEmpty(presenter.getEmail())) {
                   requestFocus = requestFocus == null ? this.binding.toolbar.streamInput : requestFocus;
                   FormValidator formValidator119 = this.validator;
                   Context context25 = getContext();
                   ProfileEditBinding2 profileEditBinding7 = this.binding.toolbar;
                   AppCompatAutoCompleteTextView autoSuggestTextView4 = profileEditBinding7.streamInput;
                   TextView textView26 = profileEditBinding7.streamError;
-                  formValidator119.markInvalid(context25, autoSuggestTextView4, textView26, "This field is required!");
+                  formValidator119.showEditTextError(context25, autoSuggestTextView4, textView26, "This field is required!");
                   z = false;
                 }
               } else if (this.binding.toolbar.otherStreamInput.getVisibility() == View.VISIBLE) {
                 presenter.setPincode(this.binding.toolbar.otherStreamInput.getText().toString().trim());
-                if (TextUtils.isEmpty(presenter.getStream())) {
+                if (TextUtils.isEmpty(presenter.getEmail())) {
                   requestFocus = requestFocus == null ? this.binding.toolbar.otherStreamInput : requestFocus;
                   FormValidator formValidator120 = this.validator;
                   Context context26 = getContext();
                   ProfileEditBinding2 profileEditBinding8 = this.binding.toolbar;
                   EditText editText21 = profileEditBinding8.otherStreamInput;
                   TextView textView27 = profileEditBinding8.otherStreamError;
-                  formValidator120.markInvalid(context26, editText21, textView27, "This field is required!");
+                  formValidator120.showEditTextError(context26, editText21, textView27, "This field is required!");
                   z = false;
                 }
               }
@@ -1068,7 +1068,7 @@ public class PersonalDetailsFragment extends BaseInjectFragment implements Perso
                   ProfileEditBinding2 profileEditBinding9 = this.binding.toolbar;
                   EditText editText22 = profileEditBinding9.otherStreamInput;
                   TextView textView28 = profileEditBinding9.otherStreamError;
-                  formValidator124.markInvalid(context27, editText22, textView28, "Only special characters . , - ( ) / & are allowed");
+                  formValidator124.showEditTextError(context27, editText22, textView28, "Only special characters . , - ( ) / & are allowed");
                 } else if (this.binding.toolbar.otherStreamInput.getVisibility() == View.GONE) {
                   requestFocus = requestFocus == null ? this.binding.toolbar.streamInput : requestFocus;
                   FormValidator formValidator125 = this.validator;
@@ -1076,7 +1076,7 @@ public class PersonalDetailsFragment extends BaseInjectFragment implements Perso
                   ProfileEditBinding2 profileEditBinding10 = this.binding.toolbar;
                   AppCompatAutoCompleteTextView autoSuggestTextView5 = profileEditBinding10.streamInput;
                   TextView textView29 = profileEditBinding10.streamError;
-                  formValidator125.markInvalid(context28, autoSuggestTextView5, textView29, "Only special characters . , - ( ) / & are allowed");
+                  formValidator125.showEditTextError(context28, autoSuggestTextView5, textView29, "Only special characters . , - ( ) / & are allowed");
                 }
                 z = false;
               } else {
@@ -1093,7 +1093,7 @@ public class PersonalDetailsFragment extends BaseInjectFragment implements Perso
             ProfileEditBinding2 profileEditBinding11 = this.binding.toolbar;
             TextView textView30 = profileEditBinding11.startYearText;
             TextView textView31 = profileEditBinding11.startYearError;
-            formValidator126.markTextInvalid(context29, textView30, textView31, "This field is required!");
+            formValidator126.showTextViewError(context29, textView30, textView31, "This field is required!");
             z = false;
           }
           if (TextUtils.isEmpty(presenter.getLastName())) {
@@ -1103,7 +1103,7 @@ public class PersonalDetailsFragment extends BaseInjectFragment implements Perso
             ProfileEditBinding2 profileEditBinding12 = this.binding.toolbar;
             TextView textView32 = profileEditBinding12.endYearText;
             TextView textView33 = profileEditBinding12.endYearError;
-            formValidator127.markTextInvalid(context30, textView32, textView33, "This field is required!");
+            formValidator127.showTextViewError(context30, textView32, textView33, "This field is required!");
             z = false;
           }
           // validateYearRange gets the running result and can only turn it false. It also shows
@@ -1151,7 +1151,7 @@ public class PersonalDetailsFragment extends BaseInjectFragment implements Perso
     return z;
   }
 
-  @Override public void showProgress(String percent) {
+  @Override public void showEmail(String percent) {
     // Only an all-digit string moves the bar. Empty text or text like "-5" or "50%" hides it
     // instead.
     if (!TextUtils.isEmpty(percent) && TextUtils.isDigitsOnly(percent)) {
@@ -1215,10 +1215,10 @@ public class PersonalDetailsFragment extends BaseInjectFragment implements Perso
     }
     activityHelper.hideSoftKeyboard(getHostActivity());
   }
-  @Override public void setCourseSuggestions(ArrayList<String> list) {
+  @Override public void showCities(ArrayList<String> list) {
     if (courseAdapter != null) {
       if (list != null) {
-        this.courseAdapter.updateItems(list);
+        this.courseAdapter.setItems(list);
         binding.toolbar.courseInput.setOnItemClickListener(
             (parent, view, position, id) -> onCourseSuggestionClicked(parent, view, position, id));
       }
@@ -1282,7 +1282,7 @@ public class PersonalDetailsFragment extends BaseInjectFragment implements Perso
     // course value is cleared with it, so a course chosen under the previous type is not carried
     // over.
     if (view.isChecked()) {
-      presenter.resetSelections();
+      presenter.showProgress();
       Transition changeBounds = new ChangeBounds();
       changeBounds.addListener(new UserTypeTransitionListener(this));
       // The animated layout change runs only when an experience or college section may appear.
@@ -1314,7 +1314,7 @@ public class PersonalDetailsFragment extends BaseInjectFragment implements Perso
     this.binding.toolbar.courseInput.showDropDown();
   }
   public final void onStartYearSelected(ArrayList years, String month) {
-    presenter.setStartYear(month);
+    presenter.setEmail(month);
     this.binding.toolbar.startYearText.setText(presenter.getAddress());
     refreshYearFields();
     startYearIndex = years.indexOf(month);
@@ -1337,7 +1337,7 @@ public class PersonalDetailsFragment extends BaseInjectFragment implements Perso
   @Override public void showOccupations(ArrayList<String> streams) {
     if (streamAdapter != null) {
       if (streams != null) {
-        this.streamAdapter.updateItems(streams);
+        this.streamAdapter.setItems(streams);
         binding.toolbar.streamInput.setOnItemClickListener(
             (parent, view, position, id) -> onStreamSelected(parent, view, position, id));
       }
@@ -1433,11 +1433,11 @@ public class PersonalDetailsFragment extends BaseInjectFragment implements Perso
       YearPickerAdapter yearAdapter = new YearPickerAdapter();
       // The remembered index is the preselected row and the scroll target, so reopening lands on
       // the last chosen year.
-      yearAdapter.setYears(years, endYearIndex, year -> onEndYearSelected(years, year));
+      yearAdapter.setItems(years, endYearIndex, year -> onEndYearSelected(years, year));
       RecyclerView recyclerView = yearDialog.findViewById(R.id.recyclerView);
       recyclerView.setLayoutManager(new LinearLayoutManagerWrapper(getContext()));
       recyclerView.setAdapter(yearAdapter);
-      Objects.requireNonNull(recyclerView.getLayoutManager()).x1(endYearIndex);
+      Objects.requireNonNull(recyclerView.getLayoutManager()).scrollToPosition(endYearIndex);
       yearAdapter.notifyDataSetChanged();
     }
   }
@@ -1487,7 +1487,7 @@ public class PersonalDetailsFragment extends BaseInjectFragment implements Perso
   }
   @Override public void showLanguageOptions(List<String> languages, GetPersonalDetailsOnBoardingResponse.LanguagesDTO languagesDTO) {
     // The full list is copied once here and shared by every chip's listener.
-    ArrayList allLanguagesList = new ArrayList<>(languagesDTO.languages);
+    ArrayList allLanguagesList = new ArrayList<>(languagesDTO.available);
     if (languages != null && !languages.isEmpty()) {
       this.binding.languagesSection.titleText.setText(getString(R.string.languages_you_know));
       this.binding.languagesSection.chipLayout.removeAllViews();
@@ -1525,11 +1525,11 @@ public class PersonalDetailsFragment extends BaseInjectFragment implements Perso
       yearDialog.setCancelable(true);
       ((TextView) yearDialog.findViewById(R.id.title)).setText(getString(R.string.select_start_year));
       YearPickerAdapter yearAdapter = new YearPickerAdapter();
-      yearAdapter.setYears(years, startYearIndex, year -> onStartYearSelected(years, year));
+      yearAdapter.setItems(years, startYearIndex, year -> onStartYearSelected(years, year));
       RecyclerView recyclerView = yearDialog.findViewById(R.id.recyclerView);
       recyclerView.setLayoutManager(new LinearLayoutManagerWrapper(getContext()));
       recyclerView.setAdapter(yearAdapter);
-      Objects.requireNonNull(recyclerView.getLayoutManager()).x1(startYearIndex);
+      Objects.requireNonNull(recyclerView.getLayoutManager()).scrollToPosition(startYearIndex);
       yearAdapter.notifyDataSetChanged();
       if (getHostActivity() != null && !getHostActivity().isFinishing()) {
         yearDialog.show();
@@ -1543,7 +1543,7 @@ public class PersonalDetailsFragment extends BaseInjectFragment implements Perso
       }
     }
   }
-  @Override public void showCollegeChoices(List<String> colleges, List<String> icons) {
+  @Override public void showGenderChoices(List<String> colleges, List<String> icons) {
     if (colleges != null && !colleges.isEmpty()) {
       for ( int j = 0 ; j< colleges.size(); j++) {
         // The check position is the value's index in icons, so icons must be in the same order as
@@ -1562,20 +1562,20 @@ public class PersonalDetailsFragment extends BaseInjectFragment implements Perso
     // the start. Equal years pass, as does an end one year after the start, and empty or
     // non-numeric text is left to the other checks. The result is isValid unchanged, or false on a
     // range error.
-    if (!(TextUtils.isEmpty(endYear) || TextUtils.isEmpty(startYear) || !this.validator.isNumber(startYear) || !this.validator.isNumber(endYear) || Integer.parseInt(endYear) >= Integer.parseInt(
+    if (!(TextUtils.isEmpty(endYear) || TextUtils.isEmpty(startYear) || !this.validator.isValidNumber(startYear) || !this.validator.isValidNumber(endYear) || Integer.parseInt(endYear) >= Integer.parseInt(
         startYear))) {
       FormValidator formValidator = this.validator;
       TextView textView = this.binding.toolbar.startYearError;
-      formValidator.showErrorText(textView, "Invalid input");
+      formValidator.showError(textView, "Invalid input");
       FormValidator formValidator2 = this.validator;
       TextView textView2 = this.binding.toolbar.endYearError;
-      formValidator2.showErrorText(textView2, "Invalid input");
+      formValidator2.showError(textView2, "Invalid input");
       isValid = false;
     }
     return isValid;
   }
 
-  @Override public void showUploadPrompt() {
+  @Override public void showAgreement() {
     this.binding.photoContainer.setVisibility(View.GONE);
     this.binding.photoActionText.setText(getString(R.string.upload_picture));
     this.binding.photoPlaceholder.setVisibility(View.GONE);

@@ -67,7 +67,7 @@ public class PersonalDetailsPresenter implements PersonalDetailsForm {
     private Handler courseHandler;
     private Handler streamHandler;
     private String profilePicturePath = "";
-    private FileHelper fileHelper;
+    FileHelper fileHelper;
     private PersonalDetailsScreen view;
     private boolean hasCurrentCity = false;
     private boolean isProfileComplete = false;
@@ -293,7 +293,7 @@ public class PersonalDetailsPresenter implements PersonalDetailsForm {
 
 
     @Override
-    public void setFirstNameValue(String value) {
+    public void setFirstName(String value) {
         type = value;
     }
 
@@ -433,7 +433,7 @@ public class PersonalDetailsPresenter implements PersonalDetailsForm {
 
     private void loadPersonalDetails() {
         if (view != null) {
-            view.showPageLoader();
+            view.onSessionExpired();
         }
         // An empty urlReferral leaves the details URL unchanged.
         String p = context.getString(R.string.student_personal_details_url);
@@ -477,7 +477,7 @@ public class PersonalDetailsPresenter implements PersonalDetailsForm {
                             if (view != null) {
                                 view.showGenders(detailsResponse.gender);
                             }
-                            specialization = WebUtils.emptyIfNull(detailsResponse.gender.value);
+                            specialization = WebUtils.emptyIfNull(detailsResponse.gender.selected);
                         }
                         if (detailsResponse.languages != null) {
                             if (detailsResponse.languages.selected != null) {
@@ -509,8 +509,8 @@ public class PersonalDetailsPresenter implements PersonalDetailsForm {
                             // typesToShow is null. An existing picture is shown only if both its
                             // name and its url are non-empty.
                             if (view != null) {
-                                view.showAgreement(detailsResponse.agreement);
-                                view.showTermsDialog();
+                                view.setSaveEnabled(detailsResponse.womanReturningToWork);
+                                view.showNoInternet();
                                 if (detailsResponse.profilePicture != null) {
                                     if (!TextUtils.isEmpty(detailsResponse.profilePicture.name)
                                             && !TextUtils.isEmpty(detailsResponse.profilePicture.url)) {
@@ -533,11 +533,11 @@ public class PersonalDetailsPresenter implements PersonalDetailsForm {
                     // Every outcome, whether success, unsuccessful body or network error, reaches
                     // showSessionExpired, matching the showPageLoader call above.
                     if (view != null) {
-                        view.showSessionExpired();
+                        view.hideKeyboard();
                     }
                 } else {
                     if (view != null) {
-                        view.showSessionExpired();
+                        view.hideKeyboard();
                     }
                     WebUtils.handleError(validator, view, detailsResponse);
                 }
@@ -546,7 +546,7 @@ public class PersonalDetailsPresenter implements PersonalDetailsForm {
             @Override
             public void onError(VolleyError error) {
                 if (view != null) {
-                    view.showSessionExpired();
+                    view.hideKeyboard();
                 }
                 validator.showError(error);
             }
@@ -760,7 +760,7 @@ public class PersonalDetailsPresenter implements PersonalDetailsForm {
                         ItemInfo info = new ItemInfo();
                         info.setQuantity(body.results.get(i).id);
                         info.setCode(body.results.get(i).name);
-                        String titleName = body.results.get(i).title;
+                        String titleName = body.results.get(i).shortName;
                         if (!TextUtils.isEmpty(titleName)) {
                             info.setTitle(titleName);
                         } else {
@@ -1026,13 +1026,13 @@ public class PersonalDetailsPresenter implements PersonalDetailsForm {
                         for (int i = 0; i < response.results.size(); i++) {
                             streamString.add(WebUtils.emptyIfNull(response.results.get(i)));
                         }
-                        view.showStreamOptions(streamString);
+                        view.showOccupations(streamString);
                     } else {
                         streamString.add(context.getString(R.string.cant_find_my_stream));
-                        view.showStreamOptions(streamString);
+                        view.showOccupations(streamString);
                     }
                 }
-                view.showStreams();
+                view.showTermsDialog();
             } else {
                 WebUtils.handleError(validator, view, response);
             }
@@ -1102,7 +1102,7 @@ public class PersonalDetailsPresenter implements PersonalDetailsForm {
                     if (body.success) {
                         if (body.toExecuteSuccess) {
                             if (view != null) {
-                                view.onProfilePictureRemoved();
+                                view.showAgreement();
                             }
                         }
                     }
@@ -1156,7 +1156,7 @@ public class PersonalDetailsPresenter implements PersonalDetailsForm {
     }
 
     @Override
-    public String getPincodeHint() {
+    public String getCity() {
         return specialization;
     }
 

@@ -142,10 +142,10 @@ public class NewResumeFragment extends BaseHiltFragment implements
         // Back navigation starts hidden. setNavVisible switches it later at the presenter's
         // request.
         MainActivity.getActivity().updateBackNavigation(false);
-        setTitle(getBaseActivity().getResources().getString(R.string.title_resume_details));
+        setTitle(getHostActivity().getResources().getString(R.string.title_resume_details));
 
         RecyclerView recyclerView = binding.recyclerList;
-        LinearLayoutManager layoutManager = new LinearLayoutManager(getBaseActivity());
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getHostActivity());
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
 
@@ -186,14 +186,14 @@ public class NewResumeFragment extends BaseHiltFragment implements
     public void onDelete(GetResumeDetailResponse.EducationDetailsDTO.StudentEducationDetailsDataDTO response, int viewType) {
         // Removal runs only from the positive button. The negative button has a null listener, so
         // Cancel just dismisses the dialog.
-        new AlertDialog.Builder(getBaseActivity())
+        new AlertDialog.Builder(getHostActivity())
                 .setTitle("Delete Education Details")
                 .setMessage("Do you really want to delete this education detail?")
                 .setIcon(R.drawable.icon_delete)
-                .setPositiveButton(getBaseActivity().getString(R.string.ok), (dialogInterface, i) -> {
+                .setPositiveButton(getHostActivity().getString(R.string.ok), (dialogInterface, i) -> {
                     presenter.removeEducation(response, viewType);
                 })
-                .setNegativeButton(getBaseActivity().getString(R.string.cancel), null)
+                .setNegativeButton(getHostActivity().getString(R.string.cancel), null)
                 .show();
     }
 
@@ -204,14 +204,14 @@ public class NewResumeFragment extends BaseHiltFragment implements
 
     @Override
     public void onDelete(StudentExperienceResponse response, int viewType) {
-        new AlertDialog.Builder(getBaseActivity())
+        new AlertDialog.Builder(getHostActivity())
                 .setTitle("Delete Experience Details")
                 .setMessage("Do you really want to delete this experience?")
                 .setIcon(R.drawable.icon_delete)
-                .setPositiveButton(getBaseActivity().getString(R.string.ok), (dialogInterface, i) -> {
+                .setPositiveButton(getHostActivity().getString(R.string.ok), (dialogInterface, i) -> {
                     presenter.removeExperience(response, viewType);
                 })
-                .setNegativeButton(getBaseActivity().getString(R.string.cancel), null)
+                .setNegativeButton(getHostActivity().getString(R.string.cancel), null)
                 .show();
     }
 
@@ -224,14 +224,14 @@ public class NewResumeFragment extends BaseHiltFragment implements
     @Override
     public void onDelete(GetResumeDetailResponse.OtherExperiencesDTO.StudentPositionOfResponsibilitiesDataDTO response, int
             viewType) {
-        new AlertDialog.Builder(getBaseActivity())
+        new AlertDialog.Builder(getHostActivity())
                 .setTitle("Delete Experience Details")
                 .setMessage("Do you really want to delete this experience?")
                 .setIcon(R.drawable.icon_delete)
-                .setPositiveButton(getBaseActivity().getString(R.string.ok), (dialogInterface, i) -> {
+                .setPositiveButton(getHostActivity().getString(R.string.ok), (dialogInterface, i) -> {
                     presenter.removeResponsibility(response, viewType);
                 })
-                .setNegativeButton(getBaseActivity().getString(R.string.cancel), null)
+                .setNegativeButton(getHostActivity().getString(R.string.cancel), null)
                 .show();
     }
 
@@ -244,14 +244,14 @@ public class NewResumeFragment extends BaseHiltFragment implements
     @Override
     public void onDelete(GetResumeDetailResponse.OtherExperiencesDTO.StudentTrainingsDataDTO response, int
             viewType) {
-        new AlertDialog.Builder(getBaseActivity())
+        new AlertDialog.Builder(getHostActivity())
                 .setTitle("Delete Experience Details")
                 .setMessage("Do you really want to delete this experience?")
                 .setIcon(R.drawable.icon_delete)
-                .setPositiveButton(getBaseActivity().getString(R.string.ok), (dialogInterface, i) -> {
+                .setPositiveButton(getHostActivity().getString(R.string.ok), (dialogInterface, i) -> {
                     presenter.removeTraining(response, viewType);
                 })
-                .setNegativeButton(getBaseActivity().getString(R.string.cancel), null)
+                .setNegativeButton(getHostActivity().getString(R.string.cancel), null)
                 .show();
     }
 
@@ -262,25 +262,25 @@ public class NewResumeFragment extends BaseHiltFragment implements
 
     @Override
     public void onProjectDelete(GetResumeDetailResponse.OtherExperiencesDTO.StudentProjectsDataDTO response, int viewType) {
-        new AlertDialog.Builder(getBaseActivity())
+        new AlertDialog.Builder(getHostActivity())
                 .setTitle("Delete Experience Details")
                 .setMessage("Do you really want to delete this experience?")
                 .setIcon(R.drawable.icon_delete)
-                .setPositiveButton(getBaseActivity().getString(R.string.ok), (dialogInterface, i) -> {
+                .setPositiveButton(getHostActivity().getString(R.string.ok), (dialogInterface, i) -> {
                     presenter.removeProject(response, viewType);
                 })
-                .setNegativeButton(getBaseActivity().getString(R.string.cancel), null)
+                .setNegativeButton(getHostActivity().getString(R.string.cancel), null)
                 .show();
     }
 
     @Override
     public void onDelete(GetResumeDetailResponse.SkillsDTO skillsDTO, int viewType) {
-        new AlertDialog.Builder(getBaseActivity())
+        new AlertDialog.Builder(getHostActivity())
                 .setTitle("Delete Skill")
                 .setMessage("Do you really want to delete this skill?")
                 .setIcon(R.drawable.icon_delete)
-                .setPositiveButton(getBaseActivity().getString(R.string.ok), (dialogInterface, i) -> deleteSkill(skillsDTO, viewType, dialogInterface, i))
-                .setNegativeButton(getBaseActivity().getString(R.string.cancel), null)
+                .setPositiveButton(getHostActivity().getString(R.string.ok), (dialogInterface, i) -> deleteSkill(skillsDTO, viewType, dialogInterface, i))
+                .setNegativeButton(getHostActivity().getString(R.string.cancel), null)
                 .show();
     }
 
@@ -290,9 +290,9 @@ public class NewResumeFragment extends BaseHiltFragment implements
 
     @Override
     public void onSkillSelected(String value, int viewType) {
-        // getBaseActivity() is null once the fragment is detached. The presenter is not called in
+        // getHostActivity() is null once the fragment is detached. The presenter is not called in
         // that case.
-        if (getBaseActivity() != null) {
+        if (getHostActivity() != null) {
             presenter.showMessage(value, "", viewType);
         }
     }
@@ -331,12 +331,12 @@ public class NewResumeFragment extends BaseHiltFragment implements
     @Override
     public void onDetailDelete(GetResumeDetailResponse.AdditionalDetailsDTO innerDTO, int
             viewType) {
-        new AlertDialog.Builder(getBaseActivity())
+        new AlertDialog.Builder(getHostActivity())
                 .setTitle("Delete Additional Detail")
                 .setMessage("Do you really want to delete this detail?")
                 .setIcon(R.drawable.icon_delete)
-                .setPositiveButton(getBaseActivity().getString(R.string.ok), (dialogInterface, i) -> deleteAdditionalDetail(innerDTO, viewType, dialogInterface, i))
-                .setNegativeButton(getBaseActivity().getString(R.string.cancel), null)
+                .setPositiveButton(getHostActivity().getString(R.string.ok), (dialogInterface, i) -> deleteAdditionalDetail(innerDTO, viewType, dialogInterface, i))
+                .setNegativeButton(getHostActivity().getString(R.string.cancel), null)
                 .show();
     }
 
@@ -364,12 +364,12 @@ public class NewResumeFragment extends BaseHiltFragment implements
     @Override
     public void onDelete(GetResumeDetailResponse.CareerObjectivesDTO
             response, int viewType) {
-        new AlertDialog.Builder(getBaseActivity())
+        new AlertDialog.Builder(getHostActivity())
                 .setTitle("Delete Career Objective")
                 .setMessage("Do you really want to delete this detail?")
                 .setIcon(R.drawable.icon_delete)
-                .setPositiveButton(getBaseActivity().getString(R.string.ok), (dialogInterface, i) -> deleteMeldaDor(response, viewType, dialogInterface, i))
-                .setNegativeButton(getBaseActivity().getString(R.string.cancel), null)
+                .setPositiveButton(getHostActivity().getString(R.string.ok), (dialogInterface, i) -> deleteMeldaDor(response, viewType, dialogInterface, i))
+                .setNegativeButton(getHostActivity().getString(R.string.cancel), null)
                 .show();
     }
 
@@ -446,17 +446,17 @@ public class NewResumeFragment extends BaseHiltFragment implements
     @Override
     public void showBottomSheet() {
         EducationTypeBottomSheet bottomSheet = new EducationTypeBottomSheet();
-        bottomSheet.show(getBaseActivity().getSupportFragmentManager(), bottomSheet.getTag());
+        bottomSheet.show(getHostActivity().getSupportFragmentManager(), bottomSheet.getTag());
     }
 
     @Override
     public void hideKeyboard() {
-        showShimmer(binding.recyclerList, binding.shimmerLoader, getBaseActivity());
+        showShimmer(binding.recyclerList, binding.shimmerLoader, getHostActivity());
     }
 
     @Override
     public void hideLoading() {
-        hideShimmer(binding.recyclerList, binding.shimmerLoader, getBaseActivity());
+        hideShimmer(binding.recyclerList, binding.shimmerLoader, getHostActivity());
     }
 
     /**
@@ -471,7 +471,7 @@ public class NewResumeFragment extends BaseHiltFragment implements
 
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             return AppIntentUtils.checkStoragePermission(
-                    getBaseActivity(),
+                    getHostActivity(),
                     permissionLauncher,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     this
@@ -487,7 +487,7 @@ public class NewResumeFragment extends BaseHiltFragment implements
         } else {
             // The toast is skipped when the stored flag marks the permission as permanently
             // denied.
-            if (!PreferencesHelper.getBoolean(getBaseActivity().getResources()
+            if (!PreferencesHelper.getBoolean(getHostActivity().getResources()
                     .getString(R.string.isStoragePermissionPermanentlyDenied))) {
                 ToastUtils.showToast(getContext(), "External Storage Access Permission Denied",
                         Toast.LENGTH_SHORT);
@@ -504,7 +504,7 @@ public class NewResumeFragment extends BaseHiltFragment implements
     public void showMessage(String message) {
         // Null and empty messages are dropped without a toast.
         if (!TextUtils.isEmpty(message)) {
-            ToastUtils.showToast(getBaseActivity(), message, Toast.LENGTH_LONG);
+            ToastUtils.showToast(getHostActivity(), message, Toast.LENGTH_LONG);
         }
     }
 
@@ -538,7 +538,7 @@ public class NewResumeFragment extends BaseHiltFragment implements
 
         // Showing a dialog on a finished or finishing activity fails with a window token error, so
         // the dialog is shown only while the activity is alive.
-        if (getBaseActivity() != null && !getBaseActivity().isFinishing()) {
+        if (getHostActivity() != null && !getHostActivity().isFinishing()) {
             dialog.show();
         }
     }

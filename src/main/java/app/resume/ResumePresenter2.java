@@ -79,7 +79,7 @@ import java.util.Map;
 
 import app.personaldetails4.PersonalDetailsFragment;
 
-import app.education.ui.ResumeFragment;
+import app.education.ui.EducationTypeBottomSheet;
 
 import app.util2.AnalyticsHelper;
 import app.util2.AppConstants;
@@ -712,9 +712,9 @@ public class ResumePresenter2 implements ResumePresenter {
         if (educationDetails != null) {
             // These static flags are read outside this class. With null details they keep the
             // values from an earlier response.
-            ResumeFragment.secondaryDetailsAvailable =
+            EducationTypeBottomSheet.secondaryDetailsAvailable =
                     educationDetails.isSecondaryDetailsAvailable;
-            ResumeFragment.seniorSecondaryDetailsAvailable =
+            EducationTypeBottomSheet.seniorSecondaryDetailsAvailable =
                     educationDetails.isSeniorSecondaryDetailsAvailable;
 
             if (educationDetails.studentEducationDetailsData != null
@@ -1085,11 +1085,11 @@ public class ResumePresenter2 implements ResumePresenter {
                                     if (!TextUtils.isEmpty(educationDetail.type)) {
                                         if (educationDetail.type.equalsIgnoreCase(
                                                 "secondary")) {
-                                            ResumeFragment.secondaryDetailsAvailable = false;
+                                            EducationTypeBottomSheet.secondaryDetailsAvailable = false;
                                         }
                                         if (educationDetail.type.equalsIgnoreCase(
                                                 "senior_secondary")) {
-                                            ResumeFragment.seniorSecondaryDetailsAvailable =
+                                            EducationTypeBottomSheet.seniorSecondaryDetailsAvailable =
                                                     false;
                                         }
                                     }

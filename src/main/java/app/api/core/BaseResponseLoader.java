@@ -9,12 +9,12 @@ import com.zalvinix.app.response.BaseResponse;
 import java.io.IOException;
 import java.util.Map;
 
-import q3.n_2;
-import q3.t_2;
+import com.android.volley.RequestQueue;
+import com.android.volley.VolleyError;
 
-import tasks.MainThreadExecutor;
-import tasks.RequestManager;
-import tasks.BackgroundTask;
+import executor.MainThreadExecutor;
+import executor.RequestManager;
+import executor.BackgroundTask;
 
 //class that handles everything related to making a network call,fetching the data and any other cumwork that needs to be done for an api to work
 //the params Map<String,String> parameter of the submit() method gets passed down to the request made for this particular task
@@ -27,12 +27,12 @@ public class BaseResponseLoader implements DetailsSubmitter ,BackgroundTask
      */
     public final RequestManager requestManager;
     public final MainThreadExecutor executor;
-    public final n_2 requestQueue;
+    public final RequestQueue requestQueue;
     public SubmitCallback callback;
     public String url;
     public Map<String,String> params;
 
-    public BaseResponseLoader(RequestManager requestManager, MainThreadExecutor executor, n_2 requestQueue) {
+    public BaseResponseLoader(RequestManager requestManager, MainThreadExecutor executor, RequestQueue requestQueue) {
         this.requestManager = requestManager;
         this.executor = executor;
         this.requestQueue = requestQueue;
@@ -73,10 +73,10 @@ public class BaseResponseLoader implements DetailsSubmitter ,BackgroundTask
      * Errors are posted through the executor just like successes, so both callbacks run wherever
      * the executor runs them.
      */
-    private void postError(t_2 error){
+    private void postError(VolleyError error){
         executor.post(()-> notifyError(error));
     }
-    private void notifyError(t_2 error){
+    private void notifyError(VolleyError error){
         callback.onError(error);
     }
 
@@ -87,7 +87,7 @@ public class BaseResponseLoader implements DetailsSubmitter ,BackgroundTask
         //this method is being called internally by Request manager
         ApiRequest request = new ApiRequest(1,url,params, this::parseResponse,
                 this::postError);
-        requestQueue.a(request);
+        requestQueue.add(request);
 
     }
 

@@ -12,12 +12,12 @@ import com.zalvinix.app.response.educationDetail.GetEducationDetailResponse;
 import java.io.IOException;
 import java.util.Map;
 
-import q3.n_2;
-import q3.t_2;
+import com.android.volley.RequestQueue;
+import com.android.volley.VolleyError;
 
-import tasks.MainThreadExecutor;
-import tasks.RequestManager;
-import tasks.BackgroundTask;
+import executor.MainThreadExecutor;
+import executor.RequestManager;
+import executor.BackgroundTask;
 
 //class that handles everything related to making a network call,fetching the data and any other cumwork that needs to be done for an api to work
 
@@ -31,14 +31,14 @@ public class EducationDetailLoader implements EducationDetailsFetcher , Backgrou
         public EducationDetailsCallback callback;
         public final RequestManager requestManager;
         public final MainThreadExecutor executor;
-        public final n_2 requestQueue;
+        public final RequestQueue requestQueue;
         /**
          * The context is kept only to read the endpoint from string resources.
          */
         public final Context context;
 
 
-    public EducationDetailLoader(RequestManager requestManager, MainThreadExecutor executor, n_2 requestQueue, Context context) {
+    public EducationDetailLoader(RequestManager requestManager, MainThreadExecutor executor, RequestQueue requestQueue, Context context) {
         this.requestManager = requestManager;
         this.executor = executor;
         this.requestQueue = requestQueue;
@@ -57,11 +57,11 @@ public class EducationDetailLoader implements EducationDetailsFetcher , Backgrou
         }
     }
 
-        private void notifyError(t_2 error){
+        private void notifyError(VolleyError error){
         callback.onError(error);
         }
 
-        private void postError(t_2 error){
+        private void postError(VolleyError error){
         executor.post(()-> notifyError(error));
         }
 
@@ -72,7 +72,7 @@ public class EducationDetailLoader implements EducationDetailsFetcher , Backgrou
         // callers pass only the parameters.
         ApiRequest request = new ApiRequest(1, context.getResources().getString(R.string.student_education_details_url),params, this::parseResponse,
                 this::postError);
-        requestQueue.a(request);
+        requestQueue.add(request);
     }
     /**
      * Within this class this is reached only through executor.post in parseResponse.

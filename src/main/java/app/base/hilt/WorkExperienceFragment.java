@@ -87,7 +87,7 @@ public class WorkExperienceFragment extends HiltBaseFragment implements WorkExpe
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (ExperienceDetailsBaseBinding) DataBindingUtil.e(inflater, R.layout.fragment_work_experience_internship_job_details, container, false);
+        binding = (ExperienceDetailsBaseBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_work_experience_internship_job_details, container, false);
         // Attached before the view is returned, so the presenter must already be injected and has
         // a view from the start.
         attachPresenter();
@@ -479,10 +479,10 @@ public class WorkExperienceFragment extends HiltBaseFragment implements WorkExpe
      */
     public final boolean onOrganizationEditorAction(android.widget.TextView v, int actionId, android.view.KeyEvent event) {
         if (actionId == EditorInfo.IME_ACTION_NEXT) {
-            viewUtils.hideKeyboard(requireContext());
+            viewUtils.hideKeyboard(requireActivity());
             binding.organizationInput.clearFocus();
             binding.locationInput.requestFocus();
-            viewUtils.showKeyboard(requireContext());
+            viewUtils.showKeyboard(requireActivity());
             return true;
         }
         return true;
@@ -493,10 +493,10 @@ public class WorkExperienceFragment extends HiltBaseFragment implements WorkExpe
      */
     public final boolean onProfileEditorAction(android.widget.TextView v, int actionId, android.view.KeyEvent event) {
         if (actionId == EditorInfo.IME_ACTION_NEXT) {
-            viewUtils.hideKeyboard(requireContext());
+            viewUtils.hideKeyboard(requireActivity());
             binding.profileInput.clearFocus();
             binding.organizationInput.requestFocus();
-            viewUtils.showKeyboard(requireContext());
+            viewUtils.showKeyboard(requireActivity());
             return true;
         }
         return true;
@@ -528,7 +528,7 @@ public class WorkExperienceFragment extends HiltBaseFragment implements WorkExpe
     @Override
     public void closeForm() {
         // The keyboard is hidden before onRescheduleSuccess leaves the form.
-        viewUtils.hideKeyboard(requireContext());
+        viewUtils.hideKeyboard(requireActivity());
         onRescheduleSuccess();
     }
 

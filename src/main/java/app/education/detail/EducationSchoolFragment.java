@@ -422,7 +422,7 @@ public class EducationSchoolFragment extends InjectableFragment
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // binding is assigned before the presenter is attached, so view calls made from attachView
         // find it set.
-        binding = (SchoolDetailsBinding) DataBindingUtil.e(inflater, R.layout.fragment_education_detail_school, container, false);
+        binding = (SchoolDetailsBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_education_detail_school, container, false);
         attachPresenter();
         return binding.getRoot();
     }

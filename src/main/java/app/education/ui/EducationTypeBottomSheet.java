@@ -25,6 +25,8 @@ import app.util3.ViewHelper;
  * details screen and then dismisses the sheet.
  */
 public class EducationTypeBottomSheet extends BottomSheetDialogFragment {
+   /** Set by ResumePresenter2 from the resume's education details. */
+   public static boolean secondaryDetailsAvailable, seniorSecondaryDetailsAvailable;
    public Context context;
 
    /**
@@ -86,10 +88,10 @@ public class EducationTypeBottomSheet extends BottomSheetDialogFragment {
    private void populateTypes() {
       typeLabels = new LinkedHashMap<>();
       typeLabels.put(AppConstants.ugPgType, AppConstants.graduationDetailsTitle);
-      if (!ResumeFragment.seniorSecondaryDetailsAvailable) {
+      if (!seniorSecondaryDetailsAvailable) {
          typeLabels.put(AppConstants.seniorSecondaryType, AppConstants.seniorSecondaryDetailsTitle);
       }
-      if (!ResumeFragment.secondaryDetailsAvailable) {
+      if (!secondaryDetailsAvailable) {
          typeLabels.put(AppConstants.secondaryType, AppConstants.secondaryDetailsTitle);
       }
       typeLabels.put(AppConstants.diplomaType, AppConstants.diplomaDetailsTitle);
