@@ -62,7 +62,7 @@ public class SkillDetailsFragment extends HiltBaseFragment implements SkillDetai
         // succeeds.
         binding.listView.setLayoutManager(new LinearLayoutManagerWrapper(MainActivity.getActivityContext()));
         adapter.setListener(this);
-        binding.skipButton.setOnClickListener(view -> onSkipClick(view));
+        binding.iconView.setOnClickListener(view -> onSkipClick(view));
         // avatarView and actionButton both open LanlaTixFragment with this fragment's own
         // arguments.
         binding.avatarView.setOnClickListener(view -> onWorkSampleClick(view));

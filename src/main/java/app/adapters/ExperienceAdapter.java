@@ -72,7 +72,7 @@ public class ExperienceAdapter extends RecyclerView.Adapter {
      * the bottom button reads "Next" or "Skip". Only educationCount and skillCount are set, from
      * the constructor.
      */
-    private int trainingCount, projectCount, workCount, educationCount, skillCount;
+    public int trainingCount, projectCount, workCount, educationCount, skillCount;
 
     /**
      * educationMap is read in insertion order: its keys become the type tags of the "add more"

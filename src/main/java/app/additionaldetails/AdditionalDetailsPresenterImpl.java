@@ -98,7 +98,7 @@ public class AdditionalDetailsPresenterImpl implements AdditionalDetailsPresente
                         showResponseMessage(response);
                     }
                 } else {
-                    WebUtils.handleError2(dataManager, view, response);
+                    WebUtils.handleError(dataManager, view, response);
                     canSubmit = true;
                 }
 

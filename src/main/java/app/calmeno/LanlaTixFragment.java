@@ -306,14 +306,12 @@ public class LanlaTixFragment extends HiltBaseFragment implements
         binding.formLayout.setVisibility(visibility);
     }
 
-    @Override
     public void showLoader() {
-        showProgressLoader();
+        showLoading();
     }
 
-    @Override
     public void hideLoader() {
-        hideProgressLoader();
+        hideLoading();
     }
 
     @Override
@@ -368,7 +366,7 @@ public class LanlaTixFragment extends HiltBaseFragment implements
     }
 
     @Override
-    public void onDetailsSaved(String title, boolean isChanged) {
+    public void showSuccess(String title, boolean isChanged) {
         // title must not be null. An empty title falls back to a default chosen by isChanged.
         if (title.isEmpty()) {
             if (isChanged) {

@@ -247,7 +247,7 @@ public class LanlaTixPresenter implements MvpPresenter<LanlaTixView> {
 
         details.clear();
         for (int i = 0; i < response.additionalDetails.size(); i++) {
-            String new_id = response.additionalDetails.get(i).id;
+            String new_id = "" + response.additionalDetails.get(i).id;
             String detail = response.additionalDetails.get(i).description;
             details.put(new_id, detail);
         }
@@ -258,8 +258,8 @@ public class LanlaTixPresenter implements MvpPresenter<LanlaTixView> {
 
         // Null link fields become empty strings; the link is VISIBLE only when the link is
         // non-empty, otherwise GONE, with the same values passed either way.
-        String link = WebUtils.emptyIfNull(response.linkInfo.link);
-        String link_name = WebUtils.emptyIfNull(response.linkInfo.linkName);
+        String link = WebUtils.emptyIfNull(response.ralteZoHeaderMessage.header);
+        String link_name = WebUtils.emptyIfNull(response.ralteZoHeaderMessage.proTip);
 
         if (!link.isEmpty()) {
             if (currentView != null) {

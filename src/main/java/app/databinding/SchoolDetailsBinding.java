@@ -75,6 +75,8 @@ public abstract class SchoolDetailsBinding extends ViewDataBinding {
     public final TextView txtStatusError;
     @NonNull
     public final TextView txtStreamError;
+    /** Loading indicator shown while the form is hidden; set by the implementation. */
+    public View contentLayout;
 
     /**
      * The parameters are positional, and many neighbours share a type: three

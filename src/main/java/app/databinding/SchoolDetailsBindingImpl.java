@@ -50,6 +50,7 @@ public class SchoolDetailsBindingImpl extends SchoolDetailsBinding  {
         // The save button and the general error text come last, in slots 25 and 26.
         sViewsWithIds.put(com.zalvinix.app.R.id.btn_save_school_details, 25);
         sViewsWithIds.put(com.zalvinix.app.R.id.txt_error_msg, 26);
+        sViewsWithIds.put(com.zalvinix.app.R.id.pb_school_details_loading, 27);
     }
 
     /**
@@ -86,8 +87,8 @@ public class SchoolDetailsBindingImpl extends SchoolDetailsBinding  {
     }
 
     public SchoolDetailsBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        // 27 slots: the ScrollView root at 0 plus the 26 ids above.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
+        // 28 slots: the ScrollView root at 0 plus the 27 ids above.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
     }
     public SchoolDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observable fields. The views go in SchoolDetailsBinding's parameter order, not slot
@@ -125,6 +126,7 @@ public class SchoolDetailsBindingImpl extends SchoolDetailsBinding  {
         // scrollView holds slot 0, the root, so this clears the root's plain tag before setRootTag
         // attaches the binding.
         this.scrollView.setTag(null);
+        this.contentLayout = (android.view.View) bindings[27];
         setRootTag(root);
         // The flag goes from -1 to 1. Either way a rebind stays pending until executeBindings sets
         // it to 0.

@@ -543,7 +543,7 @@ public class CollegeEducationFragment extends InjectableFragment implements Coll
         }
         showMessage(str);
         this.viewUtils.hideKeyboard(getActivity());
-        goBack();
+        onRescheduleSuccess();
     }
 
     @Override
@@ -557,7 +557,7 @@ public class CollegeEducationFragment extends InjectableFragment implements Coll
     }
 
     @Override
-    public void showProgress(boolean z) {
+    public void setLoading(boolean z) {
         this.binding.progressView.setVisibility(z ? View.VISIBLE : View.GONE);
     }
 

@@ -196,7 +196,7 @@ public class EducationDetailsFragment extends BaseInjectedFragment implements
     }
 
     private void onCreateClicked(View view){
-        navigateBack();
+        onRescheduleSuccess();
     }
 
     private void onAddExperienceClicked(View view){

@@ -253,7 +253,7 @@ public class WorkExperienceFragment extends HiltBaseFragment implements Experien
 
     @Override
     public void notifyItemRemoved(int pos) {
-        adapter.k(pos);
+        adapter.notifyItemChanged(pos);
     }
 
     @Override

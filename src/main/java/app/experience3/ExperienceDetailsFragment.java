@@ -447,11 +447,11 @@ public class ExperienceDetailsFragment extends MainContentFragment implements Vi
 
     private void setupFormFields() {
         // Error state of each field is reset while the user edits it
-        formValidator.watchDropdownField(context, profileLayout, profileNameField, profileErrorView);
-        formValidator.watchDropdownField(context, organisationLayout, organisationField, organisationErrorView);
-        formValidator.watchDropdownField(context, locationLayout, locationField, locationErrorView);
-        formValidator.watchInputField(context, startDateLayout, startDateField, startDateErrorView);
-        formValidator.watchInputField(context, endDateLayout, endDateField, endDateErrorView);
+        formValidator.addDropdownResetWatcher(context, profileLayout, profileNameField, profileErrorView);
+        formValidator.addDropdownResetWatcher(context, organisationLayout, organisationField, organisationErrorView);
+        formValidator.addDropdownResetWatcher(context, locationLayout, locationField, locationErrorView);
+        formValidator.addInputResetWatcher(context, startDateLayout, startDateField, startDateErrorView);
+        formValidator.addInputResetWatcher(context, endDateLayout, endDateField, endDateErrorView);
 
         // The IME "next" chaining moves to the following field only if that field starts out
         // empty.

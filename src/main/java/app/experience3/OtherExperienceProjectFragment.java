@@ -629,11 +629,11 @@ public class OtherExperienceProjectFragment extends MainContentFragment implemen
                         c.get(Calendar.MONTH) // get the current month
                 );
 
-        builder.e(2000)
-                .d(c.get(Calendar.YEAR))
-                .c(c.get(Calendar.YEAR))
-                .b(c.get(Calendar.MONTH))
-                .f(context34.getResources().getString(R.string.select_end_month));
+        builder.setMinYear(2000)
+                .setMaxYear(c.get(Calendar.YEAR))
+                .setActivatedYear(c.get(Calendar.YEAR))
+                .setActivatedMonth(c.get(Calendar.MONTH))
+                .setTitle(context34.getResources().getString(R.string.select_end_month));
 
         /*
          * If the user has already chosen an end date then
@@ -650,10 +650,10 @@ public class OtherExperienceProjectFragment extends MainContentFragment implemen
                 int endMonth = Integer.parseInt(endMonthValues[1]);
 
                 // set values in builder
-                builder.c(endYear);
+                builder.setActivatedYear(endYear);
                 // The text month is 1-based. For "03", this passes 2, matching the 0-based
                 // Calendar.MONTH value given at construction.
-                builder.b(endMonth - 1);
+                builder.setActivatedMonth(endMonth - 1);
             }
         } else if (!TextUtils.isEmpty(currentTextValue)) {
             String[] endMonthValues = currentTextValue.split("-");
@@ -662,11 +662,11 @@ public class OtherExperienceProjectFragment extends MainContentFragment implemen
                 int endMonth = Integer.parseInt(endMonthValues[1]);
 
                 // set values in builder
-                builder.c(endYear);
-                builder.b(endMonth - 1);
+                builder.setActivatedYear(endYear);
+                builder.setActivatedMonth(endMonth - 1);
             }
         }
-        builder.a().show();
+        builder.build().show();
     }
 
     /**
@@ -682,11 +682,11 @@ public class OtherExperienceProjectFragment extends MainContentFragment implemen
                 }, c.get(Calendar.YEAR), // get the current year
                         c.get(Calendar.MONTH) // get the current month
                 );
-        builder.e(2000)
-                .d(c.get(Calendar.YEAR))
-                .c(c.get(Calendar.YEAR))
-                .b(c.get(Calendar.MONTH))
-                .f(context34.getResources().getString(R.string.select_start_month));
+        builder.setMinYear(2000)
+                .setMaxYear(c.get(Calendar.YEAR))
+                .setActivatedYear(c.get(Calendar.YEAR))
+                .setActivatedMonth(c.get(Calendar.MONTH))
+                .setTitle(context34.getResources().getString(R.string.select_start_month));
 
         /*
          * If the user has already chosen a start date then
@@ -702,9 +702,9 @@ public class OtherExperienceProjectFragment extends MainContentFragment implemen
                 int startMonth = Integer.parseInt(startMonthValues[1]);
 
                 // set values in builder
-                builder.c(startYear);
+                builder.setActivatedYear(startYear);
                 // For "03", this passes 2, matching the 0-based Calendar.MONTH value.
-                builder.b(startMonth - 1);
+                builder.setActivatedMonth(startMonth - 1);
             }
         } else if (!TextUtils.isEmpty(currentTextValue)) {
             String[] startMonthValues = currentTextValue.split("-");
@@ -713,11 +713,11 @@ public class OtherExperienceProjectFragment extends MainContentFragment implemen
                 int startMonth = Integer.parseInt(startMonthValues[1]);
 
                 // set values in builder
-                builder.c(startYear);
-                builder.b(startMonth - 1);
+                builder.setActivatedYear(startYear);
+                builder.setActivatedMonth(startMonth - 1);
             }
         }
-        builder.a().show();
+        builder.build().show();
     }
 
     public final void finishWithResult() {

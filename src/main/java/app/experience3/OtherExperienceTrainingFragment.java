@@ -310,11 +310,11 @@ public class OtherExperienceTrainingFragment extends MainContentFragment impleme
             // the listed id is stored directly.
             locationInput.setOnItemClickListener((parent, view, position, id) -> {
                 try {
-                    if (!locations.get(position).getPlaceId().isEmpty()) {
-                        createLocation(locations.get(position).getPlaceId(), locations.get(position).getName());
+                    if (!locations.get(position).getTitle().isEmpty()) {
+                        createLocation(locations.get(position).getTitle(), locations.get(position).getCode());
                     } else {
                         String key = locationKey + "_";
-                        locationParams.put(key + "location_id", String.valueOf(locations.get(position).getId()));
+                        locationParams.put(key + "location_id", String.valueOf(locations.get(position).getQuantity()));
                         locationInput.dismissDropDown();
                     }
                 } catch (Exception e) {
@@ -391,7 +391,7 @@ public class OtherExperienceTrainingFragment extends MainContentFragment impleme
                 JSONObject jsonResponse = jsonParser.parse(res);
                 boolean success = jsonParser.getBoolean(jsonResponse, "success");
                 if (success) {
-                    if (responseHandler.isValidResponse(jsonResponse)) {
+                    if (responseHandler.handleSuccessCode(jsonResponse)) {
                         JSONArray filtersArray;
 
                         // Both lists are filled from one response. Each key is read exactly as
@@ -415,7 +415,7 @@ public class OtherExperienceTrainingFragment extends MainContentFragment impleme
 
                     }
                 } else {
-                    if (!responseHandler.handleCommonError(jsonResponse)) {
+                    if (!responseHandler.handleErrorCode(jsonResponse)) {
                         String errorMessage = responseHandler.getErrorMessage(jsonResponse);
                         ToastUtils.show(context, "Error: " + errorMessage, Toast.LENGTH_LONG);
                     }
@@ -431,7 +431,7 @@ public class OtherExperienceTrainingFragment extends MainContentFragment impleme
         private ArrayList<String> extractNames(ArrayList<ItemInfo> locations) {
             ArrayList<String> names = new ArrayList<>();
             for (int i = 0; i < locations.size(); i++) {
-                names.add(locations.get(i).getName());
+                names.add(locations.get(i).getCode());
             }
             return names;
         }
@@ -507,7 +507,7 @@ public class OtherExperienceTrainingFragment extends MainContentFragment impleme
         }
 
         private boolean isLocationValid() {
-            return FormValidator.hasLocationId(locationInput, locationParams, locationKey);
+            return FormValidator.checkLocationIdWithPrefix(locationInput, locationParams, locationKey);
         }
 
         private boolean validateForm() {
@@ -521,14 +521,14 @@ public class OtherExperienceTrainingFragment extends MainContentFragment impleme
             if (TextUtils.isEmpty(course)) {
                 focusView = courseInput;
                 isFormValid = false;
-                formValidator.setAutoCompleteError(context, courseLayout, courseInput, courseError, "This field is required!");
+                formValidator.showDropdownError(context, courseLayout, courseInput, courseError, "This field is required!");
             }
-            if (!formValidator.isValidText(course)) {
+            if (!formValidator.acceptsAnyText(course)) {
                 if (focusView == null) {
                     focusView = courseInput;
                 }
                 isFormValid = false;
-                formValidator.setAutoCompleteError(context, courseLayout, courseInput, courseError, "Enter only valid characters");
+                formValidator.showDropdownError(context, courseLayout, courseInput, courseError, "Enter only valid characters");
             }
 
             String org = organizationInput.getText().toString();
@@ -537,14 +537,14 @@ public class OtherExperienceTrainingFragment extends MainContentFragment impleme
                     focusView = organizationInput;
                 }
                 isFormValid = false;
-                formValidator.setAutoCompleteError(context, organizationLayout, organizationInput, organizationError, "This field is required!");
+                formValidator.showDropdownError(context, organizationLayout, organizationInput, organizationError, "This field is required!");
             }
-            if (!formValidator.isValidText(org)) {
+            if (!formValidator.acceptsAnyText(org)) {
                 if (focusView == null) {
                     focusView = organizationInput;
                 }
                 isFormValid = false;
-                formValidator.setAutoCompleteError(context, organizationLayout, organizationInput, organizationError, "Enter only valid characters");
+                formValidator.showDropdownError(context, organizationLayout, organizationInput, organizationError, "Enter only valid characters");
             }
 
             if (TextUtils.isEmpty(locationInput.getText().toString())) {
@@ -552,7 +552,7 @@ public class OtherExperienceTrainingFragment extends MainContentFragment impleme
                     focusView = locationInput;
                 }
                 isFormValid = false;
-                formValidator.setAutoCompleteError(context, locationLayout, locationInput, locationError, "This field is required!");
+                formValidator.showDropdownError(context, locationLayout, locationInput, locationError, "This field is required!");
             }
             // Online entries need no location id. Their field shows a fixed label and the id is
             // blanked.
@@ -561,7 +561,7 @@ public class OtherExperienceTrainingFragment extends MainContentFragment impleme
                     focusView = locationInput;
                 }
                 isFormValid = false;
-                formValidator.setAutoCompleteError(context, locationLayout, locationInput, locationError, "Choose city from dropdown");
+                formValidator.showDropdownError(context, locationLayout, locationInput, locationError, "Choose city from dropdown");
             }
 
             if (TextUtils.isEmpty(startDateInput.getText().toString())) {
@@ -569,14 +569,14 @@ public class OtherExperienceTrainingFragment extends MainContentFragment impleme
                     focusView = startDateInput;
                 }
                 isFormValid = false;
-                formValidator.setEditTextError(context, startDateLayout, startDateInput, startDateError, "This field is required!");
+                formValidator.showInputError(context, startDateLayout, startDateInput, startDateError, "This field is required!");
             }
             if (TextUtils.isEmpty(endDateInput.getText().toString())) {
                 if (focusView == null) {
                     focusView = endDateInput;
                 }
                 isFormValid = false;
-                formValidator.setEditTextError(context, endDateLayout, endDateInput, endDateError, "This field is required!");
+                formValidator.showInputError(context, endDateLayout, endDateInput, endDateError, "This field is required!");
             }
             if (!isFormValid && focusView != null) {
                 viewHelper.scrollToView(scrollView, focusView);
@@ -650,7 +650,7 @@ public class OtherExperienceTrainingFragment extends MainContentFragment impleme
                 boolean success = jsonParser.getBoolean(jsonResponse, "success");
                 if (success) {
                     // A successful but invalid response shows nothing and leaves the screen open.
-                    if (responseHandler.isValidResponse(jsonResponse)) {
+                    if (responseHandler.handleSuccessCode(jsonResponse)) {
                         String successMessage = jsonParser.getString(jsonResponse, "successMsg");
                         // When the server gives no message, the text comes from the mode, add or
                         // update.
@@ -661,7 +661,7 @@ public class OtherExperienceTrainingFragment extends MainContentFragment impleme
                         finishWithSuccess();
                     }
                 } else {
-                    if (!responseHandler.handleCommonError(jsonResponse)) {
+                    if (!responseHandler.handleErrorCode(jsonResponse)) {
                         String errorMessage = responseHandler.getErrorMessage(jsonResponse);
                         ToastUtils.show(context, "Error: " + errorMessage, Toast.LENGTH_LONG);
                     }
@@ -724,7 +724,7 @@ public class OtherExperienceTrainingFragment extends MainContentFragment impleme
                 // This is the same key that putEmptyLocationId blanks and validateForm checks. The
                 // id is stored as its decimal string.
                 locationParams.put(key + "location_id", String.valueOf(jsonParser.getInt(jsonResponse, "location_id")));
-            } else if (!responseHandler.handleCommonError(jsonResponse)) {
+            } else if (!responseHandler.handleErrorCode(jsonResponse)) {
                 String errorMessage = responseHandler.getErrorMessage(jsonResponse);
                 ToastUtils.show(context, "Error: " + errorMessage, Toast.LENGTH_LONG);
             }
@@ -818,12 +818,12 @@ public class OtherExperienceTrainingFragment extends MainContentFragment impleme
                     for (int i = 0; i < resultArray.length(); i++) {
                         JSONObject resultObj = jsonParser.getJsonObjectAt(resultArray, i);
                         ItemInfo location = new ItemInfo();
-                        location.setId(jsonParser.getInt(resultObj, "id"));
-                        location.setPlaceId(jsonParser.getString(resultObj, "place_id"));
-                        location.setName(jsonParser.getString(resultObj, "name"));
+                        location.setQuantity(jsonParser.getInt(resultObj, "id"));
+                        location.setTitle(jsonParser.getString(resultObj, "place_id"));
+                        location.setCode(jsonParser.getString(resultObj, "name"));
                         locations.add(location);
                     }
-                    locationAdapter.setSuggestions(extractNames(locations));
+                    locationAdapter.replaceItems(extractNames(locations));
                     locationAdapter.notifyDataSetChanged();
                 } else {
                     // No toast appears when the field is empty or shows the online label, since
@@ -831,7 +831,7 @@ public class OtherExperienceTrainingFragment extends MainContentFragment impleme
                     if (!TextUtils.isEmpty(locationInput.getText().toString())) {
                         if (!locationInput.getText().toString().equals(context.getResources().getString(R.string.online))) {
                             locationInput.dismissDropDown();
-                            locationAdapter.clearSuggestions();
+                            locationAdapter.clearItems();
                             ToastUtils.show(context, "No location found", Toast.LENGTH_SHORT);
                         }
                     }
@@ -894,13 +894,13 @@ public class OtherExperienceTrainingFragment extends MainContentFragment impleme
 
         private void setupFieldValidators() {
 
-            formValidator.addAutoCompleteErrorWatcher(context, courseLayout, courseInput, courseError);
-            formValidator.addAutoCompleteErrorWatcher(context, organizationLayout, organizationInput, organizationError);
-            formValidator.addAutoCompleteErrorWatcher(context, locationLayout, locationInput, locationError);
-            formValidator.addEditTextErrorWatcher(context, descriptionLayout, descriptionInput, descriptionError);
+            formValidator.addDropdownResetWatcher(context, courseLayout, courseInput, courseError);
+            formValidator.addDropdownResetWatcher(context, organizationLayout, organizationInput, organizationError);
+            formValidator.addDropdownResetWatcher(context, locationLayout, locationInput, locationError);
+            formValidator.addInputResetWatcher(context, descriptionLayout, descriptionInput, descriptionError);
 
-            formValidator.addEditTextErrorWatcher(context, startDateLayout, startDateInput, startDateError);
-            formValidator.addEditTextErrorWatcher(context, endDateLayout, endDateInput, endDateError);
+            formValidator.addInputResetWatcher(context, startDateLayout, startDateInput, startDateError);
+            formValidator.addInputResetWatcher(context, endDateLayout, endDateInput, endDateError);
 
 
             // The next-field action is installed only when the following field is empty.

@@ -173,9 +173,9 @@ public class WorkExperienceFragment extends MainContentFragment {
 
             b.setItemType(AppConstants.filledExperienceDetailsKey);
             b.setExperienceType(jsonUtil.getString(item, "experience_type"));
-            b.setId(jsonUtil.getValue(item, "id"));
+            b.setId(jsonUtil.getInt(item, "id"));
             b.setDisplayLocation(jsonUtil.getString(item, "display_location"));
-            b.setExperienceOrganization(jsonUtil.getString(item, "experience_organization"));
+            b.setOrganization(jsonUtil.getString(item, "experience_organization"));
             b.setProfile(jsonUtil.getString(item, "profile"));
 
             JSONObject locationObj = jsonUtil.getJSONObject(item, "location");
@@ -291,9 +291,9 @@ public class WorkExperienceFragment extends MainContentFragment {
 
             b.setItemType(AppConstants.filledExperienceDetailsKey);
             b.setExperienceType(jsonUtil.getString(item, "experience_type"));
-            b.setId(jsonUtil.getValue(item, "id"));
+            b.setId(jsonUtil.getInt(item, "id"));
             b.setDisplayLocation(jsonUtil.getString(item, "display_location"));
-            b.setExperienceOrganization(jsonUtil.getString(item, "experience_organization"));
+            b.setOrganization(jsonUtil.getString(item, "experience_organization"));
             b.setProfile(jsonUtil.getString(item, "profile"));
             b.setWorkFromHome(jsonUtil.getBoolean(item, "is_work_from_home"));
 
@@ -338,7 +338,7 @@ public class WorkExperienceFragment extends MainContentFragment {
             }
 
             b.setItemType(AppConstants.filledOtherPositionOfResponsibilityKey);
-            b.setId(jsonUtil.getValue(item, "id"));
+            b.setId(jsonUtil.getInt(item, "id"));
             b.setDescription(jsonUtil.getString(item, "description"));
             b.setOtherExperienceType("position_of_responsibility");
 
@@ -360,14 +360,14 @@ public class WorkExperienceFragment extends MainContentFragment {
 
             b.setItemType(AppConstants.filledOtherTrainingProjectsKey);
             b.setRecordType("project");
-            b.setId(jsonUtil.getValue(item, "id"));
-            b.setTitle(jsonUtil.getString(item, "title"));
+            b.setId(jsonUtil.getInt(item, "id"));
+            b.setProfile(jsonUtil.getString(item, "title"));
             b.setDescription(jsonUtil.getString(item, "description"));
             b.setStartDate(jsonUtil.getString(item, "start_date"));
             b.setStartDateDisplay(jsonUtil.getString(item, "start_date_display"));
             b.setEndDate(jsonUtil.getString(item, "end_date"));
             b.setEndDateDisplay(jsonUtil.getString(item, "end_date_display"));
-            b.setProjectLink(jsonUtil.getString(item, "project_link"));
+            b.setLink(jsonUtil.getString(item, "project_link"));
             b.setOnGoing(jsonUtil.getBoolean(item, "is_on_going"));
             b.setOtherExperienceType("project");
 
@@ -393,9 +393,9 @@ public class WorkExperienceFragment extends MainContentFragment {
 
             b.setRecordType("training");
             b.setItemType(AppConstants.filledOtherTrainingProjectsKey);
-            b.setId(jsonUtil.getValue(item, "id"));
-            b.setTraining(jsonUtil.getString(item, "training"));
-            b.setExperienceOrganization(jsonUtil.getString(item, "experience_organization"));
+            b.setId(jsonUtil.getInt(item, "id"));
+            b.setProfile(jsonUtil.getString(item, "training"));
+            b.setOrganization(jsonUtil.getString(item, "experience_organization"));
             b.setWorkFromHome(jsonUtil.getBoolean(item, "is_work_from_home"));
             b.setOnGoing(jsonUtil.getBoolean(item, "is_on_going"));
             b.setDisplayLocation(jsonUtil.getString(item, "display_location"));

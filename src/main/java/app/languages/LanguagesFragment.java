@@ -91,12 +91,12 @@ public class LanguagesFragment extends HiltBaseFragment implements
     }
 
     private void setupViews() {
-        MainActivity.getActivity().getNavigationView().setVisibility(View.GONE);
+        MainActivity.getActivity().bottomNav.setVisibility(View.GONE);
         MainActivity.getActivity().updateBackNavigation(true);
         // Deferred to a later main-thread message rather than shown during onViewCreated.
         new Handler().post(this::showKeyboard);
-        binding.includedBinding.headerView.setVisibility(View.GONE);
-        binding.includedBinding.chipContainer.removeAllViews();
+        binding.includedBinding.titleText.setVisibility(View.GONE);
+        binding.includedBinding.chipLayout.removeAllViews();
         if (getContext() != null)
             setTitle(getContext().getResources().getString(R.string.title_select_languages));
         setupSubmitButton();
@@ -138,7 +138,7 @@ public class LanguagesFragment extends HiltBaseFragment implements
         chkBox.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.plus_cross_drawable, 0);
         // A chip stays checked while selected. Unchecking it is what removes the language.
         chkBox.setOnCheckedChangeListener((compoundButton, isChecked) -> onChipUnchecked(chkBox, compoundButton, isChecked));
-        binding.includedBinding.chipContainer.addView(chipView);
+        binding.includedBinding.chipLayout.addView(chipView);
     }
 
     private void onChipUnchecked(CheckBox chkBox, CompoundButton compoundButton, boolean isChecked) {
@@ -146,11 +146,11 @@ public class LanguagesFragment extends HiltBaseFragment implements
             // Relies on chips being added in the same order as selectedLanguages, so a list index
             // is also the chip's child index.
             int index = selectedLanguages.indexOf(chkBox.getText().toString());
-            if (binding.includedBinding.chipContainer.getChildCount() > index) {
+            if (binding.includedBinding.chipLayout.getChildCount() > index) {
                 // Passing true returns the language to the suggestions.
                 presenter.setLanguageSelected(chkBox.getText().toString(), true);
                 selectedLanguages.remove(index);
-                binding.includedBinding.chipContainer.removeViewAt(index);
+                binding.includedBinding.chipLayout.removeViewAt(index);
             }
         }
     }

@@ -189,12 +189,12 @@ public class LanlaTixFragment extends InjectableFragment implements LanlaTixView
 
     @Override
     public void showSavingProgress() {
-        showProgressDialog();
+        super.showLoading();
     }
 
     @Override
     public void hideSavingProgress() {
-        hideProgressDialog();
+        super.hideLoading();
     }
 
     @Override

@@ -178,9 +178,9 @@ public class LanlaTixPresenterImpl implements LanlaTixPresenter {
     public final void navigateAfterSave() {
         // Same case-insensitive source test as setSourceFlag. Otherwise the next screen opens on
         // the back stack with the received arguments.
-        if (source.equalsIgnoreCase(AppConstants.resumeScreenKey)) view.navigateBack();
+        if (source.equalsIgnoreCase(AppConstants.resumeScreenKey)) view.onRescheduleSuccess();
         else
-            view.openFragment(context.getResources().getString(R.string.nav_item_additional_work_details_tag),
+            view.applyJob(context.getResources().getString(R.string.nav_item_additional_work_details_tag),
                     true, arguments);
     }
 

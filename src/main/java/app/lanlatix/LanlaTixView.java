@@ -26,9 +26,9 @@ public interface LanlaTixView extends MvpView<LanlaTixPresenter> {
 
     boolean validateInputs();
 
-    void openFragment(String tag, boolean addToBackStack, Bundle args);
+    void applyJob(String tag, boolean addToBackStack, Bundle args);
 
-    void navigateBack();
+    void onRescheduleSuccess();
 
     void showSaveSuccess(String message);
 

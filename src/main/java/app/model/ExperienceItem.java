@@ -205,6 +205,14 @@ public class ExperienceItem {
         return link;
     }
 
+    public void setLink(String value) {
+        this.link = value;
+    }
+
+    public void setEditable(boolean value) {
+        this.editable = value;
+    }
+
     public String getMarker() {
         return marker;
     }

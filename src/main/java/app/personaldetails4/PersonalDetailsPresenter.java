@@ -760,7 +760,7 @@ public class PersonalDetailsPresenter implements PersonalDetailsForm {
                         ItemInfo info = new ItemInfo();
                         info.setQuantity(body.results.get(i).id);
                         info.setCode(body.results.get(i).name);
-                        String titleName = body.results.get(i).shortName;
+                        String titleName = body.results.get(i).placeId;
                         if (!TextUtils.isEmpty(titleName)) {
                             info.setTitle(titleName);
                         } else {

@@ -59,9 +59,9 @@ public class RecommendedSkillsViewHolder extends BaseResumeViewHolder {
         for (int i = 0; i < item.entries.size(); i++) {
             View view = LayoutInflater.from(listener.getActivity()).inflate(R.layout.item_chip_checkbox_v2, null);
             CheckBox chkBox = view.findViewById(R.id.chkBox);
-            chkBox.setText(item.entries.get(i).name);
+            chkBox.setText(item.entries.get(i).label);
             // The "add other skills" chip opens the skill section instead of selecting a skill
-            if (item.entries.get(i).name.equalsIgnoreCase(context.getString(R.string.add_other_skills))) {
+            if (item.entries.get(i).label.equalsIgnoreCase(context.getString(R.string.add_other_skills))) {
                 chkBox.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_plus_blue, 0);
                 chkBox.setTextColor(context.getResources().getColor(R.color.b_700));
                 chkBox.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_chips_checked_false_26dp_b700));
@@ -73,7 +73,7 @@ public class RecommendedSkillsViewHolder extends BaseResumeViewHolder {
 
             // setSelected changes only the drawable state; it neither checks the box nor fires the
             // checked listener.
-            if (item.entries.get(i).selected)
+            if (item.entries.get(i).checked)
                 chkBox.setSelected(true);
             else
                 chkBox.setSelected(false);

@@ -45,7 +45,7 @@ public class ResumeTrainingBadgeViewHolder extends
         if (item != null && item.badge != null) {
 
                 // Example: displayLocation "X" gives "Top performer (X)".
-                String topperText = "Top performer (" + item.badge.displayLocation + ")";
+                String topperText = "Top performer (" + item.badge.name + ")";
                 String verifiedIsText = context.getResources().getString(R.string.verified_is_trainings_badge);
 
                 SpannableString ss = new SpannableString(verifiedIsText);

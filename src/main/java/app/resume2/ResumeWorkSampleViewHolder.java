@@ -38,7 +38,7 @@ public class ResumeWorkSampleViewHolder extends
         if(item!=null && item.sample!=null)
         {
             binding.twoTextFirst.setText(item.caption);
-            binding.twoTextSecond.setText(item.sample.title);
+            binding.twoTextSecond.setText(item.sample.link);
             // The title view is styled through ViewHelper.styleExternalLink. No click listener is
             // set here.
             ViewHelper.styleExternalLink(context,binding.twoTextSecond);

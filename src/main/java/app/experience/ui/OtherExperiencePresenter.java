@@ -188,7 +188,7 @@ public class OtherExperiencePresenter implements ExperiencePresenter  {
         if (view != null) {
             // The specialization check ignores case, so "Specialization" also matches.
             if (!(hasEditRights) && title.equalsIgnoreCase("specialization")) {
-                view.setSpecializationMode();
+                view.disableFields();
             }
             view.populateForm(organization, type, location, startDate, endDate, description);
         }

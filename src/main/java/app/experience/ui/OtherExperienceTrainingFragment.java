@@ -127,7 +127,7 @@ public class OtherExperienceTrainingFragment extends app.experience.ui.HiltFragm
         // The description counter is capped at 250 characters.
         UiHelper.bindCharCounter(binding.secondInput, binding.titleText, 250);
 
-        viewHelper.bindScrollListener(binding.scrollContainer);
+        viewHelper.bindScrollListener(binding.scrollView);
 
         setupOnlineCheckbox();
         setupOngoingCheckbox();
@@ -148,8 +148,8 @@ public class OtherExperienceTrainingFragment extends app.experience.ui.HiltFragm
 
         binding.thirdInput.setEnabled(false);
         binding.firstInput.setEnabled(false);
-        binding.actionText.setEnabled(false);
-        binding.contentLayout.setAlpha(0.5f);
+        binding.dividerView.setEnabled(false);
+        binding.scrollContainer.setAlpha(0.5f);
     }
 
     @Override
@@ -167,12 +167,12 @@ public class OtherExperienceTrainingFragment extends app.experience.ui.HiltFragm
             binding.firstCheckBox.setChecked(true);
 
             presenter.getFormDataWithout("other_experiences_location");
-            binding.actionText.setVisibility(View.VISIBLE);
+            binding.dividerView.setVisibility(View.VISIBLE);
         } else {
             binding.firstCheckBox.setChecked(false);
             binding.firstDropdown.setText(location);
             binding.firstDropdown.setEnabled(true);
-            binding.actionText.setVisibility(View.GONE);
+            binding.dividerView.setVisibility(View.GONE);
         }
     }
 
@@ -307,7 +307,7 @@ public class OtherExperienceTrainingFragment extends app.experience.ui.HiltFragm
         if (TextUtils.isEmpty(binding.thirdInput.getText().toString())) {
             if (firstInvalidView == null) firstInvalidView = binding.thirdInput;
             validator.showInputError(getContext(), binding.fifthInputLayout,
-                    binding.thirdInput, binding.captionText,
+                    binding.thirdInput, binding.actionText,
                     "This field is required!");
             isValid = false;
         }
@@ -322,7 +322,7 @@ public class OtherExperienceTrainingFragment extends app.experience.ui.HiltFragm
         }
 
         if (!isValid && firstInvalidView != null) {
-            viewHelper.scrollToView(binding.scrollContainer, firstInvalidView);
+            viewHelper.scrollToView(binding.scrollView, firstInvalidView);
         }
 
         return isValid;
@@ -388,7 +388,7 @@ public class OtherExperienceTrainingFragment extends app.experience.ui.HiltFragm
     @Override
     public void closeAndGoBack() {
         // The keyboard is hidden before leaving the screen.
-        viewHelper.hideKeyboard(requireHostActivity());
+        viewHelper.hideKeyboard(requireActivity());
         onRescheduleSuccess();
     }
 
@@ -409,7 +409,7 @@ public class OtherExperienceTrainingFragment extends app.experience.ui.HiltFragm
         validator.addInputResetWatcher(getContext(), binding.firstInputLayout,
                 binding.secondInput, binding.subtitleText);
         validator.addInputResetWatcher(getContext(), binding.fifthInputLayout,
-                binding.thirdInput, binding.captionText);
+                binding.thirdInput, binding.actionText);
         validator.addInputResetWatcher(getContext(), binding.secondInputLayout,
                 binding.firstInput, binding.hintText);
 
@@ -457,7 +457,7 @@ public class OtherExperienceTrainingFragment extends app.experience.ui.HiltFragm
     }
 
     public final void setupOnlineCheckbox() {
-        binding.actionText.setOnClickListener(this::onOnlineHintClick);
+        binding.dividerView.setOnClickListener(this::onOnlineHintClick);
         binding.firstCheckBox.setOnCheckedChangeListener((buttonView, isChecked) ->
                 onOnlineToggled(buttonView, isChecked));
     }
@@ -538,8 +538,8 @@ public class OtherExperienceTrainingFragment extends app.experience.ui.HiltFragm
      * present label does not parse, so it is logged and now remains the limit.
      */
     public final void onStartDateClick(View v) {
-        if (binding.captionText.getVisibility() == View.VISIBLE) {
-            binding.captionText.setVisibility(View.GONE);
+        if (binding.actionText.getVisibility() == View.VISIBLE) {
+            binding.actionText.setVisibility(View.GONE);
         }
 
         Calendar calendar = Calendar.getInstance();
@@ -605,7 +605,7 @@ public class OtherExperienceTrainingFragment extends app.experience.ui.HiltFragm
                 }
             }
 
-            startDatePicker = new DatePickerDialog(requireHostActivity(), new OtherExperienceTrainingFragment.DateSelectionListener("startDate"),
+            startDatePicker = new DatePickerDialog(requireActivity(), new OtherExperienceTrainingFragment.DateSelectionListener("startDate"),
                     year, month, day);
             startDatePicker.setOnDismissListener(this::onStartDateDismissed);
         } catch (Exception e) {
@@ -678,7 +678,7 @@ public class OtherExperienceTrainingFragment extends app.experience.ui.HiltFragm
                 day = calendar.get(Calendar.DATE);
                 month = calendar.get(Calendar.MONTH);
                 year = calendar.get(Calendar.YEAR);
-                endDatePicker = new DatePickerDialog(requireHostActivity(), new OtherExperienceTrainingFragment.DateSelectionListener("endDate"),
+                endDatePicker = new DatePickerDialog(requireActivity(), new OtherExperienceTrainingFragment.DateSelectionListener("endDate"),
                         year, month, day);
             } else {
                 String[] parts = dateText.split("-");
@@ -688,7 +688,7 @@ public class OtherExperienceTrainingFragment extends app.experience.ui.HiltFragm
                     day = Integer.parseInt(parts[2]);
                     month = Integer.parseInt(parts[1]) - 1;
                     year = Integer.parseInt(parts[0]);
-                    endDatePicker = new DatePickerDialog(requireHostActivity(), new OtherExperienceTrainingFragment.DateSelectionListener("endDate"),
+                    endDatePicker = new DatePickerDialog(requireActivity(), new OtherExperienceTrainingFragment.DateSelectionListener("endDate"),
                             year, month, day);
                 }
             }
@@ -727,10 +727,10 @@ public class OtherExperienceTrainingFragment extends app.experience.ui.HiltFragm
      */
     public final boolean onCourseEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
         if (actionId == EditorInfo.IME_ACTION_NEXT) {
-            viewHelper.hideKeyboard(requireHostActivity());
+            viewHelper.hideKeyboard(requireActivity());
             binding.secondDropdown.clearFocus();
             binding.thirdDropdown.requestFocus();
-            viewHelper.showKeyboard(requireHostActivity());
+            viewHelper.showKeyboard(requireActivity());
         }
         return true;
     }
@@ -740,10 +740,10 @@ public class OtherExperienceTrainingFragment extends app.experience.ui.HiltFragm
      */
     public final boolean onOrganizationEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
         if (actionId == EditorInfo.IME_ACTION_NEXT) {
-            viewHelper.hideKeyboard(requireHostActivity());
+            viewHelper.hideKeyboard(requireActivity());
             binding.thirdDropdown.clearFocus();
             binding.firstDropdown.requestFocus();
-            viewHelper.showKeyboard(requireHostActivity());
+            viewHelper.showKeyboard(requireActivity());
         }
         return true;
     }

@@ -32,13 +32,13 @@ public class PositionOfResponsibilityViewHolder extends ResumeViewHolder {
      */
     private void onEditClicked(View view) {
         if (listener != null) {
-            listener.onEdit(getAdapterPosition());
+            listener.onEdit3(getAdapterPosition());
         }
     }
 
     private void onDeleteClicked(View view) {
         if (listener != null) {
-            listener.onDelete(getAdapterPosition());
+            listener.onDelete3(getAdapterPosition());
         }
     }
 
@@ -67,7 +67,7 @@ public class PositionOfResponsibilityViewHolder extends ResumeViewHolder {
     }
 
     public interface PositionOfResponsibilityListener {
-        void onEdit(int position);
-        void onDelete(int position);
+        void onEdit3(int position);
+        void onDelete3(int position);
     }
 }

@@ -34,13 +34,13 @@ public class ProjectTrainingViewHolder extends ResumeViewHolder {
 
     private void onEditClicked(View view) {
         if (listener != null) {
-            listener.onEdit(getAdapterPosition());
+            listener.onEdit2(getAdapterPosition());
         }
     }
 
     private void onDeleteClicked(View view) {
         if (listener != null) {
-            listener.onDelete(getAdapterPosition());
+            listener.onDelete2(getAdapterPosition());
         }
     }
 
@@ -170,7 +170,7 @@ public class ProjectTrainingViewHolder extends ResumeViewHolder {
     }
 
     public interface ProjectTrainingListener {
-        void onEdit(int position);
-        void onDelete(int position);
+        void onEdit2(int position);
+        void onDelete2(int position);
     }
 }
