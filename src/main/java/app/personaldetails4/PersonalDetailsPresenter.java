@@ -531,7 +531,7 @@ public class PersonalDetailsPresenter implements PersonalDetailsForm {
                         }
                     }
                     // Every outcome, whether success, unsuccessful body or network error, reaches
-                    // showSessionExpired, matching the showPageLoader call above.
+                    // hideKeyboard (which hides the shimmer), matching the onSessionExpired call above.
                     if (view != null) {
                         view.hideKeyboard();
                     }
