@@ -40,7 +40,6 @@ import filters.JobFiltersFragment;
 import app.filter.CityFilterFragment;
 import app.filter.CategoryFilterFragment;
 import app.ui.RalteZoFragment;
-import app.internship.similar.InternshipApplicationFragment;
 import screens.TermsFragment;
 import screens.SafetyTipsFragment;
 import screens.PrivacyPolicyFragment;
@@ -54,27 +53,19 @@ import app.applications.ViewWellaNoFragment;
 import app.torlato.PreferencesFragment;
 import app.torlato.PreferenceFieldFilterFragment;
 import app.torlato.PreferenceCityFilterFragment;
-import app.lanlatix.PersonalDetailsFragment;
-import app.education.EducationSchoolFragment;
-import app.education.JalriRaFragment;
-import app.education.EducationDetailsFragment;
 import app.experience3.WorkExperienceFragment;
 import app.experience3.OtherExperienceTrainingFragment;
 import app.experience3.OtherExperienceProjectFragment;
 import app.experience3.ExperienceDetailsFragment;
 import app.experience3.OtherExperienceResponsibilityFragment;
-import app.lanlatix.WorkSampleDetailsFragment;
-import app.lanlatix.WorkSampleFragment;
 import workdetails.AddWorkAdditionalDetailsFragment;
 import app.skills.SkillLevelDetailsFragment;
-import app.education.ui.ResumeFragment;
 import app.ui.AboutAppFragment;
 import app.internship.similar.InternshipAppliedMessageFragment;
 import app.ui.CoverLetterTipsFragment;
 import app.ui.WebViewFragment;
 import app.lanlatix.UpdatePasswordFragment;
 import app.ui.MakeRequestFragment;
-import app.internship.similar.SimilarInternshipListFragment;
 import app.internship.similar.SimilarJobListFragment;
 import app.chat3.ChatConversationsFragment;
 import app.chat3.ChatMessagesFragment;
@@ -82,13 +73,9 @@ import app.rating.RatingHomeFragment;
 import app.rating.RatingIntermediateSolutionFragment;
 import app.rating.RatingContestFragment;
 import app.rating.RatingSolutionsFragment;
-import app.assistance.HelpCenterFragment;
-import app.assistance.FaqFragment;
 import app.assistance.FurtherAssistanceFragment;
 import app.applications.GalriRexFragment;
 import app.ui.BookmarkListFragment;
-import app.assistance.HelpCenterSubCategoryFragment;
-import app.assistance.QuaroNiaFragment;
 import app.chat3.AssignmentSubmissionFragment;
 import app.jobdetail.JobDetailFragment;
 import app.share.ShareWithFamilyFragment;
@@ -448,9 +435,6 @@ public abstract class BaseFragment extends Fragment implements LoadingView {
         } else if (tag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_internship_detail_tag))) {
             baseFragmentTemp = new RalteZoFragment();
             baseFragmentTemp.setTitle(MyApp.getInstance().getResources().getString(R.string.title_internship_details));
-        } else if (tag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_internship_application_tag))) {
-            baseFragmentTemp = new InternshipApplicationFragment();
-            baseFragmentTemp.setTitle(MyApp.getInstance().getResources().getString(R.string.title_internships_application));
         } else if (tag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_terms_and_conditions_tag))) {
             baseFragmentTemp = new TermsFragment();
             baseFragmentTemp.setTitle(MyApp.getInstance().getResources().getString(R.string.title_terms_and_conditions));
@@ -512,15 +496,6 @@ public abstract class BaseFragment extends Fragment implements LoadingView {
         } else if (tag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_location_preference_filter_tag))) {
             baseFragmentTemp = new PreferenceCityFilterFragment();
             baseFragmentTemp.setTitle(MyApp.getInstance().getResources().getString(R.string.title_preference_filter));
-        } else if (tag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_personal_details_tag))) {
-            baseFragmentTemp = new PersonalDetailsFragment();
-            baseFragmentTemp.setTitle(MyApp.getInstance().getResources().getString(R.string.title_personal_details));
-        } else if (tag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_school_details_tag))) {
-            baseFragmentTemp = new EducationSchoolFragment();
-        } else if (tag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_college_details_tag))) {
-            baseFragmentTemp = new JalriRaFragment();
-        } else if (tag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_education_details_tag))) {
-            baseFragmentTemp = new EducationDetailsFragment();
         } else if (tag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_experience_details_tag))) {
             baseFragmentTemp = new WorkExperienceFragment();
             baseFragmentTemp.setTitle(MyApp.getInstance().getResources().getString(R.string.title_work_experience_details));
@@ -535,22 +510,12 @@ public abstract class BaseFragment extends Fragment implements LoadingView {
         } else if (tag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_por_experience_details_tag))) {
             baseFragmentTemp = new OtherExperienceResponsibilityFragment();
             baseFragmentTemp.setTitle(MyApp.getInstance().getResources().getString(R.string.title_other_experience_por_details));
-        } else if (tag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_work_sample_additional_details_tag))) {
-            baseFragmentTemp = new WorkSampleDetailsFragment();
-            baseFragmentTemp.setTitle(MyApp.getInstance().getResources().getString(R.string.title_work_samples_additional_details));
-        } else if (tag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_work_sample_details_tag))) {
-            baseFragmentTemp = new WorkSampleFragment();
-            baseFragmentTemp.setTitle(MyApp.getInstance().getResources().getString(R.string.title_work_samples_details));
         } else if (tag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_add_additional_work_details_tag))) {
             baseFragmentTemp = new AddWorkAdditionalDetailsFragment();
             baseFragmentTemp.setTitle(MyApp.getInstance().getResources().getString(R.string.title_add_additional_work_details));
         } else if (tag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_skill_level_details_tag))) {
             baseFragmentTemp = new SkillLevelDetailsFragment();
             baseFragmentTemp.setTitle(MyApp.getInstance().getResources().getString(R.string.title_skill_level_details));
-        } else if (tag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_resume_tag))
-                || tag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_profile_tag))) {
-            baseFragmentTemp = new ResumeFragment();
-            baseFragmentTemp.setTitle(MyApp.getInstance().getResources().getString(R.string.title_resume_details));
         } else if (tag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_about_app_tag))) {
             baseFragmentTemp = new AboutAppFragment();
         } else if (tag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_internship_applied_message_tag))) {
@@ -568,9 +533,6 @@ public abstract class BaseFragment extends Fragment implements LoadingView {
         } else if (tag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_make_request_to_server_tag))) {
             baseFragmentTemp = new MakeRequestFragment();
             baseFragmentTemp.setTitle(MyApp.getInstance().getResources().getString(R.string.title_make_request_to_server));
-        } else if (tag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_welneTro_tag))) {
-            baseFragmentTemp = new SimilarInternshipListFragment();
-            baseFragmentTemp.setTitle(MyApp.getInstance().getResources().getString(R.string.title_similar_internships));
         } else if (tag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_similarJobs_tag))) {
             baseFragmentTemp = new SimilarJobListFragment();
             baseFragmentTemp.setTitle(MyApp.getInstance().getResources().getString(R.string.title_similar_jobs));
@@ -592,12 +554,6 @@ public abstract class BaseFragment extends Fragment implements LoadingView {
         } else if (tag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_rating_solutions_tag))) {
             baseFragmentTemp = new RatingSolutionsFragment();
             baseFragmentTemp.setTitle(MyApp.getInstance().getResources().getString(R.string.title_rating_solutions));
-        } else if (tag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_help_center_tag))) {
-            baseFragmentTemp = new HelpCenterFragment();
-            baseFragmentTemp.setTitle(MyApp.getInstance().getResources().getString(R.string.title_help_center));
-        } else if (tag.equals(MyApp.getInstance().getResources().getString(R.string.help_center_faq_tag))) {
-            baseFragmentTemp = new FaqFragment();
-            baseFragmentTemp.setTitle(MyApp.getInstance().getResources().getString(R.string.title_help_center_faq));
         } else if (tag.equals(MyApp.getInstance().getResources().getString(R.string.help_center_further_assistance_tag))) {
             baseFragmentTemp = new FurtherAssistanceFragment();
             baseFragmentTemp.setTitle(MyApp.getInstance().getResources().getString(R.string.title_help_center_further_assistance_fragment));
@@ -607,12 +563,6 @@ public abstract class BaseFragment extends Fragment implements LoadingView {
         } else if (tag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_my_bookmarks_tag))) {
             baseFragmentTemp = new BookmarkListFragment();
             baseFragmentTemp.setTitle(MyApp.getInstance().getResources().getString(R.string.title_my_bookmarks));
-        } else if (tag.equals(MyApp.getInstance().getResources().getString(R.string.help_center_sub_category_tag))) {
-            baseFragmentTemp = new HelpCenterSubCategoryFragment();
-            baseFragmentTemp.setTitle(MyApp.getInstance().getResources().getString(R.string.title_help_center_sub_category));
-        } else if (tag.equals(MyApp.getInstance().getResources().getString(R.string.report_a_complaint_tag))) {
-            baseFragmentTemp = new QuaroNiaFragment();
-            baseFragmentTemp.setTitle(MyApp.getInstance().getResources().getString(R.string.title_report_a_complaint));
         } else if (tag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_assignment_submission_tag))) {
             baseFragmentTemp = new AssignmentSubmissionFragment();
             baseFragmentTemp.setTitle(MyApp.getInstance().getResources().getString(R.string.title_submit_assignment));

@@ -10,10 +10,6 @@ import app.chat3.ChatConversationsFragment;
 import app.chat3.ChatMessagesFragment;
 import app.chat3.InterviewRescheduleFragment;
 import app.common.PreferencesHelper;
-import app.education.JalriRaFragment;
-import app.education.EducationDetailsFragment;
-import app.education.EducationSchoolFragment;
-import app.education.ui.ResumeFragment;
 import app.experience3.ExperienceDetailsFragment;
 import app.experience3.OtherExperienceProjectFragment;
 import app.experience3.OtherExperienceResponsibilityFragment;
@@ -24,8 +20,6 @@ import app.filter.CityFilterFragment;
 import app.helpcenter2.HelpCenterFragment;
 import app.helpcenter3.FaqFragment;
 import app.internship.similar.InternshipAppliedMessageFragment;
-import app.internship.similar.InternshipApplicationFragment;
-import app.internship.similar.SimilarInternshipListFragment;
 import app.internship.similar.SimilarJobListFragment;
 import filters.JobFiltersFragment;
 import app.torlato.PreferenceCityFilterFragment;
@@ -41,10 +35,7 @@ import app.util2.AppConstants;
 import app.util2.LogHelper;
 import app.util3.ResultCallback;
 import app.util3.ViewHelper;
-import app.lanlatix.PersonalDetailsFragment;
 import app.lanlatix.UpdatePasswordFragment;
-import app.lanlatix.WorkSampleDetailsFragment;
-import app.lanlatix.WorkSampleFragment;
 import app.calmeno.LanlaTixFragment;
 import app.share.ShareWithFamilyFragment;
 import app.base2.VelteVioFragment;
@@ -184,9 +175,6 @@ public class MainContentFragment extends Fragment implements LoadingView {
         } else if (navItemTag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_job_detail_tag))) {
             navigationFragment = new JobDetailFragment();
             navigationFragment.setTitle(MyApp.getInstance().getResources().getString(R.string.title_job_details));
-        } else if (navItemTag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_internship_application_tag))) {
-            navigationFragment = new InternshipApplicationFragment();
-            navigationFragment.setTitle(MyApp.getInstance().getResources().getString(R.string.title_internships_application));
         } else if (navItemTag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_terms_and_conditions_tag))) {
             navigationFragment = new TermsFragment();
             navigationFragment.setTitle(MyApp.getInstance().getResources().getString(R.string.title_terms_and_conditions));
@@ -268,21 +256,6 @@ public class MainContentFragment extends Fragment implements LoadingView {
             navigationFragment.setTitle(MyApp.getInstance().getResources().getString(R.string.title_preference_filter));
             return navigationFragment;
         }
-        else if (navItemTag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_personal_details_tag))) {
-            navigationFragment = new PersonalDetailsFragment();
-            navigationFragment.setTitle(MyApp.getInstance().getResources().getString(R.string.title_personal_details));
-            return navigationFragment;
-        }
-        else if (navItemTag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_school_details_tag))) {
-            // No title is set for the school, college and education detail screens either.
-            return new EducationSchoolFragment();
-        }
-        else if (navItemTag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_college_details_tag))) {
-            return new JalriRaFragment();
-        }
-        else if (navItemTag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_education_details_tag))) {
-            return new EducationDetailsFragment();
-        }
         else if (navItemTag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_experience_details_tag))) {
             navigationFragment = new WorkExperienceFragment();
             navigationFragment.setTitle(MyApp.getInstance().getResources().getString(R.string.title_work_experience_details));
@@ -306,16 +279,6 @@ public class MainContentFragment extends Fragment implements LoadingView {
             navigationFragment.setTitle(MyApp.getInstance().getResources().getString(R.string.title_other_experience_por_details));
             return navigationFragment;
             }
-        else if (navItemTag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_work_sample_additional_details_tag))) {
-            navigationFragment = new WorkSampleDetailsFragment();
-            navigationFragment.setTitle(MyApp.getInstance().getResources().getString(R.string.title_work_samples_additional_details));
-            return navigationFragment;
-        }
-        else if (navItemTag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_work_sample_details_tag))) {
-            navigationFragment = new WorkSampleFragment();
-            navigationFragment.setTitle(MyApp.getInstance().getResources().getString(R.string.title_work_samples_details));
-            return navigationFragment;
-        }
         else if (navItemTag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_add_additional_work_details_tag))) {
             navigationFragment = new AddWorkAdditionalDetailsFragment();
             navigationFragment.setTitle(MyApp.getInstance().getResources().getString(R.string.title_add_additional_work_details));
@@ -324,11 +287,6 @@ public class MainContentFragment extends Fragment implements LoadingView {
         else if (navItemTag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_skill_level_details_tag))) {
             navigationFragment = new SkillLevelDetailsFragment();
             navigationFragment.setTitle(MyApp.getInstance().getResources().getString(R.string.title_skill_level_details));
-            return navigationFragment;
-        }
-        else if (navItemTag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_resume_tag)) || navItemTag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_profile_tag))) {
-            navigationFragment = new ResumeFragment();
-            navigationFragment.setTitle(MyApp.getInstance().getResources().getString(R.string.title_resume_details));
             return navigationFragment;
         }
 
@@ -358,11 +316,6 @@ public class MainContentFragment extends Fragment implements LoadingView {
         else if (navItemTag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_make_request_to_server_tag))) {
             navigationFragment = new MakeRequestFragment();
             navigationFragment.setTitle(MyApp.getInstance().getResources().getString(R.string.title_make_request_to_server));
-            return navigationFragment;
-        }
-        else if (navItemTag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_welneTro_tag))) {
-            navigationFragment = new SimilarInternshipListFragment();
-            navigationFragment.setTitle(MyApp.getInstance().getResources().getString(R.string.title_similar_internships));
             return navigationFragment;
         }
         else if (navItemTag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_similarJobs_tag))) {
@@ -400,16 +353,6 @@ public class MainContentFragment extends Fragment implements LoadingView {
             navigationFragment.setTitle(MyApp.getInstance().getResources().getString(R.string.title_rating_solutions));
             return navigationFragment;
         }
-        else if (navItemTag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_help_center_tag))) {
-            navigationFragment = new app.assistance.HelpCenterFragment();
-            navigationFragment.setTitle(MyApp.getInstance().getResources().getString(R.string.title_help_center));
-            return navigationFragment;
-        }
-        else if (navItemTag.equals(MyApp.getInstance().getResources().getString(R.string.help_center_faq_tag))) {
-            navigationFragment = new app.assistance.FaqFragment();
-            navigationFragment.setTitle(MyApp.getInstance().getResources().getString(R.string.title_help_center_faq));
-            return navigationFragment;
-        }
         else if (navItemTag.equals(MyApp.getInstance().getResources().getString(R.string.help_center_further_assistance_tag))) {
             navigationFragment = new app.assistance.FurtherAssistanceFragment();
             navigationFragment.setTitle(MyApp.getInstance().getResources().getString(R.string.
@@ -428,20 +371,6 @@ public class MainContentFragment extends Fragment implements LoadingView {
             navigationFragment = new BookmarkListFragment();
             navigationFragment.setTitle(MyApp.getInstance().getResources().getString(R.string.
                     title_my_bookmarks));
-            return navigationFragment;
-        }
-        else if (navItemTag.equals(MyApp.getInstance().getResources().getString(R.string.
-                help_center_sub_category_tag))) {
-            navigationFragment = new app.assistance.HelpCenterSubCategoryFragment();
-            navigationFragment.setTitle(MyApp.getInstance().getResources().getString(R.string.
-                    title_help_center_sub_category));
-            return navigationFragment;
-        }
-        else if (navItemTag.equals(MyApp.getInstance().getResources().getString(R.string.
-                report_a_complaint_tag))) {
-            navigationFragment = new app.assistance.QuaroNiaFragment();
-            navigationFragment.setTitle(MyApp.getInstance().getResources().getString(R.string.
-                    title_report_a_complaint));
             return navigationFragment;
         }
         else if (navItemTag.equals(MyApp.getInstance().getResources().getString(R.string.
