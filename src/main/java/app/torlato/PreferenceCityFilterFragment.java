@@ -81,7 +81,7 @@ public class PreferenceCityFilterFragment extends MainContentFragment {
 
         filterEditText.requestFocus();
 
-        adapter = new FilterListAdapter(activity, SessionLists.cityNames, SessionLists.cityValues, SessionLists.selectedCities, SessionLists.excludedCities);
+        adapter = new FilterListAdapter(activity, SessionLists.listTen, SessionLists.listNine, SessionLists.listEight, SessionLists.listSeven);
 
 
         listView.setAdapter(adapter);
@@ -138,24 +138,24 @@ public class PreferenceCityFilterFragment extends MainContentFragment {
         String selectedCity = view.getTag().toString();
 
         // A tap on an excluded city is ignored, and lastSelectedCity is left unchanged.
-        if (SessionLists.excludedCities.contains(selectedCity)) {
+        if (SessionLists.listSeven.contains(selectedCity)) {
             return;
         }
 
-        SessionLists.lastSelectedCity = selectedCity;
+        SessionLists.stringTwo = selectedCity;
 
         // cityPosition is 1-based; 0 would index -1 and throw. Example: with 1 entry and
         // cityPosition 3, "" goes to index 1 and the city to index 2; cityPosition 1 replaces the
         // entry.
-        if (SessionLists.cityPosition <= SessionLists.selectedCities.size()) {
-            SessionLists.selectedCities.set(SessionLists.cityPosition - 1, selectedCity);
+        if (SessionLists.intTwo <= SessionLists.listEight.size()) {
+            SessionLists.listEight.set(SessionLists.intTwo - 1, selectedCity);
         } else {
 
             // Pad with empty entries up to the chosen position
-            for (int i = SessionLists.selectedCities.size(); i < (SessionLists.cityPosition - 1); i++) {
-                SessionLists.selectedCities.add(i, "");
+            for (int i = SessionLists.listEight.size(); i < (SessionLists.intTwo - 1); i++) {
+                SessionLists.listEight.add(i, "");
             }
-            SessionLists.selectedCities.add(SessionLists.cityPosition - 1, selectedCity);
+            SessionLists.listEight.add(SessionLists.intTwo - 1, selectedCity);
 
         }
 

@@ -85,7 +85,7 @@ public class PreferenceFieldFilterFragment extends MainContentFragment {
 
         filterEditText.requestFocus();
 
-        adapter = new FilterListAdapter(activity, SessionLists.fieldNames, SessionLists.fieldValues, SessionLists.selectedFields, SessionLists.excludedFields);
+        adapter = new FilterListAdapter(activity, SessionLists.listSix, SessionLists.listFive, SessionLists.listTwo, SessionLists.listOne);
 
 
         listView.setAdapter(adapter);
@@ -140,29 +140,29 @@ public class PreferenceFieldFilterFragment extends MainContentFragment {
         String selectedField = view.getTag().toString();
 
         // A tap on an excluded field is ignored, and lastSelectedField is left unchanged.
-        if (SessionLists.excludedFields.contains(selectedField)) {
+        if (SessionLists.listOne.contains(selectedField)) {
             return;
         }
 
-        SessionLists.lastSelectedField = selectedField;
+        SessionLists.stringOne = selectedField;
 
         // Without a selectedFields list, the choice is only recorded in lastSelectedField and the
         // screen stays open.
-        if (SessionLists.selectedFields == null) {
+        if (SessionLists.listTwo == null) {
             return;
         }
 
         // fieldPosition is 1-based; 0 would index -1 and throw. Example: with size 2 and
         // fieldPosition 4, "" is put at index 2 and the field at index 3.
-        if (SessionLists.fieldPosition <= SessionLists.selectedFields.size()) {
-            SessionLists.selectedFields.set(SessionLists.fieldPosition - 1, selectedField);
+        if (SessionLists.intOne <= SessionLists.listTwo.size()) {
+            SessionLists.listTwo.set(SessionLists.intOne - 1, selectedField);
         } else {
 
             // Pad with empty entries up to the chosen position
-            for (int i = SessionLists.selectedFields.size(); i < (SessionLists.fieldPosition - 1); i++) {
-                SessionLists.selectedFields.add(i, "");
+            for (int i = SessionLists.listTwo.size(); i < (SessionLists.intOne - 1); i++) {
+                SessionLists.listTwo.add(i, "");
             }
-            SessionLists.selectedFields.add(SessionLists.fieldPosition - 1, selectedField);
+            SessionLists.listTwo.add(SessionLists.intOne - 1, selectedField);
 
         }
         // With an empty back stack there is nothing to pop, so the preference screen is opened
