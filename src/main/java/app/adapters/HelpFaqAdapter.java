@@ -70,18 +70,18 @@ public class HelpFaqAdapter extends RecyclerView.Adapter<HelpFaqAdapter.FaqViewH
         if (holder.answerWebView.getVisibility() == View.GONE) {
             holder.answerWebView.setVisibility(View.VISIBLE);
 
-            Typeface boldFont = g0.h_2.g(context, R.font.inter_semi_bold);
+            Typeface boldFont = androidx.core.content.res.ResourcesCompat.getFont(context, R.font.inter_semi_bold);
             holder.questionText.setTypeface(boldFont);
             holder.questionText.setTextColor(context.getResources().getColor(R.color.n_700));
-            holder.toggleIcon.setImageDrawable(e0.a_2.e(context, R.drawable.icon_minus_blue));
+            holder.toggleIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(context, R.drawable.icon_minus_blue));
 
         } else if (holder.answerWebView.getVisibility() == View.VISIBLE) {
             holder.answerWebView.setVisibility(View.GONE);
 
-            Typeface regularFont = g0.h_2.g(context, R.font.inter_regular);
+            Typeface regularFont = androidx.core.content.res.ResourcesCompat.getFont(context, R.font.inter_regular);
             holder.questionText.setTypeface(regularFont);
             holder.questionText.setTextColor(context.getResources().getColor(R.color.n_500));
-            holder.toggleIcon.setImageDrawable(e0.a_2.e(context, R.drawable.icon_add_blue));
+            holder.toggleIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(context, R.drawable.icon_add_blue));
 
         }
     }

@@ -414,9 +414,9 @@ public class ChatConversationsFragment extends MainContentFragment implements Po
         }
         chatConversationListItemModel.setBlocked(isBlocked);
         if (invitation_expires_in != null && !invitation_expires_in.isEmpty()) {
-            chatConversationListItemModel.setInvitationExpiring(true);
+            chatConversationListItemModel.setBlocked(true);
         } else {
-            chatConversationListItemModel.setInvitationExpiring(false);
+            chatConversationListItemModel.setBlocked(false);
         }
 
 

@@ -945,7 +945,6 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
         seekerProfile.setProfilePicture(profilePicture);
         seekerProfile.setProfileUrl(profileUrl);
         ChatMessageListItemModel chatMessageListItemModel = new ChatMessageListItemModel();
-        chatMessageListItemModel.setSeekerProfileCard(true);
         chatMessageListItemModel.setPoll(seekerProfile);
         ArrayList<ChatMessageListItemModel> arrayList = new ArrayList<>();
         arrayList.add(chatMessageListItemModel);
@@ -1220,7 +1219,7 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
                     this.unreadMessagesCount = conversation.getOffset();
                     this.chatInitiationReferral = conversation.getChatInitiationReferral();
                     this.profileUrl = conversation.getRecipient();
-                    this.isStudentConnect = conversation.isStudentConnect();
+                    this.isStudentConnect = "student_connect".equalsIgnoreCase(conversation.getSummary());
                     setTitleAndToolbar(company);
                     this.companyName = company;
                     this.toolbarProfileName.setText(profileName);
@@ -2081,7 +2080,6 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
                         invitationPending = false;
                     }
                     chatMessageListItemModel.setEdited(false);
-                    chatMessageListItemModel.setShowInterviewCta(this.showInterviewCTA);
                 }
                 if (mode != 1 && mode != 6 && mode != 8) {
                     if (mode == 2) {
@@ -3558,7 +3556,7 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
             this.profileBlockedText = conversation.getBody();
             this.employerBlockedText = conversation.getPreview();
             this.profileUrl = conversation.getRecipient();
-            this.isStudentConnect = conversation.isStudentConnect();
+            this.isStudentConnect = "student_connect".equalsIgnoreCase(conversation.getSummary());
             updateBlockedState();
             if (this.conversationId > 0) {
                 this.messages.clear();

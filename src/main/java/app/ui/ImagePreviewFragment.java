@@ -114,14 +114,14 @@ public class ImagePreviewFragment extends MainContentFragment {
     public void onResume() {
         super.onResume();
         AppCompatActivity parentActivity = (AppCompatActivity) activity;
-        parentActivity.o().l();
+        parentActivity.getSupportActionBar().hide();
     }
 
     @Override
     public void onStop() {
         super.onStop();
         AppCompatActivity parentActivity = (AppCompatActivity) activity;
-        parentActivity.o().w();
+        parentActivity.getSupportActionBar().show();
     }
 
     @Override

@@ -90,9 +90,9 @@ import com.moengage.core.MoECoreHelper;
 import app.notifications2.PushNotificationHandler;
 import receivers.NetworkChangeReceiver;
 import notifications.NotificationRouter;
-import connectivity.ConnectivityEvent;
-import events.MessageEvent;
-import events.SocketEventMessage;
+import app.events.ConnectivityEvent;
+import app.events.MessageEvent;
+import app.events.SocketEventMessage;
 import app.events.TodoEvent;
 
 import org.greenrobot.eventbus.EventBus;
@@ -2444,13 +2444,13 @@ public class MainActivity extends InjectableActivity
      * Removes a chat message if the user has dismissed it from the screen.
      */
     public final void removeChatMessage(ChatMessageListItemModel message) {
-        int id = message.getChatId();
+        int id = message.getStatus();
         if (AppConstants.messageListsById.containsKey(id)) {
             ArrayList<ChatMessageListItemModel> messages = AppConstants.messageListsById.get(id);
             if (messages != null) {
                 // Only the first message with a matching id is removed.
                 for (int i = 0; i < messages.size(); i++) {
-                    if (messages.get(i).getMessageId() == message.getMessageId()) {
+                    if (messages.get(i).getMessageType() == message.getMessageType()) {
                         messages.remove(i);
                         break;
                     }

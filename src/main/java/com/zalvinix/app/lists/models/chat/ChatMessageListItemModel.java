@@ -113,6 +113,10 @@ public class ChatMessageListItemModel implements Parcelable {
         return forwarded;
     }
 
+    public void setForwarded(boolean forwarded) {
+        this.forwarded = forwarded;
+    }
+
     public String getChatId() {
         return chatId;
     }
