@@ -65,7 +65,7 @@ public class ComplaintAdapter extends RecyclerView.Adapter<ComplaintAdapter.Comp
 	}
 
 	private void notifyListener(Permission permission, ComplaintViewHolder holder, View view){
-		listener.onComplaintClick(view, permission, holder.k());
+		listener.onComplaintClick(view, permission, holder.getBindingAdapterPosition());
 
 	}
 

@@ -22,7 +22,7 @@ import app.model.ItemInfo;
 import app.preferences3.PreferencesFragment.SelectionListener;
 import app.util2.ToastUtils;
 import app.util3.ViewHelper;
-import app.databinding.PreferencesFormBaseBinding;
+import app.databinding.ProfileSkillsBaseBinding;
 import app.adapters.ListFilterAdapter;
 import app.base.BaseFragment;
 
@@ -35,7 +35,7 @@ import androidx.databinding.DataBindingUtil;
  * Preferences form. readOnly and othersSelected together choose the mode sent to navigateToEdit.
  */
 public class PreferencesFragment extends PreferencesHiltBaseFragment implements PreferencesView {
-  public PreferencesFormBaseBinding binding;
+  public ProfileSkillsBaseBinding binding;
   public PreferencesPresenter presenter;
   public ListFilterAdapter suggestionAdapter;
   public ViewHelper tooltipHelper;
@@ -329,9 +329,9 @@ public class PreferencesFragment extends PreferencesHiltBaseFragment implements 
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedState) {
-    binding = (PreferencesFormBaseBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_preferences, container, false);
+    binding = (ProfileSkillsBaseBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_preferences, container, false);
     attachPresenter();
-    return binding.n();
+    return binding.getRoot();
   }
 
   @Override

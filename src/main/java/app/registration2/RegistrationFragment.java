@@ -284,7 +284,7 @@ public class RegistrationFragment extends BaseRegistrationHiltFragment implement
         // The value is still set, so validateInputs and onRegisterRequested read it while the
         // field is hidden.
         binding.phoneInput.setText(password);
-        binding.passwordLabel.setVisibility(View.GONE);
+        binding.errorText.setVisibility(View.GONE);
         binding.phoneInput.setVisibility(View.GONE);
     }
 
@@ -301,7 +301,7 @@ public class RegistrationFragment extends BaseRegistrationHiltFragment implement
     @Override
     public void setEmailAndLock(String email) {
         binding.emailInput.setText(email);
-        binding.emailHint.setVisibility(View.INVISIBLE);
+        binding.subtitleText.setVisibility(View.INVISIBLE);
         // All three flags are cleared so neither a tap nor focus can edit the email.
         binding.emailInput.setFocusable(false);
         binding.emailInput.setClickable(false);

@@ -5,7 +5,6 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.PermissionItemBinding;
 import app.model.Permission;
 import app.permission.holder.PermissionViewHolder;
 
@@ -63,7 +62,7 @@ public class NavMenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        PermissionItemBinding binding = (PermissionItemBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), PermissionViewHolder.getLayoutId(), parent, false);
+        android.view.View binding = LayoutInflater.from(parent.getContext()).inflate(PermissionViewHolder.getLayoutId(), parent, false);
         return new PermissionViewHolder(binding, listener);
     }
 }

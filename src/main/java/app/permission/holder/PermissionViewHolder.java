@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalvinix.app.R;
 
-import app.databinding.PermissionItemBinding;
 import app.model.Permission;
 
 /**
@@ -22,8 +21,8 @@ public class PermissionViewHolder extends RecyclerView.ViewHolder {
 
     private final TextView labelText;
 
-    public PermissionViewHolder(PermissionItemBinding binding, OnPermissionClickListener listener) {
-        super(binding.getRoot());
+    public PermissionViewHolder(View itemView, OnPermissionClickListener listener) {
+        super(itemView);
         labelText = itemView.findViewById(R.id.txt_label);
         itemView.findViewById(R.id.img_cross).setOnClickListener(v -> {
             int position = getBindingAdapterPosition();

@@ -75,7 +75,7 @@ public class GoogleSignUpFragment extends SignUpBaseFragment {
      */
     private void bindClickListeners() {
         Bundle bundle = getArguments();
-        binding.loginButton.setOnClickListener(v -> onLoginClicked(bundle, v));
+        binding.headerLayout.setOnClickListener(v -> onLoginClicked(bundle, v));
 
         // If the body cannot be hooked to the activity's listener, the error is only logged, so
         // the screen still opens.

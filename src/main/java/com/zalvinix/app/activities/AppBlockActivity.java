@@ -133,7 +133,7 @@ public class AppBlockActivity extends Activity {
         progressHelper.showProgress(context);
         // Requests still queued under the "zalvinixRequest" tag are cancelled before this check
         // is queued at high priority.
-        RequestQueueManager.getInstance(MyApp.getInstance()).getRequestQueue().cancelPendingRequests("zalvinixRequest");
+        RequestQueueManager.getInstance(MyApp.getInstance()).cancelPendingRequests("zalvinixRequest");
         Map<String, String> params = new HashMap<>();
         String url = context.getResources().getString(R.string.force_update_check_url);
 

@@ -2834,6 +2834,6 @@ public class MainActivity extends InjectableActivity
     public interface NavItemListener {
         void onItemClick(View view, int type);
 
-        void onItemChange(View view, int changePosition);
+        void onItemLongClick(View view, int changePosition);
     }
 }

@@ -113,7 +113,7 @@ public class MaintenanceActivity extends Activity {
         progressHelper.showProgress(context);
         // Requests still queued under the "zalvinixRequest" tag are cancelled before this check
         // is queued at high priority.
-        RequestQueueManager.getInstance(MyApp.getInstance()).getRequestQueue().cancelPendingRequests("zalvinixRequest");
+        RequestQueueManager.getInstance(MyApp.getInstance()).cancelPendingRequests("zalvinixRequest");
         Map<String, String> params = new HashMap<>();
         String url = context.getResources().getString(R.string.app_maintenance_check_url);
 
