@@ -274,6 +274,44 @@ public final class AppComponentImpl {
 
         // ---- shared loaders ----
 
+        /**
+         * The home screen's rating-dialog request: the same endpoint and answer as RatingDialogFetcher,
+         * under the callback type HomePresenter reads.
+         */
+        private app.homepage.RatingDialogRequest ratingDialogRequest() {
+            app.homepage.RatingDialogFetcher fetcher = new app.homepage.RatingDialogFetcher(context(), rq());
+            return (params, callback) -> fetcher.load(params, new app.homepage.RatingDialogLoader.Callback() {
+                @Override
+                public void onSuccess(com.zalvinix.app.response.customizedHomepage.GetRatingDialogResponse response) {
+                    callback.onSuccess(response);
+                }
+
+                @Override
+                public void onError(com.android.volley.VolleyError error) {
+                    callback.onError(error);
+                }
+            });
+        }
+
+        /**
+         * The easy-apply detail page: a GET of the URL DetailPresenterImpl builds, read as its RalteZoResponse.
+         */
+        private app.internship.details.RalteZoFetcher easyApplyDetailsFetcher() {
+            return (url, callback) -> app.jobapi.JsonRequests.send(rq(), com.android.volley.Request.Method.GET, url, null,
+                    com.zalvinix.app.response.minoViaDetailsPage.RalteZoResponse.class,
+                    new app.jobapi.JsonRequests.Result<com.zalvinix.app.response.minoViaDetailsPage.RalteZoResponse>() {
+                        @Override
+                        public void onSuccess(com.zalvinix.app.response.minoViaDetailsPage.RalteZoResponse response) {
+                            callback.onSuccess(response);
+                        }
+
+                        @Override
+                        public void onError(com.android.volley.VolleyError error) {
+                            callback.onError(error);
+                        }
+                    });
+        }
+
         private app.internship.detail2.RalteZoLoader ralteZoLoader() {
             return new app.internship.detail2.RalteZoLoader(rm(), ui(), rq(), context());
         }
@@ -316,8 +354,8 @@ public final class AppComponentImpl {
             app.home2.HomepageInjector.setAdapter(fragment, new app.home2.HomeAdapter());
             app.home2.HomepageInjector.setFeedbackSheet(fragment, new app.survey.GenericBottomSheet());
             app.home2.HomepageInjector.setPresenter(fragment, new app.home2.HomePresenter(context(),
-                    notInTree(app.homepage.HomePageLoader.class), notInTree(app.homepage.RatingDialogLoader.class),
-                    new app.network.requests.RatingDialogPresenter(rm(), ui(), rq(), context()), errorHandler()));
+                    new app.homepage.HomePageFetcher(context(), rq()), new app.homepage.RatingDialogFetcher(context(), rq()),
+                    ratingDialogRequest(), errorHandler()));
             app.home2.HomepageInjector.setSectionHelper(fragment, new ViewHelper());
         }
 
@@ -359,11 +397,12 @@ public final class AppComponentImpl {
 
         @Override
         public void inject(app.base.hilt2.JobFilterFragment fragment) {
+            app.api.filters.FiltersRequest filtersRequest = new app.api.filters.FiltersRequest(context(), rq());
             app.base.hilt2.JobFiltersPresenterImpl presenter = app.base.hilt2.JobFiltersPresenterFactory.get(context(),
-                    errorHandler(), notInTree(app.api.filters.CitiesRequester.class),
-                    notInTree(app.api.filters.CategoriesRequester.class), notInTree(app.api.filters.FiltersLoader.class),
+                    errorHandler(), filtersRequest,
+                    filtersRequest, filtersRequest,
                     new app.preference.GetPreferencesRequest(rm(), ui(), rq()),
-                    notInTree(app.api.filters.FilterSubmitRequester.class));
+                    filtersRequest);
             app.base.hilt2.FieldSetterHelper.setDependency(presenter, new app.util3.AppUtils());
             app.base.hilt2.JobFilterWiring.setPresenter(fragment, presenter);
             app.base.hilt2.JobFilterWiring.setDialogHelper(fragment, new DialogHelper());
@@ -379,9 +418,9 @@ public final class AppComponentImpl {
         @Override
         public void injectFragment4(app.raltezo.RalteZoFragment fragment) {
             app.raltezo.RalteZoPresenter2 presenter = app.raltezo.RalteZoFactory.newInstance(context(), errorHandler(),
-                    ralteZoLoader(), studentDetailLoader(), notInTree(app.jobapi.GenericApi.class),
-                    notInTree(app.jobapi.BookmarkApi.class), notInTree(app.jobapi.BaseRequestApi.class),
-                    notInTree(app.jobapi.TrainingLinkApi.class));
+                    ralteZoLoader(), studentDetailLoader(), new app.jobapi.InviteDeclineRequest(context(), rq()),
+                    new app.jobapi.AddBookmarkRequest(context(), rq()), new app.jobapi.RemoveBookmarkSubmitter(context(), rq()),
+                    new app.jobapi.TrainingLinkRequest(context(), rq()));
             app.raltezo.PresenterInjector.injectPresenter(presenter, new app.util3.AppUtils());
             app.raltezo.FragmentInjector.injectController(fragment, presenter);
             app.raltezo.FragmentInjector.injectAdapter(fragment, new app.raltezo.RalteZoAdapter());
@@ -391,16 +430,16 @@ public final class AppComponentImpl {
         public void injectFragment(app.jobdetail.JobDetailFragment fragment) {
             app.jobdetail.JobDetailInjections.setAdapter(fragment, new app.jobdetail.FeedAdapter());
             app.jobdetail.JobDetailInjections.setPresenter(fragment, new app.jobdetail.JobDetailPresenter2(context(),
-                    notInTree(app.jobapi.JobDetailApi.class), notInTree(app.jobapi.BookmarkApi.class),
-                    notInTree(app.jobapi.BaseRequestApi.class), notInTree(app.jobapi.GenericApi.class), errorHandler(),
-                    notInTree(app.jobapi.TrainingLinkApi.class), studentDetailLoader()));
+                    new app.jobapi.JobDetailFetcher(context(), rq()), new app.jobapi.AddBookmarkRequest(context(), rq()),
+                    new app.jobapi.RemoveBookmarkSubmitter(context(), rq()), new app.jobapi.InviteDeclineRequest(context(), rq()), errorHandler(),
+                    new app.jobapi.TrainingLinkRequest(context(), rq()), studentDetailLoader()));
             app.jobdetail.JobDetailInjections.setNavigator(fragment, new ViewHelper());
         }
 
         @Override
         public void injectFragment(app.similar.SimilarInternshipListFragment fragment) {
             app.similar.SimilarFieldSetter.setPresenter(fragment, new app.similar.WelneTroPresenter(context(), errorHandler(),
-                    new app.internship.similar2.WelneTroPresenter(rm(), ui(), rq())));
+                    new app.welnetro.WelneTroLoader(rm(), ui(), rq())));
             app.similar.SimilarFieldSetter.setAdapter(fragment, new app.internships.InternshipAdapter());
         }
 
@@ -414,8 +453,8 @@ public final class AppComponentImpl {
         @Override
         public void inject(app.bookmarks2.BookmarksFragment fragment) {
             app.bookmarks2.BookmarksPresenterImpl presenter = app.bookmarks2.BookmarksPresenterFactory.newInstance(context(),
-                    errorHandler(), notInTree(app.bookmarks.BookmarksLoader.class),
-                    notInTree(app.bookmarks.RemoveBookmarkLoader.class));
+                    errorHandler(), new app.bookmarks.PaginatedBookmarksRequest(context(), rq()),
+                    new app.bookmarks.RemoveBookmarkRequest(context(), rq()));
             app.bookmarks2.BookmarksPresenterInjector.setBookmarkRepository(presenter,
                     new com.zalvinix.app.utils.sqLite.repositories.BookmarkRepository(context()));
             app.bookmarks2.BookmarksPresenterInjector.setJsonHelper(presenter, new app.common.JsonParser());
@@ -431,7 +470,7 @@ public final class AppComponentImpl {
         public void injectFragment5(app.internship.detail.MinoViaDetailsFragment fragment) {
             app.internship.detail.MinoViaDetailsInjector.setViewHelper(fragment, new ViewHelper());
             app.internship.detail.MinoViaDetailsInjector.setPresenter(fragment, new app.internship.detail.DetailPresenterImpl(
-                    context(), errorHandler(), ralteZoLoader(), notInTree(app.jobapi.JobDetailApi.class),
+                    context(), errorHandler(), easyApplyDetailsFetcher(), new app.jobapi.JobDetailFetcher(context(), rq()),
                     new app.util3.AppUtils()));
         }
 
@@ -464,7 +503,7 @@ public final class AppComponentImpl {
         @Override
         public void inject(app.apply2.SelneLorFragment fragment) {
             app.apply2.ApplicationDetailPresenter presenter = app.apply2.PgcPresenterFactory.newInstance(context(),
-                    errorHandler(), notInTree(app.jobapi.JobDetailApi.class), ralteZoLoader(),
+                    errorHandler(), new app.jobapi.JobDetailFetcher(context(), rq()), ralteZoLoader(),
                     new app.apply.ApplicationSubmitter(rm(), ui(), rq()),
                     notInTree(app.skip.apply.SkipApplicationFetcher.class));
             app.apply2.PgcPresenterInjector.injectDialogHelper(presenter, new DialogHelper());
@@ -479,7 +518,8 @@ public final class AppComponentImpl {
 
         @Override
         public void inject7(app.pgc.submission.PgcModalFragment fragment) {
-            app.pgc.submission.PgcModalInjector.injectPresenter(fragment, notInTree(app.pgc.submission.PgcModalPresenter.class));
+            app.pgc.submission.PgcModalInjector.injectPresenter(fragment, new app.pgc.submission.PgcSubmissionPresenterImpl(
+                    new net.rentarex.FormRequest(rm(), ui(), rq()), new net.rentarex.JsonRequest(rm(), ui(), rq()), errorHandler(), context()));
             app.pgc.submission.PgcModalInjector.injectProgressHelper(fragment, new DialogHelper());
             app.pgc.submission.PgcModalInjector.injectAdapter(fragment, new app.pgc.submission.TopCompaniesAdapter());
         }
@@ -552,6 +592,15 @@ public final class AppComponentImpl {
         }
 
         @Override
+        public void injectAssignmentSubmissionFragment(app.assignment3.AssignmentSubmissionFragment fragment) {
+            app.assignment3.FragmentInjector.setPresenter(fragment, new app.assignment3.AssignmentSubmissionPresenter(
+                    new app.assignment2.AssignmentSubmitTask(context(), rm(), ui(), rq())));
+            app.assignment3.FragmentInjector.setMediaHelper(fragment, new app.common.FileHelper());
+            app.assignment3.FragmentInjector.setLinkHelper(fragment, new FormValidator());
+            app.assignment3.FragmentInjector.setUtils(fragment, new UiHelper());
+        }
+
+        @Override
         public void inject11(interview.InterviewRescheduleFragment fragment) {
             interview.RescheduleFragmentMembersInjector.setPresenter(fragment, new interview.ReschedulePresenterImpl(context(),
                     errorHandler(), new app.chat.ChatInterviewReschedulePresenter(context(), rm(), ui(), rq())));
@@ -561,13 +610,11 @@ public final class AppComponentImpl {
 
         @Override
         public void injectChatConversationsFragment(app.chat2.ChatConversationsFragment fragment) {
+            app.request.chat.ChatRequester chatRequester = new app.request.chat.ChatRequester(rm(), ui(), rq());
             app.chat2.ChatConversationsInjector.setChatAdapter(fragment, new app.chat4.ChatConversationAdapter(context()));
             app.chat2.ChatConversationsInjector.setDialogHelper(fragment, new DialogHelper());
             app.chat2.ChatConversationsInjector.setPresenter(fragment, new app.chat2.ChatConversationsPresenter(context(),
-                    notInTree(app.request.chat.ChatConversationsRequest.class),
-                    notInTree(app.request.chat.OnlinePresenceRequest.class),
-                    notInTree(app.request.chat.MessageEventRequest.class),
-                    notInTree(app.request.chat.BaseChatRequest.class), errorHandler()));
+                    chatRequester, chatRequester, chatRequester, chatRequester, errorHandler()));
             app.chat2.ChatConversationsInjector.setEventHelper(fragment, new ViewHelper());
         }
 
@@ -576,7 +623,7 @@ public final class AppComponentImpl {
         @Override
         public void inject(app.login.LoginFragment fragment) {
             app.login.LoginPresenterImpl presenter = app.login.LoginPresenterFactory.newInstance(context(),
-                    notInTree(login.LoginApi.class), errorHandler());
+                    new login.LoginLoader(rm(), ui(), rq()), errorHandler());
             presenter.profileStore = new app.util3.PlayServicesChecker();
             app.login.LoginFieldInjector.injectDialogs(fragment, new DialogHelper());
             app.login.LoginFieldInjector.injectPresenter(fragment, presenter);
@@ -634,18 +681,20 @@ public final class AppComponentImpl {
         @Override
         public void inject(app.ui.moreoptions.MoreOptionsFragment fragment) {
             app.ui.moreoptions.MoreOptionsFragmentBinder.setPresenter(fragment, new app.ui.moreoptions.MoreOptionsPresenterImpl(context()));
+            app.ui.moreoptions.MoreOptionsFragmentBinder.setAdapter(fragment, new app.adapters.MoreOptionsAdapter(context(), new java.util.ArrayList<>(), null));
         }
 
         @Override
         public void inject(app.share.ShareWithFamilyFragment fragment) {
-            // No ShareWithFamilyContract (nor an implementation) in the tree yet: the presenter stays unset.
+            app.share.ShareWithFamilyInjections.setPresenter(fragment, new app.share.ShareWithFamilyPresenterImpl(context()));
             app.share.ShareWithFamilyInjections.setHelper(fragment, new ViewHelper());
             app.share.ShareWithFamilyInjections.setValidator(fragment, new FormValidator());
         }
 
         @Override
         public void inject(app.share.ElroVanFragment fragment) {
-            app.share.ElroVanInjections.setPresenter(fragment, notInTree(app.share.ElroVanPresenter.class));
+            app.share.ElroVanInjections.setPresenter(fragment, new app.share.ElroVanPresenterImpl(context(),
+                    new app.api.certificate.ElroVanLoader(rm(), ui(), rq()), new app.api.certificate.SimpleRequestLoader(rm(), ui(), rq())));
             app.share.ElroVanInjections.setHelper(fragment, new ViewHelper());
         }
 
@@ -721,7 +770,7 @@ public final class AppComponentImpl {
                     new app.student.VerifyStudentEmail(rm(), ui(), rq(), context()),
                     new app.student.DeleteSkillDetails(rm(), ui(), rq(), context()),
                     new app.student.DeleteOtherWorkExperience(rm(), ui(), rq(), context()),
-                    notInTree(app.network3.ApiRequest.class),
+                    new app.student.DeleteWorkExperience(context(), rm(), ui(), rq()),
                     new app.student.SubmitStudentDetails(rm(), ui(), rq()),
                     new app.student.DeleteAdditionalDetails(rm(), ui(), rq(), context()),
                     new app.student.DeleteMeldaDor(rm(), ui(), rq(), context()),
@@ -846,7 +895,7 @@ public final class AppComponentImpl {
         public void injectFragment(app.lanlaTix.LanlaTixFragment fragment) {
             app.lanlaTix.LanlaTixFragmentBinder.setPresenter(fragment, new app.lanlaTix.LanlaTixPresenterImpl(context(),
                     new app.alvirel.WorkSampleFetcher(rm(), ui(), rq(), context()),
-                    null, // no api.WorkSampleSaver in the tree yet
+                    new api.WorkSampleSaver(rm(), ui(), rq(), context()),
                     errorHandler()));
             app.lanlaTix.LanlaTixFragmentBinder.setUtils(fragment, new ViewHelper());
             app.lanlaTix.LanlaTixFragmentBinder.setValidator(fragment, new FormValidator());

@@ -97,6 +97,7 @@ public abstract class BaseScreen
         app.experience.ui.FragmentInjector,
         WorkExperienceComponent,
         interview.FragmentComponent,
+        app.assignment3.AssignmentSubmissionComponent,
         skilllevel.FragmentInjector,
         ComponentInjector,
         ElroVanInjector,
