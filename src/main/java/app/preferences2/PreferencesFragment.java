@@ -195,7 +195,7 @@ public class PreferencesFragment extends PreferencesHiltBaseFragment implements 
 
   @Override
   public void setPageVisibility(int visibility) {
-    binding.pageContainer.setVisibility(visibility);
+    binding.scrollView.setVisibility(visibility);
   }
 
   @Override
