@@ -275,6 +275,45 @@ public final class AppComponentImpl {
         // ---- shared loaders ----
 
         /**
+         * The resume interstitial request: a GET of the URL ResumePresenter2 builds, read as BaseResponse.
+         */
+        private app.api.RatingRepository interstitialRequest() {
+            return (url, callback) -> app.jobapi.JsonRequests.send(rq(), com.android.volley.Request.Method.GET, url, null,
+                    com.zalvinix.app.response.BaseResponse.class,
+                    new app.jobapi.JsonRequests.Result<com.zalvinix.app.response.BaseResponse>() {
+                        @Override
+                        public void onSuccess(com.zalvinix.app.response.BaseResponse response) {
+                            callback.onSuccess(response);
+                        }
+
+                        @Override
+                        public void onError(com.android.volley.VolleyError error) {
+                            callback.onError(error);
+                        }
+                    });
+        }
+
+        /**
+         * Additional-details add/update: a POST of the form to the URL the presenter picks, read as
+         * GetAddOrUpdateAdditionalDetailsResponse.
+         */
+        private additionaldetails.AdditionalDetailsApi additionalDetailsApi() {
+            return (url, params, callback) -> app.jobapi.JsonRequests.send(rq(), com.android.volley.Request.Method.POST, url, params,
+                    com.zalvinix.app.response.addOrUpdateDetails.GetAddOrUpdateAdditionalDetailsResponse.class,
+                    new app.jobapi.JsonRequests.Result<com.zalvinix.app.response.addOrUpdateDetails.GetAddOrUpdateAdditionalDetailsResponse>() {
+                        @Override
+                        public void onSuccess(com.zalvinix.app.response.addOrUpdateDetails.GetAddOrUpdateAdditionalDetailsResponse response) {
+                            callback.onSuccess(response);
+                        }
+
+                        @Override
+                        public void onError(com.android.volley.VolleyError error) {
+                            callback.onError(error);
+                        }
+                    });
+        }
+
+        /**
          * The home screen's rating-dialog request: the same endpoint and answer as RatingDialogFetcher,
          * under the callback type HomePresenter reads.
          */
@@ -650,8 +689,8 @@ public final class AppComponentImpl {
         @Override
         public void injectForgotPasswordFragment(app.forgotpassword.ForgotPasswordFragment fragment) {
             app.forgotpassword.ForgotPasswordFragmentMembers.setPresenter(fragment,
-                    new app.forgotpassword.ForgotPasswordPresenterImpl(null, // no ForgotPasswordApi in the tree yet
-                            context(), errorHandler()));
+                    new app.forgotpassword.ForgotPasswordPresenterImpl(
+                            new app.forgotpassword2.ForgotPasswordLoader(rm(), ui(), rq()), context(), errorHandler()));
             app.forgotpassword.ForgotPasswordFragmentMembers.setValidator(fragment, new FormValidator());
         }
 
@@ -765,7 +804,7 @@ public final class AppComponentImpl {
         @Override
         public void inject3(app.resume.NewResumeFragment fragment) {
             app.resume.ResumeBinder.bindPresenter(fragment, new app.resume.ResumePresenter2(
-                    null, // no app.api.RatingRepository in the tree yet
+                    interstitialRequest(),
                     new app.student.GetResumeDetail(rm(), ui(), rq()),
                     new app.student.VerifyStudentEmail(rm(), ui(), rq(), context()),
                     new app.student.DeleteSkillDetails(rm(), ui(), rq(), context()),
@@ -878,7 +917,7 @@ public final class AppComponentImpl {
             app.additionaldetails.FragmentInjector.injectInputErrorHelper(fragment, new FormValidator());
             app.additionaldetails.FragmentInjector.injectUiHelper(fragment, new UiHelper());
             app.additionaldetails.FragmentInjector.injectPresenter(fragment, new app.additionaldetails.AdditionalDetailsPresenterImpl(
-                    context(), errorHandler(), notInTree(additionaldetails.AdditionalDetailsApi.class)));
+                    context(), errorHandler(), additionalDetailsApi()));
         }
 
         @Override
