@@ -21,7 +21,7 @@ public final class ApplyEndpoints implements Backend.Part {
     public void register(Backend b) {
         backend = b;
         b.on("internship_application_form_url", this::form);
-        b.on("internship_application_submit_url", this::submit);
+        b.on("internship_application_submit_url", this::submitAnswer);
         b.on("dashboard_url", this::dashboard);
         b.on("get_internships_for_student_dashboard", r -> applicationsPage(r, false));
         b.on("get_archived_applications_for_dashboard", r -> applicationsPage(r, true));
@@ -171,6 +171,18 @@ public final class ApplyEndpoints implements Backend.Part {
         return null;
     }
 
+    /**
+     * Every submit answer, failures included, carries job_data and similarInternshipMetas as
+     * objects: the app's ApplicationSubmitter reads both from the raw JSON without a null check.
+     */
+    private Object submitAnswer(Backend.Request r) throws Exception {
+        JSONObject answer = (JSONObject) submit(r);
+        if (!answer.has("job_data")) answer.put("job_data", new JSONObject());
+        if (!answer.has("similarInternshipMetas")) answer.put("similarInternshipMetas", new JSONObject()
+                .put("success", false).put("internship_ids", new JSONArray()).put("internships_meta", new JSONObject()));
+        return answer;
+    }
+
     /** POST internship_application_submit_url + posting url: keeps the application with its answers. */
     private Object submit(Backend.Request r) throws Exception {
         JSONObject user = r.user();
@@ -219,6 +231,7 @@ public final class ApplyEndpoints implements Backend.Part {
                 .put("employment_type", type).put("employmentType", type)
                 .put("is_student_first_application", count(user) == 1)
                 .put("to_show_specialization_popup", false)
+                .put("toLoadWelneTroFragment", true)
                 .put("to_show_normal_success_message", "true");
     }
 

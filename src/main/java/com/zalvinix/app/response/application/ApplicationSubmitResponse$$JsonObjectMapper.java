@@ -118,6 +118,10 @@ public final class ApplicationSubmitResponse$$JsonObjectMapper extends JsonMappe
       instance.successPageForApp = jsonParser.getValueAsString(null);
     } else if ("toLoadWelneTroFragment".equals(fieldName)) {
       instance.toLoadWelneTroFragment = jsonParser.getValueAsBoolean();
+    } else if ("showNextPage".equals(fieldName)) {
+      instance.showNextPage = jsonParser.getValueAsBoolean();
+    } else if ("type".equals(fieldName)) {
+      instance.type = jsonParser.getValueAsString(null);
     } else if ("to_show_normal_success_message".equals(fieldName)) {
       instance.toShowNormalSuccessMessage = jsonParser.getValueAsString(null);
     } else if ("to_show_specialization_popup".equals(fieldName)) {
@@ -217,6 +221,10 @@ public final class ApplicationSubmitResponse$$JsonObjectMapper extends JsonMappe
       jsonGenerator.writeStringField("successPageForApp", object.successPageForApp);
     }
     jsonGenerator.writeBooleanField("toLoadWelneTroFragment", object.toLoadWelneTroFragment);
+    jsonGenerator.writeBooleanField("showNextPage", object.showNextPage);
+    if (object.type != null) {
+      jsonGenerator.writeStringField("type", object.type);
+    }
     if (object.toShowNormalSuccessMessage != null) {
       jsonGenerator.writeStringField("to_show_normal_success_message", object.toShowNormalSuccessMessage);
     }
