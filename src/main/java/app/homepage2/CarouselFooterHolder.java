@@ -34,16 +34,16 @@ public class CarouselFooterHolder extends SectionHolder {
 
        if(simpleTextItem != null){
            // Sizes are given in dp; only positive values override the layout
-           if(simpleTextItem.getPosition() > 0){
+           if(simpleTextItem.position > 0){
                // A zero or negative value leaves the params at whatever they already hold.
-               footerBinding.imageView.getLayoutParams().height = AppUtils.dpToPx(simpleTextItem.getPosition());
+               footerBinding.imageView.getLayoutParams().height = AppUtils.dpToPx(simpleTextItem.position);
            }
-           if(simpleTextItem.getCount() > 0){
-               footerBinding.imageView.getLayoutParams().width = AppUtils.dpToPx(simpleTextItem.getCount());
+           if(simpleTextItem.count > 0){
+               footerBinding.imageView.getLayoutParams().width = AppUtils.dpToPx(simpleTextItem.count);
            }
            // getTitle() is the image source here, while getPosition() and getCount() carry the
            // height and width.
-           Glide.with(context).load(simpleTextItem.getTitle()).into(footerBinding.imageView);
+           Glide.with(context).load(simpleTextItem.title).into(footerBinding.imageView);
        }
     }
 }

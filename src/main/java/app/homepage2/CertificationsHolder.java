@@ -45,29 +45,29 @@ public class CertificationsHolder extends SectionHolder {
             binding.layout1.setPaddingRelative(0,0,0,0);
             binding.cardView.setElevation(AppUtils.dpToPx(1));
         }
-        if(certificationItem!=null && certificationItem.getCertificationData()!=null){
-            if(!certificationItem.getCertificationData().isLastCard()){
+        if(certificationItem!=null && certificationItem.certificationData!=null){
+            if(!certificationItem.certificationData.isLastCard){
                 binding.layout2.setVisibility(View.VISIBLE);
                 binding.layout3.setVisibility(View.GONE);
-                if(certificationItem.getCertificationData().getImage() != null){
-                    ImageLoader.loadUriImage( context,binding.icon1, Uri.parse( WebUtils.emptyIfNull( certificationItem.getCertificationData().getImage())));
+                if(certificationItem.certificationData.image != null){
+                    ImageLoader.loadUriImage( context,binding.icon1, Uri.parse( WebUtils.emptyIfNull( certificationItem.certificationData.image)));
                 }
-                binding.text1.setText(WebUtils.emptyIfNull(certificationItem.getCertificationData().getDuration()));
-                binding.text7.setText(WebUtils.emptyIfNull(certificationItem.getCertificationData().getName()));
-                binding.text6.setText(WebUtils.emptyIfNull(certificationItem.getCertificationData().getRating()));
-                binding.text2.setText(WebUtils.emptyIfNull(certificationItem.getCertificationData().getEnrolledUsers()));
+                binding.text1.setText(WebUtils.emptyIfNull(certificationItem.certificationData.duration));
+                binding.text7.setText(WebUtils.emptyIfNull(certificationItem.certificationData.name));
+                binding.text6.setText(WebUtils.emptyIfNull(certificationItem.certificationData.rating));
+                binding.text2.setText(WebUtils.emptyIfNull(certificationItem.certificationData.enrolledUsers));
                 binding.layout1.setOnClickListener(v -> {
                     onCardClick(certificationItem,v);
                 });
             } else {
                 binding.layout2.setVisibility(View.GONE);
                 binding.layout3.setVisibility(View.VISIBLE);
-                binding.text5.setText(WebUtils.emptyIfNull(certificationItem.getCertificationData().getHeading()));
-                binding.text4.setText(WebUtils.emptyIfNull(certificationItem.getCertificationData().getCtaText()));
+                binding.text5.setText(WebUtils.emptyIfNull(certificationItem.certificationData.heading));
+                binding.text4.setText(WebUtils.emptyIfNull(certificationItem.certificationData.ctaText));
                 // Zeroes the elevation for this bind only. The j() check above runs first on every
                 // bind and sets 1dp again.
                 binding.cardView.setElevation(0);
-                ImageLoader.loadUriImage(context,binding.icon2,Uri.parse(WebUtils.emptyIfNull(certificationItem.getCertificationData().getImageUrl())));
+                ImageLoader.loadUriImage(context,binding.icon2,Uri.parse(WebUtils.emptyIfNull(certificationItem.certificationData.imageUrl)));
                 // On the last card, both the card and the CTA text send getFragment(), not
                 // getLink().
                 binding.layout1.setOnClickListener(view -> {
@@ -85,14 +85,14 @@ public class CertificationsHolder extends SectionHolder {
      * Regular cards send getLink(). The listener is not null-checked, so it must be supplied.
      */
     public final void onCardClick(CertificationItem certificationItem, View view) {
-        listener.onUrlSelected(WebUtils.emptyIfNull(certificationItem.getCertificationData().getLink()));
+        listener.onUrlSelected(WebUtils.emptyIfNull(certificationItem.certificationData.link));
     }
     public final void onButtonClick(CertificationItem certificationItem, View view) {
-        listener.onUrlSelected(WebUtils.emptyIfNull(certificationItem.getCertificationData().getFragment()));
+        listener.onUrlSelected(WebUtils.emptyIfNull(certificationItem.certificationData.fragment));
     }
 
     public final void onSecondaryClick(CertificationItem certificationItem, View view) {
-        listener.onUrlSelected(WebUtils.emptyIfNull(certificationItem.getCertificationData().getFragment()));
+        listener.onUrlSelected(WebUtils.emptyIfNull(certificationItem.certificationData.fragment));
     }
 
     public interface CertificationListener {

@@ -32,11 +32,11 @@ public class CompanyHolder extends SectionHolder {
     @Override
     public void bind(ListItem listItem) {
         GovernmentPartnerItem governmentPartnerItem = (GovernmentPartnerItem) listItem;
-        if (governmentPartnerItem != null && governmentPartnerItem.getPartnerData() != null) {
+        if (governmentPartnerItem != null && governmentPartnerItem.partnerData != null) {
             // emptyIfNull keeps null away from Uri.parse, which throws NullPointerException on it.
             // The name goes straight to setText, which shows null as empty.
-            ImageLoader.loadUriImage(context, recyclerBinding.companyImage, Uri.parse(WebUtils.emptyIfNull(governmentPartnerItem.getPartnerData().getImageUrl())));
-            recyclerBinding.companyNameText.setText(governmentPartnerItem.getPartnerData().getName());
+            ImageLoader.loadUriImage(context, recyclerBinding.companyImage, Uri.parse(WebUtils.emptyIfNull(governmentPartnerItem.partnerData.imageUrl)));
+            recyclerBinding.companyNameText.setText(governmentPartnerItem.partnerData.name);
         }
 
     }

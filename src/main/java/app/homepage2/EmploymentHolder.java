@@ -48,23 +48,23 @@ public class EmploymentHolder extends SectionHolder {
             binding.topLayout.setPaddingRelative(0,0,0,0);
         }
         if (internshipJobItem != null) {
-            if (internshipJobItem.getJobData() != null) {
-                if (!internshipJobItem.getJobData().isLastCard()) {
+            if (internshipJobItem.jobData != null) {
+                if (!internshipJobItem.jobData.isLastCard) {
                     // Saved or bookmarked cards get the alternate rounded background. The same
                     // drawable backs contentLayout on the saved last card.
-                    if (internshipJobItem.isBookmarked() || internshipJobItem.isSaved()) {
+                    if (internshipJobItem.isBookmarked || internshipJobItem.isSaved) {
                         binding.mainLayout.setBackground(context.getDrawable(R.drawable.bg_rounded_rectangle_20dp_1dp_n100));
                     } else {
                         binding.mainLayout.setBackground(context.getDrawable(R.drawable.bg_rounded_rectangle_20dp));
                     }
                     // Applied cards show a label and pin the button container to the end
-                    if (internshipJobItem.isApplied()){
+                    if (internshipJobItem.isApplied){
                         binding.dateView.setVisibility(View.VISIBLE);
                         // The set is cloned from the current layout, so only the button
                         // container's horizontal constraints change.
                         ConstraintSet constraintSet = new ConstraintSet();
                         constraintSet.clone(binding.rootLayout);
-                        binding.dateView.setText(internshipJobItem.getJobData().getJobLabel());
+                        binding.dateView.setText(internshipJobItem.jobData.jobLabel);
                         constraintSet.connect(R.id.rlyt_bottom_btn_container, ConstraintSet.END, R.id.clyt_type_view_container, ConstraintSet.END,0);
                         // START is cleared because, with both sides constrained, ConstraintLayout
                         // would center the container between them instead of pinning it to END.
@@ -86,36 +86,36 @@ public class EmploymentHolder extends SectionHolder {
                     binding.mainLayout.setVisibility(View.VISIBLE);
                     binding.footerLayout.setVisibility(View.VISIBLE);
                     // The divider shows only for actively hiring jobs.
-                    binding.dividerView.setVisibility(internshipJobItem.getJobData().isActivelyHiring() ? View.VISIBLE : View.GONE);
-                    binding.labelView.setText(WebUtils.emptyIfNull(internshipJobItem.getJobData().getTitle()));
-                    binding.nameView.setText(WebUtils.emptyIfNull(internshipJobItem.getJobData().getCompanyName()));
+                    binding.dividerView.setVisibility(internshipJobItem.jobData.isActivelyHiring ? View.VISIBLE : View.GONE);
+                    binding.labelView.setText(WebUtils.emptyIfNull(internshipJobItem.jobData.title));
+                    binding.nameView.setText(WebUtils.emptyIfNull(internshipJobItem.jobData.companyName));
 
                     // Each optional field hides its view when null or empty, so no blank row is
                     // left.
-                    if(WebUtils.emptyIfNull(internshipJobItem.getJobData().getLocation()).isEmpty()) {
+                    if(WebUtils.emptyIfNull(internshipJobItem.jobData.location).isEmpty()) {
                         binding.statusView.setVisibility(View.GONE);
                     } else {
                         binding.statusView.setVisibility(View.VISIBLE);
-                        binding.statusView.setText(internshipJobItem.getJobData().getLocation());
+                        binding.statusView.setText(internshipJobItem.jobData.location);
                     }
-                    if(WebUtils.emptyIfNull(internshipJobItem.getJobData().getSalary()).isEmpty()) {
+                    if(WebUtils.emptyIfNull(internshipJobItem.jobData.salary).isEmpty()) {
                         binding.countView.setVisibility(View.GONE);
                     } else {
                         binding.countView.setVisibility(View.VISIBLE);
-                        binding.countView.setText(internshipJobItem.getJobData().getSalary());
+                        binding.countView.setText(internshipJobItem.jobData.salary);
                     }
-                    if(WebUtils.emptyIfNull(internshipJobItem.getJobData().getDuration()).isEmpty()) {
+                    if(WebUtils.emptyIfNull(internshipJobItem.jobData.duration).isEmpty()) {
                         binding.subtitleView.setVisibility(View.GONE);
                     } else {
                         binding.subtitleView.setVisibility(View.VISIBLE);
-                        binding.subtitleView.setText(internshipJobItem.getJobData().getDuration());
+                        binding.subtitleView.setText(internshipJobItem.jobData.duration);
                     }
-                    ImageLoader.loadUriImage(context, binding.logoView, Uri.parse(WebUtils.emptyIfNull(internshipJobItem.getJobData().getCompanyLogo())));
+                    ImageLoader.loadUriImage(context, binding.logoView, Uri.parse(WebUtils.emptyIfNull(internshipJobItem.jobData.companyLogo)));
 
                 } else {
                     // Both last-card branches hide the date label and pin the button container
                     // back to START, undoing the applied-card layout.
-                    if (internshipJobItem.isBookmarked() || internshipJobItem.isSaved()) {
+                    if (internshipJobItem.isBookmarked || internshipJobItem.isSaved) {
                         binding.dateView.setVisibility(View.GONE);
                         ConstraintSet constraintSet = new ConstraintSet();
                         constraintSet.clone(binding.rootLayout);
@@ -126,10 +126,10 @@ public class EmploymentHolder extends SectionHolder {
                         binding.footerLayout.setVisibility(View.GONE);
                         binding.contentLayout.setVisibility(View.VISIBLE);
                         binding.contentLayout.setBackground(context.getDrawable(R.drawable.bg_rounded_rectangle_20dp_1dp_n100));
-                        binding.noteView.setText(WebUtils.emptyIfNull(internshipJobItem.getJobData().getTitle()));
-                        binding.detailView.setText(WebUtils.emptyIfNull(internshipJobItem.getJobData().getSubtitle()));
-                        binding.timeView.setText(WebUtils.emptyIfNull(internshipJobItem.getJobData().getCtaText()));
-                        Glide.with(context).load(WebUtils.emptyIfNull(internshipJobItem.getJobData().getImageUrl())).into(binding.badgeView);
+                        binding.noteView.setText(WebUtils.emptyIfNull(internshipJobItem.jobData.title));
+                        binding.detailView.setText(WebUtils.emptyIfNull(internshipJobItem.jobData.subtitle));
+                        binding.timeView.setText(WebUtils.emptyIfNull(internshipJobItem.jobData.ctaText));
+                        Glide.with(context).load(WebUtils.emptyIfNull(internshipJobItem.jobData.imageUrl)).into(binding.badgeView);
                     } else {
                         binding.dateView.setVisibility(View.GONE);
                         ConstraintSet constraintSet = new ConstraintSet();
@@ -140,9 +140,9 @@ public class EmploymentHolder extends SectionHolder {
                         binding.mainLayout.setVisibility(View.GONE);
                         binding.footerLayout.setVisibility(View.GONE);
                         binding.bottomLayout.setVisibility(View.VISIBLE);
-                        binding.hintView.setText(WebUtils.emptyIfNull(internshipJobItem.getJobData().getHeading()));
-                        binding.valueView.setText(WebUtils.emptyIfNull(internshipJobItem.getJobData().getCtaText()));
-                        ImageLoader.loadUriImage(context, binding.iconView, Uri.parse(WebUtils.emptyIfNull(internshipJobItem.getJobData().getImageUrl())));
+                        binding.hintView.setText(WebUtils.emptyIfNull(internshipJobItem.jobData.heading));
+                        binding.valueView.setText(WebUtils.emptyIfNull(internshipJobItem.jobData.ctaText));
+                        ImageLoader.loadUriImage(context, binding.iconView, Uri.parse(WebUtils.emptyIfNull(internshipJobItem.jobData.imageUrl)));
                     }
                 }
             }
@@ -163,14 +163,14 @@ public class EmploymentHolder extends SectionHolder {
      * employment type and card URL with an empty urlValue.
      */
     public final void onJobClick(InternshipJobItem internshipJobItem, View view) {
-        if(internshipJobItem.getJobData().isLastCard()) {
-            if(internshipJobItem.isSaved()){
-                listener.onJobSelected(WebUtils.emptyIfNull(internshipJobItem.getJobData().getFragment()),"",WebUtils.emptyIfNull(internshipJobItem.getJobData().getViewAllUrl()), internshipJobItem.getJobData().getReferral());
+        if(internshipJobItem.jobData.isLastCard) {
+            if(internshipJobItem.isSaved){
+                listener.onJobSelected(WebUtils.emptyIfNull(internshipJobItem.jobData.fragment),"",WebUtils.emptyIfNull(internshipJobItem.jobData.viewAllUrl), internshipJobItem.jobData.referral);
             }else{
-                listener.onJobSelected(WebUtils.emptyIfNull(internshipJobItem.getJobData().getFragment()),"",WebUtils.emptyIfNull(internshipJobItem.getJobData().getFragment()), internshipJobItem.getJobData().getReferral());
+                listener.onJobSelected(WebUtils.emptyIfNull(internshipJobItem.jobData.fragment),"",WebUtils.emptyIfNull(internshipJobItem.jobData.fragment), internshipJobItem.jobData.referral);
             }
         } else {
-            listener.onJobSelected(WebUtils.emptyIfNull(internshipJobItem.getJobData().getEmploymentType()),WebUtils.emptyIfNull(internshipJobItem.getJobData().getCardUrl()),"", internshipJobItem.getJobData().getReferral());
+            listener.onJobSelected(WebUtils.emptyIfNull(internshipJobItem.jobData.employmentType),WebUtils.emptyIfNull(internshipJobItem.jobData.cardUrl),"", internshipJobItem.jobData.referral);
         }
     }
 
@@ -180,10 +180,10 @@ public class EmploymentHolder extends SectionHolder {
      */
     public final void onApplyClick(InternshipJobItem internshipJobItem, View view) {
 
-            if(internshipJobItem.isSaved()){
-                listener.onJobSelected(WebUtils.emptyIfNull(internshipJobItem.getJobData().getFragment()),"",WebUtils.emptyIfNull(internshipJobItem.getJobData().getViewAllUrl()), internshipJobItem.getJobData().getReferral());
+            if(internshipJobItem.isSaved){
+                listener.onJobSelected(WebUtils.emptyIfNull(internshipJobItem.jobData.fragment),"",WebUtils.emptyIfNull(internshipJobItem.jobData.viewAllUrl), internshipJobItem.jobData.referral);
             }else{
-                listener.onJobSelected(WebUtils.emptyIfNull(internshipJobItem.getJobData().getFragment()),"",WebUtils.emptyIfNull(internshipJobItem.getJobData().getFragment()), internshipJobItem.getJobData().getReferral());
+                listener.onJobSelected(WebUtils.emptyIfNull(internshipJobItem.jobData.fragment),"",WebUtils.emptyIfNull(internshipJobItem.jobData.fragment), internshipJobItem.jobData.referral);
             }
 
     }

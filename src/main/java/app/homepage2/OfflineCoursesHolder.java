@@ -31,10 +31,10 @@ public class OfflineCoursesHolder extends SectionHolder {
     @Override
     public void bind(ListItem listItem) {
         OfflineCourseItem offlineCourseItem = (OfflineCourseItem) listItem;
-        if (offlineCourseItem !=null && offlineCourseItem.getCourseData()!=null){
+        if (offlineCourseItem !=null && offlineCourseItem.courseData!=null){
             // getImage() is dereferenced directly, so the course data must carry an image.
             // loaderView is handed to the loader alongside the banner.
-            ImageLoader.loadImageWithShimmer(context,binding.bannerImage,Uri.parse(WebUtils.emptyIfNull(offlineCourseItem.getCourseData().getImage().getUrl())),0,null,null,binding.loaderView,null,true);
+            ImageLoader.loadImageWithShimmer(context,binding.bannerImage,Uri.parse(WebUtils.emptyIfNull(offlineCourseItem.courseData.getImage().getUrl())),0,null,null,binding.loaderView,null,true);
             binding.bannerImage.setOnClickListener(v -> {
                 onCourseClick(offlineCourseItem, v);
             });
@@ -46,7 +46,7 @@ public class OfflineCoursesHolder extends SectionHolder {
      */
     public final void onCourseClick(OfflineCourseItem offlineCourseItem, View v) {
         if(listener != null) {
-            listener.onCourseSelected(offlineCourseItem.getCourseData().getLink());
+            listener.onCourseSelected(offlineCourseItem.courseData.link);
         }
     }
 

@@ -31,10 +31,10 @@ public class PopularCategoryHolder extends SectionHolder {
     public void bind(ListItem listItem) {
         PromoItem promoItem = (PromoItem) listItem;
         if (promoItem != null) {
-           binding.checkBox.setText(promoItem.getHeading());
+           binding.checkBox.setText(promoItem.heading);
            // Checked state and card color are both set on every bind, so a reused holder keeps no
            // stale highlight.
-           if(promoItem.isHighlighted()) {
+           if(promoItem.highlighted) {
                binding.checkBox.setChecked(true);
                binding.cardView.setCardBackgroundColor(Color.parseColor("#008BDC"));
            }else {
@@ -51,7 +51,7 @@ public class PopularCategoryHolder extends SectionHolder {
     public final void onCategoryClick(PromoItem promoItem, View view) {
         if(listener != null) {
             // j() is read when tapped, not when bound, and is passed as the position argument.
-            listener.onCategorySelected(promoItem.getSubheading(),promoItem.getActionLabel(),promoItem.getPriority(), getAdapterPosition());
+            listener.onCategorySelected(promoItem.subheading,promoItem.actionLabel,promoItem.priority, getAdapterPosition());
         }
     }
 

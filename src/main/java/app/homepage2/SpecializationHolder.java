@@ -47,24 +47,24 @@ public class SpecializationHolder extends SectionHolder {
             // The holder is reused across items, so the padding is reset here.
             binding.salaryRelativeOne.setPaddingRelative(0,0,0,0);
         }
-        if(specializationItem!=null&&specializationItem.getSpecializationData()!=null){
-            if(specializationItem.getSpecializationData().getCourseCard()!=null){
-                binding.salaryTextThree.setText(specializationItem.getSpecializationData().getCourseCard().getPreText());
-                binding.salaryTextFour.setText(specializationItem.getSpecializationData().getCourseCard().getHeaderTitle());
+        if(specializationItem!=null&&specializationItem.specializationData!=null){
+            if(specializationItem.specializationData.courseCard!=null){
+                binding.salaryTextThree.setText(specializationItem.specializationData.courseCard.preText);
+                binding.salaryTextFour.setText(specializationItem.specializationData.courseCard.headerTitle);
                 // The color string must be one Color.parseColor accepts, such as #RRGGBB; a null
                 // or malformed value throws.
-                binding.salaryTextFour.setTextColor(Color.parseColor(specializationItem.getSpecializationData().getCourseCard().getHeaderTitleColor()));
-                if(specializationItem.getSpecializationData().getCourseCard().getHeaderImageUrl() != null && !specializationItem.getSpecializationData().getCourseCard().getHeaderImageUrl().isEmpty()) {
+                binding.salaryTextFour.setTextColor(Color.parseColor(specializationItem.specializationData.courseCard.headerTitleColor));
+                if(specializationItem.specializationData.courseCard.headerImageUrl != null && !specializationItem.specializationData.courseCard.headerImageUrl.isEmpty()) {
                     binding.salaryIcon.setVisibility(View.VISIBLE);
-                    ImageLoader.loadUriImage(context, binding.salaryIcon, Uri.parse(WebUtils.emptyIfNull(specializationItem.getSpecializationData().getCourseCard().getHeaderImageUrl())));
+                    ImageLoader.loadUriImage(context, binding.salaryIcon, Uri.parse(WebUtils.emptyIfNull(specializationItem.specializationData.courseCard.headerImageUrl)));
                 }
-                binding.salaryTextOne.setText(specializationItem.getSpecializationData().getCourseCard().getTagText());
-                binding.salaryTextEight.setText(String.valueOf(specializationItem.getSpecializationData().getCourseCard().getRating()));
-                binding.salaryTextTwo.setText(WebUtils.emptyIfNull(specializationItem.getSpecializationData().getCourseCard().getDuration()));
-                binding.salaryTextNine.setText(WebUtils.emptyIfNull(specializationItem.getSpecializationData().getCourseCard().getOffering()));
-                if(specializationItem.getSpecializationData().getCourseCard().getLearners()!=null){
-                    binding.salaryTextSix.setText(specializationItem.getSpecializationData().getCourseCard().getLearners().getHeading());
-                    if(specializationItem.getSpecializationData().getCourseCard().getLearners().getLogos()!=null&&!specializationItem.getSpecializationData().getCourseCard().getLearners().getLogos().isEmpty()){
+                binding.salaryTextOne.setText(specializationItem.specializationData.courseCard.tagText);
+                binding.salaryTextEight.setText(String.valueOf(specializationItem.specializationData.courseCard.rating));
+                binding.salaryTextTwo.setText(WebUtils.emptyIfNull(specializationItem.specializationData.courseCard.duration));
+                binding.salaryTextNine.setText(WebUtils.emptyIfNull(specializationItem.specializationData.courseCard.offering));
+                if(specializationItem.specializationData.courseCard.learners!=null){
+                    binding.salaryTextSix.setText(specializationItem.specializationData.courseCard.learners.heading);
+                    if(specializationItem.specializationData.courseCard.learners.logos!=null&&!specializationItem.specializationData.courseCard.learners.logos.isEmpty()){
                         // The logo row appears only when the learner logo list is non-empty;
                         // otherwise salaryLayoutTwo is hidden.
                         binding.salaryLayoutTwo.setVisibility(View.VISIBLE);
@@ -72,12 +72,12 @@ public class SpecializationHolder extends SectionHolder {
                         binding.salaryLayoutOne.removeAllViews();
                         // Clearing first matters: the holder is reused, and without it, logos from
                         // earlier binds would pile up.
-                        for(GetHomePageResponse.SpecializationTraningsDTO.SpecializationTraningsDataDTO.CourseCardDTO.LearnersDTO.LogosDTO logosData : specializationItem.getSpecializationData().getCourseCard().getLearners().getLogos() ){
+                        for(GetHomePageResponse.SpecializationTraningsDTO.SpecializationTraningsDataDTO.CourseCardDTO.LearnersDTO.LogosDTO logosData : specializationItem.specializationData.courseCard.learners.logos ){
                             // Inflated without a parent, so the row root's layout_ attributes are
                             // dropped and addView applies salaryLayoutOne's defaults.
                             View view = LayoutInflater.from(context).inflate(R.layout.row_company_images_homepage, null);
                             ImageView button = view.findViewById(R.id.image);
-                            ImageLoader.loadUriImage(context,button,Uri.parse(WebUtils.emptyIfNull(logosData.getFileName())));
+                            ImageLoader.loadUriImage(context,button,Uri.parse(WebUtils.emptyIfNull(logosData.fileName)));
                             binding.salaryLayoutOne.addView(view);
 
                         }
@@ -87,7 +87,7 @@ public class SpecializationHolder extends SectionHolder {
                     }
                 }
             }
-            binding.salaryTextTen.setText(WebUtils.emptyIfNull(specializationItem.getSpecializationData().getName()));
+            binding.salaryTextTen.setText(WebUtils.emptyIfNull(specializationItem.specializationData.name));
 
             binding.salaryContainer.setOnClickListener(view -> {
                 onSpecializationClick(specializationItem, view);
@@ -98,7 +98,7 @@ public class SpecializationHolder extends SectionHolder {
     public final void onSpecializationClick(SpecializationItem specializationItem, View view) {
         // The listener is not null-checked here and must be supplied. The link goes through
         // emptyIfNull first.
-        listener.onSpecializationSelected(WebUtils.emptyIfNull(specializationItem.getSpecializationData().getLink()));
+        listener.onSpecializationSelected(WebUtils.emptyIfNull(specializationItem.specializationData.link));
     }
 
     public interface SpecializationListener {

@@ -31,15 +31,15 @@ public class StudentReviewHolder extends SectionHolder {
     @Override
     public void bind(ListItem listItem) {
         StudentReviewItem studentReviewItem = (StudentReviewItem) listItem;
-        if (studentReviewItem != null && studentReviewItem.getReviewData() != null) {
+        if (studentReviewItem != null && studentReviewItem.reviewData != null) {
 
-            binding.fourthText.setText(studentReviewItem.getReviewData().getTitle());
-            binding.firstText.setText(studentReviewItem.getReviewData().getText());
-            binding.secondText.setText(studentReviewItem.getReviewData().getName());
-            binding.thirdText.setText(studentReviewItem.getReviewData().getCompany());
+            binding.fourthText.setText(studentReviewItem.reviewData.title);
+            binding.firstText.setText(studentReviewItem.reviewData.text);
+            binding.secondText.setText(studentReviewItem.reviewData.name);
+            binding.thirdText.setText(studentReviewItem.reviewData.company);
             // Only the image URL goes through emptyIfNull, because Uri.parse throws on null;
             // setText shows null text as empty.
-            ImageLoader.loadUriImage(context,binding.iconImage,Uri.parse(WebUtils.emptyIfNull(studentReviewItem.getReviewData().getImageUrl())));
+            ImageLoader.loadUriImage(context,binding.iconImage,Uri.parse(WebUtils.emptyIfNull(studentReviewItem.reviewData.imageUrl)));
 
         }
 

@@ -41,33 +41,33 @@ public class StudySectionHolder extends SectionHolder {
     public void bind(ListItem listItem) {
         StudySectionItem studySectionItem = (StudySectionItem) listItem;
        if(studySectionItem != null){
-              if(studySectionItem.getSubSectionData() != null){
+              if(studySectionItem.subSectionData != null){
 
-                ImageLoader.loadUriImage(context,binding.imageView2,Uri.parse(WebUtils.emptyIfNull(studySectionItem.getSubSectionData().getBackgroundImage())));
-                ImageLoader.loadUriImage(context,binding.imageView1,Uri.parse(WebUtils.emptyIfNull(studySectionItem.getSubSectionData().getIconImage())));
-                binding.textLabel2.setText(studySectionItem.getSubSectionData().getTitle());
+                ImageLoader.loadUriImage(context,binding.imageView2,Uri.parse(WebUtils.emptyIfNull(studySectionItem.subSectionData.backgroundImage)));
+                ImageLoader.loadUriImage(context,binding.imageView1,Uri.parse(WebUtils.emptyIfNull(studySectionItem.subSectionData.iconImage)));
+                binding.textLabel2.setText(studySectionItem.subSectionData.title);
                 // Heading and CTA colors must be strings Color.parseColor accepts; a null or
                 // malformed value throws.
-                binding.textLabel2.setTextColor(Color.parseColor(studySectionItem.getSubSectionData().getHeadingTextColor()));
-                binding.textLabel3.setText(studySectionItem.getSubSectionData().getSubTitle());
+                binding.textLabel2.setTextColor(Color.parseColor(studySectionItem.subSectionData.headingTextColor));
+                binding.textLabel3.setText(studySectionItem.subSectionData.subTitle);
                 // One bulleted row per point
-                for (int i = 0; i < studySectionItem.getSubSectionData().getList().size(); i++) {
+                for (int i = 0; i < studySectionItem.subSectionData.list.size(); i++) {
 
                     View view = LayoutInflater.from(context).inflate(R.layout.item_study_points, null);
                     TextView textView = view.findViewById(R.id.txt_points);
-                    SpannableString spannableString = new SpannableString(studySectionItem.getSubSectionData().getList().get(i));
+                    SpannableString spannableString = new SpannableString(studySectionItem.subSectionData.list.get(i));
                     // BulletSpan's argument is the gap in pixels between the bullet and the text.
                     // The span covers the whole point.
                     BulletSpan bulletSpan = new BulletSpan(10);
-                    spannableString.setSpan(bulletSpan, 0,studySectionItem.getSubSectionData().getList().get(i).length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    spannableString.setSpan(bulletSpan, 0,studySectionItem.subSectionData.list.get(i).length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     textView.setText(spannableString);
                     binding.contentLayout.addView(view);
 
                 }
                 // getList() and getCta() are used without null checks, so the sub-section data
                 // must provide both.
-                binding.textLabel1.setText(studySectionItem.getSubSectionData().getCta().getText());
-                binding.cardContainer1.setCardBackgroundColor(Color.parseColor(studySectionItem.getSubSectionData().getCtaColor()));
+                binding.textLabel1.setText(studySectionItem.subSectionData.cta.getText());
+                binding.cardContainer1.setCardBackgroundColor(Color.parseColor(studySectionItem.subSectionData.ctaColor));
                 binding.cardContainer1.setOnClickListener(v -> {
                     onCtaClick(studySectionItem,v);
                 });
@@ -81,7 +81,7 @@ public class StudySectionHolder extends SectionHolder {
     public final void onCtaClick(StudySectionItem studySectionItem, View view) {
 
         // The CTA URL goes to AppIntentUtils unchanged, without emptyIfNull.
-        AppIntentUtils.openUrlInBrowser(studySectionItem.getSubSectionData().getCta().getUrl(),context,-1);
+        AppIntentUtils.openUrlInBrowser(studySectionItem.subSectionData.cta.getUrl(),context,-1);
     }
 
 }

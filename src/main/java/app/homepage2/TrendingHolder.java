@@ -45,9 +45,9 @@ public class TrendingHolder extends SectionHolder {
             // Reset for reused holders that earlier had j() equal to 0.
             binding.rootLayout.setPaddingRelative(0,0,0,0);
         }
-        if(trendingItem !=null && trendingItem.getTrendingData() !=null ){
+        if(trendingItem !=null && trendingItem.trendingData !=null ){
             // emptyIfNull keeps null away from Uri.parse.
-            ImageLoader.loadImageWithShimmer(context,binding.iconImage,Uri.parse(WebUtils.emptyIfNull(trendingItem.getTrendingData().getImage())),0,null,null,binding.dividerView,null,true);
+            ImageLoader.loadImageWithShimmer(context,binding.iconImage,Uri.parse(WebUtils.emptyIfNull(trendingItem.trendingData.image)),0,null,null,binding.dividerView,null,true);
             binding.iconImage.setOnClickListener(v -> {
                 onTrendingClick(trendingItem, v);
             });
@@ -58,7 +58,7 @@ public class TrendingHolder extends SectionHolder {
         if(listener != null) {
             // ctaAction and bundleData are forwarded as is and may be null. With no listener, the
             // tap is ignored.
-            listener.onTrendingSelected(trendingItem.getTrendingData().getCtaAction(),trendingItem.getTrendingData().getBundleData());
+            listener.onTrendingSelected(trendingItem.trendingData.ctaAction,trendingItem.trendingData.bundleData);
         }
     }
 
