@@ -52,19 +52,19 @@ public class InternshipViewHolder extends RecyclerView.ViewHolder {
         // Any exception is only printed, which can leave the row partly bound from the previous
         // item.
         try {
-            binding.text6.setText(internship.getTitle());
+            binding.txtTitle.setText(internship.getTitle());
 
             // Clearing first stops recycled rows from piling up chips. Company name always comes
             // first, then the actively-hiring chip.
-            binding.perksLayout.removeAllViews();
+            binding.companyNameContainer.removeAllViews();
             View v1 = LayoutInflater.from(context).inflate(R.layout.item_company_name, null);
             ((TextView) v1.findViewById(R.id.txt_company_name)).setText(internship.getCompanyName());
-            binding.perksLayout.addView(v1);
+            binding.companyNameContainer.addView(v1);
 
             StringBuilder labelLocation = new StringBuilder();
             if (internship.isActivelyHiring()) {
                 v1 = LayoutInflater.from(context).inflate(R.layout.actively_hiring_chip, null);
-                binding.perksLayout.addView(v1);
+                binding.companyNameContainer.addView(v1);
             }
 
             // Joins locations with ", ": ["A", "B"] gives "A, B".
@@ -77,72 +77,72 @@ public class InternshipViewHolder extends RecyclerView.ViewHolder {
             // Remote rows add "Remote" when tagEE is empty and "Work from Home" otherwise.
             // Example: ["A"] gives "A, Remote", and [] gives "Remote".
             if (internship.isWorkFromHome() || (internship.getWorkMode() != null && internship.getWorkMode().equalsIgnoreCase("virtual"))) {
-                binding.image3.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(context, R.drawable.icon_work_from_home));
+                binding.imgLocation.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(context, R.drawable.icon_work_from_home));
                 if (labelLocation.length() == 0)
                     labelLocation = new StringBuilder(TextUtils.isEmpty(tagEE) ? "Remote" : "Work from Home");
                 else
                     labelLocation.append(TextUtils.isEmpty(tagEE) ? ", Remote" : ", Work from Home");
             } else {
-                binding.image3.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(context, R.drawable.icon_location));
+                binding.imgLocation.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(context, R.drawable.icon_location));
             }
-            binding.text4.setText(labelLocation.toString());
+            binding.txtLocation.setText(labelLocation.toString());
 
 
             // When tagEE is empty the duration view is hidden; the other branch sets only its
             // text.
-            if (TextUtils.isEmpty(tagEE)) binding.text1.setVisibility(View.GONE);
+            if (TextUtils.isEmpty(tagEE)) binding.txtDuration.setVisibility(View.GONE);
             else
-                binding.text1.setText(internship.getDuration());
-            binding.text5.setText(internship.getStipend());
+                binding.txtDuration.setText(internship.getDuration());
+            binding.txtStipend.setText(internship.getStipend());
 
             if (!TextUtils.isEmpty(internship.getLogo())) {
-                binding.image1.setVisibility(View.VISIBLE);
+                binding.imgCompanyLogo.setVisibility(View.VISIBLE);
                 // The logo URL is the configured base string followed by the logo value.
                 String imageUrl = context.getString(R.string.company_logo_url) + internship.getLogo();
-                ImageLoader.loadImage(binding.image1, context, imageUrl, false, false, null);
-                binding.image1.setBackground(null);
-                binding.image1.setPadding(0, 0, 0, 0);
+                ImageLoader.loadImage(binding.imgCompanyLogo, context, imageUrl, false, false, null);
+                binding.imgCompanyLogo.setBackground(null);
+                binding.imgCompanyLogo.setPadding(0, 0, 0, 0);
             } else {
                 // The placeholder gets a background and 8dp padding; the logo branch clears both
                 // so a recycled row does not keep them.
-                ImageLoader.loadImageResource(context, binding.image1, R.drawable.company_icon_paceholder, null, null, false, true);
-                binding.image1.setBackground(context.getDrawable(R.drawable.bg_circular_rectangle_filled_water_blue));
-                binding.image1.setPadding(AppUtils.dpToPx(8), AppUtils.dpToPx(8), AppUtils.dpToPx(8), AppUtils.dpToPx(8));
+                ImageLoader.loadImageWithPlaceholder(context, binding.imgCompanyLogo, R.drawable.company_icon_paceholder, null, null, false, true);
+                binding.imgCompanyLogo.setBackground(context.getDrawable(R.drawable.bg_circular_rectangle_filled_water_blue));
+                binding.imgCompanyLogo.setPadding(AppUtils.dpToPx(8), AppUtils.dpToPx(8), AppUtils.dpToPx(8), AppUtils.dpToPx(8));
             }
 
             if (internship.getCompanyProfileUrl().length() > 0) {
-                binding.image4.setVisibility(View.VISIBLE);
+                binding.salaryInfoView.setVisibility(View.VISIBLE);
                 // The tag carries the profile URL for onCompanyProfileClick. A hidden icon gets an
                 // empty tag.
-                binding.image4.setTag(internship.getCompanyProfileUrl());
+                binding.salaryInfoView.setTag(internship.getCompanyProfileUrl());
             } else {
-                binding.image4.setVisibility(View.GONE);
-                binding.image4.setTag("");
+                binding.salaryInfoView.setVisibility(View.GONE);
+                binding.salaryInfoView.setTag("");
             }
 
             // Cleared on each bind. The early-applicant badge goes in before the tags, but the
             // layout's visibility depends only on the tag list.
-            binding.tagsLayout.removeAllViews();
+            binding.labelsContainer.removeAllViews();
             if (internship.isEarlyApplicant()) {
                 v1 = LayoutInflater.from(context).inflate(R.layout.item_early_applicant, null);
                 ((TextView) v1.findViewById(R.id.txt_early_applicant)).setText(internship.getEarlyApplicantText());
-                binding.tagsLayout.addView(v1);
+                binding.labelsContainer.addView(v1);
             }
 
             if (internship.getTags() != null && !internship.getTags().isEmpty()) {
-                binding.tagsLayout.setVisibility(View.VISIBLE);
+                binding.labelsContainer.setVisibility(View.VISIBLE);
                 for (int i = 0; i < internship.getTags().size(); i++) {
                     v1 = LayoutInflater.from(context).inflate(R.layout.item_internship_job_tags, null);
                     ((TextView) v1.findViewById(R.id.txt_tag)).setText(internship.getTags().get(i));
-                    binding.tagsLayout.addView(v1);
+                    binding.labelsContainer.addView(v1);
                 }
             } else {
-                binding.tagsLayout.setVisibility(View.GONE);
+                binding.labelsContainer.setVisibility(View.GONE);
             }
             // Click handlers read the detail URL back from this tag, so they always use the item
             // bound last.
             binding.section3.setTag(internship.getId());
-            binding.videoLayout.setTag(internship.getDetailUrl());
+            binding.itemContainer.setTag(internship.getDetailUrl());
 
             // animatedPosition is kept per holder: bound at 3 and then at 1, the holder does not
             // animate at 1.
@@ -157,10 +157,10 @@ public class InternshipViewHolder extends RecyclerView.ViewHolder {
 
             // Listeners are reset on every bind so they capture the current tagEE and internship.
             binding.enrollButton.setOnClickListener(this::openMinoViaDetails);
-            binding.videoLayout.setOnClickListener(v -> openJobDetails(tagEE, v));
+            binding.itemContainer.setOnClickListener(v -> openJobDetails(tagEE, v));
             binding.section3.setOnClickListener(v -> openInternshipDetails(tagEE, v));
-            binding.image4.setOnClickListener(this::onCompanyProfileClick);
-            binding.perksLayout.setOnClickListener(v -> openVelteVio(internship, v));
+            binding.salaryInfoView.setOnClickListener(this::onCompanyProfileClick);
+            binding.companyNameContainer.setOnClickListener(v -> openVelteVio(internship, v));
 
 
         } catch (Exception e) {
@@ -171,7 +171,7 @@ public class InternshipViewHolder extends RecyclerView.ViewHolder {
 
     private void openMinoViaDetails(View v) {
         Bundle b = new Bundle();
-        b.putString("url", binding.videoLayout.getTag().toString());
+        b.putString("url", binding.itemContainer.getTag().toString());
         b.putString("source", "internshipList");
         b.putString("type", AppConstants.internshipEmploymentType);
         navigator.openScreen(context.getResources().getString(R.string.nav_item_easy_apply_details), true, b);
@@ -179,7 +179,7 @@ public class InternshipViewHolder extends RecyclerView.ViewHolder {
 
     private void openInternshipDetails(String tagEE, View v) {
         Bundle b = new Bundle();
-        b.putString("url", binding.videoLayout.getTag().toString());
+        b.putString("url", binding.itemContainer.getTag().toString());
         b.putString("source", "internshipList");
         // An empty tagEE opens job details; otherwise internship details open.
         if (TextUtils.isEmpty(tagEE))
@@ -191,7 +191,7 @@ public class InternshipViewHolder extends RecyclerView.ViewHolder {
     }
 
     private void onCompanyProfileClick(View v) {
-        navigator.openCompanyProfile(binding.image4.getTag().toString());
+        navigator.openCompanyProfile(binding.salaryInfoView.getTag().toString());
     }
 
     /**
@@ -207,7 +207,7 @@ public class InternshipViewHolder extends RecyclerView.ViewHolder {
 
     public final void openJobDetails(String tagEE, View v) {
         Bundle b = new Bundle();
-        b.putString("url", binding.videoLayout.getTag().toString());
+        b.putString("url", binding.itemContainer.getTag().toString());
         b.putString("source", "internshipList");
         if (TextUtils.isEmpty(tagEE))
             navigator.openDetailsScreen(
