@@ -55,8 +55,8 @@ public class JobsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
      */
     public boolean canLoadMore;
     public ImpressionTracker tracker;
-    public static boolean sTrackingEnabled = false;
-    public static boolean sDebugEnabled;
+    public static boolean jobClickEnabled = false;
+    public static boolean internshipClickEnabled;
     public BottomScrollListener prefetchListener;
     public LoadMoreListener endListener;
     public JobViewHolder.JobListener paginationListener;

@@ -86,7 +86,7 @@ public class InternshipViewHolder extends BaseJobViewHolder {
                 txtCompanyName.setText(internshipMetaItem.meta.companyName);
                 binding.companyNameContainer.addView(companyNameBadge);
 
-                if (internshipMetaItem.meta.activelyHiringInternship) {
+                if (internshipMetaItem.meta.isActivelyHiring) {
                     View activeHiringBadge = LayoutInflater.from(context).inflate(R.layout.actively_hiring_chip, null);
                     binding.companyNameContainer.addView(activeHiringBadge);
                 }
@@ -118,7 +118,7 @@ public class InternshipViewHolder extends BaseJobViewHolder {
                 binding.txtDuration.setText(StringUtils.emptyIfNull(internshipMetaItem.meta.duration));
                 GetJobResponse.InternshipsMetaDTO.StipendDTO stipend = internshipMetaItem.meta.stipend;
                 if (stipend != null)
-                    binding.txtStipend.setText(StringUtils.emptyIfNull(stipend.amount));
+                    binding.txtStipend.setText(StringUtils.emptyIfNull(stipend.salary));
 
                 if (internshipMetaDTO.hasHtmlContent) {
                     // The stylesheet link is prepended so the asset webview.css applies to the
@@ -164,25 +164,25 @@ public class InternshipViewHolder extends BaseJobViewHolder {
                 // Cleared once here. The posted-by, early-applicant and tag views below are all
                 // appended to this container.
                 binding.labelsContainer.removeAllViews();
-                if (!(StringUtils.emptyIfNull(internshipMetaItem.meta.postedByText).isEmpty()) && !(StringUtils.emptyIfNull(internshipMetaItem.meta.postedByStatus).isEmpty())) {
+                if (!(StringUtils.emptyIfNull(internshipMetaItem.meta.postedByLabel).isEmpty()) && !(StringUtils.emptyIfNull(internshipMetaItem.meta.postedByLabelType).isEmpty())) {
                     View postedByContainer = LayoutInflater.from(context).inflate(R.layout.item_posted_by, null);
                     TextView txtPostedBy = postedByContainer.findViewById(R.id.txt_posted_by);
                     LinearLayout llytPostedByContainer = postedByContainer.findViewById(R.id.llyt_posted_by_container);
-                    txtPostedBy.setText(internshipMetaItem.meta.postedByText);
+                    txtPostedBy.setText(internshipMetaItem.meta.postedByLabel);
                     txtPostedBy.setVisibility(View.VISIBLE);
                     llytPostedByContainer.setVisibility(View.VISIBLE);
 
                     // Only success, info and inactive (any case) restyle the label. Any other
                     // status keeps the freshly inflated layout's own look.
-                    if (internshipMetaItem.meta.postedByStatus.equalsIgnoreCase("success")) {
+                    if (internshipMetaItem.meta.postedByLabelType.equalsIgnoreCase("success")) {
                         llytPostedByContainer.setBackground(ContextCompat.getDrawable(context, R.drawable.label_round_4dp_bg_g50));
                         txtPostedBy.setCompoundDrawablesWithIntrinsicBounds(R.drawable.icon_post_clock_g500, 0, 0, 0);
                         txtPostedBy.setTextColor(context.getResources().getColor(R.color.g_500));
-                    } else if (internshipMetaItem.meta.postedByStatus.equalsIgnoreCase("info")) {
+                    } else if (internshipMetaItem.meta.postedByLabelType.equalsIgnoreCase("info")) {
                         llytPostedByContainer.setBackground(ContextCompat.getDrawable(context, R.drawable.label_round_4dp_bg_db50));
                         txtPostedBy.setCompoundDrawablesWithIntrinsicBounds(R.drawable.icon_post_clock_db400, 0, 0, 0);
                         txtPostedBy.setTextColor(context.getResources().getColor(R.color.db_400));
-                    } else if (internshipMetaItem.meta.postedByStatus.equalsIgnoreCase("inactive")) {
+                    } else if (internshipMetaItem.meta.postedByLabelType.equalsIgnoreCase("inactive")) {
                         llytPostedByContainer.setBackground(ContextCompat.getDrawable(context, R.drawable.label_round_4dp_bg_n100));
                         txtPostedBy.setCompoundDrawablesWithIntrinsicBounds(R.drawable.icon_post_clock_n500, 0, 0, 0);
                         txtPostedBy.setTextColor(context.getResources().getColor(R.color.n_500));
@@ -195,7 +195,7 @@ public class InternshipViewHolder extends BaseJobViewHolder {
                     View earlyApplicantContainer = LayoutInflater.from(context).inflate(R.layout.item_early_applicant, null);
                     TextView txtEarlyApplicant = earlyApplicantContainer.findViewById(R.id.txt_early_applicant);
                     String text = internshipMetaItem.meta.applicationStatusMessage.message;
-                    boolean success = internshipMetaItem.meta.applicationStatusMessage.visible;
+                    boolean success = internshipMetaItem.meta.applicationStatusMessage.toShow;
                     // The early-applicant view is added only when the message is non-empty and
                     // visible is set.
                     if (!TextUtils.isEmpty(text) && success) {
@@ -222,7 +222,7 @@ public class InternshipViewHolder extends BaseJobViewHolder {
                 // are written on every bind. The offset tag is unboxed with (int), so it has to be
                 // a non-null integer.
                 binding.itemContainer.setOnClickListener(v -> onTitleClick(internshipMetaItem, employmentType, v));
-                binding.itemContainer.setTag(internshipMetaDTO.id);
+                binding.itemContainer.setTag(internshipMetaDTO.internshipId);
                 binding.btnViewDetails.setTag(StringUtils.emptyIfNull(internshipMetaDTO.url));
 
 
@@ -248,13 +248,13 @@ public class InternshipViewHolder extends BaseJobViewHolder {
 
         // External postings open the outside site and leave the flag set, so they never block
         // later clicks.
-        if (internshipMetaItem.meta.isExternal && !TextUtils.isEmpty(internshipMetaItem.meta.externalUrl)) {
+        if (internshipMetaItem.meta.isExternal && !TextUtils.isEmpty(internshipMetaItem.meta.externalLink)) {
             JobsAdapter.internshipClickEnabled = true;
-            listener.openWebsite(internshipMetaItem.meta.externalUrl);
+            listener.openWebsite(internshipMetaItem.meta.externalLink);
         } else {
             // Opening the apply form directly needs both canApplyDirectly and a login cookie.
             // Otherwise the details screen opens.
-            if(internshipMetaItem.meta.canApplyDirectly && MyApp.getInstance().hasLoginCookie()){
+            if(internshipMetaItem.meta.eligibleForMinoVia && MyApp.getInstance().hasLoginCookie()){
                 listener.openApplyForm(binding.btnViewDetails.getTag().toString(), (int)binding.viewPosition.getTag(), (String) binding.viewListTitle.getTag(), AppConstants.ralteZoKey, getAdapterPosition(), employmentType);
             } else {
                 listener.openDetails(binding.btnViewDetails.getTag().toString(), (int)binding.viewPosition.getTag(), (String) binding.viewListTitle.getTag(), "internshipList", getAdapterPosition());

@@ -89,7 +89,7 @@ public class JobViewHolder extends BaseJobViewHolder {
                 txtCompanyName.setText(jobMetaItem.meta.companyName);
                 binding.companyNameContainer.addView(companyNameBadge);
 
-                if (jobMetaItem.meta.activelyHiringJob) {
+                if (jobMetaItem.meta.isActivelyHiring) {
                     View activeHiringBadge = LayoutInflater.from(context).inflate(R.layout.actively_hiring_chip, null);
                     binding.companyNameContainer.addView(activeHiringBadge);
                 }
@@ -145,12 +145,12 @@ public class JobViewHolder extends BaseJobViewHolder {
                 }
                 GetJobResponse.InternshipsMetaDTO.SalaryDTO salaryDTO = jobMetaItem.meta.salary;
                 if (salaryDTO != null)
-                    binding.txtSalary.setText(StringUtils.emptyIfNull(salaryDTO.amount));
+                    binding.txtSalary.setText(StringUtils.emptyIfNull(salaryDTO.salary));
 
                 GetJobResponse.InternshipsMetaDTO.JobExperienceDTO jobExpDto = jobMetaItem.meta.jobExperience;
                 if (jobExpDto != null) {
                     // A missing or blank label hides the experience row.
-                    String str = StringUtils.emptyIfNull(jobExpDto.label);
+                    String str = StringUtils.emptyIfNull(jobExpDto.experienceTextMobile);
                     if (str.isEmpty())
                         binding.experienceContainer.setVisibility(View.GONE);
                     else {
@@ -202,25 +202,25 @@ public class JobViewHolder extends BaseJobViewHolder {
                 // Cleared once here. Posted-by, early-applicant and tag views are all appended
                 // below.
                 binding.labelsContainer.removeAllViews();
-                if (!TextUtils.isEmpty(jobMetaItem.meta.postedByText) && !TextUtils.isEmpty(jobMetaItem.meta.postedByStatus)) {
+                if (!TextUtils.isEmpty(jobMetaItem.meta.postedByLabel) && !TextUtils.isEmpty(jobMetaItem.meta.postedByLabelType)) {
                     View postedByContainer = LayoutInflater.from(context).inflate(R.layout.item_posted_by, null);
                     TextView txtPostedBy = postedByContainer.findViewById(R.id.txt_posted_by);
                     LinearLayout llytPostedByContainer = postedByContainer.findViewById(R.id.llyt_posted_by_container);
-                    txtPostedBy.setText(StringUtils.emptyIfNull(jobMetaItem.meta.postedByText));
+                    txtPostedBy.setText(StringUtils.emptyIfNull(jobMetaItem.meta.postedByLabel));
                     txtPostedBy.setVisibility(View.VISIBLE);
                     llytPostedByContainer.setVisibility(View.VISIBLE);
 
                     // Only success, info and inactive (any case) restyle the label. Other statuses
                     // keep the inflated layout's look.
-                    if (StringUtils.emptyIfNull(jobMetaItem.meta.postedByStatus).equalsIgnoreCase("success")) {
+                    if (StringUtils.emptyIfNull(jobMetaItem.meta.postedByLabelType).equalsIgnoreCase("success")) {
                         llytPostedByContainer.setBackground(ContextCompat.getDrawable(context, R.drawable.label_round_4dp_bg_g50));
                         txtPostedBy.setCompoundDrawablesWithIntrinsicBounds(R.drawable.icon_post_clock_g500, 0, 0, 0);
                         txtPostedBy.setTextColor(context.getResources().getColor(R.color.g_500));
-                    } else if (StringUtils.emptyIfNull(jobMetaItem.meta.postedByStatus).equalsIgnoreCase("info")) {
+                    } else if (StringUtils.emptyIfNull(jobMetaItem.meta.postedByLabelType).equalsIgnoreCase("info")) {
                         llytPostedByContainer.setBackground(ContextCompat.getDrawable(context, R.drawable.label_round_4dp_bg_db50));
                         txtPostedBy.setCompoundDrawablesWithIntrinsicBounds(R.drawable.icon_post_clock_db400, 0, 0, 0);
                         txtPostedBy.setTextColor(context.getResources().getColor(R.color.db_400));
-                    } else if (StringUtils.emptyIfNull(jobMetaItem.meta.postedByStatus).equalsIgnoreCase("inactive")) {
+                    } else if (StringUtils.emptyIfNull(jobMetaItem.meta.postedByLabelType).equalsIgnoreCase("inactive")) {
                         llytPostedByContainer.setBackground(ContextCompat.getDrawable(context, R.drawable.label_round_4dp_bg_n100));
                         txtPostedBy.setCompoundDrawablesWithIntrinsicBounds(R.drawable.icon_post_clock_n500, 0, 0, 0);
                         txtPostedBy.setTextColor(context.getResources().getColor(R.color.n_500));
@@ -232,7 +232,7 @@ public class JobViewHolder extends BaseJobViewHolder {
                     View earlyApplicantContainer = LayoutInflater.from(context).inflate(R.layout.item_early_applicant, null);
                     TextView txtEarlyApplicant = earlyApplicantContainer.findViewById(R.id.txt_early_applicant);
                     String text = jobMetaItem.meta.applicationStatusMessage.message;
-                    boolean success = jobMetaItem.meta.applicationStatusMessage.visible;
+                    boolean success = jobMetaItem.meta.applicationStatusMessage.toShow;
                     // Added only when the message is non-empty and visible is set.
                     if (!TextUtils.isEmpty(text) && success) {
                         txtEarlyApplicant.setText(text);
@@ -256,7 +256,7 @@ public class JobViewHolder extends BaseJobViewHolder {
                 // The click handlers read url, offset and list title back from these tags. The
                 // offset tag is unboxed with (int), so it must be a non-null integer.
                 binding.itemContainer.setOnClickListener(v -> onApplyClick(jobMetaItem, employmentType, v));
-                binding.itemContainer.setTag(internshipMetaDTO.id);
+                binding.itemContainer.setTag(internshipMetaDTO.internshipId);
                 binding.btnViewDetails.setTag(StringUtils.emptyIfNull(internshipMetaDTO.url));
                 binding.webViewContent.setTag(StringUtils.emptyIfNull(internshipMetaDTO.url));
                 binding.htmlContentContainer.setTag(StringUtils.emptyIfNull(internshipMetaDTO.url));
@@ -284,13 +284,13 @@ public class JobViewHolder extends BaseJobViewHolder {
 
         // External postings open the outside site and leave the flag set, so they never block
         // later clicks.
-        if (jobMetaItem.meta.isExternal && !TextUtils.isEmpty(jobMetaItem.meta.externalUrl)) {
+        if (jobMetaItem.meta.isExternal && !TextUtils.isEmpty(jobMetaItem.meta.externalLink)) {
             JobsAdapter.jobClickEnabled = true;
-            listener.openWebsite(jobMetaItem.meta.externalUrl);
+            listener.openWebsite(jobMetaItem.meta.externalLink);
         } else {
             // Without a login cookie or without canApplyDirectly, the details screen opens. Only
             // when both hold does the apply form open.
-            if (!MyApp.getInstance().hasLoginCookie() || !jobMetaItem.meta.canApplyDirectly) {
+            if (!MyApp.getInstance().hasLoginCookie() || !jobMetaItem.meta.eligibleForMinoVia) {
                 listener.openDetails(binding.btnViewDetails.getTag().toString(), (int) binding.viewPosition.getTag(), (String) binding.viewListTitle.getTag(), "jobList", getAdapterPosition());
             } else {
                 listener.openApplyForm(binding.btnViewDetails.getTag().toString(), (int) binding.viewPosition.getTag(), (String) binding.viewListTitle.getTag(), AppConstants.jobDetailKey, getAdapterPosition(), employmentType);

@@ -130,6 +130,16 @@ public final class GetJobResponse$InternshipsMetaDTO$$JsonObjectMapper extends J
       instance.isCovidWfhSelected = jsonParser.getValueAsBoolean();
     } else if ("is_external".equals(fieldName)) {
       instance.isExternal = jsonParser.getValueAsBoolean();
+    } else if ("is_actively_hiring".equals(fieldName)) {
+      instance.isActivelyHiring = jsonParser.getValueAsBoolean();
+    } else if ("hybrid_info".equals(fieldName)) {
+      instance.hybridInfo = jsonParser.getValueAsString(null);
+    } else if ("location_type".equals(fieldName)) {
+      instance.locationType = jsonParser.getValueAsString(null);
+    } else if ("has_html_content".equals(fieldName)) {
+      instance.hasHtmlContent = jsonParser.getValueAsBoolean();
+    } else if ("html_content".equals(fieldName)) {
+      instance.htmlContent = jsonParser.getValueAsString(null);
     } else if ("is_extra_label_black".equals(fieldName)) {
       instance.isExtraLabelBlack = jsonParser.getValueAsBoolean();
     } else if ("is_internchallenge".equals(fieldName)) {
@@ -347,6 +357,17 @@ public final class GetJobResponse$InternshipsMetaDTO$$JsonObjectMapper extends J
     jsonWriter.writeBooleanField("is_application_capping_enabled", object.isApplicationCappingEnabled);
     jsonWriter.writeBooleanField("is_covid_wfh_selected", object.isCovidWfhSelected);
     jsonWriter.writeBooleanField("is_external", object.isExternal);
+    jsonWriter.writeBooleanField("is_actively_hiring", object.isActivelyHiring);
+    if (object.hybridInfo != null) {
+      jsonWriter.writeStringField("hybrid_info", object.hybridInfo);
+    }
+    if (object.locationType != null) {
+      jsonWriter.writeStringField("location_type", object.locationType);
+    }
+    jsonWriter.writeBooleanField("has_html_content", object.hasHtmlContent);
+    if (object.htmlContent != null) {
+      jsonWriter.writeStringField("html_content", object.htmlContent);
+    }
     jsonWriter.writeBooleanField("is_extra_label_black", object.isExtraLabelBlack);
     jsonWriter.writeNumberField("is_internchallenge", object.isInternchallenge);
     jsonWriter.writeBooleanField("is_ppo", object.isPpo);

@@ -485,6 +485,16 @@ public class GetJobResponse extends BaseResponse {
         public String officeDays;
         @JsonField(name = "is_external")
         public boolean isExternal;
+        @JsonField(name = "is_actively_hiring")
+        public boolean isActivelyHiring;
+        @JsonField(name = "hybrid_info")
+        public String hybridInfo;
+        @JsonField(name = "location_type")
+        public String locationType = "";
+        @JsonField(name = "has_html_content")
+        public boolean hasHtmlContent;
+        @JsonField(name = "html_content")
+        public String htmlContent;
         @JsonField(name = "external_link")
         public String externalLink;
         @JsonField(name = "is_active")
