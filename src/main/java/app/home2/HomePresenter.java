@@ -94,15 +94,15 @@ public class HomePresenter implements MvpPresenter<HomeView> {
             for (int i = 0; i < interviews.size(); i++) {
                 // Builds "primary <dot> secondary" from the dot string resource, with a space on
                 // each side.
-                String type = WebUtils.emptyIfNull(interviews.get(i).primaryInfo) + " " + context.getResources().getString(R.string.dot) + " " + WebUtils.emptyIfNull(interviews.get(i).secondaryInfo);
-                view.showCourseSummary(WebUtils.emptyIfNull(interviews.get(i).title), WebUtils.emptyIfNull(interviews.get(i).subtitle), WebUtils.emptyIfNull(interviews.get(i).actionText), WebUtils.emptyIfNull(interviews.get(i).actionUrl), type, interviews.get(i).status);
+                String type = WebUtils.emptyIfNull(interviews.get(i).date) + " " + context.getResources().getString(R.string.dot) + " " + WebUtils.emptyIfNull(interviews.get(i).time);
+                view.showCourseSummary(WebUtils.emptyIfNull(interviews.get(i).title), WebUtils.emptyIfNull(interviews.get(i).subTitle), WebUtils.emptyIfNull(interviews.get(i).interviewTypeToShow), WebUtils.emptyIfNull(interviews.get(i).deadlineText), type, interviews.get(i).chatConversationId);
             }
         }
     }
 
     public final void bindTodoItem(GetHomePageResponse.TodoListDTO.DataDTO item) {
         if (view != null) {
-            view.showInternshipCard(WebUtils.emptyIfNull(item.todoType), WebUtils.emptyIfNull(item.title), WebUtils.emptyIfNull(item.actionText), WebUtils.emptyIfNull(item.actionUrl), item.progress, item.status, item.priority, WebUtils.emptyIfNull(item.label), item.position, WebUtils.emptyIfNull(item.iconUrl));
+            view.showInternshipCard(WebUtils.emptyIfNull(item.type), WebUtils.emptyIfNull(item.title), WebUtils.emptyIfNull(item.deadlineText), WebUtils.emptyIfNull(item.subTitle), item.chatConversationId, item.url, item.bundleData, WebUtils.emptyIfNull(item.fragmentToStart), item.toOpenInBrowser, WebUtils.emptyIfNull(item.iconUrl));
         }
     }
 
@@ -113,9 +113,9 @@ public class HomePresenter implements MvpPresenter<HomeView> {
             }
             if (response.header != null) {
                 String url = WebUtils.emptyIfNull(response.header.mainHeading);
-                String heading = WebUtils.emptyIfNull(response.header.subHeading.mainText);
-                String title = WebUtils.emptyIfNull(response.header.subHeading.subText);
-                String description = WebUtils.emptyIfNull(response.header.subHeading.actionText);
+                String heading = WebUtils.emptyIfNull(response.header.subHeading.text);
+                String title = WebUtils.emptyIfNull(response.header.subHeading.highlightedText);
+                String description = WebUtils.emptyIfNull(response.header.subHeading.fragmentToOpen);
                 view.openExternalLink(url, heading, title, description);
 
             }
@@ -162,7 +162,7 @@ public class HomePresenter implements MvpPresenter<HomeView> {
                     for (int i = 0; i < response.certificationTrainings.data.size(); i++) {
                         CertificationItem item = new CertificationItem();
                         item.certificationData = response.certificationTrainings.data.get(i);
-                        item.label = response.certificationTrainings.label;
+                        item.label = response.certificationTrainings.heading;
                         sectionItems.add(item);
                     }
                 }
@@ -195,9 +195,9 @@ public class HomePresenter implements MvpPresenter<HomeView> {
                         }
                     }
                     String heading = WebUtils.emptyIfNull(response.internshipsJobs.get(i).heading);
-                    String title = WebUtils.emptyIfNull(response.internshipsJobs.get(i).subHeading.mainText);
-                    String subTitle = WebUtils.emptyIfNull(response.internshipsJobs.get(i).subHeading.subText);
-                    String viewAllUrl = WebUtils.emptyIfNull(response.internshipsJobs.get(i).subHeading.actionText);
+                    String title = WebUtils.emptyIfNull(response.internshipsJobs.get(i).subHeading.text);
+                    String subTitle = WebUtils.emptyIfNull(response.internshipsJobs.get(i).subHeading.highlightedText);
+                    String viewAllUrl = WebUtils.emptyIfNull(response.internshipsJobs.get(i).subHeading.fragmentToOpen);
                     view.showJobsSection(heading, title, subTitle, viewAllUrl, sectionItems);
                 }
             }
@@ -304,16 +304,16 @@ public class HomePresenter implements MvpPresenter<HomeView> {
             // type must be non-null because equalsIgnoreCase is called on it. "browser" matches in
             // any case.
             if (type.equalsIgnoreCase("browser")) {
-                String url = bundleData.browserUrl;
+                String url = bundleData.ctaLink;
                 AppIntentUtils.openUrlInCustomTabOrBrowser(AppIntentUtils.addAlpParameter(context, WebUtils.emptyIfNull(url)), context);
-            } else if (!TextUtils.isEmpty(bundleData.navTag)) {
+            } else if (!TextUtils.isEmpty(bundleData.fragmentName)) {
                 Bundle bundle = new Bundle();
                 // The internships and jobs tags each put their own bundle key. Any other tag gets
                 // its URL under "url".
-                if (bundleData.navTag.equalsIgnoreCase(context.getString(R.string.nav_item_internships_tag))) {
+                if (bundleData.fragmentName.equalsIgnoreCase(context.getString(R.string.nav_item_internships_tag))) {
                     String internshipURL = bundleData.internshipUrl;
                     bundle.putString("internshipURL", WebUtils.emptyIfNull(internshipURL));
-                } else if (bundleData.navTag.equalsIgnoreCase(context.getString(R.string.nav_item_jobs_tag))) {
+                } else if (bundleData.fragmentName.equalsIgnoreCase(context.getString(R.string.nav_item_jobs_tag))) {
                     String jobURL = bundleData.jobUrl;
                     bundle.putString("jobURL", WebUtils.emptyIfNull(jobURL));
                 } else {
@@ -321,7 +321,7 @@ public class HomePresenter implements MvpPresenter<HomeView> {
                     bundle.putString("url", WebUtils.emptyIfNull(url));
                 }
                 if (view != null) {
-                    view.applyJob(bundleData.navTag, true, bundle);
+                    view.applyJob(bundleData.fragmentName, true, bundle);
                 }
             }
         }
@@ -339,7 +339,7 @@ public class HomePresenter implements MvpPresenter<HomeView> {
                     // The reconfirm redirect needs an attached view and a non-empty
                     // fragmentToStart4. Otherwise the normal home page is applied, even when
                     // reconfirmation is flagged.
-                    if ((response.toReconfirmPreferences || response.toReconfirmPersonalDetails) && view != null && !WebUtils.emptyIfNull(response.fragmentToStart4).isEmpty()) {
+                    if ((response.toReconfirmPreferences || response.toReconfirmPersonalDetails) && view != null && !WebUtils.emptyIfNull(response.fragment).isEmpty()) {
                         Bundle bundle = new Bundle();
                         bundle.putString("source", context.getResources().getString(R.string.nav_item_homepage_tag));
                         // Both flags give the combined referral. Otherwise the referral names
@@ -351,7 +351,7 @@ public class HomePresenter implements MvpPresenter<HomeView> {
                         } else if (response.toReconfirmPreferences) {
                             bundle.putString("url_referral", "reconfirm_preferences");
                         }
-                        view.openDetailScreen(WebUtils.emptyIfNull(response.fragmentToStart4), bundle);
+                        view.openDetailScreen(WebUtils.emptyIfNull(response.fragment), bundle);
                     } else {
                         applyHomePage(response);
                     }

@@ -599,7 +599,7 @@ public class HomepageFragment extends HiltBaseFragment implements HomeView,
             ArrayList<ListItem> items = new ArrayList<>();
             for (TorviDexResponse.StudySectionDTO.SubSectionsDTO item : studySection.subSections) {
                 StudySectionItem studySectionItem = new StudySectionItem();
-                studySectionItem.data = item;
+                studySectionItem.subSectionData = item;
                 items.add(studySectionItem);
             }
             mAdapter.setItems(items, true);
@@ -709,8 +709,8 @@ public class HomepageFragment extends HiltBaseFragment implements HomeView,
             ImageLoader.loadImageWithShimmer(getContext(), todoListBinding.iconImage, Uri.parse(icon), 0,
                     ContextCompat.getDrawable(getContext(), R.drawable.placeholder), null, null, null, false);
         }
-        todoListBinding.topSubHeaderText.setVisibility(topSubHeader.isEmpty() ? View.GONE : View.VISIBLE);
-        todoListBinding.topSubHeaderText.setText(topSubHeader);
+        todoListBinding.titleText.setVisibility(topSubHeader.isEmpty() ? View.GONE : View.VISIBLE);
+        todoListBinding.titleText.setText(topSubHeader);
         todoListBinding.subHeaderText.setVisibility(subHeader.isEmpty() ? View.GONE : View.VISIBLE);
         todoListBinding.subHeaderText.setText(subHeader);
         todoListBinding.subtitleText.setVisibility(subtitle.isEmpty() ? View.GONE : View.VISIBLE);
