@@ -53,9 +53,9 @@ public class EmploymentHolder extends SectionHolder {
                     // Saved or bookmarked cards get the alternate rounded background. The same
                     // drawable backs contentLayout on the saved last card.
                     if (internshipJobItem.isBookmarked || internshipJobItem.isSaved) {
-                        binding.mainLayout.setBackground(context.getDrawable(R.drawable.bg_rounded_rectangle_20dp_1dp_n100));
+                        binding.cardView.setBackground(context.getDrawable(R.drawable.bg_rounded_rectangle_20dp_1dp_n100));
                     } else {
-                        binding.mainLayout.setBackground(context.getDrawable(R.drawable.bg_rounded_rectangle_20dp));
+                        binding.cardView.setBackground(context.getDrawable(R.drawable.bg_rounded_rectangle_20dp));
                     }
                     // Applied cards show a label and pin the button container to the end
                     if (internshipJobItem.isApplied){
@@ -83,7 +83,7 @@ public class EmploymentHolder extends SectionHolder {
                     // bottomLayout is hidden here because a reused holder may last have shown the
                     // last-card layout.
                     binding.bottomLayout.setVisibility(View.GONE);
-                    binding.mainLayout.setVisibility(View.VISIBLE);
+                    binding.cardView.setVisibility(View.VISIBLE);
                     binding.footerLayout.setVisibility(View.VISIBLE);
                     // The divider shows only for actively hiring jobs.
                     binding.dividerView.setVisibility(internshipJobItem.jobData.isActivelyHiring ? View.VISIBLE : View.GONE);
@@ -122,7 +122,7 @@ public class EmploymentHolder extends SectionHolder {
                         constraintSet.connect(R.id.rlyt_bottom_btn_container,ConstraintSet.START, R.id.clyt_type_view_container, ConstraintSet.START,0);
                         constraintSet.clear(R.id.rlyt_bottom_btn_container, ConstraintSet.END);
                         constraintSet.applyTo(binding.rootLayout);
-                        binding.mainLayout.setVisibility(View.GONE);
+                        binding.cardView.setVisibility(View.GONE);
                         binding.footerLayout.setVisibility(View.GONE);
                         binding.contentLayout.setVisibility(View.VISIBLE);
                         binding.contentLayout.setBackground(context.getDrawable(R.drawable.bg_rounded_rectangle_20dp_1dp_n100));
@@ -137,7 +137,7 @@ public class EmploymentHolder extends SectionHolder {
                         constraintSet.connect(R.id.rlyt_bottom_btn_container,ConstraintSet.START, R.id.clyt_type_view_container, ConstraintSet.START,0);
                         constraintSet.clear(R.id.rlyt_bottom_btn_container, ConstraintSet.END);
                         constraintSet.applyTo(binding.rootLayout);
-                        binding.mainLayout.setVisibility(View.GONE);
+                        binding.cardView.setVisibility(View.GONE);
                         binding.footerLayout.setVisibility(View.GONE);
                         binding.bottomLayout.setVisibility(View.VISIBLE);
                         binding.hintView.setText(WebUtils.emptyIfNull(internshipJobItem.jobData.heading));

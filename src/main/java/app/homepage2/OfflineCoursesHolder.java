@@ -34,7 +34,7 @@ public class OfflineCoursesHolder extends SectionHolder {
         if (offlineCourseItem !=null && offlineCourseItem.courseData!=null){
             // getImage() is dereferenced directly, so the course data must carry an image.
             // loaderView is handed to the loader alongside the banner.
-            ImageLoader.loadImageWithShimmer(context,binding.bannerImage,Uri.parse(WebUtils.emptyIfNull(offlineCourseItem.courseData.getImage().getUrl())),0,null,null,binding.loaderView,null,true);
+            ImageLoader.loadImageWithShimmer(context,binding.bannerImage,Uri.parse(WebUtils.emptyIfNull(offlineCourseItem.courseData.imageUrl.mobile)),0,null,null,binding.loaderView,null,true);
             binding.bannerImage.setOnClickListener(v -> {
                 onCourseClick(offlineCourseItem, v);
             });

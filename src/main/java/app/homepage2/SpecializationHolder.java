@@ -89,7 +89,7 @@ public class SpecializationHolder extends SectionHolder {
             }
             binding.salaryTextTen.setText(WebUtils.emptyIfNull(specializationItem.specializationData.name));
 
-            binding.salaryContainer.setOnClickListener(view -> {
+            binding.salaryRelativeTwo.setOnClickListener(view -> {
                 onSpecializationClick(specializationItem, view);
             });
         }

@@ -66,7 +66,7 @@ public class StudySectionHolder extends SectionHolder {
                 }
                 // getList() and getCta() are used without null checks, so the sub-section data
                 // must provide both.
-                binding.textLabel1.setText(studySectionItem.subSectionData.cta.getText());
+                binding.textLabel1.setText(studySectionItem.subSectionData.cta.label);
                 binding.cardContainer1.setCardBackgroundColor(Color.parseColor(studySectionItem.subSectionData.ctaColor));
                 binding.cardContainer1.setOnClickListener(v -> {
                     onCtaClick(studySectionItem,v);
@@ -81,7 +81,7 @@ public class StudySectionHolder extends SectionHolder {
     public final void onCtaClick(StudySectionItem studySectionItem, View view) {
 
         // The CTA URL goes to AppIntentUtils unchanged, without emptyIfNull.
-        AppIntentUtils.openUrlInBrowser(studySectionItem.subSectionData.cta.getUrl(),context,-1);
+        AppIntentUtils.openUrlInBrowser(studySectionItem.subSectionData.cta.link,context,-1);
     }
 
 }

@@ -98,7 +98,7 @@ public class HomePageLoggedOutFragment extends BaseInjectFragment implements Hom
         // it reverse that, so the toolbar leaves with its name/subheading shown and the logo
         // hidden.
         onSessionExpired();
-        Toolbar toolbar = requireContext().findViewById(R.id.toolbar);
+        Toolbar toolbar = requireActivity().findViewById(R.id.toolbar);
         ImageView appLogo = toolbar.findViewById(R.id.img_zalvinix_logo);
         RelativeLayout nameSubHeadingRLL = toolbar.findViewById(R.id.rlyt_toolbar_name_sub_heading);
         nameSubHeadingRLL.setVisibility(View.VISIBLE);
@@ -142,7 +142,7 @@ public class HomePageLoggedOutFragment extends BaseInjectFragment implements Hom
         binding.scrollContainer.setVisibility(View.GONE);
         binding.shimmerLayout.setVisibility(View.VISIBLE);
         setTitle(getString(R.string.title_home));
-        Toolbar toolbar = requireContext().findViewById(R.id.toolbar);
+        Toolbar toolbar = requireActivity().findViewById(R.id.toolbar);
         ImageView appLogo = toolbar.findViewById(R.id.img_zalvinix_logo);
         RelativeLayout nameSubHeadingRLL = toolbar.findViewById(R.id.rlyt_toolbar_name_sub_heading);
         nameSubHeadingRLL.setVisibility(View.GONE);
@@ -270,7 +270,7 @@ public class HomePageLoggedOutFragment extends BaseInjectFragment implements Hom
 
     @Override
     public void onSessionExpired() {
-        Toolbar toolbar = requireContext().findViewById(R.id.toolbar);
+        Toolbar toolbar = requireActivity().findViewById(R.id.toolbar);
         ImageView appLogo = toolbar.findViewById(R.id.img_zalvinix_logo);
         RelativeLayout nameSubHeadingRLL = toolbar.findViewById(R.id.rlyt_toolbar_name_sub_heading);
         nameSubHeadingRLL.setVisibility(View.GONE);
@@ -495,12 +495,12 @@ public class HomePageLoggedOutFragment extends BaseInjectFragment implements Hom
     @Override
     public void showHeadingSection(String title, String subheading, ArrayList<ListItem> items) {
         if (items.size() > 0) {
-            binding.companiesLayout.setVisibility(View.VISIBLE);
+            binding.educationLayout.setVisibility(View.VISIBLE);
             binding.emailText.setText(title);
             binding.phoneText.setText(subheading);
             setupSectionRecycler(binding.recyclerViewCompanies, items, binding.pagerIndicator);
         } else {
-            binding.companiesLayout.setVisibility(View.GONE);
+            binding.educationLayout.setVisibility(View.GONE);
         }
     }
 
@@ -529,9 +529,9 @@ public class HomePageLoggedOutFragment extends BaseInjectFragment implements Hom
         }
 
         if (showUpdatedBadge) {
-            jobBinding.badgeView.setVisibility(View.VISIBLE);
+            jobBinding.textLabel3.setVisibility(View.VISIBLE);
         } else {
-            jobBinding.badgeView.setVisibility(View.GONE);
+            jobBinding.textLabel3.setVisibility(View.GONE);
         }
 
         if (items1.size() > 0) {
@@ -591,7 +591,7 @@ public class HomePageLoggedOutFragment extends BaseInjectFragment implements Hom
     public void reorderSections() {
         LinearLayout projectsSection = binding.projectsLayout;
         LinearLayout languagesSection = binding.languagesLayout;
-        LinearLayout companiesSection = binding.companiesLayout;
+        LinearLayout companiesSection = binding.educationLayout;
 
         ViewGroup parent = binding.summaryLayout;
         // Removing first is required, because addView throws if the view still has a parent.

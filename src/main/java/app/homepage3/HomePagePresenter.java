@@ -113,10 +113,10 @@ public class HomePagePresenter implements HomeView {
 
                         if (response.studentReviewsSection != null) {
                             sections.clear();
-                            if (response.studentReviewsSection.data != null) {
-                                for (int j = 0; j < response.studentReviewsSection.data.size(); j++) {
+                            if (response.studentReviewsSection.reviewData != null) {
+                                for (int j = 0; j < response.studentReviewsSection.reviewData.size(); j++) {
                                     StudentReviewItem item = new StudentReviewItem();
-                                    item.reviewData = response.studentReviewsSection.data.get(j);
+                                    item.reviewData = response.studentReviewsSection.reviewData.get(j);
                                     sections.add(item);
                                 }
                             }
@@ -131,10 +131,10 @@ public class HomePagePresenter implements HomeView {
 
                         if (response.governmentPartnersSection != null) {
                             sections.clear();
-                            if (response.governmentPartnersSection.data != null) {
-                                for (int j = 0; j < response.governmentPartnersSection.data.size(); j++) {
+                            if (response.governmentPartnersSection.partners != null) {
+                                for (int j = 0; j < response.governmentPartnersSection.partners.size(); j++) {
                                     GovernmentPartnerItem item = new GovernmentPartnerItem();
-                                    item.partnerData = response.governmentPartnersSection.data.get(j);
+                                    item.partnerData = response.governmentPartnersSection.partners.get(j);
                                     sections.add(item);
                                 }
                             }
@@ -168,8 +168,8 @@ public class HomePagePresenter implements HomeView {
                                                 if (response.internshipsJobs.get(i).subHeading.popularCategories.get(k) != null) {
 
                                                     PromoItem promoObject = new PromoItem();
-                                                    promoObject.heading = WebUtils.emptyIfNull(response.internshipsJobs.get(i).subHeading.popularCategories.get(k).heading);
-                                                    promoObject.subheading = WebUtils.emptyIfNull(response.internshipsJobs.get(i).subHeading.popularCategories.get(k).subheading);
+                                                    promoObject.heading = WebUtils.emptyIfNull(response.internshipsJobs.get(i).subHeading.popularCategories.get(k).label);
+                                                    promoObject.subheading = WebUtils.emptyIfNull(response.internshipsJobs.get(i).subHeading.popularCategories.get(k).link);
 
                                                     // The action label depends only on whether the
                                                     // entry's view-all URL contains "internships". Any
@@ -183,7 +183,7 @@ public class HomePagePresenter implements HomeView {
                                                     // case-insensitively against the entry's active
                                                     // filter. For example, "Design" against "design"
                                                     // highlights the item.
-                                                    promoObject.highlighted = WebUtils.emptyIfNull(response.internshipsJobs.get(i).subHeading.popularCategories.get(k).subheading).equalsIgnoreCase(WebUtils.emptyIfNull(response.internshipsJobs.get(i).activeFilter));
+                                                    promoObject.highlighted = WebUtils.emptyIfNull(response.internshipsJobs.get(i).subHeading.popularCategories.get(k).link).equalsIgnoreCase(WebUtils.emptyIfNull(response.internshipsJobs.get(i).activeFilter));
 
                                                     // Priority is the entry's index in the response. The
                                                     // first entry is also flagged below through i == 0.
@@ -208,7 +208,7 @@ public class HomePagePresenter implements HomeView {
                                     item.certificationData = response.certificationTrainings.data.get(j);
                                     // Every item gets the section-level label, not a label of its
                                     // own.
-                                    item.label = response.certificationTrainings.label;
+                                    item.label = response.certificationTrainings.heading;
                                     sections.add(item);
                                 }
                             }
@@ -352,15 +352,15 @@ public class HomePagePresenter implements HomeView {
                                         for (int k = 0; k < response.internshipsJobs.subHeading.popularCategories.size(); k++) {
                                             if (response.internshipsJobs.subHeading.popularCategories.get(k) != null) {
                                                 PromoItem promoObject = new PromoItem();
-                                                promoObject.heading = WebUtils.emptyIfNull(response.internshipsJobs.subHeading.popularCategories.get(k).heading);
-                                                promoObject.subheading = WebUtils.emptyIfNull(response.internshipsJobs.subHeading.popularCategories.get(k).subheading);
+                                                promoObject.heading = WebUtils.emptyIfNull(response.internshipsJobs.subHeading.popularCategories.get(k).label);
+                                                promoObject.subheading = WebUtils.emptyIfNull(response.internshipsJobs.subHeading.popularCategories.get(k).link);
 
                                                 if (response.internshipsJobs.viewAllUrl.contains("internships"))
                                                     promoObject.actionLabel = AppConstants.internshipEmploymentType;
                                                 else
                                                     promoObject.actionLabel = AppConstants.jobEmploymentType;
 
-                                                promoObject.highlighted = WebUtils.emptyIfNull(response.internshipsJobs.subHeading.popularCategories.get(k).subheading).equalsIgnoreCase(WebUtils.emptyIfNull(response.internshipsJobs.activeFilter));
+                                                promoObject.highlighted = WebUtils.emptyIfNull(response.internshipsJobs.subHeading.popularCategories.get(k).link).equalsIgnoreCase(WebUtils.emptyIfNull(response.internshipsJobs.activeFilter));
 
                                                 // Uses the caller's priority instead of a loop
                                                 // index, because this response holds a single entry.
