@@ -40,7 +40,7 @@ public class HomeSearchFragment extends BaseHiltFragment implements HomeSearchPr
 	private void resetSearch() {
 		// Requires MainActivity.getActivity() to be non-null when the view is created.
 		MainActivity.getActivity().getToolbarShadow().setVisibility(View.GONE);
-		setToolbarTitle("");
+		setTitle("");
 		MainActivity.getActivity().updateBackNavigation(true);
 	}
 

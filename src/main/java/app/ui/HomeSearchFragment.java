@@ -157,23 +157,23 @@ public class HomeSearchFragment extends MainContentFragment {
         if(employmentType.equals(employmentTypes[0])){
             if( data.equalsIgnoreCase("Part-time")){
                 bundle.putString("internshipURL", "part_time-true");
-                navigateWithArgs(context.getResources().getString(R.string.nav_item_internships_tag), activity, false, bundle);
+                navigate(context.getResources().getString(R.string.nav_item_internships_tag), activity, false, bundle);
             }
             else if( data.equalsIgnoreCase("Work from home")){
                 bundle.putString("internshipURL", "work_from_home-true");
-                navigateWithArgs(context.getResources().getString(R.string.nav_item_internships_tag), activity, false, bundle);
+                navigate(context.getResources().getString(R.string.nav_item_internships_tag), activity, false, bundle);
             }
             else if( data.equalsIgnoreCase("Delhi NCR")){
                 bundle.putString("internshipURL", "internship-in-delhi%20ncr");
-                navigateWithArgs(context.getResources().getString(R.string.nav_item_internships_tag), activity, false, bundle);
+                navigate(context.getResources().getString(R.string.nav_item_internships_tag), activity, false, bundle);
             }
             else if(dataCategory.equals("locations")){
                 bundle.putString("internshipURL", "/city-" + encodedString);
-                navigateWithArgs(context.getResources().getString(R.string.nav_item_internships_tag), activity, false, bundle);
+                navigate(context.getResources().getString(R.string.nav_item_internships_tag), activity, false, bundle);
             }
             else if(dataCategory.equals("categories")) {
                 bundle.putString("internshipURL", "/category-" + encodedString);
-                navigateWithArgs(context.getResources().getString(R.string.nav_item_internships_tag), activity, false, bundle);
+                navigate(context.getResources().getString(R.string.nav_item_internships_tag), activity, false, bundle);
             }
             else if(dataCategory.equals("search")) {
                 // An exact, case-sensitive match on a suggestion key uses its prepared URL. Any
@@ -184,22 +184,22 @@ public class HomeSearchFragment extends MainContentFragment {
                 }
                 else
                     bundle.putString(InternshipConstants.keywordsKey, data);
-                navigateWithArgs(context.getResources().getString(R.string.nav_item_internships_tag), activity, false, bundle);
+                navigate(context.getResources().getString(R.string.nav_item_internships_tag), activity, false, bundle);
             }
         }
 
          else if(employmentType.equals(employmentTypes[1])){
             if( data.equalsIgnoreCase("Remote")){
                 bundle.putString("jobURL", "remote_job-true");
-                navigateWithArgs(context.getResources().getString(R.string.nav_item_jobs_tag), activity, false, bundle);
+                navigate(context.getResources().getString(R.string.nav_item_jobs_tag), activity, false, bundle);
             }
             else if(dataCategory.equals("locations")){
                 bundle.putString("jobURL", "/city-" + encodedString);
-                navigateWithArgs(context.getResources().getString(R.string.nav_item_jobs_tag), activity, false, bundle);
+                navigate(context.getResources().getString(R.string.nav_item_jobs_tag), activity, false, bundle);
             }
             else if(dataCategory.equals("categories")) {
                 bundle.putString("jobURL", "/category-" + encodedString);
-                navigateWithArgs(context.getResources().getString(R.string.nav_item_jobs_tag), activity, false, bundle);
+                navigate(context.getResources().getString(R.string.nav_item_jobs_tag), activity, false, bundle);
             }
             else if(dataCategory.equals("search")) {
                 // Same as for internships: an exact key match uses the stored URL, and anything
@@ -210,7 +210,7 @@ public class HomeSearchFragment extends MainContentFragment {
                 }
                 else
                     bundle.putString("keywords", data);
-                navigateWithArgs(context.getResources().getString(R.string.nav_item_jobs_tag), activity, false, bundle);
+                navigate(context.getResources().getString(R.string.nav_item_jobs_tag), activity, false, bundle);
             }
         }
     }
