@@ -155,7 +155,7 @@ public class InternshipFilterFragment extends MainContentFragment implements Vie
                         CategoriesFilterModel category = filterModel.categories.get(idx);
                         // Maps each category label to its name; the map is replaced whenever
                         // parseCategories receives a non-empty list.
-                        categoryNameMap.put(category.getLabel(), category.getName());
+                        categoryNameMap.put(category.getSortKey(), category.getName());
                     }
                     if (filterModel.selectedCities != null) {
                         selectedCities.clear();
@@ -187,7 +187,7 @@ public class InternshipFilterFragment extends MainContentFragment implements Vie
 
         // The preferences block is shown only to logged-in users and only when the caller asked
         // for it; otherwise it stays hidden.
-        if (MyApp.getInstance().isLoggedIn() && preferencesCheckboxVisible) {
+        if (MyApp.getInstance().hasLoginCookie() && preferencesCheckboxVisible) {
             String padding = "<link rel='stylesheet' type='text/css' href='file:///android_asset/marginsfix.css' />";
             String htmlData = padding + filterModel.preferencesHtml;
             preferenceWebView.loadDataWithBaseURL(null, htmlData, "text/html", "utf-8", null);
@@ -236,7 +236,7 @@ public class InternshipFilterFragment extends MainContentFragment implements Vie
         ArrayList<String> selectedCityFilters = bundles.getStringArrayList("selectedCityFilters");
         selectedCities.clear();
         selectedCities.addAll(selectedCityFilters);
-        cityChipAdapter.refresh();
+        cityChipAdapter.notifyDataSetChanged();
         fetchCategories();
     }
     /**
@@ -246,7 +246,7 @@ public class InternshipFilterFragment extends MainContentFragment implements Vie
         ArrayList<String> selectedCategoryFilters = bundles.getStringArrayList("selectedCategoryFilters");
         selectedCategories.clear();
         selectedCategories.addAll(selectedCategoryFilters);
-        categoryChipAdapter.refresh();
+        categoryChipAdapter.notifyDataSetChanged();
         fetchCities();
     }
 
@@ -275,7 +275,7 @@ public class InternshipFilterFragment extends MainContentFragment implements Vie
         for (int idx = 0; idx < stipendOptions.size(); idx++) {
             // Inflated without a parent, so the layout params set by selectStipendChip and
             // unselectStipendChip decide the margins.
-            View chipView = LayoutInflater.from(getFragmentContext()).inflate(R.layout.item_monthly_stipend_chip, null);
+            View chipView = LayoutInflater.from(getContext()).inflate(R.layout.item_monthly_stipend_chip, null);
             LinearLayout chipLayout = chipView.findViewById(R.id.llyt_filter_chip);
             TextView chipText = chipView.findViewById(R.id.txt_filter);
             String stipendLabel = stipendOptions.get(idx);
@@ -441,7 +441,7 @@ public class InternshipFilterFragment extends MainContentFragment implements Vie
                     return;
                 }
                 selectedCategories.remove(position);
-                categoryChipAdapter.refresh();
+                categoryChipAdapter.notifyDataSetChanged();
                 if (selectedCategories.size() == 0) {
                     categoryRecycler.setVisibility(View.GONE);
                 }
@@ -467,7 +467,7 @@ public class InternshipFilterFragment extends MainContentFragment implements Vie
                     return;
                 }
                 selectedCities.remove(position);
-                cityChipAdapter.refresh();
+                cityChipAdapter.notifyDataSetChanged();
                 if (selectedCities.size() == 0) {
                     cityRecycler.setVisibility(View.GONE);
                 }
@@ -634,7 +634,7 @@ public class InternshipFilterFragment extends MainContentFragment implements Vie
                 pendingAction = "apply";
                 // A logged-in user's preference flag is saved on the server first, and navigation
                 // happens only after a successful reply; guests navigate at once.
-                if (MyApp.getInstance().isLoggedIn()) {
+                if (MyApp.getInstance().hasLoginCookie()) {
                     sendPreferenceUpdate();
                 } else {
                     applyAndNavigate();
@@ -740,7 +740,7 @@ public class InternshipFilterFragment extends MainContentFragment implements Vie
         showError();
         String url = context.getResources().getString(R.string.internships_to_show_with_preferences);
         ApiRequest submitRequest = new ApiRequest(1, url, params, response -> onSubmitResponse(response), error -> onPreferenceUpdateError(error));
-        RequestQueueManager.getInstance(MyApp.getInstance()).add(submitRequest);
+        RequestQueueManager.getInstance(MyApp.getInstance()).addToRequestQueue(submitRequest);
     }
 
     /**
@@ -1002,7 +1002,7 @@ public class InternshipFilterFragment extends MainContentFragment implements Vie
                 String categoryLabel = jsonParser.getString(categoryObject, "label");
                 String categoryName = jsonParser.getString(categoryObject, "name");
                 CategoriesFilterModel category = new CategoriesFilterModel();
-                category.setLabel(categoryLabel);
+                category.setSortKey(categoryLabel);
                 category.setName(categoryName);
                 category.setSelected(false);
                 filterModel.categories.add(category);
@@ -1027,7 +1027,7 @@ public class InternshipFilterFragment extends MainContentFragment implements Vie
             try {
                 for (int i = 0; i < locationArray.length(); i++) {
                     CitiesFilterModel city = new CitiesFilterModel();
-                    city.setName(jsonParser.getStringAt(locationArray, i));
+                    city.setCityName(jsonParser.getStringAt(locationArray, i));
                     city.setSelected(false);
                     filterModel.cities.add(city);
                 }
@@ -1074,8 +1074,8 @@ public class InternshipFilterFragment extends MainContentFragment implements Vie
         ApiRequest filtersRequest = new ApiRequest(0, url, null, response -> onFetchFiltersResponse(response), error -> ignoreFiltersError(error));
         // Cancelling earlier requests with the same tag first means only the newest filter fetch
         // can deliver a response.
-        RequestQueueManager.getInstance(MyApp.getInstance()).cancelAll("filterRequests");
-        RequestQueueManager.getInstance(MyApp.getInstance()).addWithTag(filtersRequest, "filterRequests");
+        RequestQueueManager.getInstance(MyApp.getInstance()).cancelPendingRequests("filterRequests");
+        RequestQueueManager.getInstance(MyApp.getInstance()).addToRequestQueue(filtersRequest, "filterRequests");
     }
 
     /**
@@ -1097,7 +1097,7 @@ public class InternshipFilterFragment extends MainContentFragment implements Vie
         }
         url = buildFilterUrl(url);
         ApiRequest citiesRequest = new ApiRequest(0, url, null, response -> onCitiesResponse(response), error -> onCitiesFetchError(error));
-        RequestQueueManager.getInstance(MyApp.getInstance()).add(citiesRequest);
+        RequestQueueManager.getInstance(MyApp.getInstance()).addToRequestQueue(citiesRequest);
     }
 
     /**
@@ -1119,7 +1119,7 @@ public class InternshipFilterFragment extends MainContentFragment implements Vie
         }
         String finalUrl = buildFilterUrl(url);
         ApiRequest categoriesRequest = new ApiRequest(0, finalUrl, null, response -> onFetchCategoriesResponse(response), error -> onCategoriesFetchError(error));
-        RequestQueueManager.getInstance(MyApp.getInstance()).add(categoriesRequest);
+        RequestQueueManager.getInstance(MyApp.getInstance()).addToRequestQueue(categoriesRequest);
     }
 
     public void onWfhChecked(CompoundButton compoundButton, boolean isChecked) {
@@ -1153,7 +1153,7 @@ public class InternshipFilterFragment extends MainContentFragment implements Vie
     }
 
     public void showUncheckPreferenceSnackbar() {
-        SnackbarUtils.showSnackbar(getView(), getFragmentContext(), "Uncheck \"As per my preferences\" checkbox to search manually", Snackbar.LENGTH_SHORT, true);
+        SnackbarUtils.showSnackbar(getView(), getContext(), "Uncheck \"As per my preferences\" checkbox to search manually", Snackbar.LENGTH_SHORT, true);
     }
 
     /**
@@ -1200,7 +1200,7 @@ public class InternshipFilterFragment extends MainContentFragment implements Vie
         if (filterModel.withJobOffer) url = url + "/" + InternshipConstants.emptyFilter;
         if (filterModel.forWomen) url = url + "/" + InternshipConstants.womenSegmentKey;
         if (!TextUtils.isEmpty(filterModel.stipend))
-            url = url + "/stipend-" + filterHelper.getStipendParam(filterModel.stipend);
+            url = url + "/stipend-" + filterHelper.getAmountValue(filterModel.stipend);
         return url;
     }
 
@@ -1254,7 +1254,7 @@ public class InternshipFilterFragment extends MainContentFragment implements Vie
             if (categoryPreferences.size() > 0) {
                 selectedCategories.clear();
                 selectedCategories.addAll(categoryPreferences);
-                categoryChipAdapter.refresh();
+                categoryChipAdapter.notifyDataSetChanged();
                 categoryRecycler.setVisibility(View.VISIBLE);
                 categoryRecycler.setAlpha(0.5f);
             } else {
@@ -1263,7 +1263,7 @@ public class InternshipFilterFragment extends MainContentFragment implements Vie
             if (cityPreferences.size() > 0) {
                 selectedCities.clear();
                 selectedCities.addAll(cityPreferences);
-                cityChipAdapter.refresh();
+                cityChipAdapter.notifyDataSetChanged();
                 cityRecycler.setVisibility(View.VISIBLE);
                 cityRecycler.setAlpha(0.5f);
             } else {
@@ -1287,7 +1287,7 @@ public class InternshipFilterFragment extends MainContentFragment implements Vie
         String filtersResponse = context.getResources().getString(R.string.student_view_preferences_url)
                 + "?" + urlHelper.buildQuery(params);
         ApiRequest preferencesRequest = new ApiRequest(0, filtersResponse, null, response -> onPreferencesResponse(response), error -> onPreferencesError(error));
-        RequestQueueManager.getInstance(MyApp.getInstance()).add(preferencesRequest);
+        RequestQueueManager.getInstance(MyApp.getInstance()).addToRequestQueue(preferencesRequest);
     }
 
     public void onFetchCategoriesResponse(String categoryResponse) {
