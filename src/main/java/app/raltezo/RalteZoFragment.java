@@ -60,7 +60,7 @@ public class RalteZoFragment extends RalteZoInjectableFragment implements RalteZ
      * run.
      */
     private void setupRecyclerView() {
-        progressBar = MainActivity.getActivity().getProgressBar();
+        progressBar = MainActivity.getActivity().getToolbarShadow();
         if (getContext() != null) {
             setTitle(getContext().getResources().getString(R.string.title_internship_details));
         }
@@ -70,14 +70,14 @@ public class RalteZoFragment extends RalteZoInjectableFragment implements RalteZ
         binding.recyclerView.setAdapter(adapter);
         // The fragment implements every row listener interface, so one instance fills all eight
         // slots.
-        adapter.setListener6(this);
-        adapter.setListener5(this);
-        adapter.setListener2(this);
-        adapter.setListener7(this);
-        adapter.setListener3(this);
-        adapter.setListener4(this);
-        adapter.setListener1(this);
-        adapter.setListener8(this);
+        adapter.setApplyClickListener(this);
+        adapter.setBasicInfoListener(this);
+        adapter.setBannerClickListener(this);
+        adapter.setStyledApplyClickListener(this);
+        adapter.setShareBookmarkListener(this);
+        adapter.setHelpCenterListener(this);
+        adapter.setTrainingLinkClickListener(this);
+        adapter.setWebViewCallback(this);
 
 
     }
@@ -136,7 +136,7 @@ public class RalteZoFragment extends RalteZoInjectableFragment implements RalteZ
         RecyclerErrorBaseBinding recyclerErrorBaseBinding =
                 binding;
         hideShimmer(recyclerErrorBaseBinding.shimmerLayout,
-                recyclerErrorBaseBinding.shimmerView, requireContext());
+                recyclerErrorBaseBinding.shimmerView, requireActivity());
     }
 
     @Override
@@ -160,7 +160,7 @@ public class RalteZoFragment extends RalteZoInjectableFragment implements RalteZ
     }
 
     public final void onClose(View view) {
-        closeScreen();
+        onRescheduleSuccess();
     }
 
     @Override
@@ -189,7 +189,7 @@ public class RalteZoFragment extends RalteZoInjectableFragment implements RalteZ
     public final void onInviteConfirmed(Dialog inviteDialog, Bundle argBundle, boolean hasExtraSpace, View confirmOptionView) {
         // Dismiss first so the dialog closes whatever declineInvitation does.
         inviteDialog.dismiss();
-        controller.declineInvitation(argBundle, hasExtraSpace);
+        controller.showDetailsWithArgs(argBundle, hasExtraSpace);
 
     }
 
@@ -209,7 +209,7 @@ public class RalteZoFragment extends RalteZoInjectableFragment implements RalteZ
 
     @Override
     public void onLinkClick(String url) {
-        controller.onLinkClick(url);
+        controller.showTitle(url);
     }
 
     @Override
@@ -219,13 +219,13 @@ public class RalteZoFragment extends RalteZoInjectableFragment implements RalteZ
 
     @Override
     public void onSavedStateChanged(boolean savedState) {
-        controller.onSavedStateChanged(savedState);
+        controller.setLoading(savedState);
     }
 
 
     @Override
     public void onLinkClicked(final Bundle trackingParameters) {
-        controller.onLinkClicked(trackingParameters);
+        controller.openApplyNow(trackingParameters);
     }
 
     @Override
@@ -242,7 +242,7 @@ public class RalteZoFragment extends RalteZoInjectableFragment implements RalteZ
 
     @Override
     public void onApplyNow(RalteZoResponse.ApplyNowButtonDataDTO optionId) {
-        controller.onApplyNow(optionId);
+        controller.showApplyNowButton(optionId);
     }
 
 
@@ -278,7 +278,7 @@ public class RalteZoFragment extends RalteZoInjectableFragment implements RalteZ
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Arguments reach the controller before the list, adapter and listeners are set up.
-        controller.handleArguments(getArguments());
+        controller.onArgumentsRead(getArguments());
         setupRecyclerView();
         AnalyticsHelper.openPage("detail_page_visits", requireContext());
     }
@@ -290,7 +290,7 @@ public class RalteZoFragment extends RalteZoInjectableFragment implements RalteZ
                 binding;
         // Shows the loading shimmer. onSessionExpired hides it again.
         showShimmer(recyclerErrorBaseBinding.shimmerLayout,
-                recyclerErrorBaseBinding.shimmerView, requireContext());
+                recyclerErrorBaseBinding.shimmerView, requireActivity());
     }
 
     @Override
@@ -300,7 +300,7 @@ public class RalteZoFragment extends RalteZoInjectableFragment implements RalteZ
 
     @Override
     public void onRetry() {
-        WebUtils.attachScrollShadow(binding.recyclerView, MainActivity.getActivity().getProgressBar());
+        WebUtils.attachScrollShadow(binding.recyclerView, MainActivity.getActivity().getToolbarShadow());
     }
 
     @Override

@@ -421,7 +421,7 @@ public class RalteZoPresenter2 implements RalteZoView {
 
             @Override
             public void onSuccess(AddBookmarkResponse response) {
-                if (response.bookmarkAdded) {
+                if (response.success) {
                     if (view != null) {
                         view.showRetry();
                         view.showRole(context.getString(R.string.bookmark_added));
@@ -517,7 +517,7 @@ public class RalteZoPresenter2 implements RalteZoView {
                         conversationId = WebUtils.emptyIfNull(response.chatConversationId);
 
                         RalteZoResponse.ApplicationsStatusMessageDTO statusMessage = response.applicationsStatusMessage;
-                        if ((statusMessage != null && !statusMessage.showToUser) || !TextUtils.isEmpty(WebUtils.emptyIfNull(response.shareUrl))) {
+                        if ((statusMessage != null && !statusMessage.toShow) || !TextUtils.isEmpty(WebUtils.emptyIfNull(response.shareUrl))) {
                             ApplicationsStatusItem statusItem = new ApplicationsStatusItem();
                             statusItem.statusMessage = statusMessage;
                             statusItem.statusText = WebUtils.emptyIfNull(response.shareUrl);

@@ -134,6 +134,8 @@ public final class RalteZoResponse$$JsonObjectMapper extends JsonMapper<RalteZoR
       instance.isApplicationFormDataFetched = jsonParser.getValueAsBoolean();
     } else if ("is_blocked".equals(fieldName)) {
       instance.isBlocked = jsonParser.getValueAsBoolean();
+    } else if ("is_chat_hidden".equals(fieldName)) {
+      instance.isChatHidden = jsonParser.getValueAsBoolean();
     } else if ("is_internship_active".equals(fieldName)) {
       instance.isInternshipActive = jsonParser.getValueAsBoolean();
     } else if ("is_invited_applicant".equals(fieldName)) {
@@ -334,6 +336,7 @@ public final class RalteZoResponse$$JsonObjectMapper extends JsonMapper<RalteZoR
     }
     jsonWriter.writeBooleanField("is_application_form_data_fetched", object.isApplicationFormDataFetched);
     jsonWriter.writeBooleanField("is_blocked", object.isBlocked);
+    jsonWriter.writeBooleanField("is_chat_hidden", object.isChatHidden);
     jsonWriter.writeBooleanField("is_internship_active", object.isInternshipActive);
     jsonWriter.writeBooleanField("is_invited_applicant", object.isInvitedApplicant);
     if (object.proData != null) {

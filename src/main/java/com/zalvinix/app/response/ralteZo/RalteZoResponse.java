@@ -156,6 +156,8 @@ public class RalteZoResponse extends BaseResponse {
     public boolean isInvitedApplicant;
     @JsonField(name = "is_blocked")
     public boolean isBlocked;
+    @JsonField(name = "is_chat_hidden")
+    public boolean isChatHidden;
     @JsonField(name = "is_school_student_text_1")
     public String isSchoolStudentText1;
     @JsonField(name = "is_school_student_text_2")
