@@ -211,7 +211,7 @@ public class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             case 539:
                 final LinearImageTextBinding linearImageBinding = androidx.databinding.DataBindingUtil.inflate(
                         LayoutInflater.from(parent.getContext()),
-                        SocialMediaHolder.layoutId(),
+                        SocialMediaHolder.layoutRes(),
                         parent,
                         false);
 
@@ -298,7 +298,7 @@ public class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             case 788:
                 final ConstraintTextBinding2 nudgeBinding = androidx.databinding.DataBindingUtil.inflate(
                         LayoutInflater.from(parent.getContext()),
-                        StudentMessageHolder.layoutId(),
+                        StudentMessageHolder.layoutRes(),
                         parent,
                         false);
 

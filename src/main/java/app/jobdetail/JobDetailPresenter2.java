@@ -291,7 +291,7 @@ public class JobDetailPresenter2 implements JobDetailView {
 
     private void openLink(String url) {
 
-        AppIntentUtils.openUrl(url, context, -1);
+        AppIntentUtils.openUrlInBrowser(url, context, -1);
     }
 
     @Override public void setLoading(boolean loading) {
@@ -841,7 +841,7 @@ public class JobDetailPresenter2 implements JobDetailView {
             @Override public void onSuccess(AddBookmarkResponse addBookmarkResponse) {
 
                 // Success is read from success7 here, whereas removeBookmark reads success.
-                if (addBookmarkResponse.success7) {
+                if (addBookmarkResponse.success) {
                     if (view != null) {
                         view.showRetry();
                         view.loadApplyStatus(context.getString(R.string.bookmark_added));

@@ -49,7 +49,7 @@ public class JobFilterFragment extends InjectedFragment implements JobFilterView
         presenter.attachView(this);
     }
     private void setupViews() {
-        actionBarView = MainActivity.getActivity().getActionBarView();
+        actionBarView = MainActivity.getActivity().getToolbarShadow();
 
         // These keys must match the ones the city and category picker fragments send their results
         // under. Registering with this fragment as the owner ties the listeners to its lifecycle.

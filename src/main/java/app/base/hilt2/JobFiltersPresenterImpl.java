@@ -104,8 +104,8 @@ public class JobFiltersPresenterImpl implements JobFilterPresenter {
         categoryIdToName = new HashMap<>();
         // Copied into growable lists so indexOf and get can be used and the list can be handed out
         // by getSelectedCityChips.
-        salaryLabels = new ArrayList<>(Arrays.asList(FormValidator.SALARY_LABELS));
-        salaryValues = new ArrayList<>(Arrays.asList(FormValidator.SALARY_VALUES));
+        salaryLabels = new ArrayList<>(Arrays.asList(FormValidator.lakhLabels));
+        salaryValues = new ArrayList<>(Arrays.asList(FormValidator.lakhValues));
         this.context = context;
 
         // Helpers
@@ -1049,7 +1049,7 @@ public class JobFiltersPresenterImpl implements JobFilterPresenter {
             // Loop through the fetched categories and build the categoriesFilters list
             for (int i = 0; i < categories.size(); i++) {
                 String categoryName = categories.get(i).name;
-                String categorySortKey = categories.get(i).sortKey;
+                String categorySortKey = categories.get(i).label;
 
                 // Create a new CategoriesFilterModel object for each category
                 CategoriesFilterModel categoryFilter = new CategoriesFilterModel();

@@ -33,7 +33,7 @@ public class BannerClickViewHolder extends RalteZoViewHolder {
         if (proItem == null) {
             return;
         }
-        ImageLoader.loadUriImage(context, binding.imageView, Uri.parse(proItem.isProData.bannerUrl));
+        ImageLoader.loadUriImage(context, binding.imageView, Uri.parse(proItem.isProData.proBannerUrl));
         // Set on every bind, replacing the click listener left by the previous item.
         binding.imageView.setOnClickListener(this::onBannerClicked);
     }

@@ -90,10 +90,10 @@ public class BasicInfoViewHolder extends RalteZoViewHolder {
             // that text in a popup.
             if (!TextUtils.isEmpty(internshipMetaItem.meta.officeDays)) {
                 builder.append(" (Hybrid)");
-                binding.imgHybridInfo.setVisibility(View.VISIBLE);
-                binding.imgHybridInfo.setOnClickListener(v -> onHybridClicked(internshipMetaItem, v));
+                binding.imgActionTwo.setVisibility(View.VISIBLE);
+                binding.imgActionTwo.setOnClickListener(v -> onHybridClicked(internshipMetaItem, v));
             } else {
-                binding.imgHybridInfo.setVisibility(View.GONE);
+                binding.imgActionTwo.setVisibility(View.GONE);
             }
             binding.txtDescription.setText(builder.toString());
         }
@@ -197,7 +197,7 @@ public class BasicInfoViewHolder extends RalteZoViewHolder {
      */
     private void onHybridClicked(InternshipMetaItem internshipMetaItem, View v) {
         SimpleTooltip popupBuilder = new SimpleTooltip.Builder(context)
-                .anchorView(binding.imgHybridInfo)
+                .anchorView(binding.imgActionTwo)
                 .text(internshipMetaItem.meta.officeDays)
                 .gravity(Gravity.BOTTOM)
                 .animated(false)

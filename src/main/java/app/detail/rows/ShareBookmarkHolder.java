@@ -41,7 +41,7 @@ public class ShareBookmarkHolder extends RalteZoViewHolder {
         // leaves the row untouched.
         ApplicationsStatusItem item = (ApplicationsStatusItem) ralteZoItem;
         if(item != null && item.statusMessage != null){
-            if(item.statusMessage.showToUser){
+            if(item.statusMessage.toShow){
                 binding.checkableLayout.setVisibility(View.VISIBLE);
                 String message =  item.statusMessage.message;
                 String type = item.statusMessage.type;
@@ -61,7 +61,7 @@ public class ShareBookmarkHolder extends RalteZoViewHolder {
             }
             // The link row is shown only when the status message is visible and statusText is
             // non-empty. In every other case it is set to GONE.
-            if(item.statusMessage.showToUser && !TextUtils.isEmpty(item.statusText)){
+            if(item.statusMessage.toShow && !TextUtils.isEmpty(item.statusText)){
                 binding.checkableRelativeLayout.setVisibility(View.VISIBLE);
                 if(!TextUtils.isEmpty(item.statusText)){
                     binding.checkableIconTwo.setOnClickListener(view -> onLinkClick(item,view));

@@ -40,7 +40,7 @@ public class ClickableBannerHolder extends BaseDetailHolder {
     public void bind(renralio.DetailRow row) {
         ProRow data = (ProRow) row;
         if (row != null) {
-            ImageLoader.loadUriImage(context, binding.imageView, Uri.parse(data.isPro.imageUrl));
+            ImageLoader.loadUriImage(context, binding.imageView, Uri.parse(data.isPro.isProBannerUrl));
             // The click listener is reset on every bind, so a recycled view always reports to this
             // holder's listener.
             binding.imageView.setOnClickListener((v) -> handleBannerClick(v));

@@ -65,7 +65,7 @@ public class SalaryInfoHolder extends BaseDetailHolder {
                 binding.secondText.setVisibility(View.VISIBLE);
                 binding.thirdText.setText(context.getString(R.string.probation_duration, probationDuration));
                 binding.fourthText.setText(context.getString(R.string.salary_during_probation_dynamic, probationSalary));
-                binding.fourthLayout.setOnClickListener((v) -> handleSalaryClick(v));
+                binding.iconImage.setOnClickListener((v) -> handleSalaryClick(v));
             }
 
             // Null fields become "", so the checks below can call isEmpty and equals directly.
