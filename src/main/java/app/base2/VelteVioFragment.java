@@ -252,7 +252,7 @@ public class VelteVioFragment extends InjectableFragment implements VelteVioView
 
     // Without aboutUs, the about texts keep whatever they showed before.
     if (companyInfo.aboutUs!=null){
-      binding.aboutTitle.setText(companyInfo.aboutUs.title);
+      binding.subtitleText.setText(companyInfo.aboutUs.title);
       binding.titleText.setText(companyInfo.aboutUs.text);
     }
 

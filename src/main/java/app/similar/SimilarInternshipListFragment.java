@@ -82,7 +82,7 @@ public class SimilarInternshipListFragment extends HiltBaseFragment implements S
   @Override
   public void hideKeyboard() {
     // This override shows the loading shimmer in place of the content.
-    showShimmer(binding.contentLayout, binding.shimmerLayout, getBaseActivity());
+    showShimmer(binding.contentLayout, binding.shimmerLayout, getActivity());
   }
 
   @Override
@@ -93,7 +93,7 @@ public class SimilarInternshipListFragment extends HiltBaseFragment implements S
   @Override
   public void onSessionExpired() {
     // This override hides the loading shimmer and shows the content.
-    hideShimmer(binding.contentLayout, binding.shimmerLayout, getBaseActivity());
+    hideShimmer(binding.contentLayout, binding.shimmerLayout, getActivity());
   }
 
 

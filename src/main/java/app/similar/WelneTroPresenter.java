@@ -306,16 +306,16 @@ public class WelneTroPresenter implements SimilarPresenter {
             if (TextUtils.isEmpty(pageType)) {
                 // Jobs-specific fields
                 internship.setProfileName(WebUtils.emptyIfNull(dto.title));
-                internship.setJobInfo(WebUtils.emptyIfNull(dto.jobInfo));
+                internship.setJobInfo(WebUtils.emptyIfNull(dto.experience));
                 // A null salary or stipend object yields an empty stipend and tooltip instead of
                 // throwing.
-                internship.setStipend(dto.salary == null ? "" : WebUtils.emptyIfNull(dto.salary.amount));
+                internship.setStipend(dto.salary == null ? "" : WebUtils.emptyIfNull(dto.salary.salary));
                 internship.setStipendTooltip(dto.salary == null ? "" : WebUtils.emptyIfNull(dto.salary.tooltip));
             } else {
                 // Internship-specific fields
                 internship.setProfileName(WebUtils.emptyIfNull(dto.profileName));
                 internship.setStipendTooltip(dto.stipend == null ? "" : WebUtils.emptyIfNull(dto.stipend.tooltip));
-                internship.setStipend(dto.stipend == null ? "" : WebUtils.emptyIfNull(dto.stipend.amount));
+                internship.setStipend(dto.stipend == null ? "" : WebUtils.emptyIfNull(dto.stipend.salary));
                 internship.setDuration(WebUtils.emptyIfNull(dto.duration));
                 internship.setStartDate(WebUtils.emptyIfNull(dto.startDate));
                 internship.setWorkFromHome(dto.workFromHome);
@@ -339,8 +339,8 @@ public class WelneTroPresenter implements SimilarPresenter {
             internship.setLocationNames(arrlocation);
 
             // Map ID (common to both)
-            internship.setId(String.valueOf(dto.id));
-            if (String.valueOf(dto.id).equalsIgnoreCase("-1")) {
+            internship.setId(String.valueOf(dto.internshipId));
+            if (String.valueOf(dto.internshipId).equalsIgnoreCase("-1")) {
                 internship.setItemType("-1");
             }
 
@@ -393,7 +393,7 @@ public class WelneTroPresenter implements SimilarPresenter {
         try {
             JSONObject responseObject = jsonParser.parse(welneTroJson);
             if (jsonParser.getBoolean(responseObject, "success")) {
-                if (apiResponseHelper.handleResponse(responseObject)) {
+                if (apiResponseHelper.handleSuccessCode(responseObject)) {
                     JSONObject internshipMetaObject = null;
                     // internships_meta can arrive as an object or as an array. An empty array
                     // leaves internshipMetaObject null, so no items are parsed.
@@ -463,7 +463,7 @@ public class WelneTroPresenter implements SimilarPresenter {
             } else {
                 // Same rule as handleResponse, but the message is shown as a long toast rather
                 // than through the view.
-                if (!apiResponseHelper.handleCommonError(responseObject)) {
+                if (!apiResponseHelper.handleErrorCode(responseObject)) {
                     String message = apiResponseHelper.getErrorMessage(responseObject);
                     ToastUtils.showToast(context , "Error: " + message, Toast.LENGTH_LONG);
                 }
