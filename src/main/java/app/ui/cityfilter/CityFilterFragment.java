@@ -55,7 +55,7 @@ public class CityFilterFragment extends InjectableFragment implements CityFilter
     }
 
     private void setupViews() {
-        searchHelper.bindKeyboardOnFocus(binding.filterCityEdit, requireContext());
+        searchHelper.bindKeyboardOnFocus(binding.filterCityEdit, requireActivity());
         binding.filterCityEdit.requestFocus();
 
         //setup horizontal list with chips of the selected cities
@@ -115,7 +115,7 @@ public class CityFilterFragment extends InjectableFragment implements CityFilter
             public void onItemClick(View view, int i) {
                 // Clearing the text fires the watcher, which re-filters with an empty string.
                 binding.filterCityEdit.setText("");
-                searchHelper.hideKeyboard(requireContext());
+                searchHelper.hideKeyboard(requireActivity());
                 CheckBox chk_item = view.findViewById(R.id.chk_item);
                 TextView txt_filter_item = view.findViewById(R.id.txt_filter_item);
                 // The city name comes from the row's label and is matched against the selection
@@ -125,7 +125,7 @@ public class CityFilterFragment extends InjectableFragment implements CityFilter
             }
 
             @Override
-            public void onItemLongClick(View view, int i) {
+            public void onItemChange(View view, int i) {
 
             }
         }));
