@@ -41,7 +41,7 @@ public class BookmarksAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         if (this.items != null) {
             // Index loop, so removing an item does not break the iteration.
             for (int index = 0; index < this.items.size(); index++) {
-                if (g(index) == 0) {
+                if (getItemViewType(index) == 0) {
                     this.items.remove(index);
                     notifyItemRemoved(index);
                     // Re-checks the slot the next item shifted into. For example, nulls at 3 and

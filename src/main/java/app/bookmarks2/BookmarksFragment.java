@@ -125,7 +125,7 @@ public class BookmarksFragment extends BaseHiltFragment implements BookmarksView
     }
 
     @Override
-    public void openByTag(String title, boolean animate, Bundle args) {
+    public void onNavigate(String title, boolean animate, Bundle args) {
         applyJob(title, animate, args);
     }
 
@@ -282,7 +282,7 @@ public class BookmarksFragment extends BaseHiltFragment implements BookmarksView
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == org.acra.R.id.info) {
+        if (item.getItemId() == R.id.info) {
             String title = getContext().getResources().getString(R.string.please_note);
             String msg = getContext().getResources().getString(R.string.bookmark_info);
             infoDialog.setContent(title,
@@ -291,7 +291,7 @@ public class BookmarksFragment extends BaseHiltFragment implements BookmarksView
             infoDialog.show(requireActivity().getSupportFragmentManager(), infoDialog.getTag());
         }
         // The menu is invalidated after any item, not only the info item.
-        requireContext().invalidateOptionsMenu();
+        requireActivity().invalidateOptionsMenu();
         return super.onOptionsItemSelected(item);
     }
 

@@ -14,6 +14,7 @@ import java.util.List;
 public interface BookmarksView extends MvpView<BookmarksPresenter> {
 
     void removeLoadingItem();
+    void showLoader();
 
     void showRemovedMessage(String jobType);
 

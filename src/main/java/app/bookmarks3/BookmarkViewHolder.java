@@ -139,7 +139,7 @@ public class BookmarkViewHolder extends RecyclerView.ViewHolder {
 
 			if (data.isApplicationCappingEnabled) {
 				binding.contentLayout1.setVisibility(View.VISIBLE);
-				binding.textLabel1.setText(data.applicationCappingMessage);
+				binding.textLabel7.setText(data.applicationCappingMessage);
 			} else {
 				binding.contentLayout1.setVisibility(View.GONE);
 			}
@@ -226,7 +226,7 @@ public class BookmarkViewHolder extends RecyclerView.ViewHolder {
 			// The handlers call listener directly, so clicks are wired only when one was supplied.
 			// The company click covers the whole tagFlow2 row.
 			if (listener != null) {
-				binding.shareButton.setOnClickListener(this::onShareClick);
+				binding.imageView5.setOnClickListener(this::onShareClick);
 				binding.textLabel6.setOnClickListener(this::onRemoveClick);
 				binding.actionButton.setOnClickListener(this::onDetailsClick);
 				binding.tagFlow2.setOnClickListener(view1 -> onCompanyClick(data, view1));
