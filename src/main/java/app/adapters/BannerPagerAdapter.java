@@ -22,7 +22,7 @@ import app.model.Attachment;
 import java.util.ArrayList;
 
 import app.util2.AnalyticsHelper;
-import helpers.AppConstants;
+import app.util2.AppConstants;
 import app.util2.LogHelper;
 
 import app.util3.AppIntentUtils;
