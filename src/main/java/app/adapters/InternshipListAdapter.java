@@ -30,7 +30,7 @@ import app.model.Internship;
 import app.ui.MainContentFragment;
 import app.util2.AppConstants;
 import app.util2.LogHelper;
-import util.ToastUtils;
+import app.util2.ToastUtils;
 
 public class InternshipListAdapter extends RecyclerView.Adapter {
     private final LayoutInflater inflater;
@@ -74,9 +74,9 @@ public class InternshipListAdapter extends RecyclerView.Adapter {
         // When j() is null the id check falls back to e(), so e() must then be non-null; this runs
         // outside any try block. Type 2 means the HTML row, and anything other than
         // defaultViewType gets a WebViewHolder.
-        return ((items.get(position).j() == null) ?
-                items.get(position).e().equalsIgnoreCase("-1") :
-                items.get(position).j().equalsIgnoreCase("-1"))
+        return ((items.get(position).getListingId() == null) ?
+                items.get(position).getId().equalsIgnoreCase("-1") :
+                items.get(position).getListingId().equalsIgnoreCase("-1"))
                 ? 2 : defaultViewType;
     }
 
@@ -87,11 +87,11 @@ public class InternshipListAdapter extends RecyclerView.Adapter {
             // previous item bound to this recycled holder.
             try {
                 Internship item = items.get(position);
-                ((InternshipViewHolder) holder).title.setText(item.m());
-                ((InternshipViewHolder) holder).companyName.setText(item.h());
+                ((InternshipViewHolder) holder).title.setText(item.getTitle());
+                ((InternshipViewHolder) holder).companyName.setText(item.getCompanyName());
                 // Joins locations with ", "; for example, ["A", "B"] gives "A, B".
                 StringBuilder displayLocations = new StringBuilder();
-                for (String location : item.l()) {
+                for (String location : item.getLocations()) {
                     if (displayLocations.length() == 0) displayLocations = new StringBuilder(location);
                     else {
                         displayLocations.append(", ");
@@ -100,7 +100,7 @@ public class InternshipListAdapter extends RecyclerView.Adapter {
                 }
 
                 // Show WFH tag
-                if (item.k()) {
+                if (item.isWorkFromHome()) {
                     ((InternshipViewHolder) holder).locationIcon.setImageDrawable(ContextCompat.
                             getDrawable(this.context, R.drawable.icon_work_from_home));
 
@@ -120,15 +120,15 @@ public class InternshipListAdapter extends RecyclerView.Adapter {
                 }
 
                 ((InternshipViewHolder) holder).locations.setText(displayLocations.toString());
-                ((InternshipViewHolder) holder).duration.setText(item.i());
-                ((InternshipViewHolder) holder).stipend.setText(item.o());
+                ((InternshipViewHolder) holder).duration.setText(item.getDuration());
+                ((InternshipViewHolder) holder).stipend.setText(item.getStipend());
                 // A recycled holder keeps its last state, so each visibility branch here sets both
                 // the shown and hidden case.
-                if (!TextUtils.isEmpty(item.g())) {
+                if (!TextUtils.isEmpty(item.getLogo())) {
                     ((InternshipViewHolder) holder).companyLogo.setVisibility(View.VISIBLE);
                     // The row holds only the logo path from g(); the base comes from the
                     // company_logo_url string resource.
-                    String imageUrl = context.getString(R.string.company_logo_url) + item.g();
+                    String imageUrl = context.getString(R.string.company_logo_url) + item.getLogo();
                     ImageLoader.loadImage(((InternshipViewHolder) holder).companyLogo, this.context,
                             imageUrl, false, false, null);
                 }
@@ -143,17 +143,17 @@ public class InternshipListAdapter extends RecyclerView.Adapter {
 
                 // p() must be non-null; a null is thrown and then caught below. The tag is the
                 // tooltip text shown on click.
-                if (item.p().length() > 0) {
+                if (item.getStipendTooltip().length() > 0) {
                     ((InternshipViewHolder) holder).stipendTooltip.setVisibility(View.VISIBLE);
-                    ((InternshipViewHolder) holder).stipendTooltip.setTag(item.p());
+                    ((InternshipViewHolder) holder).stipendTooltip.setTag(item.getStipendTooltip());
                 }
                 else {
                     ((InternshipViewHolder) holder).stipendTooltip.setVisibility(View.GONE);
                     ((InternshipViewHolder) holder).stipendTooltip.setTag("");
                 }
 
-                if (!TextUtils.isEmpty(item.n())) {
-                    ((InternshipViewHolder) holder).startDate.setText(item.n());
+                if (!TextUtils.isEmpty(item.getStartDate())) {
+                    ((InternshipViewHolder) holder).startDate.setText(item.getStartDate());
                     ((InternshipViewHolder) holder).startDate.setVisibility(View.VISIBLE);
                 }
 
@@ -162,17 +162,17 @@ public class InternshipListAdapter extends RecyclerView.Adapter {
                 (((InternshipViewHolder) holder).postedBy).setVisibility(View.GONE);
                 (((InternshipViewHolder) holder).postedByContainer).setVisibility(View.GONE);
 
-                (((InternshipViewHolder) holder).activelyHiringChip).setVisibility((item.t()) ?
+                (((InternshipViewHolder) holder).activelyHiringChip).setVisibility((item.isActivelyHiring()) ?
                         View.VISIBLE : View.GONE);
 
                 // Easy apply is shown only when the item allows it and a login cookie is present.
-                if (item.s() && MyApp.getInstance().hasLoginCookie())
+                if (item.isMinoVia() && MyApp.getInstance().hasLoginCookie())
                     (((InternshipViewHolder) holder).minoViaButton).setVisibility(View.VISIBLE);
 
                 else (((InternshipViewHolder) holder).minoViaButton).setVisibility(View.GONE);
 
-                ((InternshipViewHolder) holder).rowLayout.setTag(item.e());
-                ((InternshipViewHolder) holder).viewDetails.setTag(item.q());
+                ((InternshipViewHolder) holder).rowLayout.setTag(item.getId());
+                ((InternshipViewHolder) holder).viewDetails.setTag(item.getDetailUrl());
 
                 animateEntrance(((InternshipViewHolder) holder).rowLayout, position);
             } catch (Exception e) {
@@ -182,7 +182,7 @@ public class InternshipListAdapter extends RecyclerView.Adapter {
 
         } else {
             try {
-                String html = items.get(position).f();
+                String html = items.get(position).getHtmlContent();
                 WebView wV = ((WebViewHolder) holder).webView;
                 // With a null base URL, relative links in the HTML have no base to resolve
                 // against.

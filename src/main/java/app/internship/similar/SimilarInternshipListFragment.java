@@ -365,7 +365,7 @@ public class SimilarInternshipListFragment extends MainContentFragment {
         // The adapter must be attached before loading, because handleResponse calls
         // adapter.notifyDataSetChanged.
         recyclerView.setLayoutManager(
-                new LinearLayoutManager(getViewContext()));
+                new LinearLayoutManager(getContext()));
         adapter = new InternshipListAdapter(context, welneTro, activity);
         recyclerView.setAdapter(adapter);
         successMessageContainer.setVisibility(isSuccessMessageVisible ? View.VISIBLE : View.GONE);
