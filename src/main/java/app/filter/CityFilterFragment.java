@@ -272,7 +272,7 @@ public class CityFilterFragment extends MainContentFragment {
                             }
 
                             @Override
-                            public void onItemChange(View view, int position) {
+                            public void onItemLongClick(View view, int position) {
 
                             }
                         }

@@ -181,6 +181,7 @@ public final class CatalogueEndpoints implements Backend.Part {
         m.put("labels_app_in_card", new JSONArray().put(jobs ? "Job" : "Internship"));
         JSONObject status = new JSONObject().put("message", "").put("to_show", false);
         m.put("application_status_message", status);
+        m.put("is_actively_hiring", o.optBoolean("actively_hiring"));
         if (o.optBoolean("actively_hiring")) {
             m.put("labels", new JSONArray().put(new JSONObject()
                     .put("label_value", new JSONArray().put("actively_hiring"))

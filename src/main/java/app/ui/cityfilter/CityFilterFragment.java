@@ -125,7 +125,7 @@ public class CityFilterFragment extends InjectableFragment implements CityFilter
             }
 
             @Override
-            public void onItemChange(View view, int i) {
+            public void onItemLongClick(View view, int i) {
 
             }
         }));
