@@ -86,7 +86,7 @@ public class FeedbackFragment extends InjectableFragment implements FeedbackView
 
     @Override
     public void showMessage(String message) {
-        Toast.makeText(requireActivity(), message, Toast.LENGTH_LONG).show();
+        Toast.makeText(getActivity(), message, Toast.LENGTH_LONG).show();
     }
 
     public void attachPresenter() {

@@ -851,7 +851,7 @@ public class JobFiltersFragment extends MainContentFragment implements View.OnCl
     private void renderSalaryChips() {
         salaryChips.removeAllViews();
         for (int i = 0; i < labels.size(); i++) {
-            View chipView = LayoutInflater.from(requireContext())
+            View chipView = LayoutInflater.from(getActivity())
                     .inflate(com.zalvinix.app.R.layout.item_monthly_stipend_chip, null);
             LinearLayout filterChipContainer = chipView.findViewById(com.zalvinix.app.R.id.llyt_filter_chip);
             TextView filterChipText = chipView.findViewById(com.zalvinix.app.R.id.txt_filter);

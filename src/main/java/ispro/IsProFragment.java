@@ -115,8 +115,8 @@ public class IsProFragment extends HiltBaseFragment implements IsProView {
 
             case "webview":
                 AppIntentUtils.openUrlInCustomTabOrBrowser(
-                        AppIntentUtils.addAlpParameter(requireContext(), ctaData.link),
-                        requireContext()
+                        AppIntentUtils.addAlpParameter(getActivity(), ctaData.link),
+                        getActivity()
                 );
                 break;
         }

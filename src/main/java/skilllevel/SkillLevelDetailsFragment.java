@@ -59,7 +59,7 @@ public class SkillLevelDetailsFragment extends InjectedFragment implements Skill
     @Override
     public void onResume() {
         super.onResume();
-        styler.hideKeyboard(requireActivity());
+        styler.hideKeyboard(getActivity());
     }
 
     @Override
@@ -81,7 +81,7 @@ public class SkillLevelDetailsFragment extends InjectedFragment implements Skill
         binding.tertiaryButton.setOnClickListener(this::onIntermediateClicked);
         binding.primaryButton.setOnClickListener(this::onAdvancedClicked);
         MainActivity.getActivity().updateBackNavigation(true);
-        setTitle(requireContext().getResources().getString(R.string.title_skill_level_details));
+        setTitle(getActivity().getResources().getString(R.string.title_skill_level_details));
     }
 
     @Override
@@ -121,7 +121,7 @@ public class SkillLevelDetailsFragment extends InjectedFragment implements Skill
         }
         binding.confirmCheckBox.setChecked(addToResume);
         // The title is the rate_yourself string, a space, the skill name and "?".
-        String title = requireContext().getResources().getString(R.string.rate_yourself) + " " + skillName + "?";
+        String title = getActivity().getResources().getString(R.string.rate_yourself) + " " + skillName + "?";
         binding.messageText.setText(skillName);
         binding.titleText.setText(title);
     }
@@ -160,7 +160,7 @@ public class SkillLevelDetailsFragment extends InjectedFragment implements Skill
     public void showMessage(String message) {
         // Empty or null messages are dropped rather than shown as a blank toast.
         if (!TextUtils.isEmpty(message)) {
-            ToastUtils.showToast(requireContext(), message, Toast.LENGTH_LONG);
+            ToastUtils.showToast(getActivity(), message, Toast.LENGTH_LONG);
         }
     }
 

@@ -79,7 +79,7 @@ public class AddAdditionalDetailsFragment extends BaseHiltFragment implements Ad
         uiHelper.highlightDelayed(binding.confirmButton, R.color.b_600);
 
         binding.valueField.requestFocus();
-        InputMethodManager imm = (InputMethodManager) requireContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
         // Forces the keyboard open for the field that just took focus.
         imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
         // Counts the characters typed, against a limit of 250.
@@ -133,7 +133,7 @@ public class AddAdditionalDetailsFragment extends BaseHiltFragment implements Ad
 
     @Override
     public void closeScreen() {
-        uiHelper.hideKeyboard(requireActivity());
+        uiHelper.hideKeyboard(getActivity());
         onRescheduleSuccess();
     }
 
@@ -162,6 +162,6 @@ public class AddAdditionalDetailsFragment extends BaseHiltFragment implements Ad
 
     @Override
     public void hideKeyboard2() {
-        uiHelper.hideKeyboard(requireActivity());
+        uiHelper.hideKeyboard(getActivity());
     }
 }

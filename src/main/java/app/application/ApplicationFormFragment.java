@@ -182,7 +182,7 @@ public class ApplicationFormFragment extends InjectableFragment implements Appli
 
     public final void onResumeUploadClicked(View v) {
         if (getContext() != null) {
-            viewUtils.hideKeyboard(requireActivity());
+            viewUtils.hideKeyboard(getActivity());
             // From API 33, storage reads are granted per media type, so READ_MEDIA_IMAGES is
             // requested instead of READ_EXTERNAL_STORAGE.
             if (Build.VERSION.SDK_INT >= 33) {
@@ -250,7 +250,7 @@ public class ApplicationFormFragment extends InjectableFragment implements Appli
 
     @Override
     public void hideKeyboard() {
-        showShimmer(binding.scrollContainer, binding.shimmerLoader, requireActivity());
+        showShimmer(binding.scrollContainer, binding.shimmerLoader, getActivity());
     }
 
     @Override
@@ -266,7 +266,7 @@ public class ApplicationFormFragment extends InjectableFragment implements Appli
 
     @Override
     public void onSessionExpired() {
-        hideShimmer(binding.scrollContainer, binding.shimmerLoader, requireActivity());
+        hideShimmer(binding.scrollContainer, binding.shimmerLoader, getActivity());
     }
 
     @Override
@@ -561,7 +561,7 @@ public class ApplicationFormFragment extends InjectableFragment implements Appli
                                     break;
                                 } else {
                                     for (final String boolOption : additionalInfos.get(i).questionData.options) {
-                                        RadioButton booleanOption = new RadioButton(requireActivity());
+                                        RadioButton booleanOption = new RadioButton(getActivity());
                                         booleanOption.setText(boolOption);
                                         booleanOption.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                                             @Override
@@ -585,7 +585,7 @@ public class ApplicationFormFragment extends InjectableFragment implements Appli
                                     break;
                                 } else {
                                     for (final String mcqOption : additionalInfos.get(i).questionData.options) {
-                                        CheckBox mcqOptionCheckBox = new CheckBox(requireActivity());
+                                        CheckBox mcqOptionCheckBox = new CheckBox(getActivity());
                                         mcqOptionCheckBox.setText(mcqOption);
                                         mcqOptionCheckBox.setOnCheckedChangeListener((compoundButton, b) -> {
                                             onMcqOptionChanged(position, compoundButton, b);
@@ -839,11 +839,11 @@ public class ApplicationFormFragment extends InjectableFragment implements Appli
             String appliedOn = binding.profileFooter.labelView.getText().toString();
             String[] splittedArray = appliedOn.split("-");
             if (splittedArray.length == 3) {
-                datePickerDialog = new DatePickerDialog(requireActivity(),
+                datePickerDialog = new DatePickerDialog(getActivity(),
                         new DateSetListener(), Integer.parseInt(splittedArray[0]), Integer.parseInt(splittedArray[1]) - 1, Integer.parseInt(splittedArray[2]));
             }
         } else {
-            datePickerDialog = new DatePickerDialog(requireActivity(),
+            datePickerDialog = new DatePickerDialog(getActivity(),
                     new DateSetListener(), calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
         }
         datePickerDialog.setOnDismissListener(this::onDatePickerDismissed);
@@ -1054,7 +1054,7 @@ public class ApplicationFormFragment extends InjectableFragment implements Appli
             selectedLocations.clear();
             selectedLocations.addAll(locations);
             // Initialize the ChipAdapter before setting it to the RecyclerView
-            filtersAdapter = new ChipAdapter(selectedLocations, requireActivity(), "filtersFragment",
+            filtersAdapter = new ChipAdapter(selectedLocations, getActivity(), "filtersFragment",
                     new ChipAdapter.ChipListener() {
                         @Override
                         public void onCloseClick(View view, int position) {
@@ -1073,7 +1073,7 @@ public class ApplicationFormFragment extends InjectableFragment implements Appli
                         }
                     });
 
-            LinearLayoutManager mLayoutManager = new LinearLayoutManager(requireActivity(), LinearLayoutManager.HORIZONTAL, false);
+            LinearLayoutManager mLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false);
             binding.recyclerList.setLayoutManager(mLayoutManager);
             binding.recyclerList.setAdapter(filtersAdapter);
         }

@@ -372,7 +372,7 @@ public class DownloadCertificateFragment extends MainContentFragment implements 
             } else if ((AppConstants.employmentTypeDownloadCertificateKey).equals("job")) {
                 bundle.putString("employment_type", "job");
             }
-            popAllFragments(requireActivity());
+            popAllFragments(getActivity());
         } else {
             // A toast appears only when handleErrorCode reports the code as unhandled. Progress is
             // dismissed either way.

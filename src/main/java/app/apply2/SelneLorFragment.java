@@ -277,12 +277,12 @@ public class SelneLorFragment extends HiltBaseFragment implements SelneLorView {
     }
 
     private void onContinueClicked(View view) {
-        uiHelper.hideKeyboard(requireActivity());
+        uiHelper.hideKeyboard(getActivity());
         presenter.sendApplication();
     }
 
     private void onNextClicked(View view) {
-        uiHelper.hideKeyboard(requireActivity());
+        uiHelper.hideKeyboard(getActivity());
         presenter.sendApplication();
     }
 
@@ -378,7 +378,7 @@ public class SelneLorFragment extends HiltBaseFragment implements SelneLorView {
      */
     private void onUploadClicked(View view) {
         if (getContext() != null) {
-            uiHelper.hideKeyboard(requireActivity());
+            uiHelper.hideKeyboard(getActivity());
             if (Build.VERSION.SDK_INT >= 33) {
                 if (AppIntentUtils.checkStoragePermission(getContext(), storagePermissionLauncher, Manifest.permission.READ_MEDIA_IMAGES, this)) {
                     presenter.addFragment(this);
@@ -413,16 +413,16 @@ public class SelneLorFragment extends HiltBaseFragment implements SelneLorView {
 
     private void onJobDocumentClicked(GetJobDetailResponse.InternshipMetaDTO job, View view) {
         String str = job.salary.tooltip;
-        ToastUtils.showToast(requireActivity(), str, 1);
+        ToastUtils.showToast(getActivity(), str, 1);
     }
 
     private void onInternshipDocumentClicked(RalteZoResponse.InternshipMetaDTO internship, View view) {
         String str = internship.stipend.tooltip;
-        ToastUtils.showToast(requireActivity(), str, 1);
+        ToastUtils.showToast(getActivity(), str, 1);
     }
 
     private void onProHomeClicked(View view) {
-        showFragment(IsProFragment.newInstance(), requireActivity().getResources().getString(R.string.nav_is_pro_homepage), true, null, false);
+        showFragment(IsProFragment.newInstance(), getActivity().getResources().getString(R.string.nav_is_pro_homepage), true, null, false);
     }
 
     /**
@@ -482,10 +482,10 @@ public class SelneLorFragment extends HiltBaseFragment implements SelneLorView {
         if (binding.photoSection.labelView.getText().toString().length() > 0) {
             String[] split = binding.photoSection.labelView.getText().toString().split("-");
             if (split.length == 3) {
-                this.datePickerDialog = new DatePickerDialog(requireActivity(), new DateSetListener(), Integer.parseInt(split[0]), Integer.parseInt(split[1]) - 1, Integer.parseInt(split[2]));
+                this.datePickerDialog = new DatePickerDialog(getActivity(), new DateSetListener(), Integer.parseInt(split[0]), Integer.parseInt(split[1]) - 1, Integer.parseInt(split[2]));
             }
         } else {
-            this.datePickerDialog = new DatePickerDialog(requireActivity(), new DateSetListener(), calendar.get(1), calendar.get(2), calendar.get(5));
+            this.datePickerDialog = new DatePickerDialog(getActivity(), new DateSetListener(), calendar.get(1), calendar.get(2), calendar.get(5));
         }
         this.datePickerDialog.setOnDismissListener(dialog -> onDatePickerDismissed(dialog));
     }
@@ -640,7 +640,7 @@ public class SelneLorFragment extends HiltBaseFragment implements SelneLorView {
                         // text, and its answer keeps whatever value it already had.
                         if (additionalQuestions.get(i).questionData != null && additionalQuestions.get(i).questionData.options != null && !additionalQuestions.get(i).questionData.options.isEmpty()) {
                             for (String answer: additionalQuestions.get(i).questionData.options) {
-                                RadioButton radioButton = new RadioButton(requireActivity());
+                                RadioButton radioButton = new RadioButton(getActivity());
                                 radioButton.setText(answer);
                                 radioButton.setTextSize(12.0f);
                                 radioButton.setTextColor(Color.parseColor("#484848"));
@@ -650,8 +650,8 @@ public class SelneLorFragment extends HiltBaseFragment implements SelneLorView {
                                                 new int[]{android.R.attr.state_checked}
                                         },
                                         new int[]{
-                                                requireActivity().getResources().getColor(R.color.n_400),
-                                                requireActivity().getResources().getColor(R.color.b_700)
+                                                getActivity().getResources().getColor(R.color.n_400),
+                                                getActivity().getResources().getColor(R.color.b_700)
                                         }
                                 ));
                                 // Only the newly checked button writes. The RadioGroup unchecks
@@ -679,7 +679,7 @@ public class SelneLorFragment extends HiltBaseFragment implements SelneLorView {
 
                         if (additionalQuestions.get(i).questionData != null && additionalQuestions.get(i).questionData.options != null && !additionalQuestions.get(i).questionData.options.isEmpty()) {
                             for (String answer: additionalQuestions.get(i).questionData.options) {
-                                CheckBox checkBox = new CheckBox(requireActivity());
+                                CheckBox checkBox = new CheckBox(getActivity());
                                 checkBox.setTextSize(12.0f);
                                 checkBox.setText(answer);
                                 checkBox.setTextColor(Color.parseColor("#484848"));
@@ -689,8 +689,8 @@ public class SelneLorFragment extends HiltBaseFragment implements SelneLorView {
                                                 new int[]{android.R.attr.state_checked}
                                         },
                                         new int[]{
-                                                requireActivity().getResources().getColor(R.color.n_400),
-                                                requireActivity().getResources().getColor(R.color.b_700)
+                                                getActivity().getResources().getColor(R.color.n_400),
+                                                getActivity().getResources().getColor(R.color.b_700)
                                         }
                                 ));
                                 checkBox.setOnCheckedChangeListener((buttonView, isChecked) -> onMcqOptionChecked(j, buttonView, isChecked));
@@ -883,7 +883,7 @@ public class SelneLorFragment extends HiltBaseFragment implements SelneLorView {
     }
 
     private void setupViews() {
-        Toolbar toolbar = requireActivity().findViewById(R.id.toolbar);
+        Toolbar toolbar = getActivity().findViewById(R.id.toolbar);
         toolbar.setVisibility(View.GONE);
         MainActivity.getActivity().updateBackNavigation(true);
         ViewHelper.setCharacterCounter(binding.inputSecond, binding.labelSixteen, 2048);
@@ -944,13 +944,13 @@ public class SelneLorFragment extends HiltBaseFragment implements SelneLorView {
      */
     @Override
     public void onSessionExpired() {
-        hideShimmer(binding.constraintFirst, binding.shimmerLayout, requireActivity());
+        hideShimmer(binding.constraintFirst, binding.shimmerLayout, getActivity());
     }
 
     @Override
     public void showProBanner(String str) {
         if (!TextUtils.isEmpty(str)) {
-            ImageLoader.loadUriImage(requireActivity(), binding.imageSixth, Uri.parse(str));
+            ImageLoader.loadUriImage(getActivity(), binding.imageSixth, Uri.parse(str));
             binding.imageSixth.setOnClickListener(v -> onProHomeClicked(v));
         }
     }
@@ -980,7 +980,7 @@ public class SelneLorFragment extends HiltBaseFragment implements SelneLorView {
     public void showSuggestions(ArrayList<DetailRow> items) {
         binding.linearThird.setVisibility(View.GONE);
         binding.recyclerSecond.setVisibility(View.VISIBLE);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(requireActivity());
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         layoutManager.setOrientation(1);
         binding.recyclerSecond.setLayoutManager(layoutManager);
         binding.recyclerSecond.setAdapter(internshipAdapter);
@@ -1105,7 +1105,7 @@ public class SelneLorFragment extends HiltBaseFragment implements SelneLorView {
         binding.recyclerFirst.setVisibility(View.VISIBLE);
         relocateLocations.clear();
         relocateLocations.addAll(selectedLocations);
-        filtersAdapter = new ChipAdapter(relocateLocations, requireActivity(), "filtersFragment", new ChipAdapter.ChipListener() {
+        filtersAdapter = new ChipAdapter(relocateLocations, getActivity(), "filtersFragment", new ChipAdapter.ChipListener() {
 
             @Override
             public void onCloseClick(View view, int position) {
@@ -1123,7 +1123,7 @@ public class SelneLorFragment extends HiltBaseFragment implements SelneLorView {
             }
         });
         // Orientation 0 is HORIZONTAL, so the chips scroll sideways.
-        LinearLayoutManager layoutManager = new LinearLayoutManager(requireActivity(), 0, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(), 0, false);
         binding.recyclerFirst.setLayoutManager(layoutManager);
         binding.recyclerFirst.setAdapter(filtersAdapter);
     }
@@ -1191,13 +1191,13 @@ public class SelneLorFragment extends HiltBaseFragment implements SelneLorView {
         // The toolbar is hidden while this screen is in front. onPause and onDestroy show it again
         // for the next screen.
         super.onResume();
-        Toolbar toolbar = requireActivity().findViewById(R.id.toolbar);
+        Toolbar toolbar = getActivity().findViewById(R.id.toolbar);
         toolbar.setVisibility(View.GONE);
     }
 
     @Override
     public void onDestroy() {
-        Toolbar toolbar = requireActivity().findViewById(R.id.toolbar);
+        Toolbar toolbar = getActivity().findViewById(R.id.toolbar);
         toolbar.setVisibility(View.VISIBLE);
         super.onDestroy();
     }
@@ -1240,7 +1240,7 @@ public class SelneLorFragment extends HiltBaseFragment implements SelneLorView {
         // The scroll is posted and the keyboard hidden before the null check, so both happen even
         // for a null job.
         binding.scrollView.post(() -> scrollAfterJobDetails());
-        uiHelper.hideKeyboard(requireActivity());
+        uiHelper.hideKeyboard(getActivity());
 
         if (job == null) {
             return;
@@ -1248,10 +1248,10 @@ public class SelneLorFragment extends HiltBaseFragment implements SelneLorView {
 
         if (z) {
             binding.labelTwentyFive.setText("Applying to " + job.title + " " + job.employmentType);
-            binding.cardFifth.setCardBackgroundColor(requireActivity().getResources().getColor(R.color.white));
+            binding.cardFifth.setCardBackgroundColor(getActivity().getResources().getColor(R.color.white));
         } else {
             binding.labelTwentyFive.setText("Recommended jobs for you");
-            binding.cardFifth.setCardBackgroundColor(requireActivity().getResources().getColor(R.color.n_50));
+            binding.cardFifth.setCardBackgroundColor(getActivity().getResources().getColor(R.color.n_50));
         }
 
         binding.labelFortyThree.setText(job.title);
@@ -1277,8 +1277,8 @@ public class SelneLorFragment extends HiltBaseFragment implements SelneLorView {
         // both flags give "A, B (Hybrid), work from home". Null locations give an empty label and
         // leave the hybrid icon untouched.
         if (job.type.equalsIgnoreCase("virtual")) {
-            binding.imageSeventh.setImageDrawable(ResourcesCompat.getDrawable(requireActivity().getResources(), R.drawable.icon_work_from_home, null));
-            binding.labelTwentySix.setText(requireActivity().getResources().getString(R.string.remote));
+            binding.imageSeventh.setImageDrawable(ResourcesCompat.getDrawable(getActivity().getResources(), R.drawable.icon_work_from_home, null));
+            binding.labelTwentySix.setText(getActivity().getResources().getString(R.string.remote));
         } else {
             StringBuilder shortBuilder = new StringBuilder();
             if (job.locationNames != null) {
@@ -1328,7 +1328,7 @@ public class SelneLorFragment extends HiltBaseFragment implements SelneLorView {
         binding.flowSecond.setVisibility(View.VISIBLE);
 
         if (!TextUtils.isEmpty(job.postedByLabel) && !TextUtils.isEmpty(job.postedByLabelType)) {
-            View inflate = LayoutInflater.from(requireActivity()).inflate(R.layout.item_posted_by, null);
+            View inflate = LayoutInflater.from(getActivity()).inflate(R.layout.item_posted_by, null);
             TextView textView = (TextView) inflate.findViewById(R.id.txt_posted_by);
             LinearLayout linearLayout = (LinearLayout) inflate.findViewById(R.id.llyt_posted_by_container);
             textView.setText(WebUtils.emptyIfNull(job.postedByLabel));
@@ -1337,24 +1337,24 @@ public class SelneLorFragment extends HiltBaseFragment implements SelneLorView {
             // Only "success", "info" and "inactive" restyle the chip. Any other type keeps the
             // item_posted_by defaults.
             if (WebUtils.emptyIfNull(job.postedByLabelType).equalsIgnoreCase("success")) {
-                linearLayout.setBackground(ContextCompat.getDrawable(requireActivity(), R.drawable.label_round_4dp_bg_g50));
+                linearLayout.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.label_round_4dp_bg_g50));
                 textView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.icon_post_clock_g500, 0, 0, 0);
-                textView.setTextColor(requireActivity().getResources().getColor(R.color.g_500));
+                textView.setTextColor(getActivity().getResources().getColor(R.color.g_500));
             } else if (WebUtils.emptyIfNull(job.postedByLabelType).equalsIgnoreCase("info")) {
-                linearLayout.setBackground(ContextCompat.getDrawable(requireActivity(), R.drawable.label_round_4dp_bg_db50));
+                linearLayout.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.label_round_4dp_bg_db50));
                 textView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.icon_post_clock_db400, 0, 0, 0);
-                textView.setTextColor(requireActivity().getResources().getColor(R.color.db_400));
+                textView.setTextColor(getActivity().getResources().getColor(R.color.db_400));
             } else if (WebUtils.emptyIfNull(job.postedByLabelType).equalsIgnoreCase("inactive")) {
-                linearLayout.setBackground(ContextCompat.getDrawable(requireActivity(), R.drawable.label_round_4dp_bg_n100));
+                linearLayout.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.label_round_4dp_bg_n100));
                 textView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.icon_post_clock_n500, 0, 0, 0);
-                textView.setTextColor(requireActivity().getResources().getColor(R.color.n_500));
+                textView.setTextColor(getActivity().getResources().getColor(R.color.n_500));
             }
             textView.setCompoundDrawablePadding(AppUtils.dpToPx(4));
             binding.flowSecond.addView(inflate);
         }
 
         if (job.applicationStatusMessage != null) {
-            View inflate2 = LayoutInflater.from(requireActivity()).inflate(R.layout.item_early_applicant, null);
+            View inflate2 = LayoutInflater.from(getActivity()).inflate(R.layout.item_early_applicant, null);
             TextView textView2 = (TextView) inflate2.findViewById(R.id.txt_early_applicant);
             GetJobResponse.InternshipsMetaDTO.ApplicationStatusMessageDTO applicationStatusMessageDTO = job.applicationStatusMessage;
             String message = applicationStatusMessageDTO.message;
@@ -1369,7 +1369,7 @@ public class SelneLorFragment extends HiltBaseFragment implements SelneLorView {
         List<String> list2 = job.labelsAppInCard;
         if (list2 != null && !list2.isEmpty()) {
             for (int i = 0; i < job.labelsAppInCard.size(); i++) {
-                View inflate3 = LayoutInflater.from(requireActivity()).inflate(R.layout.item_internship_job_tags, null);
+                View inflate3 = LayoutInflater.from(getActivity()).inflate(R.layout.item_internship_job_tags, null);
                 TextView textView3 = (TextView) inflate3.findViewById(R.id.txt_tag);
                 textView3.setText(job.labelsAppInCard.get(i));
                 binding.flowSecond.addView(inflate3);
@@ -1378,7 +1378,7 @@ public class SelneLorFragment extends HiltBaseFragment implements SelneLorView {
 
         // The vacancies chip appears from 3 openings up; 1 or 2 openings add nothing.
         if (job.openPositions > 2) {
-            View inflate4 = LayoutInflater.from(requireActivity()).inflate(R.layout.item_internship_job_tags, null);
+            View inflate4 = LayoutInflater.from(getActivity()).inflate(R.layout.item_internship_job_tags, null);
             TextView textView4 = (TextView) inflate4.findViewById(R.id.txt_tag);
             textView4.setText(job.openPositions + " vacancies");
             binding.flowSecond.addView(inflate4);
@@ -1430,7 +1430,7 @@ public class SelneLorFragment extends HiltBaseFragment implements SelneLorView {
                     List<String> list = requirementsArrayDTO.content;
                     if (list != null && !list.isEmpty()) {
                         for (String str2 : jobSummaryDataDTO.requirements.content.requirementsArray.content) {
-                            View inflate = LayoutInflater.from(requireActivity()).inflate(R.layout.row_requirements_point_sequential, null);
+                            View inflate = LayoutInflater.from(getActivity()).inflate(R.layout.row_requirements_point_sequential, null);
                             ((TextView) inflate.findViewById(R.id.txt_requirements_point)).setText("• " + str2);
                             binding.linearFifteenth.addView(inflate);
                         }
@@ -1452,7 +1452,7 @@ public class SelneLorFragment extends HiltBaseFragment implements SelneLorView {
                             stringBuilder2.append(", ");
                         }
                     }
-                    View inflate2 = LayoutInflater.from(requireActivity()).inflate(R.layout.row_requirements_point_sequential, null);
+                    View inflate2 = LayoutInflater.from(getActivity()).inflate(R.layout.row_requirements_point_sequential, null);
                     TextView textView = (TextView) inflate2.findViewById(R.id.txt_requirements_point);
                     // In "• Skills: ", index 0 is the bullet, index 1 a space and indices 2..8
                     // spell "Skills:". The span 1..9 therefore bolds from the space through the
@@ -1822,14 +1822,14 @@ public class SelneLorFragment extends HiltBaseFragment implements SelneLorView {
     public void openDetail(String companyLogo, boolean showCity, String safeLogo, boolean isEnabled) {
         if (showCity && !TextUtils.isEmpty(companyLogo)) {
             binding.imageNinth.setVisibility(View.VISIBLE);
-            ImageLoader.loadUriImage(requireActivity(), binding.imageNinth, Uri.parse(companyLogo));
+            ImageLoader.loadUriImage(getActivity(), binding.imageNinth, Uri.parse(companyLogo));
         } else {
             binding.imageNinth.setVisibility(View.GONE);
         }
 
         if (isEnabled && !TextUtils.isEmpty(safeLogo)) {
             binding.imageFirst.setVisibility(View.VISIBLE);
-            ImageLoader.loadUriImage(requireActivity(), binding.imageFirst, Uri.parse(safeLogo));
+            ImageLoader.loadUriImage(getActivity(), binding.imageFirst, Uri.parse(safeLogo));
         } else {
             binding.imageFirst.setVisibility(View.GONE);
         }
@@ -1916,19 +1916,19 @@ public class SelneLorFragment extends HiltBaseFragment implements SelneLorView {
         // Internship counterpart of showJobMeta: duration replaces experience and stipend replaces
         // salary. The scroll and keyboard steps again happen before the null check.
         binding.scrollView.post(() -> scrollAfterInternshipDetails());
-        uiHelper.hideKeyboard(requireActivity());
+        uiHelper.hideKeyboard(getActivity());
         if (internshipMetaDTO == null) {
             return;
         }
         if (z) {
             binding.labelTwentyFive.setText("Applying to " + internshipMetaDTO.title + " " + internshipMetaDTO.employmentType);
-            binding.cardFifth.setCardBackgroundColor(requireActivity().getResources().getColor(R.color.white));
+            binding.cardFifth.setCardBackgroundColor(getActivity().getResources().getColor(R.color.white));
         } else {
             binding.labelTwentyFive.setText("Recommended internships for you");
-            binding.cardFifth.setCardBackgroundColor(requireActivity().getResources().getColor(R.color.n_50));
+            binding.cardFifth.setCardBackgroundColor(getActivity().getResources().getColor(R.color.n_50));
         }
 
-        binding.imageFourth.setImageDrawable(requireActivity().getDrawable(R.drawable.icon_calendar));
+        binding.imageFourth.setImageDrawable(getActivity().getDrawable(R.drawable.icon_calendar));
 
         binding.labelFortyThree.setText(internshipMetaDTO.title);
         binding.labelNineteen.setText(internshipMetaDTO.companyName);
@@ -1947,8 +1947,8 @@ public class SelneLorFragment extends HiltBaseFragment implements SelneLorView {
         ImageLoader.loadUriImage(requireActivity(), binding.imageSecond, Uri.parse(requireActivity().getResources().getString(R.string.company_logo_url) + internshipMetaDTO.companyLogo));
 
         if (internshipMetaDTO.type.equalsIgnoreCase("virtual")) {
-            binding.imageSeventh.setImageDrawable(ResourcesCompat.getDrawable(requireActivity().getResources(), R.drawable.icon_work_from_home, null));
-            binding.labelTwentySix.setText(requireActivity().getResources().getString(R.string.remote));
+            binding.imageSeventh.setImageDrawable(ResourcesCompat.getDrawable(getActivity().getResources(), R.drawable.icon_work_from_home, null));
+            binding.labelTwentySix.setText(getActivity().getResources().getString(R.string.remote));
         } else {
             StringBuilder shortLocationBuilder = new StringBuilder();
             if (internshipMetaDTO.locations != null) {
@@ -1992,7 +1992,7 @@ public class SelneLorFragment extends HiltBaseFragment implements SelneLorView {
         binding.flowSecond.removeAllViews();
         binding.flowSecond.setVisibility(View.VISIBLE);
         if (!TextUtils.isEmpty(internshipMetaDTO.postedByLabel) && !TextUtils.isEmpty(internshipMetaDTO.postedByLabelType)) {
-            View inflateView = LayoutInflater.from(requireActivity()).inflate(R.layout.item_posted_by, null);
+            View inflateView = LayoutInflater.from(getActivity()).inflate(R.layout.item_posted_by, null);
             TextView postedByTextView = inflateView.findViewById(R.id.txt_posted_by);
             LinearLayout llytContainer = inflateView.findViewById(R.id.llyt_posted_by_container);
             String postedByTextViewText = WebUtils.emptyIfNull(internshipMetaDTO.postedByLabel);
@@ -2000,24 +2000,24 @@ public class SelneLorFragment extends HiltBaseFragment implements SelneLorView {
             postedByTextView.setVisibility(View.VISIBLE);
             llytContainer.setVisibility(View.VISIBLE);
             if (WebUtils.emptyIfNull(internshipMetaDTO.postedByLabelType).equalsIgnoreCase("success")) {
-                llytContainer.setBackground(ContextCompat.getDrawable(requireActivity(), R.drawable.label_round_4dp_bg_g50));
+                llytContainer.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.label_round_4dp_bg_g50));
                 postedByTextView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.icon_post_clock_g500, 0, 0, 0);
-                postedByTextView.setTextColor(requireActivity().getResources().getColor(R.color.g_500));
+                postedByTextView.setTextColor(getActivity().getResources().getColor(R.color.g_500));
             } else if (WebUtils.emptyIfNull(internshipMetaDTO.postedByLabelType).equalsIgnoreCase("info")) {
-                llytContainer.setBackground(ContextCompat.getDrawable(requireActivity(), R.drawable.label_round_4dp_bg_db50));
+                llytContainer.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.label_round_4dp_bg_db50));
                 postedByTextView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.icon_post_clock_db400, 0, 0, 0);
-                postedByTextView.setTextColor(requireActivity().getResources().getColor(R.color.db_400));
+                postedByTextView.setTextColor(getActivity().getResources().getColor(R.color.db_400));
             } else if (WebUtils.emptyIfNull(internshipMetaDTO.postedByLabelType).equalsIgnoreCase("inactive")) {
-                llytContainer.setBackground(ContextCompat.getDrawable(requireActivity(), R.drawable.label_round_4dp_bg_n100));
+                llytContainer.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.label_round_4dp_bg_n100));
                 postedByTextView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.icon_post_clock_n500, 0, 0, 0);
-                postedByTextView.setTextColor(requireActivity().getResources().getColor(R.color.n_500));
+                postedByTextView.setTextColor(getActivity().getResources().getColor(R.color.n_500));
             }
             postedByTextView.setCompoundDrawablePadding(AppUtils.dpToPx(4));
             binding.flowSecond.addView(inflateView);
 
         }
         if (internshipMetaDTO.applicationStatusMessage != null) {
-            View inflate3 = LayoutInflater.from(requireActivity()).inflate(R.layout.item_early_applicant, null);
+            View inflate3 = LayoutInflater.from(getActivity()).inflate(R.layout.item_early_applicant, null);
             TextView earlyApplicantTxt = inflate3.findViewById(R.id.txt_early_applicant);
             String message = internshipMetaDTO.applicationStatusMessage.message;
             boolean info = internshipMetaDTO.applicationStatusMessage.toShow;
@@ -2031,7 +2031,7 @@ public class SelneLorFragment extends HiltBaseFragment implements SelneLorView {
 
             for (int i = 0; i < internshipMetaDTO.labelsAppInCard.size(); i++) {
 
-                View inflate4 = LayoutInflater.from(requireActivity()).inflate(R.layout.item_internship_job_tags, null);
+                View inflate4 = LayoutInflater.from(getActivity()).inflate(R.layout.item_internship_job_tags, null);
                 TextView txtTag = inflate4.findViewById(R.id.txt_tag);
                 txtTag.setText(internshipMetaDTO.labelsAppInCard.get(i));
                 binding.flowSecond.addView(inflate4);
@@ -2040,7 +2040,7 @@ public class SelneLorFragment extends HiltBaseFragment implements SelneLorView {
 
         // As for jobs, the vacancies chip appears only from 3 openings up.
         if (internshipMetaDTO.openPositions > 2) {
-            View inflate4 = LayoutInflater.from(requireActivity()).inflate(R.layout.item_internship_job_tags, null);
+            View inflate4 = LayoutInflater.from(getActivity()).inflate(R.layout.item_internship_job_tags, null);
             TextView vacanciesTxt = inflate4.findViewById(R.id.txt_tag);
             vacanciesTxt.setText(internshipMetaDTO.openPositions + " vacancies");
             binding.flowSecond.addView(inflate4);
@@ -2053,7 +2053,7 @@ public class SelneLorFragment extends HiltBaseFragment implements SelneLorView {
         // Same swap as showSuggestions, but with tagAdapter.
         binding.linearThird.setVisibility(View.GONE);
         binding.recyclerSecond.setVisibility(View.VISIBLE);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(requireActivity());
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         layoutManager.setOrientation(1);
         binding.recyclerSecond.setLayoutManager(layoutManager);
         binding.recyclerSecond.setAdapter(tagAdapter);
@@ -2199,7 +2199,7 @@ public class SelneLorFragment extends HiltBaseFragment implements SelneLorView {
     @Override
     public void onPause() {
         super.onPause();
-        Toolbar toolbar = requireActivity().findViewById(R.id.toolbar);
+        Toolbar toolbar = getActivity().findViewById(R.id.toolbar);
         toolbar.setVisibility(View.VISIBLE);
     }
 

@@ -112,7 +112,7 @@ public class VelteVioFragment extends InjectableFragment implements VelteVioView
     // last section set up.
     adapter = new HomeAdapter();
     attachAdapter();
-    list.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false));
+    list.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
     list.setAdapter(adapter);
     if (linearIndicator != null) {
       // The page indicator is shown only when there is more than one item to scroll through.
@@ -233,7 +233,7 @@ public class VelteVioFragment extends InjectableFragment implements VelteVioView
       binding.flowLayout.removeAllViews();
       for (int i = 0; i < companyInfo.industries.size(); i++) {
         View childView =
-            LayoutInflater.from(requireContext()).inflate(R.layout.item_company_industry_chip, null);
+            LayoutInflater.from(getActivity()).inflate(R.layout.item_company_industry_chip, null);
         ((TextView) childView.findViewById(R.id.chip))
             .setText(companyInfo.industries.get(i));
         binding.flowLayout.addView(childView);
@@ -417,7 +417,7 @@ public class VelteVioFragment extends InjectableFragment implements VelteVioView
    */
   @Override
   public void hideKeyboard() {
-    showShimmer(binding.scrollView,binding.shimmerLayout, requireActivity());
+    showShimmer(binding.scrollView,binding.shimmerLayout, getActivity());
   }
 
 
@@ -427,7 +427,7 @@ public class VelteVioFragment extends InjectableFragment implements VelteVioView
    */
   @Override
   public void onSessionExpired() {
-    hideShimmer(binding.scrollView,binding.shimmerLayout, requireActivity());
+    hideShimmer(binding.scrollView,binding.shimmerLayout, getActivity());
   }
 
   public final void shareGeneric(String shareUrl) {
@@ -443,7 +443,7 @@ public class VelteVioFragment extends InjectableFragment implements VelteVioView
     Intent intent = new Intent("com.example.portal.SHARE_ACTION");
     intent.putExtra("shareActionKey", "portal_app");
     PendingIntent pendingIntent =
-        PendingIntent.getBroadcast(requireContext(), 0, intent, pendingFlag);
+        PendingIntent.getBroadcast(getActivity(), 0, intent, pendingFlag);
     // The three-argument createChooser needs API 22 or later.
     startActivity(
         Intent.createChooser(sendIntent, "SHARE", pendingIntent.getIntentSender()));

@@ -75,7 +75,7 @@ public class BookmarksFragment extends BaseHiltFragment implements BookmarksView
 
     @Override
     public void showRemovedMessage(String jobType) {
-        String message = requireContext().getResources().getString(R.string.type_removed_from_bookmarks, jobType);
+        String message = getActivity().getResources().getString(R.string.type_removed_from_bookmarks, jobType);
         SnackbarUtils.showSnackbar(getView(), getContext(), message, 0, false);
     }
 
@@ -111,7 +111,7 @@ public class BookmarksFragment extends BaseHiltFragment implements BookmarksView
      */
     @Override
     public void onSessionExpired() {
-        hideShimmer(binding.scrollView, binding.shimmerLayout, requireActivity());
+        hideShimmer(binding.scrollView, binding.shimmerLayout, getActivity());
     }
 
     @Override
@@ -167,7 +167,7 @@ public class BookmarksFragment extends BaseHiltFragment implements BookmarksView
 
     public final void onBookmarksClick(View view) {
         String bookType = bookmarkType + "_bookmarks_click";
-        AnalyticsHelper.logEvent(requireContext(), bookType);
+        AnalyticsHelper.logEvent(getActivity(), bookType);
         navigateTo(bookmarkType, true);
     }
 
@@ -288,10 +288,10 @@ public class BookmarksFragment extends BaseHiltFragment implements BookmarksView
             infoDialog.setContent(title,
                     msg, "", "",
                     "", "", "");
-            infoDialog.show(requireActivity().getSupportFragmentManager(), infoDialog.getTag());
+            infoDialog.show(getActivity().getSupportFragmentManager(), infoDialog.getTag());
         }
         // The menu is invalidated after any item, not only the info item.
-        requireActivity().invalidateOptionsMenu();
+        getActivity().invalidateOptionsMenu();
         return super.onOptionsItemSelected(item);
     }
 
@@ -316,7 +316,7 @@ public class BookmarksFragment extends BaseHiltFragment implements BookmarksView
      */
     @Override
     public void hideKeyboard() {
-        showShimmer(binding.scrollView, binding.shimmerLayout, requireActivity());
+        showShimmer(binding.scrollView, binding.shimmerLayout, getActivity());
     }
 
 }

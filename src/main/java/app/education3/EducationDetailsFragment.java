@@ -85,7 +85,7 @@ public class EducationDetailsFragment extends BaseInjectedFragment implements
     @Override
     public void onResume() {
         super.onResume();
-        tracker.hideKeyboard(requireActivity());
+        tracker.hideKeyboard(getActivity());
         ((AppCompatActivity) requireContext()).getSupportActionBar().hide();
     }
 
@@ -97,8 +97,8 @@ public class EducationDetailsFragment extends BaseInjectedFragment implements
 
     private void setupViews() {
         MainActivity.getActivity().updateBackNavigation(false);
-        setTitle(requireContext().getResources().getString(R.string.title_education_details));
-        binding.educationList.setLayoutManager(new LinearLayoutManager(requireContext()));
+        setTitle(getActivity().getResources().getString(R.string.title_education_details));
+        binding.educationList.setLayoutManager(new LinearLayoutManager(getActivity()));
         adapter.setEditListener(this);
         adapter.setHeaderListener(this);
         adapter.setFooterListener(this);
@@ -125,14 +125,14 @@ public class EducationDetailsFragment extends BaseInjectedFragment implements
     @Override
     public void showMessage(String message) {
         if (!TextUtils.isEmpty(message)) {
-            ToastUtils.showToast(requireContext(), message, Toast.LENGTH_LONG);
+            ToastUtils.showToast(getActivity(), message, Toast.LENGTH_LONG);
         }
     }
 
     @Override
     public void onSessionExpired() {
         // Hides the shimmer; the presenter calls this once a request finishes.
-        hideShimmer(binding.rootLayout, binding.shimmerLayout, requireActivity());
+        hideShimmer(binding.rootLayout, binding.shimmerLayout, getActivity());
     }
 
     @Override
@@ -152,7 +152,7 @@ public class EducationDetailsFragment extends BaseInjectedFragment implements
         if (!startFrom.isEmpty()) {
             applyJob(startFrom, true, arguments);
         } else {
-            openScreen(new WorkExperienceFragment(), requireContext().getResources()
+            openScreen(new WorkExperienceFragment(), getActivity().getResources()
                     .getString(R.string.nav_item_experience_details_tag), true, arguments, false);
         }
     }
@@ -181,12 +181,12 @@ public class EducationDetailsFragment extends BaseInjectedFragment implements
         // only shows a hint and the left one leads to internships.
         if (count > 0) {
             binding.chevronLeft.setOnClickListener(this::onCreateClicked);
-            binding.chevronRight.setColorFilter(ContextCompat.getColor(requireContext(), R.color.b_600));
+            binding.chevronRight.setColorFilter(ContextCompat.getColor(getActivity(), R.color.b_600));
             binding.chevronRight.setOnClickListener(this::onAddExperienceClicked);
         } else {
             binding.chevronRight.setOnClickListener(this::onNoDataClicked);
             binding.chevronLeft.setOnClickListener(this::onInternshipsClicked);
-            binding.chevronRight.setColorFilter(ContextCompat.getColor(requireContext(), R.color.n_200));
+            binding.chevronRight.setColorFilter(ContextCompat.getColor(getActivity(), R.color.n_200));
         }
     }
 
@@ -200,16 +200,16 @@ public class EducationDetailsFragment extends BaseInjectedFragment implements
     }
 
     private void onAddExperienceClicked(View view){
-        openScreen(new WorkExperienceFragment(), requireContext().getResources()
+        openScreen(new WorkExperienceFragment(), getActivity().getResources()
                 .getString(R.string.nav_item_experience_details_tag), true, arguments, false);
     }
 
     private void onNoDataClicked(View view){
-        showMessage(requireContext().getResources().getString(R.string.please_fill_relevant));
+        showMessage(getActivity().getResources().getString(R.string.please_fill_relevant));
     }
 
     private void onInternshipsClicked(View view){
-        applyJob(requireContext().getResources().getString(R.string.nav_item_internships_tag), false, arguments);
+        applyJob(getActivity().getResources().getString(R.string.nav_item_internships_tag), false, arguments);
     }
 
     @Override
@@ -217,9 +217,9 @@ public class EducationDetailsFragment extends BaseInjectedFragment implements
         // The two school types open the school form and all others the college form, matching
         // editItem in the presenter.
         if (type.equalsIgnoreCase(AppConstants.secondaryType) || type.equalsIgnoreCase(AppConstants.seniorSecondaryType)) {
-            applyJob(requireContext().getResources().getString(R.string.nav_item_school_details_tag), true, args);
+            applyJob(getActivity().getResources().getString(R.string.nav_item_school_details_tag), true, args);
         } else {
-            applyJob(requireContext().getResources().getString(R.string.nav_item_college_details_tag), true, args);
+            applyJob(getActivity().getResources().getString(R.string.nav_item_college_details_tag), true, args);
         }
     }
 
@@ -243,7 +243,7 @@ public class EducationDetailsFragment extends BaseInjectedFragment implements
     @Override
     public void hideKeyboard() {
         // Shows the shimmer while a request runs.
-        showShimmer(binding.rootLayout, binding.shimmerLayout, requireActivity());
+        showShimmer(binding.rootLayout, binding.shimmerLayout, getActivity());
     }
 
     @Override
@@ -253,7 +253,7 @@ public class EducationDetailsFragment extends BaseInjectedFragment implements
 
     @Override
     public void showError(String s) {
-        dialogHelper.showDialog(requireContext(), "Error", s, R.drawable.icon_error, "OK", null, "", null);
+        dialogHelper.showDialog(getActivity(), "Error", s, R.drawable.icon_error, "OK", null, "", null);
     }
 
     @Override

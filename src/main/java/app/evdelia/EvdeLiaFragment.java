@@ -67,13 +67,13 @@ public class EvdeLiaFragment extends HiltInjectedFragment implements EvdeLiaView
 
     private void setupToolbar() {
         MainActivity.getActivity().updateBackNavigation(true);
-        setTitle(requireContext().getResources().getString(R.string.title_skill_details_filter));
+        setTitle(getActivity().getResources().getString(R.string.title_skill_details_filter));
     }
 
     @Override
     public void showMessage(String message) {
         if (!TextUtils.isEmpty(message)) {
-            ToastUtils.showToast(requireContext(), message, Toast.LENGTH_LONG);
+            ToastUtils.showToast(getActivity(), message, Toast.LENGTH_LONG);
         }
     }
 
@@ -98,7 +98,7 @@ public class EvdeLiaFragment extends HiltInjectedFragment implements EvdeLiaView
 
     @Override
     public void focusSearch() {
-        navigator.bindKeyboardOnFocus(binding.searchInput, requireActivity());
+        navigator.bindKeyboardOnFocus(binding.searchInput, getActivity());
         binding.searchInput.requestFocus();
     }
 
@@ -110,7 +110,7 @@ public class EvdeLiaFragment extends HiltInjectedFragment implements EvdeLiaView
     public void showSkills(final String source, final String addSkillFrom, final String profile) {
         // The adapter reads the shared SessionLists lists, which loadSkillsFromDb fills just
         // before calling showSkills.
-        adapter = new EvdeLiaAdapter(requireContext(), SessionLists.listThirteen, SessionLists.listTwelve, SessionLists.listEleven);
+        adapter = new EvdeLiaAdapter(getActivity(), SessionLists.listThirteen, SessionLists.listTwelve, SessionLists.listEleven);
         binding.suggestionList.setAdapter(adapter);
         binding.suggestionList.setTextFilterEnabled(true);
 

@@ -61,7 +61,7 @@ public class WorkExperienceFragment extends HiltBaseFragment implements Experien
      */
     private void setupList() {
         dialogs.bindRecyclerVisibility(binding.listRecyclerView, binding.dividerView);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext());
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         binding.listRecyclerView.setLayoutManager(layoutManager);
 
@@ -107,7 +107,7 @@ public class WorkExperienceFragment extends HiltBaseFragment implements Experien
     public void onResume() {
         super.onResume();
         // Runs on every resume, not only the first.
-        dialogs.hideKeyboard(requireActivity());
+        dialogs.hideKeyboard(getActivity());
         ((AppCompatActivity) requireContext()).getSupportActionBar().hide();
     }
 
@@ -144,7 +144,7 @@ public class WorkExperienceFragment extends HiltBaseFragment implements Experien
 
     @Override
     public void onSessionExpired() {
-        hideShimmer(binding.headerLayout, binding.shimmerLayout, requireActivity());
+        hideShimmer(binding.headerLayout, binding.shimmerLayout, getActivity());
     }
 
     @Override
@@ -154,7 +154,7 @@ public class WorkExperienceFragment extends HiltBaseFragment implements Experien
 
     @Override
     public void hideKeyboard() {
-        showShimmer(binding.headerLayout, binding.shimmerLayout, requireActivity());
+        showShimmer(binding.headerLayout, binding.shimmerLayout, getActivity());
     }
 
     /**

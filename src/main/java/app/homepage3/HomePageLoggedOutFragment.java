@@ -98,7 +98,7 @@ public class HomePageLoggedOutFragment extends BaseInjectFragment implements Hom
         // it reverse that, so the toolbar leaves with its name/subheading shown and the logo
         // hidden.
         onSessionExpired();
-        Toolbar toolbar = requireActivity().findViewById(R.id.toolbar);
+        Toolbar toolbar = getActivity().findViewById(R.id.toolbar);
         ImageView appLogo = toolbar.findViewById(R.id.img_zalvinix_logo);
         RelativeLayout nameSubHeadingRLL = toolbar.findViewById(R.id.rlyt_toolbar_name_sub_heading);
         nameSubHeadingRLL.setVisibility(View.VISIBLE);
@@ -134,7 +134,7 @@ public class HomePageLoggedOutFragment extends BaseInjectFragment implements Hom
 
     @Override
     public void hideKeyboard() {
-        showShimmer(binding.scrollContainer, binding.shimmerLayout, requireActivity());
+        showShimmer(binding.scrollContainer, binding.shimmerLayout, getActivity());
     }
 
     private void setupToolbar() {
@@ -142,7 +142,7 @@ public class HomePageLoggedOutFragment extends BaseInjectFragment implements Hom
         binding.scrollContainer.setVisibility(View.GONE);
         binding.shimmerLayout.setVisibility(View.VISIBLE);
         setTitle(getString(R.string.title_home));
-        Toolbar toolbar = requireActivity().findViewById(R.id.toolbar);
+        Toolbar toolbar = getActivity().findViewById(R.id.toolbar);
         ImageView appLogo = toolbar.findViewById(R.id.img_zalvinix_logo);
         RelativeLayout nameSubHeadingRLL = toolbar.findViewById(R.id.rlyt_toolbar_name_sub_heading);
         nameSubHeadingRLL.setVisibility(View.GONE);
@@ -176,7 +176,7 @@ public class HomePageLoggedOutFragment extends BaseInjectFragment implements Hom
                         // super keeps the link colour without the underline.
                         ds.setUnderlineText(false);
                     }
-                }, true, requireContext().getResources().getColor(R.color.white)
+                }, true, getActivity().getResources().getColor(R.color.white)
         );
         spanHelper.applyUnderlinedLink(
                 binding.detailTextD,
@@ -193,7 +193,7 @@ public class HomePageLoggedOutFragment extends BaseInjectFragment implements Hom
                         super.updateDrawState(ds);
                         ds.setUnderlineText(false);
                     }
-                }, true, requireContext().getResources().getColor(R.color.white)
+                }, true, getActivity().getResources().getColor(R.color.white)
         );
     }
 
@@ -205,7 +205,7 @@ public class HomePageLoggedOutFragment extends BaseInjectFragment implements Hom
         // the field.
         setupAdapterCallbacks();
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(sectionAdapter);
 
@@ -270,13 +270,13 @@ public class HomePageLoggedOutFragment extends BaseInjectFragment implements Hom
 
     @Override
     public void onSessionExpired() {
-        Toolbar toolbar = requireActivity().findViewById(R.id.toolbar);
+        Toolbar toolbar = getActivity().findViewById(R.id.toolbar);
         ImageView appLogo = toolbar.findViewById(R.id.img_zalvinix_logo);
         RelativeLayout nameSubHeadingRLL = toolbar.findViewById(R.id.rlyt_toolbar_name_sub_heading);
         nameSubHeadingRLL.setVisibility(View.GONE);
         appLogo.setVisibility(View.VISIBLE);
 
-        hideShimmer(binding.scrollContainer, binding.shimmerLayout, requireActivity());
+        hideShimmer(binding.scrollContainer, binding.shimmerLayout, getActivity());
     }
 
     @Override
@@ -301,7 +301,7 @@ public class HomePageLoggedOutFragment extends BaseInjectFragment implements Hom
     public final void setupInternshipsRecycler(RecyclerView recyclerView) {
         bannerAdapter = new HomeAdapter();
 
-        bannerLayoutManager = new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false);
+        bannerLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false);
         recyclerView.setLayoutManager(bannerLayoutManager);
         recyclerView.setAdapter(bannerAdapter);
 
@@ -519,13 +519,13 @@ public class HomePageLoggedOutFragment extends BaseInjectFragment implements Hom
     @Override
     public void addCombinedSection(String labelText1, ArrayList<ListItem> items1, String labelText2, ArrayList<ListItem> items2, boolean showUpdatedBadge, String employmentType) {
         ShimmerPagerBinding jobBinding = inflateJobCard();
-        jobBinding.pagerIndicator.setDotColor(requireContext().getResources().getColor(R.color.white));
+        jobBinding.pagerIndicator.setDotColor(getActivity().getResources().getColor(R.color.white));
         // Only "job", in any letter case, gets the job gradient. Null, empty and any other value
         // get the internship one.
         if (!TextUtils.isEmpty(employmentType) && employmentType.equalsIgnoreCase("job")) {
-            jobBinding.sectionLayout1.setBackground(requireContext().getDrawable(R.drawable.bg_homepage_job_gradient));
+            jobBinding.sectionLayout1.setBackground(getActivity().getDrawable(R.drawable.bg_homepage_job_gradient));
         } else {
-            jobBinding.sectionLayout1.setBackground(requireContext().getDrawable(R.drawable.bg_homepage_internship_gradient));
+            jobBinding.sectionLayout1.setBackground(getActivity().getDrawable(R.drawable.bg_homepage_internship_gradient));
         }
 
         if (showUpdatedBadge) {
@@ -628,7 +628,7 @@ public class HomePageLoggedOutFragment extends BaseInjectFragment implements Hom
             binding.applyButton.setOnClickListener(v -> openResumeBuilderLink(resumeBuilderSection, v));
 
             ImageLoader.loadUriImage(
-                    requireContext(),
+                    getActivity(),
                     binding.avatarImage,
                     android.net.Uri.parse(WebUtils.emptyIfNull(resumeBuilderSection.appBackgroundImage))
             );
@@ -638,7 +638,7 @@ public class HomePageLoggedOutFragment extends BaseInjectFragment implements Hom
                 for (TorviDexResponse.ResumeBuilderSectionDTO.FeaturesDTO model : resumeBuilderSection.features) {
                     // Inflated with no root, so the row's own XML layout params are not applied.
                     // Rows are added to whatever hobbiesLayout already holds.
-                    View itemView = LayoutInflater.from(requireContext()).inflate(R.layout.row_resume_builder_infor, null);
+                    View itemView = LayoutInflater.from(getActivity()).inflate(R.layout.row_resume_builder_infor, null);
                     TextView textView = itemView.findViewById(R.id.txt_content);
                     textView.setText(model.title);
                     binding.hobbiesLayout.addView(itemView);
@@ -650,6 +650,6 @@ public class HomePageLoggedOutFragment extends BaseInjectFragment implements Hom
     }
 
     public final void openResumeBuilderLink(TorviDexResponse.ResumeBuilderSectionDTO resumeBuilderSection, View v) {
-        AppIntentUtils.openUrlInCustomTabOrBrowser(resumeBuilderSection.resumeBuilderLink, requireContext());
+        AppIntentUtils.openUrlInCustomTabOrBrowser(resumeBuilderSection.resumeBuilderLink, getActivity());
     }
 }

@@ -1023,11 +1023,11 @@ public class PersonalDetailsFragment extends MainContentFragment implements View
 
     private void updateActionBar() {
 
-        if (requireContext() == null) {
+        if (getActivity() == null) {
             return;
         }
 
-        ActionBar actionBar = ((AppCompatActivity) requireContext()).getSupportActionBar();
+        ActionBar actionBar = ((AppCompatActivity) getActivity()).getSupportActionBar();
         Objects.requireNonNull(actionBar);
         actionBar.show();
 
@@ -1349,13 +1349,13 @@ public class PersonalDetailsFragment extends MainContentFragment implements View
     public void onPause() {
         super.onPause();
 
-        if (requireContext() == null) {
+        if (getActivity() == null) {
             return;
         }
 
         ActionBar actionBar;
         try {
-            actionBar = ((AppCompatActivity) requireContext()).getSupportActionBar();
+            actionBar = ((AppCompatActivity) getActivity()).getSupportActionBar();
 
             Objects.requireNonNull(actionBar);
             actionBar.show();

@@ -229,7 +229,7 @@ public class LoginFragment extends HiltLoginBaseFragment implements LoginView {
         setupView();
         // Arguments load after setupView, so listeners and field setup are already in place.
         presenter.loadArguments(getArguments());
-        AnalyticsHelper.openPage("login_page_visits", requireActivity());
+        AnalyticsHelper.openPage("login_page_visits", getActivity());
     }
 
     // Toggles password visibility when the eye icon at the right edge is tapped

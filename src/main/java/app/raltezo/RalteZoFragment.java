@@ -64,7 +64,7 @@ public class RalteZoFragment extends RalteZoInjectableFragment implements RalteZ
         if (getContext() != null) {
             setTitle(getContext().getResources().getString(R.string.title_internship_details));
         }
-        LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext());
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         layoutManager.setOrientation(1);
         binding.recyclerView.setLayoutManager(layoutManager);
         binding.recyclerView.setAdapter(adapter);
@@ -101,14 +101,14 @@ public class RalteZoFragment extends RalteZoInjectableFragment implements RalteZ
 
     @Override
     public void showRole(String message) {
-        SnackbarUtils.showSnackbar(getView(), requireContext(), message, 0, false);
+        SnackbarUtils.showSnackbar(getView(), getActivity(), message, 0, false);
     }
 
     @Override
     public void showMessage(String message) {
         // A null or empty message, or a missing activity, shows nothing.
-        if (requireContext() != null && !TextUtils.isEmpty(message)) {
-            ToastUtils.showToast(requireContext(), message, 1);
+        if (getActivity() != null && !TextUtils.isEmpty(message)) {
+            ToastUtils.showToast(getActivity(), message, 1);
         }
     }
 
@@ -136,14 +136,14 @@ public class RalteZoFragment extends RalteZoInjectableFragment implements RalteZ
         RecyclerErrorBaseBinding recyclerErrorBaseBinding =
                 binding;
         hideShimmer(recyclerErrorBaseBinding.shimmerLayout,
-                recyclerErrorBaseBinding.shimmerView, requireActivity());
+                recyclerErrorBaseBinding.shimmerView, getActivity());
     }
 
     @Override
     public void onBannerTapped() {
         showFragment(
                 IsProFragment.newInstance(),
-                requireContext().getResources().getString(R.string.nav_is_pro_homepage),
+                getActivity().getResources().getString(R.string.nav_is_pro_homepage),
                 true,
                 null,
                 false
@@ -165,7 +165,7 @@ public class RalteZoFragment extends RalteZoInjectableFragment implements RalteZ
 
     @Override
     public void onSectionClicked(Bundle argBundle, boolean hasExtraSpace) {
-        Dialog inviteDialog = new Dialog(requireContext());
+        Dialog inviteDialog = new Dialog(getActivity());
         inviteDialog.setContentView(R.layout.dialog_invite_applications_decline);
 
 
@@ -235,8 +235,8 @@ public class RalteZoFragment extends RalteZoInjectableFragment implements RalteZ
         shareLinkIntent.putExtra(Intent.EXTRA_TEXT, url);
         // The chooser has a null title. Nothing starts if the activity is gone.
         shareLinkIntent = Intent.createChooser(shareLinkIntent, null);
-        if (requireContext() != null) {
-            requireContext().startActivity(shareLinkIntent);
+        if (getActivity() != null) {
+            getActivity().startActivity(shareLinkIntent);
         }
     }
 
@@ -280,7 +280,7 @@ public class RalteZoFragment extends RalteZoInjectableFragment implements RalteZ
         // Arguments reach the controller before the list, adapter and listeners are set up.
         controller.onArgumentsRead(getArguments());
         setupRecyclerView();
-        AnalyticsHelper.openPage("detail_page_visits", requireContext());
+        AnalyticsHelper.openPage("detail_page_visits", getActivity());
     }
 
 
@@ -290,7 +290,7 @@ public class RalteZoFragment extends RalteZoInjectableFragment implements RalteZ
                 binding;
         // Shows the loading shimmer. onSessionExpired hides it again.
         showShimmer(recyclerErrorBaseBinding.shimmerLayout,
-                recyclerErrorBaseBinding.shimmerView, requireActivity());
+                recyclerErrorBaseBinding.shimmerView, getActivity());
     }
 
     @Override

@@ -620,7 +620,7 @@ public class RatingHomeFragment extends MainContentFragment {
             String loginFragment = getString(R.string.nav_item_login_tag);
             // A user without a login cookie is sent to login, and nothing below runs. The lists
             // and adapters then stay null.
-            navigateWithOptions(loginFragment, requireActivity(), false, null, true);
+            navigateWithOptions(loginFragment, getActivity(), false, null, true);
         } else {
             // The request is sent before the lists and adapters below exist. This relies on the
             // response being delivered on the main thread after this method returns, when the

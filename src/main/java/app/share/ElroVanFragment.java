@@ -72,7 +72,7 @@ public class ElroVanFragment extends InjectableFragment implements ElroVanView {
     }
 
     private void setupViews() {
-        setTitle(requireActivity().getResources().getString(R.string.title_share_certificate));
+        setTitle(getActivity().getResources().getString(R.string.title_share_certificate));
         MainActivity.getActivity().updateBackNavigation(true);
 
         binding.cardTwo.setOnClickListener(this::onPrimaryClick);
@@ -90,7 +90,7 @@ public class ElroVanFragment extends InjectableFragment implements ElroVanView {
     @Override
     public void showMessage(String message) {
         if (!TextUtils.isEmpty(message)) {
-            ToastUtils.showToast(requireActivity(), message, Toast.LENGTH_LONG);
+            ToastUtils.showToast(getActivity(), message, Toast.LENGTH_LONG);
         }
     }
 
@@ -135,9 +135,9 @@ public class ElroVanFragment extends InjectableFragment implements ElroVanView {
 
         binding.cardTwo.setVisibility(View.VISIBLE);
 
-        // Skipped for an empty URL or when requireActivity() is null.
-        if (!TextUtils.isEmpty(certificateImageUrl) && requireActivity() != null) {
-            ImageLoader.loadImageWithShimmerFade(requireActivity(), binding.includedBanner.certificateImage, Uri.parse(certificateImageUrl), binding.includedBanner.certificateShimmer, null);
+        // Skipped for an empty URL or when getActivity() is null.
+        if (!TextUtils.isEmpty(certificateImageUrl) && getActivity() != null) {
+            ImageLoader.loadImageWithShimmerFade(getActivity(), binding.includedBanner.certificateImage, Uri.parse(certificateImageUrl), binding.includedBanner.certificateShimmer, null);
         }
 
         // Family sharing swaps sectionThree for the action button. The listener is set only when
@@ -237,7 +237,7 @@ public class ElroVanFragment extends InjectableFragment implements ElroVanView {
         shareAction.putExtra("shareActionKey", "jobly_app");
 
         // The chooser sends this broadcast once the user picks a share target
-        PendingIntent pendingIntent = PendingIntent.getBroadcast(requireActivity(), requestCode, shareAction, flags);
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(getActivity(), requestCode, shareAction, flags);
         Intent chooser = Intent.createChooser(intent, "SHARE", pendingIntent.getIntentSender());
 
         // Tracked when the chooser opens, before the user has picked anything.
@@ -248,7 +248,7 @@ public class ElroVanFragment extends InjectableFragment implements ElroVanView {
 
     @Override
     public void showSharedWithFamilyDialog() {
-        Dialog dialog = new Dialog(requireActivity());
+        Dialog dialog = new Dialog(getActivity());
         dialog.setContentView(R.layout.dialog_shared_with_family_modal);
         dialog.getWindow().getAttributes().gravity = Gravity.CENTER;
 

@@ -79,7 +79,7 @@ public class ShareWithFamilyFragment extends InjectableBaseFragment implements S
                 }
                 editTextFirstName.requestFocus();
                 validator.showEditTextError(
-                        requireActivity(),
+                        getActivity(),
                         editTextFirstName,
                         textViewFirstName,
                         "This field is required!");
@@ -90,7 +90,7 @@ public class ShareWithFamilyFragment extends InjectableBaseFragment implements S
                 }
                 editTextFirstName.requestFocus();
                 validator.showEditTextError(
-                        requireActivity(),
+                        getActivity(),
                         editTextFirstName,
                         textViewFirstName,
                         "Invalid name!");
@@ -108,7 +108,7 @@ public class ShareWithFamilyFragment extends InjectableBaseFragment implements S
                     }
                     editTextLastName.requestFocus();
                     validator.showEditTextError(
-                            requireActivity(),
+                            getActivity(),
                             editTextLastName,
                             textViewLastName,
                             "Invalid name!");
@@ -130,7 +130,7 @@ public class ShareWithFamilyFragment extends InjectableBaseFragment implements S
                 }
                 editTextEmail.requestFocus();
                 validator.showErrorWithLayout(
-                        requireActivity(),
+                        getActivity(),
                         editTextEmail,
                         textViewEmail,
                         linearLayoutEmail,
@@ -142,7 +142,7 @@ public class ShareWithFamilyFragment extends InjectableBaseFragment implements S
                 }
                 editTextEmail.requestFocus();
                 validator.showErrorWithLayout(
-                        requireActivity(),
+                        getActivity(),
                         editTextEmail,
                         textViewEmail,
                         linearLayoutEmail,
@@ -158,7 +158,7 @@ public class ShareWithFamilyFragment extends InjectableBaseFragment implements S
                     }
                     editTextEmail.requestFocus();
                     validator.showErrorWithLayout(
-                            requireActivity(),
+                            getActivity(),
                             editTextEmail,
                             textViewEmail,
                             linearLayoutEmail,
@@ -176,7 +176,7 @@ public class ShareWithFamilyFragment extends InjectableBaseFragment implements S
                     String correctedEmail = email.split("@",2)[0] + "@" + junkEmailDomainsHashMap.get(splitEmail);
                     editTextEmail.requestFocus();
                     validator.showErrorWithLayout(
-                            requireActivity(),
+                            getActivity(),
                             editTextEmail,
                             textViewEmail,
                             linearLayoutEmail,
@@ -186,7 +186,7 @@ public class ShareWithFamilyFragment extends InjectableBaseFragment implements S
                             textViewEmail,
                             "Did you mean: " + correctedEmail,
                             correctedEmail,
-                            requireActivity().getResources().getColor(R.color.r_500),
+                            getActivity().getResources().getColor(R.color.r_500),
                             new ClickableSpan() {
                         @Override
                         public void onClick(View widget) {
@@ -202,7 +202,7 @@ public class ShareWithFamilyFragment extends InjectableBaseFragment implements S
                     }
                     editTextEmail.requestFocus();
                     validator.showErrorWithLayout(
-                            requireActivity(),
+                            getActivity(),
                             editTextEmail,
                             textViewEmail,
                             linearLayoutEmail,
@@ -215,7 +215,7 @@ public class ShareWithFamilyFragment extends InjectableBaseFragment implements S
                     }
                     editTextEmail.requestFocus();
                     validator.showErrorWithLayout(
-                            requireActivity(),
+                            getActivity(),
                             editTextEmail,
                             textViewEmail,
                             linearLayoutEmail,
@@ -235,14 +235,14 @@ public class ShareWithFamilyFragment extends InjectableBaseFragment implements S
     }
 
     private void setupToolbar() {
-        setTitle(requireActivity().getResources().getString(R.string.title_share_with_family));
+        setTitle(getActivity().getResources().getString(R.string.title_share_with_family));
         MainActivity.getActivity().updateBackNavigation(true);
     }
 
     @Override
     public void showMessage(String message) {
         if (!TextUtils.isEmpty(message)) {
-            ToastUtils.showToast(requireActivity(), message, Toast.LENGTH_LONG);
+            ToastUtils.showToast(getActivity(), message, Toast.LENGTH_LONG);
         }
     }
 
@@ -286,7 +286,7 @@ public class ShareWithFamilyFragment extends InjectableBaseFragment implements S
 
     @Override
     public void showFamilyMemberRow() {
-        rowBinding = RemoveMemberFormBindingBase.inflate(LayoutInflater.from(requireActivity()));
+        rowBinding = RemoveMemberFormBindingBase.inflate(LayoutInflater.from(getActivity()));
         // Incremented before bindRow, so the first row is tagged 1.
         rowCount++;
         bindRow(rowBinding);

@@ -59,8 +59,8 @@ public class AboutAppFragment extends MainContentFragment {
         // A null from the inner call trips requireNonNull. That NullPointerException is logged
         // instead of being thrown from onPause.
         try {
-            if (requireActivity() != null) {
-                AppCompatActivity parentActivity = (AppCompatActivity) requireActivity();
+            if (getActivity() != null) {
+                AppCompatActivity parentActivity = (AppCompatActivity) getActivity();
                 Objects.requireNonNull(parentActivity.getSupportActionBar()).show();
             }
         } catch (NullPointerException e) {

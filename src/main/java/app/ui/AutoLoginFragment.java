@@ -38,7 +38,7 @@ public class AutoLoginFragment extends MainContentFragment {
     }
 
     private void injectCookies(CookieManager cookieManager, String base_url) {
-        CookieRepository cookieRepository = new CookieRepository(requireActivity());
+        CookieRepository cookieRepository = new CookieRepository(getActivity());
         List<CookieEntry> cookieEntries = cookieRepository.getCookies();
         for (CookieEntry cookie : cookieEntries) {
             String name = cookie.getName();
@@ -77,10 +77,10 @@ public class AutoLoginFragment extends MainContentFragment {
                                         String failingUrl) {
                 LogHelper.logInfo("WEB_VIEW_TEST", "error code:" + errorCode);
 
-                ToastUtils.showToast(requireActivity(), "There is an error in the page you are trying to load\nTechnically : " + description + " " +
+                ToastUtils.showToast(getActivity(), "There is an error in the page you are trying to load\nTechnically : " + description + " " +
                         "\nLink : " + failingUrl, Toast.LENGTH_LONG);
 
-                popAllFragments(requireActivity());
+                popAllFragments(getActivity());
                 super.onReceivedError(webView, errorCode, description, failingUrl);
             }
 
@@ -122,7 +122,7 @@ public class AutoLoginFragment extends MainContentFragment {
                                         WebResourceRequest request,
                                         WebResourceError error) {
                 String errorText = "Something went wrong, please try again later!";
-                ToastUtils.showToast(requireActivity(), errorText, Toast.LENGTH_LONG);
+                ToastUtils.showToast(getActivity(), errorText, Toast.LENGTH_LONG);
             }
 
             @Override

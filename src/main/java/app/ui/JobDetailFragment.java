@@ -1022,7 +1022,7 @@ public class JobDetailFragment extends MainContentFragment implements View.OnCli
 
                         // Each render adds a new WebView to the additional-information container,
                         // built on the context from Q0().
-                        WebView webViewForAdditionalDetails = new WebView(requireActivity());
+                        WebView webViewForAdditionalDetails = new WebView(getActivity());
                         webViewForAdditionalDetails.loadDataWithBaseURL(null, "<link rel='stylesheet' type='text/css' href='file:///android_asset/webview.css' />" + "<div>" +
                                 jsonHelper.getString(internship_detail, "additional_details") + "</div>", "text/html", "utf-8", null);
                         additionalInfo.addView(webViewForAdditionalDetails);
@@ -1036,7 +1036,7 @@ public class JobDetailFragment extends MainContentFragment implements View.OnCli
                     // The literal string "null" hides the conclusion. An empty value leaves its
                     // visibility as the layout sets it.
                     if (!jsonHelper.getString(internship_detail, "conclusion").equalsIgnoreCase("null")) {
-                        WebView webViewForConclusion = new WebView(requireActivity());
+                        WebView webViewForConclusion = new WebView(getActivity());
 
                         if (!TextUtils.isEmpty(jsonHelper.getString(internship_detail, "conclusion"))) {
                             conclusion.setVisibility(View.VISIBLE);

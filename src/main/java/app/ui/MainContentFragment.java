@@ -704,8 +704,8 @@ public class MainContentFragment extends Fragment implements LoadingView {
             title = getString(titleRes);
             // The field is already updated, so getTitle returns the new value even if the toolbar
             // views are missing.
-            if (requireActivity() != null) {
-                Toolbar toolbar = requireActivity().findViewById(R.id.toolbar);
+            if (getActivity() != null) {
+                Toolbar toolbar = getActivity().findViewById(R.id.toolbar);
                 // This local variable hides the title field; this.title on the next line refers to
                 // the field.
                 TextView title = (TextView) toolbar.findViewById(R.id.txt_toolbar_title);
@@ -844,9 +844,9 @@ public class MainContentFragment extends Fragment implements LoadingView {
 
 
         // Hide the chat profile name in the toolbar before we load the fragment.
-        if (requireActivity() != null) {
+        if (getActivity() != null) {
             try {
-                Toolbar toolbar = requireActivity().findViewById(R.id.toolbar);
+                Toolbar toolbar = getActivity().findViewById(R.id.toolbar);
                 TextView toolbarProfileName = (TextView) toolbar.findViewById(R.id.toolbarChatProfileName);
                 toolbarProfileName.setVisibility(View.GONE);
             } catch (Exception e) {
@@ -942,9 +942,9 @@ public class MainContentFragment extends Fragment implements LoadingView {
 
 
         // Hide the chat profile name in the toolbar before we load the fragment.
-        if (requireActivity() != null) {
+        if (getActivity() != null) {
             try {
-                Toolbar toolbar = requireActivity().findViewById(R.id.toolbar);
+                Toolbar toolbar = getActivity().findViewById(R.id.toolbar);
                 TextView toolbarProfileName = (TextView) toolbar.findViewById(R.id.toolbarChatProfileName);
                 toolbarProfileName.setVisibility(View.GONE);
             } catch (Exception e) {
@@ -1014,8 +1014,8 @@ public class MainContentFragment extends Fragment implements LoadingView {
     public void setTitleAndToolbar(String title) {
         this.title = title;
         try {
-            if (requireActivity() != null) {
-                Toolbar toolbar = requireActivity().findViewById(R.id.toolbar);
+            if (getActivity() != null) {
+                Toolbar toolbar = getActivity().findViewById(R.id.toolbar);
                 TextView tv = (TextView) toolbar.findViewById(R.id.txt_toolbar_title);
                 tv.setText(title);
             }
@@ -1037,8 +1037,8 @@ public class MainContentFragment extends Fragment implements LoadingView {
      */
     private void setupToolbarBackground() {
         try {
-            if (requireActivity() != null) {
-                Toolbar toolbar = requireActivity().findViewById(R.id.toolbar);
+            if (getActivity() != null) {
+                Toolbar toolbar = getActivity().findViewById(R.id.toolbar);
                 toolbar.setBackgroundColor(ContextCompat.getColor(context, R.color.white));
             }
         } catch (Exception e) {

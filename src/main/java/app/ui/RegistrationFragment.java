@@ -346,7 +346,7 @@ public class RegistrationFragment extends MainContentFragment implements View.On
                         Bundle bundle = new Bundle();
                         bundle.putString("source", AppConstants.registrationKey);
                         bundle.putBoolean("toStartNewActivity", false);
-                        PushRegistrar pushRegistrar = new PushRegistrar(requireActivity(), bundle);
+                        PushRegistrar pushRegistrar = new PushRegistrar(getActivity(), bundle);
                         pushRegistrar.registerFcm();
                     } else {
                         sendRegistrationRequest();

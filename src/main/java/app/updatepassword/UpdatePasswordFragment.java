@@ -332,7 +332,7 @@ public class UpdatePasswordFragment extends BaseInjectFragment implements
 
     @Override
     public void navigateBack() {
-        navigator.hideKeyboard(requireActivity());
+        navigator.hideKeyboard(getActivity());
     }
 
     @Override

@@ -70,7 +70,7 @@ public class EditEmailFragment extends HiltEditEmailBase implements EditEmailPre
     @Override
     public void showMessage(String s) {
         if (!TextUtils.isEmpty(s)) {
-            ToastUtils.showToast(requireActivity(), s, Toast.LENGTH_LONG);
+            ToastUtils.showToast(getActivity(), s, Toast.LENGTH_LONG);
         }
     }
 

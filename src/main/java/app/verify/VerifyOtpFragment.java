@@ -65,7 +65,7 @@ public class VerifyOtpFragment extends HiltVerifyOtpBase implements VerifyOtpVie
     @Override
     public void showMessage(String s) {
         if (!TextUtils.isEmpty(s)) {
-            ToastUtils.showToast(requireActivity(), s, Toast.LENGTH_LONG);
+            ToastUtils.showToast(getActivity(), s, Toast.LENGTH_LONG);
         }
     }
 
@@ -89,7 +89,7 @@ public class VerifyOtpFragment extends HiltVerifyOtpBase implements VerifyOtpVie
 
         // The toolbar is looked up through Q0(), not this fragment's binding. Without R.id.toolbar
         // there, the next lines throw.
-        Toolbar toolbar = requireActivity().findViewById(R.id.toolbar);
+        Toolbar toolbar = getActivity().findViewById(R.id.toolbar);
         ImageView img_zalvinix_logo = toolbar.findViewById(R.id.img_zalvinix_logo);
         RelativeLayout rlyt_toolbar_name_sub_heading = toolbar.findViewById(R.id.rlyt_toolbar_name_sub_heading);
         rlyt_toolbar_name_sub_heading.setVisibility(View.GONE);
@@ -141,7 +141,7 @@ public class VerifyOtpFragment extends HiltVerifyOtpBase implements VerifyOtpVie
 
     @Override
     public void navigateHome() {
-        Intent intent = new Intent(requireActivity(), MainActivity.class);
+        Intent intent = new Intent(getActivity(), MainActivity.class);
         // CLEAR_TOP finishes any activities above an existing MainActivity in the task. The
         // "activationRedirect" extra is set for MainActivity to read.
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -151,7 +151,7 @@ public class VerifyOtpFragment extends HiltVerifyOtpBase implements VerifyOtpVie
         bundle.putBoolean("activationRedirect", true);
         intent.putExtras(bundle);
 
-        requireActivity().startActivity(intent);
+        getActivity().startActivity(intent);
     }
 
     @Override

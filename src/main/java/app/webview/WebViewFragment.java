@@ -54,7 +54,7 @@ public class WebViewFragment extends BaseFragment {
 
     public final void sendCookies(CookieManager pCookieManager, String url) {
 
-        CookieRepository cookieRepository = new CookieRepository(requireContext());
+        CookieRepository cookieRepository = new CookieRepository(getActivity());
         List<CookieEntry> cookiesList = cookieRepository.getCookies();
 
         for (CookieEntry cookieEntry : cookiesList) {
@@ -229,7 +229,7 @@ public class WebViewFragment extends BaseFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         urlValidator = new FormValidator();
-        AnalyticsHelper.openPage("resume_maker_page_visits", requireContext());
+        AnalyticsHelper.openPage("resume_maker_page_visits", getActivity());
     }
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -119,10 +119,10 @@ public class MinoViaFragment extends InjectableFragment implements ApplicationPr
                 // month. So the middle part has 1 subtracted: a stored "03" opens the picker on
                 // month index 2. If the text does not split into exactly three parts, no new
                 // dialog is built here.
-                datePicker = new DatePickerDialog(requireActivity(), new DateListener(), Integer.parseInt(date[0]), (Integer.parseInt(date[1]) - 1), Integer.parseInt(date[2]));
+                datePicker = new DatePickerDialog(getActivity(), new DateListener(), Integer.parseInt(date[0]), (Integer.parseInt(date[1]) - 1), Integer.parseInt(date[2]));
             }
         } else {
-            datePicker = new DatePickerDialog(requireActivity(), new DateListener(), calendar.get(Calendar.YEAR), calendar
+            datePicker = new DatePickerDialog(getActivity(), new DateListener(), calendar.get(Calendar.YEAR), calendar
                     .get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
         }
         // The dismiss listener resets datePickerShown, so the next tap can open the picker again.
@@ -163,7 +163,7 @@ public class MinoViaFragment extends InjectableFragment implements ApplicationPr
     }
 
     private void setupViews() {
-        String headerTitle = requireActivity().getResources().getString(R.string.title_application);
+        String headerTitle = getActivity().getResources().getString(R.string.title_application);
         setTitle(headerTitle);
         MainActivity.getActivity().updateBackNavigation(true);
         uiHelper.highlightDelayed(binding.primaryButton, R.color.b_600);
@@ -333,7 +333,7 @@ public class MinoViaFragment extends InjectableFragment implements ApplicationPr
 
     @Override
     public void onSessionExpired() {
-        hideShimmer(binding.headerLayout, binding.shimmerLayout, requireActivity());
+        hideShimmer(binding.headerLayout, binding.shimmerLayout, getActivity());
 
     }
 
@@ -346,7 +346,7 @@ public class MinoViaFragment extends InjectableFragment implements ApplicationPr
 
     public final void onPickFileClicked(View v) {
         if (getContext() != null) {
-            uiHelper.hideKeyboard(requireActivity());
+            uiHelper.hideKeyboard(getActivity());
             // From Android 13, READ_MEDIA_IMAGES is requested in place of READ_EXTERNAL_STORAGE.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 if (AppIntentUtils.checkStoragePermission(getContext(), permissionLauncher, Manifest.permission.READ_MEDIA_IMAGES, this)) {
@@ -577,7 +577,7 @@ public class MinoViaFragment extends InjectableFragment implements ApplicationPr
                                 // input view.
                                 if (additionalQuestions.get(position).questionData != null && additionalQuestions.get(position).questionData.options != null && !additionalQuestions.get(position).questionData.options.isEmpty()) {
                                     for (String option : additionalQuestions.get(position).questionData.options) {
-                                        RadioButton radioButton = new RadioButton(requireActivity());
+                                        RadioButton radioButton = new RadioButton(getActivity());
                                         radioButton.setText(option);
                                         // The position is copied into a final local so each
                                         // listener writes back to its own question.
@@ -607,7 +607,7 @@ public class MinoViaFragment extends InjectableFragment implements ApplicationPr
                                 // input view.
                                 if (additionalQuestions.get(position).questionData != null && additionalQuestions.get(position).questionData.options != null && !additionalQuestions.get(position).questionData.options.isEmpty()) {
                                     for (String option : additionalQuestions.get(position).questionData.options) {
-                                        CheckBox mcqOption = new CheckBox(requireActivity());
+                                        CheckBox mcqOption = new CheckBox(getActivity());
                                         mcqOption.setText(option);
                                         final int optionPosition = position;
                                         // Choices are stored by option text, not index.
@@ -643,7 +643,7 @@ public class MinoViaFragment extends InjectableFragment implements ApplicationPr
                             case "linear_scale":
                                 View linearView = LayoutInflater.from(getContext()).inflate(R.layout.row_application_screening_type_linear_scale, null);
                                 AutoCompleteTextView autoCompleteTextView = linearView.findViewById(R.id.dropdown_completion_year);
-                                ArrayAdapter<String> adapter = new ArrayAdapter<String>(requireActivity(),
+                                ArrayAdapter<String> adapter = new ArrayAdapter<String>(getActivity(),
                                         android.R.layout.simple_list_item_1, additionalQuestions.get(position).questionData.options);
                                 adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                                 autoCompleteTextView.setAdapter(adapter);
@@ -772,7 +772,7 @@ public class MinoViaFragment extends InjectableFragment implements ApplicationPr
             // filterCallback.get() and the adapter both hand out this same object.
             relocateLocations.clear();
             relocateLocations.addAll(locations);
-            filterAdapter = new ChipAdapter(relocateLocations, requireActivity(), "filtersFragment", new ChipAdapter.ChipListener() {
+            filterAdapter = new ChipAdapter(relocateLocations, getActivity(), "filtersFragment", new ChipAdapter.ChipListener() {
                 @Override
                 public void onCloseClick(View v, int position) {
                     // The chip is removed by adapter position from the shared list, then the
@@ -789,7 +789,7 @@ public class MinoViaFragment extends InjectableFragment implements ApplicationPr
                 }
             });
 
-            LinearLayoutManager mLayoutManager = new LinearLayoutManager(requireActivity(), LinearLayoutManager.HORIZONTAL, false);
+            LinearLayoutManager mLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false);
             binding.recyclerView.setLayoutManager(mLayoutManager);
             binding.recyclerView.setAdapter(filterAdapter);
         }
@@ -1237,7 +1237,7 @@ public class MinoViaFragment extends InjectableFragment implements ApplicationPr
 
     @Override
     public void hideKeyboard() {
-        showShimmer(binding.headerLayout, binding.shimmerLayout, requireActivity());
+        showShimmer(binding.headerLayout, binding.shimmerLayout, getActivity());
     }
 
     @Override

@@ -70,7 +70,7 @@ public class GalriRexFragment2 extends GalriRexFragment implements GalriRexView,
     @Override
     public void onSessionExpired() {
         AbstractJobListBinding abstractJobListBinding = this.binding;
-        hideShimmer(abstractJobListBinding.firstContainer, abstractJobListBinding.shimmerLayout, requireActivity());
+        hideShimmer(abstractJobListBinding.firstContainer, abstractJobListBinding.shimmerLayout, getActivity());
     }
 
     @Override
@@ -187,7 +187,7 @@ public class GalriRexFragment2 extends GalriRexFragment implements GalriRexView,
     @Override
     public void hideKeyboard() {
         AbstractJobListBinding abstractJobListBinding = this.binding;
-        showShimmer(abstractJobListBinding.firstContainer, abstractJobListBinding.shimmerLayout, requireActivity());
+        showShimmer(abstractJobListBinding.firstContainer, abstractJobListBinding.shimmerLayout, getActivity());
     }
 
     @Override
@@ -218,8 +218,8 @@ public class GalriRexFragment2 extends GalriRexFragment implements GalriRexView,
             this.bottomSheet.setArguments(bundle);
         }
         // Without a host activity the content is set but the sheet is not shown.
-        if (requireActivity() != null) {
-            this.bottomSheet.show(requireActivity().getSupportFragmentManager(), this.bottomSheet.getTag());
+        if (getActivity() != null) {
+            this.bottomSheet.show(getActivity().getSupportFragmentManager(), this.bottomSheet.getTag());
         }
     }
 }

@@ -166,9 +166,9 @@ public class WorkExperienceFragment extends HiltBaseFragment implements WorkExpe
         if (binding.endDateInput.getText().toString().length() > 0) {
             String[] dateArray = binding.endDateInput.getText().toString().split("-");
             if (dateArray.length == 3)
-                endDatePicker = new DatePickerDialog(requireContext(), new DateSetListener(endDateKey), Integer.parseInt(dateArray[0]), Integer.parseInt(dateArray[1]) - 1, Integer.parseInt(dateArray[2]));
+                endDatePicker = new DatePickerDialog(getActivity(), new DateSetListener(endDateKey), Integer.parseInt(dateArray[0]), Integer.parseInt(dateArray[1]) - 1, Integer.parseInt(dateArray[2]));
         } else
-            endDatePicker = new DatePickerDialog(requireContext(), new DateSetListener(endDateKey), calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
+            endDatePicker = new DatePickerDialog(getActivity(), new DateSetListener(endDateKey), calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
         endDatePicker.setOnDismissListener(dialog -> onEndDatePickerDismissed(dialog));
     }
 
@@ -192,7 +192,7 @@ public class WorkExperienceFragment extends HiltBaseFragment implements WorkExpe
             month = calendar.get(Calendar.MONTH);
             year = calendar.get(Calendar.YEAR);
         }
-        startDatePicker = new DatePickerDialog(requireContext(), new DateSetListener(startDateKey), year, month, date);
+        startDatePicker = new DatePickerDialog(getActivity(), new DateSetListener(startDateKey), year, month, date);
         startDatePicker.setOnDismissListener(dialog -> onStartDatePickerDismissed(dialog));
     }
 
@@ -285,7 +285,7 @@ public class WorkExperienceFragment extends HiltBaseFragment implements WorkExpe
 
         // Created here, before loadArguments runs, because presenter callbacks such as
         // updateDesignationSuggestions use it.
-        designationAdapter = new SuggestionAdapter(requireContext(), R.layout.dropdown_menu_popup_item);
+        designationAdapter = new SuggestionAdapter(getActivity(), R.layout.dropdown_menu_popup_item);
         // Designation suggestions start after three characters, profile suggestions after one.
         binding.designationInput.setThreshold(3);
         binding.designationInput.setAdapter(designationAdapter);
@@ -479,10 +479,10 @@ public class WorkExperienceFragment extends HiltBaseFragment implements WorkExpe
      */
     public final boolean onOrganizationEditorAction(android.widget.TextView v, int actionId, android.view.KeyEvent event) {
         if (actionId == EditorInfo.IME_ACTION_NEXT) {
-            viewUtils.hideKeyboard(requireActivity());
+            viewUtils.hideKeyboard(getActivity());
             binding.organizationInput.clearFocus();
             binding.locationInput.requestFocus();
-            viewUtils.showKeyboard(requireActivity());
+            viewUtils.showKeyboard(getActivity());
             return true;
         }
         return true;
@@ -493,10 +493,10 @@ public class WorkExperienceFragment extends HiltBaseFragment implements WorkExpe
      */
     public final boolean onProfileEditorAction(android.widget.TextView v, int actionId, android.view.KeyEvent event) {
         if (actionId == EditorInfo.IME_ACTION_NEXT) {
-            viewUtils.hideKeyboard(requireActivity());
+            viewUtils.hideKeyboard(getActivity());
             binding.profileInput.clearFocus();
             binding.organizationInput.requestFocus();
-            viewUtils.showKeyboard(requireActivity());
+            viewUtils.showKeyboard(getActivity());
             return true;
         }
         return true;
@@ -528,7 +528,7 @@ public class WorkExperienceFragment extends HiltBaseFragment implements WorkExpe
     @Override
     public void closeForm() {
         // The keyboard is hidden before onRescheduleSuccess leaves the form.
-        viewUtils.hideKeyboard(requireActivity());
+        viewUtils.hideKeyboard(getActivity());
         onRescheduleSuccess();
     }
 

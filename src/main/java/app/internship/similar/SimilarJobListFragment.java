@@ -108,10 +108,10 @@ public class SimilarJobListFragment extends MainContentFragment {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        jobListView.setLayoutManager(new LinearLayoutManager(requireContext()));
+        jobListView.setLayoutManager(new LinearLayoutManager(getActivity()));
         // The adapter shares the same jobs list that parseJobsResponse appends to, so notifyDataSetChanged()
         // shows the new items.
-        adapter = new JobListAdapter(requireContext(), jobs, activity);
+        adapter = new JobListAdapter(getActivity(), jobs, activity);
         jobListView.setAdapter(adapter);
 
         successMessageContainer.setVisibility(messageVisible ? View.VISIBLE : View.GONE);

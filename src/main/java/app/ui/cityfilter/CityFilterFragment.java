@@ -55,11 +55,11 @@ public class CityFilterFragment extends InjectableFragment implements CityFilter
     }
 
     private void setupViews() {
-        searchHelper.bindKeyboardOnFocus(binding.filterCityEdit, requireActivity());
+        searchHelper.bindKeyboardOnFocus(binding.filterCityEdit, getActivity());
         binding.filterCityEdit.requestFocus();
 
         //setup horizontal list with chips of the selected cities
-        LinearLayoutManager chipsLayoutManager = new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false);
+        LinearLayoutManager chipsLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false);
         binding.filterFlex.setLayoutManager(chipsLayoutManager);
         // The chip row is hidden when nothing is selected. This check is repeated after every
         // change.
@@ -70,7 +70,7 @@ public class CityFilterFragment extends InjectableFragment implements CityFilter
         binding.filterFlex.setAdapter(selectedCitiesAdapter);
 
         //setup cities
-        LinearLayoutManager llm = new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false);
+        LinearLayoutManager llm = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
         binding.citiesList.setLayoutManager(llm);
 
         // Flags are synced before the adapter is built, so the first draw shows the current
@@ -115,7 +115,7 @@ public class CityFilterFragment extends InjectableFragment implements CityFilter
             public void onItemClick(View view, int i) {
                 // Clearing the text fires the watcher, which re-filters with an empty string.
                 binding.filterCityEdit.setText("");
-                searchHelper.hideKeyboard(requireActivity());
+                searchHelper.hideKeyboard(getActivity());
                 CheckBox chk_item = view.findViewById(R.id.chk_item);
                 TextView txt_filter_item = view.findViewById(R.id.txt_filter_item);
                 // The city name comes from the row's label and is matched against the selection
@@ -144,7 +144,7 @@ public class CityFilterFragment extends InjectableFragment implements CityFilter
     @Override
     public void showMessage(String message) {
         if (!TextUtils.isEmpty(message)) {
-            ToastUtils.showToast(requireContext(), message, Toast.LENGTH_LONG);
+            ToastUtils.showToast(getActivity(), message, Toast.LENGTH_LONG);
         }
     }
 
