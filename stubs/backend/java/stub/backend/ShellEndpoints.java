@@ -101,7 +101,8 @@ public final class ShellEndpoints implements Backend.Part {
      */
     private Object personalNotificationData(Backend.Request req) throws JSONException {
         JSONObject user = req.user();
-        if (user == null) return AccountEndpoints.loginRequired();
+        // The app asks at every start, signed in or not; a visitor has no personal data.
+        if (user == null) return new JSONObject().put("success", true).put("notificationData", new JSONObject());
         String email = user.optString("email");
         JSONObject tokens = backend.state.section("account").getJSONObject("auto_login_tokens");
         String token = null;

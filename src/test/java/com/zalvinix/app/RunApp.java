@@ -43,7 +43,7 @@ public final class RunApp {
     public static class Launch {
         @Test
         public void launch() throws Exception {
-            Backend.start();
+            Backend backend = Backend.start();
             Activity activity = Robolectric.buildActivity(SplashScreen.class).setup().get();
             System.out.println("RunApp: started " + activity.getClass().getName());
             for (int i = 0; i < 5; i++) {
@@ -61,6 +61,7 @@ public final class RunApp {
             StringBuilder text = new StringBuilder();
             collect(activity.getWindow().getDecorView(), text);
             System.out.println("RunApp: " + activity.getClass().getSimpleName() + " shows:" + text);
+            System.out.println("RunApp: the app called " + backend.log);
         }
 
         /** Lets the app's timers run and waits for its network answers (Volley's threads are real). */
