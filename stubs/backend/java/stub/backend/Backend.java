@@ -99,6 +99,11 @@ public final class Backend {
         return b;
     }
 
+    /** The server this class loader started, or null. */
+    public static synchronized Backend runningOrNull() {
+        return running;
+    }
+
     /** Puts the state back to the seed (tests call it between cases). */
     public synchronized void reset() throws IOException {
         state.reset();
@@ -147,7 +152,8 @@ public final class Backend {
         kmf.init(ks, pass);
         SSLContext ssl = SSLContext.getInstance("TLS");
         ssl.init(kmf.getKeyManagers(), null, null);
-        server = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        // Listens where the hosts file points the app's own host name (127.0.0.1 in stubs/backend/hosts).
+        server = HttpsServer.create(new InetSocketAddress(InetAddress.getByName("app.jobportal.example"), port), 0);
         server.setHttpsConfigurator(new HttpsConfigurator(ssl));
         server.createContext("/", this::serve);
         server.setExecutor(java.util.concurrent.Executors.newFixedThreadPool(4));

@@ -4,10 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.zalvinix.app.activities.SplashScreen;
 
@@ -19,8 +15,6 @@ import org.junit.runner.RunWith;
 import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import java.time.Duration;
 
 import stub.backend.Backend;
 
@@ -47,7 +41,7 @@ public final class RunApp {
             Activity activity = Robolectric.buildActivity(SplashScreen.class).setup().get();
             System.out.println("RunApp: started " + activity.getClass().getName());
             for (int i = 0; i < 5; i++) {
-                settle();
+                AppTestSupport.settle();
                 Intent next = shadowOf(activity).getNextStartedActivity();
                 if (next == null || next.getComponent() == null) {
                     break;
@@ -57,37 +51,10 @@ public final class RunApp {
                 activity = Robolectric.buildActivity(type, next).setup().get();
                 System.out.println("RunApp: started " + type.getName());
             }
-            settle();
-            StringBuilder text = new StringBuilder();
-            collect(activity.getWindow().getDecorView(), text);
-            System.out.println("RunApp: " + activity.getClass().getSimpleName() + " shows:" + text);
+            AppTestSupport.settle();
+            System.out.println("RunApp: " + activity.getClass().getSimpleName() + " shows:\n"
+                    + AppTestSupport.visibleText(activity.getWindow().getDecorView()));
             System.out.println("RunApp: the app called " + backend.log);
-        }
-
-        /** Lets the app's timers run and waits for its network answers (Volley's threads are real). */
-        private static void settle() throws InterruptedException {
-            for (int i = 0; i < 40; i++) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-                Thread.sleep(25);
-            }
-        }
-
-        private static void collect(View view, StringBuilder out) {
-            if (view.getVisibility() != View.VISIBLE) {
-                return;
-            }
-            if (view instanceof TextView) {
-                CharSequence t = ((TextView) view).getText();
-                if (t != null && t.length() > 0) {
-                    out.append("\n  ").append(t);
-                }
-            }
-            if (view instanceof ViewGroup) {
-                ViewGroup group = (ViewGroup) view;
-                for (int i = 0; i < group.getChildCount(); i++) {
-                    collect(group.getChildAt(i), out);
-                }
-            }
         }
     }
 }

@@ -1,0 +1,83 @@
+package com.zalvinix.app;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.zalvinix.app.activities.MainActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
+
+import stub.backend.Backend;
+
+/**
+ * What the job tests share: the backend stand-in put back to its seed, MainActivity started as the
+ * launcher starts it, and a wait that lets the app's timers and network answers (Volley's threads
+ * are real) come in.
+ */
+public final class AppTestSupport {
+    private AppTestSupport() {
+    }
+
+    /** The backend stand-in, up and back at its seed data. */
+    public static Backend backend() throws Exception {
+        Backend backend = Backend.start();
+        backend.reset();
+        return backend;
+    }
+
+    /** MainActivity started and shown, with its start-up calls answered. */
+    public static MainActivity startMain() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        settle();
+        return controller.get();
+    }
+
+    /**
+     * Runs the main looper for at least 3 s of the app's clock (the splash waits 2.5 s), then until
+     * the backend has had no new call for a while (10 s of real time at most).
+     */
+    public static void settle() throws InterruptedException {
+        Backend backend = Backend.runningOrNull();
+        int seen = -1;
+        int quiet = 0;
+        int rounds = 0;
+        long deadline = System.currentTimeMillis() + 10_000;
+        while ((rounds++ < 30 || quiet < 8) && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(30);
+            int now = backend == null ? 0 : backend.log.size();
+            quiet = now == seen ? quiet + 1 : 0;
+            seen = now;
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The text of every visible TextView under view, one per line. */
+    public static String visibleText(View view) {
+        StringBuilder out = new StringBuilder();
+        collect(view, out);
+        return out.toString();
+    }
+
+    private static void collect(View view, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), out);
+            }
+        }
+    }
+}
