@@ -1,0 +1,64 @@
+package com.zalvinix.app.shell;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.SearchManager;
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+
+import com.zalvinix.app.AppTestSupport;
+import com.zalvinix.app.R;
+import com.zalvinix.app.activities.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import stub.backend.Backend;
+
+/** The shell's jobs started as a user starts them: shortcuts, the toolbar search, the walls. */
+@RunWith(RobolectricTestRunner.class)
+public class ShellJobsTest {
+
+    private static MainActivity start(Intent intent) throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        AppTestSupport.settle();
+        return main;
+    }
+
+    private static Intent action(String action) {
+        return new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).setAction(action);
+    }
+
+    private static String body(MainActivity main) {
+        Fragment f = main.getSupportFragmentManager().findFragmentById(R.id.flyt_container_body);
+        return f == null ? "none" : f.getClass().getSimpleName();
+    }
+
+    @Test
+    public void internshipShortcutOpensTheInternshipList() throws Exception {
+        Backend backend = AppTestSupport.backend();
+        MainActivity main = start(action("internship_shortcut"));
+        assertEquals("InternshipListFragment", body(main));
+        assertTrue(backend.log.toString(), backend.log.contains("GET /json/internship_search/"));
+    }
+
+    @Test
+    public void toolbarSearchListsMatchingInternships() throws Exception {
+        Backend backend = AppTestSupport.backend();
+        ActivityController<MainActivity> controller =
+                Robolectric.buildActivity(MainActivity.class, action("internship_shortcut")).setup();
+        AppTestSupport.settle();
+        // The toolbar's search view hands its query back to this singleTop activity.
+        controller.newIntent(action(Intent.ACTION_SEARCH).putExtra(SearchManager.QUERY, "marketing"));
+        AppTestSupport.settle();
+        assertEquals("InternshipListFragment", body(controller.get()));
+        assertTrue(backend.log.toString(), backend.log.stream().anyMatch(l -> l.contains("internship_search") && l.contains("marketing")));
+    }
+}
