@@ -56,6 +56,14 @@ public final class ShellEndpoints implements Backend.Part {
 
     /** GET: the seeded drawer extras with the chat badge and the header of the signed-in user. */
     private Object drawerExtras(Backend.Request req) throws JSONException {
+        // While forced or under maintenance the server answers the app's calls with that error code.
+        if (shell().optBoolean("force_update")) {
+            return new JSONObject().put("success", false).put("errorCode", "ForceUpdateRequired")
+                    .put("supportedVersion", shell().optString("supported_version"));
+        }
+        if (shell().optBoolean("maintenance")) {
+            return new JSONObject().put("success", false).put("errorCode", "Maintenance");
+        }
         JSONObject out = new JSONObject(shell().optJSONObject("drawer_extras").toString());
         out.put("success", true);
         JSONObject user = req.user();

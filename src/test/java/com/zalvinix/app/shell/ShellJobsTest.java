@@ -6,12 +6,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.SearchManager;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
 import com.zalvinix.app.AppTestSupport;
 import com.zalvinix.app.R;
+import com.zalvinix.app.activities.AppBlockActivity;
 import com.zalvinix.app.activities.MainActivity;
+import com.zalvinix.app.activities.MaintenanceActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,5 +63,45 @@ public class ShellJobsTest {
         AppTestSupport.settle();
         assertEquals("InternshipListFragment", body(controller.get()));
         assertTrue(backend.log.toString(), backend.log.stream().anyMatch(l -> l.contains("internship_search") && l.contains("marketing")));
+    }
+
+    /** The first started activity of that class, from any context (the walls start from the application). */
+    private static Intent started(Class<?> activity) {
+        StringBuilder seen = new StringBuilder();
+        for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            if (next.getComponent() != null && next.getComponent().getClassName().equals(activity.getName())) return next;
+            seen.append(next).append(' ');
+        }
+        throw new AssertionError(activity.getSimpleName() + " not started: " + seen);
+    }
+
+    @Test
+    public void unsupportedVersionShowsTheForceUpdateWall() throws Exception {
+        Backend backend = AppTestSupport.backend();
+        backend.state.section("shell").put("force_update", true).put("supported_version", "9.0");
+        AppTestSupport.startMain();
+        start(started(MainActivity.class));
+        Intent wall = started(AppBlockActivity.class);
+        AppBlockActivity block = Robolectric.buildActivity(AppBlockActivity.class, wall).setup().get();
+        AppTestSupport.settle();
+        assertTrue(backend.log.toString(), backend.log.contains("POST /json/force_update_check/"));
+        assertEquals(View.VISIBLE, block.findViewById(R.id.webView_force_update_message).getVisibility());
+    }
+
+    @Test
+    public void maintenanceShowsTheWallUntilItIsOver() throws Exception {
+        Backend backend = AppTestSupport.backend();
+        backend.state.section("shell").put("maintenance", true);
+        AppTestSupport.startMain();
+        start(started(MainActivity.class));
+        Intent wall = started(MaintenanceActivity.class);
+        MaintenanceActivity maintenance = Robolectric.buildActivity(MaintenanceActivity.class, wall).setup().get();
+        AppTestSupport.settle();
+        assertEquals(View.VISIBLE, maintenance.findViewById(R.id.webView_maintenance_message).getVisibility());
+
+        backend.state.section("shell").put("maintenance", false);
+        maintenance.findViewById(R.id.btn_refresh_maintenance).performClick();
+        AppTestSupport.settle();
+        started(MainActivity.class);
     }
 }
