@@ -269,6 +269,9 @@ public final class CatalogueEndpoints implements Backend.Part {
                 .put("fast_response", false)
                 .put("early_applicant", false)
                 .put("is_big_brand", false)
+                .put("noResultPromptData", hits.isEmpty() ? new JSONObject()
+                        .put("heading", "No " + (jobs ? "jobs" : "internships") + " found for this search")
+                        .put("links", promptLinks(recommended)) : null)
                 .put("employment_type", jobs ? "job" : "internship");
         JSONObject results = new JSONObject()
                 .put("isLastPage", last)
@@ -292,6 +295,17 @@ public final class CatalogueEndpoints implements Backend.Part {
                 .put("to_show_ppo_filter", true)
                 .put("ppo_filter_label", "Internships with job offer")
                 .put("ppo_filter_url_value", "ppo");
+    }
+
+    /** The no-result prompt's links (name, url) to the recommended categories. */
+    private static JSONArray promptLinks(JSONArray recommended) throws JSONException {
+        JSONArray links = new JSONArray();
+        for (int i = 0; i < recommended.length(); i++) {
+            JSONObject c = recommended.optJSONObject(i);
+            links.put(new JSONObject().put("name", c.optString("mapped_category_label"))
+                    .put("url", "category-" + c.optString("mapped_category_name")));
+        }
+        return links;
     }
 
     // ---- filters ----------------------------------------------------------------------------
