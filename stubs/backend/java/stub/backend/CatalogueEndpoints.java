@@ -268,6 +268,7 @@ public final class CatalogueEndpoints implements Backend.Part {
                 .put("to_show_ppo_checkbox", true)
                 .put("fast_response", false)
                 .put("early_applicant", false)
+                .put("is_big_brand", false)
                 .put("employment_type", jobs ? "job" : "internship");
         JSONObject results = new JSONObject()
                 .put("isLastPage", last)

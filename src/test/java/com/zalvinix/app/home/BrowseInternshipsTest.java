@@ -1,0 +1,33 @@
+package com.zalvinix.app.home;
+
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import com.zalvinix.app.AppTestSupport;
+import com.zalvinix.app.R;
+import com.zalvinix.app.activities.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.ui.InternshipListFragment;
+import stub.backend.Backend;
+
+/** Browse internships: the bottom bar's Internships tab lists the catalogue from internship_search_url. */
+@RunWith(RobolectricTestRunner.class)
+public class BrowseInternshipsTest {
+    @Test
+    public void internshipsTabListsInternships() throws Exception {
+        Backend backend = AppTestSupport.backend();
+        MainActivity main = AppTestSupport.startMain();
+        main.bottomNav.setSelectedItemId(R.id.internships_nav);
+        AppTestSupport.settle();
+        assertTrue(String.valueOf(main.getSupportFragmentManager().findFragmentById(R.id.flyt_container_body)),
+                main.getSupportFragmentManager().findFragmentById(R.id.flyt_container_body) instanceof InternshipListFragment);
+        assertTrue(backend.log.toString(), backend.log.toString().contains(backend.path("internship_search_url")));
+        String shown = AppTestSupport.visibleText(main.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("Brightleaf Labs"));
+    }
+}
