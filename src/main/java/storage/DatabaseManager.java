@@ -14,6 +14,7 @@ public class DatabaseManager {
 
     private int openCounter;
     private SQLiteDatabase database;
+    private SQLiteOpenHelper openedBy;
 
     public static synchronized void initialize(SQLiteOpenHelper helper) {
         if (instance == null) {
@@ -34,6 +35,9 @@ public class DatabaseManager {
         openCounter++;
         if (openCounter == 1 || database == null || !database.isOpen()) {
             database = databaseHelper.getWritableDatabase();
+            // Every DatabaseHandler replaces the helper and closes its own handle when finalized:
+            // the helper that opened the shared handle is held so it is not closed under its users.
+            openedBy = databaseHelper;
         }
         return database;
     }

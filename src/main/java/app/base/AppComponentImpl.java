@@ -425,10 +425,12 @@ public final class AppComponentImpl {
 
         @Override
         public void injectInto(app.jobs.JobsFragment fragment) {
-            app.jobs.JobsFragmentBinder.setPresenter(fragment, app.jobs.JobsPresenterFactory.create(context(), errorHandler(),
+            app.jobs.JobListPresenter presenter = app.jobs.JobsPresenterFactory.create(context(), errorHandler(),
                     new app.listing2.JobLoader(rm(), ui(), rq()), new app.listing2.NativeAdLoader(rm(), ui(), rq()),
                     new app.listing2.BaseResponseLoader(rm(), ui(), rq()),
-                    new app.listing2.PreferredInternshipsLoader(rm(), ui(), rq(), context())));
+                    new app.listing2.PreferredInternshipsLoader(rm(), ui(), rq(), context()));
+            app.jobs.JobFilterSetter.setFilterModel(presenter, new com.zalvinix.app.lists.models.filters.JobFilterModel());
+            app.jobs.JobsFragmentBinder.setPresenter(fragment, presenter);
             app.jobs.JobsFragmentBinder.setJobsAdapter(fragment, new app.jobs.JobsAdapter());
             app.jobs.JobsFragmentBinder.setSearchBar(fragment, new ViewHelper());
             app.jobs.JobsFragmentBinder.setDialogHelper(fragment, new DialogHelper());

@@ -278,6 +278,7 @@ public final class CatalogueEndpoints implements Backend.Part {
         return ok()
                 .put("internshipsTitle", hits.size() + (jobs ? " Jobs" : " Internships"))
                 .put("internship_ids", ids)
+                .put("internshipUrl", base.toString())
                 .put("fresher_jobs_ids", new JSONArray())
                 .put("internships_with_ppo_ids", new JSONArray())
                 .put("internships_meta", metas)

@@ -1,0 +1,32 @@
+package com.zalvinix.app.detail;
+
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.Fragment;
+
+import com.zalvinix.app.AppTestSupport;
+import com.zalvinix.app.R;
+import com.zalvinix.app.activities.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stub.backend.Backend;
+
+/** Jobs: the bottom bar's jobs tab lists the backend's jobs. */
+@RunWith(RobolectricTestRunner.class)
+public class JobsTest {
+    @Test
+    public void jobsTabListsJobs() throws Exception {
+        Backend backend = AppTestSupport.backend();
+        MainActivity main = AppTestSupport.startMain();
+        main.bottomNav.setSelectedItemId(R.id.jobs_nav);
+        AppTestSupport.settle();
+        Fragment shown = main.getSupportFragmentManager().findFragmentById(R.id.flyt_container_body);
+        assertTrue(shown instanceof app.jobs.JobsFragment);
+        assertTrue(backend.log.toString(), backend.log.contains("GET /json/job_search/"));
+        String text = AppTestSupport.visibleText(main.getWindow().getDecorView());
+        assertTrue(text, text.contains("3 Jobs") && text.contains("Junior Web Developer"));
+    }
+}
