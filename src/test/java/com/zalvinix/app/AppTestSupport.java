@@ -2,6 +2,7 @@ package com.zalvinix.app;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,6 +11,7 @@ import android.widget.TextView;
 import com.zalvinix.app.activities.MainActivity;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
@@ -25,10 +27,20 @@ public final class AppTestSupport {
     private AppTestSupport() {
     }
 
-    /** The backend stand-in, up and back at its seed data. */
+    /**
+     * The backend stand-in, up and back at its seed data; and the device as a new app process finds
+     * it: the app's shared database and request queue handles (static, so they would outlive
+     * Robolectric's per-test application) are dropped, and notifications are allowed.
+     */
     public static Backend backend() throws Exception {
         Backend backend = Backend.start();
         backend.reset();
+        for (Class<?> holder : new Class<?>[] {storage.DatabaseManager.class, app.base.RequestQueueManager.class}) {
+            java.lang.reflect.Field instance = holder.getDeclaredField("instance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         return backend;
     }
 
