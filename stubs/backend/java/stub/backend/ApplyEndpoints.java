@@ -287,6 +287,7 @@ public final class ApplyEndpoints implements Backend.Part {
                 .put("download_certificate", hired && a.optBoolean("completed"))
                 .put("download_certificate_url", hired && a.optBoolean("completed") ? "/download_certificate/" + a.optInt("id") : "")
                 .put("to_show_feedback_dot", map("feedback").has(String.valueOf(a.optInt("id"))))
+                .put("job_skill_trainings", new JSONArray())
                 .put("is_expired", false);
     }
 
