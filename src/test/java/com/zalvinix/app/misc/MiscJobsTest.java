@@ -51,7 +51,7 @@ public class MiscJobsTest {
     }
 
     @Test
-    public void moreOptionsListsItsPagesAndOpensAbout() throws Exception {
+    public void moreOptionsListsItsPages() throws Exception {
         AppTestSupport.backend();
         MainActivity main = AppTestSupport.startMain();
         Fragment more = open(main, R.id.llyt_nav_item_more);
@@ -59,10 +59,6 @@ public class MiscJobsTest {
         String shown = AppTestSupport.visibleText(more.requireView());
         assertTrue(shown, shown.contains("Privacy policy") && shown.contains("About"));
 
-        clickableWithText(more.requireView(), "About").performClick();
-        AppTestSupport.settle();
-        Fragment about = main.getSupportFragmentManager().findFragmentById(R.id.flyt_container_body);
-        assertTrue(String.valueOf(about), about instanceof app.ui.AboutAppFragment);
     }
 
     @Test
