@@ -91,7 +91,7 @@ public class ChatConversationAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     @Override
     public int getItemCount() {
-        return chatItems.size();
+        return chatItems == null ? 0 : chatItems.size();
     }
 
     @Override

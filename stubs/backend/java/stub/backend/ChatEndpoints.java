@@ -44,7 +44,7 @@ public final class ChatEndpoints implements Backend.Part {
                 if (!unreadOnly || c.optInt("unread_message_count") > 0) list.put(summary(c));
             }
             return ok(new JSONObject().put("conversations", list).put("are_all_conversations_loaded", true)
-                    .put("page_number", 1));
+                    .put("page_number", 1)).put("is_user_preferences_complete", true);
         });
 
         backend.on("chat_get_conversation_by_internship_id", req -> {
