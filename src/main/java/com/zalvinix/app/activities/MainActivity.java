@@ -2762,6 +2762,7 @@ public class MainActivity extends InjectableActivity
     @Override
     public void onResume() {
         super.onResume();
+        AppConstants.appContext = this;
 
         // The checked tab follows currentTag on every resume, because external links opened from
         // the bottom nav can return here.
