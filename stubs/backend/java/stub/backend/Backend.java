@@ -63,6 +63,7 @@ public final class Backend {
 
     public static final String SESSION_COOKIE = "sessionToken";
     private static Backend running;
+    private static Runnable stopper;
 
     public final State state;
     private final Map<String, String> paths = new HashMap<>();
@@ -77,13 +78,14 @@ public final class Backend {
     /**
      * Starts the server (port 443, or -Dbackend.port) and returns it; once per class loader. Each
      * Robolectric sandbox loads this class anew, so a server that an earlier sandbox of this JVM
-     * started is stopped first (it is kept as a plain Runnable in the system properties).
+     * started is stopped first (it is kept as a plain Runnable in the system properties), and a
+     * sandbox that comes back after another one started its own server starts a new one.
      */
     public static synchronized Backend start() throws Exception {
-        if (running != null) {
+        Object earlier = System.getProperties().get("stub.backend.stop");
+        if (running != null && earlier == stopper) {
             return running;
         }
-        Object earlier = System.getProperties().get("stub.backend.stop");
         if (earlier instanceof Runnable) {
             ((Runnable) earlier).run();
         }
@@ -95,7 +97,8 @@ public final class Backend {
         }
         b.listen(Integer.getInteger("backend.port", 443), System.getProperty("backend.keystore", "target/backend/server.p12"));
         running = b;
-        System.getProperties().put("stub.backend.stop", (Runnable) () -> b.server.stop(0));
+        stopper = () -> b.server.stop(0);
+        System.getProperties().put("stub.backend.stop", stopper);
         return b;
     }
 
