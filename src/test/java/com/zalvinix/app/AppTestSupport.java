@@ -41,7 +41,24 @@ public final class AppTestSupport {
             instance.set(null, null);
         }
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        startProviders();
         return backend;
+    }
+
+    /**
+     * The process start's part that Robolectric leaves out here: the manifest's
+     * androidx.startup provider runs (it initializes WorkManager), after the handles an earlier
+     * test's process left in the static fields are dropped.
+     */
+    public static void startProviders() throws Exception {
+        for (String holder : new String[] {"androidx.startup.AppInitializer.sInstance",
+                "androidx.work.impl.WorkManagerImpl.sDelegatedInstance", "androidx.work.impl.WorkManagerImpl.sDefaultInstance"}) {
+            int dot = holder.lastIndexOf('.');
+            java.lang.reflect.Field instance = Class.forName(holder.substring(0, dot)).getDeclaredField(holder.substring(dot + 1));
+            instance.setAccessible(true);
+            instance.set(null, null);
+        }
+        Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, "com.zalvinix.app.androidx-startup");
     }
 
     /** MainActivity started and shown, with its start-up calls answered. */

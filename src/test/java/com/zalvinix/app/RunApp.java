@@ -38,6 +38,7 @@ public final class RunApp {
         @Test
         public void launch() throws Exception {
             Backend backend = Backend.start();
+            AppTestSupport.startProviders();
             Activity activity = Robolectric.buildActivity(SplashScreen.class).setup().get();
             System.out.println("RunApp: started " + activity.getClass().getName());
             for (int i = 0; i < 5; i++) {

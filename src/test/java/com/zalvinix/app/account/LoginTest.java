@@ -21,9 +21,6 @@ public class LoginTest {
     public void emailLoginSignsIn() throws Exception {
         Backend backend = AppTestSupport.backend();
         MainActivity main = SignIn.signIn();
-        System.out.println("LOG " + backend.log);
-        System.out.println("SHOWN " + AppTestSupport.visibleText(main.getWindow().getDecorView()));
-        System.out.println("FRAG " + main.getSupportFragmentManager().findFragmentById(com.zalvinix.app.R.id.flyt_container_body));
         assertTrue(MyApp.getInstance().hasLoginCookie());
         assertTrue(backend.log.toString().contains("POST /json/gcm_registration/"));
     }

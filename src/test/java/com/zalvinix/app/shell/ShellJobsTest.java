@@ -76,6 +76,19 @@ public class ShellJobsTest {
     }
 
     @Test
+    public void unsupportedVersionShowsTheForceUpdateWall() throws Exception {
+        Backend backend = AppTestSupport.backend();
+        backend.state.section("shell").put("force_update", true).put("supported_version", "9.0");
+        AppTestSupport.startMain();
+        start(started(MainActivity.class));
+        Intent wall = started(AppBlockActivity.class);
+        AppBlockActivity block = Robolectric.buildActivity(AppBlockActivity.class, wall).setup().get();
+        AppTestSupport.settle();
+        assertTrue(backend.log.toString(), backend.log.contains("POST /json/force_update_check/"));
+        assertEquals(View.VISIBLE, block.findViewById(R.id.webView_force_update_message).getVisibility());
+    }
+
+    @Test
     public void maintenanceShowsTheWallUntilItIsOver() throws Exception {
         Backend backend = AppTestSupport.backend();
         backend.state.section("shell").put("maintenance", true);
