@@ -7,10 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.content.Intent;
 
 import com.google.firebase.messaging.RemoteMessage;
 import com.moengage.firebase.MoEFireBaseHelper;
+import com.zalvinix.app.AppTestSupport;
 import com.zalvinix.app.MyApp;
+import com.zalvinix.app.R;
+import com.zalvinix.app.activities.MainActivity;
+import com.zalvinix.app.activities.NotificationActivity;
 import com.zalvinix.app.notifications.services.GcmNotificationService;
 
 import org.json.JSONObject;
@@ -35,15 +40,14 @@ public class PushMessageTest {
 
     @Before
     public void setUp() throws Exception {
-        backend = Backend.start();
-        backend.reset();
+        backend = AppTestSupport.backend();
         service = Robolectric.setupService(GcmNotificationService.class);
         notifications = shadowOf((NotificationManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.NOTIFICATION_SERVICE));
     }
 
     @Test
-    public void appMessageIsShownAndOpensThroughNotificationActivity() {
+    public void appMessageIsShownAndOpensThroughNotificationActivity() throws Exception {
         service.onMessageReceived(new RemoteMessage.Builder("app@fcm.googleapis.com")
                 .addData("title", "Interview scheduled")
                 .addData("message", "Your interview is on Monday")
@@ -56,6 +60,15 @@ public class PushMessageTest {
         assertEquals("Interview scheduled", shown.extras.getString(Notification.EXTRA_TITLE));
         assertEquals("Your interview is on Monday", shown.extras.getString(Notification.EXTRA_TEXT));
         assertEquals("openFragment", shadowOf(shown.contentIntent).getSavedIntent().getAction());
+
+        // The user taps it: NotificationActivity hands the screen's tag on to MainActivity.
+        NotificationActivity tapped = Robolectric.buildActivity(NotificationActivity.class,
+                shadowOf(shown.contentIntent).getSavedIntent()).setup().get();
+        Intent main = shadowOf(tapped).getNextStartedActivity();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
+        AppTestSupport.settle();
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.flyt_container_body)
+                instanceof app.ui.NotificationFragment);
     }
 
     @Test
