@@ -13,17 +13,21 @@ import android.os.Bundle;
 import androidx.work.Data;
 import androidx.work.ListenableWorker;
 
+import com.zalvinix.app.AppTestSupport;
 import com.zalvinix.app.MyApp;
+import com.zalvinix.app.activities.NotificationActivity;
 import com.zalvinix.app.notifications.models.NotificationDataModel;
 import com.zalvinix.app.notifications.workers.ChatTimerNotificationWorker;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import app.notifications.NotificationHelper;
+import app.util2.AppConstants;
 import json.JsonConverter;
 
 /** A chat countdown notification, as TimedNotificationHandler hands it to the timer worker. */
@@ -32,7 +36,7 @@ import json.JsonConverter;
 public class TimerNotificationTest {
 
     @Test
-    public void chatTimerWorkerPostsAnOngoingNotificationWithDismiss() {
+    public void chatTimerWorkerPostsAnOngoingNotificationThatDismissCancels() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         Bundle extras = new Bundle();
         extras.putBoolean("toShowCountdown", true);
@@ -58,5 +62,10 @@ public class TimerNotificationTest {
         assertEquals("Dismiss", shown.actions[0].title.toString());
         assertEquals("cancelChatTimerNotificationWorker",
                 shadowOf(shown.actions[0].actionIntent).getSavedIntent().getAction());
+
+        // Dismiss: NotificationActivity cancels the timer work by its tag.
+        AppTestSupport.startProviders();
+        Robolectric.buildActivity(NotificationActivity.class, shadowOf(shown.actions[0].actionIntent).getSavedIntent()).setup();
+        assertTrue(AppConstants.chatTimerWorkerCancelled);
     }
 }
