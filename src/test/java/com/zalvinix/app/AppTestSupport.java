@@ -29,8 +29,9 @@ public final class AppTestSupport {
 
     /**
      * The backend stand-in, up and back at its seed data; and the device as a new app process finds
-     * it: the app's shared database and request queue handles (static, so they would outlive
-     * Robolectric's per-test application) are dropped, and notifications are allowed.
+     * it: the app's shared database and request queue handles and the socket service's start
+     * intent (static, so they would outlive Robolectric's per-test application) are dropped, and
+     * notifications are allowed.
      */
     public static Backend backend() throws Exception {
         Backend backend = Backend.start();
@@ -40,6 +41,7 @@ public final class AppTestSupport {
             instance.setAccessible(true);
             instance.set(null, null);
         }
+        MainActivity.socketIntent = null;
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         startProviders();
         return backend;
