@@ -8,37 +8,21 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.zalvinix.app.MyApp;
 
-import dagger.hilt.android.components.ActivityComponent;
-import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
  * The app's component graph: MyApp is injected at start through the component BaseApplication
- * builds, and the fragment component Hilt's managers reach from it fills the injected fields of
- * one fragment of each Hilt base kind.
+ * builds, and one fragment of each Hilt base kind, attached to MainActivity, gets its injected
+ * fields from the fragment component Hilt's managers reach from it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApp.class)
 public class AppComponentImplTest {
-
-    private AppComponentImpl.FragmentCImpl fragmentComponent() {
-        MyApp app = ApplicationProvider.getApplicationContext();
-        AppComponentImpl.SingletonCImpl singleton =
-                (AppComponentImpl.SingletonCImpl) ((GeneratedComponentManager<?>) app).generatedComponent();
-        AppComponentImpl.ActivityRetainedCImpl retained =
-                (AppComponentImpl.ActivityRetainedCImpl) singleton.retainedComponentBuilder().build();
-        ActivityComponent activityComponent = retained.activityComponentBuilder()
-                .activity(Robolectric.buildActivity(android.app.Activity.class).get()).build();
-        FragmentComponent fragmentComponent = ((AppComponentImpl.ActivityCImpl) activityComponent)
-                .fragmentComponentBuilder().fragment(new androidx.fragment.app.Fragment()).build();
-        return (AppComponentImpl.FragmentCImpl) fragmentComponent;
-    }
 
     @Test
     public void myAppIsInjectedAtStartThroughOneApplicationComponent() {
@@ -50,35 +34,31 @@ public class AppComponentImplTest {
     }
 
     @Test
-    public void eachHiltBaseKindGetsItsDependencies() {
-        AppComponentImpl.FragmentCImpl component = fragmentComponent();
+    public void eachHiltBaseKindGetsItsDependenciesWhenAttachedToMainActivity() throws Exception {
+        com.zalvinix.app.AppTestSupport.backend();
+        androidx.fragment.app.FragmentManager fragments = com.zalvinix.app.AppTestSupport.startMain().getSupportFragmentManager();
 
         app.home2.HomepageFragment homepage = new app.home2.HomepageFragment();          // HiltBaseFragment
-        ((app.home2.HomepageComponent) component).inject(homepage);
+        app.bookmarks2.BookmarksFragment bookmarks = new app.bookmarks2.BookmarksFragment(); // BaseHiltFragment
+        app.dashboard.DashboardFragment dashboard = new app.dashboard.DashboardFragment(); // InjectableFragment
+        app.homepage3.HomePageLoggedOutFragment home = new app.homepage3.HomePageLoggedOutFragment(); // BaseInjectFragment
+        app.base.hilt2.JobFilterFragment filters = new app.base.hilt2.JobFilterFragment(); // InjectedFragment
+        for (androidx.fragment.app.Fragment fragment : new androidx.fragment.app.Fragment[] {homepage, bookmarks, dashboard, home, filters}) {
+            fragments.beginTransaction().add(fragment, fragment.getClass().getName()).commitNow();
+        }
+
         assertNotNull(homepage.homePresenter);
         assertNotNull(homepage.homeSectionAdapter);
         assertNotNull(homepage.genericBottomSheet);
         assertNotNull(homepage.viewHelper);
-
-        app.bookmarks2.BookmarksFragment bookmarks = new app.bookmarks2.BookmarksFragment(); // BaseHiltFragment
-        ((app.bookmarks2.BookmarksFragmentComponent) component).inject(bookmarks);
         assertNotNull(bookmarks.presenter);
         assertNotNull(bookmarks.adapter);
         assertNotNull(bookmarks.infoDialog);
-
-        app.dashboard.DashboardFragment dashboard = new app.dashboard.DashboardFragment(); // InjectableFragment
-        ((app.dashboard.FragmentInjector) component).inject(dashboard);
         assertTrue(dashboard.presenter instanceof app.dashboard.DashboardPresenterImpl);
         assertNotNull(((app.dashboard.DashboardPresenterImpl) dashboard.presenter).queryEncoder);
         assertNotNull(dashboard.adapter);
-
-        app.homepage3.HomePageLoggedOutFragment home = new app.homepage3.HomePageLoggedOutFragment(); // BaseInjectFragment
-        ((app.homepage3.HomeFragmentComponent) component).inject(home);
         assertNotNull(home.homeView);
         assertNotNull(home.bannerAdapter);
-
-        app.base.hilt2.JobFilterFragment filters = new app.base.hilt2.JobFilterFragment(); // InjectedFragment
-        ((app.base.hilt2.JobFilterComponent) component).inject(filters);
         assertNotNull(filters.presenter);
         assertNotNull(filters.dialogHelper);
     }
