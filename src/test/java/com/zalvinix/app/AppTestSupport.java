@@ -41,8 +41,24 @@ public final class AppTestSupport {
             instance.set(null, null);
         }
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        usePreferencesOfThisProcess();
         startProviders();
         return backend;
+    }
+
+    /**
+     * PreferencesHelper keeps the preferences of the application that first loaded it in a static
+     * final field; a later test's application has its own, which MyApp reads (e.g. the supported
+     * version saved for the force-update check). The field is pointed at this test's preferences.
+     */
+    private static void usePreferencesOfThisProcess() throws Exception {
+        Class.forName(app.common.PreferencesHelper.class.getName());
+        java.lang.reflect.Field prefs = app.common.PreferencesHelper.class.getDeclaredField("prefs");
+        java.lang.reflect.Field theUnsafe = sun.misc.Unsafe.class.getDeclaredField("theUnsafe");
+        theUnsafe.setAccessible(true);
+        sun.misc.Unsafe unsafe = (sun.misc.Unsafe) theUnsafe.get(null);
+        unsafe.putObject(unsafe.staticFieldBase(prefs), unsafe.staticFieldOffset(prefs),
+                com.zalvinix.app.MyApp.getInstance().getPreferences());
     }
 
     /**
