@@ -3,7 +3,9 @@
  * maintenance answers follow flags in state "shell"; drawer extras come from the seeded
  * "shell.drawer_extras" plus the signed-in user's header data; start-up data is
  * "shell.initial_data"; list impressions are recorded in "shell.impressions"; the static pages
- * (terms, privacy, safety tips) are plain HTML.
+ * (terms, privacy, safety tips) are plain HTML. Server-driven requests (a push names one for
+ * MakeRequestFragment) are the seeded "shell.server_requests": each is answered once, with the
+ * screen to open next, and marked done.
  */
 package stub.backend;
 
@@ -27,6 +29,7 @@ public final class ShellEndpoints implements Backend.Part {
         backend.on("track_impressions", this::trackImpressions);
         backend.on("get_personal_notification_data", this::personalNotificationData);
         backend.on("notification_count_details", this::notificationCount);
+        backend.onPath("/json/app/server_request/", this::serverRequest);
         backend.on("terms_url", req -> page("Terms and conditions"));
         backend.on("privacy_policy_url", req -> page("Privacy policy"));
         backend.on("safety_tips_url", req -> page("Safety tips"));
@@ -132,6 +135,17 @@ public final class ShellEndpoints implements Backend.Part {
         if (user == null) return AccountEndpoints.loginRequired();
         int unread = shell().optJSONObject("chat_unread").optInt(user.optString("email").toLowerCase(), 0);
         return new JSONObject().put("success", true).put("notification_count", unread);
+    }
+
+    /** GET or POST /json/app/server_request/<id>: carries out a pending request once. */
+    private Object serverRequest(Backend.Request req) throws JSONException {
+        String id = req.rest.replaceAll("^/+|/+$", "");
+        JSONObject pending = shell().getJSONObject("server_requests").optJSONObject(id);
+        if (pending == null || pending.optBoolean("done")) return AccountEndpoints.error("This request has expired");
+        pending.put("done", true).put("method", req.method);
+        return new JSONObject().put("success", true).put("fragmentToStart", pending.optString("fragmentToStart"))
+                .put("bundleData", pending.optJSONObject("bundleData") == null ? new JSONObject() : pending.getJSONObject("bundleData"))
+                .put("addToBackStack", false);
     }
 
     private static String page(String title) {
