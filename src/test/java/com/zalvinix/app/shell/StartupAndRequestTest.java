@@ -48,7 +48,6 @@ public class StartupAndRequestTest {
                 new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).setAction("internship_shortcut")).setup();
         AppTestSupport.settle();
         assertEquals("InternshipListFragment", DrawerAndSessionTest.body(controller.get()).getClass().getSimpleName());
-        androidx.recyclerview.widget.RecyclerView list = DrawerAndSessionTest.findRecycler(DrawerAndSessionTest.body(controller.get()).getView());
         controller.pause().stop();
         AppTestSupport.settle();
 
