@@ -428,7 +428,7 @@ public class AppConstants {
     public static String deepLinkingKey = "deepLinking";
     public static String drawerKey = "drawer";
     public static String googleLoginKey = "googleLogin";
-    public static String googleSignInSource = "googleSignIn";
+    public static String googleSignInSource = "googleLogin";
     public static String interstitialSourceKey = "interstitial";
     public static String jobDetailKey = "jobDetail";
     public static String loginKey = "login";

@@ -1868,6 +1868,7 @@ public class MainActivity extends InjectableActivity
                             // Without a push registration id, registration runs first with the
                             // Google sign-in source, because fetchGoogleLogin puts that id in its
                             // URL. handleGcmMessage then reacts with "gcm" or "error".
+                            googleAccountId = task.getResult().getId();
                             if (networkHelper.getRegistrationId(appContext).isEmpty()) {
                                 progressDialogHelper.showProgress(appContext);
                                 Bundle bundle = new Bundle();
@@ -1875,7 +1876,6 @@ public class MainActivity extends InjectableActivity
                                 bundle.putBoolean("toStartNewActivity", false);
                                 new PushRegistrar(appContext, bundle).registerFcm();
                             } else {
-                                googleAccountId = task.getResult().getId();
                                 fetchGoogleLogin();
                             }
                         } catch (Exception error) {
