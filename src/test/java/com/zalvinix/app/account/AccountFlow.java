@@ -58,6 +58,28 @@ public final class AccountFlow {
         return main.getSupportFragmentManager().findFragmentById(R.id.flyt_container_body);
     }
 
+    /** Opens a drawer item and returns the screen it shows. */
+    public static Fragment drawer(MainActivity main, int item) throws Exception {
+        main.findViewById(item).performClick();
+        AppTestSupport.settle();
+        return body(main);
+    }
+
+    /** The text of the last toast the app showed (its own layout, txt_toast), or null. */
+    public static String lastToastText() {
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        if (toast == null || toast.getView() == null) {
+            return null;
+        }
+        return String.valueOf(((android.widget.TextView) toast.getView().findViewById(R.id.txt_toast)).getText());
+    }
+
+    /** The message of the last alert dialog the app showed. */
+    public static String lastDialogMessage() {
+        android.app.AlertDialog dialog = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+        return dialog == null ? null : String.valueOf(shadowOf(dialog).getMessage());
+    }
+
     /** Drawer "Register" of a logged-out MainActivity: the sign-up landing. */
     public static GoogleSignUpFragment openSignUp(MainActivity main) throws Exception {
         main.findViewById(R.id.llyt_nav_item_register).performClick();

@@ -1,0 +1,75 @@
+package com.zalvinix.app.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.Fragment;
+
+import com.zalvinix.app.AppTestSupport;
+import com.zalvinix.app.R;
+import com.zalvinix.app.activities.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+
+import app.forgotpassword.ForgotPasswordFragment;
+import app.login.LoginFragment;
+import app.updatepassword.UpdatePasswordFragment;
+import stub.backend.Backend;
+
+/** Forgot password (with the reCAPTCHA stand-in) and change password, from MainActivity. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = FirebaseTokenDevice.class)
+public class PasswordTest {
+    /** Whether password is the one the stand-in keeps (salted SHA-256) for email. */
+    static boolean storedPasswordIs(Backend backend, String email, String password) throws Exception {
+        String stored = backend.state.section("account").getJSONObject("password_hashes").getString(email);
+        String salt = stored.substring(0, stored.indexOf(':'));
+        StringBuilder hex = new StringBuilder();
+        for (byte b : MessageDigest.getInstance("SHA-256").digest((salt + password).getBytes(StandardCharsets.UTF_8))) {
+            hex.append(String.format("%02x", b));
+        }
+        return stored.substring(stored.indexOf(':') + 1).equals(hex.toString());
+    }
+
+    /** Drawer Login, "Forgot password", the e-mail, a reCAPTCHA token: a reset link is sent. */
+    @Test
+    public void forgotPasswordSendsResetLink() throws Exception {
+        MainActivity main = AccountFlow.returningInstall();
+        Backend backend = Backend.runningOrNull();
+        LoginFragment login = SignIn.openLogin(main);
+        login.binding.labelTwo.performClick();
+        AppTestSupport.settle();
+        ForgotPasswordFragment forgot = (ForgotPasswordFragment) AccountFlow.body(main);
+        forgot.binding.emailInput.setText(SignIn.EMAIL);
+        forgot.binding.submitButton.performClick();
+        AppTestSupport.settle();
+        assertTrue(backend.state.section("account").getJSONObject("password_resets").has(SignIn.EMAIL));
+        assertTrue(AccountFlow.lastToastText().startsWith("A link to reset your password has been sent to"));
+        assertFalse(AccountFlow.body(main) instanceof ForgotPasswordFragment);
+    }
+
+    /** Signed in: drawer More, "Change password", old and new password: the password changes. */
+    @Test
+    public void changePasswordFromMoreOptions() throws Exception {
+        Backend backend = AppTestSupport.backend();
+        MainActivity main = SignIn.signIn();
+        Fragment more = AccountFlow.drawer(main, R.id.llyt_nav_item_more);
+        more.requireView().findViewWithTag(main.getString(R.string.nav_item_update_password_tag)).performClick();
+        AppTestSupport.settle();
+        UpdatePasswordFragment form = (UpdatePasswordFragment) AccountFlow.body(main);
+        form.binding.secondEdit.setText(SignIn.PASSWORD);
+        form.binding.firstEdit.setText("fresh-pass-7");
+        form.binding.thirdEdit.setText("fresh-pass-7");
+        form.binding.submitButton.performClick();
+        AppTestSupport.settle();
+        assertTrue(storedPasswordIs(backend, SignIn.EMAIL, "fresh-pass-7"));
+        assertTrue(AccountFlow.body(main) instanceof app.dashboard.DashboardFragment);
+    }
+}
