@@ -25,10 +25,10 @@ public final class CatalogueEndpoints implements Backend.Part {
     public void register(Backend b) {
         backend = b;
         b.on("internship_search_url", r -> search(r, false, "internship_search_url"));
-        b.on("native_ad_url", r -> search(r, false, "native_ad_url"));
+        b.on("native_ad_url", this::nativeAd);
         b.on("job_search_url", r -> search(r, true, "job_search_url"));
         b.on("native_ad_jobs_url", r -> search(r, true, "native_ad_jobs_url"));
-        b.on("update_ad_counter_url", r -> ok());
+        b.on("update_ad_counter_url", this::countAdView);
         b.on("fetch_filters_url", r -> filters(r, false));
         b.on("fetch_cities_url", r -> filters(r, false));
         b.on("fetch_categories_url", r -> filters(r, false));
@@ -36,7 +36,7 @@ public final class CatalogueEndpoints implements Backend.Part {
         b.on("fetch_jobs_cities_url", r -> filters(r, true));
         b.on("fetch_jobs_categories_url", r -> filters(r, true));
         b.on("internships_to_show_with_preferences", r -> ok());
-        b.on("internship_detail_url", r -> detail(r, false));
+        b.on("internship_detail_url", this::internshipDetail);
         b.on("job_detail_url", r -> detail(r, true));
         b.on("similar_internship_list_url", this::similar);
         b.on("company_pages_url", this::companyPage);
@@ -44,7 +44,7 @@ public final class CatalogueEndpoints implements Backend.Part {
         b.on("add_bookmark_url", r -> bookmark(r, true));
         b.on("remove_bookmark_url", r -> bookmark(r, false));
         b.on("get_todo_list_count", this::todoCount);
-        b.on("homepage_data_url", r -> ok());
+        b.on("homepage_data_url", this::homepage);
         b.on("home_page", this::homePage);
         b.on("internship_job_popular_category", this::popularCategory);
         b.on("training_link_url", r -> ok().put("trainingUrl", ""));
@@ -380,6 +380,40 @@ public final class CatalogueEndpoints implements Backend.Part {
                 .put("status", "active");
     }
 
+    /** An internship's detail page in the shape RalteZoResponse reads; the apply button takes the app's default path. */
+    private Object internshipDetail(Backend.Request r) throws JSONException {
+        JSONObject o = find(r.rest.replaceAll("^/+", "").split("[/?]")[0]);
+        if (o == null || o.has("salary")) return new JSONObject().put("success", false).put("errorMessage", "This internship is no longer available");
+        String email = r.user() == null ? null : r.user().optString("email");
+        JSONObject c = company(o.optInt("company"));
+        JSONObject detail = new JSONObject()
+                .put("description", o.optString("description"))
+                .put("who_can_apply", o.optString("who_can_apply"))
+                .put("internshipSkillNames", String.join(", ", toList(o.optJSONArray("skills"))))
+                .put("skill_name", o.optJSONArray("skills"))
+                .put("perks_list", o.optJSONArray("perks"))
+                .put("open_positions", o.optInt("openings", 1))
+                .put("application_count", o.optInt("applications"))
+                .put("company_description", c.optString("about"))
+                .put("company_website", c.optString("website"))
+                .put("is_apply_now_button_enabled", true)
+                .put("status", "active");
+        return ok()
+                .put("internship_id", String.valueOf(o.optInt("id")))
+                .put("internship_meta", meta(o, false, email))
+                .put("internship_detail", detail)
+                .put("is_user_preferences_complete", true)
+                .put("already_bookmarked", email != null && isBookmarked(email, o.optInt("id")))
+                .put("toShowBookmarkOption", true)
+                .put("to_show_bookmarks", true)
+                .put("applications_status_message", new JSONObject().put("message", "").put("to_show", false).put("type", ""))
+                .put("applyNowButtonData", new JSONObject().put("buttonValue", "").put("isButtonVisible", true)
+                        .put("isButtonEnabled", true).put("addToBackStack", true))
+                .put("applicationFragmentData", o.optString("title"))
+                .put("share_url", "https://app.jobportal.example/internship/detail/" + o.optString("url"))
+                .put("status", "active");
+    }
+
     private Object similar(Backend.Request r) throws JSONException {
         String key = r.rest.split("[/?]")[0];
         JSONObject of = find(key);
@@ -567,5 +601,41 @@ public final class CatalogueEndpoints implements Backend.Part {
         if (user == null) return signInFirst();
         JSONObject counts = cat().optJSONObject("todo_count");
         return ok().put("todo_list_count", counts == null ? 0 : counts.optInt(user.optString("email")));
+    }
+
+    /** The signed-in homepage: a greeting, the user's to-dos (seed "todos") and the latest listings. */
+    private Object homepage(Backend.Request r) throws JSONException {
+        JSONObject user = r.user();
+        if (user == null) return signInFirst();
+        JSONObject none = new JSONObject().put("text", "").put("highlighted_text", "").put("fragment_to_open", "");
+        JSONObject todos = cat().optJSONObject("todos");
+        JSONArray mine = todos == null ? null : todos.optJSONArray(user.optString("email"));
+        JSONObject out = ok().put("header", new JSONObject().put("main_heading", "Hi, " + user.optString("first_name") + "!")
+                .put("sub_heading", none));
+        if (mine != null) {
+            out.put("todo_list", new JSONObject().put("heading", "Your to-do list").put("data", mine)
+                    .put("visible_todos_count", Math.min(mine.length(), 1)));
+        }
+        JSONArray sections = new JSONArray();
+        for (boolean jobs : new boolean[]{false, true}) sections.put(cardSection(jobs, null).put("sub_heading", none));
+        return out.put("internships_jobs", sections);
+    }
+
+    /** The marketing ad shown on top of an internship list (seed "native_ad"); its views are counted per ad id. */
+    private Object nativeAd(Backend.Request r) throws JSONException {
+        JSONObject ad = cat().optJSONObject("native_ad");
+        if (ad == null) return ok();
+        return ok().put("cms_app_content_id", ad.optInt("id")).put("ad_type", ad.optString("type"))
+                .put("marketing_first_container_html", ad.optString("html"));
+    }
+
+    private Object countAdView(Backend.Request r) throws JSONException {
+        String id = r.rest.replaceAll("^/+", "").split("[/?]")[0];
+        JSONObject ad = cat().optJSONObject("native_ad");
+        if (ad == null || !id.equals(String.valueOf(ad.optInt("id")))) {
+            return new JSONObject().put("success", false).put("errorMessage", "Ad not found");
+        }
+        ad.put("views", ad.optInt("views") + 1);
+        return ok();
     }
 }
