@@ -330,7 +330,9 @@ public final class CatalogueEndpoints implements Backend.Part {
         JSONArray categories = new JSONArray();
         JSONArray names = new JSONArray();
         for (String n : categoryNames) {
-            categories.put(new JSONObject().put("name", n).put("label", label(n)));
+            // The internship filters key their name -> URL value map by "label" and look it up by the
+            // "name" the picker shows, so both carry the URL value there.
+            categories.put(new JSONObject().put("name", n).put("label", jobs ? label(n) : n));
             names.put(n);
         }
         return ok().put("cities", new JSONArray(cities)).put("locations_name", new JSONArray(cities))
@@ -398,7 +400,7 @@ public final class CatalogueEndpoints implements Backend.Part {
                 .put("company_website", c.optString("website"))
                 .put("is_apply_now_button_enabled", true)
                 .put("status", "active");
-        return ok()
+        JSONObject out = ok()
                 .put("internship_id", String.valueOf(o.optInt("id")))
                 .put("internship_meta", meta(o, false, email))
                 .put("internship_detail", detail)
@@ -411,7 +413,33 @@ public final class CatalogueEndpoints implements Backend.Part {
                         .put("isButtonEnabled", true).put("addToBackStack", true))
                 .put("applicationFragmentData", o.optString("title"))
                 .put("share_url", "https://app.jobportal.example/internship/detail/" + o.optString("url"))
+                .put("student_message", new JSONObject().put("heading", "Need help?")
+                        .put("message", HELP_TEXT).put("click_start_position", HELP_TEXT.indexOf("help center"))
+                        .put("click_end_position", HELP_TEXT.length()))
                 .put("status", "active");
+        JSONObject chat = conversationAbout(email, o.optInt("id"));
+        if (chat != null) {
+            out.put("chatConversationId", String.valueOf(chat.optInt("id")))
+                    .put("miscButton1Data", new JSONObject().put("buttonValue", "nav_item_chat_messages_tag").put("buttonColor", "").put("buttonTextColor", "")
+                            .put("isButtonVisible", true).put("isButtonEnabled", true).put("addToBackStack", true)
+                            .put("bundleData", new JSONObject().put("chat_conversation_id", chat.optInt("id"))
+                                    .put("chat_conversation_internship_id", o.optInt("id"))
+                                    .put("companyName", c.optString("name")).put("employment_type", "internship")));
+        }
+        return out;
+    }
+
+    static final String HELP_TEXT = "Questions about this internship? Ask the help center";
+
+    /** The user's chat conversation about an internship (chat section of the stand-in), or null. */
+    private JSONObject conversationAbout(String email, int internshipId) {
+        JSONObject all = backend.state.section("chat").optJSONObject("conversations");
+        if (email == null || all == null) return null;
+        for (String k : all.keySet()) {
+            JSONObject c = all.optJSONObject(k);
+            if (c != null && email.equals(c.optString("user")) && c.optInt("internship_id") == internshipId) return c;
+        }
+        return null;
     }
 
     private Object similar(Backend.Request r) throws JSONException {

@@ -1,0 +1,170 @@
+package com.zalvinix.app.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zalvinix.app.AppTestSupport;
+import com.zalvinix.app.R;
+import com.zalvinix.app.account.FirebaseTokenDevice;
+import com.zalvinix.app.account.SignIn;
+import com.zalvinix.app.activities.MainActivity;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import stub.backend.Backend;
+
+/**
+ * The home part's jobs, each from MainActivity as a user goes, against the backend stand-in. A tall
+ * screen, so that every row of a detail page is laid out.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = FirebaseTokenDevice.class, qualifiers = "h2000dp")
+public class HomeJobsTest {
+
+    /** Logged-out home (HomePageLoggedOutFragment): the start shows the latest listings from home_page. */
+    @Test
+    public void loggedOutHomeShowsLatestListings() throws Exception {
+        Backend backend = AppTestSupport.backend();
+        MainActivity main = AppTestSupport.startMain();
+        assertTrue(String.valueOf(HomeFlow.shown(main)), HomeFlow.shown(main) instanceof app.homepage3.HomePageLoggedOutFragment);
+        assertTrue(backend.log.toString(), backend.log.contains("GET " + backend.path("home_page")));
+        String shown = AppTestSupport.visibleText(HomeFlow.shown(main).getView());
+        assertTrue(shown, shown.contains("Latest internships") && shown.contains("Web Development") && shown.contains("Brightleaf Labs"));
+    }
+
+    /** Logged-in homepage (HomepageFragment): greeting, the to-do list and the to-do badge on the Home tab. */
+    @Test
+    public void signedInHomepageShowsToDosAndBadge() throws Exception {
+        Backend backend = AppTestSupport.backend();
+        MainActivity main = SignIn.signIn();
+        assertTrue(String.valueOf(HomeFlow.shown(main)), HomeFlow.shown(main) instanceof app.home2.HomepageFragment);
+        assertTrue(backend.log.toString(), backend.log.contains("GET " + backend.path("get_todo_list_count")));
+        String shown = AppTestSupport.visibleText(HomeFlow.shown(main).getView());
+        assertTrue(shown, shown.contains("Hi, Asha!") && shown.contains("Your to-do list") && shown.contains("Complete your application"));
+        TextView badge = main.bottomNav.findViewById(R.id.home_nav).findViewById(R.id.notifications_badge);
+        assertEquals("2", badge.getText().toString());
+    }
+
+    /** Internship list: the marketing ad on top of the first page, and its view counted by the stand-in. */
+    @Test
+    public void internshipListCountsNativeAdView() throws Exception {
+        Backend backend = AppTestSupport.backend();
+        MainActivity main = AppTestSupport.startMain();
+        HomeFlow.openInternships(main);
+        assertTrue(backend.log.toString(), backend.log.contains("GET " + backend.path("native_ad_url")));
+        assertEquals(1, backend.state.section("catalogue").getJSONObject("native_ad").getInt("views"));
+    }
+
+    /** Internship filters: a city from the city picker and a category from the category picker, applied together. */
+    @Test
+    public void filtersWithCityAndCategoryPickers() throws Exception {
+        Backend backend = AppTestSupport.backend();
+        MainActivity main = AppTestSupport.startMain();
+        HomeFlow.openInternships(main).findViewById(R.id.llyt_filter_chip_counted).performClick();
+        AppTestSupport.settle();
+        assertTrue(String.valueOf(HomeFlow.shown(main)), HomeFlow.shown(main) instanceof internship.filters.InternshipFilterFragment);
+
+        main.findViewById(R.id.txt_city_add_more).performClick();
+        AppTestSupport.settle();
+        HomeFlow.tapRow(main.findViewById(R.id.recyclerView_cities), R.id.txt_filter_item, "Mumbai");
+        main.getWindow().getDecorView().findViewById(R.id.apply_btn).performClick();
+        AppTestSupport.settle();
+
+        main.findViewById(R.id.txt_category_add_more).performClick();
+        AppTestSupport.settle();
+        HomeFlow.tapRow(main.findViewById(R.id.recyclerView_categories), R.id.txt_filter_item, "marketing");
+        main.getWindow().getDecorView().findViewById(R.id.apply_btn).performClick();
+        AppTestSupport.settle();
+
+        main.findViewById(R.id.btn_apply_filters).performClick();
+        AppTestSupport.settle();
+        String log = backend.log.toString();
+        assertTrue(log, log.contains("city-Mumbai") && log.contains("category-marketing"));
+        String shown = AppTestSupport.visibleText(HomeFlow.shown(main).getView());
+        assertTrue(shown, shown.contains("1 Internship") && shown.contains("Digital Marketing") && !shown.contains("Graphic Design"));
+    }
+
+    /** Company page (VelteVioFragment): a list row's company name opens it with the company's listings. */
+    @Test
+    public void companyPageFromListRow() throws Exception {
+        Backend backend = AppTestSupport.backend();
+        MainActivity main = AppTestSupport.startMain();
+        HomeFlow.openInternships(main).findViewById(R.id.flowLayout_company_name).performClick();
+        AppTestSupport.settle();
+        assertTrue(String.valueOf(HomeFlow.shown(main)), HomeFlow.shown(main) instanceof app.base2.VelteVioFragment);
+        assertTrue(backend.log.toString(), backend.log.contains("GET " + backend.path("company_pages_url") + "brightleaf-labs"));
+        String shown = AppTestSupport.visibleText(HomeFlow.shown(main).getView());
+        assertTrue(shown, shown.contains("Brightleaf Labs builds tools for small shops.") && shown.contains("Internships\nWeb Development"));
+    }
+
+    /**
+     * Internship details (RalteZoFragment) from a list row, signed in: bookmark (kept by the stand-in),
+     * share (the share sheet with the page's link), help (the help center link), chat (the
+     * conversation about it) and apply (the resume step).
+     */
+    @Test
+    public void internshipDetailActions() throws Exception {
+        Backend backend = AppTestSupport.backend();
+        JSONObject conversations = backend.state.section("chat").getJSONObject("conversations");
+        conversations.put("502", new JSONObject(conversations.getJSONObject("501").toString()).put("id", 502).put("internship_id", 1001));
+        MainActivity main = SignIn.signIn();
+        HomeFlow.openInternships(main).findViewById(R.id.llyt_row_id).performClick();
+        AppTestSupport.settle();
+        assertTrue(String.valueOf(HomeFlow.shown(main)), HomeFlow.shown(main) instanceof app.raltezo.RalteZoFragment);
+        String shown = AppTestSupport.visibleText(HomeFlow.shown(main).getView());
+        assertTrue(shown, shown.contains("Build and test pages of the shop dashboard."));
+
+        HomeFlow.shown(main).getView().findViewById(R.id.chk_bookmark).performClick();
+        AppTestSupport.settle();
+        assertTrue(backend.log.toString(), backend.log.contains("POST " + backend.path("add_bookmark_url")));
+        String bookmarks = backend.state.section("catalogue").getJSONObject("bookmarks").getJSONArray(SignIn.EMAIL).toString();
+        assertTrue(bookmarks, bookmarks.contains("1001"));
+
+        HomeFlow.shown(main).getView().findViewById(R.id.share).performClick();
+        Intent chooser = shadowOf(main).getNextStartedActivity();
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(String.valueOf(share), share.getStringExtra(Intent.EXTRA_TEXT).endsWith("/internship/detail/web-development-internship-at-brightleaf-labs1001"));
+
+        RecyclerView rows = HomeFlow.shown(main).getView().findViewById(R.id.recyclerView);
+        TextView help = ((app.detail.rows.StudentMessageHolder) rows.getChildViewHolder(view(main, "StudentMessageHolder"))).binding.labelText;
+        ClickableSpan link = ((Spanned) help.getText()).getSpans(0, help.getText().length(), ClickableSpan.class)[0];
+        link.onClick(help);
+        AppTestSupport.settle();
+        assertEquals("help_center_further_assistance_tag", HomeFlow.shown(main).getTag());
+        main.onBackPressed();
+        AppTestSupport.settle();
+
+        view(main, "StyledApplyButtonViewHolder").findViewById(R.id.apply_btn).performClick();
+        AppTestSupport.settle();
+        assertTrue(String.valueOf(HomeFlow.shown(main)), HomeFlow.shown(main) instanceof app.chat3.ChatMessagesFragment);
+        main.onBackPressed();
+        AppTestSupport.settle();
+
+        view(main, "ShareBookmarkHolder").findViewById(R.id.apply_btn).performClick();
+        AppTestSupport.settle();
+        assertTrue(String.valueOf(HomeFlow.shown(main)), HomeFlow.shown(main) instanceof app.resume.NewResumeFragment);
+    }
+
+    /** The detail page's row whose view holder class has the given simple name. */
+    private static View view(MainActivity main, String holder) {
+        RecyclerView list = HomeFlow.shown(main).getView().findViewById(R.id.recyclerView);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (list.getChildViewHolder(row).getClass().getSimpleName().equals(holder)) return row;
+        }
+        throw new AssertionError("no " + holder + " row in " + AppTestSupport.visibleText(list));
+    }
+}
