@@ -112,14 +112,17 @@ public class HomeJobsTest {
 
     /**
      * Internship details (RalteZoFragment) from a list row, signed in: bookmark (kept by the stand-in),
-     * share (the share sheet with the page's link), help (the help center link), chat (the
-     * conversation about it) and apply (the resume step).
+     * share (the share sheet with the page's link), help (the help center link) and chat (the
+     * conversation about it).
      */
     @Test
     public void internshipDetailActions() throws Exception {
         Backend backend = AppTestSupport.backend();
         JSONObject conversations = backend.state.section("chat").getJSONObject("conversations");
-        conversations.put("502", new JSONObject(conversations.getJSONObject("501").toString()).put("id", 502).put("internship_id", 1001));
+        // A conversation about the first internship, its messages the seed conversation's first two (text).
+        JSONObject about = new JSONObject(conversations.getJSONObject("501").toString()).put("id", 502).put("internship_id", 1001);
+        about.put("messages", new org.json.JSONArray().put(about.getJSONArray("messages").get(0)).put(about.getJSONArray("messages").get(1)));
+        conversations.put("502", about);
         MainActivity main = SignIn.signIn();
         HomeFlow.openInternships(main).findViewById(R.id.llyt_row_id).performClick();
         AppTestSupport.settle();
@@ -153,9 +156,19 @@ public class HomeJobsTest {
         main.onBackPressed();
         AppTestSupport.settle();
 
+    }
+
+    /** Internship details, Apply signed in: the button takes the app's default step, the resume to apply with. */
+    @Test
+    public void applyFromInternshipDetailOpensResume() throws Exception {
+        AppTestSupport.backend();
+        MainActivity main = SignIn.signIn();
+        HomeFlow.openInternships(main).findViewById(R.id.llyt_row_id).performClick();
+        AppTestSupport.settle();
         view(main, "ShareBookmarkHolder").findViewById(R.id.apply_btn).performClick();
         AppTestSupport.settle();
         assertTrue(String.valueOf(HomeFlow.shown(main)), HomeFlow.shown(main) instanceof app.resume.NewResumeFragment);
+        assertEquals("web-development-internship-at-brightleaf-labs1001", HomeFlow.shown(main).getArguments().getString("internshipUrl"));
     }
 
     /** The detail page's row whose view holder class has the given simple name. */
