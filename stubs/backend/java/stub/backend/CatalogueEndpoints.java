@@ -443,15 +443,22 @@ public final class CatalogueEndpoints implements Backend.Part {
         return null;
     }
 
+    /** Listings like a posting, named by its url or id, or by an application's id (after applying, the app sends that). */
     private Object similar(Backend.Request r) throws JSONException {
-        String key = r.rest.split("[/?]")[0];
+        String key = r.rest.replaceAll("^/+", "").split("[/?]")[0];
         JSONObject of = find(key);
+        JSONArray applications = backend.state.section("applications").optJSONArray("items");
+        for (int i = 0; of == null && applications != null && i < applications.length(); i++) {
+            JSONObject a = applications.optJSONObject(i);
+            if (String.valueOf(a.optInt("id")).equals(key)) of = find(String.valueOf(a.optInt("posting")));
+        }
         boolean jobs = of != null && of.has("salary");
         JSONArray ids = new JSONArray();
         JSONObject metas = new JSONObject();
         String email = r.user() == null ? null : r.user().optString("email");
         for (JSONObject o : items(jobs)) {
-            if (of != null && (o.optInt("id") == of.optInt("id") || !o.optString("category").equals(of.optString("category")))) continue;
+            if (of != null && (o.optInt("id") == of.optInt("id") || !o.optString("category").equals(of.optString("category"))
+                    && o.optInt("company") != of.optInt("company"))) continue;
             ids.put(o.optInt("id"));
             metas.put(String.valueOf(o.optInt("id")), meta(o, jobs, email));
         }
