@@ -435,7 +435,7 @@ public class ApplicationFormFragment extends InjectableFragment implements Appli
             }
             String additionalQuestions = "";
             buildAdditionalQuestions(additionalQuestions);
-            String sampleResumeLink = WebUtils.emptyIfNull(data.resumeUpdate);
+            String sampleResumeLink = WebUtils.emptyIfNull(data.internshipMeta.url);
             // The primary button submits the application, passing the resume info link read when
             // the details arrived.
             binding.primaryButton.setOnClickListener(v -> {
