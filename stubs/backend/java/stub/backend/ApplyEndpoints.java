@@ -224,15 +224,19 @@ public final class ApplyEndpoints implements Backend.Part {
                 .put("answers", answers);
         list("items").put(app);
         String type = isJob(p) ? "job" : "internship";
+        // a posting whose employer left a message for applicants gets the applied-message page
+        // instead of the similar listings
+        String employerMessage = map("applied_messages").optString(String.valueOf(p.optInt("id")), "");
         return new JSONObject().put("success", true)
+                .put("message", employerMessage)
                 .put("successMsg", "Your application has been submitted")
                 .put("application_id", id).put("applicationId", id)
                 .put("internshipUrl", p.optString("url"))
                 .put("employment_type", type).put("employmentType", type)
                 .put("is_student_first_application", count(user) == 1)
                 .put("to_show_specialization_popup", false)
-                .put("toLoadWelneTroFragment", true)
-                .put("to_show_normal_success_message", "true");
+                .put("toLoadWelneTroFragment", employerMessage.isEmpty())
+                .put("to_show_normal_success_message", employerMessage.isEmpty() ? "true" : "false");
     }
 
     private int count(JSONObject user) throws Exception {

@@ -1,0 +1,43 @@
+package com.zalvinix.app.apply;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import com.zalvinix.app.AppTestSupport;
+import com.zalvinix.app.R;
+import com.zalvinix.app.activities.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.application.ApplicationFormFragment;
+import app.internship.similar.InternshipAppliedMessageFragment;
+import stub.backend.Backend;
+
+/**
+ * Applied confirmation (job 36): after applying to a posting whose employer left a message for
+ * applicants, the applied-message page shows it, and its button goes on to the internships list.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppliedMessageTest {
+    @Test
+    public void applyingShowsTheEmployersMessagePage() throws Exception {
+        Backend backend = AppTestSupport.backend();
+        MainActivity main = ApplySupport.signedIn(backend);
+        ApplicationFormFragment form = ApplicationFormTest.openForm(main, "frontend-development-internship-at-brightleaf-labs1004");
+        form.binding.secondInput.setText("I turned twelve designs into pages this term.");
+        form.binding.radioNo.setChecked(true);
+        form.binding.primaryButton.performClick();
+        AppTestSupport.settle();
+
+        assertTrue(String.valueOf(ApplySupport.shown(main)), ApplySupport.shown(main) instanceof InternshipAppliedMessageFragment);
+        InternshipAppliedMessageFragment page = (InternshipAppliedMessageFragment) ApplySupport.shown(main);
+        String html = shadowOf(page.webView).getLastLoadDataWithBaseURL().data;
+        assertTrue(html, html.contains("Brightleaf Labs replies to every applicant within a week."));
+
+        page.getView().findViewById(R.id.btn_continue_to_internships).performClick();
+        AppTestSupport.settle();
+        assertTrue(String.valueOf(ApplySupport.shown(main)), ApplySupport.shown(main) instanceof app.ui.InternshipListFragment);
+    }
+}
