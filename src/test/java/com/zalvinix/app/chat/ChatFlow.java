@@ -1,8 +1,12 @@
 package com.zalvinix.app.chat;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalvinix.app.AppTestSupport;
 import com.zalvinix.app.R;
@@ -39,5 +43,22 @@ final class ChatFlow {
         main.onClick(icon);
         AppTestSupport.settle();
         return main.getSupportFragmentManager().findFragmentById(R.id.flyt_container_body);
+    }
+
+    /** The conversation list's row that names partner clicked: the conversation screen. */
+    static Fragment openConversation(MainActivity main, String partner) throws Exception {
+        Fragment list = openChats(main);
+        RecyclerView rows = list.getView().findViewById(R.id.recyclerView_chat_conversation_list);
+        for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
+            rows.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            RecyclerView.ViewHolder row = rows.findViewHolderForAdapterPosition(i);
+            if (row != null && AppTestSupport.visibleText(row.itemView).contains(partner)) {
+                row.itemView.findViewById(R.id.llyt_regular_conversation_card_container).performClick();
+                AppTestSupport.settle();
+                return main.getSupportFragmentManager().findFragmentById(R.id.flyt_container_body);
+            }
+        }
+        throw new AssertionError("no row for " + partner + " in:\n" + AppTestSupport.visibleText(list.getView()));
     }
 }
