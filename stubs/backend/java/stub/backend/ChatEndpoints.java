@@ -104,7 +104,11 @@ public final class ChatEndpoints implements Backend.Part {
             return ok(new JSONObject());
         }));
 
-        backend.on("chat_typing_status", req -> withConversation(req, c -> ok(new JSONObject())));
+        // is_typing (1 | 0): the student's typing state, as the employer's side would see it.
+        backend.on("chat_typing_status", req -> withConversation(req, c -> {
+            c.put("is_student_typing", "1".equals(req.param("is_typing")));
+            return ok(new JSONObject());
+        }));
 
         // chat_conversation_ids (comma separated): each conversation's partner online state.
         backend.on("chat_get_online_status_by_conversation_ids", req -> {
@@ -380,7 +384,7 @@ public final class ChatEndpoints implements Backend.Part {
     }
 
     private static JSONObject fail(String message) throws Exception {
-        return new JSONObject().put("success", false).put("errorMessage", message);
+        return new JSONObject().put("success", false).put("errorMessage", message).put("errorThrown", message);
     }
 
     private static JSONObject notLoggedIn() throws Exception {

@@ -61,4 +61,9 @@ final class ChatFlow {
         }
         throw new AssertionError("no row for " + partner + " in:\n" + AppTestSupport.visibleText(list.getView()));
     }
+
+    /** The stand-in's state of one conversation. */
+    static org.json.JSONObject conversation(stub.backend.Backend backend, int id) {
+        return backend.state.section("chat").optJSONObject("conversations").optJSONObject(String.valueOf(id));
+    }
 }

@@ -1,0 +1,56 @@
+package com.zalvinix.app.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+
+import com.zalvinix.app.AppTestSupport;
+import com.zalvinix.app.R;
+import com.zalvinix.app.activities.MainActivity;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stub.backend.Backend;
+
+/** A conversation (app.chat3.ChatMessagesFragment) opened from the conversation list. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatMessagesTest {
+    /**
+     * Get messages, mark seen, seeker profile, typing status and send a message: the conversation
+     * shows its messages, the student types and sends, the stand-in stores the message and the list
+     * shows it.
+     */
+    @Test
+    public void conversationShowsMessagesAndSendsOne() throws Exception {
+        Backend backend = AppTestSupport.backend();
+        MainActivity main = ChatFlow.signedIn();
+        Fragment chat = ChatFlow.openConversation(main, "Ravi Menon");
+        String text = AppTestSupport.visibleText(chat.getView());
+        assertTrue(text, text.contains("Hi Asha, thanks for applying.") && text.contains("Thank you!"));
+        JSONObject conversation = ChatFlow.conversation(backend, 501);
+        assertEquals(0, conversation.getInt("unread_message_count"));
+        assertTrue(backend.log.toString(), backend.log.toString().contains("/json/chat_get_student_connect_seeker_profile/"));
+
+        EditText box = chat.getView().findViewById(R.id.edt_message);
+        box.setText("I will be there on time.");
+        AppTestSupport.settle();
+        assertTrue(backend.log.toString(), backend.log.toString().contains("/json/chat_typing_status/"));
+        chat.getView().findViewById(R.id.img_send_message_cta).performClick();
+        AppTestSupport.settle();
+
+        JSONArray stored = conversation.getJSONArray("messages");
+        JSONObject last = stored.getJSONObject(stored.length() - 1);
+        assertEquals("I will be there on time.", last.getString("message"));
+        assertEquals("student@example.com", last.getString("from"));
+        text = AppTestSupport.visibleText(chat.getView());
+        assertTrue(text, text.contains("I will be there on time."));
+    }
+}
