@@ -414,9 +414,9 @@ public class AppConstants {
     public static String TRAININGS_URL = "https://trainings.careerhub.example/";
     public static String basicAuthUsername = "";
     public static String basicAuthPassword = "";
-    public static String blockedChatMessage = "You can no longer reply to this chat. Visit the help center or contact us for more information.";
-    public static String blockedChatReportMessage = "You have reported this chat. Visit the help center or contact us for more information.";
-    public static String blockedEmployerReportMessage = "You have reported this employer. Visit the help center or contact us for more information.";
+    public static String blockedChatMessage = "You have blocked this chat. To reply again, Unblock it.";
+    public static String blockedChatReportMessage = "You have blocked this chat. If they misbehaved, report them. To reply again, Unblock it.";
+    public static String blockedEmployerReportMessage = "You have blocked this employer. If they misbehaved, report them. To reply again, Unblock it.";
     public static String jobReportedBlockedMessage = "This listing has been reported. Visit the help center or contact us for more information.";
     public static String defaultErrorMessage = "Oops! Something went wrong. Please try again later";
     public static String invalidRoleMessage = "The app is only for students. Login to your account on web";

@@ -224,6 +224,8 @@ public final class ChatEndpoints implements Backend.Part {
                     .put("conversation_id", c.getInt("id")).put("message", shown).put("reply_suggestions", new org.json.JSONArray())));
             return ok(shown);
         });
+        // How many chat web socket connections are open (the employer's side waits for the app's).
+        backend.onPath("/stub/chat/socket_connections", req -> ok(new JSONObject().put("count", socket.connectionCount())));
         backend.onPath("/stub/chat/employer_typing", req -> {
             JSONObject c = conversations().optJSONObject(String.valueOf(req.param("chat_conversation_id")));
             if (c == null) return fail("Conversation not found");

@@ -66,4 +66,78 @@ final class ChatFlow {
     static org.json.JSONObject conversation(stub.backend.Backend backend, int id) {
         return backend.state.section("chat").optJSONObject("conversations").optJSONObject(String.valueOf(id));
     }
+
+    /** The visible view under root whose text is exactly text clicked (a button the screen shows). */
+    static void click(View root, String text) throws Exception {
+        View target = find(root, text);
+        if (target == null) {
+            throw new AssertionError("nothing shows \"" + text + "\" in:\n" + AppTestSupport.visibleText(root));
+        }
+        target.performClick();
+        AppTestSupport.settle();
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The device's part: the service MainActivity started (WebSocketService) is created, and the
+     * test waits until its socket is open at the stand-in.
+     */
+    static void startSocketService() throws Exception {
+        android.content.Intent started;
+        android.content.Intent socket = null;
+        org.robolectric.shadows.ShadowApplication device = shadowOf(org.robolectric.RuntimeEnvironment.getApplication());
+        while ((started = device.getNextStartedService()) != null) {
+            if (started.getComponent() != null && started.getComponent().getClassName().equals(com.zalvinix.app.services.WebSocketService.class.getName())) {
+                socket = started;
+            }
+        }
+        if (socket == null) {
+            throw new AssertionError("MainActivity started no WebSocketService");
+        }
+        org.robolectric.Robolectric.buildService(com.zalvinix.app.services.WebSocketService.class, socket).create().startCommand(0, 1);
+        for (int i = 0; i < 100 && new org.json.JSONObject(employer("socket_connections", "")).getJSONObject("data").getInt("count") == 0; i++) {
+            AppTestSupport.settle();
+        }
+    }
+
+    /** The employer's side of the stand-in: POST /stub/chat/<action> with a form body. */
+    static String employer(String action, String form) throws Exception {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL("https://app.jobportal.example/stub/chat/" + action).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        c.getOutputStream().write(form.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        try (java.io.InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        }
+    }
+
+    /** The text of the latest toast (the app's toasts carry their own view, txt_toast). */
+    static String lastToast() {
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        return toast == null ? null : String.valueOf(((android.widget.TextView) toast.getView().findViewById(R.id.txt_toast)).getText());
+    }
+
+    /** A new process has started no socket service yet (MainActivity keeps its intent in a static field). */
+    static void noSocketServiceYet() {
+        MainActivity.socketIntent = null;
+    }
 }

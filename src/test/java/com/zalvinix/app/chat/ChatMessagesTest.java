@@ -53,4 +53,24 @@ public class ChatMessagesTest {
         text = AppTestSupport.visibleText(chat.getView());
         assertTrue(text, text.contains("I will be there on time."));
     }
+
+    /** Mark unread and block from the conversation's menu: the stand-in keeps both, the screen shows the block. */
+    @Test
+    public void menuMarksUnreadAndBlocks() throws Exception {
+        Backend backend = AppTestSupport.backend();
+        MainActivity main = ChatFlow.signedIn();
+        Fragment chat = ChatFlow.openConversation(main, "Ravi Menon");
+        shadowOf(main).clickMenuItem(R.id.block_chat);
+        AppTestSupport.settle();
+        JSONObject conversation = ChatFlow.conversation(backend, 501);
+        assertTrue(conversation.toString(), conversation.getBoolean("is_blocked_by_me"));
+        assertEquals(android.view.View.VISIBLE, chat.getView().findViewById(R.id.llyt_blocked_message_container).getVisibility());
+        assertEquals(android.view.View.GONE, chat.getView().findViewById(R.id.rlyt_send_message_container).getVisibility());
+
+        shadowOf(main).clickMenuItem(R.id.mark_as_unread);
+        AppTestSupport.settle();
+        assertEquals(1, conversation.getInt("unread_message_count"));
+        // Marked unread, the screen goes back to the conversation list.
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.flyt_container_body) instanceof app.chat2.ChatConversationsFragment);
+    }
 }

@@ -1,0 +1,64 @@
+package com.zalvinix.app.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+
+import com.zalvinix.app.AppTestSupport;
+import com.zalvinix.app.R;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import stub.backend.Backend;
+
+/** The interview card of a conversation: InterviewResponseDialog (accept, withdraw). */
+@RunWith(RobolectricTestRunner.class)
+public class ChatInterviewTest {
+    /** Accept: the dialog's message goes with the answer; the interview is confirmed. */
+    @Test
+    public void acceptingConfirmsTheInterview() throws Exception {
+        Backend backend = AppTestSupport.backend();
+        Fragment chat = ChatFlow.openConversation(ChatFlow.signedIn(), "Ravi Menon");
+        ChatFlow.click(chat.getView(), "Accept");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.edt_message)).setText("Looking forward to it.");
+        dialog.findViewById(R.id.btn_primary_cta).performClick();
+        AppTestSupport.settle();
+        JSONObject conversation = ChatFlow.conversation(backend, 501);
+        JSONArray messages = conversation.getJSONArray("messages");
+        assertEquals("confirmed", messages.getJSONObject(2).getJSONObject("interview").getString("interview_status"));
+        assertEquals("Looking forward to it.", messages.getJSONObject(messages.length() - 1).getString("message"));
+        String text = AppTestSupport.visibleText(chat.getView());
+        assertTrue(text, text.contains("Looking forward to it."));
+    }
+
+    /** Withdraw (the card's Decline): an empty reason is refused on the form, then it is sent as declined. */
+    @Test
+    public void withdrawingNeedsAReason() throws Exception {
+        Backend backend = AppTestSupport.backend();
+        Fragment chat = ChatFlow.openConversation(ChatFlow.signedIn(), "Ravi Menon");
+        ChatFlow.click(chat.getView(), "Decline");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.edt_message)).setText("");
+        dialog.findViewById(R.id.btn_primary_cta).performClick();
+        AppTestSupport.settle();
+        String form = AppTestSupport.visibleText(dialog.getWindow().getDecorView());
+        assertTrue(form, form.contains("This field is required!"));
+        assertTrue(backend.log.toString(), !backend.log.toString().contains("/json/chat_interview_status_update/"));
+
+        ((EditText) dialog.findViewById(R.id.edt_message)).setText("I have accepted another offer.");
+        dialog.findViewById(R.id.btn_primary_cta).performClick();
+        AppTestSupport.settle();
+        JSONObject interview = ChatFlow.conversation(backend, 501).getJSONArray("messages").getJSONObject(2).getJSONObject("interview");
+        assertEquals("declined", interview.getString("interview_status"));
+    }
+}
