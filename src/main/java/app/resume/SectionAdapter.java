@@ -232,41 +232,41 @@ public class SectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // View types are the values reported by ResumeItem.getItemViewType()
         switch (viewType) {
-            case 78:
+            case ResumeItem.DIVIDER_MODEL:
                 return new ResumeDividerViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                         ResumeDividerViewHolder.getLayoutId(), parent, false));
 
-            case 172:
+            case ResumeItem.CHECKABLE_TEXT_MODEL:
                 return new ResumeHeadingViewHolder(DataBindingUtil.inflate(LayoutInflater
-                        .from(parent.getContext()), ResumeMeldaDorViewHolder.getLayoutResId(), parent, false),
+                        .from(parent.getContext()), ResumeHeadingViewHolder.getLayoutId(), parent, false),
                         lanlaTixListener);
 
-            case 205:
+            case ResumeItem.SECTION_GROUP_MODEL:
                 return new RecommendedSkillsViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                         RecommendedSkillsViewHolder.getLayoutResId(), parent, false), trainingListener, parent.getContext());
 
-            case 217:
+            case ResumeItem.WORK_SAMPLE_MODEL:
                 return new ResumeWorkSampleViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                         ResumeWorkSampleViewHolder.getLayoutId(), parent, false), parent.getContext());
 
-            case 234:
+            case ResumeItem.TEXT_MODEL:
                 return new ResumeTipViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                         ResumeTipViewHolder.getLayoutId(), parent, false));
 
-            case 295:
+            case ResumeItem.EXPERIENCE_MODEL:
                 return new ResumeExperienceViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                         ResumeExperienceViewHolder.getLayoutId(), parent, false), parent.getContext(), languagesListener);
 
-            case 367:
+            case ResumeItem.PERSONAL_DETAILS_MODEL:
                 return new PersonalDetailsViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                         PersonalDetailsViewHolder.getLayoutResId(), parent, false), summaryListener);
 
-            case 382:
+            case ResumeItem.RESPONSIBILITY_MODEL:
                 return new ResumePorViewHolder(DataBindingUtil.inflate(LayoutInflater
                         .from(parent.getContext()), ResumePorViewHolder.getLayoutId(),
                         parent, false), hobbiesListener);
 
-            case 397:
+            case ResumeItem.CAREER_OBJECTIVE_MODEL:
                 return new ResumeMeldaDorViewHolder(DataBindingUtil.inflate(LayoutInflater
                         .from(parent.getContext()), ResumeMeldaDorViewHolder.getLayoutResId(),
                         parent, false), additionalListener);
@@ -275,52 +275,52 @@ public class SectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 return new ProceedToApplicationViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                         ProceedToApplicationViewHolder.getLayoutResId(), parent, false));
 
-            case 577:
+            case ResumeItem.ADDITIONAL_DETAILS_MODEL:
                 return new AdditionalDetailViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                         AdditionalDetailViewHolder.getLayoutResId(), parent, false),
                         educationListener);
 
-            case 617:
+            case ResumeItem.RESUME_DATA_MODEL:
                 return new ResumeNoticeViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                         ResumeNoticeViewHolder.getLayoutId(), parent, false));
 
-            case 727:
+            case ResumeItem.SKILLS_MODEL:
                 return new ResumeSkillViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                         ResumeSkillViewHolder.getLayoutId(), parent, false), projectsListener);
 
-            case 777:
+            case ResumeItem.TRAINING_MODEL:
                 return new ResumeTrainingViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                         ResumeTrainingViewHolder.getLayoutId(), parent, false), parent.getContext(), footerListener);
 
-            case 808:
+            case ResumeItem.EMPTY_MODEL:
                 return new ResumeDownloadButtonViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                         ResumeDownloadButtonViewHolder.getLayoutId(), parent, false), positionListener);
 
-            case 818:
+            case ResumeItem.SUMMARY_MODEL:
                 return new ResumeBrowseButtonViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                         ResumeBrowseButtonViewHolder.getLayoutId(), parent, false), referencesListener);
 
-            case 825:
+            case ResumeItem.TRAINING_BADGE_MODEL:
                 return new ResumeTrainingBadgeViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                         ResumeTrainingBadgeViewHolder.getLayoutId(), parent, false), parent.getContext());
 
-            case 832:
+            case ResumeItem.TITLE_MODEL:
                 return new ResumeLowExperienceViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                         ResumeLowExperienceViewHolder.getLayoutId(), parent, false));
 
-            case 844:
+            case ResumeItem.RESUME_SECTION_MODEL:
                 return new AddResumeDetailsViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                         AddResumeDetailsViewHolder.getLayoutResId(), parent, false), contactListener);
 
             case 852:
                 return new StudentProjectViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
-                        ResumeExperienceViewHolder.getLayoutId(), parent, false), parent.getContext(), experienceListener);
+                        ResumeTrainingViewHolder.getLayoutId(), parent, false), parent.getContext(), experienceListener);
 
-            case 862:
+            case ResumeItem.EDUCATION_MODEL:
                 return new ResumeEducationViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                         ResumeEducationViewHolder.getLayoutId(), parent, false), publicationsListener, parent.getContext());
 
-            case 988:
+            case ResumeItem.SEPARATOR_MODEL:
                 return new ApplyButtonViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                         ApplyButtonViewHolder.getLayoutResId(), parent, false), skillsListener);
 
