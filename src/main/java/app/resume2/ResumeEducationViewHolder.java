@@ -131,8 +131,8 @@ public class ResumeEducationViewHolder extends
 
                 binding.twoTextOne.setText(firstLine);
 
-                binding.twoImageOne.setOnClickListener(view -> onEditClicked(item, view));
-                binding.twoImageTwo.setOnClickListener(view -> onDeleteClicked(item, view));
+                binding.twoImageTwo.setOnClickListener(view -> onEditClicked(item, view));
+                binding.twoImageOne.setOnClickListener(view -> onDeleteClicked(item, view));
 
             }
         }

@@ -404,11 +404,24 @@ public final class ResumeEndpoints implements Backend.Part {
         o.put("is_on_going", e.optBoolean("is_on_going")).put("is_work_from_home", e.optBoolean("is_work_from_home"));
         o.put("is_editable", true);
         o.put("start_date_display", e.optString("start_date")).put("end_date_display", e.optBoolean("is_on_going") ? "Present" : e.optString("end_date"));
+        o.put("work_duration", duration(e.optString("start_date"), e.optBoolean("is_on_going") ? null : e.optString("end_date")));
         JSONObject l = locationById(e.optString("location_id", null));
         o.remove("location_id");
         o.put("display_location", l == null ? "" : l.getString("name"));
         if (l != null) o.put("location", locationJson(l));
         return o;
+    }
+
+    /** "(n months)" from a start date to an end date (today while on going); empty when a date is not yyyy-mm-dd. */
+    private static String duration(String start, String end) {
+        try {
+            java.time.LocalDate from = java.time.LocalDate.parse(start);
+            java.time.LocalDate to = end == null ? java.time.LocalDate.now() : java.time.LocalDate.parse(end);
+            long months = Math.max(1, Math.round(java.time.temporal.ChronoUnit.DAYS.between(from, to) / 30.44));
+            return "(" + months + (months == 1 ? " month)" : " months)");
+        } catch (RuntimeException notADate) {
+            return "";
+        }
     }
 
     private JSONArray experienceList(JSONObject p, String list, String type) throws JSONException {

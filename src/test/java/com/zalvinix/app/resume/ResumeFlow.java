@@ -1,6 +1,16 @@
 package com.zalvinix.app.resume;
 
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalvinix.app.AppTestSupport;
 import com.zalvinix.app.R;
@@ -9,6 +19,12 @@ import com.zalvinix.app.activities.MainActivity;
 import app.common.PreferencesHelper;
 import app.databinding.ApplicationFormBaseBinding;
 import app.login.LoginFragment;
+
+import java.time.Duration;
+
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /** The resume tests' path: MainActivity, drawer Login, the login form, then a drawer item. */
 final class ResumeFlow {
@@ -40,5 +56,118 @@ final class ResumeFlow {
         main.findViewById(item).performClick();
         AppTestSupport.settle();
         return shown(main);
+    }
+
+    /** The text a screen shows, every row of its lists included (each list is scrolled through). */
+    static String text(View root) {
+        StringBuilder out = new StringBuilder();
+        walk(root, null, out);
+        return out.toString();
+    }
+
+    /** Taps what shows this text (its first clickable ancestor), scrolling lists to reach it. */
+    static void tap(View root, String text) throws Exception {
+        View found = walk(root, text, new StringBuilder());
+        if (found == null) {
+            throw new AssertionError("no \"" + text + "\" in:\n" + text(root));
+        }
+        View v = found;
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        AppTestSupport.settle();
+    }
+
+    /** The list row (or, outside lists, the screen) that shows this text. */
+    static View rowOf(View root, String text) {
+        View v = walk(root, text, new StringBuilder());
+        if (v == null) {
+            throw new AssertionError("no \"" + text + "\" in:\n" + text(root));
+        }
+        while (v.getParent() instanceof View && !(v.getParent() instanceof RecyclerView)) {
+            v = (View) v.getParent();
+        }
+        return v;
+    }
+
+    /** Clicks the view with this id nearest to the text (in its row). */
+    static void tapIn(View root, String text, int id) throws Exception {
+        View v = walk(root, text, new StringBuilder());
+        if (v == null) {
+            throw new AssertionError("no \"" + text + "\" in:\n" + text(root));
+        }
+        while (v.findViewById(id) == null && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        v.findViewById(id).performClick();
+        AppTestSupport.settle();
+    }
+
+    /** Whether the screen shows a text that contains this. */
+    static boolean shows(View root, String part) {
+        return text(root).contains(part);
+    }
+
+    private static View walk(View view, String wanted, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            String t = ((TextView) view).getText().toString();
+            out.append(t).append('\n');
+            if (wanted != null && t.startsWith(wanted)) {
+                return view;
+            }
+        }
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() != null) {
+            RecyclerView list = (RecyclerView) view;
+            for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+                list.scrollToPosition(i);
+                layout(list);
+                RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+                if (holder != null) {
+                    View found = walk(holder.itemView, wanted, out);
+                    if (found != null) {
+                        return found;
+                    }
+                }
+            }
+            return null;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = walk(group.getChildAt(i), wanted, out);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void layout(RecyclerView list) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
+        list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+    }
+
+    /** The content of the bottom sheet or dialog fragment shown over MainActivity. */
+    static View sheet(MainActivity main) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null) {
+                return ((DialogFragment) f).getDialog().getWindow().getDecorView();
+            }
+        }
+        throw new AssertionError("no dialog fragment shown");
+    }
+
+    /** Confirms the last alert dialog shown (its positive button). */
+    static void confirm() throws Exception {
+        Dialog d = ShadowDialog.getLatestDialog();
+        ((AlertDialog) d).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppTestSupport.settle();
     }
 }

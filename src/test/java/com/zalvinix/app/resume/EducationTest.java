@@ -1,0 +1,62 @@
+package com.zalvinix.app.resume;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.zalvinix.app.AppTestSupport;
+import com.zalvinix.app.R;
+import com.zalvinix.app.activities.MainActivity;
+
+import org.json.JSONArray;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.databinding.SchoolDetailsBinding;
+import app.education.detail.EducationSchoolFragment;
+import stub.backend.Backend;
+
+/** Education jobs: the school entry (from the resume's "Add education"), and its delete from the resume. */
+@RunWith(RobolectricTestRunner.class)
+public class EducationTest {
+    /** School entry: a XII entry saved from the resume shows there and in the profile; its delete removes it. */
+    @Test
+    public void addingASchoolShowsItOnTheResumeAndDeletingItRemovesIt() throws Exception {
+        Backend backend = AppTestSupport.backend();
+        MainActivity main = ResumeFlow.signedIn();
+        Fragment resume = ResumeFlow.drawer(main, R.id.llyt_nav_item_resume);
+        ResumeFlow.tap(resume.getView(), "Add education");
+        ResumeFlow.tapIn(ResumeFlow.sheet(main), "XII (senior secondary) details", R.id.rlyt_add_more_container);
+        Fragment form = ResumeFlow.shown(main);
+        assertTrue(String.valueOf(form), form instanceof EducationSchoolFragment);
+        SchoolDetailsBinding b = ((EducationSchoolFragment) form).binding;
+        b.rdBtnStatusCompleted.setChecked(true);
+        b.dropdownCompletionYear.setText("2021", false);
+        b.edtBoard.setText("CBSE");
+        b.edtSchool.setText("Delhi Public School");
+        b.dropdownStream.setText("Science", false);
+        b.edtPerformance.setText("91");
+        b.saveButton.performClick();
+        AppTestSupport.settle();
+
+        JSONArray education = profile(backend).getJSONArray("education");
+        assertEquals(education.toString(), 2, education.length());
+        assertEquals("Delhi Public School", education.getJSONObject(1).getString("school"));
+        resume = ResumeFlow.shown(main);
+        assertTrue(ResumeFlow.shows(resume.getView(), "CBSE Board (Delhi Public School)"));
+
+        ResumeFlow.tapIn(resume.getView(), "CBSE Board (Delhi Public School)", R.id.img_delete_education_item);
+        ResumeFlow.confirm();
+        assertEquals(1, profile(backend).getJSONArray("education").length());
+        assertFalse(ResumeFlow.shows(ResumeFlow.shown(main).getView(), "Delhi Public School"));
+    }
+
+    static org.json.JSONObject profile(Backend backend) throws Exception {
+        return backend.state.section("resume").getJSONObject("profiles").getJSONObject("student@example.com");
+    }
+}
