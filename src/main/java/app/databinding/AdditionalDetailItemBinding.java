@@ -35,7 +35,7 @@ public class AdditionalDetailItemBinding extends AbstractIconTextBinding2 {
 	public AdditionalDetailItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// Slots are passed highest first: delete icon 3, edit icon 2, text 1. If the map is
 		// reordered without updating these casts, each field receives the wrong view.
-		super(bindingComponent, root, 0, (ImageView) bindings[3], (ImageView) bindings[2], (TextView) bindings[1]);
+		super(bindingComponent, root, 0, (ImageView) bindings[2], (ImageView) bindings[3], (TextView) bindings[1]);
 		this.mRootLayout = (RelativeLayout) bindings[0];
 		// Removes the tag that mapBindings used to find the root.
 		this.mRootLayout.setTag(null);

@@ -61,7 +61,7 @@ final class ResumeFlow {
     /** The text a screen shows, every row of its lists included (each list is scrolled through). */
     static String text(View root) {
         StringBuilder out = new StringBuilder();
-        walk(root, null, out);
+        walk(root, v -> false, out);
         return out.toString();
     }
 
@@ -104,21 +104,67 @@ final class ResumeFlow {
         AppTestSupport.settle();
     }
 
+    /** Clicks the view with this id on the screen shown (a form's save button). */
+    static void click(MainActivity main, int id) throws Exception {
+        shown(main).getView().findViewById(id).performClick();
+        AppTestSupport.settle();
+    }
+
+    /** Types into the n-th (from 0) visible text field of a screen, as the keyboard does. */
+    static void type(View root, int n, String text) {
+        java.util.List<android.widget.EditText> fields = new java.util.ArrayList<>();
+        edits(root, fields);
+        fields.get(n).setText(text);
+    }
+
+    private static void edits(View view, java.util.List<android.widget.EditText> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof android.widget.EditText) {
+            out.add((android.widget.EditText) view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                edits(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** The calls the app made to the stand-in since the mark, one "METHOD /path" a line. */
+    static String callsSince(stub.backend.Backend backend, int mark) {
+        return String.join("\n", backend.log.subList(mark, backend.log.size()));
+    }
+
     /** Whether the screen shows a text that contains this. */
     static boolean shows(View root, String part) {
         return text(root).contains(part);
     }
 
+    /** Taps the shown view with this id, scrolling lists to reach it. */
+    static void tapId(View root, int id) throws Exception {
+        View found = walk(root, v -> v.getId() == id, new StringBuilder());
+        if (found == null) {
+            throw new AssertionError("no view " + id + " in:\n" + text(root));
+        }
+        found.performClick();
+        AppTestSupport.settle();
+    }
+
     private static View walk(View view, String wanted, StringBuilder out) {
+        return walk(view, v -> wanted != null && v instanceof TextView && ((TextView) v).getText().toString().startsWith(wanted), out);
+    }
+
+    private static View walk(View view, java.util.function.Predicate<View> wanted, StringBuilder out) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             String t = ((TextView) view).getText().toString();
             out.append(t).append('\n');
-            if (wanted != null && t.startsWith(wanted)) {
-                return view;
-            }
+        }
+        if (wanted.test(view)) {
+            return view;
         }
         if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() != null) {
             RecyclerView list = (RecyclerView) view;
