@@ -93,7 +93,7 @@ public class HelpCategoriesPresenterImpl implements HelpCategoriesPresenter {
                 }
 
                 // A null response or success false shows a generic toast instead of the list.
-                if (Objects.nonNull(helpCenterResponse) && helpCenterResponse.success) {
+                if (Objects.nonNull(helpCenterResponse) && helpCenterResponse.success5) {
 
                     if (Objects.nonNull(view)) {
                         // The response title is shown in the message view, with null shown as

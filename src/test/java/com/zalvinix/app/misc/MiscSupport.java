@@ -1,0 +1,74 @@
+package com.zalvinix.app.misc;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AutoCompleteTextView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.zalvinix.app.AppTestSupport;
+import com.zalvinix.app.R;
+import com.zalvinix.app.activities.MainActivity;
+
+/** What the issue-14 tests share: the screen shown, drawer items, and taps on what a screen shows. */
+final class MiscSupport {
+    private MiscSupport() {
+    }
+
+    static Fragment shown(MainActivity main) {
+        return main.getSupportFragmentManager().findFragmentById(R.id.flyt_container_body);
+    }
+
+    /** Taps a drawer item and returns the screen it opened. */
+    static Fragment openFromDrawer(MainActivity main, int drawerItem) throws Exception {
+        main.findViewById(drawerItem).performClick();
+        AppTestSupport.settle();
+        return shown(main);
+    }
+
+    /** The visible TextView (or CheckBox) showing exactly text, or null. */
+    static TextView withText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the nearest clickable view around the text shown, then lets the answers come in. */
+    static void tap(Fragment screen, String text) throws Exception {
+        View v = withText(screen.requireView(), text);
+        if (v == null) {
+            throw new AssertionError("not shown: " + text + "\n" + AppTestSupport.visibleText(screen.requireView()));
+        }
+        while (v != null && !v.hasOnClickListeners() && !v.isClickable()) {
+            v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        }
+        v.performClick();
+        AppTestSupport.settle();
+    }
+
+    /** Picks an entry of a drop-down field as a user taps it in the list. */
+    static void pick(AutoCompleteTextView field, String entry) throws Exception {
+        for (int i = 0; i < field.getAdapter().getCount(); i++) {
+            if (entry.equals(String.valueOf(field.getAdapter().getItem(i)))) {
+                field.setText(entry, false);
+                field.getOnItemClickListener().onItemClick(null, field, i, i);
+                AppTestSupport.settle();
+                return;
+            }
+        }
+        throw new AssertionError("no entry " + entry);
+    }
+}
