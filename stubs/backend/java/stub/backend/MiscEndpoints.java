@@ -103,7 +103,7 @@ public final class MiscEndpoints implements Backend.Part {
         }
         boolean filled = selectedCategories.length() > 0;
         return ok().put("show_preferences", true)
-                .put("form_type", saved.optString("form_type", "internship"))
+                .put("form_type", "internship")
                 .put("heading", options.getJSONObject("heading"))
                 .put("submit_cta_text", options.optString("submit_cta_text"))
                 .put("is_preferences_filled", filled)
@@ -132,7 +132,10 @@ public final class MiscEndpoints implements Backend.Part {
             return fail("Please login to continue");
         }
         JSONObject saved = preferencesOf(user);
-        if (!later) {
+        // The two-part form sends form_type "categories" (areas of interest only) or "others"
+        // (the rest only); any other form sends both.
+        String form = String.valueOf(req.param("form_type"));
+        if (!later && !"others".equals(form)) {
             JSONArray categories = indexed(req.params, "categories");
             if (categories.length() == 0) {
                 categories = indexed(req.params, "category_selected_preferences");
@@ -140,17 +143,17 @@ public final class MiscEndpoints implements Backend.Part {
             if (categories.length() == 0) {
                 return fail("Please select at least one area of interest");
             }
+            saved.put("categories", categories);
+        }
+        if (!later && !"categories".equals(form)) {
             JSONArray locations = indexed(req.params, "locations");
             if (locations.length() == 0) {
                 locations = indexed(req.params, "location_selected_preferences");
             }
-            saved.put("categories", categories).put("locations", locations)
+            saved.put("locations", locations)
                     .put("mode", indexed(req.params, "mode"))
                     .put("preference_type", indexed(req.params, "preference_type"))
                     .put("future_plan", indexed(req.params, "future_plan"));
-            if (req.param("form_type") != null) {
-                saved.put("form_type", req.param("form_type"));
-            }
         }
         String next = req.param("successFragment");
         return ok().put("successMsg", later ? "You can update your preferences later" : "Preferences saved")

@@ -1,0 +1,62 @@
+package com.zalvinix.app.misc;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.CheckBox;
+
+import androidx.fragment.app.Fragment;
+
+import com.zalvinix.app.AppTestSupport;
+import com.zalvinix.app.R;
+import com.zalvinix.app.account.FirebaseTokenDevice;
+import com.zalvinix.app.account.SignIn;
+import com.zalvinix.app.activities.MainActivity;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import stub.backend.Backend;
+
+/** Internship and job preferences (issue 14). */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = FirebaseTokenDevice.class)
+public class PreferencesTest {
+
+    private static void check(Fragment screen, String label) throws Exception {
+        MiscSupport.withText(screen.requireView(), label).performClick();
+        AppTestSupport.settle();
+    }
+
+    /**
+     * Preferences job: drawer Preferences, an area of interest saved (first part), then type, mode
+     * and plan saved (second part); opened again, the screen shows them checked.
+     */
+    @Test
+    public void savedPreferencesComeBackWhenReopened() throws Exception {
+        Backend backend = AppTestSupport.backend();
+        MainActivity main = SignIn.signIn();
+        Fragment prefs = MiscSupport.openFromDrawer(main, R.id.llyt_nav_item_preferences);
+        assertTrue(String.valueOf(prefs), prefs instanceof app.preferences2.PreferencesFragment);
+        check(prefs, "Web Development");
+        MiscSupport.tap(prefs, "Save preferences");
+        check(prefs, "Internships");
+        check(prefs, "In-office");
+        check(prefs, "Get a job");
+        MiscSupport.tap(prefs, "Save preferences");
+
+        JSONObject saved = backend.state.section("misc").getJSONObject("preferences").getJSONObject(SignIn.EMAIL);
+        assertEquals("[\"web_development\"]", saved.getJSONArray("categories").toString());
+        assertEquals("[\"In-office\"]", saved.getJSONArray("mode").toString());
+        assertEquals("[\"Internships\"]", saved.getJSONArray("preference_type").toString());
+
+        prefs = MiscSupport.openFromDrawer(main, R.id.llyt_nav_item_preferences);
+        for (String label : new String[] {"Web Development", "Internships", "In-office", "Get a job"}) {
+            assertTrue(label, ((CheckBox) MiscSupport.withText(prefs.requireView(), label)).isChecked());
+        }
+        assertTrue(!((CheckBox) MiscSupport.withText(prefs.requireView(), "Jobs")).isChecked());
+    }
+}
