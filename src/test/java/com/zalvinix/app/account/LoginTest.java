@@ -2,7 +2,6 @@ package com.zalvinix.app.account;
 
 import static org.junit.Assert.assertTrue;
 
-import com.zalvinix.app.AppTestSupport;
 import com.zalvinix.app.MyApp;
 import com.zalvinix.app.activities.MainActivity;
 
@@ -13,15 +12,17 @@ import org.robolectric.annotation.Config;
 
 import stub.backend.Backend;
 
-/** E-mail login: drawer Login -> form -> signed in. */
+/** E-mail login: drawer Login -> form -> signed in, on the homepage (the screen login opens next). */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = FirebaseTokenDevice.class)
 public class LoginTest {
     @Test
     public void emailLoginSignsIn() throws Exception {
-        Backend backend = AppTestSupport.backend();
-        MainActivity main = SignIn.signIn();
+        MainActivity main = AccountFlow.freshInstall();
+        Backend backend = Backend.runningOrNull();
+        SignIn.submit(SignIn.openLogin(main), SignIn.EMAIL, SignIn.PASSWORD);
         assertTrue(MyApp.getInstance().hasLoginCookie());
         assertTrue(backend.log.toString().contains("POST /json/gcm_registration/"));
+        assertTrue(AccountFlow.body(main) instanceof app.home2.HomepageFragment);
     }
 }
