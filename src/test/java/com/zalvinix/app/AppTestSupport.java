@@ -40,8 +40,6 @@ public final class AppTestSupport {
             instance.setAccessible(true);
             instance.set(null, null);
         }
-        // MainActivity's static socket intent: a new process has started no chat socket yet.
-        MainActivity.socketIntent = null;
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         startProviders();
         return backend;
