@@ -112,12 +112,16 @@ public final class AccountFlow {
     }
 
     /**
-     * Google's part: the account chooser the app started for a result answers with the chosen
-     * account, as Play services does on a phone.
+     * Google's part: the account chooser the app started for a result (Play services' sign-in
+     * activity) answers with the chosen account, as Play services does on a phone. The account is
+     * built with Play services' own factory (its obfuscated name in play-services-auth 20.7.0).
      */
     public static void chooseGoogleAccount(MainActivity main, String accountId, String email) throws Exception {
         ShadowActivity shadow = shadowOf(main);
         ShadowActivity.IntentForResult request = shadow.getNextStartedActivityForResult();
+        if (request == null || !"com.google.android.gms.auth.GOOGLE_SIGN_IN".equals(request.intent.getAction())) {
+            throw new AssertionError("the app started no Google sign-in: " + (request == null ? null : request.intent));
+        }
         GoogleSignInAccount account = GoogleSignInAccount.zaa(accountId, null, email, null, null, null, null,
                 Long.MAX_VALUE / 1000, "obfuscated-" + accountId, new HashSet<>());
         Intent answer = new Intent().putExtra("googleSignInAccount", account);
