@@ -42,6 +42,8 @@ public final class AppTestSupport {
         }
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         usePreferencesOfThisProcess();
+        // A new process has no screen pending from a deep link opened while logged out.
+        app.util2.AppConstants.pendingToken = "";
         startProviders();
         return backend;
     }

@@ -46,7 +46,7 @@ public class DeepLinkTest {
             AppTestSupport.settle();
         }
         Intent next = shadowOf(deepLinking).getNextStartedActivity();
-        assertNotNull("DeepLinking opened nothing", next);
+        assertNotNull("DeepLinking opened nothing: " + Backend.runningOrNull().log, next);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         return next;
     }

@@ -46,7 +46,7 @@ public class StartupAndRequestTest {
 
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).setAction("internship_shortcut")).setup();
-        AppTestSupport.settle();
+        lookAtTheScreen();
         assertEquals("InternshipListFragment", DrawerAndSessionTest.body(controller.get()).getClass().getSimpleName());
         controller.pause().stop();
         AppTestSupport.settle();
@@ -55,6 +55,19 @@ public class StartupAndRequestTest {
         JSONArray impressions = backend.state.section("shell").getJSONArray("impressions");
         assertEquals(1, impressions.length());
         assertEquals(FirebaseTokenDevice.TOKEN, impressions.getJSONObject(0).getString("gcmKey"));
+    }
+
+    /**
+     * The user looks at the screen for about 4 s of real time. The tracker times what is on
+     * screen with the wall clock and checks it after a delay on the main looper, so the looper's
+     * clock is advanced no faster than the wall clock here.
+     */
+    static void lookAtTheScreen() throws InterruptedException {
+        for (int i = 0; i < 40; i++) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            Thread.sleep(100);
+        }
+        shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
     /** A push naming the request screen, tapped by the user; returns the MainActivity it opened. */
