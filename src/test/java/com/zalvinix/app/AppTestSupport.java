@@ -50,17 +50,30 @@ public final class AppTestSupport {
 
     /**
      * PreferencesHelper keeps the preferences of the application that first loaded it in a static
-     * final field; a later test's application has its own, which MyApp reads (e.g. the supported
-     * version saved for the force-update check). The field is pointed at this test's preferences.
+     * final field (the JIT may fold it, so it is not reassigned); a later test's application has
+     * its own, which MyApp reads (e.g. the supported version saved for the force-update check). So
+     * MyApp is handed the kept preferences, emptied and filled with what this test's application
+     * holds, as a new process would find them.
      */
-    private static void usePreferencesOfThisProcess() throws Exception {
-        Class.forName(app.common.PreferencesHelper.class.getName());
-        java.lang.reflect.Field prefs = app.common.PreferencesHelper.class.getDeclaredField("prefs");
-        java.lang.reflect.Field theUnsafe = sun.misc.Unsafe.class.getDeclaredField("theUnsafe");
-        theUnsafe.setAccessible(true);
-        sun.misc.Unsafe unsafe = (sun.misc.Unsafe) theUnsafe.get(null);
-        unsafe.putObject(unsafe.staticFieldBase(prefs), unsafe.staticFieldOffset(prefs),
-                com.zalvinix.app.MyApp.getInstance().getPreferences());
+    @SuppressWarnings("unchecked")
+    private static void usePreferencesOfThisProcess() {
+        com.zalvinix.app.MyApp application = com.zalvinix.app.MyApp.getInstance();
+        android.content.SharedPreferences kept = app.common.PreferencesHelper.prefs;
+        if (kept == application.getPreferences()) {
+            return;
+        }
+        android.content.SharedPreferences.Editor editor = kept.edit().clear();
+        for (java.util.Map.Entry<String, ?> e : application.getPreferences().getAll().entrySet()) {
+            Object v = e.getValue();
+            if (v instanceof String) editor.putString(e.getKey(), (String) v);
+            else if (v instanceof Boolean) editor.putBoolean(e.getKey(), (Boolean) v);
+            else if (v instanceof Integer) editor.putInt(e.getKey(), (Integer) v);
+            else if (v instanceof Long) editor.putLong(e.getKey(), (Long) v);
+            else if (v instanceof Float) editor.putFloat(e.getKey(), (Float) v);
+            else if (v instanceof java.util.Set) editor.putStringSet(e.getKey(), (java.util.Set<String>) v);
+        }
+        editor.commit();
+        application.preferences = kept;
     }
 
     /**

@@ -48,6 +48,9 @@ public class StartupAndRequestTest {
                 new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).setAction("internship_shortcut")).setup();
         lookAtTheScreen();
         assertEquals("InternshipListFragment", DrawerAndSessionTest.body(controller.get()).getClass().getSimpleName());
+        // The user scrolls a little and reads what then shows.
+        DrawerAndSessionTest.findRecycler(DrawerAndSessionTest.body(controller.get()).getView()).smoothScrollBy(0, 40);
+        lookAtTheScreen();
         controller.pause().stop();
         AppTestSupport.settle();
 
