@@ -175,7 +175,7 @@ public final class ChatEndpoints implements Backend.Part {
                 if (k.startsWith("attachment_")) attachments.put(new JSONObject().put("attachment_url", req.param(k)));
             }
             for (String k : req.files.keySet()) {
-                attachments.put(new JSONObject().put("attachment_filename", k).put("file_size", req.files.get(k).length));
+                attachments.put(new JSONObject().put("attachment_filename", fileName(req, k)).put("file_size", req.files.get(k).length));
             }
             sent.put("type", "submission").put("submission", new JSONObject().put("message", text).put("attachments", attachments));
             return ok(view(sent, req.user()));
@@ -290,10 +290,18 @@ public final class ChatEndpoints implements Backend.Part {
         if (text.trim().isEmpty() && req.files.isEmpty()) return fail("Message is empty");
         JSONObject sent = addMessage(c, req, text);
         for (java.util.Map.Entry<String, byte[]> f : req.files.entrySet()) {
-            sent.put("attachment_filename", f.getKey()).put("file_size", f.getValue().length)
-                    .put("attachment_path", "chat/" + c.getInt("id") + "/" + sent.getInt("id") + "/" + f.getKey());
+            String name = fileName(req, f.getKey());
+            sent.put("attachment_filename", name).put("file_size", f.getValue().length)
+                    .put("attachment_path", "chat/" + c.getInt("id") + "/" + sent.getInt("id") + "/" + name);
         }
         return ok(view(sent, req.user()));
+    }
+
+    /** The file name the multipart part named part carries (its filename="..."), else the part's name. */
+    private static String fileName(Backend.Request req, String part) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("name=\"" + java.util.regex.Pattern.quote(part) + "\"; filename=\"([^\"]*)\"")
+                .matcher(new String(req.body, java.nio.charset.StandardCharsets.ISO_8859_1));
+        return m.find() ? m.group(1) : part;
     }
 
     private JSONObject addMessage(JSONObject c, Backend.Request req, String text) throws Exception {

@@ -140,4 +140,17 @@ final class ChatFlow {
     static void noSocketServiceYet() {
         MainActivity.socketIntent = null;
     }
+
+    /**
+     * The device's file picker: the picker the screen started answers with a file of the app's
+     * cache holding content, named name.
+     */
+    static java.io.File pick(MainActivity main, String name, String content) throws Exception {
+        java.io.File file = new java.io.File(main.getCacheDir(), name);
+        java.nio.file.Files.write(file.toPath(), content.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        android.content.Intent picker = shadowOf(main).getNextStartedActivityForResult().intent;
+        shadowOf(main).receiveResult(picker, android.app.Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(file)));
+        AppTestSupport.settle();
+        return file;
+    }
 }

@@ -1,0 +1,95 @@
+package com.zalvinix.app.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+
+import com.zalvinix.app.AppTestSupport;
+import com.zalvinix.app.R;
+import com.zalvinix.app.activities.MainActivity;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.assignment3.AssignmentSubmissionFragment;
+import stub.backend.Backend;
+
+/** Files sent from a conversation: a message with an attachment, an assignment submission (both multipart). */
+@RunWith(RobolectricTestRunner.class)
+public class ChatAttachmentsTest {
+    /** Send with an attachment: the picked file goes with the typed text; the stand-in keeps it. */
+    @Test
+    public void messageWithAttachmentIsUploaded() throws Exception {
+        Backend backend = AppTestSupport.backend();
+        MainActivity main = ChatFlow.signedIn();
+        Fragment chat = ChatFlow.openConversation(main, "Ravi Menon");
+        chat.getView().findViewById(R.id.img_add_attachment_cta).performClick();
+        ChatFlow.pick(main, "portfolio.pdf", "%PDF-1.4 portfolio");
+        ((EditText) chat.getView().findViewById(R.id.edt_message)).setText("My portfolio");
+        chat.getView().findViewById(R.id.img_send_message_cta).performClick();
+        AppTestSupport.settle();
+
+        assertTrue(backend.log.toString(), backend.log.toString().contains("/json/chat_send_message_with_attachment/"));
+        JSONArray messages = ChatFlow.conversation(backend, 501).getJSONArray("messages");
+        JSONObject sent = messages.getJSONObject(messages.length() - 1);
+        assertEquals("My portfolio", sent.getString("message"));
+        assertEquals("portfolio.pdf", sent.getString("attachment_filename"));
+        assertEquals("%PDF-1.4 portfolio".length(), sent.getInt("file_size"));
+        String text = AppTestSupport.visibleText(chat.getView());
+        assertTrue(text, text.contains("My portfolio"));
+    }
+
+    /** Assignment submission: the assignment card's Submit, a description, a link and a file. */
+    @Test
+    public void assignmentIsSubmitted() throws Exception {
+        Backend backend = AppTestSupport.backend();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        MainActivity main = ChatFlow.signedIn();
+        Fragment chat = ChatFlow.openConversation(main, "Meera Shah");
+        ChatFlow.click(chat.getView(), "Submit");
+        AssignmentSubmissionFragment form = (AssignmentSubmissionFragment) main.getSupportFragmentManager().findFragmentById(R.id.flyt_container_body);
+        form.binding.descriptionInput.setText("Here is my todo app.");
+        form.binding.inputField.setText("https://code.example.org/todo");
+        form.binding.titleText.performClick();
+        form.binding.sectionLayout3.performClick();
+        ChatFlow.pick(main, "todo.zip", "zipped todo app");
+        form.binding.submitButton.performClick();
+        AppTestSupport.settle();
+
+        JSONArray messages = ChatFlow.conversation(backend, 502).getJSONArray("messages");
+        JSONObject sent = messages.getJSONObject(messages.length() - 1);
+        assertEquals("submission", sent.getString("type"));
+        JSONArray attachments = sent.getJSONObject("submission").getJSONArray("attachments");
+        assertEquals(attachments.toString(), "https://code.example.org/todo", attachments.getJSONObject(0).getString("attachment_url"));
+        assertEquals(attachments.toString(), "todo.zip", attachments.getJSONObject(1).getString("attachment_filename"));
+    }
+
+    /** The submission form's checks: a description is required, a link must be a URL. */
+    @Test
+    public void assignmentFormChecks() throws Exception {
+        Backend backend = AppTestSupport.backend();
+        MainActivity main = ChatFlow.signedIn();
+        ChatFlow.click(ChatFlow.openConversation(main, "Meera Shah").getView(), "Submit");
+        AssignmentSubmissionFragment form = (AssignmentSubmissionFragment) main.getSupportFragmentManager().findFragmentById(R.id.flyt_container_body);
+        form.binding.submitButton.performClick();
+        AppTestSupport.settle();
+        String shown = AppTestSupport.visibleText(form.getView());
+        assertTrue(shown, shown.contains("This field is required!"));
+
+        form.binding.descriptionInput.setText("Here is my todo app.");
+        form.binding.inputField.setText("not a link");
+        form.binding.submitButton.performClick();
+        AppTestSupport.settle();
+        assertTrue(ChatFlow.lastToast(), "Invalid URL".equalsIgnoreCase(ChatFlow.lastToast()));
+        assertTrue(backend.log.toString(), !backend.log.toString().contains("/json/chat_submit_assignment/"));
+    }
+}
