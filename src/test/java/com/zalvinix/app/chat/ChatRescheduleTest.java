@@ -1,0 +1,57 @@
+package com.zalvinix.app.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+
+import androidx.fragment.app.Fragment;
+
+import com.zalvinix.app.AppTestSupport;
+import com.zalvinix.app.R;
+import com.zalvinix.app.activities.MainActivity;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import interview.InterviewRescheduleFragment;
+import stub.backend.Backend;
+
+/** Rescheduling an interview (interview.InterviewRescheduleFragment) from the interview card. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatRescheduleTest {
+    /** Reschedule: a new day and start time with a message; the request becomes a message and the interview is marked. */
+    @Test
+    public void rescheduleProposesANewTime() throws Exception {
+        Backend backend = AppTestSupport.backend();
+        MainActivity main = ChatFlow.signedIn();
+        Fragment chat = ChatFlow.openConversation(main, "Ravi Menon");
+        ChatFlow.click(chat.getView(), "Reschedule");
+        InterviewRescheduleFragment form = (InterviewRescheduleFragment) main.getSupportFragmentManager().findFragmentById(R.id.flyt_container_body);
+
+        form.binding.headerLayout.performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(2026, 11, 22);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppTestSupport.settle();
+        String start = String.valueOf(form.binding.dropdownInput.getAdapter().getItem(2));
+        form.binding.dropdownInput.setText(start, false);
+        form.binding.dropdownInput.getOnItemClickListener().onItemClick(null, null, 2, 2);
+        form.binding.secondInput.setText("Could we meet on the 22nd instead?");
+        form.binding.secondaryButton.performClick();
+        AppTestSupport.settle();
+
+        JSONArray messages = ChatFlow.conversation(backend, 501).getJSONArray("messages");
+        assertEquals("reschedule_requested", messages.getJSONObject(2).getJSONObject("interview").getString("interview_status"));
+        JSONObject request = messages.getJSONObject(messages.length() - 1);
+        assertEquals("Could we meet on the 22nd instead?", request.getString("message"));
+        // Times go lowercase without spaces ("9:30 am" as "9:30am").
+        assertEquals(start.toLowerCase().replace(" ", ""), request.getJSONObject("interview_reschedule_request").getString("interview_start_time"));
+        assertTrue(request.toString(), request.getJSONObject("interview_reschedule_request").getString("interview_date").startsWith("22"));
+    }
+}
