@@ -76,7 +76,7 @@ public final class ChatEndpoints implements Backend.Part {
             JSONArray page = new JSONArray();
             int from = newer ? 0 : Math.max(0, out.length() - 15);
             for (int i = from; i < Math.min(out.length(), from + 15); i++) page.put(out.get(i));
-            return ok(new JSONObject().put("chat_messages", page).put("reply_suggestions", new JSONArray()));
+            return ok(header(c, req.user()).put("chat_messages", page).put("reply_suggestions", new JSONArray()));
         }));
 
         backend.on("chat_send_message_with_attachment", req -> withConversation(req, c -> send(req, c)));
@@ -181,12 +181,15 @@ public final class ChatEndpoints implements Backend.Part {
             return ok(view(sent, req.user()));
         }));
 
-        // application_id: the employer's e-mail of that application's conversation (Pro unlock).
+        // application_id: the employer's e-mail of that application's conversation (Pro unlock,
+        // one credit each).
         backend.on("unlock_employer_email_url", req -> {
             JSONObject user = req.user();
             if (user == null) return notLoggedIn();
+            if (!isPro(user)) return fail("Only Pro students can see the employer's e-mail");
             for (JSONObject c : conversationsOf(user)) {
                 if (String.valueOf(c.opt("application_id")).equals(req.param("application_id"))) {
+                    if (!c.optBoolean("employer_email_unlocked") && creditsLeft(user) <= 0) return fail("No credits left");
                     c.put("employer_email_unlocked", true);
                     return new JSONObject().put("success", true).put("employer_email", c.optString("employer_email"))
                             .put("chat_conversation_id", c.getInt("id"));
@@ -321,6 +324,47 @@ public final class ChatEndpoints implements Backend.Part {
         all.put(m);
         c.put("last_message", m);
         return m;
+    }
+
+    /**
+     * The conversation as the conversation screen's header reads it beside the messages: names,
+     * the block ("student" or "employer" when blocked), an invitation, and the Pro card.
+     */
+    private JSONObject header(JSONObject c, JSONObject user) throws Exception {
+        JSONObject h = new JSONObject().put("partner_name", c.optString("partner_name"))
+                .put("company_name", c.optString("employer_name"))
+                .put("profile_name", c.optString("internship_profile"))
+                .put("internship_url", c.optString("internship_url"))
+                .put("employment_type", c.optString("employment_type"))
+                .put("application_status", c.optString("status_to_display"))
+                .put("app_chat_blocked_by", c.optBoolean("is_blocked_by_me") ? "student" : c.optBoolean("is_blocked") ? "employer" : "")
+                .put("is_invited", c.has("invitation") && !c.optBoolean("invitation_declined"));
+        if (c.has("invitation")) h.put("invitation", c.getJSONObject("invitation"));
+        boolean unlocked = c.optBoolean("employer_email_unlocked");
+        h.put("is_pro_data", new JSONObject().put("is_already_a_pro_student", isPro(user))
+                .put("total_credits", PRO_CREDITS).put("credit_left", creditsLeft(user))
+                .put("is_employer_email_already_unlocked", unlocked)
+                .put("employer_email", unlocked ? c.optString("employer_email") : ""));
+        return h;
+    }
+
+    /** Employer e-mails a Pro student may unlock. */
+    private static final int PRO_CREDITS = 5;
+
+    /** Whether the user is a Pro student (MiscEndpoints keeps that state). */
+    private boolean isPro(JSONObject user) {
+        JSONObject students = backend.state.section("misc").optJSONObject("pro") == null ? null
+                : backend.state.section("misc").optJSONObject("pro").optJSONObject("students");
+        JSONObject mine = students == null ? null : students.optJSONObject(user.optString("email"));
+        return mine != null && mine.optBoolean("is_pro");
+    }
+
+    private int creditsLeft(JSONObject user) throws Exception {
+        int used = 0;
+        for (JSONObject c : conversationsOf(user)) {
+            if (c.optBoolean("employer_email_unlocked")) used++;
+        }
+        return PRO_CREDITS - used;
     }
 
     /** A message as the app reads it: was_me is whether the signed-in user sent it. */
