@@ -1,5 +1,6 @@
 package com.zalvinix.app.chat;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
@@ -16,7 +17,7 @@ import stub.backend.Backend;
 /** The live chat socket (WebSocketService against the stand-in's ChatSocketServer). */
 @RunWith(RobolectricTestRunner.class)
 public class ChatSocketTest {
-    /** A message the employer sends reaches the open conversation over the socket. */
+    /** A message the employer sends, and the employer's typing, reach the open conversation over the socket. */
     @Test
     public void pushedMessageReachesTheOpenConversation() throws Exception {
         Backend backend = AppTestSupport.backend();
@@ -28,6 +29,11 @@ public class ChatSocketTest {
         AppTestSupport.settle();
         String text = AppTestSupport.visibleText(chat.getView());
         assertTrue(text, text.contains("See you at eleven."));
+
+        // Typing status: the employer typing shows the typing animation.
+        ChatFlow.employer("employer_typing", "chat_conversation_id=501&is_typing=true");
+        AppTestSupport.settle();
+        assertEquals(android.view.View.VISIBLE, chat.getView().findViewById(com.zalvinix.app.R.id.animation_typing).getVisibility());
     }
 
     /** Outside the chat screens, a pushed message becomes a notification. */
