@@ -40,6 +40,8 @@ public final class AppTestSupport {
             instance.setAccessible(true);
             instance.set(null, null);
         }
+        // Nor has it started the chat socket service (MainActivity keeps that intent statically).
+        MainActivity.socketIntent = null;
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         startProviders();
         return backend;

@@ -136,11 +136,6 @@ final class ChatFlow {
         return toast == null ? null : String.valueOf(((android.widget.TextView) toast.getView().findViewById(R.id.txt_toast)).getText());
     }
 
-    /** A new process has started no socket service yet (MainActivity keeps its intent in a static field). */
-    static void noSocketServiceYet() {
-        MainActivity.socketIntent = null;
-    }
-
     /**
      * The device's file picker: the picker the screen started answers with a file of the app's
      * cache holding content, named name.

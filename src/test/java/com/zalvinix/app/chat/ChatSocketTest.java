@@ -21,7 +21,6 @@ public class ChatSocketTest {
     @Test
     public void pushedMessageReachesTheOpenConversation() throws Exception {
         Backend backend = AppTestSupport.backend();
-        ChatFlow.noSocketServiceYet();
         MainActivity main = ChatFlow.signedIn();
         ChatFlow.startSocketService();
         Fragment chat = ChatFlow.openConversation(main, "Ravi Menon");
@@ -40,7 +39,6 @@ public class ChatSocketTest {
     @Test
     public void pushedMessageOutsideTheChatIsNotified() throws Exception {
         Backend backend = AppTestSupport.backend();
-        ChatFlow.noSocketServiceYet();
         MainActivity main = ChatFlow.signedIn();
         ChatFlow.startSocketService();
         ChatFlow.employer("employer_message", "chat_conversation_id=502&message=Any+progress%3F");
