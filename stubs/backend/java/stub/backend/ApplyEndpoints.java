@@ -224,6 +224,7 @@ public final class ApplyEndpoints implements Backend.Part {
                 .put("answers", answers);
         list("items").put(app);
         String type = isJob(p) ? "job" : "internship";
+        JSONObject course = specialization(user, p);
         // a posting whose employer left a message for applicants gets the applied-message page
         // instead of the similar listings
         String employerMessage = map("applied_messages").optString(String.valueOf(p.optInt("id")), "");
@@ -234,9 +235,26 @@ public final class ApplyEndpoints implements Backend.Part {
                 .put("internshipUrl", p.optString("url"))
                 .put("employment_type", type).put("employmentType", type)
                 .put("is_student_first_application", count(user) == 1)
-                .put("to_show_specialization_popup", false)
+                .put("to_show_specialization_popup", course != null)
+                .put("specialization_content", course == null ? new JSONObject() : course)
                 .put("toLoadWelneTroFragment", employerMessage.isEmpty())
                 .put("to_show_normal_success_message", employerMessage.isEmpty() ? "true" : "false");
+    }
+
+    /**
+     * The specialization course offered after applying to a posting of its category, while the
+     * student has left no lead (interested or not now) for that course.
+     */
+    private JSONObject specialization(JSONObject user, JSONObject posting) throws Exception {
+        JSONObject course = map("specializations").optJSONObject(posting.optString("category"));
+        if (course == null) return null;
+        JSONArray leads = list("leads");
+        for (int i = 0; i < leads.length(); i++) {
+            JSONObject l = leads.getJSONObject(i);
+            if (l.optString("user").equalsIgnoreCase(user.optString("email")) && course.optString("type").equals(l.optString("type"))) return null;
+        }
+        return new JSONObject(course.toString()).put("phone", user.optString("phone", ""))
+                .put("employment_type", isJob(posting) ? "job" : "internship");
     }
 
     private int count(JSONObject user) throws Exception {
@@ -252,6 +270,9 @@ public final class ApplyEndpoints implements Backend.Part {
     private Object lead(Backend.Request r, String answer) throws Exception {
         JSONObject user = r.user();
         if (user == null) return fail("Please login to continue");
+        if ("interested".equals(answer) && !String.valueOf(r.param("phone_no")).matches("\\d{10}")) {
+            return fail("Please enter a valid phone number");
+        }
         JSONObject lead = new JSONObject(r.params).put("user", user.optString("email")).put("answer", answer);
         list("leads").put(lead);
         return ok().put("message", "interested".equals(answer) ? "Thank you! Our team will reach out to you." : "");

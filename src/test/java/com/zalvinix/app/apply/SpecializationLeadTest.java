@@ -1,0 +1,59 @@
+package com.zalvinix.app.apply;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Bundle;
+
+import com.zalvinix.app.AppTestSupport;
+import com.zalvinix.app.R;
+import com.zalvinix.app.activities.MainActivity;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.application.ApplicationFormFragment;
+import app.pgc.submission.PgcModalFragment;
+import app.pgc.submission.PgcPostSubmissionFragment;
+import stub.backend.Backend;
+
+/**
+ * Specialization-course lead (job 38): applying to a marketing job offers the marketing course;
+ * the student's details reach the backend as a lead and the after-submission page follows.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SpecializationLeadTest {
+    @Test
+    public void applyingOffersTheCourseAndTheLeadIsKept() throws Exception {
+        Backend backend = AppTestSupport.backend();
+        MainActivity main = ApplySupport.signedIn(backend);
+        Bundle args = new Bundle();
+        args.putString("url", "marketing-executive-job-at-northwind-media2002");
+        args.putString("employmentType", "job");
+        ApplySupport.open(main, R.string.nav_item_internship_application_tag, args);
+        ApplicationFormFragment form = (ApplicationFormFragment) ApplySupport.shown(main);
+        form.binding.secondInput.setText("I ran the campaigns of our college fest for two years.");
+        form.binding.profileFooter.fourthRadioButton.setChecked(true);
+        form.binding.primaryButton.performClick();
+        AppTestSupport.settle();
+
+        assertTrue(String.valueOf(ApplySupport.shown(main)), ApplySupport.shown(main) instanceof PgcModalFragment);
+        PgcModalFragment modal = (PgcModalFragment) ApplySupport.shown(main);
+        String shown = AppTestSupport.visibleText(modal.getView());
+        assertTrue(shown, shown.contains("Become a certified digital marketer"));
+        modal.binding.countryInput.setText("9876543210");
+        modal.binding.stateInput.setText("2027");
+        modal.binding.cityInput.setText("BBA");
+        modal.binding.editInput.setText("I want to plan campaigns end to end and learn the tools that agencies use for search and social ads.");
+        modal.binding.submitButton.performClick();
+        AppTestSupport.settle();
+
+        JSONObject lead = backend.state.section("applications").getJSONArray("leads").getJSONObject(0);
+        assertEquals("digital_marketing_specialization", lead.getString("type"));
+        assertEquals("9876543210", lead.getString("phone_no"));
+        assertEquals("interested", lead.getString("answer"));
+        assertTrue(String.valueOf(ApplySupport.shown(main)), ApplySupport.shown(main) instanceof PgcPostSubmissionFragment);
+    }
+}
