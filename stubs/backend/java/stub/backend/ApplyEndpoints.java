@@ -389,7 +389,17 @@ public final class ApplyEndpoints implements Backend.Part {
                 .put("applications_data", slice)
                 .put("current_page_number", page)
                 .put("total_pages", pages)
-                .put("is_complete_application_data", page >= pages);
+                .put("is_complete_application_data", page >= pages)
+                .put("is_pro_student", isPro(user));
+    }
+
+    /** Whether the student bought Pro (kept by the misc part under misc.pro.students). */
+    private boolean isPro(JSONObject user) {
+        JSONObject misc = backend.state.data.optJSONObject("misc");
+        JSONObject pro = misc == null ? null : misc.optJSONObject("pro");
+        JSONObject students = pro == null ? null : pro.optJSONObject("students");
+        JSONObject mine = students == null ? null : students.optJSONObject(user.optString("email"));
+        return mine != null && mine.optBoolean("is_pro");
     }
 
     /** GET archived_applications_url: the archived dashboard's header and counts. */

@@ -69,7 +69,7 @@ public class ApplicationFormTest {
                 for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) todo.add(((android.view.ViewGroup) v).getChildAt(i));
             }
         }
-        throw new AssertionError("no application row " + title);
+        throw new AssertionError("no application row " + title + " in\n" + AppTestSupport.visibleText(ApplySupport.shown(main).getView()));
     }
 
     @Test

@@ -1,0 +1,38 @@
+package com.zalvinix.app.apply;
+
+import static org.junit.Assert.assertTrue;
+
+import com.zalvinix.app.AppTestSupport;
+import com.zalvinix.app.R;
+import com.zalvinix.app.activities.MainActivity;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import feedback.FeedbackFragment;
+import stub.backend.Backend;
+
+/**
+ * Application feedback (job 44): a Pro student's dashboard row opens the employer's feedback on
+ * that application, its strengths and gaps from get_application_feedback_url.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FeedbackTest {
+    @Test
+    public void proRowOpensTheEmployersFeedback() throws Exception {
+        Backend backend = AppTestSupport.backend();
+        backend.state.section("misc").getJSONObject("pro").getJSONObject("students")
+                .put(ApplySupport.EMAIL, new JSONObject().put("is_pro", true));
+        MainActivity main = ApplySupport.signedIn(backend);
+        ApplySupport.open(main, R.string.nav_item_dashboard_tag, null);
+        ApplicationFormTest.row(main, "Graphic Design").binding.profileSection.footerLayout.performClick();
+        AppTestSupport.settle();
+
+        assertTrue(String.valueOf(ApplySupport.shown(main)), ApplySupport.shown(main) instanceof FeedbackFragment);
+        String shown = AppTestSupport.visibleText(ApplySupport.shown(main).getView());
+        assertTrue(shown, shown.contains("Strong poster portfolio") && shown.contains("No motion design shown"));
+        assertTrue(backend.log.toString().contains("POST " + backend.path("get_application_feedback_url")));
+    }
+}
