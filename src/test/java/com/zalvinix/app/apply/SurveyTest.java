@@ -1,0 +1,88 @@
+package com.zalvinix.app.apply;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.zalvinix.app.AppTestSupport;
+import com.zalvinix.app.R;
+import com.zalvinix.app.activities.MainActivity;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.survey.SurveyBottomSheet;
+import stub.backend.Backend;
+
+/**
+ * Experience survey (job 45): the dashboard asks a hired student about the internship; the
+ * answers reach experience_survey_submit_url and the survey is not asked again. A survey with an
+ * unanswered question is not sent.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SurveyTest {
+    private static SurveyBottomSheet survey(MainActivity main) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof SurveyBottomSheet) return (SurveyBottomSheet) f;
+        }
+        return null;
+    }
+
+    private static void choose(SurveyBottomSheet sheet, String optionId) {
+        sheet.getDialog().getWindow().getDecorView().findViewWithTag(optionId).performClick();
+    }
+
+    private static View submit(SurveyBottomSheet sheet) {
+        return sheet.getDialog().findViewById(R.id.btn_submit);
+    }
+
+    @Test
+    public void hiredStudentAnswersTheExperienceSurvey() throws Exception {
+        Backend backend = AppTestSupport.backend();
+        MainActivity main = ApplySupport.signedIn(backend);
+        ApplySupport.open(main, R.string.nav_item_dashboard_tag, null);
+        SurveyBottomSheet sheet = survey(main);
+        assertNotNull(sheet);
+        String shown = AppTestSupport.visibleText(sheet.getDialog().getWindow().getDecorView());
+        assertTrue(shown, shown.contains("How would you rate the company?"));
+
+        choose(sheet, "711");
+        choose(sheet, "731");
+        submit(sheet).performClick();
+        AppTestSupport.settle();
+
+        JSONArray surveys = backend.state.section("applications").getJSONArray("surveys");
+        assertEquals(1, surveys.length());
+        JSONObject sent = surveys.getJSONObject(0);
+        assertEquals("5002", sent.getString("application_id"));
+        assertEquals("[\"711\"]", sent.getString("selected_options_71"));
+
+        ApplySupport.open(main, R.string.nav_item_home_tag, null);
+        ApplySupport.open(main, R.string.nav_item_dashboard_tag, null);
+        assertTrue(survey(main) == null || !survey(main).isAdded());
+    }
+
+    @Test
+    public void surveyWithAnUnansweredQuestionIsNotSent() throws Exception {
+        Backend backend = AppTestSupport.backend();
+        MainActivity main = ApplySupport.signedIn(backend);
+        ApplySupport.open(main, R.string.nav_item_dashboard_tag, null);
+        SurveyBottomSheet sheet = survey(main);
+        choose(sheet, "711");
+        submit(sheet).performClick();
+        AppTestSupport.settle();
+
+        assertEquals(0, backend.state.section("applications").getJSONArray("surveys").length());
+        assertFalse(backend.log.toString(), backend.log.toString().contains(backend.path("experience_survey_submit_url")));
+        View error = sheet.getDialog().getWindow().getDecorView().findViewWithTag(73);
+        assertEquals(View.VISIBLE, error.getVisibility());
+    }
+}
