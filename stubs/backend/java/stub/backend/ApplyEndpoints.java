@@ -304,7 +304,9 @@ public final class ApplyEndpoints implements Backend.Part {
                 .put("application_status", status)
                 .put("employer_status", status)
                 .put("internship_status", status)
-                .put("label", status.substring(0, 1).toUpperCase() + status.substring(1))
+                // the title's kind label ("Graphic Design Internship"); the row's certificate and
+                // title actions read the kind from it
+                .put("label", "job".equals(a.optString("type")) ? "Job" : "Internship")
                 .put("internship_url", p == null ? "" : p.optString("url"))
                 .put("job_url", p == null ? "" : p.optString("url"))
                 .put("unique_key", a.optString("unique_key"))

@@ -1,0 +1,52 @@
+package com.zalvinix.app.apply;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.widget.EditText;
+
+import com.zalvinix.app.AppTestSupport;
+import com.zalvinix.app.R;
+import com.zalvinix.app.activities.MainActivity;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.applications.DownloadCertificateFragment;
+import stub.backend.Backend;
+
+/**
+ * Certificates (jobs 47-49): the hired student's dashboard row leads to the certificate; the name
+ * and college on it are asked first (download), then the certificate page shares it, also with
+ * the student's family.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CertificateTest {
+    /** The dashboard's certificate button on the completed internship's row. */
+    static void certificateButton(MainActivity main) throws Exception {
+        ApplySupport.open(main, R.string.nav_item_dashboard_tag, null);
+        ApplicationFormTest.row(main, "Graphic Design").binding.downloadCertificateButton.performClick();
+        AppTestSupport.settle();
+    }
+
+    @Test
+    public void downloadAsksForTheNameAndCollegeOnTheCertificate() throws Exception {
+        Backend backend = AppTestSupport.backend();
+        MainActivity main = ApplySupport.signedIn(backend);
+        certificateButton(main);
+        assertTrue(ApplySupport.shown(main) + "\n" + backend.log + "\n" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), ApplySupport.shown(main) instanceof DownloadCertificateFragment);
+        android.view.View page = ApplySupport.shown(main).getView();
+        ((EditText) page.findViewById(R.id.edt_college_name)).setText("City College of Design");
+        page.findViewById(R.id.btn_save_details).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        confirm.findViewById(R.id.btn_yes).performClick();
+        AppTestSupport.settle();
+
+        JSONObject details = backend.state.section("applications").getJSONObject("certificate_details").getJSONObject(ApplySupport.EMAIL);
+        assertEquals("City College of Design", details.getString("college"));
+    }
+}
