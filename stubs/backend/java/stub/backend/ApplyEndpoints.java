@@ -564,7 +564,8 @@ public final class ApplyEndpoints implements Backend.Part {
                 .put("company_name", p == null ? "" : companyName(p))
                 .put("to_show_edit_details", true)
                 .put("to_enable_family_sharing", true)
-                .put("bullets", new JSONArray().put("Share it on your profile").put("Share it with your family"))
+                .put("bullets", new JSONArray().put("Share it on your profile").put("Share it with your family")
+                        .put("Add it to your resume"))
                 .put("link_to_share", "https://app.jobportal.example/certificate/" + a.optString("unique_key"))
                 .put("family_details", family(a))
                 .put("junk_email_domain_names", junkDomains());

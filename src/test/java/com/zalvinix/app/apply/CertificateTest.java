@@ -17,6 +17,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.applications.DownloadCertificateFragment;
+import app.share.ElroVanFragment;
+import app.share.ShareWithFamilyFragment;
 import stub.backend.Backend;
 
 /**
@@ -48,5 +50,50 @@ public class CertificateTest {
 
         JSONObject details = backend.state.section("applications").getJSONObject("certificate_details").getJSONObject(ApplySupport.EMAIL);
         assertEquals("City College of Design", details.getString("college"));
+    }
+
+    /** The student filled in the certificate's name and college earlier. */
+    private static void detailsFilled(Backend backend) throws Exception {
+        backend.state.section("applications").getJSONObject("certificate_details").put(ApplySupport.EMAIL,
+                new JSONObject().put("first_name", "Asha").put("last_name", "Rao").put("college", "City College of Design"));
+    }
+
+    @Test
+    public void certificatePageSharesTheLink() throws Exception {
+        Backend backend = AppTestSupport.backend();
+        detailsFilled(backend);
+        MainActivity main = ApplySupport.signedIn(backend);
+        certificateButton(main);
+        assertTrue(String.valueOf(ApplySupport.shown(main)), ApplySupport.shown(main) instanceof ElroVanFragment);
+        ElroVanFragment page = (ElroVanFragment) ApplySupport.shown(main);
+        String shown = AppTestSupport.visibleText(page.getView());
+        assertTrue(shown, shown.contains("Your certificate is ready"));
+
+        page.binding.cardOne.performClick();
+        AppTestSupport.settle();
+        JSONObject share = backend.state.section("applications").getJSONArray("shares").getJSONObject(0);
+        assertEquals("5002", share.getString("application_id"));
+        assertEquals("link_cta", share.getString("sharer"));
+    }
+
+    @Test
+    public void certificateIsSharedWithTheFamily() throws Exception {
+        Backend backend = AppTestSupport.backend();
+        detailsFilled(backend);
+        MainActivity main = ApplySupport.signedIn(backend);
+        certificateButton(main);
+        ((ElroVanFragment) ApplySupport.shown(main)).binding.actionButton.performClick();
+        AppTestSupport.settle();
+        assertTrue(String.valueOf(ApplySupport.shown(main)), ApplySupport.shown(main) instanceof ShareWithFamilyFragment);
+        ShareWithFamilyFragment family = (ShareWithFamilyFragment) ApplySupport.shown(main);
+        android.view.View form = family.getView();
+        ((EditText) form.findViewWithTag("first_name-1")).setText("Meera");
+        ((EditText) form.findViewWithTag("last_name-1")).setText("Rao");
+        ((EditText) form.findViewWithTag("email_id-1")).setText("meera.rao@example.org");
+        family.binding.actionButton.performClick();
+        AppTestSupport.settle();
+
+        JSONObject member = backend.state.section("applications").getJSONObject("family").getJSONArray("5002").getJSONObject(0);
+        assertEquals("meera.rao@example.org", member.getString("email"));
     }
 }
