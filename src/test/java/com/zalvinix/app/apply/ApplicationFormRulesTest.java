@@ -1,0 +1,58 @@
+package com.zalvinix.app.apply;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.zalvinix.app.AppTestSupport;
+import com.zalvinix.app.R;
+import com.zalvinix.app.activities.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import app.application.ApplicationFormFragment;
+import stub.backend.Backend;
+
+/**
+ * The standard form's rules (job 33): a required answer left empty keeps the form from being
+ * sent; a posting the student already applied to is answered as such and the form is not offered.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ApplicationFormRulesTest {
+    @Test
+    public void requiredAnswerLeftEmptyIsNotSent() throws Exception {
+        Backend backend = AppTestSupport.backend();
+        MainActivity main = ApplySupport.signedIn(backend);
+        ApplicationFormFragment form = ApplicationFormTest.openForm(main, ApplicationFormTest.WEB_DEV);
+        form.binding.secondInput.setText("I built three sites for local shops last year.");
+        form.binding.radioNo.setChecked(true);
+        form.binding.primaryButton.performClick();
+        AppTestSupport.settle();
+
+        assertFalse(backend.log.toString(), backend.log.toString().contains("POST " + backend.path("internship_application_submit_url")));
+        View question = form.binding.tenthRow.findViewWithTag("text_11");
+        TextView error = question.findViewById(R.id.txt_answer_error);
+        assertEquals(View.VISIBLE, error.getVisibility());
+    }
+
+    @Test
+    public void postingAlreadyAppliedToIsNotOfferedAgain() throws Exception {
+        Backend backend = AppTestSupport.backend();
+        MainActivity main = ApplySupport.signedIn(backend);
+        android.os.Bundle args = new android.os.Bundle();
+        args.putString("url", "digital-marketing-internship-at-northwind-media1002");
+        args.putString("employmentType", "internship");
+        ApplySupport.open(main, R.string.nav_item_internship_application_tag, args);
+
+        TextView toast = ShadowToast.getLatestToast().getView().findViewById(R.id.txt_toast);
+        assertEquals("Already applied", toast.getText().toString());
+        assertFalse(String.valueOf(ApplySupport.shown(main)), ApplySupport.shown(main) instanceof ApplicationFormFragment);
+        assertEquals(3, backend.state.section("applications").getJSONArray("items").length());
+    }
+}
