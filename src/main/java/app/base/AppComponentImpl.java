@@ -546,7 +546,7 @@ public final class AppComponentImpl {
             app.apply2.ApplicationDetailPresenter presenter = app.apply2.PgcPresenterFactory.newInstance(context(),
                     errorHandler(), new app.jobapi.JobDetailFetcher(context(), rq()), ralteZoLoader(),
                     new app.apply.ApplicationSubmitter(rm(), ui(), rq()),
-                    notInTree(app.skip.apply.SkipApplicationFetcher.class));
+                    new app.skip.apply.SkipApplicationTask(rm(), ui(), rq()));
             app.apply2.PgcPresenterInjector.injectDialogHelper(presenter, new DialogHelper());
             app.apply2.PgcPresenterInjector.injectFileHelper(presenter, new app.common.FileHelper());
             app.apply2.PgcPresenterInjector.injectOfflineSync(presenter, new app.util3.OfflineSync());

@@ -32,6 +32,7 @@ public final class ApplyEndpoints implements Backend.Part {
         b.on("specialization_lead_url", r -> lead(r, "interested"));
         b.on("not_now_specialization_lead_url", r -> lead(r, "not_now"));
         b.on("app_dump_logs", this::dumpLogs);
+        b.on("skip_application_url", this::skip);
         b.on("check_if_certificate_details_added_url", this::certificateCheck);
         b.on("edit_certificate_details_url", this::editCertificateDetails);
         b.on("share_certificate_url", this::shareCertificate);
@@ -264,6 +265,41 @@ public final class ApplyEndpoints implements Backend.Part {
             if (items.getJSONObject(i).optString("user").equalsIgnoreCase(user.optString("email"))) n++;
         }
         return n;
+    }
+
+    /**
+     * POST skip_application_url (job_id, sequential_apply_referral ...): the skipped posting is
+     * kept; the answer is the next posting of the same kind the student has neither applied to nor
+     * skipped, its detail (as the detail endpoint answers it) in job_data.
+     */
+    private Object skip(Backend.Request r) throws Exception {
+        JSONObject user = r.user();
+        if (user == null) return fail("Please login to continue");
+        JSONObject skipped = posting(r.param("job_id"));
+        if (skipped == null) return fail("This posting is not available any more");
+        list("skips").put(new JSONObject().put("user", user.optString("email")).put("posting", skipped.optInt("id")));
+        JSONArray all = backend.state.data.getJSONObject("catalogue").getJSONArray(isJob(skipped) ? "jobs" : "internships");
+        for (int i = 0; i < all.length(); i++) {
+            JSONObject p = all.getJSONObject(i);
+            if (findApplication(user, p.optInt("id")) != null || isSkipped(user, p.optInt("id"))) continue;
+            r.rest = p.optString("url");
+            Object detail = backend.handler(isJob(p) ? "job_detail_url" : "internship_detail_url").handle(r);
+            return ok().put("employment_type", isJob(p) ? "job" : "internship")
+                    .put("job_data", detail)
+                    .put("sequential_apply_referral", "skip")
+                    .put("last_applied_application_id", r.param("last_applied_application_id"))
+                    .put("last_applied_job_profile", r.param("last_applied_job_profile"));
+        }
+        return ok().put("employment_type", "");
+    }
+
+    private boolean isSkipped(JSONObject user, int postingId) throws Exception {
+        JSONArray skips = list("skips");
+        for (int i = 0; i < skips.length(); i++) {
+            JSONObject s = skips.getJSONObject(i);
+            if (s.optString("user").equalsIgnoreCase(user.optString("email")) && s.optInt("posting") == postingId) return true;
+        }
+        return false;
     }
 
     /** POST specialization_lead_url / not_now_specialization_lead_url: the lead is kept. */

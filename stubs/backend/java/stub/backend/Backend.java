@@ -127,6 +127,11 @@ public final class Backend {
         routes.put(path(stringName), handler);
     }
 
+    /** The handler serving an endpoint, for a part whose answer embeds another endpoint's answer. */
+    public Handler handler(String stringName) {
+        return routes.get(path(stringName));
+    }
+
     /** Serves a literal path the code names directly. */
     public void onPath(String path, Handler handler) {
         routes.put(path, handler);

@@ -51,4 +51,18 @@ public class SequentialApplyTest {
         assertEquals(backend.log.toString(), 4, items.length());
         assertEquals(1003, items.getJSONObject(3).getInt("posting"));
     }
+
+    /** Skip: the shown posting is passed over and the next one the student has not applied to is shown in its place. */
+    @Test
+    public void skipShowsTheNextPosting() throws Exception {
+        Backend backend = AppTestSupport.backend();
+        MainActivity main = ApplySupport.signedIn(backend);
+        SelneLorFragment screen = open(main, "work-from-home-data-science-internship-at-quantix-analytics1003");
+        screen.binding.cardSecond.performClick();
+        AppTestSupport.settle();
+
+        assertEquals(backend.log.toString(), 1003, backend.state.section("applications").optJSONArray("skips").getJSONObject(0).getInt("posting"));
+        String shown = AppTestSupport.visibleText(screen.getView());
+        assertTrue(shown, shown.contains("Web Development") && shown.contains("Brightleaf Labs"));
+    }
 }
