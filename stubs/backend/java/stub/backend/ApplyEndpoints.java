@@ -385,26 +385,32 @@ public final class ApplyEndpoints implements Backend.Part {
         JSONArray items = list("items");
         for (int i = 0; i < items.length(); i++) {
             JSONObject a = items.getJSONObject(i);
-            if (a.optString("user").equalsIgnoreCase(user.optString("email")) && "hired".equals(a.optString("status"))
-                    && !surveyed(a.optInt("id"))) {
-                JSONObject s = section().optJSONObject("hired_survey");
-                if (s != null) {
-                    JSONObject form = new JSONObject(s.toString()).put("application_id", a.optInt("id"))
-                            .put("employment_type", a.optString("type"));
-                    JSONObject p = posting(String.valueOf(a.optInt("posting")));
-                    if (p != null) form.put("company", companyName(p)).put("profile", p.optString("title"));
-                    d.put("hired_experience_survey_modal_content", form).put("is_student_hired_for_application_via_app", true);
-                }
-                break;
+            if (!a.optString("user").equalsIgnoreCase(user.optString("email")) || !"hired".equals(a.optString("status"))) continue;
+            // the experience survey, then the survey about the company, each until it is answered or closed
+            JSONObject p = posting(String.valueOf(a.optInt("posting")));
+            JSONObject s = section().optJSONObject("hired_survey");
+            if (s != null && !surveyed(a.optInt("id"), s.optInt("form_id"))) {
+                JSONObject form = new JSONObject(s.toString()).put("application_id", a.optInt("id"))
+                        .put("employment_type", a.optString("type"));
+                if (p != null) form.put("company", companyName(p)).put("profile", p.optString("title"));
+                d.put("hired_experience_survey_modal_content", form).put("is_student_hired_for_application_via_app", true);
             }
+            JSONObject c = section().optJSONObject("company_survey");
+            if (c != null && !surveyed(a.optInt("id"), c.optInt("form_id"))) {
+                JSONObject form = new JSONObject(c.toString()).put("application_id", a.optInt("id"));
+                if (p != null) form.put("company", companyName(p)).put("profile", p.optString("title"));
+                d.put("company_experience_survey_modal_content", form);
+            }
+            if (d.has("hired_experience_survey_modal_content") || d.has("company_experience_survey_modal_content")) break;
         }
         return d;
     }
 
-    private boolean surveyed(int applicationId) throws Exception {
+    private boolean surveyed(int applicationId, int formId) throws Exception {
         JSONArray s = list("surveys");
         for (int i = 0; i < s.length(); i++) {
-            if (s.getJSONObject(i).optString("application_id").equals(String.valueOf(applicationId))) return true;
+            if (s.getJSONObject(i).optString("application_id").equals(String.valueOf(applicationId))
+                    && s.getJSONObject(i).optString("form_id").equals(String.valueOf(formId))) return true;
         }
         return false;
     }
@@ -521,7 +527,14 @@ public final class ApplyEndpoints implements Backend.Part {
             if (!any) return fail("Please answer the questions");
         }
         list("surveys").put(entry);
-        return ok().put("message", "Thank you for sharing your experience");
+        // after the experience survey, the survey about the company follows while it is unanswered
+        JSONObject hired = section().optJSONObject("hired_survey");
+        JSONObject company = section().optJSONObject("company_survey");
+        boolean companyNext = hired != null && company != null && "submit".equals(r.param("form_action"))
+                && String.valueOf(hired.optInt("form_id")).equals(r.param("form_id"))
+                && !surveyed(Integer.parseInt(r.param("application_id")), company.optInt("form_id"));
+        return ok().put("message", "Thank you for sharing your experience")
+                .put("to_show_company_experience_survey_app", companyNext);
     }
 
     // ----- certificates -----

@@ -19,12 +19,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import app.survey.CompanySurveyBottomSheet;
 import app.survey.SurveyBottomSheet;
 import stub.backend.Backend;
 
 /**
- * Experience survey (job 45): the dashboard asks a hired student about the internship; the
- * answers reach experience_survey_submit_url and the survey is not asked again. A survey with an
+ * Experience and company surveys (job 45): the dashboard asks a hired student about the
+ * internship, then about the company; the answers reach experience_survey_submit_url and neither
+ * survey is asked again. A survey with an
  * unanswered question is not sent.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -59,11 +61,23 @@ public class SurveyTest {
         submit(sheet).performClick();
         AppTestSupport.settle();
 
+        // then the survey about the company: four stars
+        CompanySurveyBottomSheet company = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof CompanySurveyBottomSheet) company = (CompanySurveyBottomSheet) f;
+        }
+        assertNotNull(company);
+        company.getDialog().getWindow().getDecorView().findViewWithTag(4).performClick();
+        company.getDialog().findViewById(R.id.btn_submit).performClick();
+        AppTestSupport.settle();
+
         JSONArray surveys = backend.state.section("applications").getJSONArray("surveys");
-        assertEquals(1, surveys.length());
+        assertEquals(2, surveys.length());
         JSONObject sent = surveys.getJSONObject(0);
         assertEquals("5002", sent.getString("application_id"));
         assertEquals("[\"711\"]", sent.getString("selected_options_71"));
+        assertEquals("8", surveys.getJSONObject(1).getString("form_id"));
+        assertEquals("[\"814\"]", surveys.getJSONObject(1).getString("selected_options_81"));
 
         ApplySupport.open(main, R.string.nav_item_home_tag, null);
         ApplySupport.open(main, R.string.nav_item_dashboard_tag, null);
