@@ -32,6 +32,7 @@ public final class ApplyEndpoints implements Backend.Part {
         b.on("specialization_lead_url", r -> lead(r, "interested"));
         b.on("not_now_specialization_lead_url", r -> lead(r, "not_now"));
         b.on("app_dump_logs", this::dumpLogs);
+        b.on("skip_application_url", this::skip);
         b.on("check_if_certificate_details_added_url", this::certificateCheck);
         b.on("edit_certificate_details_url", this::editCertificateDetails);
         b.on("share_certificate_url", this::shareCertificate);
@@ -224,6 +225,7 @@ public final class ApplyEndpoints implements Backend.Part {
                 .put("answers", answers);
         list("items").put(app);
         String type = isJob(p) ? "job" : "internship";
+        JSONObject course = specialization(user, p);
         // a posting whose employer left a message for applicants gets the applied-message page
         // instead of the similar listings
         String employerMessage = map("applied_messages").optString(String.valueOf(p.optInt("id")), "");
@@ -234,9 +236,26 @@ public final class ApplyEndpoints implements Backend.Part {
                 .put("internshipUrl", p.optString("url"))
                 .put("employment_type", type).put("employmentType", type)
                 .put("is_student_first_application", count(user) == 1)
-                .put("to_show_specialization_popup", false)
+                .put("to_show_specialization_popup", course != null)
+                .put("specialization_content", course == null ? new JSONObject() : course)
                 .put("toLoadWelneTroFragment", employerMessage.isEmpty())
                 .put("to_show_normal_success_message", employerMessage.isEmpty() ? "true" : "false");
+    }
+
+    /**
+     * The specialization course offered after applying to a posting of its category, while the
+     * student has left no lead (interested or not now) for that course.
+     */
+    private JSONObject specialization(JSONObject user, JSONObject posting) throws Exception {
+        JSONObject course = map("specializations").optJSONObject(posting.optString("category"));
+        if (course == null) return null;
+        JSONArray leads = list("leads");
+        for (int i = 0; i < leads.length(); i++) {
+            JSONObject l = leads.getJSONObject(i);
+            if (l.optString("user").equalsIgnoreCase(user.optString("email")) && course.optString("type").equals(l.optString("type"))) return null;
+        }
+        return new JSONObject(course.toString()).put("phone", user.optString("phone", ""))
+                .put("employment_type", isJob(posting) ? "job" : "internship");
     }
 
     private int count(JSONObject user) throws Exception {
@@ -248,10 +267,48 @@ public final class ApplyEndpoints implements Backend.Part {
         return n;
     }
 
+    /**
+     * POST skip_application_url (job_id, sequential_apply_referral ...): the skipped posting is
+     * kept; the answer is the next posting of the same kind the student has neither applied to nor
+     * skipped, its detail (as the detail endpoint answers it) in job_data.
+     */
+    private Object skip(Backend.Request r) throws Exception {
+        JSONObject user = r.user();
+        if (user == null) return fail("Please login to continue");
+        JSONObject skipped = posting(r.param("job_id"));
+        if (skipped == null) return fail("This posting is not available any more");
+        list("skips").put(new JSONObject().put("user", user.optString("email")).put("posting", skipped.optInt("id")));
+        JSONArray all = backend.state.data.getJSONObject("catalogue").getJSONArray(isJob(skipped) ? "jobs" : "internships");
+        for (int i = 0; i < all.length(); i++) {
+            JSONObject p = all.getJSONObject(i);
+            if (findApplication(user, p.optInt("id")) != null || isSkipped(user, p.optInt("id"))) continue;
+            r.rest = p.optString("url");
+            Object detail = backend.handler(isJob(p) ? "job_detail_url" : "internship_detail_url").handle(r);
+            return ok().put("employment_type", isJob(p) ? "job" : "internship")
+                    .put("job_data", detail)
+                    .put("sequential_apply_referral", "skip")
+                    .put("last_applied_application_id", r.param("last_applied_application_id"))
+                    .put("last_applied_job_profile", r.param("last_applied_job_profile"));
+        }
+        return ok().put("employment_type", "");
+    }
+
+    private boolean isSkipped(JSONObject user, int postingId) throws Exception {
+        JSONArray skips = list("skips");
+        for (int i = 0; i < skips.length(); i++) {
+            JSONObject s = skips.getJSONObject(i);
+            if (s.optString("user").equalsIgnoreCase(user.optString("email")) && s.optInt("posting") == postingId) return true;
+        }
+        return false;
+    }
+
     /** POST specialization_lead_url / not_now_specialization_lead_url: the lead is kept. */
     private Object lead(Backend.Request r, String answer) throws Exception {
         JSONObject user = r.user();
         if (user == null) return fail("Please login to continue");
+        if ("interested".equals(answer) && !String.valueOf(r.param("phone_no")).matches("\\d{10}")) {
+            return fail("Please enter a valid phone number");
+        }
         JSONObject lead = new JSONObject(r.params).put("user", user.optString("email")).put("answer", answer);
         list("leads").put(lead);
         return ok().put("message", "interested".equals(answer) ? "Thank you! Our team will reach out to you." : "");
@@ -283,7 +340,9 @@ public final class ApplyEndpoints implements Backend.Part {
                 .put("application_status", status)
                 .put("employer_status", status)
                 .put("internship_status", status)
-                .put("label", status.substring(0, 1).toUpperCase() + status.substring(1))
+                // the title's kind label ("Graphic Design Internship"); the row's certificate and
+                // title actions read the kind from it
+                .put("label", "job".equals(a.optString("type")) ? "Job" : "Internship")
                 .put("internship_url", p == null ? "" : p.optString("url"))
                 .put("job_url", p == null ? "" : p.optString("url"))
                 .put("unique_key", a.optString("unique_key"))
@@ -326,26 +385,32 @@ public final class ApplyEndpoints implements Backend.Part {
         JSONArray items = list("items");
         for (int i = 0; i < items.length(); i++) {
             JSONObject a = items.getJSONObject(i);
-            if (a.optString("user").equalsIgnoreCase(user.optString("email")) && "hired".equals(a.optString("status"))
-                    && !surveyed(a.optInt("id"))) {
-                JSONObject s = section().optJSONObject("hired_survey");
-                if (s != null) {
-                    JSONObject form = new JSONObject(s.toString()).put("application_id", a.optInt("id"))
-                            .put("employment_type", a.optString("type"));
-                    JSONObject p = posting(String.valueOf(a.optInt("posting")));
-                    if (p != null) form.put("company", companyName(p)).put("profile", p.optString("title"));
-                    d.put("hired_experience_survey_modal_content", form).put("is_student_hired_for_application_via_app", true);
-                }
-                break;
+            if (!a.optString("user").equalsIgnoreCase(user.optString("email")) || !"hired".equals(a.optString("status"))) continue;
+            // the experience survey, then the survey about the company, each until it is answered or closed
+            JSONObject p = posting(String.valueOf(a.optInt("posting")));
+            JSONObject s = section().optJSONObject("hired_survey");
+            if (s != null && !surveyed(a.optInt("id"), s.optInt("form_id"))) {
+                JSONObject form = new JSONObject(s.toString()).put("application_id", a.optInt("id"))
+                        .put("employment_type", a.optString("type"));
+                if (p != null) form.put("company", companyName(p)).put("profile", p.optString("title"));
+                d.put("hired_experience_survey_modal_content", form).put("is_student_hired_for_application_via_app", true);
             }
+            JSONObject c = section().optJSONObject("company_survey");
+            if (c != null && !surveyed(a.optInt("id"), c.optInt("form_id"))) {
+                JSONObject form = new JSONObject(c.toString()).put("application_id", a.optInt("id"));
+                if (p != null) form.put("company", companyName(p)).put("profile", p.optString("title"));
+                d.put("company_experience_survey_modal_content", form);
+            }
+            if (d.has("hired_experience_survey_modal_content") || d.has("company_experience_survey_modal_content")) break;
         }
         return d;
     }
 
-    private boolean surveyed(int applicationId) throws Exception {
+    private boolean surveyed(int applicationId, int formId) throws Exception {
         JSONArray s = list("surveys");
         for (int i = 0; i < s.length(); i++) {
-            if (s.getJSONObject(i).optString("application_id").equals(String.valueOf(applicationId))) return true;
+            if (s.getJSONObject(i).optString("application_id").equals(String.valueOf(applicationId))
+                    && s.getJSONObject(i).optString("form_id").equals(String.valueOf(formId))) return true;
         }
         return false;
     }
@@ -368,7 +433,17 @@ public final class ApplyEndpoints implements Backend.Part {
                 .put("applications_data", slice)
                 .put("current_page_number", page)
                 .put("total_pages", pages)
-                .put("is_complete_application_data", page >= pages);
+                .put("is_complete_application_data", page >= pages)
+                .put("is_pro_student", isPro(user));
+    }
+
+    /** Whether the student bought Pro (kept by the misc part under misc.pro.students). */
+    private boolean isPro(JSONObject user) {
+        JSONObject misc = backend.state.data.optJSONObject("misc");
+        JSONObject pro = misc == null ? null : misc.optJSONObject("pro");
+        JSONObject students = pro == null ? null : pro.optJSONObject("students");
+        JSONObject mine = students == null ? null : students.optJSONObject(user.optString("email"));
+        return mine != null && mine.optBoolean("is_pro");
     }
 
     /** GET archived_applications_url: the archived dashboard's header and counts. */
@@ -452,7 +527,14 @@ public final class ApplyEndpoints implements Backend.Part {
             if (!any) return fail("Please answer the questions");
         }
         list("surveys").put(entry);
-        return ok().put("message", "Thank you for sharing your experience");
+        // after the experience survey, the survey about the company follows while it is unanswered
+        JSONObject hired = section().optJSONObject("hired_survey");
+        JSONObject company = section().optJSONObject("company_survey");
+        boolean companyNext = hired != null && company != null && "submit".equals(r.param("form_action"))
+                && String.valueOf(hired.optInt("form_id")).equals(r.param("form_id"))
+                && !surveyed(Integer.parseInt(r.param("application_id")), company.optInt("form_id"));
+        return ok().put("message", "Thank you for sharing your experience")
+                .put("to_show_company_experience_survey_app", companyNext);
     }
 
     // ----- certificates -----
@@ -531,7 +613,8 @@ public final class ApplyEndpoints implements Backend.Part {
                 .put("company_name", p == null ? "" : companyName(p))
                 .put("to_show_edit_details", true)
                 .put("to_enable_family_sharing", true)
-                .put("bullets", new JSONArray().put("Share it on your profile").put("Share it with your family"))
+                .put("bullets", new JSONArray().put("Share it on your profile").put("Share it with your family")
+                        .put("Add it to your resume"))
                 .put("link_to_share", "https://app.jobportal.example/certificate/" + a.optString("unique_key"))
                 .put("family_details", family(a))
                 .put("junk_email_domain_names", junkDomains());

@@ -1,0 +1,99 @@
+package com.zalvinix.app.apply;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.widget.EditText;
+
+import com.zalvinix.app.AppTestSupport;
+import com.zalvinix.app.R;
+import com.zalvinix.app.activities.MainActivity;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.applications.DownloadCertificateFragment;
+import app.share.ElroVanFragment;
+import app.share.ShareWithFamilyFragment;
+import stub.backend.Backend;
+
+/**
+ * Certificates (jobs 47-49): the hired student's dashboard row leads to the certificate; the name
+ * and college on it are asked first (download), then the certificate page shares it, also with
+ * the student's family.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CertificateTest {
+    /** The dashboard's certificate button on the completed internship's row. */
+    static void certificateButton(MainActivity main) throws Exception {
+        ApplySupport.open(main, R.string.nav_item_dashboard_tag, null);
+        ApplicationFormTest.row(main, "Graphic Design").binding.downloadCertificateButton.performClick();
+        AppTestSupport.settle();
+    }
+
+    @Test
+    public void downloadAsksForTheNameAndCollegeOnTheCertificate() throws Exception {
+        Backend backend = AppTestSupport.backend();
+        MainActivity main = ApplySupport.signedIn(backend);
+        certificateButton(main);
+        assertTrue(ApplySupport.shown(main) + "\n" + backend.log + "\n" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), ApplySupport.shown(main) instanceof DownloadCertificateFragment);
+        android.view.View page = ApplySupport.shown(main).getView();
+        ((EditText) page.findViewById(R.id.edt_college_name)).setText("City College of Design");
+        page.findViewById(R.id.btn_save_details).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        confirm.findViewById(R.id.btn_yes).performClick();
+        AppTestSupport.settle();
+
+        JSONObject details = backend.state.section("applications").getJSONObject("certificate_details").getJSONObject(ApplySupport.EMAIL);
+        assertEquals("City College of Design", details.getString("college"));
+    }
+
+    /** The student filled in the certificate's name and college earlier. */
+    private static void detailsFilled(Backend backend) throws Exception {
+        backend.state.section("applications").getJSONObject("certificate_details").put(ApplySupport.EMAIL,
+                new JSONObject().put("first_name", "Asha").put("last_name", "Rao").put("college", "City College of Design"));
+    }
+
+    @Test
+    public void certificatePageSharesTheLink() throws Exception {
+        Backend backend = AppTestSupport.backend();
+        detailsFilled(backend);
+        MainActivity main = ApplySupport.signedIn(backend);
+        certificateButton(main);
+        assertTrue(String.valueOf(ApplySupport.shown(main)), ApplySupport.shown(main) instanceof ElroVanFragment);
+        ElroVanFragment page = (ElroVanFragment) ApplySupport.shown(main);
+        String shown = AppTestSupport.visibleText(page.getView());
+        assertTrue(shown, shown.contains("Your certificate is ready"));
+
+        page.binding.cardOne.performClick();
+        AppTestSupport.settle();
+        JSONObject share = backend.state.section("applications").getJSONArray("shares").getJSONObject(0);
+        assertEquals("5002", share.getString("application_id"));
+        assertEquals("link_cta", share.getString("sharer"));
+    }
+
+    @Test
+    public void certificateIsSharedWithTheFamily() throws Exception {
+        Backend backend = AppTestSupport.backend();
+        detailsFilled(backend);
+        MainActivity main = ApplySupport.signedIn(backend);
+        certificateButton(main);
+        ((ElroVanFragment) ApplySupport.shown(main)).binding.actionButton.performClick();
+        AppTestSupport.settle();
+        assertTrue(String.valueOf(ApplySupport.shown(main)), ApplySupport.shown(main) instanceof ShareWithFamilyFragment);
+        ShareWithFamilyFragment family = (ShareWithFamilyFragment) ApplySupport.shown(main);
+        android.view.View form = family.getView();
+        ((EditText) form.findViewWithTag("first_name-1")).setText("Meera");
+        ((EditText) form.findViewWithTag("last_name-1")).setText("Rao");
+        ((EditText) form.findViewWithTag("email_id-1")).setText("meera.rao@example.org");
+        family.binding.actionButton.performClick();
+        AppTestSupport.settle();
+
+        JSONObject member = backend.state.section("applications").getJSONObject("family").getJSONArray("5002").getJSONObject(0);
+        assertEquals("meera.rao@example.org", member.getString("email"));
+    }
+}
