@@ -385,7 +385,9 @@ public final class CatalogueEndpoints implements Backend.Part {
     /** An internship's detail page in the shape RalteZoResponse reads; the apply button takes the app's default path. */
     private Object internshipDetail(Backend.Request r) throws JSONException {
         JSONObject o = find(r.rest.replaceAll("^/+", "").split("[/?]")[0]);
-        if (o == null || o.has("salary")) return new JSONObject().put("success", false).put("errorMessage", "This internship is no longer available");
+        if (o == null || o.has("salary")) {
+            return new JSONObject().put("success", false).put("errorThrown", "This internship is no longer available");
+        }
         String email = r.user() == null ? null : r.user().optString("email");
         JSONObject c = company(o.optInt("company"));
         JSONObject detail = new JSONObject()
