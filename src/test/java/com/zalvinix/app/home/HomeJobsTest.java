@@ -45,6 +45,36 @@ public class HomeJobsTest {
         assertTrue(shown, shown.contains("Latest internships") && shown.contains("Web Development") && shown.contains("Brightleaf Labs"));
     }
 
+    /**
+     * Home search (HomeSearchFragment), opened by its tag with the search modals the logged-out
+     * home keeps from home_page (nothing in the tree hands them over itself, see the report): the
+     * Internships modal's popular category chip lists that category's internships.
+     */
+    @Test
+    public void homeSearchChipListsItsCategory() throws Exception {
+        Backend backend = AppTestSupport.backend();
+        MainActivity main = AppTestSupport.startMain();
+        app.homepage3.HomePageLoggedOutFragment home = (app.homepage3.HomePageLoggedOutFragment) HomeFlow.shown(main);
+        android.os.Bundle bundle = new android.os.Bundle();
+        bundle.putParcelableArrayList("data", new java.util.ArrayList<>(((app.homepage3.HomePagePresenter) home.homeView).searchModalData));
+        MainActivity.navigator.navigate(main.getString(R.string.nav_item_home_search_tag), main, true, bundle);
+        AppTestSupport.settle();
+        assertTrue(String.valueOf(HomeFlow.shown(main)), HomeFlow.shown(main) instanceof app.homesearch.HomeSearchFragment);
+        String shown = AppTestSupport.visibleText(HomeFlow.shown(main).getView());
+        assertTrue(shown, shown.contains("Internships") && shown.contains("Popular categories") && shown.contains("Marketing"));
+
+        View chip = null;
+        for (View v : HomeFlow.shown(main).getView().getTouchables()) {
+            TextView label = v.findViewById(R.id.txt_filter);
+            if (label != null && "Marketing".contentEquals(label.getText())) chip = v;
+        }
+        chip.performClick();
+        AppTestSupport.settle();
+        assertTrue(backend.log.toString(), backend.log.toString().contains(backend.path("internship_search_url") + "/category-marketing"));
+        shown = AppTestSupport.visibleText(HomeFlow.shown(main).getView());
+        assertTrue(shown, shown.contains("Digital Marketing") && !shown.contains("Web Development"));
+    }
+
     /** Logged-in homepage (HomepageFragment): greeting, the to-do list and the to-do badge on the Home tab. */
     @Test
     public void signedInHomepageShowsToDosAndBadge() throws Exception {
