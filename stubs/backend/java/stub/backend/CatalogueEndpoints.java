@@ -236,7 +236,9 @@ public final class CatalogueEndpoints implements Backend.Part {
         for (int i = 0; categories != null && i < categories.length(); i++) {
             JSONObject c = categories.optJSONObject(i);
             if (seg.containsKey("category") && seg.get("category").contains(c.optString("name"))) {
-                nameLabel.put(c.optString("name"), c.optString("label"));
+                // The internship list keeps these labels as its chosen categories and maps them back
+                // to names through the filters' pairs above, so there the label is the name.
+                nameLabel.put(c.optString("name"), jobs ? c.optString("label") : c.optString("name"));
             } else if (recommended.length() < 3) {
                 recommended.put(new JSONObject().put("mapped_category_name", c.optString("name"))
                         .put("mapped_category_label", c.optString("label")).put("sort_order", i));
@@ -330,8 +332,8 @@ public final class CatalogueEndpoints implements Backend.Part {
         JSONArray categories = new JSONArray();
         JSONArray names = new JSONArray();
         for (String n : categoryNames) {
-            // The internship filters key their name -> URL value map by "label" and look it up by the
-            // "name" the picker shows, so both carry the URL value there.
+            // The internship filters send the picked names as they are and map a label back to its
+            // name through the "label" -> "name" pairs, so there both carry the name.
             categories.put(new JSONObject().put("name", n).put("label", jobs ? label(n) : n));
             names.put(n);
         }
@@ -659,10 +661,17 @@ public final class CatalogueEndpoints implements Backend.Part {
         return out.put("internships_jobs", sections);
     }
 
-    /** The marketing ad shown on top of an internship list (seed "native_ad"); its views are counted per ad id. */
+    /**
+     * The marketing ad shown on top of an internship list of the category it targets (seed
+     * "native_ad"; the request carries the list's filter segments); its views are counted per ad id.
+     * Other lists get the listing answer the native ad path gave before (no ad in it).
+     */
     private Object nativeAd(Backend.Request r) throws JSONException {
         JSONObject ad = cat().optJSONObject("native_ad");
-        if (ad == null) return ok();
+        String category = segments(r.rest).get("category");
+        if (ad == null || category == null || !anyMatch(category, new JSONArray().put(ad.optString("category")))) {
+            return search(r, false, "native_ad_url");
+        }
         return ok().put("cms_app_content_id", ad.optInt("id")).put("ad_type", ad.optString("type"))
                 .put("marketing_first_container_html", ad.optString("html"));
     }

@@ -88,13 +88,25 @@ public class HomeJobsTest {
         assertEquals("2", badge.getText().toString());
     }
 
-    /** Internship list: the marketing ad on top of the first page, and its view counted by the stand-in. */
+    /**
+     * Internship list: the marketing ad targeting the chosen category (here picked in the filters'
+     * category picker) sits on top of the first page, and its view is counted by the stand-in.
+     */
     @Test
     public void internshipListCountsNativeAdView() throws Exception {
         Backend backend = AppTestSupport.backend();
         MainActivity main = AppTestSupport.startMain();
-        HomeFlow.openInternships(main);
-        assertTrue(backend.log.toString(), backend.log.contains("GET " + backend.path("native_ad_url")));
+        HomeFlow.openInternships(main).findViewById(R.id.llyt_filter_chip_counted).performClick();
+        AppTestSupport.settle();
+        main.findViewById(R.id.txt_category_add_more).performClick();
+        AppTestSupport.settle();
+        HomeFlow.tapRow(main.findViewById(R.id.recyclerView_categories), R.id.txt_filter_item, "data-science");
+        main.getWindow().getDecorView().findViewById(R.id.apply_btn).performClick();
+        AppTestSupport.settle();
+        main.findViewById(R.id.btn_apply_filters).performClick();
+        AppTestSupport.settle();
+        assertTrue(backend.log.toString(), backend.log.toString().contains("GET " + backend.path("native_ad_url") + "/category-data-science"));
+        assertTrue(HomeFlow.shown(main).getView().findViewById(R.id.webView_internship_list_native_ad) != null);
         assertEquals(1, backend.state.section("catalogue").getJSONObject("native_ad").getInt("views"));
     }
 
