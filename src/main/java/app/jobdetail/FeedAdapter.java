@@ -195,7 +195,7 @@ public class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         parent.getContext());
                 break;
 
-            case 485:
+            case 539:
                 // SkillsHolder supplies its layout through layoutRes() rather than layoutId().
                 final FlowLayoutBinding3 tagsBinding = androidx.databinding.DataBindingUtil.inflate(
                         LayoutInflater.from(parent.getContext()),
@@ -208,7 +208,7 @@ public class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         parent.getContext());
                 break;
 
-            case 539:
+            case 485:
                 final LinearImageTextBinding linearImageBinding = androidx.databinding.DataBindingUtil.inflate(
                         LayoutInflater.from(parent.getContext()),
                         SocialMediaHolder.layoutRes(),
@@ -250,7 +250,7 @@ public class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         trainingListener);
                 break;
 
-            case 365:
+            case 659:
 
                 final SingleTextBinding3 textBinding = androidx.databinding.DataBindingUtil.inflate(
                         LayoutInflater.from(parent.getContext()),
@@ -324,7 +324,7 @@ public class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         parent.getContext());
                 break;
 
-            case 556:
+            case 365:
 
                 final TextOnlyBinding textOnlyBinding = androidx.databinding.DataBindingUtil.inflate(
                         LayoutInflater.from(parent.getContext()),
@@ -336,7 +336,7 @@ public class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         textOnlyBinding);
                 break;
 
-            case 659:
+            case 556:
 
                 final HeadingTextBinding htBinding = androidx.databinding.DataBindingUtil.inflate(
                         LayoutInflater.from(parent.getContext()),

@@ -203,7 +203,7 @@ public final class CatalogueEndpoints implements Backend.Part {
         m.put("application_deadline", o.optString("deadline", ""));
         m.put("expiring_in", "");
         m.put("eligible_for_easy_apply", false);
-        m.put("is_bookmarked", email != null && bookmarksOf(email).toString().contains("\"" + o.optInt("id") + "\""));
+        m.put("is_bookmarked", email != null && isBookmarked(email, o.optInt("id")));
         return m;
     }
 
@@ -349,8 +349,7 @@ public final class CatalogueEndpoints implements Backend.Part {
         String email = r.user() == null ? null : r.user().optString("email");
         JSONObject c = company(o.optInt("company"));
         JSONObject meta = meta(o, isJob, email);
-        if (isJob) meta.put("salary", o.optString("salary"));
-        else meta.put("stipend", new JSONObject().put("salary", "₹ " + o.optInt("stipend") + " /month").put("tooltip", ""));
+        if (!isJob) meta.put("stipend", new JSONObject().put("salary", "₹ " + o.optInt("stipend") + " /month").put("tooltip", ""));
         meta.put("open_positions", o.optInt("openings", 1));
         JSONObject detail = new JSONObject()
                 .put("description", o.optString("description"))
@@ -369,12 +368,17 @@ public final class CatalogueEndpoints implements Backend.Part {
                 .put("internship_meta", meta)
                 .put("internship_detail", detail)
                 .put("already_bookmarked", bookmarked)
+                .put("applications_status_message", new JSONObject().put("to_show", true)
+                        .put("message", o.optInt("applications") + " applicants")
+                        .put("type", o.optInt("applications") < 50 ? "less_applications" : "high_applications"))
                 .put("toShowBookmarkOption", true)
                 .put("to_show_bookmarks", true)
                 .put("already_applied", false)
                 .put("is_internship_active", true)
                 .put("internship_is_apply_now_button_enabled", true)
                 .put("buttonValue", "Apply now")
+                .put("applyNowButtonData", new JSONObject().put("buttonValue", "Apply now")
+                        .put("isButtonVisible", true).put("isButtonEnabled", true))
                 .put("applicationFragmentData", o.optString("title"))
                 .put("share_url", "https://app.jobportal.example/" + (isJob ? "job" : "internship") + "/detail/" + o.optString("url"))
                 .put("status", "active");
@@ -480,6 +484,7 @@ public final class CatalogueEndpoints implements Backend.Part {
             if (o == null) continue;
             JSONObject m = meta(o, o.has("salary"), user.optString("email"));
             m.put("id", String.valueOf(o.optInt("id")));
+            m.put("type", o.has("salary") ? "job" : "internship");
             metas.put(String.valueOf(o.optInt("id")), m);
             count++;
         }

@@ -1,0 +1,84 @@
+package com.zalvinix.app.detail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.zalvinix.app.AppTestSupport;
+import com.zalvinix.app.R;
+import com.zalvinix.app.account.FirebaseTokenDevice;
+import com.zalvinix.app.account.SignIn;
+import com.zalvinix.app.activities.MainActivity;
+
+import org.json.JSONArray;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import app.bookmarks2.BookmarksFragment;
+import stub.backend.Backend;
+
+/** Bookmarks (add, list, remove) of the signed-in seed user, whose seed bookmark is internship 1002. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = FirebaseTokenDevice.class)
+public class BookmarksTest {
+    private static JSONArray bookmarks(Backend backend) {
+        return backend.state.section("catalogue").optJSONObject("bookmarks").optJSONArray(SignIn.EMAIL);
+    }
+
+    private static void openBookmarks(MainActivity main) throws Exception {
+        Toolbar toolbar = main.findViewById(R.id.toolbar);
+        toolbar.getMenu().performIdentifierAction(R.id.bookmarks_btn, 0);
+        AppTestSupport.settle();
+    }
+
+    /** Bookmark list, add: the detail screen's bookmark box adds the job; the toolbar's list shows it; its remove icon removes it. */
+    @Test
+    public void bookmarkFromJobDetailShowsInListAndRemoves() throws Exception {
+        Backend backend = AppTestSupport.backend();
+        MainActivity main = SignIn.signIn();
+        main.bottomNav.setSelectedItemId(R.id.jobs_nav);
+        AppTestSupport.settle();
+        Taps.tapText(main, "Junior Web Developer");
+
+        Taps.scrollTo(main, R.id.chk_bookmark).performClick();
+        AppTestSupport.settle();
+        assertTrue(backend.log.toString(), backend.log.contains("POST " + backend.path("add_bookmark_url")));
+        assertEquals("[1002,2001]", bookmarks(backend).toString());
+
+        openBookmarks(main);
+        assertTrue(String.valueOf(Taps.shown(main)), Taps.shown(main) instanceof BookmarksFragment);
+        String shown = Taps.text(main);
+        assertTrue(shown, shown.contains("Digital Marketing") && shown.contains("Junior Web Developer"));
+        assertFalse(shown, shown.contains("You have not bookmarked anything yet"));
+
+        // The second row is the job: its remove icon.
+        BookmarksFragment list = (BookmarksFragment) Taps.shown(main);
+        list.binding.recyclerView.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.img_remove_cta).performClick();
+        AppTestSupport.settle();
+        assertTrue(backend.log.toString(), backend.log.contains("POST " + backend.path("remove_bookmark_url")));
+        assertEquals("[1002]", bookmarks(backend).toString());
+        shown = Taps.text(main);
+        assertFalse(shown, shown.contains("Junior Web Developer"));
+        assertTrue(shown, shown.contains("Digital Marketing"));
+    }
+
+    /** Bookmark remove: removing the last bookmark turns the list into its empty state. */
+    @Test
+    public void removingLastBookmarkShowsEmptyState() throws Exception {
+        Backend backend = AppTestSupport.backend();
+        MainActivity main = SignIn.signIn();
+        openBookmarks(main);
+
+        Taps.scrollTo(main, R.id.img_remove_cta).performClick();
+        AppTestSupport.settle();
+
+        assertEquals("[]", bookmarks(backend).toString());
+        String shown = Taps.text(main);
+        assertTrue(shown, shown.contains("You have not bookmarked anything yet"));
+        assertFalse(shown, shown.contains("Digital Marketing"));
+    }
+}

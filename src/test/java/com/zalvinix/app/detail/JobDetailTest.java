@@ -1,0 +1,36 @@
+package com.zalvinix.app.detail;
+
+import static org.junit.Assert.assertTrue;
+
+import com.zalvinix.app.AppTestSupport;
+import com.zalvinix.app.R;
+import com.zalvinix.app.activities.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.jobdetail.JobDetailFragment;
+import stub.backend.Backend;
+
+/** Job details: a row of the jobs tab opens JobDetailFragment with the job from job_detail_url. */
+@RunWith(RobolectricTestRunner.class)
+public class JobDetailTest {
+    @Test
+    public void jobRowOpensItsDetails() throws Exception {
+        Backend backend = AppTestSupport.backend();
+        MainActivity main = AppTestSupport.startMain();
+        main.bottomNav.setSelectedItemId(R.id.jobs_nav);
+        AppTestSupport.settle();
+
+        Taps.tapText(main, "Junior Web Developer");
+
+        assertTrue(String.valueOf(Taps.shown(main)), Taps.shown(main) instanceof JobDetailFragment);
+        assertTrue(backend.log.toString(),
+                backend.log.contains("GET " + backend.path("job_detail_url") + "junior-web-developer-job-at-brightleaf-labs2001/"));
+        Taps.scrollTo(main, R.id.tvApplicants);
+        String shown = Taps.text(main);
+        assertTrue(shown, shown.contains("Junior Web Developer") && shown.contains("Brightleaf Labs")
+                && shown.contains("Posted 1 day ago") && shown.contains("80 applicants"));
+    }
+}

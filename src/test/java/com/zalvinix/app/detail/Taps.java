@@ -1,0 +1,109 @@
+package com.zalvinix.app.detail;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.zalvinix.app.AppTestSupport;
+import com.zalvinix.app.R;
+import com.zalvinix.app.activities.MainActivity;
+
+/** What a user's finger does in the detail-area tests: tap the shown text, see the shown screen. */
+final class Taps {
+    private Taps() {
+    }
+
+    /** The screen MainActivity shows in its body. */
+    static Fragment shown(MainActivity main) {
+        return main.getSupportFragmentManager().findFragmentById(R.id.flyt_container_body);
+    }
+
+    static String text(MainActivity main) {
+        return AppTestSupport.visibleText(main.getWindow().getDecorView());
+    }
+
+    /** Taps the nearest clickable view around the first visible text equal to label, then settles. */
+    static void tapText(MainActivity main, String label) throws Exception {
+        View target = find(main.getWindow().getDecorView(), label);
+        if (target == null) throw new AssertionError("no visible \"" + label + "\" in:\n" + text(main));
+        View v = target;
+        while (v != null && !v.isClickable()) {
+            v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        }
+        if (v == null) {
+            // A list row: the card's own tap handler (the placeholder row layouts keep the card's
+            // container beside its texts, not around them).
+            View row = target;
+            while (row.getParent() instanceof View && !(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+                row = (View) row.getParent();
+            }
+            v = firstWithListener(row);
+        }
+        if (v == null) throw new AssertionError("nothing clickable around \"" + label + "\"");
+        v.performClick();
+        AppTestSupport.settle();
+    }
+
+    /** Taps a view by id (searched from the shown screen, then the whole window), then settles. */
+    static void tap(MainActivity main, int id) throws Exception {
+        View v = shown(main) != null && shown(main).getView() != null ? shown(main).getView().findViewById(id) : null;
+        if (v == null) v = main.findViewById(id);
+        if (v == null) throw new AssertionError("no view " + main.getResources().getResourceEntryName(id));
+        v.performClick();
+        AppTestSupport.settle();
+    }
+
+    /** Scrolls the shown screen's list (as a finger does) until a view with this id is on screen. */
+    static View scrollTo(MainActivity main, int id) throws Exception {
+        androidx.recyclerview.widget.RecyclerView list = firstList(shown(main).getView());
+        View v = main.findViewById(id);
+        for (int i = 0; v == null && list != null && i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            v = main.findViewById(id);
+        }
+        if (v == null) throw new AssertionError("no view " + main.getResources().getResourceEntryName(id) + " in:\n" + text(main));
+        return v;
+    }
+
+    private static androidx.recyclerview.widget.RecyclerView firstList(View view) {
+        if (view instanceof androidx.recyclerview.widget.RecyclerView && view.getVisibility() == View.VISIBLE) {
+            return (androidx.recyclerview.widget.RecyclerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) view;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                androidx.recyclerview.widget.RecyclerView hit = firstList(g.getChildAt(i));
+                if (hit != null) return hit;
+            }
+        }
+        return null;
+    }
+
+    private static View firstWithListener(View view) {
+        if (view.hasOnClickListeners()) return view;
+        if (view instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) view;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View hit = firstWithListener(g.getChildAt(i));
+                if (hit != null) return hit;
+            }
+        }
+        return null;
+    }
+
+    private static View find(View view, String label) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && label.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) view;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View hit = find(g.getChildAt(i), label);
+                if (hit != null) return hit;
+            }
+        }
+        return null;
+    }
+}
