@@ -39,7 +39,7 @@ final class Taps {
             while (row.getParent() instanceof View && !(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
                 row = (View) row.getParent();
             }
-            v = firstWithListener(row);
+            v = row.getParent() instanceof androidx.recyclerview.widget.RecyclerView ? firstWithListener(row) : null;
         }
         if (v == null) throw new AssertionError("nothing clickable around \"" + label + "\"");
         v.performClick();

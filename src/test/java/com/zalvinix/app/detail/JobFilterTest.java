@@ -1,0 +1,62 @@
+package com.zalvinix.app.detail;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.zalvinix.app.AppTestSupport;
+import com.zalvinix.app.R;
+import com.zalvinix.app.activities.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.base.hilt2.JobFilterFragment;
+import app.jobs.JobsFragment;
+import stub.backend.Backend;
+
+/** Job filters: the jobs list's filter bar opens JobFilterFragment; applying a choice lists only the jobs it admits. */
+@RunWith(RobolectricTestRunner.class)
+public class JobFilterTest {
+    private static MainActivity openFilters(Backend backend) throws Exception {
+        MainActivity main = AppTestSupport.startMain();
+        main.bottomNav.setSelectedItemId(R.id.jobs_nav);
+        AppTestSupport.settle();
+        ((JobsFragment) Taps.shown(main)).binding.filterUncountedLayout.performClick();
+        AppTestSupport.settle();
+        assertTrue(String.valueOf(Taps.shown(main)), Taps.shown(main) instanceof JobFilterFragment);
+        assertTrue(backend.log.toString(), backend.log.contains("GET " + backend.path("fetch_jobs_filters_url")));
+        return main;
+    }
+
+    /** Job filters: "Remote jobs" then Apply lists the work-from-home job only. */
+    @Test
+    public void remoteJobsFilterListsRemoteJobsOnly() throws Exception {
+        Backend backend = AppTestSupport.backend();
+        MainActivity main = openFilters(backend);
+
+        Taps.tap(main, R.id.switch_remote_jobs);
+        Taps.tap(main, R.id.btn_apply_filters);
+
+        assertTrue(String.valueOf(Taps.shown(main)), Taps.shown(main) instanceof JobsFragment);
+        assertTrue(backend.log.toString(), backend.log.toString().contains(backend.path("job_search_url") + "/remote_job-true"));
+        String shown = Taps.text(main);
+        assertTrue(shown, shown.contains("1 Jobs") && shown.contains("Data Analyst"));
+        assertFalse(shown, shown.contains("Junior Web Developer"));
+    }
+
+    /** Job filters, salary rule: a minimum annual salary chip drops the jobs paying less. */
+    @Test
+    public void salaryChipDropsLowerPaidJobs() throws Exception {
+        Backend backend = AppTestSupport.backend();
+        MainActivity main = openFilters(backend);
+
+        Taps.tapText(main, "₹ 4 lakhs");
+        Taps.tap(main, R.id.btn_apply_filters);
+
+        assertTrue(backend.log.toString(), backend.log.toString().contains("salary-4"));
+        String shown = Taps.text(main);
+        assertTrue(shown, shown.contains("2 Jobs") && shown.contains("Junior Web Developer"));
+        assertFalse(shown, shown.contains("Marketing Executive"));
+    }
+}

@@ -1,0 +1,101 @@
+package com.zalvinix.app.detail;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.SearchManager;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zalvinix.app.AppTestSupport;
+import com.zalvinix.app.R;
+import com.zalvinix.app.activities.MainActivity;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
+
+import app.jobs.JobsFragment;
+import stub.backend.Backend;
+
+/** Job keyword search from the toolbar, its empty result, and paging of the jobs list. */
+@RunWith(RobolectricTestRunner.class)
+public class JobSearchTest {
+    /**
+     * The toolbar's search box on the jobs tab: what the device hands MainActivity (singleTop) when
+     * the query is submitted, its searchable ACTION_SEARCH intent.
+     */
+    private static MainActivity searchJobs(String query) throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        AppTestSupport.settle();
+        MainActivity main = controller.get();
+        main.bottomNav.setSelectedItemId(R.id.jobs_nav);
+        AppTestSupport.settle();
+        main.searchView.setQuery(query, false);
+        controller.newIntent(new Intent(Intent.ACTION_SEARCH).putExtra(SearchManager.QUERY, query));
+        AppTestSupport.settle();
+        return main;
+    }
+
+    /** Job keyword search: the query lists only the jobs whose text holds it. */
+    @Test
+    public void keywordSearchListsMatchingJobs() throws Exception {
+        Backend backend = AppTestSupport.backend();
+        MainActivity main = searchJobs("analyst");
+
+        assertTrue(String.valueOf(Taps.shown(main)), Taps.shown(main) instanceof JobsFragment);
+        assertTrue(backend.log.toString(), backend.log.contains("GET " + backend.path("job_search_url") + "/keywords-analyst"));
+        String shown = Taps.text(main);
+        assertTrue(shown, shown.contains("1 Jobs") && shown.contains("Data Analyst"));
+        assertFalse(shown, shown.contains("Junior Web Developer"));
+    }
+
+    /** Job keyword search, empty result: the list gives way to the stand-in's no-result message. */
+    @Test
+    public void keywordSearchWithoutMatchShowsNoResultMessage() throws Exception {
+        AppTestSupport.backend();
+        MainActivity main = searchJobs("astronomy");
+
+        String shown = Taps.text(main);
+        assertTrue(shown, shown.contains("No jobs found for this search"));
+        assertFalse(shown, shown.contains("Data Analyst"));
+    }
+
+    /** Jobs paging: scrolling down the first ten of fifteen jobs loads the next page's five. */
+    @Test
+    public void scrollingDownLoadsNextPage() throws Exception {
+        Backend backend = AppTestSupport.backend();
+        JSONArray jobs = backend.state.section("catalogue").getJSONArray("jobs");
+        for (int i = 1; i <= 12; i++) {
+            JSONObject job = new JSONObject(jobs.getJSONObject(0).toString());
+            job.put("id", 2100 + i).put("title", "Support Engineer " + i).put("url", "support-engineer-" + i + "-job-" + (2100 + i));
+            jobs.put(job);
+        }
+        MainActivity main = AppTestSupport.startMain();
+        main.bottomNav.setSelectedItemId(R.id.jobs_nav);
+        AppTestSupport.settle();
+        assertTrue(Taps.text(main), Taps.text(main).contains("15 Jobs"));
+        assertFalse(backend.log.toString(), backend.log.toString().contains("page-2"));
+
+        RecyclerView list = ((JobsFragment) Taps.shown(main)).binding.jobList;
+        for (int i = 0; i < 40 && !backend.log.toString().contains("page-2"); i++) {
+            list.scrollBy(0, 200);
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        AppTestSupport.settle();
+
+        assertTrue(backend.log.toString(), backend.log.contains("GET " + backend.path("job_search_url") + "page-2"));
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        AppTestSupport.settle();
+        assertTrue(Taps.text(main), Taps.text(main).contains("Support Engineer 12"));
+    }
+}
