@@ -1,11 +1,13 @@
 package com.zalvinix.app.detail;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.SearchManager;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -59,15 +61,18 @@ public class JobSearchTest {
         assertFalse(shown, shown.contains("Junior Web Developer"));
     }
 
-    /** Job keyword search, empty result: the list gives way to the stand-in's no-result message. */
+    /** Job keyword search, empty result: the list gives way to the page footer with the server's no-result message. */
     @Test
     public void keywordSearchWithoutMatchShowsNoResultMessage() throws Exception {
         AppTestSupport.backend();
         MainActivity main = searchJobs("astronomy");
 
-        String shown = Taps.text(main);
-        assertTrue(shown, shown.contains("No jobs found for this search"));
-        assertFalse(shown, shown.contains("Data Analyst"));
+        JobsFragment jobs = (JobsFragment) Taps.shown(main);
+        assertEquals(View.GONE, jobs.binding.jobList.getVisibility());
+        assertEquals(View.VISIBLE, jobs.binding.noJobFoundLayout.getVisibility());
+        String page = Shadows.shadowOf(jobs.binding.noJobWebView).getLastLoadDataWithBaseURL().data;
+        assertTrue(page, page.contains("No jobs found for this search"));
+        assertTrue(Taps.text(main), Taps.text(main).contains("0 Jobs"));
     }
 
     /** Jobs paging: scrolling down the first ten of fifteen jobs loads the next page's five. */
