@@ -346,7 +346,8 @@ public final class CatalogueEndpoints implements Backend.Part {
     private Object detail(Backend.Request r, boolean jobs) throws JSONException {
         String key = r.rest.split("[/?]")[0];
         JSONObject o = find(key);
-        if (o == null) return new JSONObject().put("success", false).put("errorMessage", "This listing is no longer available");
+        if (o == null) return new JSONObject().put("success", false).put("errorMessage", "This listing is no longer available")
+                .put("errorMsg", "This listing is no longer available");
         boolean isJob = o.has("salary");
         String email = r.user() == null ? null : r.user().optString("email");
         JSONObject c = company(o.optInt("company"));

@@ -1,6 +1,9 @@
 package com.zalvinix.app.detail;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+
+import android.view.View;
 
 import com.zalvinix.app.AppTestSupport;
 import com.zalvinix.app.R;
@@ -32,5 +35,21 @@ public class JobDetailTest {
         String shown = Taps.text(main);
         assertTrue(shown, shown.contains("Junior Web Developer") && shown.contains("Brightleaf Labs")
                 && shown.contains("Posted 1 day ago") && shown.contains("80 applicants"));
+    }
+
+    /** Job details, server error answer: a job withdrawn after the list was shown gives the server's message, no rows. */
+    @Test
+    public void withdrawnJobShowsServerMessage() throws Exception {
+        Backend backend = AppTestSupport.backend();
+        MainActivity main = AppTestSupport.startMain();
+        main.bottomNav.setSelectedItemId(R.id.jobs_nav);
+        AppTestSupport.settle();
+        backend.state.section("catalogue").getJSONArray("jobs").remove(0);
+
+        Taps.tapText(main, "Junior Web Developer");
+
+        JobDetailFragment detail = (JobDetailFragment) Taps.shown(main);
+        assertEquals(View.GONE, detail.binding.recyclerView.getVisibility());
+        assertTrue(Taps.text(main), Taps.text(main).contains("This listing is no longer available"));
     }
 }
