@@ -59,4 +59,28 @@ public class JobFilterTest {
         assertTrue(shown, shown.contains("2 Jobs") && shown.contains("Junior Web Developer"));
         assertFalse(shown, shown.contains("Marketing Executive"));
     }
+
+    /**
+     * Job filters, category picker: an "add more" link opens app.filter.CategoryFilterFragment with
+     * the stand-in's categories; a tapped category and the picker's Apply come back as a filter chip,
+     * and the filters' Apply lists that category's jobs. (In this code the link bound as
+     * txt_city_add_more opens the category picker and txt_category_add_more the city picker.)
+     */
+    @Test
+    public void categoryPickerFiltersByCategory() throws Exception {
+        Backend backend = AppTestSupport.backend();
+        MainActivity main = openFilters(backend);
+
+        Taps.tap(main, R.id.txt_city_add_more);
+        assertTrue(String.valueOf(Taps.shown(main)), Taps.shown(main) instanceof app.filter.CategoryFilterFragment);
+        Taps.touchRow(main, "marketing");
+        Taps.tap(main, R.id.apply_btn);
+        assertTrue(String.valueOf(Taps.shown(main)), Taps.shown(main) instanceof JobFilterFragment);
+        Taps.tap(main, R.id.btn_apply_filters);
+
+        assertTrue(backend.log.toString(), backend.log.toString().contains(backend.path("job_search_url") + "/category-Marketing"));
+        String shown = Taps.text(main);
+        assertTrue(shown, shown.contains("1 Jobs") && shown.contains("Marketing Executive"));
+        assertFalse(shown, shown.contains("Junior Web Developer"));
+    }
 }

@@ -55,6 +55,23 @@ final class Taps {
         AppTestSupport.settle();
     }
 
+    /** A finger's tap (down, then up at the same point) on the list row showing label, for lists that take taps as touches. */
+    static void touchRow(MainActivity main, String label) throws Exception {
+        View target = find(main.getWindow().getDecorView(), label);
+        if (target == null) throw new AssertionError("no visible \"" + label + "\" in:\n" + text(main));
+        View row = target;
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (View) row.getParent();
+        androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) row.getParent();
+        float x = row.getLeft() + row.getWidth() / 2f;
+        float y = row.getTop() + row.getHeight() / 2f;
+        long now = android.os.SystemClock.uptimeMillis();
+        android.view.MotionEvent down = android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0);
+        android.view.MotionEvent up = android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0);
+        list.dispatchTouchEvent(down);
+        list.dispatchTouchEvent(up);
+        AppTestSupport.settle();
+    }
+
     /** Scrolls the shown screen's list (as a finger does) until a view with this id is on screen. */
     static View scrollTo(MainActivity main, int id) throws Exception {
         androidx.recyclerview.widget.RecyclerView list = firstList(shown(main).getView());
