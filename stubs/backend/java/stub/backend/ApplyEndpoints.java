@@ -178,6 +178,11 @@ public final class ApplyEndpoints implements Backend.Part {
     private Object submitAnswer(Backend.Request r) throws Exception {
         JSONObject answer = (JSONObject) submit(r);
         if (!answer.has("job_data")) answer.put("job_data", new JSONObject());
+        if (answer.optBoolean("success") && "job".equals(answer.optString("employment_type"))) {
+            // a job application is followed by similar jobs, when the catalogue has any
+            JSONObject similar = CatalogueEndpoints.current.similarOf(answer.optString("internshipUrl"), r.user());
+            if (similar.optJSONArray("internship_ids").length() > 0) answer.put("showNextPage", true).put("similarInternshipMetas", similar);
+        }
         if (!answer.has("similarInternshipMetas")) answer.put("similarInternshipMetas", new JSONObject()
                 .put("success", false).put("internship_ids", new JSONArray()).put("internships_meta", new JSONObject()));
         return answer;

@@ -19,11 +19,14 @@ import java.util.Map;
 
 public final class CatalogueEndpoints implements Backend.Part {
     static final int PAGE_SIZE = 10;
+    /** The part the running stand-in registered (ApplyEndpoints asks it for similar listings). */
+    static CatalogueEndpoints current;
     private Backend backend;
 
     @Override
     public void register(Backend b) {
         backend = b;
+        current = this;
         b.on("internship_search_url", r -> search(r, false, "internship_search_url"));
         b.on("native_ad_url", this::nativeAd);
         b.on("job_search_url", r -> search(r, true, "job_search_url"));
@@ -202,7 +205,7 @@ public final class CatalogueEndpoints implements Backend.Part {
         }
         m.put("application_deadline", o.optString("deadline", ""));
         m.put("expiring_in", "");
-        m.put("eligible_for_easy_apply", false);
+        m.put("eligible_for_easy_apply", o.optBoolean("easy_apply"));
         m.put("is_bookmarked", email != null && isBookmarked(email, o.optInt("id")));
         return m;
     }
@@ -450,7 +453,11 @@ public final class CatalogueEndpoints implements Backend.Part {
 
     /** Listings like a posting, named by its url or id, or by an application's id (after applying, the app sends that). */
     private Object similar(Backend.Request r) throws JSONException {
-        String key = r.rest.replaceAll("^/+", "").split("[/?]")[0];
+        return similarOf(r.rest.replaceAll("^/+", "").split("[/?]")[0], r.user());
+    }
+
+    /** The similar listings of a posting (url, id or application id); an application submit offers them next. */
+    JSONObject similarOf(String key, JSONObject user) throws JSONException {
         JSONObject of = find(key);
         JSONArray applications = backend.state.section("applications").optJSONArray("items");
         for (int i = 0; of == null && applications != null && i < applications.length(); i++) {
@@ -460,7 +467,7 @@ public final class CatalogueEndpoints implements Backend.Part {
         boolean jobs = of != null && of.has("salary");
         JSONArray ids = new JSONArray();
         JSONObject metas = new JSONObject();
-        String email = r.user() == null ? null : r.user().optString("email");
+        String email = user == null ? null : user.optString("email");
         for (JSONObject o : items(jobs)) {
             if (of != null && (o.optInt("id") == of.optInt("id") || !o.optString("category").equals(of.optString("category"))
                     && o.optInt("company") != of.optInt("company"))) continue;
