@@ -19,11 +19,14 @@ import java.util.Map;
 
 public final class CatalogueEndpoints implements Backend.Part {
     static final int PAGE_SIZE = 10;
+    /** The part the running stand-in registered (ApplyEndpoints asks it for similar listings). */
+    static CatalogueEndpoints current;
     private Backend backend;
 
     @Override
     public void register(Backend b) {
         backend = b;
+        current = this;
         b.on("internship_search_url", r -> search(r, false, "internship_search_url"));
         b.on("native_ad_url", this::nativeAd);
         b.on("job_search_url", r -> search(r, true, "job_search_url"));
@@ -202,8 +205,8 @@ public final class CatalogueEndpoints implements Backend.Part {
         }
         m.put("application_deadline", o.optString("deadline", ""));
         m.put("expiring_in", "");
-        m.put("eligible_for_easy_apply", false);
-        m.put("is_bookmarked", email != null && bookmarksOf(email).toString().contains("\"" + o.optInt("id") + "\""));
+        m.put("eligible_for_easy_apply", o.optBoolean("easy_apply"));
+        m.put("is_bookmarked", email != null && isBookmarked(email, o.optInt("id")));
         return m;
     }
 
@@ -348,13 +351,13 @@ public final class CatalogueEndpoints implements Backend.Part {
     private Object detail(Backend.Request r, boolean jobs) throws JSONException {
         String key = r.rest.split("[/?]")[0];
         JSONObject o = find(key);
-        if (o == null) return new JSONObject().put("success", false).put("errorMessage", "This listing is no longer available");
+        if (o == null) return new JSONObject().put("success", false).put("errorMessage", "This listing is no longer available")
+                .put("errorMsg", "This listing is no longer available");
         boolean isJob = o.has("salary");
         String email = r.user() == null ? null : r.user().optString("email");
         JSONObject c = company(o.optInt("company"));
         JSONObject meta = meta(o, isJob, email);
-        if (isJob) meta.put("salary", o.optString("salary"));
-        else meta.put("stipend", new JSONObject().put("salary", "₹ " + o.optInt("stipend") + " /month").put("tooltip", ""));
+        if (!isJob) meta.put("stipend", new JSONObject().put("salary", "₹ " + o.optInt("stipend") + " /month").put("tooltip", ""));
         meta.put("open_positions", o.optInt("openings", 1));
         JSONObject detail = new JSONObject()
                 .put("description", o.optString("description"))
@@ -373,12 +376,17 @@ public final class CatalogueEndpoints implements Backend.Part {
                 .put("internship_meta", meta)
                 .put("internship_detail", detail)
                 .put("already_bookmarked", bookmarked)
+                .put("applications_status_message", new JSONObject().put("to_show", true)
+                        .put("message", o.optInt("applications") + " applicants")
+                        .put("type", o.optInt("applications") < 50 ? "less_applications" : "high_applications"))
                 .put("toShowBookmarkOption", true)
                 .put("to_show_bookmarks", true)
                 .put("already_applied", false)
                 .put("is_internship_active", true)
                 .put("internship_is_apply_now_button_enabled", true)
                 .put("buttonValue", "Apply now")
+                .put("applyNowButtonData", new JSONObject().put("buttonValue", "Apply now")
+                        .put("isButtonVisible", true).put("isButtonEnabled", true))
                 .put("applicationFragmentData", o.optString("title"))
                 .put("share_url", "https://app.jobportal.example/" + (isJob ? "job" : "internship") + "/detail/" + o.optString("url"))
                 .put("status", "active");
@@ -449,7 +457,11 @@ public final class CatalogueEndpoints implements Backend.Part {
 
     /** Listings like a posting, named by its url or id, or by an application's id (after applying, the app sends that). */
     private Object similar(Backend.Request r) throws JSONException {
-        String key = r.rest.replaceAll("^/+", "").split("[/?]")[0];
+        return similarOf(r.rest.replaceAll("^/+", "").split("[/?]")[0], r.user());
+    }
+
+    /** The similar listings of a posting (url, id or application id); an application submit offers them next. */
+    JSONObject similarOf(String key, JSONObject user) throws JSONException {
         JSONObject of = find(key);
         JSONArray applications = backend.state.section("applications").optJSONArray("items");
         for (int i = 0; of == null && applications != null && i < applications.length(); i++) {
@@ -459,7 +471,7 @@ public final class CatalogueEndpoints implements Backend.Part {
         boolean jobs = of != null && of.has("salary");
         JSONArray ids = new JSONArray();
         JSONObject metas = new JSONObject();
-        String email = r.user() == null ? null : r.user().optString("email");
+        String email = user == null ? null : user.optString("email");
         for (JSONObject o : items(jobs)) {
             if (of != null && (o.optInt("id") == of.optInt("id") || !o.optString("category").equals(of.optString("category"))
                     && o.optInt("company") != of.optInt("company"))) continue;
@@ -554,6 +566,7 @@ public final class CatalogueEndpoints implements Backend.Part {
             if (o == null) continue;
             JSONObject m = meta(o, o.has("salary"), user.optString("email"));
             m.put("id", String.valueOf(o.optInt("id")));
+            m.put("type", o.has("salary") ? "job" : "internship");
             metas.put(String.valueOf(o.optInt("id")), m);
             count++;
         }
