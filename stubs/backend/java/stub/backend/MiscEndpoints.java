@@ -69,7 +69,7 @@ public final class MiscEndpoints implements Backend.Part {
                 return fail("Unknown transaction");
             }
             return ok().put("payment_status", payment.getString("status"))
-                    .put("redirect_url", "/json/payment_student/pro_payment/");
+                    .put("redirect_url", "https://app.jobportal.example/json/payment_student/pro_payment/");
         });
 
         // ---- student rating ----
