@@ -50,6 +50,7 @@ public class NavHeaderBinder {
             userNameTxt.setText(studentName);
             userEmailId.setText(studentEmail);
             userRating.setText(ratingText);
+            ratingButton.setOnClickListener(NavHeaderBinder::onRatingClick);
 
             if (toShowVerifiedBadge && ratingText.equals("5")) {
                 userNameTxt.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.icon_verified_tick, 0);

@@ -1,0 +1,88 @@
+package com.zalvinix.app.misc;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.zalvinix.app.AppTestSupport;
+import com.zalvinix.app.R;
+import com.zalvinix.app.account.FirebaseTokenDevice;
+import com.zalvinix.app.account.SignIn;
+import com.zalvinix.app.activities.MainActivity;
+
+import org.json.JSONArray;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import stub.backend.Backend;
+
+/** Student rating: home and contesting a report (issue 14). */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = FirebaseTokenDevice.class)
+public class RatingTest {
+
+    private static final String REASON = "I attended the interview on time and have the invite e-mail to show it. "
+            + "The employer marked me absent by mistake.";
+
+    /** The drawer header's rating, then the report's "Click here to contest" link: the contest form. */
+    private static Fragment contestForm(MainActivity main) throws Exception {
+        main.findViewById(R.id.llyt_rating_container).performClick();
+        AppTestSupport.settle();
+        Fragment home = MiscSupport.shown(main);
+        assertTrue(String.valueOf(home), home instanceof app.rating.RatingHomeFragment);
+        String shown = AppTestSupport.visibleText(home.requireView());
+        assertTrue(shown, shown.contains("4/5") && shown.contains("Did not respond to interview invite"));
+
+        TextView link = MiscSupport.withText(home.requireView(), "Click here to contest this report");
+        ClickableSpan[] spans = ((Spanned) link.getText()).getSpans(0, link.length(), ClickableSpan.class);
+        spans[0].onClick(link);
+        AppTestSupport.settle();
+        Fragment contest = MiscSupport.shown(main);
+        assertTrue(String.valueOf(contest), contest instanceof app.rating.RatingContestFragment);
+        return contest;
+    }
+
+    /** Rating job: contesting a report from the rating home; the report stops counting. */
+    @Test
+    public void contestedReportNoLongerLowersTheRating() throws Exception {
+        Backend backend = AppTestSupport.backend();
+        MainActivity main = SignIn.signIn();
+        Fragment contest = contestForm(main);
+        ((EditText) contest.requireView().findViewById(R.id.txt_message)).setText(REASON);
+        contest.requireView().findViewById(R.id.btn_contest).performClick();
+        AppTestSupport.settle();
+
+        JSONArray contests = backend.state.section("misc").getJSONArray("contests");
+        assertEquals(contests.toString(), 1, contests.length());
+        assertEquals("301", contests.getJSONObject(0).getString("report_id"));
+        assertEquals(REASON, contests.getJSONObject(0).getString("description"));
+        assertTrue(backend.state.section("misc").getJSONObject("rating").getJSONObject("reports")
+                .getJSONArray(SignIn.EMAIL).getJSONObject(0).getBoolean("contested"));
+    }
+
+    /** Contest rule: a description under 100 characters is refused by the form and never sent. */
+    @Test
+    public void shortContestIsRefusedByTheForm() throws Exception {
+        Backend backend = AppTestSupport.backend();
+        MainActivity main = SignIn.signIn();
+        Fragment contest = contestForm(main);
+        ((EditText) contest.requireView().findViewById(R.id.txt_message)).setText("Not my fault.");
+        contest.requireView().findViewById(R.id.btn_contest).performClick();
+        AppTestSupport.settle();
+
+        TextView toast = ShadowToast.getLatestToast().getView().findViewById(R.id.txt_toast);
+        assertTrue(String.valueOf(toast.getText()), "Minimum 100 characters needed".equalsIgnoreCase(String.valueOf(toast.getText())));
+        assertFalse(backend.log.toString(), backend.log.toString().contains("rating_contest_submit"));
+        assertEquals(0, backend.state.section("misc").getJSONArray("contests").length());
+    }
+}
