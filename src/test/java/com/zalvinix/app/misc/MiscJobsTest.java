@@ -1,10 +1,10 @@
 package com.zalvinix.app.misc;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
+import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
 
@@ -15,57 +15,60 @@ import com.zalvinix.app.activities.MainActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowWebView;
 
 import stub.backend.Backend;
 
-/** Issue 14 jobs reached from the drawer of MainActivity, against the backend stand-in. */
+/** Issue 14 jobs reached from the drawer of MainActivity: more options and in-app pages, complaint item. */
 @RunWith(RobolectricTestRunner.class)
 public class MiscJobsTest {
-    private static Fragment open(MainActivity main, int drawerItem) throws Exception {
-        main.findViewById(drawerItem).performClick();
-        AppTestSupport.settle();
-        return main.getSupportFragmentManager().findFragmentById(R.id.flyt_container_body);
-    }
 
-    /** The nearest clickable view that shows text. */
-    private static View clickableWithText(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            View v = view;
-            while (v != null && !v.hasOnClickListeners()) {
-                v = v.getParent() instanceof View ? (View) v.getParent() : null;
-            }
-            return v;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = clickableWithText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
+    /** More options job: the drawer's More lists its pages; About shows the app's version. */
     @Test
-    public void moreOptionsListsItsPages() throws Exception {
+    public void moreOptionsOpensAbout() throws Exception {
         AppTestSupport.backend();
         MainActivity main = AppTestSupport.startMain();
-        Fragment more = open(main, R.id.llyt_nav_item_more);
+        Fragment more = MiscSupport.openFromDrawer(main, R.id.llyt_nav_item_more);
         assertTrue(more instanceof app.ui.moreoptions.MoreOptionsFragment);
         String shown = AppTestSupport.visibleText(more.requireView());
-        assertTrue(shown, shown.contains("Privacy policy") && shown.contains("About"));
+        assertTrue(shown, shown.contains("Safety tips") && shown.contains("Privacy policy") && shown.contains("About"));
 
+        MiscSupport.tap(more, "About");
+        Fragment about = MiscSupport.shown(main);
+        assertTrue(String.valueOf(about), about instanceof app.ui.AboutAppFragment);
+        shown = AppTestSupport.visibleText(about.requireView());
+        assertTrue(shown, shown.contains("Version"));
     }
 
+    /**
+     * In-app pages job: More options' Privacy policy is the site's page in the app's web view, and a
+     * link tapped in it loads in that same web view.
+     */
+    @Test
+    public void inAppPageLoadsTheSitePageAndItsLinks() throws Exception {
+        AppTestSupport.backend();
+        MainActivity main = AppTestSupport.startMain();
+        Fragment more = MiscSupport.openFromDrawer(main, R.id.llyt_nav_item_more);
+        MiscSupport.tap(more, "Privacy policy");
+        Fragment page = MiscSupport.shown(main);
+        assertTrue(String.valueOf(page), page instanceof app.ui.WebViewFragment);
+        WebView web = page.requireView().findViewById(R.id.webView);
+        ShadowWebView shadow = shadowOf(web);
+        assertEquals("https://app.jobportal.example" + main.getString(R.string.privacy_policy_url), shadow.getLastLoadedUrl());
+
+        String link = "https://app.jobportal.example/terms";
+        shadow.getWebViewClient().shouldOverrideUrlLoading(web, link);
+        AppTestSupport.settle();
+        assertEquals(link, shadow.getLastLoadedUrl());
+        assertTrue(MiscSupport.shown(main) == page);
+    }
+
+    /** Raise-a-query job from the drawer's "Report a complaint" item: the query form with its data. */
     @Test
     public void complaintDrawerItemOpensTheQueryForm() throws Exception {
         Backend backend = AppTestSupport.backend();
         MainActivity main = AppTestSupport.startMain();
-        Fragment form = open(main, R.id.llyt_nav_item_report_a_complaint);
+        Fragment form = MiscSupport.openFromDrawer(main, R.id.llyt_nav_item_report_a_complaint);
         assertTrue(form instanceof helpcenter.FurtherAssistanceFragment);
         String shown = AppTestSupport.visibleText(form.requireView());
         assertTrue(shown, shown.contains("Raise a query"));
