@@ -76,7 +76,8 @@ public final class ChatEndpoints implements Backend.Part {
             JSONArray page = new JSONArray();
             int from = newer ? 0 : Math.max(0, out.length() - 15);
             for (int i = from; i < Math.min(out.length(), from + 15); i++) page.put(out.get(i));
-            return ok(new JSONObject().put("chat_messages", page).put("reply_suggestions", new JSONArray()));
+            return ok(new JSONObject().put("chat_messages", page).put("reply_suggestions", new JSONArray())
+                    .put("employment_type", c.optString("employment_type")));
         }));
 
         backend.on("chat_send_message_with_attachment", req -> withConversation(req, c -> send(req, c)));

@@ -1,0 +1,72 @@
+package com.zalvinix.app.misc;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import androidx.fragment.app.Fragment;
+
+import com.zalvinix.app.AppTestSupport;
+import com.zalvinix.app.R;
+import com.zalvinix.app.account.FirebaseTokenDevice;
+import com.zalvinix.app.account.SignIn;
+import com.zalvinix.app.activities.MainActivity;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import complaint.QuaroNiaFragment;
+import stub.backend.Backend;
+
+/** Reporting a complaint from a chat conversation (issue 14). */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = FirebaseTokenDevice.class)
+public class ComplaintTest {
+
+    /**
+     * Complaint job: the toolbar's chat icon, the conversation, its menu's "Report a complaint";
+     * the issue picked on the sub-category screen, the complaint typed and submitted; the stand-in
+     * keeps it for that conversation.
+     */
+    @Test
+    public void complaintFromAConversationIsReported() throws Exception {
+        Backend backend = AppTestSupport.backend();
+        MainActivity main = SignIn.signIn();
+        main.invalidateOptionsMenu();
+        AppTestSupport.settle();
+        main.onClick(main.getWindow().getDecorView().findViewById(R.id.clyt_chat_item_root_layout));
+        AppTestSupport.settle();
+        MiscSupport.shown(main).requireView().findViewById(R.id.llyt_regular_conversation_card_container).performClick();
+        AppTestSupport.settle();
+        main.invalidateOptionsMenu();
+        AppTestSupport.settle();
+        shadowOf(main).clickMenuItem(R.id.report_a_complaint);
+        AppTestSupport.settle();
+
+        Fragment shown = MiscSupport.shown(main);
+        assertTrue(String.valueOf(shown), shown instanceof QuaroNiaFragment);
+        QuaroNiaFragment form = (QuaroNiaFragment) shown;
+        form.requireView().findViewById(R.id.txt_add_complaints).performClick();
+        AppTestSupport.settle();
+        Fragment picker = MiscSupport.shown(main);
+        assertTrue(String.valueOf(picker), picker instanceof app.filter2.HelpCenterSubCategoryFragment);
+        MiscSupport.withText(picker.requireView(), "stipend_not_paid").performClick();
+        ((app.filter2.HelpCenterSubCategoryFragment) picker).binding.firstButton.performClick();
+        AppTestSupport.settle();
+
+        form = (QuaroNiaFragment) MiscSupport.shown(main);
+        ((android.widget.EditText) form.requireView().findViewById(R.id.edt_query)).setText("The employer has not paid the stipend for two months.");
+        form.requireView().findViewById(R.id.btn_send_report).performClick();
+        AppTestSupport.settle();
+
+        JSONArray complaints = backend.state.section("misc").getJSONArray("complaints");
+        assertEquals(complaints.toString() + backend.log, 1, complaints.length());
+        JSONObject complaint = complaints.getJSONObject(0);
+        assertEquals(SignIn.EMAIL, complaint.getString("user"));
+        assertEquals("The employer has not paid the stipend for two months.", complaint.getString("query_data"));
+    }
+}
