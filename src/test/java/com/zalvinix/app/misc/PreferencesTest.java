@@ -59,4 +59,23 @@ public class PreferencesTest {
         }
         assertTrue(!((CheckBox) MiscSupport.withText(prefs.requireView(), "Jobs")).isChecked());
     }
+
+    /**
+     * Preferences rule: the first part saved with no area of interest is refused by the form; it stays
+     * on that part with its error shown, and nothing is sent.
+     */
+    @Test
+    public void preferencesWithoutAnAreaOfInterestAreRefused() throws Exception {
+        Backend backend = AppTestSupport.backend();
+        MainActivity main = SignIn.signIn();
+        Fragment prefs = MiscSupport.openFromDrawer(main, R.id.llyt_nav_item_preferences);
+        MiscSupport.tap(prefs, "Save preferences");
+
+        assertEquals(android.view.View.VISIBLE, prefs.requireView().findViewById(R.id.txt_category_error).getVisibility());
+        // The form stays on its first part.
+        assertEquals(android.view.View.GONE, prefs.requireView().findViewById(R.id.llyt_second_part_preferences).getVisibility());
+        assertTrue(backend.log.toString(), !backend.log.contains("POST /json/student_submit_preferences/"));
+        JSONObject all = backend.state.section("misc").optJSONObject("preferences");
+        assertTrue(String.valueOf(all), all == null || !all.has(SignIn.EMAIL) || !all.getJSONObject(SignIn.EMAIL).has("categories"));
+    }
 }
