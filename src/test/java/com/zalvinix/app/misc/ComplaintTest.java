@@ -14,6 +14,7 @@ import com.zalvinix.app.activities.MainActivity;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,6 +27,18 @@ import stub.backend.Backend;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = FirebaseTokenDevice.class)
 public class ComplaintTest {
+
+    /**
+     * The chat screen leaves MainActivity's static socket intent set (the process outlives the
+     * test here, unlike on a device), which would keep a later test's MainActivity from starting
+     * the socket service.
+     */
+    @After
+    public void dropTheSocketIntent() throws Exception {
+        java.lang.reflect.Field intent = MainActivity.class.getDeclaredField("socketIntent");
+        intent.setAccessible(true);
+        intent.set(null, null);
+    }
 
     /**
      * Complaint job: the toolbar's chat icon, the conversation, its menu's "Report a complaint";
