@@ -301,7 +301,7 @@ public class WorkExperienceFragment extends HiltBaseFragment implements WorkExpe
             binding.organizationInput.setOnEditorActionListener(this::onOrganizationEditorAction);
         }
 
-        binding.designationDropdown.setOnClickListener(this::onDesignationDropdownClicked);
+        binding.saveButton.setOnClickListener(this::onDesignationDropdownClicked);
         binding.locationInput.setOnClickListener(this::onLocationFieldClicked);
 
         binding.designationInput.addTextChangedListener(new TextWatcher() {

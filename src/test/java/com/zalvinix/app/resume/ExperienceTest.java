@@ -89,7 +89,7 @@ public class ExperienceTest {
         b.endMonthEditText.setText("2025-01");
         int mark = backend.log.size();
         ResumeFlow.click(main, R.id.btn_save_experience_details);
-        assertTrue(ResumeFlow.shows(ResumeFlow.shown(main).getView(), "End date cannot be before the start date"));
+        assertTrue(ResumeFlow.shows(ResumeFlow.shown(main).getView(), "Start date cannot be after the end date"));
         assertFalse(ResumeFlow.callsSince(backend, mark).contains("other_work_experience"));
     }
 

@@ -72,7 +72,7 @@ final class ResumeFlow {
             throw new AssertionError("no \"" + text + "\" in:\n" + text(root));
         }
         View v = found;
-        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
+        while (!(v instanceof android.widget.CompoundButton) && !v.hasOnClickListeners() && v.getParent() instanceof View) {
             v = (View) v.getParent();
         }
         v.performClick();
