@@ -36,7 +36,7 @@ public class SkillItemBinding extends AbstractIconPairBinding {
 	public SkillItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// Slots are passed highest first: delete 4, edit 3, level 2, name 1. The two TextViews
 		// share a type, so swapping them still compiles but shows the wrong text.
-		super(bindingComponent, root, 0, (ImageView) bindings[4], (ImageView) bindings[3], (TextView) bindings[2], (TextView) bindings[1]);
+		super(bindingComponent, root, 0, (ImageView) bindings[3], (ImageView) bindings[4], (TextView) bindings[2], (TextView) bindings[1]);
 		this.mRootLayout = (RelativeLayout) bindings[0];
 		this.mRootLayout.setTag(null);
 		this.setRootTag(root);

@@ -1,0 +1,50 @@
+package com.zalvinix.app.resume;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.zalvinix.app.AppTestSupport;
+import com.zalvinix.app.R;
+import com.zalvinix.app.activities.MainActivity;
+
+import org.json.JSONArray;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stub.backend.Backend;
+
+/** Skills on the resume: a recommended skill added with one tap, and a skill's delete. */
+@RunWith(RobolectricTestRunner.class)
+public class SkillsTest {
+    /** Skills: a recommended skill tapped on the resume becomes one of the student's skills, at the starting level. */
+    @Test
+    public void recommendedSkillTappedOnTheResumeIsAdded() throws Exception {
+        Backend backend = AppTestSupport.backend();
+        MainActivity main = ResumeFlow.signedIn();
+        Fragment resume = ResumeFlow.drawer(main, R.id.llyt_nav_item_resume);
+        ResumeFlow.tap(resume.getView(), "Python");
+        JSONArray skills = EducationTest.profile(backend).getJSONArray("skills");
+        assertEquals(skills.toString(), 2, skills.length());
+        assertEquals("Python", skills.getJSONObject(1).getString("name"));
+        View shown = ResumeFlow.shown(main).getView();
+        assertTrue(ResumeFlow.text(shown), ResumeFlow.shows(shown, "Beginner"));
+    }
+
+    /** Section deletes: a skill deleted from its resume row is gone from the profile and the resume. */
+    @Test
+    public void skillDeletedFromTheResumeIsGone() throws Exception {
+        Backend backend = AppTestSupport.backend();
+        MainActivity main = ResumeFlow.signedIn();
+        Fragment resume = ResumeFlow.drawer(main, R.id.llyt_nav_item_resume);
+        ResumeFlow.tapIn(resume.getView(), "Intermediate", R.id.img_delete_skill_item);
+        ResumeFlow.confirm();
+        assertEquals(0, EducationTest.profile(backend).getJSONArray("skills").length());
+        assertFalse(ResumeFlow.shows(ResumeFlow.shown(main).getView(), "Intermediate"));
+    }
+}
