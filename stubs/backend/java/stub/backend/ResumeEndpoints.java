@@ -247,7 +247,8 @@ public final class ResumeEndpoints implements Backend.Part {
     private JSONObject personalDetails(Backend.Request r, JSONObject p) throws JSONException {
         JSONObject pd = new JSONObject(p.getJSONObject("personal").toString());
         JSONObject city = locationById(pd.optString("current_city_location_id", null));
-        pd.put("current_city", city == null ? "" : city.getString("name"));
+        // The personal details form reads the city as {id, name}; the resume replaces it with {name}.
+        pd.put("current_city", city == null ? JSONObject.NULL : new JSONObject().put("id", city.getInt("location_id")).put("name", city.getString("name")));
         if (city != null) pd.put("current_city_array", locationJson(city));
         pd.put("is_complete", isPersonalComplete(p)).put("is_personal_details_complete", isPersonalComplete(p));
         pd.put("ralteZoHeaderMessage", header("Personal details", "Tell employers about yourself"));
@@ -547,7 +548,8 @@ public final class ResumeEndpoints implements Backend.Part {
     private JSONObject resume(Backend.Request r, JSONObject p) throws JSONException {
         JSONObject pd = personalDetails(r, p);
         JSONObject city = pd.optJSONObject("current_city_array");
-        pd.put("current_city", new JSONObject().put("name", pd.optString("current_city")));
+        JSONObject cc = pd.optJSONObject("current_city");
+        pd.put("current_city", new JSONObject().put("name", cc == null ? "" : cc.optString("name")));
         if (city == null) pd.remove("current_city_array");
         JSONObject out = new JSONObject()
                 .put("personal_details", pd)

@@ -1,0 +1,67 @@
+package com.zalvinix.app.resume;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.zalvinix.app.AppTestSupport;
+import com.zalvinix.app.R;
+import com.zalvinix.app.activities.MainActivity;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.databinding.FormInputBinding;
+import app.lanlaTix.LanlaTixFragment;
+import stub.backend.Backend;
+
+/** Work samples: the links form reached from the resume's add row. */
+@RunWith(RobolectricTestRunner.class)
+public class WorkSamplesTest {
+    /** Work samples: the form shows the saved links; a blog link added there is kept and shown on the resume. */
+    @Test
+    public void blogLinkAddedFromTheResumeIsSavedAndShownThere() throws Exception {
+        Backend backend = AppTestSupport.backend();
+        MainActivity main = ResumeFlow.signedIn();
+        Fragment resume = ResumeFlow.drawer(main, R.id.llyt_nav_item_resume);
+        ResumeFlow.tap(resume.getView(), "Add portfolio/ work sample");
+        FormInputBinding b = form(main);
+        assertEquals("https://github.com/asha", b.inputThree.getText().toString());
+        b.inputTwo.setText("https://asha.example.com/blog");
+        b.submitButton.performClick();
+        AppTestSupport.settle();
+        JSONObject samples = EducationTest.profile(backend).getJSONObject("work_samples");
+        assertEquals(samples.toString(), "https://asha.example.com/blog", samples.getJSONObject("blog").getString("link"));
+        View shown = ResumeFlow.shown(main).getView();
+        assertTrue(ResumeFlow.text(shown), ResumeFlow.shows(shown, "https://asha.example.com/blog"));
+    }
+
+    /** The form's link rule: a GitHub link that is not on GitHub is refused on the form. */
+    @Test
+    public void gitHubLinkElsewhereIsRefusedWithoutACall() throws Exception {
+        Backend backend = AppTestSupport.backend();
+        MainActivity main = ResumeFlow.signedIn();
+        Fragment resume = ResumeFlow.drawer(main, R.id.llyt_nav_item_resume);
+        ResumeFlow.tap(resume.getView(), "Add portfolio/ work sample");
+        FormInputBinding b = form(main);
+        b.inputThree.setText("https://gitlab.com/asha");
+        int mark = backend.log.size();
+        b.submitButton.performClick();
+        AppTestSupport.settle();
+        assertEquals("Enter valid GitHub URL starting with https:// or http://", b.labelThree.getText().toString());
+        assertEquals(View.VISIBLE, b.labelThree.getVisibility());
+        assertFalse(ResumeFlow.callsSince(backend, mark).contains("student_work_samples_update"));
+    }
+
+    private static FormInputBinding form(MainActivity main) {
+        Fragment form = ResumeFlow.shown(main);
+        assertTrue(String.valueOf(form), form instanceof LanlaTixFragment);
+        return ((LanlaTixFragment) form).binding;
+    }
+}
