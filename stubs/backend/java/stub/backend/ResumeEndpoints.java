@@ -250,6 +250,18 @@ public final class ResumeEndpoints implements Backend.Part {
         // The personal details form reads the city as {id, name}; the resume replaces it with {name}.
         pd.put("current_city", city == null ? JSONObject.NULL : new JSONObject().put("id", city.getInt("location_id")).put("name", city.getString("name")));
         if (city != null) pd.put("current_city_array", locationJson(city));
+        // The form reads the gender and the languages as objects: the saved choice and the options.
+        pd.put("gender", new JSONObject().put("selected", pd.optString("gender"))
+                .put("parent", new JSONArray().put("Male").put("Female").put("Others"))
+                .put("others", new JSONArray().put("Transgender").put("Prefer not to say")));
+        JSONArray spoken = new JSONArray();
+        for (String l : pd.optString("languages").split(",")) {
+            if (!l.trim().isEmpty()) spoken.put(l.trim());
+        }
+        pd.put("languages", new JSONObject().put("selected", spoken).put("available", seed().getJSONArray("languages"))
+                .put("suggested", new JSONArray().put("English").put("Hindi")));
+        // After saving, a complete profile goes back to the resume; an incomplete one on to education.
+        pd.put("fragmentToStart", isPersonalComplete(p) ? "nav_item_resume_tag" : "nav_item_education_details_tag");
         pd.put("is_complete", isPersonalComplete(p)).put("is_personal_details_complete", isPersonalComplete(p));
         pd.put("ralteZoHeaderMessage", header("Personal details", "Tell employers about yourself"));
         return pd;
@@ -268,6 +280,11 @@ public final class ResumeEndpoints implements Backend.Part {
                 "is_woman_returning_to_work", "salutation", "languages", "type", "college", "course", "stream", "start_year", "end_year"}) {
             if (r.param(k) != null) pd.put(k, r.param(k));
         }
+        StringBuilder spoken = new StringBuilder();
+        for (int i = 0; r.param("languages[" + i + "]") != null; i++) {
+            spoken.append(i == 0 ? "" : ",").append(r.param("languages[" + i + "]"));
+        }
+        if (spoken.length() > 0) pd.put("languages", spoken.toString());
         if (r.files.containsKey("profile_picture")) {
             pd.put("profile_picture_name", "profile_picture.jpg").put("profile_picture_link", "/uploads/profile_picture.jpg");
         }

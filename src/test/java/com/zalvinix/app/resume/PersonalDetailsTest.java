@@ -1,0 +1,64 @@
+package com.zalvinix.app.resume;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.zalvinix.app.AppTestSupport;
+import com.zalvinix.app.R;
+import com.zalvinix.app.activities.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.databinding.AbstractFormBinding;
+import app.personaldetails4.PersonalDetailsFragment;
+import stub.backend.Backend;
+
+/** Personal details, reached from the personal details row's edit icon on the resume. */
+@RunWith(RobolectricTestRunner.class)
+public class PersonalDetailsTest {
+    /** Personal details: the form shows the saved details; a changed last name is saved and shown on the resume. */
+    @Test
+    public void lastNameChangedFromTheResumeIsSavedAndShown() throws Exception {
+        Backend backend = AppTestSupport.backend();
+        MainActivity main = ResumeFlow.signedIn();
+        Fragment resume = ResumeFlow.drawer(main, R.id.llyt_nav_item_resume);
+        AbstractFormBinding b = open(main, resume);
+        assertEquals("Asha", b.firstNameInput.getText().toString());
+        assertEquals("Mumbai", b.cityInput.getText().toString());
+        b.lastNameInput.setText("Mehta");
+        b.continueButton.performClick();
+        AppTestSupport.settle();
+        assertEquals("Mehta", EducationTest.profile(backend).getJSONObject("personal").getString("last_name"));
+        View shown = ResumeFlow.shown(main).getView();
+        assertTrue(ResumeFlow.text(shown), ResumeFlow.shows(shown, "Asha Mehta"));
+    }
+
+    /** The form's phone rule: an Indian number must have ten digits starting 6 to 9. */
+    @Test
+    public void shortIndianPhoneNumberIsRefusedWithoutACall() throws Exception {
+        Backend backend = AppTestSupport.backend();
+        MainActivity main = ResumeFlow.signedIn();
+        Fragment resume = ResumeFlow.drawer(main, R.id.llyt_nav_item_resume);
+        AbstractFormBinding b = open(main, resume);
+        b.phoneInput.setText("12345");
+        int mark = backend.log.size();
+        b.continueButton.performClick();
+        AppTestSupport.settle();
+        assertEquals("Invalid phone number", b.phoneError.getText().toString());
+        assertFalse(ResumeFlow.callsSince(backend, mark).contains("student_personal_details_submit"));
+    }
+
+    private static AbstractFormBinding open(MainActivity main, Fragment resume) throws Exception {
+        ResumeFlow.tapIn(resume.getView(), "Asha Rao", R.id.img_edit_profile_detail_item);
+        Fragment form = ResumeFlow.shown(main);
+        assertTrue(String.valueOf(form), form instanceof PersonalDetailsFragment);
+        return ((PersonalDetailsFragment) form).binding;
+    }
+}
