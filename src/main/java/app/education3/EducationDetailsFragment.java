@@ -86,13 +86,13 @@ public class EducationDetailsFragment extends BaseInjectedFragment implements
     public void onResume() {
         super.onResume();
         tracker.hideKeyboard(getActivity());
-        ((AppCompatActivity) requireContext()).getSupportActionBar().hide();
+        ((AppCompatActivity) requireActivity()).getSupportActionBar().hide();
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        ((AppCompatActivity) requireContext()).getSupportActionBar().show();
+        ((AppCompatActivity) requireActivity()).getSupportActionBar().show();
     }
 
     private void setupViews() {

@@ -108,13 +108,13 @@ public class WorkExperienceFragment extends HiltBaseFragment implements Experien
         super.onResume();
         // Runs on every resume, not only the first.
         dialogs.hideKeyboard(getActivity());
-        ((AppCompatActivity) requireContext()).getSupportActionBar().hide();
+        ((AppCompatActivity) requireActivity()).getSupportActionBar().hide();
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        ((AppCompatActivity) requireContext()).getSupportActionBar().show();
+        ((AppCompatActivity) requireActivity()).getSupportActionBar().show();
     }
 
     @Override

@@ -1,0 +1,68 @@
+package com.zalvinix.app.resume;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.zalvinix.app.AppTestSupport;
+import com.zalvinix.app.R;
+import com.zalvinix.app.activities.DeepLinking;
+import com.zalvinix.app.activities.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import stub.backend.Backend;
+
+/** The profile's list screens, opened from the student's links (/student/education_details, /student/work_experience). */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileListsTest {
+    /** Education list: the link opens the student's education entries; deleting one removes it from the list and the profile. */
+    @Test
+    public void educationLinkListsTheEntriesAndDeletesOne() throws Exception {
+        Backend backend = AppTestSupport.backend();
+        ResumeFlow.signedIn();
+        MainActivity main = open("education_details");
+        Fragment list = ResumeFlow.shown(main);
+        assertTrue(String.valueOf(list), list instanceof app.education3.EducationDetailsFragment);
+        assertTrue(ResumeFlow.text(list.getView()), ResumeFlow.shows(list.getView(), "St. Xavier's College, Mumbai"));
+
+        ResumeFlow.tapIn(list.getView(), "St. Xavier's College, Mumbai", R.id.img_delete_education_item);
+        ResumeFlow.confirm();
+        assertEquals(0, EducationTest.profile(backend).getJSONArray("education").length());
+        assertFalse(ResumeFlow.shows(ResumeFlow.shown(main).getView(), "St. Xavier's College"));
+    }
+
+    /** Experience list: the link opens the student's work experience, internship and project included. */
+    @Test
+    public void workExperienceLinkListsTheExperiences() throws Exception {
+        AppTestSupport.backend();
+        ResumeFlow.signedIn();
+        MainActivity main = open("work_experience");
+        Fragment list = ResumeFlow.shown(main);
+        assertTrue(String.valueOf(list), list instanceof app.experience2.WorkExperienceFragment);
+        View shown = list.getView();
+        assertTrue(ResumeFlow.text(shown), ResumeFlow.shows(shown, "Web Development") && ResumeFlow.shows(shown, "Library app"));
+    }
+
+    /** Follows a /student/<page> link as the phone does: DeepLinking, then the MainActivity it starts. */
+    private static MainActivity open(String page) throws Exception {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://app.jobportal.example/student/" + page));
+        DeepLinking router = Robolectric.buildActivity(DeepLinking.class, link).setup().get();
+        AppTestSupport.settle();
+        Intent next = shadowOf(router).getNextStartedActivity();
+        assertTrue(String.valueOf(next), next != null && next.getComponent().getClassName().equals(MainActivity.class.getName()));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        AppTestSupport.settle();
+        return main;
+    }
+}
