@@ -114,8 +114,8 @@ public class EducationDetailViewHolder extends BindableViewHolder {
             binding.itemModel.detailText.setText(detail);
         }
 
-        binding.itemModel.editButton.setOnClickListener(v -> onEditClicked(educationItem, v));
-        binding.itemModel.deleteButton.setOnClickListener(v -> onDeleteClicked(educationItem, v));
+        binding.itemModel.deleteButton.setOnClickListener(v -> onEditClicked(educationItem, v));
+        binding.itemModel.editButton.setOnClickListener(v -> onDeleteClicked(educationItem, v));
     }
 
     private void onEditClicked(EducationItem item, View v) {
