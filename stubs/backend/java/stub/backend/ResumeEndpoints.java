@@ -312,8 +312,10 @@ public final class ResumeEndpoints implements Backend.Part {
         }
         if (r.param("year_of_completion") != null) e.put("end_year", r.param("year_of_completion"));
         e.put("degree_status", yes(r.param("is_pursuing")) ? "pursuing" : "completed");
-        JSONObject out = new JSONObject().put("successMsg", "Education details saved").put("source", "resume");
+        JSONObject out = new JSONObject().put("source", "resume");
+        // The college form closes itself only on a save answer without a message of its own.
         if ("college".equals(kind)) out.put("college", e);
+        else out.put("successMsg", "Education details saved");
         return ok(out);
     }
 

@@ -17,11 +17,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import app.databinding.FormBindingBase;
 import app.databinding.SchoolDetailsBinding;
+import app.education2.CollegeEducationFragment;
 import app.education.detail.EducationSchoolFragment;
 import stub.backend.Backend;
 
-/** Education jobs: the school entry (from the resume's "Add education"), and its delete from the resume. */
+/** Education jobs from the resume's "Add education": the school entry (and its delete from the resume), the college entry. */
 @RunWith(RobolectricTestRunner.class)
 public class EducationTest {
     /** School entry: a XII entry saved from the resume shows there and in the profile; its delete removes it. */
@@ -54,6 +56,54 @@ public class EducationTest {
         ResumeFlow.confirm();
         assertEquals(1, profile(backend).getJSONArray("education").length());
         assertFalse(ResumeFlow.shows(ResumeFlow.shown(main).getView(), "Delhi Public School"));
+    }
+
+    /** College entry: a graduation entry added from the resume shows there. */
+    @Test
+    public void addingACollegeShowsItOnTheResume() throws Exception {
+        Backend backend = AppTestSupport.backend();
+        MainActivity main = ResumeFlow.signedIn();
+        Fragment resume = ResumeFlow.drawer(main, R.id.llyt_nav_item_resume);
+        ResumeFlow.tap(resume.getView(), "Add education");
+        ResumeFlow.tapIn(ResumeFlow.sheet(main), "Graduation/ Post graduation details", R.id.rlyt_add_more_container);
+        FormBindingBase b = college(main);
+        b.fourthDropdown.setText("IIM Ahmedabad");
+        b.thirdDropdown.setText("2025", false);
+        b.firstDropdown.setText("2027", false);
+        b.fifthDropdown.setText("MBA");
+        b.sixthDropdown.setText("Finance");
+        AppTestSupport.settle(); // the form's typing checks run after a pause, as a user's typing does
+        b.saveButton.performClick();
+        AppTestSupport.settle();
+
+        JSONArray education = profile(backend).getJSONArray("education");
+        assertEquals(education.toString(), 2, education.length());
+        assertEquals("IIM Ahmedabad", education.getJSONObject(1).getString("college"));
+        View shown = ResumeFlow.shown(main).getView();
+        assertTrue(ResumeFlow.shown(main) + ResumeFlow.text(shown), ResumeFlow.shows(shown, "MBA, Finance (2025 - 2027)"));
+    }
+
+    /** The college form's name rule: only letters, digits and . , - ( ) ' & + in the college name. */
+    @Test
+    public void collegeNameWithOtherCharactersIsRefusedWithoutACall() throws Exception {
+        Backend backend = AppTestSupport.backend();
+        MainActivity main = ResumeFlow.signedIn();
+        Fragment resume = ResumeFlow.drawer(main, R.id.llyt_nav_item_resume);
+        ResumeFlow.tap(resume.getView(), "Add education");
+        ResumeFlow.tapIn(ResumeFlow.sheet(main), "Graduation/ Post graduation details", R.id.rlyt_add_more_container);
+        FormBindingBase b = college(main);
+        b.fourthDropdown.setText("IIM@Ahmedabad");
+        int mark = backend.log.size();
+        b.saveButton.performClick();
+        AppTestSupport.settle();
+        assertTrue(ResumeFlow.text(b.getRoot()), ResumeFlow.shows(b.getRoot(), "Only special characters . , - ( ) ' & are allowed"));
+        assertFalse(ResumeFlow.callsSince(backend, mark).contains("student_college_details_submit"));
+    }
+
+    private static FormBindingBase college(MainActivity main) {
+        Fragment form = ResumeFlow.shown(main);
+        assertTrue(String.valueOf(form), form instanceof CollegeEducationFragment);
+        return ((CollegeEducationFragment) form).binding;
     }
 
     static org.json.JSONObject profile(Backend backend) throws Exception {
