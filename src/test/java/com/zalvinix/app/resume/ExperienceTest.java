@@ -20,11 +20,13 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.base.hilt.WorkExperienceFragment;
 import app.base3.OtherExperienceProjectFragment;
+import app.databinding.AbstractProfileFormBinding;
+import app.experience.ui.OtherExperienceTrainingFragment;
 import app.databinding.ExperienceDetailsBaseBinding;
 import app.databinding.FragmentOtherExperienceProjectsBinding;
 import stub.backend.Backend;
 
-/** Experience jobs from the resume's add rows: the internship/job form and the project form, and the forms' date rule. */
+/** Experience jobs from the resume's add rows: the internship/job, training and project forms, and the forms' date rule. */
 @RunWith(RobolectricTestRunner.class)
 public class ExperienceTest {
     /** Internship or job experience form: an internship added from the resume shows in its work experience. */
@@ -74,6 +76,33 @@ public class ExperienceTest {
         assertEquals("Campus map", projects.getJSONObject(1).getString("title"));
         View shown = ResumeFlow.shown(main).getView();
         assertTrue(ResumeFlow.text(shown), ResumeFlow.shows(shown, "Campus map"));
+    }
+
+    /** Training form: an online course added from the resume shows in its trainings. */
+    @Test
+    public void onlineTrainingAddedFromTheResumeShowsInTrainings() throws Exception {
+        Backend backend = AppTestSupport.backend();
+        MainActivity main = ResumeFlow.signedIn();
+        Fragment resume = ResumeFlow.drawer(main, R.id.llyt_nav_item_resume);
+        ResumeFlow.tap(resume.getView(), "Add training/course");
+        Fragment form = ResumeFlow.shown(main);
+        assertTrue(String.valueOf(form), form instanceof OtherExperienceTrainingFragment);
+        AbstractProfileFormBinding b = ((OtherExperienceTrainingFragment) form).binding;
+        b.secondDropdown.setText("Android Basics");
+        b.thirdDropdown.setText("Code Academy");
+        b.firstCheckBox.setChecked(true);
+        b.thirdInput.setText("2025-02-01");
+        b.firstInput.setText("2025-04-30");
+        b.secondInput.setText("Kotlin and layouts");
+        AppTestSupport.settle();
+        b.submitButton.performClick();
+        AppTestSupport.settle();
+
+        JSONArray trainings = EducationTest.profile(backend).getJSONArray("trainings");
+        assertEquals(trainings.toString(), 1, trainings.length());
+        assertEquals("Android Basics", trainings.getJSONObject(0).getString("training"));
+        View shown = ResumeFlow.shown(main).getView();
+        assertTrue(ResumeFlow.text(shown), ResumeFlow.shows(shown, "Android Basics"));
     }
 
     /** The experience forms' date rule: an end month before the start month is refused on the form. */

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stub.backend.Backend;
 
-/** Skills on the resume: a recommended skill added with one tap, and a skill's delete. */
+/** Skills on the resume: a recommended skill added with one tap, a skill's level, and a skill's delete. */
 @RunWith(RobolectricTestRunner.class)
 public class SkillsTest {
     /** Skills: a recommended skill tapped on the resume becomes one of the student's skills, at the starting level. */
@@ -34,6 +34,22 @@ public class SkillsTest {
         assertEquals("Python", skills.getJSONObject(1).getString("name"));
         View shown = ResumeFlow.shown(main).getView();
         assertTrue(ResumeFlow.text(shown), ResumeFlow.shows(shown, "Beginner"));
+    }
+
+    /** Skill level: the skill row's edit opens the level choice; the level chosen is kept and shown. */
+    @Test
+    public void skillLevelChosenFromTheResumeIsKept() throws Exception {
+        Backend backend = AppTestSupport.backend();
+        MainActivity main = ResumeFlow.signedIn();
+        Fragment resume = ResumeFlow.drawer(main, R.id.llyt_nav_item_resume);
+        ResumeFlow.tapIn(resume.getView(), "Intermediate", R.id.img_edit_skill_item);
+        Fragment levels = ResumeFlow.shown(main);
+        assertTrue(String.valueOf(levels), levels instanceof skilllevel.SkillLevelDetailsFragment);
+        ((skilllevel.SkillLevelDetailsFragment) levels).binding.primaryButton.performClick();
+        AppTestSupport.settle();
+        assertEquals("Advanced", EducationTest.profile(backend).getJSONArray("skills").getJSONObject(0).getString("level"));
+        View shown = ResumeFlow.shown(main).getView();
+        assertTrue(ResumeFlow.text(shown), ResumeFlow.shows(shown, "Advanced"));
     }
 
     /** Section deletes: a skill deleted from its resume row is gone from the profile and the resume. */
