@@ -54,6 +54,28 @@ public class ProfileListsTest {
         assertTrue(ResumeFlow.text(shown), ResumeFlow.shows(shown, "Web Development") && ResumeFlow.shows(shown, "Library app"));
     }
 
+    /**
+     * Skills list, then work samples with additional details: the experience list's next step
+     * lists the skills; the skills screen's button opens the work samples and additional details.
+     */
+    @Test
+    public void experienceNextStepsListSkillsThenWorkSamplesAndDetails() throws Exception {
+        AppTestSupport.backend();
+        ResumeFlow.signedIn();
+        MainActivity main = open("work_experience");
+        ((app.experience2.WorkExperienceFragment) ResumeFlow.shown(main)).binding.logoImage.performClick();
+        AppTestSupport.settle();
+        Fragment skills = ResumeFlow.shown(main);
+        assertTrue(String.valueOf(skills), skills instanceof skilldetails.SkillDetailsFragment);
+        assertTrue(ResumeFlow.text(skills.getView()), ResumeFlow.shows(skills.getView(), "Java"));
+
+        ((skilldetails.SkillDetailsFragment) skills).binding.actionButton.performClick();
+        AppTestSupport.settle();
+        Fragment samples = ResumeFlow.shown(main);
+        assertTrue(String.valueOf(samples), samples instanceof app.calmeno.LanlaTixFragment);
+        assertTrue(ResumeFlow.text(samples.getView()), ResumeFlow.shows(samples.getView(), "https://github.com/asha"));
+    }
+
     /** Follows a /student/<page> link as the phone does: DeepLinking, then the MainActivity it starts. */
     private static MainActivity open(String page) throws Exception {
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://app.jobportal.example/student/" + page));
