@@ -35,7 +35,7 @@ public final class ResumeEndpoints implements Backend.Part {
         signedIn("student_personal_details_submit_url", this::submitPersonalDetails);
         signedIn("student_profile_picture_delete_url", (r, p) -> {
             p.getJSONObject("personal").put("profile_picture_link", "").put("profile_picture_name", "");
-            return ok(new JSONObject().put("successMsg", "Profile picture removed"));
+            return ok(new JSONObject().put("successMsg", "Profile picture removed")).put("toExecuteSuccess", true);
         });
         b.on("locations_autocomplete_url", r -> ok(new JSONObject().put("result", locations(query(r)))));
         b.on("get_or_create_locations_autocomplete_url", r -> ok(new JSONObject().put("location_id",
@@ -260,6 +260,8 @@ public final class ResumeEndpoints implements Backend.Part {
         }
         pd.put("languages", new JSONObject().put("selected", spoken).put("available", seed().getJSONArray("languages"))
                 .put("suggested", new JSONArray().put("English").put("Hindi")));
+        pd.put("profile_picture", new JSONObject().put("name", pd.optString("profile_picture_name"))
+                .put("url", pd.optString("profile_picture_link")));
         // After saving, a complete profile goes back to the resume; an incomplete one on to education.
         pd.put("fragmentToStart", isPersonalComplete(p) ? "nav_item_resume_tag" : "nav_item_education_details_tag");
         pd.put("is_complete", isPersonalComplete(p)).put("is_personal_details_complete", isPersonalComplete(p));

@@ -40,6 +40,21 @@ public class PersonalDetailsTest {
         assertTrue(ResumeFlow.text(shown), ResumeFlow.shows(shown, "Asha Mehta"));
     }
 
+    /** Profile picture delete: the form shows the saved picture; removing it clears it in the profile and on the form. */
+    @Test
+    public void profilePictureRemovedFromTheForm() throws Exception {
+        Backend backend = AppTestSupport.backend();
+        MainActivity main = ResumeFlow.signedIn();
+        Fragment resume = ResumeFlow.drawer(main, R.id.llyt_nav_item_resume);
+        AbstractFormBinding b = open(main, resume);
+        assertEquals(View.VISIBLE, b.photoContainer.getVisibility());
+        assertEquals("asha.jpg", b.photoNameText.getText().toString());
+        b.skipButton.performClick();
+        AppTestSupport.settle();
+        assertEquals("", EducationTest.profile(backend).getJSONObject("personal").getString("profile_picture_link"));
+        assertEquals(View.GONE, b.photoContainer.getVisibility());
+    }
+
     /** The form's phone rule: an Indian number must have ten digits starting 6 to 9. */
     @Test
     public void shortIndianPhoneNumberIsRefusedWithoutACall() throws Exception {
