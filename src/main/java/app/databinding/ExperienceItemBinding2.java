@@ -39,8 +39,8 @@ public class ExperienceItemBinding2 extends ImageTextBinding3 {
         // Arguments follow the superclass order: the delete image (slot 7) comes before the edit
         // image (slot 6), and the text views are not in slot order either.
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[7]
             , (android.widget.ImageView) bindings[6]
+            , (android.widget.ImageView) bindings[7]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]

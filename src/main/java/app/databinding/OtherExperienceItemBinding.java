@@ -30,8 +30,8 @@ public class OtherExperienceItemBinding extends AbstractTwoImageBinding {
         // The delete image (slot 3) and the edit image (slot 2) are both ImageViews. Swapping
         // their order compiles but wires each base field to the other icon.
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[3]
             , (android.widget.ImageView) bindings[2]
+            , (android.widget.ImageView) bindings[3]
             , (android.widget.TextView) bindings[1]
             );
         // The root is held here, not in the base class.

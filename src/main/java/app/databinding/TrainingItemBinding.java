@@ -35,8 +35,8 @@ public class TrainingItemBinding extends ProfileItemBaseBinding {
         // first. Swapping two ImageView or two TextView slots compiles and casts cleanly, and only
         // shows up as the wrong view on screen.
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[6]
             , (android.widget.ImageView) bindings[5]
+            , (android.widget.ImageView) bindings[6]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[3]

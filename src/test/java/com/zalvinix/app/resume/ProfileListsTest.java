@@ -76,6 +76,25 @@ public class ProfileListsTest {
         assertTrue(ResumeFlow.text(samples.getView()), ResumeFlow.shows(samples.getView(), "https://github.com/asha"));
     }
 
+    /** Work samples with additional details: an additional detail deleted there is gone from the screen and the profile. */
+    @Test
+    public void additionalDetailDeletedOnTheWorkSamplesScreen() throws Exception {
+        Backend backend = AppTestSupport.backend();
+        EducationTest.profile(backend).getJSONArray("additional_details")
+                .put(new org.json.JSONObject().put("id", 4100).put("description", "Runner-up, state chess meet"));
+        ResumeFlow.signedIn();
+        MainActivity main = open("work_experience");
+        ((app.experience2.WorkExperienceFragment) ResumeFlow.shown(main)).binding.logoImage.performClick();
+        AppTestSupport.settle();
+        ((skilldetails.SkillDetailsFragment) ResumeFlow.shown(main)).binding.actionButton.performClick();
+        AppTestSupport.settle();
+        View samples = ResumeFlow.shown(main).getView();
+        ResumeFlow.tapIn(samples, "Runner-up, state chess meet", R.id.img_delete_additional_detail_item);
+        ResumeFlow.confirm();
+        assertEquals(0, EducationTest.profile(backend).getJSONArray("additional_details").length());
+        assertFalse(ResumeFlow.shows(ResumeFlow.shown(main).getView(), "Runner-up, state chess meet"));
+    }
+
     /** Follows a /student/<page> link as the phone does: DeepLinking, then the MainActivity it starts. */
     private static MainActivity open(String page) throws Exception {
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://app.jobportal.example/student/" + page));

@@ -77,6 +77,18 @@ public class ResumeSectionsTest {
         assertTrue(ResumeFlow.text(shown), ResumeFlow.shows(shown, "Led the college coding club"));
     }
 
+    /** Section deletes: an internship deleted from its resume row is gone from the profile and the resume. */
+    @Test
+    public void internshipDeletedFromTheResumeIsGone() throws Exception {
+        Backend backend = AppTestSupport.backend();
+        MainActivity main = ResumeFlow.signedIn();
+        Fragment resume = ResumeFlow.drawer(main, R.id.llyt_nav_item_resume);
+        ResumeFlow.tapIn(resume.getView(), "Web Development", R.id.img_delete_experience_item);
+        ResumeFlow.confirm();
+        assertEquals(0, EducationTest.profile(backend).getJSONArray("work").length());
+        assertFalse(ResumeFlow.shows(ResumeFlow.shown(main).getView(), "Web Development"));
+    }
+
     /** The one-field forms' rule: an empty field is refused on the form, with nothing sent. */
     @Test
     public void emptyAdditionalDetailIsRefusedWithoutACall() throws Exception {
