@@ -58,6 +58,24 @@ public class EducationTest {
         assertFalse(ResumeFlow.shows(ResumeFlow.shown(main).getView(), "Delhi Public School"));
     }
 
+    /** The school form's required fields: status, year of completion, board and school. */
+    @Test
+    public void emptySchoolFormShowsEachRequiredField() throws Exception {
+        Backend backend = AppTestSupport.backend();
+        MainActivity main = ResumeFlow.signedIn();
+        Fragment resume = ResumeFlow.drawer(main, R.id.llyt_nav_item_resume);
+        ResumeFlow.tap(resume.getView(), "Add education");
+        ResumeFlow.tapIn(ResumeFlow.sheet(main), "X (secondary) details", R.id.rlyt_add_more_container);
+        SchoolDetailsBinding b = ((EducationSchoolFragment) ResumeFlow.shown(main)).binding;
+        int mark = backend.log.size();
+        b.saveButton.performClick();
+        AppTestSupport.settle();
+        for (android.widget.TextView error : new android.widget.TextView[] {b.txtStatusError, b.txtCompletionYearError, b.txtBoardError, b.txtSchoolError}) {
+            assertEquals("This field is required!", error.getText().toString());
+        }
+        assertFalse(ResumeFlow.callsSince(backend, mark).contains("student_school_details_submit"));
+    }
+
     /** College entry: a graduation entry added from the resume shows there. */
     @Test
     public void addingACollegeShowsItOnTheResume() throws Exception {
