@@ -55,6 +55,26 @@ public class PersonalDetailsTest {
         assertEquals(View.GONE, b.photoContainer.getVisibility());
     }
 
+    /** Languages: a language added on the languages screen joins the form's languages and is saved with it. */
+    @Test
+    public void languageAddedFromTheFormIsSaved() throws Exception {
+        Backend backend = AppTestSupport.backend();
+        MainActivity main = ResumeFlow.signedIn();
+        Fragment resume = ResumeFlow.drawer(main, R.id.llyt_nav_item_resume);
+        AbstractFormBinding b = open(main, resume);
+        ResumeFlow.tap(b.getRoot(), "Add more languages");
+        Fragment languages = ResumeFlow.shown(main);
+        assertTrue(String.valueOf(languages), languages instanceof app.languages.LanguagesFragment);
+        ResumeFlow.pick(((app.languages.LanguagesFragment) languages).binding.autoCompleteView, "Mar", "Marathi");
+        ((app.languages.LanguagesFragment) languages).binding.actionButton.performClick();
+        AppTestSupport.settle();
+        Fragment form = ResumeFlow.shown(main);
+        assertTrue(String.valueOf(form), form instanceof PersonalDetailsFragment);
+        ((PersonalDetailsFragment) form).binding.continueButton.performClick();
+        AppTestSupport.settle();
+        assertEquals("English,Hindi,Marathi", EducationTest.profile(backend).getJSONObject("personal").getString("languages"));
+    }
+
     /** The form's phone rule: an Indian number must have ten digits starting 6 to 9. */
     @Test
     public void shortIndianPhoneNumberIsRefusedWithoutACall() throws Exception {

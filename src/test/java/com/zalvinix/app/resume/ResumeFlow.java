@@ -110,6 +110,26 @@ final class ResumeFlow {
         AppTestSupport.settle();
     }
 
+    /** Types into an autocomplete field and taps the suggestion with this text in its drop-down. */
+    static void pick(android.widget.AutoCompleteTextView field, String typed, String choice) throws Exception {
+        field.requestFocus();
+        field.setText(typed);
+        AppTestSupport.settle();
+        field.showDropDown();
+        java.lang.reflect.Field popupField = android.widget.AutoCompleteTextView.class.getDeclaredField("mPopup");
+        popupField.setAccessible(true);
+        android.widget.ListPopupWindow popup = (android.widget.ListPopupWindow) popupField.get(field);
+        android.widget.ListView list = popup.getListView();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (String.valueOf(list.getAdapter().getItem(i)).equals(choice)) {
+                list.performItemClick(list.getAdapter().getView(i, null, list), i, list.getAdapter().getItemId(i));
+                AppTestSupport.settle();
+                return;
+            }
+        }
+        throw new AssertionError("no suggestion " + choice + " for " + typed);
+    }
+
     /** Types into the n-th (from 0) visible text field of a screen, as the keyboard does. */
     static void type(View root, int n, String text) {
         java.util.List<android.widget.EditText> fields = new java.util.ArrayList<>();
