@@ -18,7 +18,7 @@ public class SessionLists {
     public static ArrayList<String> listEight;
     public static ArrayList<String> listNine;
     public static ArrayList<String> listTen;
-    public static ArrayList<String> listEleven;
+    public static ArrayList<String> listEleven = new ArrayList<>();
     public static ArrayList<String> listTwelve;
     public static ArrayList<String> listThirteen;
     public static ArrayList<String> listFourteen;

@@ -12,6 +12,8 @@ import com.zalvinix.app.AppTestSupport;
 import com.zalvinix.app.R;
 import com.zalvinix.app.activities.MainActivity;
 
+import com.zalvinix.app.utils.sqLite.repositories.SkillRepository;
+
 import org.json.JSONArray;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stub.backend.Backend;
 
-/** Skills on the resume: a recommended skill added with one tap, a skill's level, and a skill's delete. */
+/** Skills on the resume: a recommended skill added with one tap, the skill search, a skill's level, and a skill's delete. */
 @RunWith(RobolectricTestRunner.class)
 public class SkillsTest {
     /** Skills: a recommended skill tapped on the resume becomes one of the student's skills, at the starting level. */
@@ -34,6 +36,33 @@ public class SkillsTest {
         assertEquals("Python", skills.getJSONObject(1).getString("name"));
         View shown = ResumeFlow.shown(main).getView();
         assertTrue(ResumeFlow.text(shown), ResumeFlow.shows(shown, "Beginner"));
+    }
+
+    /** Skills search-and-add: "Add other skills" opens the skill search; the skill picked there is added. */
+    @Test
+    public void skillFoundInTheSearchIsAdded() throws Exception {
+        Backend backend = AppTestSupport.backend();
+        // The device's part of the launch: the job scheduler runs the autocomplete sync MainActivity enqueues.
+        android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
+        org.robolectric.Robolectric.buildService(com.zalvinix.app.services.AutoCompleteDataSyncIntentService.class).create().get()
+                .onHandleWork(new android.content.Intent());
+        for (int i = 0; i < 50 && !new SkillRepository(context).getSkillMap().containsKey("Python"); i++) {
+            AppTestSupport.settle();
+        }
+        MainActivity main = ResumeFlow.signedIn();
+        Fragment resume = ResumeFlow.drawer(main, R.id.llyt_nav_item_resume);
+        ResumeFlow.tap(resume.getView(), "Add other skills");
+        Fragment search = ResumeFlow.shown(main);
+        assertTrue(String.valueOf(search), search instanceof app.evdelia.EvdeLiaFragment);
+        app.databinding.SearchListBinding b = ((app.evdelia.EvdeLiaFragment) search).binding;
+        b.searchInput.setText("Pyth");
+        AppTestSupport.settle();
+        android.widget.ListView list = b.suggestionList;
+        assertEquals(1, list.getAdapter().getCount());
+        list.performItemClick(list.getAdapter().getView(0, null, list), 0, list.getAdapter().getItemId(0));
+        AppTestSupport.settle();
+        JSONArray skills = EducationTest.profile(backend).getJSONArray("skills");
+        assertEquals(skills.toString(), "Python", skills.getJSONObject(skills.length() - 1).getString("name"));
     }
 
     /** Skill level: the skill row's edit opens the level choice; the level chosen is kept and shown. */
