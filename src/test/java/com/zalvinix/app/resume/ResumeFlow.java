@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** The resume tests' path: MainActivity, drawer Login, the login form, then a drawer item. */
+/** The resume tests' path: MainActivity, drawer Login, the login form, then a drawer item; and a user's taps on what the screens show. */
 final class ResumeFlow {
     private ResumeFlow() {
     }
@@ -77,18 +77,6 @@ final class ResumeFlow {
         }
         v.performClick();
         AppTestSupport.settle();
-    }
-
-    /** The list row (or, outside lists, the screen) that shows this text. */
-    static View rowOf(View root, String text) {
-        View v = walk(root, text, new StringBuilder());
-        if (v == null) {
-            throw new AssertionError("no \"" + text + "\" in:\n" + text(root));
-        }
-        while (v.getParent() instanceof View && !(v.getParent() instanceof RecyclerView)) {
-            v = (View) v.getParent();
-        }
-        return v;
     }
 
     /** Clicks the view with this id nearest to the text (in its row). */
