@@ -40,6 +40,21 @@ public class PersonalDetailsTest {
         assertTrue(ResumeFlow.text(shown), ResumeFlow.shows(shown, "Asha Mehta"));
     }
 
+    /** Location autocomplete: a city picked from the suggestions is saved as the current city and shown on the resume. */
+    @Test
+    public void cityPickedFromTheSuggestionsIsSaved() throws Exception {
+        Backend backend = AppTestSupport.backend();
+        MainActivity main = ResumeFlow.signedIn();
+        Fragment resume = ResumeFlow.drawer(main, R.id.llyt_nav_item_resume);
+        AbstractFormBinding b = open(main, resume);
+        ResumeFlow.pick(b.cityInput, "Pun", "Pune");
+        b.continueButton.performClick();
+        AppTestSupport.settle();
+        assertEquals("4", EducationTest.profile(backend).getJSONObject("personal").getString("current_city_location_id"));
+        View shown = ResumeFlow.shown(main).getView();
+        assertTrue(ResumeFlow.text(shown), ResumeFlow.shows(shown, "Pune"));
+    }
+
     /** Profile picture delete: the form shows the saved picture; removing it clears it in the profile and on the form. */
     @Test
     public void profilePictureRemovedFromTheForm() throws Exception {
