@@ -35,7 +35,7 @@ public final class ResumeEndpoints implements Backend.Part {
         signedIn("student_personal_details_submit_url", this::submitPersonalDetails);
         signedIn("student_profile_picture_delete_url", (r, p) -> {
             p.getJSONObject("personal").put("profile_picture_link", "").put("profile_picture_name", "");
-            return ok(new JSONObject().put("successMsg", "Profile picture removed"));
+            return ok(new JSONObject().put("successMsg", "Profile picture removed")).put("toExecuteSuccess", true);
         });
         b.on("locations_autocomplete_url", r -> ok(new JSONObject().put("result", locations(query(r)))));
         b.on("get_or_create_locations_autocomplete_url", r -> ok(new JSONObject().put("location_id",
@@ -247,8 +247,23 @@ public final class ResumeEndpoints implements Backend.Part {
     private JSONObject personalDetails(Backend.Request r, JSONObject p) throws JSONException {
         JSONObject pd = new JSONObject(p.getJSONObject("personal").toString());
         JSONObject city = locationById(pd.optString("current_city_location_id", null));
-        pd.put("current_city", city == null ? "" : city.getString("name"));
+        // The personal details form reads the city as {id, name}; the resume replaces it with {name}.
+        pd.put("current_city", city == null ? JSONObject.NULL : new JSONObject().put("id", city.getInt("location_id")).put("name", city.getString("name")));
         if (city != null) pd.put("current_city_array", locationJson(city));
+        // The form reads the gender and the languages as objects: the saved choice and the options.
+        pd.put("gender", new JSONObject().put("selected", pd.optString("gender"))
+                .put("parent", new JSONArray().put("Male").put("Female").put("Others"))
+                .put("others", new JSONArray().put("Transgender").put("Prefer not to say")));
+        JSONArray spoken = new JSONArray();
+        for (String l : pd.optString("languages").split(",")) {
+            if (!l.trim().isEmpty()) spoken.put(l.trim());
+        }
+        pd.put("languages", new JSONObject().put("selected", spoken).put("available", seed().getJSONArray("languages"))
+                .put("suggested", new JSONArray().put("English").put("Hindi")));
+        pd.put("profile_picture", new JSONObject().put("name", pd.optString("profile_picture_name"))
+                .put("url", pd.optString("profile_picture_link")));
+        // After saving, a complete profile goes back to the resume; an incomplete one on to education.
+        pd.put("fragmentToStart", isPersonalComplete(p) ? "nav_item_resume_tag" : "nav_item_education_details_tag");
         pd.put("is_complete", isPersonalComplete(p)).put("is_personal_details_complete", isPersonalComplete(p));
         pd.put("ralteZoHeaderMessage", header("Personal details", "Tell employers about yourself"));
         return pd;
@@ -267,6 +282,11 @@ public final class ResumeEndpoints implements Backend.Part {
                 "is_woman_returning_to_work", "salutation", "languages", "type", "college", "course", "stream", "start_year", "end_year"}) {
             if (r.param(k) != null) pd.put(k, r.param(k));
         }
+        StringBuilder spoken = new StringBuilder();
+        for (int i = 0; r.param("languages[" + i + "]") != null; i++) {
+            spoken.append(i == 0 ? "" : ",").append(r.param("languages[" + i + "]"));
+        }
+        if (spoken.length() > 0) pd.put("languages", spoken.toString());
         if (r.files.containsKey("profile_picture")) {
             pd.put("profile_picture_name", "profile_picture.jpg").put("profile_picture_link", "/uploads/profile_picture.jpg");
         }
@@ -294,8 +314,10 @@ public final class ResumeEndpoints implements Backend.Part {
         }
         if (r.param("year_of_completion") != null) e.put("end_year", r.param("year_of_completion"));
         e.put("degree_status", yes(r.param("is_pursuing")) ? "pursuing" : "completed");
-        JSONObject out = new JSONObject().put("successMsg", "Education details saved").put("source", "resume");
+        JSONObject out = new JSONObject().put("source", "resume");
+        // The college form closes itself only on a save answer without a message of its own.
         if ("college".equals(kind)) out.put("college", e);
+        else out.put("successMsg", "Education details saved");
         return ok(out);
     }
 
@@ -547,7 +569,8 @@ public final class ResumeEndpoints implements Backend.Part {
     private JSONObject resume(Backend.Request r, JSONObject p) throws JSONException {
         JSONObject pd = personalDetails(r, p);
         JSONObject city = pd.optJSONObject("current_city_array");
-        pd.put("current_city", new JSONObject().put("name", pd.optString("current_city")));
+        JSONObject cc = pd.optJSONObject("current_city");
+        pd.put("current_city", new JSONObject().put("name", cc == null ? "" : cc.optString("name")));
         if (city == null) pd.remove("current_city_array");
         JSONObject out = new JSONObject()
                 .put("personal_details", pd)

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** The resume tests' path: MainActivity, drawer Login, the login form, then a drawer item. */
+/** The resume tests' path: MainActivity, drawer Login, the login form, then a drawer item; and a user's taps on what the screens show. */
 final class ResumeFlow {
     private ResumeFlow() {
     }
@@ -72,23 +72,11 @@ final class ResumeFlow {
             throw new AssertionError("no \"" + text + "\" in:\n" + text(root));
         }
         View v = found;
-        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
+        while (!(v instanceof android.widget.CompoundButton) && !v.hasOnClickListeners() && v.getParent() instanceof View) {
             v = (View) v.getParent();
         }
         v.performClick();
         AppTestSupport.settle();
-    }
-
-    /** The list row (or, outside lists, the screen) that shows this text. */
-    static View rowOf(View root, String text) {
-        View v = walk(root, text, new StringBuilder());
-        if (v == null) {
-            throw new AssertionError("no \"" + text + "\" in:\n" + text(root));
-        }
-        while (v.getParent() instanceof View && !(v.getParent() instanceof RecyclerView)) {
-            v = (View) v.getParent();
-        }
-        return v;
     }
 
     /** Clicks the view with this id nearest to the text (in its row). */
@@ -108,6 +96,26 @@ final class ResumeFlow {
     static void click(MainActivity main, int id) throws Exception {
         shown(main).getView().findViewById(id).performClick();
         AppTestSupport.settle();
+    }
+
+    /** Types into an autocomplete field and taps the suggestion with this text in its drop-down. */
+    static void pick(android.widget.AutoCompleteTextView field, String typed, String choice) throws Exception {
+        field.requestFocus();
+        field.setText(typed);
+        AppTestSupport.settle();
+        field.showDropDown();
+        java.lang.reflect.Field popupField = android.widget.AutoCompleteTextView.class.getDeclaredField("mPopup");
+        popupField.setAccessible(true);
+        android.widget.ListPopupWindow popup = (android.widget.ListPopupWindow) popupField.get(field);
+        android.widget.ListView list = popup.getListView();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (String.valueOf(list.getAdapter().getItem(i)).equals(choice)) {
+                list.performItemClick(list.getAdapter().getView(i, null, list), i, list.getAdapter().getItemId(i));
+                AppTestSupport.settle();
+                return;
+            }
+        }
+        throw new AssertionError("no suggestion " + choice + " for " + typed);
     }
 
     /** Types into the n-th (from 0) visible text field of a screen, as the keyboard does. */
