@@ -36,7 +36,6 @@ public final class AppTestSupport {
     public static Backend backend() throws Exception {
         Backend backend = Backend.start();
         backend.reset();
-        awaitDatabaseUsersOfTheLastProcess();
         for (Class<?> holder : new Class<?>[] {storage.DatabaseManager.class, app.base.RequestQueueManager.class}) {
             java.lang.reflect.Field instance = holder.getDeclaredField("instance");
             instance.setAccessible(true);
@@ -49,26 +48,6 @@ public final class AppTestSupport {
         app.util2.AppConstants.pendingToken = "";
         startProviders();
         return backend;
-    }
-
-    /**
-     * An earlier test's background thread that opened the shared database handle closes it later,
-     * through whichever DatabaseManager is current then: it is let finish (5 s at most) before the
-     * handle is dropped, so it cannot close this test's handle.
-     */
-    private static void awaitDatabaseUsersOfTheLastProcess() throws Exception {
-        java.lang.reflect.Field instance = storage.DatabaseManager.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        Object manager = instance.get(null);
-        if (manager == null) {
-            return;
-        }
-        java.lang.reflect.Field counter = storage.DatabaseManager.class.getDeclaredField("openCounter");
-        counter.setAccessible(true);
-        long deadline = System.currentTimeMillis() + 5_000;
-        while (counter.getInt(manager) > 0 && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20);
-        }
     }
 
     /**
