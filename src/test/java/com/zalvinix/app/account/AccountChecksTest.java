@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import androidx.fragment.app.Fragment;
-
 import com.zalvinix.app.AppTestSupport;
 import com.zalvinix.app.MyApp;
 import com.zalvinix.app.R;
@@ -57,15 +55,7 @@ public class AccountChecksTest {
     public void changePasswordRejectsMismatchedPasswords() throws Exception {
         Backend backend = AppTestSupport.backend();
         MainActivity main = SignIn.signIn();
-        Fragment more = AccountFlow.drawer(main, R.id.llyt_nav_item_more);
-        more.requireView().findViewWithTag(main.getString(R.string.nav_item_update_password_tag)).performClick();
-        AppTestSupport.settle();
-        UpdatePasswordFragment form = (UpdatePasswordFragment) AccountFlow.body(main);
-        form.binding.secondEdit.setText(SignIn.PASSWORD);
-        form.binding.firstEdit.setText("fresh-pass-7");
-        form.binding.thirdEdit.setText("fresh-pass-8");
-        form.binding.submitButton.performClick();
-        AppTestSupport.settle();
+        UpdatePasswordFragment form = AccountFlow.changePassword(main, "fresh-pass-7", "fresh-pass-8");
         assertEquals("Passwords do not match", form.binding.charLimitText.getText().toString());
         assertFalse(backend.log.toString().contains("POST /json/update_password/"));
         assertTrue(PasswordTest.storedPasswordIs(backend, SignIn.EMAIL, SignIn.PASSWORD));

@@ -18,6 +18,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import app.registration2.RegistrationFragment;
 import app.ui.signup.GoogleSignUpFragment;
+import app.updatepassword.UpdatePasswordFragment;
 import app.verify.VerifyOtpFragment;
 
 /**
@@ -103,6 +104,23 @@ public final class AccountFlow {
         form.binding.phoneInput.setText(password);
         form.binding.submitButton.performClick();
         AppTestSupport.settle();
+    }
+
+    /**
+     * Signed in: drawer More, "Change password", the seed password as the old one and the new one
+     * typed and retyped; the form after it was submitted.
+     */
+    public static UpdatePasswordFragment changePassword(MainActivity main, String password, String retyped) throws Exception {
+        Fragment more = drawer(main, R.id.llyt_nav_item_more);
+        more.requireView().findViewWithTag(main.getString(R.string.nav_item_update_password_tag)).performClick();
+        AppTestSupport.settle();
+        UpdatePasswordFragment form = (UpdatePasswordFragment) body(main);
+        form.binding.secondEdit.setText(SignIn.PASSWORD);
+        form.binding.firstEdit.setText(password);
+        form.binding.thirdEdit.setText(retyped);
+        form.binding.submitButton.performClick();
+        AppTestSupport.settle();
+        return form;
     }
 
     /** From a logged-out MainActivity: drawer Register, e-mail sign-up, the form sent; the OTP screen. */

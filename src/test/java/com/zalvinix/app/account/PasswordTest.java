@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import androidx.fragment.app.Fragment;
-
 import com.zalvinix.app.AppTestSupport;
 import com.zalvinix.app.R;
 import com.zalvinix.app.activities.MainActivity;
@@ -20,7 +18,6 @@ import java.security.MessageDigest;
 
 import app.forgotpassword.ForgotPasswordFragment;
 import app.login.LoginFragment;
-import app.updatepassword.UpdatePasswordFragment;
 import stub.backend.Backend;
 
 /** Forgot password (with the reCAPTCHA stand-in) and change password, from MainActivity. */
@@ -60,15 +57,7 @@ public class PasswordTest {
     public void changePasswordFromMoreOptions() throws Exception {
         Backend backend = AppTestSupport.backend();
         MainActivity main = SignIn.signIn();
-        Fragment more = AccountFlow.drawer(main, R.id.llyt_nav_item_more);
-        more.requireView().findViewWithTag(main.getString(R.string.nav_item_update_password_tag)).performClick();
-        AppTestSupport.settle();
-        UpdatePasswordFragment form = (UpdatePasswordFragment) AccountFlow.body(main);
-        form.binding.secondEdit.setText(SignIn.PASSWORD);
-        form.binding.firstEdit.setText("fresh-pass-7");
-        form.binding.thirdEdit.setText("fresh-pass-7");
-        form.binding.submitButton.performClick();
-        AppTestSupport.settle();
+        AccountFlow.changePassword(main, "fresh-pass-7", "fresh-pass-7");
         assertTrue(storedPasswordIs(backend, SignIn.EMAIL, "fresh-pass-7"));
         assertTrue(AccountFlow.body(main) instanceof app.dashboard.DashboardFragment);
     }
