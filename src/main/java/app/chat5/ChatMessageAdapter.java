@@ -1,9 +1,11 @@
 package app.chat5;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Environment;
 import android.text.Html;
 import android.view.Gravity;
@@ -21,6 +23,9 @@ import com.zalvinix.app.lists.models.chat.ChatMessageListItemModel;
 
 import java.util.ArrayList;
 
+import app.chat3.ChatMessageWarningSheet;
+import app.util3.AppIntentUtils;
+
 import chatdata.AssignmentData;
 import chatdata.InterviewData;
 import listeners.ChatListener;
@@ -31,7 +36,8 @@ import listeners.TextCallback;
  * The rows of one chat conversation (ChatMessagesFragment): the message text with its time, on the
  * right for the student's own messages. An interview card offers accept, decline and reschedule
  * (ChatListener), an assignment card offers submit (IndexCallback, with the conversation id), the
- * seeker profile card opens the profile (TextCallback). The list is the fragment's own; the
+ * seeker profile card opens the profile (TextCallback). An attachment downloads once storage access
+ * is granted, and a main warning opens in ChatMessageWarningSheet. The list is the fragment's own; the
  * fragment tells the adapter about every change. On a row, getSubject is the text, getBody the
  * time, isRead whether the student sent it and getStatus the conversation id.
  */
@@ -136,6 +142,33 @@ public class ChatMessageAdapter extends RecyclerView.Adapter<ChatMessageAdapter.
             holder.text.setText(message.getPoll().getFullName() + "\n" + message.getPoll().getProfile());
             addAction(holder, "View profile", v -> textCallback.onTextEntered(message.getPoll().getProfileUrl()));
         }
+        String attachmentUrl = message.getAttachments().isEmpty() ? "" : message.getAttachments().get(0).getUrl();
+        if (attachmentUrl != null && !attachmentUrl.isEmpty()) {
+            String fileName = Uri.parse(attachmentUrl).getLastPathSegment();
+            addAction(holder, "Download " + fileName, v -> downloadAttachment(attachmentUrl, fileName));
+        }
+        if (message.isBookmarked()) {
+            addAction(holder, message.getLinkUrl(), v -> showWarning(message));
+        }
+    }
+
+    /** Once storage access is granted; otherwise the fragment's launcher asks for it first. */
+    private void downloadAttachment(String url, String fileName) {
+        if (AppIntentUtils.checkStoragePermission(context, downloadPermissionLauncher, Manifest.permission.READ_EXTERNAL_STORAGE, fragment)) {
+            downloadFile(url, fileName);
+        }
+    }
+
+    /** The message's main warning, whole, in its bottom sheet. */
+    private void showWarning(ChatMessageListItemModel message) {
+        Bundle arguments = new Bundle();
+        arguments.putString("heading", message.getLinkTitle());
+        arguments.putString("sub_heading_1", message.getLinkDescription());
+        arguments.putString("sub_heading_2", message.getLinkImage());
+        arguments.putString("hyperlink_text", message.getLinkSite());
+        ChatMessageWarningSheet sheet = new ChatMessageWarningSheet();
+        sheet.setArguments(arguments);
+        sheet.show(fragment.getChildFragmentManager(), "chat_message_warning");
     }
 
     private void addAction(MessageHolder holder, String label, View.OnClickListener listener) {

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.DownloadManager;
+import android.content.Context;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
@@ -19,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDownloadManager;
 
 import app.assignment3.AssignmentSubmissionFragment;
 import stub.backend.Backend;
@@ -46,6 +49,23 @@ public class ChatAttachmentsTest {
         assertEquals("%PDF-1.4 portfolio".length(), sent.getInt("file_size"));
         String text = AppTestSupport.visibleText(chat.getView());
         assertTrue(text, text.contains("My portfolio"));
+    }
+
+    /** A file the employer sent: once storage access is granted, its Download hands it to the download manager. */
+    @Test
+    public void receivedAttachmentDownloads() throws Exception {
+        Backend backend = AppTestSupport.backend();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        ChatFlow.conversation(backend, 501).getJSONArray("messages").put(new JSONObject().put("id", 13).put("from", "employer")
+                .put("message", "Our brochure").put("time", "10:06 AM").put("date", "14 Dec 2026")
+                .put("attachment_path", "chat/501/13/brochure.pdf").put("attachment_filename", "brochure.pdf"));
+        MainActivity main = ChatFlow.signedIn();
+        Fragment chat = ChatFlow.openConversation(main, "Ravi Menon");
+        ChatFlow.click(chat.getView(), "Download brochure.pdf");
+
+        ShadowDownloadManager downloads = shadowOf((DownloadManager) main.getSystemService(Context.DOWNLOAD_SERVICE));
+        assertEquals(1, downloads.getRequestCount());
+        assertEquals("https://app.jobportal.example/uploads/chat/501/13/brochure.pdf", shadowOf(downloads.getRequest(0)).getUri().toString());
     }
 
     /** Assignment submission: the assignment card's Submit, a description, a link and a file. */

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
@@ -18,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import app.chat3.ChatMessageWarningSheet;
 import stub.backend.Backend;
 
 /** A conversation (app.chat3.ChatMessagesFragment) opened from the conversation list. */
@@ -52,6 +55,28 @@ public class ChatMessagesTest {
         assertEquals("student@example.com", last.getString("from"));
         text = AppTestSupport.visibleText(chat.getView());
         assertTrue(text, text.contains("I will be there on time."));
+    }
+
+    /** A message's main warning opens its sheet, whose link leads to the help centre. */
+    @Test
+    public void mainWarningOpensItsSheet() throws Exception {
+        Backend backend = AppTestSupport.backend();
+        ChatFlow.conversation(backend, 501).getJSONArray("messages").put(new JSONObject().put("id", 13).put("from", "employer")
+                .put("message", "Pay a fee to start").put("time", "10:06 AM").put("date", "14 Dec 2026")
+                .put("main_warning_app", new JSONObject().put("to_show_warning", true).put("text", "Never pay an employer")
+                        .put("heading", "Stay safe").put("sub_heading_1", "Report it here").put("sub_heading_2", "We check every report.")
+                        .put("hyperlink_text", "here")));
+        MainActivity main = ChatFlow.signedIn();
+        Fragment chat = ChatFlow.openConversation(main, "Ravi Menon");
+        ChatFlow.click(chat.getView(), "Never pay an employer");
+
+        ChatMessageWarningSheet sheet = (ChatMessageWarningSheet) chat.getChildFragmentManager().findFragmentByTag("chat_message_warning");
+        assertEquals("Stay safe", sheet.headingView.getText().toString());
+        assertEquals("We check every report.", sheet.subHeadingView2.getText().toString());
+        Spanned line = (Spanned) sheet.subHeadingView1.getText();
+        line.getSpans(0, line.length(), ClickableSpan.class)[0].onClick(sheet.subHeadingView1);
+        AppTestSupport.settle();
+        assertEquals("help_center_further_assistance_tag", main.getSupportFragmentManager().findFragmentById(R.id.flyt_container_body).getTag());
     }
 
     /** Mark unread and block from the conversation's menu: the stand-in keeps both, the screen shows the block. */
