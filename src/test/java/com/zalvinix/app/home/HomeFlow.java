@@ -32,6 +32,15 @@ final class HomeFlow {
         return shown(main).getView();
     }
 
+    /** In the filters: a picker's "add more", one choice in its list, then the picker's Apply. */
+    static void pickInFilters(MainActivity main, int addMore, int list, String choice) throws Exception {
+        main.findViewById(addMore).performClick();
+        AppTestSupport.settle();
+        tapRow(main.findViewById(list), R.id.txt_filter_item, choice);
+        main.getWindow().getDecorView().findViewById(R.id.apply_btn).performClick();
+        AppTestSupport.settle();
+    }
+
     /** A finger tap on the row of list whose text view textId reads text (the pickers' rows take touches, not clicks). */
     static void tapRow(RecyclerView list, int textId, String text) throws Exception {
         for (int i = 0; i < list.getChildCount(); i++) {

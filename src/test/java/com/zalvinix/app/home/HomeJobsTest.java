@@ -98,11 +98,7 @@ public class HomeJobsTest {
         MainActivity main = AppTestSupport.startMain();
         HomeFlow.openInternships(main).findViewById(R.id.llyt_filter_chip_counted).performClick();
         AppTestSupport.settle();
-        main.findViewById(R.id.txt_category_add_more).performClick();
-        AppTestSupport.settle();
-        HomeFlow.tapRow(main.findViewById(R.id.recyclerView_categories), R.id.txt_filter_item, "data-science");
-        main.getWindow().getDecorView().findViewById(R.id.apply_btn).performClick();
-        AppTestSupport.settle();
+        HomeFlow.pickInFilters(main, R.id.txt_category_add_more, R.id.recyclerView_categories, "data-science");
         main.findViewById(R.id.btn_apply_filters).performClick();
         AppTestSupport.settle();
         assertTrue(backend.log.toString(), backend.log.toString().contains("GET " + backend.path("native_ad_url") + "/category-data-science"));
@@ -119,17 +115,9 @@ public class HomeJobsTest {
         AppTestSupport.settle();
         assertTrue(String.valueOf(HomeFlow.shown(main)), HomeFlow.shown(main) instanceof internship.filters.InternshipFilterFragment);
 
-        main.findViewById(R.id.txt_city_add_more).performClick();
-        AppTestSupport.settle();
-        HomeFlow.tapRow(main.findViewById(R.id.recyclerView_cities), R.id.txt_filter_item, "Mumbai");
-        main.getWindow().getDecorView().findViewById(R.id.apply_btn).performClick();
-        AppTestSupport.settle();
+        HomeFlow.pickInFilters(main, R.id.txt_city_add_more, R.id.recyclerView_cities, "Mumbai");
 
-        main.findViewById(R.id.txt_category_add_more).performClick();
-        AppTestSupport.settle();
-        HomeFlow.tapRow(main.findViewById(R.id.recyclerView_categories), R.id.txt_filter_item, "marketing");
-        main.getWindow().getDecorView().findViewById(R.id.apply_btn).performClick();
-        AppTestSupport.settle();
+        HomeFlow.pickInFilters(main, R.id.txt_category_add_more, R.id.recyclerView_categories, "marketing");
 
         main.findViewById(R.id.btn_apply_filters).performClick();
         AppTestSupport.settle();

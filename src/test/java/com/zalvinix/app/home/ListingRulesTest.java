@@ -30,11 +30,7 @@ public class ListingRulesTest {
         MainActivity main = AppTestSupport.startMain();
         HomeFlow.openInternships(main).findViewById(R.id.llyt_filter_chip_counted).performClick();
         AppTestSupport.settle();
-        main.findViewById(R.id.txt_city_add_more).performClick();
-        AppTestSupport.settle();
-        HomeFlow.tapRow(main.findViewById(R.id.recyclerView_cities), R.id.txt_filter_item, "Mumbai");
-        main.getWindow().getDecorView().findViewById(R.id.apply_btn).performClick();
-        AppTestSupport.settle();
+        HomeFlow.pickInFilters(main, R.id.txt_city_add_more, R.id.recyclerView_cities, "Mumbai");
         assertTrue(backend.log.toString(), backend.log.toString().contains("GET " + backend.path("fetch_categories_url") + "/city-Mumbai"));
 
         main.findViewById(R.id.txt_category_add_more).performClick();

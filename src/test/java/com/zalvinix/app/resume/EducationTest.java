@@ -31,8 +31,7 @@ public class EducationTest {
     public void addingASchoolShowsItOnTheResumeAndDeletingItRemovesIt() throws Exception {
         Backend backend = AppTestSupport.backend();
         MainActivity main = ResumeFlow.signedIn();
-        Fragment resume = ResumeFlow.drawer(main, R.id.llyt_nav_item_resume);
-        ResumeFlow.tap(resume.getView(), "Add education");
+        ResumeFlow.fromResume(main, "Add education");
         ResumeFlow.tapIn(ResumeFlow.sheet(main), "XII (senior secondary) details", R.id.rlyt_add_more_container);
         Fragment form = ResumeFlow.shown(main);
         assertTrue(String.valueOf(form), form instanceof EducationSchoolFragment);
@@ -49,7 +48,7 @@ public class EducationTest {
         JSONArray education = profile(backend).getJSONArray("education");
         assertEquals(education.toString(), 2, education.length());
         assertEquals("Delhi Public School", education.getJSONObject(1).getString("school"));
-        resume = ResumeFlow.shown(main);
+        Fragment resume = ResumeFlow.shown(main);
         assertTrue(ResumeFlow.shows(resume.getView(), "CBSE Board (Delhi Public School)"));
 
         ResumeFlow.tapIn(resume.getView(), "CBSE Board (Delhi Public School)", R.id.img_delete_education_item);
@@ -63,8 +62,7 @@ public class EducationTest {
     public void emptySchoolFormShowsEachRequiredField() throws Exception {
         Backend backend = AppTestSupport.backend();
         MainActivity main = ResumeFlow.signedIn();
-        Fragment resume = ResumeFlow.drawer(main, R.id.llyt_nav_item_resume);
-        ResumeFlow.tap(resume.getView(), "Add education");
+        ResumeFlow.fromResume(main, "Add education");
         ResumeFlow.tapIn(ResumeFlow.sheet(main), "X (secondary) details", R.id.rlyt_add_more_container);
         SchoolDetailsBinding b = ((EducationSchoolFragment) ResumeFlow.shown(main)).binding;
         int mark = backend.log.size();
@@ -81,8 +79,7 @@ public class EducationTest {
     public void addingACollegeShowsItOnTheResume() throws Exception {
         Backend backend = AppTestSupport.backend();
         MainActivity main = ResumeFlow.signedIn();
-        Fragment resume = ResumeFlow.drawer(main, R.id.llyt_nav_item_resume);
-        ResumeFlow.tap(resume.getView(), "Add education");
+        ResumeFlow.fromResume(main, "Add education");
         ResumeFlow.tapIn(ResumeFlow.sheet(main), "Graduation/ Post graduation details", R.id.rlyt_add_more_container);
         FormBindingBase b = college(main);
         b.fourthDropdown.setText("IIM Ahmedabad");
@@ -106,8 +103,7 @@ public class EducationTest {
     public void collegeNameWithOtherCharactersIsRefusedWithoutACall() throws Exception {
         Backend backend = AppTestSupport.backend();
         MainActivity main = ResumeFlow.signedIn();
-        Fragment resume = ResumeFlow.drawer(main, R.id.llyt_nav_item_resume);
-        ResumeFlow.tap(resume.getView(), "Add education");
+        ResumeFlow.fromResume(main, "Add education");
         ResumeFlow.tapIn(ResumeFlow.sheet(main), "Graduation/ Post graduation details", R.id.rlyt_add_more_container);
         FormBindingBase b = college(main);
         b.fourthDropdown.setText("IIM@Ahmedabad");

@@ -61,8 +61,7 @@ public class ExperienceTest {
     public void projectAddedFromTheResumeShowsInProjects() throws Exception {
         Backend backend = AppTestSupport.backend();
         MainActivity main = ResumeFlow.signedIn();
-        Fragment resume = ResumeFlow.drawer(main, R.id.llyt_nav_item_resume);
-        ResumeFlow.tap(resume.getView(), "Add academic/personal project");
+        ResumeFlow.fromResume(main, "Add academic/personal project");
         FragmentOtherExperienceProjectsBinding b = project(main);
         b.titleEditText.setText("Campus map");
         b.startMonthEditText.setText("2025-01");
@@ -83,9 +82,7 @@ public class ExperienceTest {
     public void onlineTrainingAddedFromTheResumeShowsInTrainings() throws Exception {
         Backend backend = AppTestSupport.backend();
         MainActivity main = ResumeFlow.signedIn();
-        Fragment resume = ResumeFlow.drawer(main, R.id.llyt_nav_item_resume);
-        ResumeFlow.tap(resume.getView(), "Add training/course");
-        Fragment form = ResumeFlow.shown(main);
+        Fragment form = ResumeFlow.fromResume(main, "Add training/course");
         assertTrue(String.valueOf(form), form instanceof OtherExperienceTrainingFragment);
         AbstractProfileFormBinding b = ((OtherExperienceTrainingFragment) form).binding;
         b.secondDropdown.setText("Android Basics");
@@ -110,8 +107,7 @@ public class ExperienceTest {
     public void endBeforeStartIsRefusedWithoutACall() throws Exception {
         Backend backend = AppTestSupport.backend();
         MainActivity main = ResumeFlow.signedIn();
-        Fragment resume = ResumeFlow.drawer(main, R.id.llyt_nav_item_resume);
-        ResumeFlow.tap(resume.getView(), "Add academic/personal project");
+        ResumeFlow.fromResume(main, "Add academic/personal project");
         FragmentOtherExperienceProjectsBinding b = project(main);
         b.titleEditText.setText("Campus map");
         b.startMonthEditText.setText("2025-04");
@@ -127,8 +123,7 @@ public class ExperienceTest {
     public void emptyProjectFormShowsEachRequiredField() throws Exception {
         Backend backend = AppTestSupport.backend();
         MainActivity main = ResumeFlow.signedIn();
-        Fragment resume = ResumeFlow.drawer(main, R.id.llyt_nav_item_resume);
-        ResumeFlow.tap(resume.getView(), "Add academic/personal project");
+        ResumeFlow.fromResume(main, "Add academic/personal project");
         FragmentOtherExperienceProjectsBinding b = project(main);
         int mark = backend.log.size();
         ResumeFlow.click(main, R.id.btn_save_experience_details);

@@ -28,8 +28,7 @@ public class PersonalDetailsTest {
     public void lastNameChangedFromTheResumeIsSavedAndShown() throws Exception {
         Backend backend = AppTestSupport.backend();
         MainActivity main = ResumeFlow.signedIn();
-        Fragment resume = ResumeFlow.drawer(main, R.id.llyt_nav_item_resume);
-        AbstractFormBinding b = open(main, resume);
+        AbstractFormBinding b = open(main);
         assertEquals("Asha", b.firstNameInput.getText().toString());
         assertEquals("Mumbai", b.cityInput.getText().toString());
         b.lastNameInput.setText("Mehta");
@@ -45,8 +44,7 @@ public class PersonalDetailsTest {
     public void cityPickedFromTheSuggestionsIsSaved() throws Exception {
         Backend backend = AppTestSupport.backend();
         MainActivity main = ResumeFlow.signedIn();
-        Fragment resume = ResumeFlow.drawer(main, R.id.llyt_nav_item_resume);
-        AbstractFormBinding b = open(main, resume);
+        AbstractFormBinding b = open(main);
         ResumeFlow.pick(b.cityInput, "Pun", "Pune");
         b.continueButton.performClick();
         AppTestSupport.settle();
@@ -60,8 +58,7 @@ public class PersonalDetailsTest {
     public void profilePictureRemovedFromTheForm() throws Exception {
         Backend backend = AppTestSupport.backend();
         MainActivity main = ResumeFlow.signedIn();
-        Fragment resume = ResumeFlow.drawer(main, R.id.llyt_nav_item_resume);
-        AbstractFormBinding b = open(main, resume);
+        AbstractFormBinding b = open(main);
         assertEquals(View.VISIBLE, b.photoContainer.getVisibility());
         assertEquals("asha.jpg", b.photoNameText.getText().toString());
         b.skipButton.performClick();
@@ -75,8 +72,7 @@ public class PersonalDetailsTest {
     public void languageAddedFromTheFormIsSaved() throws Exception {
         Backend backend = AppTestSupport.backend();
         MainActivity main = ResumeFlow.signedIn();
-        Fragment resume = ResumeFlow.drawer(main, R.id.llyt_nav_item_resume);
-        AbstractFormBinding b = open(main, resume);
+        AbstractFormBinding b = open(main);
         ResumeFlow.tap(b.getRoot(), "Add more languages");
         Fragment languages = ResumeFlow.shown(main);
         assertTrue(String.valueOf(languages), languages instanceof app.languages.LanguagesFragment);
@@ -95,8 +91,7 @@ public class PersonalDetailsTest {
     public void shortIndianPhoneNumberIsRefusedWithoutACall() throws Exception {
         Backend backend = AppTestSupport.backend();
         MainActivity main = ResumeFlow.signedIn();
-        Fragment resume = ResumeFlow.drawer(main, R.id.llyt_nav_item_resume);
-        AbstractFormBinding b = open(main, resume);
+        AbstractFormBinding b = open(main);
         b.phoneInput.setText("12345");
         int mark = backend.log.size();
         b.continueButton.performClick();
@@ -105,8 +100,8 @@ public class PersonalDetailsTest {
         assertFalse(ResumeFlow.callsSince(backend, mark).contains("student_personal_details_submit"));
     }
 
-    private static AbstractFormBinding open(MainActivity main, Fragment resume) throws Exception {
-        ResumeFlow.tapIn(resume.getView(), "Asha Rao", R.id.img_edit_profile_detail_item);
+    private static AbstractFormBinding open(MainActivity main) throws Exception {
+        ResumeFlow.tapIn(ResumeFlow.drawer(main, R.id.llyt_nav_item_resume).getView(), "Asha Rao", R.id.img_edit_profile_detail_item);
         Fragment form = ResumeFlow.shown(main);
         assertTrue(String.valueOf(form), form instanceof PersonalDetailsFragment);
         return ((PersonalDetailsFragment) form).binding;

@@ -58,6 +58,12 @@ final class ResumeFlow {
         return shown(main);
     }
 
+    /** The drawer's Resume, then a tap on what shows this text there: the screen it opens. */
+    static Fragment fromResume(MainActivity main, String text) throws Exception {
+        tap(drawer(main, R.id.llyt_nav_item_resume).getView(), text);
+        return shown(main);
+    }
+
     /** The text a screen shows, every row of its lists included (each list is scrolled through). */
     static String text(View root) {
         StringBuilder out = new StringBuilder();

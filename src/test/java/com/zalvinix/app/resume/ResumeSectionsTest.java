@@ -27,8 +27,7 @@ public class ResumeSectionsTest {
     public void additionalDetailAddedFromTheResumeShowsThereAndItsDeleteRemovesIt() throws Exception {
         Backend backend = AppTestSupport.backend();
         MainActivity main = ResumeFlow.signedIn();
-        Fragment resume = ResumeFlow.drawer(main, R.id.llyt_nav_item_resume);
-        ResumeFlow.tap(resume.getView(), "Add addition detail/ accomplishment");
+        ResumeFlow.fromResume(main, "Add addition detail/ accomplishment");
         ResumeFlow.type(ResumeFlow.shown(main).getView(), 0, "Won the college hackathon");
         ResumeFlow.click(main, R.id.btn_save_work_additional_details);
         assertEquals("Won the college hackathon",
@@ -67,8 +66,7 @@ public class ResumeSectionsTest {
     public void extraCurricularActivityAddedFromTheResumeShowsThere() throws Exception {
         Backend backend = AppTestSupport.backend();
         MainActivity main = ResumeFlow.signedIn();
-        Fragment resume = ResumeFlow.drawer(main, R.id.llyt_nav_item_resume);
-        ResumeFlow.tap(resume.getView(), "Add extra curricular activities");
+        ResumeFlow.fromResume(main, "Add extra curricular activities");
         ResumeFlow.type(ResumeFlow.shown(main).getView(), 0, "Led the college coding club");
         ResumeFlow.click(main, R.id.btn_save_experience_details);
         JSONObject por = EducationTest.profile(backend).getJSONArray("pors").getJSONObject(0);
@@ -94,8 +92,7 @@ public class ResumeSectionsTest {
     public void emptyAdditionalDetailIsRefusedWithoutACall() throws Exception {
         Backend backend = AppTestSupport.backend();
         MainActivity main = ResumeFlow.signedIn();
-        Fragment resume = ResumeFlow.drawer(main, R.id.llyt_nav_item_resume);
-        ResumeFlow.tap(resume.getView(), "Add addition detail/ accomplishment");
+        ResumeFlow.fromResume(main, "Add addition detail/ accomplishment");
         int mark = backend.log.size();
         ResumeFlow.click(main, R.id.btn_save_work_additional_details);
         assertTrue(ResumeFlow.shows(ResumeFlow.shown(main).getView(), "This field is required!"));

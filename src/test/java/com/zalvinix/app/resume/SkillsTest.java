@@ -29,8 +29,7 @@ public class SkillsTest {
     public void recommendedSkillTappedOnTheResumeIsAdded() throws Exception {
         Backend backend = AppTestSupport.backend();
         MainActivity main = ResumeFlow.signedIn();
-        Fragment resume = ResumeFlow.drawer(main, R.id.llyt_nav_item_resume);
-        ResumeFlow.tap(resume.getView(), "Python");
+        ResumeFlow.fromResume(main, "Python");
         JSONArray skills = EducationTest.profile(backend).getJSONArray("skills");
         assertEquals(skills.toString(), 2, skills.length());
         assertEquals("Python", skills.getJSONObject(1).getString("name"));
@@ -50,9 +49,7 @@ public class SkillsTest {
             AppTestSupport.settle();
         }
         MainActivity main = ResumeFlow.signedIn();
-        Fragment resume = ResumeFlow.drawer(main, R.id.llyt_nav_item_resume);
-        ResumeFlow.tap(resume.getView(), "Add other skills");
-        Fragment search = ResumeFlow.shown(main);
+        Fragment search = ResumeFlow.fromResume(main, "Add other skills");
         assertTrue(String.valueOf(search), search instanceof app.evdelia.EvdeLiaFragment);
         app.databinding.SearchListBinding b = ((app.evdelia.EvdeLiaFragment) search).binding;
         b.searchInput.setText("Pyth");

@@ -29,8 +29,7 @@ public class WorkSamplesTest {
     public void blogLinkAddedFromTheResumeIsSavedAndShownThere() throws Exception {
         Backend backend = AppTestSupport.backend();
         MainActivity main = ResumeFlow.signedIn();
-        Fragment resume = ResumeFlow.drawer(main, R.id.llyt_nav_item_resume);
-        ResumeFlow.tap(resume.getView(), "Add portfolio/ work sample");
+        ResumeFlow.fromResume(main, "Add portfolio/ work sample");
         FormInputBinding b = form(main);
         assertEquals("https://github.com/asha", b.inputThree.getText().toString());
         b.inputTwo.setText("https://asha.example.com/blog");
@@ -47,8 +46,7 @@ public class WorkSamplesTest {
     public void gitHubLinkElsewhereIsRefusedWithoutACall() throws Exception {
         Backend backend = AppTestSupport.backend();
         MainActivity main = ResumeFlow.signedIn();
-        Fragment resume = ResumeFlow.drawer(main, R.id.llyt_nav_item_resume);
-        ResumeFlow.tap(resume.getView(), "Add portfolio/ work sample");
+        ResumeFlow.fromResume(main, "Add portfolio/ work sample");
         FormInputBinding b = form(main);
         b.inputThree.setText("https://gitlab.com/asha");
         int mark = backend.log.size();
