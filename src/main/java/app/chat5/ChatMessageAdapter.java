@@ -129,7 +129,7 @@ public class ChatMessageAdapter extends RecyclerView.Adapter<ChatMessageAdapter.
         if (interview != null) {
             holder.text.setText(interview.getCardTitle() + "\n" + interview.getTitle() + "\n" + interview.getDate() + " " + interview.getStartTime());
             if (interview.showCtaForStudent() && chatCallback != null) {
-                addAction(holder, "Accept", v -> chatCallback.onChatMessageEdited(message, interview.getDate(), interview.getStartTime()));
+                addAction(holder, "Accept", v -> chatCallback.onChatMessageEdited(message, interview.getStudentCountryCode(), interview.getStudentPhoneNumber()));
                 addAction(holder, "Decline", v -> chatCallback.onChatMessageSelected(message));
                 addAction(holder, "Reschedule", v -> chatCallback.onChatMessageLongPressed(message));
             }

@@ -241,11 +241,11 @@ public class RegistrationPresenterImpl implements RegistrationPresenter {
                 }
             }
         } else {
-            // errorThrown is shown only if handleCommonError did not already handle the response
-            // and errorThrown is non-null.
+            // The error's messages are shown only if handleCommonError did not already handle the
+            // response and errorThrown is non-null.
             if (!responseHandler.handleCommonError(response) && response.errorThrown != null) {
                 if (view != null) {
-                    view.showErrorDialog(String.valueOf(response.errorThrown));
+                    view.showErrorDialog(responseHandler.getErrorMessage(response));
                 }
             }
         }

@@ -114,7 +114,7 @@ public final class AccountEndpoints implements Backend.Part {
                     .put("user_data", new JSONObject().put("email", user.optString("email")).put("name", name(user)));
         }
         JSONObject out = new JSONObject().put("success", false).put("type", "complete_registration")
-                .put("google_token", accountId).put("password", "");
+                .put("google_token", accountId).put("password", String.format("%016x", RANDOM.nextLong()));
         out.put("email", google == null ? "" : google.optString("email"));
         out.put("first_name", google == null ? "" : google.optString("first_name"));
         out.put("last_name", google == null ? "" : google.optString("last_name"));

@@ -7,7 +7,8 @@
  * "user" (e-mail), its fields as the app reads them and its "messages". The employer's side is
  * played through /stub/chat/employer_message, /stub/chat/employer_typing and
  * /stub/chat/employer_seen (chat_conversation_id, message, is_typing), whose events reach the app
- * over the chat web socket (ChatSocketServer).
+ * over the chat web socket (ChatSocketServer); a new message's event carries the student's unread
+ * count across conversations, the toolbar's chat badge.
  */
 package stub.backend;
 
@@ -224,7 +225,8 @@ public final class ChatEndpoints implements Backend.Part {
             JSONObject shown = new JSONObject(sent.toString()).put("was_me", false);
             shown.remove("from");
             socket.push(c.optString("user"), new JSONObject().put("type", "message").put("data", new JSONObject()
-                    .put("conversation_id", c.getInt("id")).put("message", shown).put("reply_suggestions", new org.json.JSONArray())));
+                    .put("conversation_id", c.getInt("id")).put("message", shown).put("reply_suggestions", new org.json.JSONArray())
+                    .put("notification_count", unread(backend, c.optString("user")))));
             return ok(shown);
         });
         // How many chat web socket connections are open (the employer's side waits for the app's).
@@ -410,6 +412,18 @@ public final class ChatEndpoints implements Backend.Part {
     private static int lastId(JSONObject c) {
         JSONObject last = c.optJSONObject("last_message");
         return last == null ? 0 : last.optInt("id");
+    }
+
+    /** The unread messages across email's conversations (the toolbar's chat badge). */
+    static int unread(Backend backend, String email) {
+        JSONObject all = backend.state.section("chat").optJSONObject("conversations");
+        if (all == null) return 0;
+        int count = 0;
+        for (Iterator<String> it = all.keys(); it.hasNext(); ) {
+            JSONObject c = all.optJSONObject(it.next());
+            if (c.optString("user").equalsIgnoreCase(email)) count += c.optInt("unread_message_count");
+        }
+        return count;
     }
 
     private JSONObject chat() {

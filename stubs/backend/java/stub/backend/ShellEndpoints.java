@@ -77,7 +77,7 @@ public final class ShellEndpoints implements Backend.Part {
                     .put("studentEmail", user.optString("email"))
                     .put("ratingText", user.optString("rating_text", ""))
                     .put("toShowVerifiedBadge", user.optBoolean("email_verified", true));
-            unread = shell().optJSONObject("chat_unread").optInt(user.optString("email").toLowerCase(), 0);
+            unread = ChatEndpoints.unread(backend, user.optString("email"));
         }
         out.put("loginDetailsData", login);
         out.put("chatDetailsData", new JSONObject().put("notificationCount", unread));
@@ -133,7 +133,7 @@ public final class ShellEndpoints implements Backend.Part {
     private Object notificationCount(Backend.Request req) throws JSONException {
         JSONObject user = req.user();
         if (user == null) return AccountEndpoints.loginRequired();
-        int unread = shell().optJSONObject("chat_unread").optInt(user.optString("email").toLowerCase(), 0);
+        int unread = ChatEndpoints.unread(backend, user.optString("email"));
         return new JSONObject().put("success", true).put("notification_count", unread);
     }
 

@@ -74,6 +74,18 @@ public class AccountChecksTest {
         assertTrue(AccountFlow.body(main) instanceof LoginFragment);
     }
 
+    /** Registration with an e-mail already registered: the server's message shows, no account is added. */
+    @Test
+    public void registrationRefusedShowsServerMessage() throws Exception {
+        MainActivity main = AccountFlow.freshInstall();
+        Backend backend = Backend.runningOrNull();
+        int users = backend.state.data.getJSONArray("users").length();
+        AccountFlow.register(AccountFlow.openRegistration(main), "Asha", "Rao", SignIn.EMAIL, "newpass1");
+        assertEquals("This email is already registered", AccountFlow.lastDialogMessage().trim());
+        assertEquals(users, backend.state.data.getJSONArray("users").length());
+        assertFalse(MyApp.getInstance().hasLoginCookie());
+    }
+
     /** A wrong OTP: the server refuses it, the error is shown, the e-mail stays unverified. */
     @Test
     public void wrongOtpIsRefused() throws Exception {

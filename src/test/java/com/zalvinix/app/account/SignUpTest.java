@@ -56,7 +56,8 @@ public class SignUpTest {
 
     /**
      * Google sign-in of an account no student has: registration opens prefilled and locked to the
-     * Google e-mail; sending it creates a verified student, who lands on the homepage.
+     * Google e-mail, its password field hidden; sending it as it is creates a verified student, who
+     * lands on the homepage.
      */
     @Test
     public void googleSignInOfNewAccountCompletesRegistration() throws Exception {
@@ -67,7 +68,7 @@ public class SignUpTest {
         RegistrationFragment form = (RegistrationFragment) AccountFlow.body(main);
         assertEquals("ravi.kumar@example.com", form.binding.emailInput.getText().toString());
         assertEquals("Ravi", form.binding.passwordInput.getText().toString());
-        form.binding.phoneInput.setText("ravipass1");
+        assertEquals(android.view.View.GONE, form.binding.phoneInput.getVisibility());
         form.binding.submitButton.performClick();
         AppTestSupport.settle();
         JSONObject user = backend.state.userByEmail("ravi.kumar@example.com");

@@ -23,22 +23,26 @@ import stub.backend.Backend;
 /** The interview card of a conversation: InterviewResponseDialog (accept, withdraw). */
 @RunWith(RobolectricTestRunner.class)
 public class ChatInterviewTest {
-    /** Accept: the dialog's message goes with the answer; the interview is confirmed. */
+    /**
+     * Accept: the dialog's message, prefilled with the student's phone, goes with the answer; the
+     * interview is confirmed.
+     */
     @Test
     public void acceptingConfirmsTheInterview() throws Exception {
         Backend backend = AppTestSupport.backend();
         Fragment chat = ChatFlow.openConversation(ChatFlow.signedIn(), "Ravi Menon");
         ChatFlow.click(chat.getView(), "Accept");
         Dialog dialog = ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(R.id.edt_message)).setText("Looking forward to it.");
+        String reply = "Confirm that you will attend the interview. I am reachable at +919876543210";
+        assertEquals(reply, ((EditText) dialog.findViewById(R.id.edt_message)).getText().toString());
         dialog.findViewById(R.id.btn_primary_cta).performClick();
         AppTestSupport.settle();
         JSONObject conversation = ChatFlow.conversation(backend, 501);
         JSONArray messages = conversation.getJSONArray("messages");
         assertEquals("confirmed", messages.getJSONObject(2).getJSONObject("interview").getString("interview_status"));
-        assertEquals("Looking forward to it.", messages.getJSONObject(messages.length() - 1).getString("message"));
+        assertEquals(reply, messages.getJSONObject(messages.length() - 1).getString("message"));
         String text = AppTestSupport.visibleText(chat.getView());
-        assertTrue(text, text.contains("Looking forward to it."));
+        assertTrue(text, text.contains("I am reachable at +919876543210"));
     }
 
     /** Withdraw (the card's Decline): an empty reason is refused on the form, then it is sent as declined. */

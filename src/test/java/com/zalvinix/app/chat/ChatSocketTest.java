@@ -35,14 +35,19 @@ public class ChatSocketTest {
         assertEquals(android.view.View.VISIBLE, chat.getView().findViewById(com.zalvinix.app.R.id.animation_typing).getVisibility());
     }
 
-    /** Outside the chat screens, a pushed message becomes a notification. */
+    /**
+     * Outside the chat screens, a pushed message becomes a notification, and the toolbar's chat
+     * badge goes from the student's unread messages (2 across the seeded conversations) up by one.
+     */
     @Test
     public void pushedMessageOutsideTheChatIsNotified() throws Exception {
         Backend backend = AppTestSupport.backend();
         MainActivity main = ChatFlow.signedIn();
         ChatFlow.startSocketService();
+        assertEquals("2", chatBadge(main));
         ChatFlow.employer("employer_message", "chat_conversation_id=502&message=Any+progress%3F");
         AppTestSupport.settle();
+        assertEquals("3", chatBadge(main));
         android.app.NotificationManager nm = (android.app.NotificationManager) main.getSystemService(android.content.Context.NOTIFICATION_SERVICE);
         StringBuilder shown = new StringBuilder();
         for (android.app.Notification n : org.robolectric.Shadows.shadowOf(nm).getAllNotifications()) {
@@ -51,5 +56,14 @@ public class ChatSocketTest {
         }
         assertTrue(backend.log.toString(), backend.log.toString().contains("/json/chat_notification_data_from_conversation/"));
         assertTrue(shown.toString(), shown.toString().contains("Meera Shah (Northwind Apps): Any progress?"));
+    }
+
+    /** The count the toolbar's chat badge shows, or "" while it is hidden. */
+    private static String chatBadge(MainActivity main) throws Exception {
+        main.invalidateOptionsMenu();
+        AppTestSupport.settle();
+        android.view.View badge = main.getWindow().getDecorView().findViewById(com.zalvinix.app.R.id.llyt_chat_count_container);
+        return badge.getVisibility() != android.view.View.VISIBLE ? ""
+                : ((android.widget.TextView) badge.findViewById(com.zalvinix.app.R.id.txt_chat_count)).getText().toString();
     }
 }

@@ -19,7 +19,6 @@ public final class RegistrationRequestResponse$$JsonObjectMapper extends JsonMap
    * Static, so one parent mapper is looked up once and shared by every parse and serialize call.
    */
   private static final JsonMapper<BaseResponse> parentObjectMapper = LoganSquare.mapperFor(BaseResponse.class);
-  private static final JsonMapper<Object> objectMapper = LoganSquare.mapperFor(Object.class);
 
   @Override
   public RegistrationRequestResponse parse(JsonParser jsonParser) throws IOException {
@@ -49,10 +48,6 @@ public final class RegistrationRequestResponse$$JsonObjectMapper extends JsonMap
     // first_year_campaign.
     if ("errorCode".equals(fieldName)) {
       instance.errorCode = jsonParser.getValueAsString(null);
-    }
-    else if ("errorThrown".equals(fieldName)) {
-      // The value is kept as an untyped Object, whatever JSON shape arrives.
-      instance.errorThrown = objectMapper.parse(jsonParser);
     }
     else if ("first_year_campaign".equals(fieldName)) {
       instance.firstYearCampaign = jsonParser.getValueAsBoolean();
@@ -91,10 +86,6 @@ public final class RegistrationRequestResponse$$JsonObjectMapper extends JsonMap
     // Null strings are left out, not written as JSON null.
     if (object.errorCode != null) {
       jsonGenerator.writeStringField("errorCode", object.errorCode);
-    }
-    if (object.errorThrown != null) {
-      jsonGenerator.writeFieldName("errorThrown");
-      objectMapper.serialize(object.errorThrown, jsonGenerator, true);
     }
     // Always written, so an absent key comes back as an explicit false after a round trip.
     jsonGenerator.writeBooleanField("first_year_campaign", object.firstYearCampaign);

@@ -37,7 +37,4 @@ public class RegistrationRequestResponse extends BaseResponse {
 
     @JsonField(name = "errorCode")
     public String errorCode;
-
-    @JsonField(name = "errorThrown")
-    public Object errorThrown;
 }
