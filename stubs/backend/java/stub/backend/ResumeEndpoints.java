@@ -213,6 +213,8 @@ public final class ResumeEndpoints implements Backend.Part {
                         .put("short_name", l.getString("name")).put("place_id", l.getString("place_id")));
             }
         }
+        // Matches end with the places source's attribution row, which the experience forms leave out of their suggestions.
+        if (out.length() > 0) out.put(new JSONObject().put("id", 0).put("name", "Powered by Google").put("short_name", "").put("place_id", ""));
         return out;
     }
 
@@ -430,7 +432,7 @@ public final class ResumeEndpoints implements Backend.Part {
         JSONObject l = locationById(e.optString("location_id", null));
         o.remove("location_id");
         o.put("display_location", l == null ? "" : l.getString("name"));
-        if (l != null) o.put("location", locationJson(l));
+        o.put("location", l == null ? new JSONObject().put("location_id", "").put("locality", "").put("country", "") : locationJson(l));
         return o;
     }
 

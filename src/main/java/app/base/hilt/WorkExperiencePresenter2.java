@@ -372,7 +372,7 @@ public class WorkExperiencePresenter2 implements WorkExperiencePresenter {
                         if (view != null) {
                             view.showRetry();
                         }
-                        if (response.success) {
+                        if (response.success17) {
                             if (getErrorHandler(WorkExperiencePresenter2.this).handleResponse(response)) {
                                 submitAllowed = false;
                                 handleSaveResponse(WorkExperiencePresenter2.this, response);
@@ -421,7 +421,7 @@ public class WorkExperiencePresenter2 implements WorkExperiencePresenter {
                         if (view != null) {
                             view.showRetry();
                         }
-                        if (response.success) {
+                        if (response.success3) {
                             if (getErrorHandler(WorkExperiencePresenter2.this).handleResponse(response)) {
                                 if (view != null) {
                                     String prefix = locationKeyPrefix + "_";
@@ -457,7 +457,7 @@ public class WorkExperiencePresenter2 implements WorkExperiencePresenter {
                 if (view != null) {
                     view.showRetry();
                 }
-                if (response.success) {
+                if (response.success4) {
                     if (getErrorHandler(WorkExperiencePresenter2.this).handleResponse(response)) {
                         applyLocationResponse(WorkExperiencePresenter2.this, response);
                     }

@@ -338,7 +338,7 @@ public class OtherExperiencePresenter implements ExperiencePresenter  {
                 if (view != null) {
                     view.showRetry();
                 }
-                if (response.success) {
+                if (response.success4) {
                     if (responseHandler.handleResponse(response)) {
                         if (view != null) {
                             handleLocationResponse(response);
@@ -529,7 +529,7 @@ public class OtherExperiencePresenter implements ExperiencePresenter  {
                 if (view != null) {
                     view.showRetry();
                 }
-                if (locationResponse.success) {
+                if (locationResponse.success3) {
                     if (responseHandler.handleResponse(locationResponse)) {
                         if (view != null) {
                             view.showRetry();

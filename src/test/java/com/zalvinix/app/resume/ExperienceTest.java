@@ -13,7 +13,6 @@ import com.zalvinix.app.R;
 import com.zalvinix.app.activities.MainActivity;
 
 import org.json.JSONArray;
-import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,31 +28,45 @@ import stub.backend.Backend;
 /** Experience jobs from the resume's add rows: the internship/job, training and project forms, and the forms' date rule. */
 @RunWith(RobolectricTestRunner.class)
 public class ExperienceTest {
-    /** Internship or job experience form: an internship added from the resume shows in its work experience. */
+    /** Internship or job experience form: an internship and a job, each in a city picked from the suggestions, added from the resume; each edited from its row. */
     @Test
-    public void internshipAddedFromTheResumeShowsInWorkExperience() throws Exception {
+    public void internshipAndJobInCitiesAddedAndEditedFromTheResume() throws Exception {
         Backend backend = AppTestSupport.backend();
         MainActivity main = ResumeFlow.signedIn();
-        Fragment resume = ResumeFlow.drawer(main, R.id.llyt_nav_item_resume);
-        ResumeFlow.tapId(resume.getView(), R.id.txt_add_internship_button);
-        Fragment form = ResumeFlow.shown(main);
-        assertTrue(String.valueOf(form), form instanceof WorkExperienceFragment);
-        ExperienceDetailsBaseBinding b = ((WorkExperienceFragment) form).binding;
+        ExperienceDetailsBaseBinding b = workForm(main, R.id.txt_add_internship_button);
         b.profileInput.setText("Android Development");
         b.organizationInput.setText("Beta Corp");
-        b.workFromHomeCheckbox.setChecked(true);
+        ResumeFlow.pick(b.locationInput, "Pun", "Pune");
         b.startDateInput.setText("2025-01-01");
         b.endDateInput.setText("2025-03-31");
-        b.descriptionInput.setText("Built the app's sign-in screens");
         ResumeFlow.click(main, R.id.btn_save_experience_details);
+        b = workForm(main, R.id.txt_add_job_button);
+        b.profileInput.setText("Backend Development");
+        b.designationInput.setText("Software Engineer");
+        b.organizationInput.setText("Gamma Systems");
+        ResumeFlow.pick(b.locationInput, "Beng", "Bengaluru");
+        b.startDateInput.setText("2025-04-01");
+        b.endDateInput.setText("2025-09-30");
+        ResumeFlow.click(main, R.id.btn_save_experience_details);
+        edit(main, "Beta Corp, Pune", "Beta Labs");
+        View shown = edit(main, "Gamma Systems, Bengaluru", "Gamma Labs");
 
         JSONArray work = EducationTest.profile(backend).getJSONArray("work");
-        assertEquals(work.toString(), 2, work.length());
-        JSONObject added = work.getJSONObject(1);
-        assertEquals("internship", added.getString("experience_type"));
-        assertEquals("Beta Corp", added.getString("experience_organization"));
-        View shown = ResumeFlow.shown(main).getView();
-        assertTrue(ResumeFlow.text(shown), ResumeFlow.shows(shown, "Android Development"));
+        assertEquals(work.toString(), 3, work.length());
+        assertEquals("internship", work.getJSONObject(1).getString("experience_type"));
+        assertEquals("job", work.getJSONObject(2).getString("experience_type"));
+        assertTrue(ResumeFlow.text(shown), ResumeFlow.shows(shown, "Beta Labs, Pune") && ResumeFlow.shows(shown, "Gamma Labs, Bengaluru"));
+    }
+
+    /** A work-from-home internship (the seed's, no city) opens for editing from its resume row and saves the change. */
+    @Test
+    public void workFromHomeInternshipEditedFromItsRow() throws Exception {
+        Backend backend = AppTestSupport.backend();
+        MainActivity main = ResumeFlow.signedIn();
+        ResumeFlow.drawer(main, R.id.llyt_nav_item_resume);
+        View shown = edit(main, "Acme Labs", "Acme Studio");
+        assertEquals("Acme Studio", EducationTest.profile(backend).getJSONArray("work").getJSONObject(0).getString("experience_organization"));
+        assertTrue(ResumeFlow.text(shown), ResumeFlow.shows(shown, "Acme Studio"));
     }
 
     /** Project form: a project added from the resume shows in its projects. */
@@ -77,7 +90,7 @@ public class ExperienceTest {
         assertTrue(ResumeFlow.text(shown), ResumeFlow.shows(shown, "Campus map"));
     }
 
-    /** Training form: an online course added from the resume shows in its trainings. */
+    /** Training form: an online course added from the resume shows in its trainings; edited from its row, it moves to a city picked from the suggestions. */
     @Test
     public void onlineTrainingAddedFromTheResumeShowsInTrainings() throws Exception {
         Backend backend = AppTestSupport.backend();
@@ -100,6 +113,16 @@ public class ExperienceTest {
         assertEquals("Android Basics", trainings.getJSONObject(0).getString("training"));
         View shown = ResumeFlow.shown(main).getView();
         assertTrue(ResumeFlow.text(shown), ResumeFlow.shows(shown, "Android Basics"));
+
+        ResumeFlow.tapIn(shown, "Kotlin and layouts", R.id.img_edit_other_experience_item);
+        b = ((OtherExperienceTrainingFragment) ResumeFlow.shown(main)).binding;
+        b.firstCheckBox.setChecked(false);
+        ResumeFlow.pick(b.firstDropdown, "Che", "Chennai");
+        b.submitButton.performClick();
+        AppTestSupport.settle();
+        assertEquals("5", EducationTest.profile(backend).getJSONArray("trainings").getJSONObject(0).getString("location_id"));
+        shown = ResumeFlow.shown(main).getView();
+        assertTrue(ResumeFlow.text(shown), ResumeFlow.shows(shown, "Code Academy, Chennai"));
     }
 
     /** The experience forms' date rule: an end month before the start month is refused on the form. */
@@ -131,6 +154,26 @@ public class ExperienceTest {
         assertEquals("This field is required!", b.startMonthErrorText.getText().toString());
         assertEquals("This field is required!", b.endMonthErrorText.getText().toString());
         assertFalse(ResumeFlow.callsSince(backend, mark).contains("other_work_experience"));
+    }
+
+    /** The resume's add link with this id: the internship or job form. */
+    private static ExperienceDetailsBaseBinding workForm(MainActivity main, int add) throws Exception {
+        ResumeFlow.tapId(ResumeFlow.drawer(main, R.id.llyt_nav_item_resume).getView(), add);
+        Fragment form = ResumeFlow.shown(main);
+        assertTrue(String.valueOf(form), form instanceof WorkExperienceFragment);
+        return ((WorkExperienceFragment) form).binding;
+    }
+
+    /** The edit icon of the resume's experience row showing this text; a new organization saved there; the resume it returns to. */
+    private static View edit(MainActivity main, String row, String organization) throws Exception {
+        ResumeFlow.tapIn(ResumeFlow.shown(main).getView(), row, R.id.img_edit_experience_item);
+        Fragment form = ResumeFlow.shown(main);
+        assertTrue(String.valueOf(form), form instanceof WorkExperienceFragment);
+        ((WorkExperienceFragment) form).binding.organizationInput.setText(organization);
+        ResumeFlow.click(main, R.id.btn_save_experience_details);
+        Fragment resume = ResumeFlow.shown(main);
+        assertTrue(String.valueOf(resume), resume instanceof app.resume.NewResumeFragment);
+        return resume.getView();
     }
 
     private static FragmentOtherExperienceProjectsBinding project(MainActivity main) {

@@ -104,10 +104,12 @@ final class ResumeFlow {
         AppTestSupport.settle();
     }
 
-    /** Types into an autocomplete field and taps the suggestion with this text in its drop-down. */
+    /** Types into an autocomplete field, a key at a time, and taps the suggestion with this text in its drop-down. */
     static void pick(android.widget.AutoCompleteTextView field, String typed, String choice) throws Exception {
         field.requestFocus();
-        field.setText(typed);
+        for (int i = 1; i <= typed.length(); i++) {
+            field.setText(typed.substring(0, i));
+        }
         AppTestSupport.settle();
         field.showDropDown();
         java.lang.reflect.Field popupField = android.widget.AutoCompleteTextView.class.getDeclaredField("mPopup");
