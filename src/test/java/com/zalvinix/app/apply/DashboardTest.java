@@ -1,6 +1,7 @@
 package com.zalvinix.app.apply;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import com.zalvinix.app.AppTestSupport;
 import com.zalvinix.app.R;
@@ -24,5 +25,11 @@ public class DashboardTest {
         String shown = AppTestSupport.visibleText(main.getWindow().getDecorView());
         assertTrue(shown, shown.contains("Northwind Media") && shown.contains("Graphic Design"));
         assertTrue(backend.log.toString(), backend.log.toString().contains("POST /json/get_internships_for_student_dashboard/"));
+
+        // The toolbar's archived link: the list's help header, then the archived application.
+        shadowOf(main).clickMenuItem(R.id.item_archived_applications);
+        AppTestSupport.settle();
+        shown = AppTestSupport.visibleText(ApplySupport.shown(main).getView());
+        assertTrue(shown, shown.contains("Help center") && shown.contains("Data Analyst"));
     }
 }

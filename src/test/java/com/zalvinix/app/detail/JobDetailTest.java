@@ -12,6 +12,7 @@ import com.zalvinix.app.activities.MainActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import app.jobdetail.JobDetailFragment;
 import stub.backend.Backend;
@@ -20,6 +21,7 @@ import stub.backend.Backend;
 @RunWith(RobolectricTestRunner.class)
 public class JobDetailTest {
     @Test
+    @Config(qualifiers = "h2000dp")
     public void jobRowOpensItsDetails() throws Exception {
         Backend backend = AppTestSupport.backend();
         MainActivity main = AppTestSupport.startMain();
@@ -35,6 +37,9 @@ public class JobDetailTest {
         String shown = Taps.text(main);
         assertTrue(shown, shown.contains("Junior Web Developer") && shown.contains("Brightleaf Labs")
                 && shown.contains("Posted 1 day ago") && shown.contains("80 applicants"));
+        // Its toolbar and row labels read as words, no resource names or bare format texts.
+        assertEquals("Job details", MainActivity.toolbarTitle.getText().toString());
+        assertTrue(shown, shown.contains("Annual CTC: ₹ 4,00,000") && shown.contains("Number of openings\n2") && !shown.contains("%1$s"));
     }
 
     /** Job details, server error answer: a job withdrawn after the list was shown gives the server's message, no rows. */

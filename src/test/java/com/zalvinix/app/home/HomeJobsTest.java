@@ -42,7 +42,8 @@ public class HomeJobsTest {
         assertTrue(String.valueOf(HomeFlow.shown(main)), HomeFlow.shown(main) instanceof app.homepage3.HomePageLoggedOutFragment);
         assertTrue(backend.log.toString(), backend.log.contains("GET " + backend.path("home_page")));
         String shown = AppTestSupport.visibleText(HomeFlow.shown(main).getView());
-        assertTrue(shown, shown.contains("Latest internships") && shown.contains("Web Development") && shown.contains("Brightleaf Labs"));
+        assertTrue(shown, shown.contains("Latest internships") && shown.contains("Web Development") && shown.contains("Brightleaf Labs")
+                && shown.contains("Latest jobs") && shown.contains("Junior Web Developer"));
     }
 
     /**
@@ -83,9 +84,11 @@ public class HomeJobsTest {
         assertTrue(String.valueOf(HomeFlow.shown(main)), HomeFlow.shown(main) instanceof app.home2.HomepageFragment);
         assertTrue(backend.log.toString(), backend.log.contains("GET " + backend.path("get_todo_list_count")));
         String shown = AppTestSupport.visibleText(HomeFlow.shown(main).getView());
-        assertTrue(shown, shown.contains("Hi, Asha!") && shown.contains("Your to-do list") && shown.contains("Complete your application"));
+        assertTrue(shown, shown.contains("Hi, Asha!") && shown.contains("Your to-do list") && shown.contains("Complete your application")
+                && shown.contains("Web Development") && shown.contains("Junior Web Developer"));
         TextView badge = main.bottomNav.findViewById(R.id.home_nav).findViewById(R.id.notifications_badge);
         assertEquals("2", badge.getText().toString());
+        assertEquals("Home", MainActivity.toolbarTitle.getText().toString());
     }
 
     /**
@@ -137,7 +140,8 @@ public class HomeJobsTest {
         assertTrue(String.valueOf(HomeFlow.shown(main)), HomeFlow.shown(main) instanceof app.base2.VelteVioFragment);
         assertTrue(backend.log.toString(), backend.log.contains("GET " + backend.path("company_pages_url") + "brightleaf-labs"));
         String shown = AppTestSupport.visibleText(HomeFlow.shown(main).getView());
-        assertTrue(shown, shown.contains("Brightleaf Labs builds tools for small shops.") && shown.contains("Internships\nWeb Development"));
+        assertTrue(shown, shown.contains("Brightleaf Labs builds tools for small shops.") && shown.contains("Internships\nWeb Development")
+                && shown.contains("Jobs\nJunior Web Developer"));
     }
 
     /**

@@ -63,8 +63,12 @@ public class ComplaintTest {
         Fragment shown = MiscSupport.shown(main);
         assertTrue(String.valueOf(shown), shown instanceof QuaroNiaFragment);
         QuaroNiaFragment form = (QuaroNiaFragment) shown;
-        form.requireView().findViewById(R.id.txt_add_complaints).performClick();
-        AppTestSupport.settle();
+        // Sent empty: the required-field messages show and nothing reaches the stand-in.
+        MiscSupport.tap(form, "Send report");
+        String words = AppTestSupport.visibleText(form.requireView());
+        assertTrue(words, words.contains("This field is required!"));
+        assertEquals(0, backend.state.section("misc").getJSONArray("complaints").length());
+        MiscSupport.tap(form, "+ Add issue");
         Fragment picker = MiscSupport.shown(main);
         assertTrue(String.valueOf(picker), picker instanceof app.filter2.HelpCenterSubCategoryFragment);
         MiscSupport.withText(picker.requireView(), "stipend_not_paid").performClick();
@@ -73,8 +77,7 @@ public class ComplaintTest {
 
         form = (QuaroNiaFragment) MiscSupport.shown(main);
         ((android.widget.EditText) form.requireView().findViewById(R.id.edt_query)).setText("The employer has not paid the stipend for two months.");
-        form.requireView().findViewById(R.id.btn_send_report).performClick();
-        AppTestSupport.settle();
+        MiscSupport.tap(form, "Send report");
 
         JSONArray complaints = backend.state.section("misc").getJSONArray("complaints");
         assertEquals(complaints.toString() + backend.log, 1, complaints.length());
