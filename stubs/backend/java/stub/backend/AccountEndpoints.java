@@ -90,6 +90,19 @@ public final class AccountEndpoints implements Backend.Part {
         return user.optBoolean("email_verified", true);
     }
 
+    /** The push token (gcm_key) a sign-in sends becomes this user's in PushEndpoints' "push.tokens". */
+    private void recordPushToken(Backend.Request req, JSONObject user) throws JSONException {
+        String key = req.param("gcm_key");
+        if (isEmpty(key)) return;
+        JSONObject tokens = backend.state.section("push").optJSONObject("tokens");
+        if (tokens == null) {
+            tokens = new JSONObject();
+            backend.state.section("push").put("tokens", tokens);
+        }
+        if (!tokens.has(key)) tokens.put(key, new JSONObject().put("app_version", ""));
+        tokens.getJSONObject(key).put("user", user.optString("email"));
+    }
+
     /** POST email, password (login_url): starts a session. */
     private Object login(Backend.Request req) throws JSONException {
         String email = req.param("email");
@@ -98,6 +111,7 @@ public final class AccountEndpoints implements Backend.Part {
             return error("Invalid email or password");
         }
         req.login(user);
+        recordPushToken(req, user);
         return new JSONObject().put("success", true).put("email", user.optString("email"))
                 .put("name", name(user)).put("role", "student").put("successPage", "");
     }
@@ -153,6 +167,7 @@ public final class AccountEndpoints implements Backend.Part {
         setPassword(email, password);
         if (!verified(user)) issueOtp(email);
         req.login(user);
+        recordPushToken(req, user);
         return new JSONObject().put("success", true).put("name", name(user)).put("role", "student")
                 .put("successFragment", verified(user) ? "nav_item_homepage_tag" : "");
     }

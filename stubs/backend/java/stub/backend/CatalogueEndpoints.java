@@ -28,9 +28,9 @@ public final class CatalogueEndpoints implements Backend.Part {
         backend = b;
         current = this;
         b.on("internship_search_url", r -> search(r, false, "internship_search_url"));
-        b.on("native_ad_url", this::nativeAd);
+        b.on("native_ad_url", r -> nativeAd(r, false, "native_ad_url"));
         b.on("job_search_url", r -> search(r, true, "job_search_url"));
-        b.on("native_ad_jobs_url", r -> search(r, true, "native_ad_jobs_url"));
+        b.on("native_ad_jobs_url", r -> nativeAd(r, true, "native_ad_jobs_url"));
         b.on("update_ad_counter_url", this::countAdView);
         b.on("fetch_filters_url", r -> filters(r, false));
         b.on("fetch_cities_url", r -> filters(r, false));
@@ -550,7 +550,7 @@ public final class CatalogueEndpoints implements Backend.Part {
     }
 
     private static JSONObject signInFirst() throws JSONException {
-        return new JSONObject().put("success", false).put("errorMessage", "Please login to continue");
+        return AccountEndpoints.loginRequired();
     }
 
     private Object bookmarks(Backend.Request r) throws JSONException {
@@ -652,8 +652,9 @@ public final class CatalogueEndpoints implements Backend.Part {
     private Object todoCount(Backend.Request r) throws JSONException {
         JSONObject user = r.user();
         if (user == null) return signInFirst();
-        JSONObject counts = cat().optJSONObject("todo_count");
-        return ok().put("todo_list_count", counts == null ? 0 : counts.optInt(user.optString("email")));
+        JSONObject todos = cat().optJSONObject("todos");
+        JSONArray mine = todos == null ? null : todos.optJSONArray(user.optString("email"));
+        return ok().put("todo_list_count", mine == null ? 0 : mine.length());
     }
 
     /** The signed-in homepage: a greeting, the user's to-dos (seed "todos") and the latest listings. */
@@ -675,15 +676,15 @@ public final class CatalogueEndpoints implements Backend.Part {
     }
 
     /**
-     * The marketing ad shown on top of an internship list of the category it targets (seed
+     * The marketing ad shown on top of an internship or job list of the category it targets (seed
      * "native_ad"; the request carries the list's filter segments); its views are counted per ad id.
      * Other lists get the listing answer the native ad path gave before (no ad in it).
      */
-    private Object nativeAd(Backend.Request r) throws JSONException {
+    private Object nativeAd(Backend.Request r, boolean jobs, String route) throws JSONException {
         JSONObject ad = cat().optJSONObject("native_ad");
         String category = segments(r.rest).get("category");
         if (ad == null || category == null || !anyMatch(category, new JSONArray().put(ad.optString("category")))) {
-            return search(r, false, "native_ad_url");
+            return search(r, jobs, route);
         }
         return ok().put("cms_app_content_id", ad.optInt("id")).put("ad_type", ad.optString("type"))
                 .put("marketing_first_container_html", ad.optString("html"));

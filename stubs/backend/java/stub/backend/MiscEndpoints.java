@@ -33,7 +33,7 @@ public final class MiscEndpoints implements Backend.Part {
             return ok().put("title", help.optString("title"))
                     .put("categories", help.getJSONArray("categories"));
         });
-        // help_center_faq/<category id> (the app joins them with an extra "/").
+        // help_center_faq/<category id>.
         backend.on("help_center_faq", req -> {
             String id = req.rest.replace("/", "");
             JSONArray faqs = misc().getJSONObject("help_center").getJSONObject("faqs").optJSONArray(id);
@@ -239,7 +239,8 @@ public final class MiscEndpoints implements Backend.Part {
 
     /**
      * The rating is the maximum less one point per report the student has not contested; the
-     * level the student is on follows from it.
+     * level the student is on follows from it. The levels show the student's quiz attempts (state
+     * "rating.attempts"); an attempted current level offers its solutions.
      */
     private Object ratingHome(Backend.Request req) throws JSONException {
         JSONObject user = req.user();
@@ -252,6 +253,7 @@ public final class MiscEndpoints implements Backend.Part {
         int score = score(user);
         String bannerClass = score < 3 ? "less_than_three" : score < 4 ? "more_than_three" : "more_than_four";
         JSONObject current = levelFor(score);
+        boolean solutions = !attemptOf(user, current.getString("level_sort_order")).isEmpty();
         JSONArray levels = new JSONArray();
         JSONArray seeded = rating.getJSONArray("levels");
         for (int i = 0; i < seeded.length(); i++) {
@@ -260,7 +262,8 @@ public final class MiscEndpoints implements Backend.Part {
             levels.put(new JSONObject().put("level_id", l.getString("level_id")).put("title", l.getString("title"))
                     .put("level_sort_order", l.getString("level_sort_order"))
                     .put("is_unlocked", unlocked).put("is_available", unlocked)
-                    .put("is_attempted", false).put("is_cleared", false));
+                    .put("is_attempted", !attemptOf(user, l.getString("level_sort_order")).isEmpty())
+                    .put("is_cleared", "cleared".equals(attemptOf(user, l.getString("level_sort_order")))));
         }
         JSONArray shown = new JSONArray();
         for (int i = 0; i < reports.length(); i++) {
@@ -275,7 +278,8 @@ public final class MiscEndpoints implements Backend.Part {
                         .put("share_heading", "").put("facebook_share_link", "").put("linked_in_share_link", ""))
                 .put("current_level_details", new JSONObject().put("quiz_level_heading", current.getString("title"))
                         .put("quiz_level_description", current.getString("description"))
-                        .put("message_2", "").put("cta_value", "").put("cta_fragment", "")
+                        .put("message_2", "").put("cta_value", solutions ? "View solutions" : "")
+                        .put("cta_fragment", solutions ? "nav_item_rating_solution_intermediate_tag" : "")
                         .put("rating_level_sort_order", current.getString("level_sort_order")))
                 .put("rating_premium_feature_data", new JSONObject().put("user_never_reported_or_rating_restored", false))
                 .put("quiz_levels", levels)
@@ -295,7 +299,7 @@ public final class MiscEndpoints implements Backend.Part {
         return ok().put("rating", String.valueOf(score))
                 .put("banner", new JSONObject().put("colour", score < 3 ? "#ff9800" : "#008bdc").put("title_color", "#ffffff")
                         .put("title", "Your rating").put("message", "Level " + level))
-                .put("button", new JSONObject().put("cta_value", "View solutions")
+                .put("button", new JSONObject().put("cta_value", attemptOf(user, level).isEmpty() ? "" : "View solutions")
                         .put("fragmentName", "nav_item_rating_solutions_tag").put("rating_level_sort_order", level));
     }
 
@@ -342,6 +346,12 @@ public final class MiscEndpoints implements Backend.Part {
             }
         }
         return Math.max(score, 1);
+    }
+
+    /** The student's attempt of a level's quiz ("attempted" or "cleared", state "rating.attempts"), or "". */
+    private String attemptOf(JSONObject user, String levelSortOrder) throws JSONException {
+        JSONObject mine = misc().getJSONObject("rating").getJSONObject("attempts").optJSONObject(user.optString("email"));
+        return mine == null ? "" : mine.optString(levelSortOrder);
     }
 
     private JSONObject levelFor(int score) throws JSONException {

@@ -1,5 +1,6 @@
 package com.zalvinix.app.account;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.zalvinix.app.MyApp;
@@ -12,7 +13,7 @@ import org.robolectric.annotation.Config;
 
 import stub.backend.Backend;
 
-/** E-mail login: drawer Login -> form -> signed in, on the homepage (the screen login opens next). */
+/** E-mail login: drawer Login -> form -> signed in (the device's push token now the student's), on the homepage (the screen login opens next). */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = FirebaseTokenDevice.class)
 public class LoginTest {
@@ -23,6 +24,7 @@ public class LoginTest {
         SignIn.submit(SignIn.openLogin(main), SignIn.EMAIL, SignIn.PASSWORD);
         assertTrue(MyApp.getInstance().hasLoginCookie());
         assertTrue(backend.log.toString().contains("POST /json/gcm_registration/"));
+        assertEquals(SignIn.EMAIL, backend.state.section("push").getJSONObject("tokens").getJSONObject(FirebaseTokenDevice.TOKEN).getString("user"));
         assertTrue(AccountFlow.body(main) instanceof app.home2.HomepageFragment);
     }
 }

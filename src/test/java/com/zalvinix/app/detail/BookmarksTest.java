@@ -3,6 +3,9 @@ package com.zalvinix.app.detail;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 
@@ -15,13 +18,14 @@ import com.zalvinix.app.activities.MainActivity;
 import org.json.JSONArray;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import app.bookmarks2.BookmarksFragment;
 import stub.backend.Backend;
 
-/** Bookmarks (add, list, remove) of the signed-in seed user, whose seed bookmark is internship 1002. */
+/** Bookmarks (add, list, remove) of the signed-in seed user, whose seed bookmark is internship 1002; a logged-out bookmark. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = FirebaseTokenDevice.class)
 public class BookmarksTest {
@@ -64,6 +68,28 @@ public class BookmarksTest {
         shown = Taps.text(main);
         assertFalse(shown, shown.contains("Junior Web Developer"));
         assertTrue(shown, shown.contains("Digital Marketing"));
+    }
+
+    /**
+     * Bookmark while logged out: the stand-in answers "Login Required", and the app's own handling
+     * restarts MainActivity signed out, its drawer offering Login; nothing is bookmarked.
+     */
+    @Test
+    public void bookmarkWhileLoggedOutAsksForLogin() throws Exception {
+        Backend backend = AppTestSupport.backend();
+        MainActivity main = AppTestSupport.startMain();
+        main.bottomNav.setSelectedItemId(R.id.jobs_nav);
+        AppTestSupport.settle();
+        Taps.tapText(main, "Junior Web Developer");
+        Taps.scrollTo(main, R.id.chk_bookmark).performClick();
+        AppTestSupport.settle();
+
+        assertTrue(backend.log.toString(), backend.log.contains("POST " + backend.path("add_bookmark_url")));
+        assertTrue(main.isFinishing());
+        MainActivity restarted = Robolectric.buildActivity(MainActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        AppTestSupport.settle();
+        assertEquals(View.VISIBLE, restarted.findViewById(R.id.llyt_nav_item_login).getVisibility());
+        assertEquals("[1002]", bookmarks(backend).toString());
     }
 
     /** Bookmark remove: removing the last bookmark turns the list into its empty state. */

@@ -1,5 +1,6 @@
 package com.zalvinix.app.detail;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -63,12 +64,14 @@ public class JobFilterTest {
     /**
      * Job filters, category picker: an "add more" link opens app.filter.CategoryFilterFragment with
      * the stand-in's categories; a tapped category and the picker's Apply come back as a filter chip,
-     * and the filters' Apply lists that category's jobs. (In this code the link bound as
-     * txt_city_add_more opens the category picker and txt_category_add_more the city picker.)
+     * and the filters' Apply lists that category's jobs, with the marketing ad targeting it on top
+     * (its view counted). (In this code the link bound as txt_city_add_more opens the category
+     * picker and txt_category_add_more the city picker.)
      */
     @Test
     public void categoryPickerFiltersByCategory() throws Exception {
         Backend backend = AppTestSupport.backend();
+        backend.state.section("catalogue").getJSONObject("native_ad").put("category", "marketing");
         MainActivity main = openFilters(backend);
 
         Taps.tap(main, R.id.txt_city_add_more);
@@ -82,5 +85,8 @@ public class JobFilterTest {
         String shown = Taps.text(main);
         assertTrue(shown, shown.contains("1 Jobs") && shown.contains("Marketing Executive"));
         assertFalse(shown, shown.contains("Junior Web Developer"));
+        assertTrue(Taps.shown(main).getView().findViewById(R.id.webView_internship_list_native_ad) != null);
+        assertTrue(backend.log.toString(), backend.log.contains("GET /json/update_ad_counter/7"));
+        assertEquals(1, backend.state.section("catalogue").getJSONObject("native_ad").getInt("views"));
     }
 }

@@ -75,17 +75,19 @@ public class HomeJobsTest {
         assertTrue(shown, shown.contains("Digital Marketing") && !shown.contains("Web Development"));
     }
 
-    /** Logged-in homepage (HomepageFragment): greeting, the to-do list and the to-do badge on the Home tab. */
+    /** Logged-in homepage (HomepageFragment): greeting, the to-do list and the to-do badge (the user's to-dos) on the Home tab. */
     @Test
     public void signedInHomepageShowsToDosAndBadge() throws Exception {
         Backend backend = AppTestSupport.backend();
+        org.json.JSONArray todos = backend.state.section("catalogue").getJSONObject("todos").getJSONArray(SignIn.EMAIL);
+        todos.put(new JSONObject(todos.getJSONObject(0).toString()).put("title", "Answer the employer"));
         MainActivity main = SignIn.signIn();
         assertTrue(String.valueOf(HomeFlow.shown(main)), HomeFlow.shown(main) instanceof app.home2.HomepageFragment);
         assertTrue(backend.log.toString(), backend.log.contains("GET " + backend.path("get_todo_list_count")));
         String shown = AppTestSupport.visibleText(HomeFlow.shown(main).getView());
         assertTrue(shown, shown.contains("Hi, Asha!") && shown.contains("Your to-do list") && shown.contains("Complete your application"));
         TextView badge = main.bottomNav.findViewById(R.id.home_nav).findViewById(R.id.notifications_badge);
-        assertEquals("2", badge.getText().toString());
+        assertEquals("3", badge.getText().toString());
     }
 
     /**

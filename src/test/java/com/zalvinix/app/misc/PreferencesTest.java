@@ -3,6 +3,7 @@ package com.zalvinix.app.misc;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.AutoCompleteTextView;
 import android.widget.CheckBox;
 
 import androidx.fragment.app.Fragment;
@@ -32,8 +33,9 @@ public class PreferencesTest {
     }
 
     /**
-     * Preferences job: drawer Preferences, an area of interest saved (first part), then type, mode
-     * and plan saved (second part); opened again, the screen shows them checked.
+     * Preferences job: drawer Preferences, an area of interest saved (first part), then type, mode,
+     * plan and a city found by the location search saved (second part); opened again, the screen
+     * shows them checked and the city's chip.
      */
     @Test
     public void savedPreferencesComeBackWhenReopened() throws Exception {
@@ -46,15 +48,20 @@ public class PreferencesTest {
         check(prefs, "Internships");
         check(prefs, "In-office");
         check(prefs, "Get a job");
+        AutoCompleteTextView search = ((app.preferences2.PreferencesFragment) prefs).binding.autoCompleteView;
+        search.setText("Mum");
+        AppTestSupport.settle();
+        MiscSupport.pick(search, "Mumbai");
         MiscSupport.tap(prefs, "Save preferences");
 
         JSONObject saved = backend.state.section("misc").getJSONObject("preferences").getJSONObject(SignIn.EMAIL);
         assertEquals("[\"web_development\"]", saved.getJSONArray("categories").toString());
         assertEquals("[\"In-office\"]", saved.getJSONArray("mode").toString());
         assertEquals("[\"Internships\"]", saved.getJSONArray("preference_type").toString());
+        assertEquals("[\"Mumbai\"]", saved.getJSONArray("locations").toString());
 
         prefs = MiscSupport.openFromDrawer(main, R.id.llyt_nav_item_preferences);
-        for (String label : new String[] {"Web Development", "Internships", "In-office", "Get a job"}) {
+        for (String label : new String[] {"Web Development", "Internships", "In-office", "Get a job", "Mumbai"}) {
             assertTrue(label, ((CheckBox) MiscSupport.withText(prefs.requireView(), label)).isChecked());
         }
         assertTrue(!((CheckBox) MiscSupport.withText(prefs.requireView(), "Jobs")).isChecked());

@@ -3,6 +3,7 @@ package com.zalvinix.app.misc;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
@@ -68,6 +69,35 @@ public class RatingTest {
         assertEquals(REASON, contests.getJSONObject(0).getString("description"));
         assertTrue(backend.state.section("misc").getJSONObject("rating").getJSONObject("reports")
                 .getJSONArray(SignIn.EMAIL).getJSONObject(0).getBoolean("contested"));
+    }
+
+    /**
+     * Solutions job: on the rating home, the level the student cleared opens its solutions; the
+     * current level, attempted, offers "View solutions" through the intermediate screen.
+     */
+    @Test
+    public void attemptedLevelsLeadToTheirSolutions() throws Exception {
+        AppTestSupport.backend();
+        MainActivity main = SignIn.signIn();
+        Fragment home = MiscSupport.openFromDrawer(main, R.id.llyt_rating_container);
+        home.requireView().findViewById(R.id.img_rating_level_1).performClick();
+        AppTestSupport.settle();
+        Fragment solutions = MiscSupport.shown(main);
+        assertTrue(String.valueOf(solutions), solutions instanceof app.rating.RatingSolutionsFragment);
+        android.webkit.WebView page = solutions.requireView().findViewById(R.id.webView_solutions);
+        assertTrue(shadowOf(page).getLastLoadedUrl(), shadowOf(page).getLastLoadedUrl().endsWith("/json/rating_quiz_solutions/1"));
+
+        home = MiscSupport.openFromDrawer(main, R.id.llyt_rating_container);
+        assertEquals("View solutions", ((TextView) home.requireView().findViewById(R.id.txt_ratings_btn)).getText().toString());
+        home.requireView().findViewById(R.id.llyt_ratings_btn).performClick();
+        AppTestSupport.settle();
+        Fragment intermediate = MiscSupport.shown(main);
+        assertTrue(String.valueOf(intermediate), intermediate instanceof app.rating.RatingIntermediateSolutionFragment);
+        assertTrue(AppTestSupport.visibleText(intermediate.requireView()), AppTestSupport.visibleText(intermediate.requireView()).contains("Level 2"));
+        intermediate.requireView().findViewById(R.id.btn_view_solution).performClick();
+        AppTestSupport.settle();
+        assertEquals("2", MiscSupport.shown(main).requireArguments().getString("rating_level_sort_order"));
+        assertTrue(String.valueOf(MiscSupport.shown(main)), MiscSupport.shown(main) instanceof app.rating.RatingSolutionsFragment);
     }
 
     /** Contest rule: a description under 100 characters is refused by the form and never sent. */
