@@ -4,6 +4,7 @@
  * the student rating (home page, intermediate solutions, contests against reports). State lives
  * in backend.state under "misc", seeded from seed.json: preferences are kept per user, queries,
  * complaints and contests are stored, and the rating is worked out from the user's reports.
+ * Also the preferences form's suggested categories and the app rating modal (answers kept per user).
  * The stand-in reports every student as not Pro and every payment as unpaid.
  */
 package stub.backend;
@@ -26,6 +27,7 @@ public final class MiscEndpoints implements Backend.Part {
         backend.on("student_view_preferences_url", req -> viewPreferences(req));
         backend.on("student_submit_preferences_url", req -> submitPreferences(req, false));
         backend.on("student_submit_preferences_later_url", req -> submitPreferences(req, true));
+        backend.on("suggested_categories", req -> suggestedCategories(req));
 
         // ---- help center ----
         backend.on("help_center_categories", req -> {
@@ -76,6 +78,10 @@ public final class MiscEndpoints implements Backend.Part {
         backend.on("rating_home_page", req -> ratingHome(req));
         backend.on("rating_solution_intermediate", req -> ratingIntermediate(req));
         backend.on("rating_contest_submit", req -> submitContest(req));
+
+        // ---- app rating modal (the dashboard asks a hired student) ----
+        backend.on("ratingModalRequestUrl", req -> ratingModal(req));
+        backend.on("ratingModalSubmitUrl", req -> ratingModal(req));
     }
 
     // ================= preferences =================
@@ -160,6 +166,39 @@ public final class MiscEndpoints implements Backend.Part {
                 .put("is_preferences_complete", saved.has("categories"))
                 .put("progress_percentage", saved.has("categories") ? 100 : 0)
                 .put("successFragment", next == null ? "" : next);
+    }
+
+    /**
+     * For the categories filled in (filled_categories[i]): the popular ones not filled in, and the
+     * other offered ones neither filled in nor popular, as category.popular and
+     * category.recommended {name, label}, and the latter as recommended_categories
+     * {mapped_category_name, mapped_category_label} (the older form's reading).
+     */
+    private Object suggestedCategories(Backend.Request req) throws JSONException {
+        JSONObject options = misc().getJSONObject("preference_options");
+        JSONArray filled = indexed(req.params, "filled_categories");
+        JSONArray shown = new JSONArray(filled.toString());
+        JSONArray popular = new JSONArray();
+        JSONArray offered = options.getJSONArray("popular");
+        for (int i = 0; i < offered.length(); i++) {
+            shown.put(offered.getJSONObject(i).getString("name"));
+            if (!contains(filled, offered.getJSONObject(i).getString("name"))) {
+                popular.put(offered.getJSONObject(i));
+            }
+        }
+        JSONArray recommended = new JSONArray();
+        JSONArray mapped = new JSONArray();
+        JSONArray categories = options.getJSONArray("categories");
+        for (int i = 0; i < categories.length(); i++) {
+            JSONObject c = categories.getJSONObject(i);
+            if (!contains(shown, c.getString("name"))) {
+                recommended.put(c);
+                mapped.put(new JSONObject().put("mapped_category_name", c.getString("name"))
+                        .put("mapped_category_label", c.getString("label")));
+            }
+        }
+        return ok().put("category", new JSONObject().put("popular", popular).put("recommended", recommended))
+                .put("recommended_categories", mapped);
     }
 
     // ================= help center: query box and complaints =================
@@ -363,6 +402,27 @@ public final class MiscEndpoints implements Backend.Part {
             }
         }
         return current;
+    }
+
+    // ================= app rating modal =================
+
+    /**
+     * The modal "1_new" (rate us, share feedback, close) is offered until the student answers it;
+     * an answer (modal_name, response), sent to either path, is kept per student.
+     */
+    private Object ratingModal(Backend.Request req) throws JSONException {
+        JSONObject user = req.user();
+        if (user == null) {
+            return fail("Please login to continue");
+        }
+        JSONObject modal = misc().getJSONObject("app_rating");
+        if (req.param("response") != null) {
+            modal.getJSONObject("answers").put(user.optString("email"), new JSONObject()
+                    .put("modal_name", req.param("modal_name")).put("response", req.param("response")));
+        }
+        return ok().put("toShowModal", !modal.getJSONObject("answers").has(user.optString("email")))
+                .put("appRatingModalType", "1_new").put("modalMessage", modal.getString("modal_message"))
+                .put("toTakeExternalAction", false);
     }
 
     // ================= state =================

@@ -71,11 +71,13 @@ public class ComplaintTest {
         MiscSupport.tap(form, "+ Add issue");
         Fragment picker = MiscSupport.shown(main);
         assertTrue(String.valueOf(picker), picker instanceof app.filter2.HelpCenterSubCategoryFragment);
-        MiscSupport.withText(picker.requireView(), "stipend_not_paid").performClick();
+        MiscSupport.tap(picker, "Stipend not paid");
         ((app.filter2.HelpCenterSubCategoryFragment) picker).binding.firstButton.performClick();
         AppTestSupport.settle();
 
         form = (QuaroNiaFragment) MiscSupport.shown(main);
+        words = AppTestSupport.visibleText(form.requireView());
+        assertTrue(words, words.contains("Stipend not paid"));
         ((android.widget.EditText) form.requireView().findViewById(R.id.edt_query)).setText("The employer has not paid the stipend for two months.");
         MiscSupport.tap(form, "Send report");
 

@@ -68,7 +68,7 @@ public class HelpCenterTest {
 
         Fragment picker = MiscSupport.shown(main);
         assertTrue(String.valueOf(picker), picker instanceof app.filter2.HelpCenterSubCategoryFragment);
-        MiscSupport.withText(picker.requireView(), "stipend_not_paid").performClick();
+        MiscSupport.withText(picker.requireView(), "Stipend not paid").performClick();
         ((app.filter2.HelpCenterSubCategoryFragment) picker).binding.firstButton.performClick();
         AppTestSupport.settle();
 

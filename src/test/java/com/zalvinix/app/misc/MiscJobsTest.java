@@ -4,22 +4,27 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
 
 import com.zalvinix.app.AppTestSupport;
 import com.zalvinix.app.R;
+import com.zalvinix.app.account.FirebaseTokenDevice;
+import com.zalvinix.app.account.SignIn;
 import com.zalvinix.app.activities.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
 
 import stub.backend.Backend;
 
-/** Issue 14 jobs reached from the drawer of MainActivity: more options and in-app pages, complaint item. */
+/** Issue 14 jobs reached from the drawer of MainActivity: more options and in-app pages, complaint item, app rating. */
 @RunWith(RobolectricTestRunner.class)
 public class MiscJobsTest {
 
@@ -73,5 +78,28 @@ public class MiscJobsTest {
         String shown = AppTestSupport.visibleText(form.requireView());
         assertTrue(shown, shown.contains("Raise a query"));
         assertTrue(backend.log.toString(), backend.log.toString().contains("/json/help_center_query_box_data/"));
+    }
+
+    /**
+     * App rating job: drawer Applications for the hired student; the dashboard's rating modal shows
+     * its message and buttons, and closing it is kept by the stand-in.
+     */
+    @Test
+    @Config(shadows = FirebaseTokenDevice.class)
+    public void hiredStudentsDashboardAsksForARating() throws Exception {
+        Backend backend = AppTestSupport.backend();
+        MainActivity main = SignIn.signIn();
+        MiscSupport.openFromDrawer(main, R.id.llyt_nav_item_applications);
+        Dialog modal = null;
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            modal = d.isShowing() && d.findViewById(R.id.btn_rate_us) != null ? d : modal;
+        }
+        assertTrue(backend.log.toString(), modal != null);
+        String words = AppTestSupport.visibleText(modal.getWindow().getDecorView());
+        assertTrue(words, words.contains("Enjoying the app?") && words.contains("Rate us") && words.contains("Share feedback"));
+        modal.findViewById(R.id.img_close_button).performClick();
+        AppTestSupport.settle();
+        assertEquals("no", backend.state.section("misc").getJSONObject("app_rating").getJSONObject("answers")
+                .getJSONObject(SignIn.EMAIL).getString("response"));
     }
 }

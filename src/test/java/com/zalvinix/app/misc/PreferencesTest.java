@@ -33,7 +33,8 @@ public class PreferencesTest {
     }
 
     /**
-     * Preferences job: drawer Preferences, an area of interest saved (first part), then type, mode,
+     * Preferences job: drawer Preferences, an area of interest picked (categories suggested from it)
+     * and saved (first part), then type, mode,
      * plan and a city found by the location search saved (second part); opened again, the screen
      * shows them checked and the city's chip.
      */
@@ -44,6 +45,10 @@ public class PreferencesTest {
         Fragment prefs = MiscSupport.openFromDrawer(main, R.id.llyt_nav_item_preferences);
         assertTrue(String.valueOf(prefs), prefs instanceof app.preferences2.PreferencesFragment);
         check(prefs, "Web Development");
+        // Suggested after the pick: the offered categories neither picked nor among the popular.
+        String suggested = AppTestSupport.visibleText(((app.preferences2.PreferencesFragment) prefs).binding.flowLayoutInterests);
+        assertEquals("Data Science\nContent Writing\n", suggested);
+        assertEquals("Marketing\n", AppTestSupport.visibleText(((app.preferences2.PreferencesFragment) prefs).binding.flowLayoutEducation));
         MiscSupport.tap(prefs, "Save preferences");
         check(prefs, "Internships");
         check(prefs, "In-office");
