@@ -4,7 +4,8 @@
  * "applications" section (postings come from the "catalogue" section by id or url): application
  * forms built from each posting's questions, submitted applications per user with their status
  * (applied, shortlisted, hired, rejected, archived), feedback, surveys, specialization leads and
- * certificate shares kept as they are sent.
+ * certificate shares kept as they are sent; the dashboard's banner, recommended trainings and
+ * app-rating modal follow from the student's applications, clicks and answers.
  */
 package stub.backend;
 
@@ -15,11 +16,14 @@ import java.util.Iterator;
 import java.util.Map;
 
 public final class ApplyEndpoints implements Backend.Part {
+    /** The part serving now: the resume part names the posting a resume is opened to apply to through it. */
+    static ApplyEndpoints current;
     private Backend backend;
 
     @Override
     public void register(Backend b) {
         backend = b;
+        current = this;
         b.on("internship_application_form_url", this::form);
         b.on("internship_application_submit_url", this::submitAnswer);
         b.on("dashboard_url", this::dashboard);
@@ -39,6 +43,11 @@ public final class ApplyEndpoints implements Backend.Part {
         b.on("send_shared_certificate_app_data_url", this::recordShare);
         b.on("share_certificate_with_family_url", this::familyDetails);
         b.on("certificate_share_with_family_submit_url", this::familySubmit);
+        b.on("get_student_banner_url", this::banner);
+        b.on("student_banner_click_url", this::bannerClick);
+        b.on("get_online_trainings_data_url", this::onlineTraining);
+        b.on("ratingModalRequestUrl", r -> ratingModal(r, null));
+        b.on("ratingModalSubmitUrl", r -> ratingModal(r, r.param("modal_name")));
     }
 
     // ----- state -----
@@ -66,7 +75,7 @@ public final class ApplyEndpoints implements Backend.Part {
     }
 
     /** The posting (internship or job) of the catalogue with this id or url slug, or null. */
-    private JSONObject posting(String idOrUrl) {
+    JSONObject posting(String idOrUrl) {
         JSONObject cat = backend.state.data.optJSONObject("catalogue");
         if (cat == null || idOrUrl == null) return null;
         String key = idOrUrl.replaceAll("^/+|/+$", "");
@@ -175,12 +184,21 @@ public final class ApplyEndpoints implements Backend.Part {
     /**
      * Every submit answer, failures included, carries job_data and similarInternshipMetas as
      * objects: the app's ApplicationSubmitter reads both from the raw JSON without a null check.
+     * A submit from sequential apply (it sends sequential_apply_referral) names the next posting,
+     * as a skip does.
      */
     private Object submitAnswer(Backend.Request r) throws Exception {
         JSONObject answer = (JSONObject) submit(r);
+        if (answer.optBoolean("success") && r.param("sequential_apply_referral") != null) {
+            JSONObject next = next(r, "job".equals(answer.optString("employment_type")));
+            if (next != null) answer.put("type", next.getString("employment_type")).put("job_data", next.get("job_data"))
+                    .put("sequential_apply_referral", r.param("sequential_apply_referral"))
+                    .put("last_applied_application_id", String.valueOf(answer.optInt("application_id")))
+                    .put("last_applied_job_profile", posting(answer.optString("internshipUrl")).optString("title"));
+        }
         if (!answer.has("job_data")) answer.put("job_data", new JSONObject());
-        if (answer.optBoolean("success") && "job".equals(answer.optString("employment_type"))) {
-            // a job application is followed by similar jobs, when the catalogue has any
+        if (answer.optBoolean("success")) {
+            // an application is followed by similar listings, when the catalogue has any
             JSONObject similar = CatalogueEndpoints.current.similarOf(answer.optString("internshipUrl"), r.user());
             if (similar.optJSONArray("internship_ids").length() > 0) answer.put("showNextPage", true).put("similarInternshipMetas", similar);
         }
@@ -205,13 +223,15 @@ public final class ApplyEndpoints implements Backend.Part {
         }
         JSONArray questions = map("questions").optJSONArray(String.valueOf(p.optInt("id")));
         JSONObject answers = new JSONObject();
-        for (Map.Entry<String, String> e : r.params.entrySet()) {
-            if (e.getKey().startsWith("text_") || e.getKey().startsWith("custom_question_")) answers.put(e.getKey(), e.getValue());
-        }
         for (int i = 0; questions != null && i < questions.length(); i++) {
             JSONObject q = questions.getJSONObject(i);
-            if (q.optBoolean("is_required") && !answers.has("text_" + q.optInt("id"))
-                    && !answers.has("custom_question_text_" + q.optInt("id"))) {
+            boolean answered = false;
+            for (Map.Entry<String, String> e : r.params.entrySet()) {
+                if (!answers(e.getKey(), q)) continue;
+                answers.put(e.getKey(), e.getValue());
+                answered = true;
+            }
+            if (q.optBoolean("is_required") && !answered) {
                 return fail("Please answer: " + q.optString("question")).put("is_validation_error", true);
             }
         }
@@ -245,6 +265,24 @@ public final class ApplyEndpoints implements Backend.Part {
                 .put("specialization_content", course == null ? new JSONObject() : course)
                 .put("toLoadWelneTroFragment", employerMessage.isEmpty())
                 .put("to_show_normal_success_message", employerMessage.isEmpty() ? "true" : "false");
+    }
+
+    /**
+     * Whether a form field answers question q: text_<id>, or custom_question_<type>_<id> of any
+     * answer type (an MCQ's choices as custom_question_mcq_<id>[i]).
+     */
+    private static boolean answers(String key, JSONObject q) {
+        return key.matches("(text|custom_question_[a-z_]+)_" + q.optInt("id") + "(\\[\\d+])?");
+    }
+
+    /** The student's answer to question q among the kept answers, the choices of an MCQ joined; "" when none. */
+    private static String answerTo(JSONObject answers, JSONObject q) {
+        StringBuilder out = new StringBuilder();
+        for (Iterator<String> it = answers.keys(); it.hasNext(); ) {
+            String k = it.next();
+            if (answers(k, q)) out.append(out.length() == 0 ? "" : ", ").append(answers.optString(k));
+        }
+        return out.toString();
     }
 
     /**
@@ -283,19 +321,29 @@ public final class ApplyEndpoints implements Backend.Part {
         JSONObject skipped = posting(r.param("job_id"));
         if (skipped == null) return fail("This posting is not available any more");
         list("skips").put(new JSONObject().put("user", user.optString("email")).put("posting", skipped.optInt("id")));
-        JSONArray all = backend.state.data.getJSONObject("catalogue").getJSONArray(isJob(skipped) ? "jobs" : "internships");
+        JSONObject next = next(r, isJob(skipped));
+        if (next == null) return ok().put("employment_type", "");
+        return next.put("sequential_apply_referral", "skip")
+                .put("last_applied_application_id", r.param("last_applied_application_id"))
+                .put("last_applied_job_profile", r.param("last_applied_job_profile"));
+    }
+
+    /**
+     * The next posting (jobs or internships) the student has neither applied to nor skipped: its
+     * kind in employment_type and its detail (as the detail endpoint answers it) in job_data; null
+     * when none is left.
+     */
+    private JSONObject next(Backend.Request r, boolean jobs) throws Exception {
+        JSONObject user = r.user();
+        JSONArray all = backend.state.data.getJSONObject("catalogue").getJSONArray(jobs ? "jobs" : "internships");
         for (int i = 0; i < all.length(); i++) {
             JSONObject p = all.getJSONObject(i);
             if (findApplication(user, p.optInt("id")) != null || isSkipped(user, p.optInt("id"))) continue;
             r.rest = p.optString("url");
-            Object detail = backend.handler(isJob(p) ? "job_detail_url" : "internship_detail_url").handle(r);
-            return ok().put("employment_type", isJob(p) ? "job" : "internship")
-                    .put("job_data", detail)
-                    .put("sequential_apply_referral", "skip")
-                    .put("last_applied_application_id", r.param("last_applied_application_id"))
-                    .put("last_applied_job_profile", r.param("last_applied_job_profile"));
+            Object detail = backend.handler(jobs ? "job_detail_url" : "internship_detail_url").handle(r);
+            return ok().put("employment_type", jobs ? "job" : "internship").put("job_data", detail);
         }
-        return ok().put("employment_type", "");
+        return null;
     }
 
     private boolean isSkipped(JSONObject user, int postingId) throws Exception {
@@ -434,12 +482,111 @@ public final class ApplyEndpoints implements Backend.Part {
         JSONArray slice = new JSONArray();
         for (int i = (page - 1) * perPage; i < Math.min(all.length(), page * perPage); i++) slice.put(all.get(i));
         int pages = Math.max(1, (all.length() + perPage - 1) / perPage);
-        return new JSONObject().put("success", true)
+        JSONObject answer = new JSONObject().put("success", true)
                 .put("applications_data", slice)
                 .put("current_page_number", page)
                 .put("total_pages", pages)
                 .put("is_complete_application_data", page >= pages)
                 .put("is_pro_student", isPro(user));
+        if (!archived && page == 1) {
+            answer.put("trainings_ads", trainingsFor(user)).put("trainings_ads_position", 3)
+                    .put("recommended_trainings_heading", "Trainings for the profiles you applied to");
+        }
+        return answer;
+    }
+
+    /** The seed's trainings in the categories of the postings the student applied to. */
+    private JSONArray trainingsFor(JSONObject user) throws Exception {
+        JSONArray out = new JSONArray();
+        JSONArray trainings = list("trainings");
+        for (int i = 0; i < trainings.length(); i++) {
+            JSONArray items = list("items");
+            for (int j = 0; j < items.length(); j++) {
+                JSONObject p = posting(String.valueOf(items.getJSONObject(j).optInt("posting")));
+                if (items.getJSONObject(j).optString("user").equalsIgnoreCase(user.optString("email")) && p != null
+                        && p.optString("category").equals(trainings.getJSONObject(i).optString("category"))) {
+                    out.put(trainings.getJSONObject(i));
+                    break;
+                }
+            }
+        }
+        return out;
+    }
+
+    /** POST get_online_trainings_data_url (url): the page of the seed's training at that url, for the student. */
+    private Object onlineTraining(Backend.Request r) throws Exception {
+        JSONObject user = r.user();
+        if (user == null) return fail("Please login to continue");
+        JSONArray trainings = list("trainings");
+        for (int i = 0; i < trainings.length(); i++) {
+            String url = trainings.getJSONObject(i).optString("url");
+            if (String.valueOf(r.param("url")).startsWith(url)) return ok().put("url", url + "?student=" + user.optInt("id"));
+        }
+        return fail("This training is not available any more");
+    }
+
+    /** GET get_student_banner_url: the first of the seed's banners the student has not tapped yet; no image when none is left. */
+    private Object banner(Backend.Request r) throws Exception {
+        JSONObject user = r.user();
+        if (user == null) return fail("Please login to continue");
+        JSONArray banners = list("banners");
+        for (int i = 0; i < banners.length(); i++) {
+            if (bannerClicked(user, banners.getJSONObject(i).optString("ad_id")) == null) return new JSONObject(banners.getJSONObject(i).toString()).put("success", true);
+        }
+        return ok();
+    }
+
+    /** POST student_banner_click_url (ad_id): the tap is kept, and that banner is not offered again. */
+    private Object bannerClick(Backend.Request r) throws Exception {
+        JSONObject user = r.user();
+        if (user == null) return fail("Please login to continue");
+        if (bannerClicked(user, r.param("ad_id")) == null) {
+            list("banner_clicks").put(new JSONObject().put("user", user.optString("email")).put("ad_id", r.param("ad_id")));
+        }
+        return ok();
+    }
+
+    private JSONObject bannerClicked(JSONObject user, String adId) throws Exception {
+        JSONArray clicks = list("banner_clicks");
+        for (int i = 0; i < clicks.length(); i++) {
+            JSONObject c = clicks.getJSONObject(i);
+            if (c.optString("user").equalsIgnoreCase(user.optString("email")) && c.optString("ad_id").equals(adId)) return c;
+        }
+        return null;
+    }
+
+    /**
+     * POST ratingModalRequestUrl, and ratingModalSubmitUrl with the answer to a modal (modal_name,
+     * response): a student hired through the app is asked whether they enjoy it (modal 1) until
+     * they answer; yes leads to rating the app (modal 2), no to telling what could be better
+     * (modal 3); a yes there opens the Play Store or the feedback mail.
+     */
+    private Object ratingModal(Backend.Request r, String modal) throws Exception {
+        JSONObject user = r.user();
+        if (user == null) return fail("Please login to continue");
+        JSONObject out = ok().put("toShowModal", false).put("toTakeExternalAction", false);
+        boolean yes = "yes".equals(r.param("response"));
+        if (modal != null) {
+            list("rating_answers").put(new JSONObject(r.params).put("user", user.optString("email")));
+            if ("1".equals(modal)) {
+                return out.put("toShowModal", true).put("appRatingModalType", yes ? "2" : "3")
+                        .put("modalMessage", yes ? "Glad to hear it! Would you rate us on the Play Store?" : "Sorry to hear that. Would you tell us what we could do better?");
+            }
+            return yes ? out.put("toTakeExternalAction", true).put("externalActionType", "2".equals(modal) ? "play_store" : "feedback") : out;
+        }
+        JSONArray answered = list("rating_answers");
+        for (int i = 0; i < answered.length(); i++) {
+            if (answered.getJSONObject(i).optString("user").equalsIgnoreCase(user.optString("email"))) return out;
+        }
+        JSONArray items = list("items");
+        for (int i = 0; i < items.length(); i++) {
+            JSONObject a = items.getJSONObject(i);
+            JSONObject p = posting(String.valueOf(a.optInt("posting")));
+            if (!a.optString("user").equalsIgnoreCase(user.optString("email")) || !"hired".equals(a.optString("status")) || p == null) continue;
+            return out.put("toShowModal", true).put("appRatingModalType", "1")
+                    .put("modalMessage", "You were hired for " + p.optString("title") + " at " + companyName(p) + " through the app. Are you enjoying it?");
+        }
+        return out;
     }
 
     /** Whether the student bought Pro (kept by the misc part under misc.pro.students). */
@@ -479,8 +626,7 @@ public final class ApplyEndpoints implements Backend.Part {
         JSONArray questions = map("questions").optJSONArray(String.valueOf(a.optInt("posting")));
         for (int i = 0; questions != null && i < questions.length(); i++) {
             JSONObject q = questions.getJSONObject(i);
-            String value = answers == null ? "" : answers.optString("text_" + q.optInt("id"),
-                    answers.optString("custom_question_text_" + q.optInt("id"), ""));
+            String value = answers == null ? "" : answerTo(answers, q);
             infos.put(new JSONObject().put("question_type", q.optString("question_type")).put("question", q.optString("question")).put("value", value));
             assessment.put(new JSONObject().put("question", q.optString("question")).put("value", value));
         }

@@ -595,6 +595,14 @@ public final class ResumeEndpoints implements Backend.Part {
                 .put("isDownloadResumeEnabled", true).put("isDownloadResumeVisible", true)
                 .put("btnDownloadResumeText", "Download resume");
         if (r.param("source") != null) out.put("detail_source", r.param("source"));
+        // opened from a posting's Apply: the resume leads on to that posting's application form
+        JSONObject posting = ApplyEndpoints.current.posting(r.param("internshipUrl"));
+        if (posting != null) {
+            out.put("is_from_application", true).put("internship_url", posting.optString("url"))
+                    .put("internship_title", posting.optString("title"))
+                    .put("header_text", "This is the resume the employer sees when you apply for " + posting.optString("title")
+                            + ". Make sure it is up to date, then go on to the application.");
+        }
         JSONObject objective = p.optJSONObject("career_objective");
         if (objective != null) out.put("career_objectives", new JSONObject(objective.toString()));
         return out;

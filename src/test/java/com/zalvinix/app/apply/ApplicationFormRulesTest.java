@@ -29,7 +29,7 @@ public class ApplicationFormRulesTest {
     public void requiredAnswerLeftEmptyIsNotSent() throws Exception {
         Backend backend = AppTestSupport.backend();
         MainActivity main = ApplySupport.signedIn(backend);
-        ApplicationFormFragment form = ApplicationFormTest.openForm(main, ApplicationFormTest.WEB_DEV);
+        ApplicationFormFragment form = (ApplicationFormFragment) ApplySupport.applyFrom(main, false, "Web Development");
         form.binding.secondInput.setText("I built three sites for local shops last year.");
         form.binding.radioNo.setChecked(true);
         form.binding.primaryButton.performClick();
@@ -45,10 +45,7 @@ public class ApplicationFormRulesTest {
     public void postingAlreadyAppliedToIsNotOfferedAgain() throws Exception {
         Backend backend = AppTestSupport.backend();
         MainActivity main = ApplySupport.signedIn(backend);
-        android.os.Bundle args = new android.os.Bundle();
-        args.putString("url", "digital-marketing-internship-at-northwind-media1002");
-        args.putString("employmentType", "internship");
-        ApplySupport.open(main, R.string.nav_item_internship_application_tag, args);
+        ApplySupport.applyFrom(main, false, "Digital Marketing");
 
         TextView toast = ShadowToast.getLatestToast().getView().findViewById(R.id.txt_toast);
         assertEquals("Already applied", toast.getText().toString());

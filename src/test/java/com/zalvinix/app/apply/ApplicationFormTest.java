@@ -3,8 +3,8 @@ package com.zalvinix.app.apply;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.zalvinix.app.AppTestSupport;
@@ -24,25 +24,22 @@ import app.dashboard.viewholders.ApplicationViewHolder;
 import stub.backend.Backend;
 
 /**
- * The standard application form (job 33): opened as the detail screen's apply opens it, filled in
- * and submitted; the application then shows on the dashboard and opens in its view (job 42).
+ * The standard application form (job 33): a job's Apply leads through the resume's proceed row to
+ * the form, filled in with a text and a numeric answer and submitted; exactly those answers are
+ * kept, and the application shows on the dashboard and opens in its view (job 42).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ApplicationFormTest {
-    static final String WEB_DEV = "web-development-internship-at-brightleaf-labs1001";
-
-    /** The form for a posting, opened by the router with the arguments the apply flow gives it. */
-    static ApplicationFormFragment openForm(MainActivity main, String url) throws Exception {
-        Bundle args = new Bundle();
-        args.putString("url", url);
-        args.putString("employmentType", "internship");
-        ApplySupport.open(main, R.string.nav_item_internship_application_tag, args);
-        return (ApplicationFormFragment) ApplySupport.shown(main);
-    }
-
-    static void answer(ApplicationFormFragment form, String tag, String text) {
-        View row = form.binding.tenthRow.findViewWithTag(tag);
-        ((EditText) row.findViewById(R.id.edt_answer)).setText(text);
+    /** Types text as the answer to the form's additional question that reads question. */
+    static void answer(ApplicationFormFragment form, String question, String text) {
+        for (int i = 0; i < form.binding.tenthRow.getChildCount(); i++) {
+            ViewGroup row = (ViewGroup) form.binding.tenthRow.getChildAt(i);
+            if (AppTestSupport.visibleText(row).contains(question)) {
+                ((EditText) row.findViewById(R.id.edt_answer)).setText(text);
+                return;
+            }
+        }
+        throw new AssertionError("no question " + question + " in\n" + AppTestSupport.visibleText(form.binding.tenthRow));
     }
 
     static JSONArray applications(Backend backend) {
@@ -76,13 +73,11 @@ public class ApplicationFormTest {
     public void submittedApplicationShowsOnDashboardAndOpensInItsView() throws Exception {
         Backend backend = AppTestSupport.backend();
         MainActivity main = ApplySupport.signedIn(backend);
-        ApplicationFormFragment form = openForm(main, WEB_DEV);
-        String shown = AppTestSupport.visibleText(form.getView());
-        assertTrue(shown, shown.contains("Share a link to a page you built."));
-
-        form.binding.secondInput.setText("I built three sites for local shops last year.");
-        form.binding.radioNo.setChecked(true);
-        answer(form, "text_11", "https://example.org/portfolio");
+        ApplicationFormFragment form = (ApplicationFormFragment) ApplySupport.applyFrom(main, true, "Junior Web Developer");
+        form.binding.secondInput.setText("I built the checkout of a local shop's site.");
+        form.binding.profileFooter.fourthRadioButton.setChecked(true);
+        answer(form, "Your notice period", "30");
+        answer(form, "Link to code you wrote", "https://example.org/shop");
         form.binding.primaryButton.performClick();
         AppTestSupport.settle();
 
@@ -90,18 +85,18 @@ public class ApplicationFormTest {
         assertEquals(backend.log + "\n" + AppTestSupport.visibleText(main.getWindow().getDecorView()) + org.robolectric.shadows.ShadowToast.getTextOfLatestToast(),
                 before + 1, applications(backend).length());
         JSONObject sent = applications(backend).getJSONObject(before);
-        assertEquals(1001, sent.getInt("posting"));
-        assertEquals("https://example.org/portfolio", sent.getJSONObject("answers").getString("custom_question_text_11"));
+        assertEquals(2001, sent.getInt("posting"));
+        JSONObject answers = sent.getJSONObject("answers");
+        assertEquals(answers.toString(), 2, answers.length());
+        assertEquals("30", answers.getString("custom_question_numeric_21"));
+        assertEquals("https://example.org/shop", answers.getString("custom_question_text_22"));
 
         ApplySupport.open(main, R.string.nav_item_dashboard_tag, null);
-        shown = AppTestSupport.visibleText(main.getWindow().getDecorView());
-        assertTrue(shown, shown.contains("Web Development") && shown.contains("Brightleaf Labs"));
-
         // the row's "view application" link
-        row(main, "Web Development").binding.feedbackText.performClick();
+        row(main, "Junior Web Developer").binding.feedbackText.performClick();
         AppTestSupport.settle();
         assertTrue(String.valueOf(ApplySupport.shown(main)), ApplySupport.shown(main) instanceof app.applied.view.WellaNoFragment);
-        shown = AppTestSupport.visibleText(main.getWindow().getDecorView());
-        assertTrue(shown, shown.contains("I built three sites for local shops last year."));
+        String shown = AppTestSupport.visibleText(main.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("I built the checkout of a local shop's site.") && shown.contains("Your notice period") && shown.contains("30"));
     }
 }

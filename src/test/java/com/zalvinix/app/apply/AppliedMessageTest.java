@@ -25,8 +25,9 @@ public class AppliedMessageTest {
     public void applyingShowsTheEmployersMessagePage() throws Exception {
         Backend backend = AppTestSupport.backend();
         MainActivity main = ApplySupport.signedIn(backend);
-        ApplicationFormFragment form = ApplicationFormTest.openForm(main, "frontend-development-internship-at-brightleaf-labs1004");
-        form.binding.secondInput.setText("I turned twelve designs into pages this term.");
+        ApplicationFormFragment form = (ApplicationFormFragment) ApplySupport.applyFrom(main, false, "Data Science");
+        form.binding.secondInput.setText("I cleaned and charted our college survey data.");
+        ApplicationFormTest.answer(form, "Which Python libraries have you used?", "pandas and matplotlib");
         form.binding.radioNo.setChecked(true);
         form.binding.primaryButton.performClick();
         AppTestSupport.settle();
@@ -34,7 +35,7 @@ public class AppliedMessageTest {
         assertTrue(String.valueOf(ApplySupport.shown(main)), ApplySupport.shown(main) instanceof InternshipAppliedMessageFragment);
         InternshipAppliedMessageFragment page = (InternshipAppliedMessageFragment) ApplySupport.shown(main);
         String html = shadowOf(page.webView).getLastLoadDataWithBaseURL().data;
-        assertTrue(html, html.contains("Brightleaf Labs replies to every applicant within a week."));
+        assertTrue(html, html.contains("Quantix Analytics replies to every applicant within a week."));
 
         page.getView().findViewById(R.id.btn_continue_to_internships).performClick();
         AppTestSupport.settle();

@@ -1,28 +1,58 @@
 package com.zalvinix.app.apply;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalvinix.app.AppTestSupport;
 import com.zalvinix.app.R;
 import com.zalvinix.app.activities.MainActivity;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
+import app.dashboard.DashboardFragment;
+import app.dashboard.viewholders.BannerViewHolder;
+import app.dashboard.viewholders.TrainingsAdViewHolder;
 import stub.backend.Backend;
 
-/** Drawer Applications: the signed-in student's dashboard lists their applications from the backend. */
+/**
+ * Drawer Applications: the signed-in student's dashboard lists their applications from the
+ * backend, with its cards (job 46): the banner not yet tapped, the trainings for the profiles
+ * applied to, and the app-rating modal asked of a student hired through the app.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardTest {
     @Test
-    public void applicationsDashboardListsTheStudentsApplications() throws Exception {
+    public void dashboardListsTheApplicationsAndItsCards() throws Exception {
         Backend backend = AppTestSupport.backend();
         MainActivity main = ApplySupport.signedIn(backend);
         ApplySupport.open(main, R.string.nav_item_dashboard_tag, null);
-        assertTrue(ApplySupport.shown(main) instanceof app.dashboard.DashboardFragment);
+        assertTrue(ApplySupport.shown(main) instanceof DashboardFragment);
         String shown = AppTestSupport.visibleText(main.getWindow().getDecorView());
         assertTrue(shown, shown.contains("Northwind Media") && shown.contains("Graphic Design"));
         assertTrue(backend.log.toString(), backend.log.toString().contains("POST /json/get_internships_for_student_dashboard/"));
+
+        Dialog rating = ShadowDialog.getLatestDialog();
+        shown = AppTestSupport.visibleText(rating.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("You were hired for Graphic Design at Northwind Media through the app."));
+        rating.findViewById(R.id.btn_yes).performClick();
+        AppTestSupport.settle();
+        JSONObject answer = backend.state.section("applications").getJSONArray("rating_answers").getJSONObject(0);
+        assertEquals("yes", answer.getString("response"));
+
+        RecyclerView list = ((DashboardFragment) ApplySupport.shown(main)).binding.itemRecyclerView;
+        shown = AppTestSupport.visibleText(ApplySupport.scrollTo(list, row -> list.getChildViewHolder(row) instanceof TrainingsAdViewHolder ? row : null));
+        assertTrue(shown, shown.contains("Trainings for the profiles you applied to") && shown.contains("Design posters and banners that sell"));
+        View banner = ApplySupport.scrollTo(list, row -> list.getChildViewHolder(row) instanceof BannerViewHolder ? row : null);
+        ApplySupport.tap(((BannerViewHolder) list.getChildViewHolder(banner)).binding.bannerImage);
+        assertEquals("31", backend.state.section("applications").getJSONArray("banner_clicks").getJSONObject(0).getString("ad_id"));
     }
 }

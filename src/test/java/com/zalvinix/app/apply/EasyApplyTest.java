@@ -3,8 +3,6 @@ package com.zalvinix.app.apply;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Bundle;
-
 import com.zalvinix.app.AppTestSupport;
 import com.zalvinix.app.R;
 import com.zalvinix.app.activities.MainActivity;
@@ -13,41 +11,51 @@ import org.json.JSONArray;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
+import app.application.ApplicationFormFragment;
 import app.application.form.MinoViaFragment;
 import app.internship.detail.MinoViaDetailsFragment;
+import app.similar.SimilarInternshipListFragment;
 import stub.backend.Backend;
 
 /**
- * Easy apply (job 34): a similar-internship row opens the easy-apply details, whose Apply button
- * opens the short form; the submitted application is kept by the backend.
+ * Similar internships and easy apply (job 34): after an internship application the similar
+ * internships follow; one of them offers easy apply, whose details' Apply opens the short form;
+ * the submitted application is kept by the backend, and the modal after it goes back.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EasyApplyTest {
     @Test
-    public void easyApplyFromDetailsSubmitsTheApplication() throws Exception {
+    public void similarInternshipGoesThroughEasyApply() throws Exception {
         Backend backend = AppTestSupport.backend();
         MainActivity main = ApplySupport.signedIn(backend);
-        Bundle row = new Bundle();
-        row.putString("url", "frontend-development-internship-at-brightleaf-labs1004");
-        row.putString("source", "internshipList");
-        row.putString("type", "internship");
-        ApplySupport.open(main, R.string.nav_item_easy_apply_details, row);
-        MinoViaDetailsFragment details = (MinoViaDetailsFragment) ApplySupport.shown(main);
-        String shown = AppTestSupport.visibleText(details.getView());
-        assertTrue(shown, shown.contains("Frontend Development"));
-
-        details.binding.applyButton.performClick();
-        AppTestSupport.settle();
-        MinoViaFragment form = (MinoViaFragment) ApplySupport.shown(main);
-        form.binding.passwordInput.setText("I turned twelve designs into pages this term.");
-        form.binding.secondRadioButton.setChecked(true);
+        ApplicationFormFragment form = (ApplicationFormFragment) ApplySupport.applyFrom(main, false, "Web Development");
+        form.binding.secondInput.setText("I built three sites for local shops last year.");
+        form.binding.radioNo.setChecked(true);
+        ApplicationFormTest.answer(form, "Share a link to a page you built.", "https://example.org/portfolio");
         form.binding.primaryButton.performClick();
         AppTestSupport.settle();
 
+        assertTrue(backend.log + "\n" + ApplySupport.shown(main), ApplySupport.shown(main) instanceof SimilarInternshipListFragment);
+        SimilarInternshipListFragment similar = (SimilarInternshipListFragment) ApplySupport.shown(main);
+        ApplySupport.tap(ApplySupport.row(similar.binding.internshipList, "Frontend Development").findViewById(R.id.btn_easy_apply));
+        MinoViaDetailsFragment details = (MinoViaDetailsFragment) ApplySupport.shown(main);
+        details.binding.applyButton.performClick();
+        AppTestSupport.settle();
+        MinoViaFragment easy = (MinoViaFragment) ApplySupport.shown(main);
+        easy.binding.passwordInput.setText("I turned twelve designs into pages this term.");
+        easy.binding.secondRadioButton.setChecked(true);
+        easy.binding.primaryButton.performClick();
+        AppTestSupport.settle();
+
         JSONArray items = backend.state.section("applications").optJSONArray("items");
-        assertEquals(backend.log.toString(), 4, items.length());
-        assertEquals(1004, items.getJSONObject(3).getInt("posting"));
-        assertEquals("I turned twelve designs into pages this term.", items.getJSONObject(3).getString("cover_letter"));
+        assertEquals(backend.log.toString(), 5, items.length());
+        assertEquals(1004, items.getJSONObject(4).getInt("posting"));
+        assertEquals("I turned twelve designs into pages this term.", items.getJSONObject(4).getString("cover_letter"));
+        // the modal after the submit: Continue applying goes back to the similar internships
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_continue_applying).performClick();
+        AppTestSupport.settle();
+        assertTrue(String.valueOf(ApplySupport.shown(main)), ApplySupport.shown(main) instanceof SimilarInternshipListFragment);
     }
 }

@@ -34,8 +34,6 @@ import stub.backend.Backend;
  */
 @RunWith(RobolectricTestRunner.class)
 public class OfflineQueueTest {
-    private static final String FRONTEND = "frontend-development-internship-at-brightleaf-labs1004";
-
     private static void network(boolean up) {
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
@@ -57,12 +55,13 @@ public class OfflineQueueTest {
         return new File(RuntimeEnvironment.getApplication().getFilesDir(), "local/application.ser");
     }
 
-    /** Signed in, then offline, the student fills in and submits the form for the Frontend internship. */
+    /** Signed in, then offline, the student fills in and submits the form for the Data Science internship. */
     private static MainActivity submitOffline(Backend backend) throws Exception {
         MainActivity main = ApplySupport.signedIn(backend);
-        ApplicationFormFragment form = ApplicationFormTest.openForm(main, FRONTEND);
+        ApplicationFormFragment form = (ApplicationFormFragment) ApplySupport.applyFrom(main, false, "Data Science");
         network(false);
-        form.binding.secondInput.setText("I turned twelve designs into pages this term.");
+        form.binding.secondInput.setText("I cleaned and charted our college survey data.");
+        ApplicationFormTest.answer(form, "Which Python libraries have you used?", "pandas and matplotlib");
         form.binding.radioNo.setChecked(true);
         form.binding.primaryButton.performClick();
         AppTestSupport.settle();
@@ -84,7 +83,7 @@ public class OfflineQueueTest {
 
         reconnect();
         assertEquals(backend.log.toString(), 4, applications(backend).length());
-        assertEquals(1004, applications(backend).getJSONObject(3).getInt("posting"));
+        assertEquals(1003, applications(backend).getJSONObject(3).getInt("posting"));
         assertFalse(queued().exists());
     }
 

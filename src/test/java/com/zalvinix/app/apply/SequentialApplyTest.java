@@ -3,13 +3,11 @@ package com.zalvinix.app.apply;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Bundle;
-
 import com.zalvinix.app.AppTestSupport;
 import com.zalvinix.app.R;
 import com.zalvinix.app.activities.MainActivity;
 
-import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,51 +16,36 @@ import app.apply2.SelneLorFragment;
 import stub.backend.Backend;
 
 /**
- * Sequential apply (job 35): a listing's easy-apply button opens the one-page apply screen with
- * the posting and its form; Continue submits the application.
+ * Sequential apply (job 35): an internship listing's easy-apply button opens the one-page apply
+ * screen with the posting and its form; Continue submits the application and shows the next
+ * posting the student has not applied to, and Skip passes that one over for the one after.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SequentialApplyTest {
-    /** The screen as the internships list's apply button opens it (InternshipListAdapter2). */
-    static SelneLorFragment open(MainActivity main, String url) throws Exception {
-        Bundle b = new Bundle();
-        b.putString("url", url);
-        b.putString("employment_type", "internship");
-        b.putString("source", "ralteZo");
-        b.putString("type", "internship");
-        ApplySupport.open(main, R.string.nav_item_sequential_apply, b);
-        return (SelneLorFragment) ApplySupport.shown(main);
-    }
-
     @Test
-    public void sequentialApplySubmitsTheShownPosting() throws Exception {
+    public void continueMovesToTheNextPostingAndSkipToTheOneAfter() throws Exception {
         Backend backend = AppTestSupport.backend();
         MainActivity main = ApplySupport.signedIn(backend);
-        SelneLorFragment screen = open(main, "work-from-home-data-science-internship-at-quantix-analytics1003");
+        ApplySupport.tap(ApplySupport.listing(main, false, "Frontend Development").findViewById(R.id.btn_easy_apply));
+        SelneLorFragment screen = (SelneLorFragment) ApplySupport.shown(main);
         String shown = AppTestSupport.visibleText(screen.getView());
-        assertTrue(shown, shown.contains("Data Science") && shown.contains("Quantix Analytics"));
+        assertTrue(shown, shown.contains("Frontend Development") && shown.contains("Brightleaf Labs"));
 
-        screen.binding.inputSecond.setText("I cleaned and charted our college survey data.");
+        screen.binding.inputSecond.setText("I turned twelve designs into pages this term.");
         screen.binding.radioSecond.setChecked(true);
         screen.binding.labelForty.performClick();
         AppTestSupport.settle();
 
-        JSONArray items = backend.state.section("applications").optJSONArray("items");
-        assertEquals(backend.log.toString(), 4, items.length());
-        assertEquals(1003, items.getJSONObject(3).getInt("posting"));
-    }
+        JSONObject applications = backend.state.section("applications");
+        assertEquals(backend.log.toString(), 4, applications.optJSONArray("items").length());
+        assertEquals(1004, applications.optJSONArray("items").getJSONObject(3).getInt("posting"));
+        shown = AppTestSupport.visibleText(screen.getView());
+        assertTrue(shown, shown.contains("Web Development") && !shown.contains("Frontend Development"));
 
-    /** Skip: the shown posting is passed over and the next one the student has not applied to is shown in its place. */
-    @Test
-    public void skipShowsTheNextPosting() throws Exception {
-        Backend backend = AppTestSupport.backend();
-        MainActivity main = ApplySupport.signedIn(backend);
-        SelneLorFragment screen = open(main, "work-from-home-data-science-internship-at-quantix-analytics1003");
         screen.binding.cardSecond.performClick();
         AppTestSupport.settle();
-
-        assertEquals(backend.log.toString(), 1003, backend.state.section("applications").optJSONArray("skips").getJSONObject(0).getInt("posting"));
-        String shown = AppTestSupport.visibleText(screen.getView());
-        assertTrue(shown, shown.contains("Web Development") && shown.contains("Brightleaf Labs"));
+        assertEquals(backend.log.toString(), 1001, applications.optJSONArray("skips").getJSONObject(0).getInt("posting"));
+        shown = AppTestSupport.visibleText(screen.getView());
+        assertTrue(shown, shown.contains("Data Science") && !shown.contains("Web Development"));
     }
 }

@@ -3,10 +3,7 @@ package com.zalvinix.app.apply;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Bundle;
-
 import com.zalvinix.app.AppTestSupport;
-import com.zalvinix.app.R;
 import com.zalvinix.app.activities.MainActivity;
 
 import org.json.JSONObject;
@@ -29,11 +26,7 @@ public class SpecializationLeadTest {
     public void applyingOffersTheCourseAndTheLeadIsKept() throws Exception {
         Backend backend = AppTestSupport.backend();
         MainActivity main = ApplySupport.signedIn(backend);
-        Bundle args = new Bundle();
-        args.putString("url", "marketing-executive-job-at-northwind-media2002");
-        args.putString("employmentType", "job");
-        ApplySupport.open(main, R.string.nav_item_internship_application_tag, args);
-        ApplicationFormFragment form = (ApplicationFormFragment) ApplySupport.shown(main);
+        ApplicationFormFragment form = (ApplicationFormFragment) ApplySupport.applyFrom(main, true, "Marketing Executive");
         form.binding.secondInput.setText("I ran the campaigns of our college fest for two years.");
         form.binding.profileFooter.fourthRadioButton.setChecked(true);
         form.binding.primaryButton.performClick();

@@ -36,6 +36,9 @@ public class SimilarJobsTest {
         jobs.put(similar);
         // this posting asks no screening question
         backend.state.section("applications").getJSONObject("questions").remove("2001");
+        // the student passed over the other open jobs before, so no next job follows this one
+        backend.state.section("applications").put("skips", new JSONArray().put(new JSONObject().put("user", SignIn.EMAIL).put("posting", 2002))
+                .put(new JSONObject().put("user", SignIn.EMAIL).put("posting", 2004)));
         MainActivity main = SignIn.signIn();
         main.bottomNav.setSelectedItemId(R.id.jobs_nav);
         AppTestSupport.settle();
