@@ -4,7 +4,7 @@
  * the student rating (home page, intermediate solutions, contests against reports). State lives
  * in backend.state under "misc", seeded from seed.json: preferences are kept per user, queries,
  * complaints and contests are stored, and the rating is worked out from the user's reports.
- * Also the preferences form's suggested categories and the app rating modal (answers kept per user).
+ * Also the preferences form's suggested categories.
  * The stand-in reports every student as not Pro and every payment as unpaid.
  */
 package stub.backend;
@@ -78,10 +78,6 @@ public final class MiscEndpoints implements Backend.Part {
         backend.on("rating_home_page", req -> ratingHome(req));
         backend.on("rating_solution_intermediate", req -> ratingIntermediate(req));
         backend.on("rating_contest_submit", req -> submitContest(req));
-
-        // ---- app rating modal (the dashboard asks a hired student) ----
-        backend.on("ratingModalRequestUrl", req -> ratingModal(req));
-        backend.on("ratingModalSubmitUrl", req -> ratingModal(req));
     }
 
     // ================= preferences =================
@@ -402,27 +398,6 @@ public final class MiscEndpoints implements Backend.Part {
             }
         }
         return current;
-    }
-
-    // ================= app rating modal =================
-
-    /**
-     * The modal "1_new" (rate us, share feedback, close) is offered until the student answers it;
-     * an answer (modal_name, response), sent to either path, is kept per student.
-     */
-    private Object ratingModal(Backend.Request req) throws JSONException {
-        JSONObject user = req.user();
-        if (user == null) {
-            return fail("Please login to continue");
-        }
-        JSONObject modal = misc().getJSONObject("app_rating");
-        if (req.param("response") != null) {
-            modal.getJSONObject("answers").put(user.optString("email"), new JSONObject()
-                    .put("modal_name", req.param("modal_name")).put("response", req.param("response")));
-        }
-        return ok().put("toShowModal", !modal.getJSONObject("answers").has(user.optString("email")))
-                .put("appRatingModalType", "1_new").put("modalMessage", modal.getString("modal_message"))
-                .put("toTakeExternalAction", false);
     }
 
     // ================= state =================
