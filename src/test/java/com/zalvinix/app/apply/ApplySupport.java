@@ -38,9 +38,9 @@ final class ApplySupport {
         return main.getSupportFragmentManager().findFragmentById(R.id.flyt_container_body);
     }
 
-    /** Opens a screen by its tag through the app's router, as the drawer and buttons do. */
-    static void open(MainActivity main, int tag, android.os.Bundle args) throws Exception {
-        MainActivity.getNavigator().navigate(main.getString(tag), main, true, args);
+    /** The drawer's Applications: the student's dashboard. */
+    static void applications(MainActivity main) throws Exception {
+        main.findViewById(R.id.llyt_nav_item_applications).performClick();
         AppTestSupport.settle();
     }
 
