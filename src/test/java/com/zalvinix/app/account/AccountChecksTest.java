@@ -25,12 +25,17 @@ import stub.backend.Backend;
 public class AccountChecksTest {
     // ---- form checks: nothing is sent ----
 
-    /** Login form: a malformed e-mail is marked on the field and no login request is made. */
+    /**
+     * Login form: sent empty, the e-mail is marked as required; a malformed e-mail is marked on the
+     * field; no login request is made.
+     */
     @Test
     public void loginRejectsMalformedEmail() throws Exception {
         MainActivity main = AccountFlow.freshInstall();
         Backend backend = Backend.runningOrNull();
         LoginFragment login = SignIn.openLogin(main);
+        login.binding.submitButton.performClick();
+        assertEquals("This field is required!", login.binding.labelOne.getText().toString());
         SignIn.submit(login, "student@example", SignIn.PASSWORD);
         assertEquals("Invalid email!", login.binding.labelOne.getText().toString());
         assertFalse(backend.log.toString(), backend.log.toString().contains("/json/login/"));

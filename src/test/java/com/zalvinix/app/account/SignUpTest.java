@@ -27,7 +27,10 @@ import stub.backend.Backend;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = FirebaseTokenDevice.class)
 public class SignUpTest {
-    /** Sign-up landing: drawer Register shows the landing; its e-mail choice opens the form. */
+    /**
+     * Sign-up landing: drawer Register shows the landing; its e-mail choice opens the form, which
+     * sent empty marks the e-mail as required.
+     */
     @Test
     public void drawerRegisterShowsLandingThatLeadsToTheForm() throws Exception {
         MainActivity main = AccountFlow.freshInstall();
@@ -36,6 +39,9 @@ public class SignUpTest {
         landing.binding.footerLayout.performClick();
         AppTestSupport.settle();
         assertTrue(AccountFlow.body(main) instanceof RegistrationFragment);
+        RegistrationFragment form = (RegistrationFragment) AccountFlow.body(main);
+        form.binding.submitButton.performClick();
+        assertEquals("This field is required!", form.binding.subtitleText.getText().toString());
     }
 
     /**

@@ -39,6 +39,7 @@ public class ApplicationFormRulesTest {
         View question = form.binding.tenthRow.findViewWithTag("text_11");
         TextView error = question.findViewById(R.id.txt_answer_error);
         assertEquals(View.VISIBLE, error.getVisibility());
+        assertEquals("This field is required!", error.getText().toString());
     }
 
     @Test

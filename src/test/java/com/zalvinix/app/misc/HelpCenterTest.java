@@ -85,12 +85,17 @@ public class HelpCenterTest {
         assertEquals("The stipend for May was not paid", query.getString("query_data"));
     }
 
-    /** Raise-a-query rule: a query without its text is refused by the form and never sent. */
+    /**
+     * Raise-a-query rule: a query without its subject, then without its text, is refused by the
+     * form and never sent.
+     */
     @Test
     public void queryWithoutTextIsRefusedByTheForm() throws Exception {
         Backend backend = AppTestSupport.backend();
         MainActivity main = SignIn.signIn();
         FurtherAssistanceFragment form = queryForm(main);
+        MiscSupport.tap(form, "Send query");
+        assertEquals("This field is required!", String.valueOf(form.binding.errorText.getText()));
         MiscSupport.pick(form.binding.cityField, "Others");
         form.binding.submitButton.performClick();
         AppTestSupport.settle();
