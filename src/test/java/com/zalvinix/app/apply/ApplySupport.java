@@ -107,8 +107,7 @@ final class ApplySupport {
         MainActivity main = AppTestSupport.startMain();
         // the device's FCM token, which the app stores when Firebase hands it over
         com.zalvinix.app.MyApp.getInstance().updateGcmRegId("fcm-device-token");
-        open(main, R.string.nav_item_login_tag, null);
-        app.login.LoginFragment login = (app.login.LoginFragment) shown(main);
+        app.login.LoginFragment login = com.zalvinix.app.account.SignIn.openLogin(main);
         ((EditText) login.binding.secondEditText).setText(EMAIL);
         ((EditText) login.binding.firstEditText).setText(PASSWORD);
         login.binding.submitButton.performClick();
