@@ -121,6 +121,20 @@ public final class AppTestSupport {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /**
+     * The toolbar's search as a user searches: the search icon tapped, the query typed and the
+     * keyboard's search key pressed; the device hands the search intent this starts to MainActivity
+     * (singleTop). Tests using it run with {@code @Config(shadows = SearchableDevice.class)}.
+     */
+    public static void searchInToolbar(MainActivity main, String query) throws Exception {
+        main.findViewById(R.id.search).performClick();
+        android.widget.EditText field = main.searchView.findViewById(R.id.search_src_text);
+        field.setText(query);
+        field.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(main, shadowOf(main).getNextStartedActivity());
+        settle();
+    }
+
     /** The text of every visible TextView under view, one per line. */
     public static String visibleText(View view) {
         StringBuilder out = new StringBuilder();

@@ -91,7 +91,7 @@ public class ApplicationFormTest {
         assertEquals("30", answers.getString("custom_question_numeric_21"));
         assertEquals("https://example.org/shop", answers.getString("custom_question_text_22"));
 
-        ApplySupport.open(main, R.string.nav_item_dashboard_tag, null);
+        ApplySupport.open(main, R.id.llyt_nav_item_applications);
         // the row's "view application" link
         row(main, "Junior Web Developer").binding.feedbackText.performClick();
         AppTestSupport.settle();

@@ -4,7 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -12,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalvinix.app.AppTestSupport;
 import com.zalvinix.app.R;
+import com.zalvinix.app.account.SignIn;
 import com.zalvinix.app.activities.MainActivity;
 
 import java.nio.charset.StandardCharsets;
@@ -38,9 +38,9 @@ final class ApplySupport {
         return main.getSupportFragmentManager().findFragmentById(R.id.flyt_container_body);
     }
 
-    /** Opens a screen by its tag through the app's router, as the drawer and buttons do. */
-    static void open(MainActivity main, int tag, android.os.Bundle args) throws Exception {
-        MainActivity.getNavigator().navigate(main.getString(tag), main, true, args);
+    /** Taps an item of the drawer (e.g. My applications, the dashboard), then lets the answers come in. */
+    static void open(MainActivity main, int drawerItem) throws Exception {
+        main.findViewById(drawerItem).performClick();
         AppTestSupport.settle();
     }
 
@@ -107,12 +107,7 @@ final class ApplySupport {
         MainActivity main = AppTestSupport.startMain();
         // the device's FCM token, which the app stores when Firebase hands it over
         com.zalvinix.app.MyApp.getInstance().updateGcmRegId("fcm-device-token");
-        open(main, R.string.nav_item_login_tag, null);
-        app.login.LoginFragment login = (app.login.LoginFragment) shown(main);
-        ((EditText) login.binding.secondEditText).setText(EMAIL);
-        ((EditText) login.binding.firstEditText).setText(PASSWORD);
-        login.binding.submitButton.performClick();
-        AppTestSupport.settle();
+        SignIn.submit(SignIn.openLogin(main), EMAIL, PASSWORD);
         return main;
     }
 }

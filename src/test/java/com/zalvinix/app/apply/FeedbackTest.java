@@ -26,7 +26,7 @@ public class FeedbackTest {
         backend.state.section("misc").getJSONObject("pro").getJSONObject("students")
                 .put(ApplySupport.EMAIL, new JSONObject().put("is_pro", true));
         MainActivity main = ApplySupport.signedIn(backend);
-        ApplySupport.open(main, R.string.nav_item_dashboard_tag, null);
+        ApplySupport.open(main, R.id.llyt_nav_item_applications);
         ApplicationFormTest.row(main, "Graphic Design").binding.profileSection.footerLayout.performClick();
         AppTestSupport.settle();
 

@@ -50,7 +50,7 @@ public class SurveyTest {
     public void hiredStudentAnswersTheExperienceSurvey() throws Exception {
         Backend backend = AppTestSupport.backend();
         MainActivity main = ApplySupport.signedIn(backend);
-        ApplySupport.open(main, R.string.nav_item_dashboard_tag, null);
+        ApplySupport.open(main, R.id.llyt_nav_item_applications);
         SurveyBottomSheet sheet = survey(main);
         assertNotNull(sheet);
         String shown = AppTestSupport.visibleText(sheet.getDialog().getWindow().getDecorView());
@@ -79,8 +79,9 @@ public class SurveyTest {
         assertEquals("8", surveys.getJSONObject(1).getString("form_id"));
         assertEquals("[\"814\"]", surveys.getJSONObject(1).getString("selected_options_81"));
 
-        ApplySupport.open(main, R.string.nav_item_home_tag, null);
-        ApplySupport.open(main, R.string.nav_item_dashboard_tag, null);
+        main.bottomNav.setSelectedItemId(R.id.home_nav);
+        AppTestSupport.settle();
+        ApplySupport.open(main, R.id.llyt_nav_item_applications);
         assertTrue(survey(main) == null || !survey(main).isAdded());
     }
 
@@ -88,7 +89,7 @@ public class SurveyTest {
     public void surveyWithAnUnansweredQuestionIsNotSent() throws Exception {
         Backend backend = AppTestSupport.backend();
         MainActivity main = ApplySupport.signedIn(backend);
-        ApplySupport.open(main, R.string.nav_item_dashboard_tag, null);
+        ApplySupport.open(main, R.id.llyt_nav_item_applications);
         SurveyBottomSheet sheet = survey(main);
         choose(sheet, "711");
         submit(sheet).performClick();

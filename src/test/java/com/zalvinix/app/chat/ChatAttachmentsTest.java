@@ -13,6 +13,8 @@ import androidx.fragment.app.Fragment;
 
 import com.zalvinix.app.AppTestSupport;
 import com.zalvinix.app.R;
+import com.zalvinix.app.account.FirebaseTokenDevice;
+import com.zalvinix.app.account.SignIn;
 import com.zalvinix.app.activities.MainActivity;
 
 import org.json.JSONArray;
@@ -20,6 +22,7 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDownloadManager;
 
@@ -28,12 +31,13 @@ import stub.backend.Backend;
 
 /** Files sent from a conversation: a message with an attachment, an assignment submission (both multipart). */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = FirebaseTokenDevice.class)
 public class ChatAttachmentsTest {
     /** Send with an attachment: the picked file goes with the typed text; the stand-in keeps it. */
     @Test
     public void messageWithAttachmentIsUploaded() throws Exception {
         Backend backend = AppTestSupport.backend();
-        MainActivity main = ChatFlow.signedIn();
+        MainActivity main = SignIn.signIn();
         Fragment chat = ChatFlow.openConversation(main, "Ravi Menon");
         chat.getView().findViewById(R.id.img_add_attachment_cta).performClick();
         ChatFlow.pick(main, "portfolio.pdf", "%PDF-1.4 portfolio");
@@ -59,7 +63,7 @@ public class ChatAttachmentsTest {
         ChatFlow.conversation(backend, 501).getJSONArray("messages").put(new JSONObject().put("id", 13).put("from", "employer")
                 .put("message", "Our brochure").put("time", "10:06 AM").put("date", "14 Dec 2026")
                 .put("attachment_path", "chat/501/13/brochure.pdf").put("attachment_filename", "brochure.pdf"));
-        MainActivity main = ChatFlow.signedIn();
+        MainActivity main = SignIn.signIn();
         Fragment chat = ChatFlow.openConversation(main, "Ravi Menon");
         ChatFlow.click(chat.getView(), "Download brochure.pdf");
 
@@ -73,7 +77,7 @@ public class ChatAttachmentsTest {
     public void assignmentIsSubmitted() throws Exception {
         Backend backend = AppTestSupport.backend();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
-        MainActivity main = ChatFlow.signedIn();
+        MainActivity main = SignIn.signIn();
         Fragment chat = ChatFlow.openConversation(main, "Meera Shah");
         ChatFlow.click(chat.getView(), "Submit");
         AssignmentSubmissionFragment form = (AssignmentSubmissionFragment) main.getSupportFragmentManager().findFragmentById(R.id.flyt_container_body);
@@ -97,7 +101,7 @@ public class ChatAttachmentsTest {
     @Test
     public void assignmentFormChecks() throws Exception {
         Backend backend = AppTestSupport.backend();
-        MainActivity main = ChatFlow.signedIn();
+        MainActivity main = SignIn.signIn();
         ChatFlow.click(ChatFlow.openConversation(main, "Meera Shah").getView(), "Submit");
         AssignmentSubmissionFragment form = (AssignmentSubmissionFragment) main.getSupportFragmentManager().findFragmentById(R.id.flyt_container_body);
         form.binding.submitButton.performClick();

@@ -8,24 +8,28 @@ import androidx.fragment.app.Fragment;
 
 import com.zalvinix.app.AppTestSupport;
 import com.zalvinix.app.R;
+import com.zalvinix.app.account.FirebaseTokenDevice;
+import com.zalvinix.app.account.SignIn;
 import com.zalvinix.app.activities.MainActivity;
 
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import stub.backend.Backend;
 
 /** Actions of the conversation screen (app.chat3.ChatMessagesFragment) besides messages: an invitation, the Pro card. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = FirebaseTokenDevice.class)
 public class ChatConversationActionsTest {
     /** Decline an invite: the invitation's decline button and its confirmation; the stand-in keeps the decline. */
     @Test
     public void invitationIsDeclined() throws Exception {
         Backend backend = AppTestSupport.backend();
-        MainActivity main = ChatFlow.signedIn();
+        MainActivity main = SignIn.signIn();
         Fragment chat = ChatFlow.openConversation(main, "Kiran Rao");
         ChatFlow.click(chat.getView(), "Not interested");
         Dialog confirm = ShadowDialog.getLatestDialog();
@@ -43,7 +47,7 @@ public class ChatConversationActionsTest {
         Backend backend = AppTestSupport.backend();
         JSONObject pro = backend.state.section("misc").getJSONObject("pro");
         pro.put("students", new JSONObject().put("student@example.com", new JSONObject().put("is_pro", true)));
-        MainActivity main = ChatFlow.signedIn();
+        MainActivity main = SignIn.signIn();
         Fragment chat = ChatFlow.openConversation(main, "Ravi Menon");
         String before = AppTestSupport.visibleText(chat.getView());
         assertTrue(before, before.contains("(5/5 left)") && !before.contains("ravi.menon@brightleaf.example"));

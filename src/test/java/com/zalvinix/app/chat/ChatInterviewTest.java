@@ -10,18 +10,22 @@ import androidx.fragment.app.Fragment;
 
 import com.zalvinix.app.AppTestSupport;
 import com.zalvinix.app.R;
+import com.zalvinix.app.account.FirebaseTokenDevice;
+import com.zalvinix.app.account.SignIn;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import stub.backend.Backend;
 
 /** The interview card of a conversation: InterviewResponseDialog (accept, withdraw). */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = FirebaseTokenDevice.class)
 public class ChatInterviewTest {
     /**
      * Accept: the dialog's message, prefilled with the student's phone, goes with the answer; the
@@ -30,7 +34,7 @@ public class ChatInterviewTest {
     @Test
     public void acceptingConfirmsTheInterview() throws Exception {
         Backend backend = AppTestSupport.backend();
-        Fragment chat = ChatFlow.openConversation(ChatFlow.signedIn(), "Ravi Menon");
+        Fragment chat = ChatFlow.openConversation(SignIn.signIn(), "Ravi Menon");
         ChatFlow.click(chat.getView(), "Accept");
         Dialog dialog = ShadowDialog.getLatestDialog();
         String reply = "Confirm that you will attend the interview. I am reachable at +919876543210";
@@ -49,7 +53,7 @@ public class ChatInterviewTest {
     @Test
     public void withdrawingNeedsAReason() throws Exception {
         Backend backend = AppTestSupport.backend();
-        Fragment chat = ChatFlow.openConversation(ChatFlow.signedIn(), "Ravi Menon");
+        Fragment chat = ChatFlow.openConversation(SignIn.signIn(), "Ravi Menon");
         ChatFlow.click(chat.getView(), "Decline");
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.edt_message)).setText("");

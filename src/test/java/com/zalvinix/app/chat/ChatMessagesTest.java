@@ -12,6 +12,8 @@ import androidx.fragment.app.Fragment;
 
 import com.zalvinix.app.AppTestSupport;
 import com.zalvinix.app.R;
+import com.zalvinix.app.account.FirebaseTokenDevice;
+import com.zalvinix.app.account.SignIn;
 import com.zalvinix.app.activities.MainActivity;
 
 import org.json.JSONArray;
@@ -19,12 +21,14 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import app.chat3.ChatMessageWarningSheet;
 import stub.backend.Backend;
 
 /** A conversation (app.chat3.ChatMessagesFragment) opened from the conversation list. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = FirebaseTokenDevice.class)
 public class ChatMessagesTest {
     /**
      * Get messages, mark seen, seeker profile, typing status and send a message: the conversation
@@ -34,7 +38,7 @@ public class ChatMessagesTest {
     @Test
     public void conversationShowsMessagesAndSendsOne() throws Exception {
         Backend backend = AppTestSupport.backend();
-        MainActivity main = ChatFlow.signedIn();
+        MainActivity main = SignIn.signIn();
         Fragment chat = ChatFlow.openConversation(main, "Ravi Menon");
         String text = AppTestSupport.visibleText(chat.getView());
         assertTrue(text, text.contains("Hi Asha, thanks for applying.") && text.contains("Thank you!"));
@@ -66,7 +70,7 @@ public class ChatMessagesTest {
                 .put("main_warning_app", new JSONObject().put("to_show_warning", true).put("text", "Never pay an employer")
                         .put("heading", "Stay safe").put("sub_heading_1", "Report it here").put("sub_heading_2", "We check every report.")
                         .put("hyperlink_text", "here")));
-        MainActivity main = ChatFlow.signedIn();
+        MainActivity main = SignIn.signIn();
         Fragment chat = ChatFlow.openConversation(main, "Ravi Menon");
         ChatFlow.click(chat.getView(), "Never pay an employer");
 
@@ -83,7 +87,7 @@ public class ChatMessagesTest {
     @Test
     public void menuMarksUnreadAndBlocks() throws Exception {
         Backend backend = AppTestSupport.backend();
-        MainActivity main = ChatFlow.signedIn();
+        MainActivity main = SignIn.signIn();
         Fragment chat = ChatFlow.openConversation(main, "Ravi Menon");
         shadowOf(main).clickMenuItem(R.id.block_chat);
         AppTestSupport.settle();

@@ -10,6 +10,8 @@ import androidx.fragment.app.Fragment;
 
 import com.zalvinix.app.AppTestSupport;
 import com.zalvinix.app.R;
+import com.zalvinix.app.account.FirebaseTokenDevice;
+import com.zalvinix.app.account.SignIn;
 import com.zalvinix.app.activities.MainActivity;
 
 import org.json.JSONArray;
@@ -17,6 +19,7 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import interview.InterviewRescheduleFragment;
@@ -24,12 +27,13 @@ import stub.backend.Backend;
 
 /** Rescheduling an interview (interview.InterviewRescheduleFragment) from the interview card. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = FirebaseTokenDevice.class)
 public class ChatRescheduleTest {
     /** Reschedule: a new day and start time with a message; the request becomes a message and the interview is marked. */
     @Test
     public void rescheduleProposesANewTime() throws Exception {
         Backend backend = AppTestSupport.backend();
-        MainActivity main = ChatFlow.signedIn();
+        MainActivity main = SignIn.signIn();
         Fragment chat = ChatFlow.openConversation(main, "Ravi Menon");
         ChatFlow.click(chat.getView(), "Reschedule");
         InterviewRescheduleFragment form = (InterviewRescheduleFragment) main.getSupportFragmentManager().findFragmentById(R.id.flyt_container_body);

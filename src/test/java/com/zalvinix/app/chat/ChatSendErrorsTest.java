@@ -9,23 +9,27 @@ import androidx.fragment.app.Fragment;
 
 import com.zalvinix.app.AppTestSupport;
 import com.zalvinix.app.R;
+import com.zalvinix.app.account.FirebaseTokenDevice;
+import com.zalvinix.app.account.SignIn;
 import com.zalvinix.app.activities.MainActivity;
 
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import stub.backend.Backend;
 
 /** Sending a message in a conversation (app.chat3.ChatMessagesFragment): the cases that send nothing. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = FirebaseTokenDevice.class)
 public class ChatSendErrorsTest {
     /** An empty box with no attachment is not sent: the screen says what to do. */
     @Test
     public void emptyMessageIsNotSent() throws Exception {
         Backend backend = AppTestSupport.backend();
-        Fragment chat = ChatFlow.openConversation(ChatFlow.signedIn(), "Ravi Menon");
+        Fragment chat = ChatFlow.openConversation(SignIn.signIn(), "Ravi Menon");
         int before = ChatFlow.conversation(backend, 501).getJSONArray("messages").length();
         chat.getView().findViewById(R.id.img_send_message_cta).performClick();
         AppTestSupport.settle();
@@ -38,7 +42,7 @@ public class ChatSendErrorsTest {
     @Test
     public void blockedConversationRefusesTheMessage() throws Exception {
         Backend backend = AppTestSupport.backend();
-        Fragment chat = ChatFlow.openConversation(ChatFlow.signedIn(), "Ravi Menon");
+        Fragment chat = ChatFlow.openConversation(SignIn.signIn(), "Ravi Menon");
         JSONObject conversation = ChatFlow.conversation(backend, 501);
         conversation.put("is_blocked", true);
         int before = conversation.getJSONArray("messages").length();
@@ -55,7 +59,7 @@ public class ChatSendErrorsTest {
     @Test
     public void failedSendIsMarkedNotSent() throws Exception {
         Backend backend = AppTestSupport.backend();
-        Fragment chat = ChatFlow.openConversation(ChatFlow.signedIn(), "Ravi Menon");
+        Fragment chat = ChatFlow.openConversation(SignIn.signIn(), "Ravi Menon");
         ((EditText) chat.getView().findViewById(R.id.edt_message)).setText("Are you there?");
         Runnable stop = (Runnable) System.getProperties().get("stub.backend.stop");
         try {

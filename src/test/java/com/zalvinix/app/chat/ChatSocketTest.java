@@ -6,22 +6,26 @@ import static org.junit.Assert.assertTrue;
 import androidx.fragment.app.Fragment;
 
 import com.zalvinix.app.AppTestSupport;
+import com.zalvinix.app.account.FirebaseTokenDevice;
+import com.zalvinix.app.account.SignIn;
 import com.zalvinix.app.activities.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import stub.backend.Backend;
 
 /** The live chat socket (WebSocketService against the stand-in's ChatSocketServer). */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = FirebaseTokenDevice.class)
 public class ChatSocketTest {
     /** A message the employer sends, and the employer's typing, reach the open conversation over the socket. */
     @Test
     public void pushedMessageReachesTheOpenConversation() throws Exception {
         Backend backend = AppTestSupport.backend();
-        MainActivity main = ChatFlow.signedIn();
+        MainActivity main = SignIn.signIn();
         ChatFlow.startSocketService();
         Fragment chat = ChatFlow.openConversation(main, "Ravi Menon");
         ChatFlow.employer("employer_message", "chat_conversation_id=501&message=See+you+at+eleven.");
@@ -42,7 +46,7 @@ public class ChatSocketTest {
     @Test
     public void pushedMessageOutsideTheChatIsNotified() throws Exception {
         Backend backend = AppTestSupport.backend();
-        MainActivity main = ChatFlow.signedIn();
+        MainActivity main = SignIn.signIn();
         ChatFlow.startSocketService();
         assertEquals("2", chatBadge(main));
         ChatFlow.employer("employer_message", "chat_conversation_id=502&message=Any+progress%3F");

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.SearchManager;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
@@ -13,16 +11,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalvinix.app.AppTestSupport;
 import com.zalvinix.app.R;
+import com.zalvinix.app.SearchableDevice;
 import com.zalvinix.app.activities.MainActivity;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
-import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 
@@ -31,20 +29,14 @@ import stub.backend.Backend;
 
 /** Job keyword search from the toolbar, its empty result, and paging of the jobs list. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = SearchableDevice.class)
 public class JobSearchTest {
-    /**
-     * The toolbar's search box on the jobs tab: what the device hands MainActivity (singleTop) when
-     * the query is submitted, its searchable ACTION_SEARCH intent.
-     */
+    /** The toolbar's search box on the jobs tab, the query typed and submitted. */
     private static MainActivity searchJobs(String query) throws Exception {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        AppTestSupport.settle();
-        MainActivity main = controller.get();
+        MainActivity main = AppTestSupport.startMain();
         main.bottomNav.setSelectedItemId(R.id.jobs_nav);
         AppTestSupport.settle();
-        main.searchView.setQuery(query, false);
-        controller.newIntent(new Intent(Intent.ACTION_SEARCH).putExtra(SearchManager.QUERY, query));
-        AppTestSupport.settle();
+        AppTestSupport.searchInToolbar(main, query);
         return main;
     }
 

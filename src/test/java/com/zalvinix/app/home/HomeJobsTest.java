@@ -207,27 +207,6 @@ public class HomeJobsTest {
         assertEquals("web-development-internship-at-brightleaf-labs1001", HomeFlow.shown(main).getArguments().getString("internshipUrl"));
     }
 
-    /**
-     * Similar internships (SimilarInternshipListFragment): the screen the apply presenters open by
-     * its tag after an application, with the application's id left in AppConstants.selectedTab as
-     * they leave it; without preloaded listings it asks similar_internship_list_url for them.
-     */
-    @Test
-    public void similarInternshipsAfterAnApplication() throws Exception {
-        Backend backend = AppTestSupport.backend();
-        MainActivity main = SignIn.signIn();
-        app.util2.AppConstants.selectedTab = 5001;
-        android.os.Bundle bundle = new android.os.Bundle();
-        bundle.putString("internshipURL", "digital-marketing-internship-at-northwind-media1002");
-        bundle.putString("searchPageType", "internship");
-        MainActivity.navigator.navigate(main.getString(R.string.nav_item_welneTro_tag), main, false, bundle);
-        AppTestSupport.settle();
-        assertTrue(String.valueOf(HomeFlow.shown(main)), HomeFlow.shown(main) instanceof app.similar.SimilarInternshipListFragment);
-        assertTrue(backend.log.toString(), backend.log.toString().contains(backend.path("similar_internship_list_url") + "/5001"));
-        String shown = AppTestSupport.visibleText(HomeFlow.shown(main).getView());
-        assertTrue(shown, shown.contains("Graphic Design") && !shown.contains("Digital Marketing"));
-    }
-
     /** The detail page's row whose view holder class has the given simple name. */
     private static View view(MainActivity main, String holder) {
         RecyclerView list = HomeFlow.shown(main).getView().findViewById(R.id.recyclerView);

@@ -49,9 +49,7 @@ public class ComplaintTest {
     public void complaintFromAConversationIsReported() throws Exception {
         Backend backend = AppTestSupport.backend();
         MainActivity main = SignIn.signIn();
-        main.invalidateOptionsMenu();
-        AppTestSupport.settle();
-        main.onClick(main.getWindow().getDecorView().findViewById(R.id.clyt_chat_item_root_layout));
+        main.getWindow().getDecorView().findViewById(R.id.clyt_chat_item_root_layout).performClick();
         AppTestSupport.settle();
         MiscSupport.shown(main).requireView().findViewById(R.id.llyt_regular_conversation_card_container).performClick();
         AppTestSupport.settle();

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.SearchManager;
 import android.content.Intent;
 import android.view.View;
 
@@ -21,11 +20,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 import stub.backend.Backend;
 
-/** The shell's jobs started as a user starts them: shortcuts, the toolbar search, the walls. */
+/** The shell's jobs started as a user starts them: shortcuts, the walls (the toolbar search: home.SearchTest). */
 @RunWith(RobolectricTestRunner.class)
 public class ShellJobsTest {
 
@@ -50,19 +48,6 @@ public class ShellJobsTest {
         MainActivity main = start(action("internship_shortcut"));
         assertEquals("InternshipListFragment", body(main));
         assertTrue(backend.log.toString(), backend.log.contains("GET /json/internship_search/"));
-    }
-
-    @Test
-    public void toolbarSearchListsMatchingInternships() throws Exception {
-        Backend backend = AppTestSupport.backend();
-        ActivityController<MainActivity> controller =
-                Robolectric.buildActivity(MainActivity.class, action("internship_shortcut")).setup();
-        AppTestSupport.settle();
-        // The toolbar's search view hands its query back to this singleTop activity.
-        controller.newIntent(action(Intent.ACTION_SEARCH).putExtra(SearchManager.QUERY, "marketing"));
-        AppTestSupport.settle();
-        assertEquals("InternshipListFragment", body(controller.get()));
-        assertTrue(backend.log.toString(), backend.log.stream().anyMatch(l -> l.contains("internship_search") && l.contains("marketing")));
     }
 
     /** The first started activity of that class, from any context (the walls start from the application). */
