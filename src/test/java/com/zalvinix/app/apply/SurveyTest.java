@@ -50,7 +50,7 @@ public class SurveyTest {
     public void hiredStudentAnswersTheExperienceSurvey() throws Exception {
         Backend backend = AppTestSupport.backend();
         MainActivity main = ApplySupport.signedIn(backend);
-        ApplySupport.applications(main);
+        ApplySupport.open(main, R.id.llyt_nav_item_applications);
         SurveyBottomSheet sheet = survey(main);
         assertNotNull(sheet);
         String shown = AppTestSupport.visibleText(sheet.getDialog().getWindow().getDecorView());
@@ -81,7 +81,7 @@ public class SurveyTest {
 
         main.bottomNav.setSelectedItemId(R.id.home_nav);
         AppTestSupport.settle();
-        ApplySupport.applications(main);
+        ApplySupport.open(main, R.id.llyt_nav_item_applications);
         assertTrue(survey(main) == null || !survey(main).isAdded());
     }
 
@@ -89,7 +89,7 @@ public class SurveyTest {
     public void surveyWithAnUnansweredQuestionIsNotSent() throws Exception {
         Backend backend = AppTestSupport.backend();
         MainActivity main = ApplySupport.signedIn(backend);
-        ApplySupport.applications(main);
+        ApplySupport.open(main, R.id.llyt_nav_item_applications);
         SurveyBottomSheet sheet = survey(main);
         choose(sheet, "711");
         submit(sheet).performClick();
