@@ -72,7 +72,8 @@ public final class ChatEndpoints implements Backend.Part {
             for (int i = 0; i < all.length(); i++) {
                 JSONObject m = all.getJSONObject(i);
                 int id = m.getInt("id");
-                if (newer ? id > offset : id < offset) out.put(view(m, req.user()));
+                // Each message carries how its conversation began (chat_initation_referral), as the app reads it.
+                if (newer ? id > offset : id < offset) out.put(view(m, req.user()).put("chat_initation_referral", c.optString("chat_initation_referral")));
             }
             JSONArray page = new JSONArray();
             int from = newer ? 0 : Math.max(0, out.length() - 15);
