@@ -107,7 +107,8 @@ final class ApplySupport {
         MainActivity main = AppTestSupport.startMain();
         // the device's FCM token, which the app stores when Firebase hands it over
         com.zalvinix.app.MyApp.getInstance().updateGcmRegId("fcm-device-token");
-        open(main, R.string.nav_item_login_tag, null);
+        main.findViewById(R.id.llyt_nav_item_login).performClick();
+        AppTestSupport.settle();
         app.login.LoginFragment login = (app.login.LoginFragment) shown(main);
         ((EditText) login.binding.secondEditText).setText(EMAIL);
         ((EditText) login.binding.firstEditText).setText(PASSWORD);

@@ -1,6 +1,7 @@
 package com.zalvinix.app.apply;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.zalvinix.app.AppTestSupport;
@@ -32,7 +33,11 @@ public class EasyApplyTest {
         MainActivity main = ApplySupport.signedIn(backend);
         ApplicationFormFragment form = (ApplicationFormFragment) ApplySupport.applyFrom(main, false, "Web Development");
         form.binding.secondInput.setText("I built three sites for local shops last year.");
-        form.binding.radioNo.setChecked(true);
+        // the availability choice: "No (please specify)" then the posting's own; one choice is kept and its field goes
+        ApplySupport.tap(form.binding.radioYes);
+        ApplySupport.tap(form.binding.radioNo);
+        assertFalse(form.binding.radioYes.isChecked());
+        assertFalse(form.binding.inputLayoutOne2.isShown());
         ApplicationFormTest.answer(form, "Share a link to a page you built.", "https://example.org/portfolio");
         form.binding.primaryButton.performClick();
         AppTestSupport.settle();

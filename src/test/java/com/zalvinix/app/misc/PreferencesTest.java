@@ -84,6 +84,7 @@ public class PreferencesTest {
         MiscSupport.tap(prefs, "Save preferences");
 
         assertEquals(android.view.View.VISIBLE, prefs.requireView().findViewById(R.id.txt_category_error).getVisibility());
+        assertTrue(AppTestSupport.visibleText(prefs.requireView()).contains("Please choose at least one area of interest"));
         // The form stays on its first part.
         assertEquals(android.view.View.GONE, prefs.requireView().findViewById(R.id.llyt_second_part_preferences).getVisibility());
         assertTrue(backend.log.toString(), !backend.log.contains("POST /json/student_submit_preferences/"));

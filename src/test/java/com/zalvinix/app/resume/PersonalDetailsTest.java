@@ -86,6 +86,21 @@ public class PersonalDetailsTest {
         assertEquals("English,Hindi,Marathi", EducationTest.profile(backend).getJSONObject("personal").getString("languages"));
     }
 
+    /** Gender: the saved Female is checked; Male tapped instead is the one checked, saved and checked when the form opens again. */
+    @Test
+    public void genderTappedOnTheFormIsSaved() throws Exception {
+        Backend backend = AppTestSupport.backend();
+        MainActivity main = ResumeFlow.signedIn();
+        AbstractFormBinding b = open(main);
+        assertTrue(b.femaleRadio.isChecked());
+        ResumeFlow.tap(b.getRoot(), "Male");
+        assertFalse(b.femaleRadio.isChecked());
+        b.continueButton.performClick();
+        AppTestSupport.settle();
+        assertEquals("Male", EducationTest.profile(backend).getJSONObject("personal").getString("gender"));
+        assertTrue(open(main).maleRadio.isChecked());
+    }
+
     /** The form's phone rule: an Indian number must have ten digits starting 6 to 9. */
     @Test
     public void shortIndianPhoneNumberIsRefusedWithoutACall() throws Exception {
