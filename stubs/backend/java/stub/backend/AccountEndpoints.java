@@ -94,11 +94,7 @@ public final class AccountEndpoints implements Backend.Part {
     private void recordPushToken(Backend.Request req, JSONObject user) throws JSONException {
         String key = req.param("gcm_key");
         if (isEmpty(key)) return;
-        JSONObject tokens = backend.state.section("push").optJSONObject("tokens");
-        if (tokens == null) {
-            tokens = new JSONObject();
-            backend.state.section("push").put("tokens", tokens);
-        }
+        JSONObject tokens = PushEndpoints.section(backend, "tokens");
         if (!tokens.has(key)) tokens.put(key, new JSONObject().put("app_version", ""));
         tokens.getJSONObject(key).put("user", user.optString("email"));
     }

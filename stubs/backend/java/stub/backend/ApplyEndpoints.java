@@ -497,18 +497,16 @@ public final class ApplyEndpoints implements Backend.Part {
 
     /** The seed's trainings in the categories of the postings the student applied to. */
     private JSONArray trainingsFor(JSONObject user) throws Exception {
+        java.util.Set<String> applied = new java.util.HashSet<>();
+        JSONArray items = list("items");
+        for (int i = 0; i < items.length(); i++) {
+            JSONObject p = posting(String.valueOf(items.getJSONObject(i).optInt("posting")));
+            if (items.getJSONObject(i).optString("user").equalsIgnoreCase(user.optString("email")) && p != null) applied.add(p.optString("category"));
+        }
         JSONArray out = new JSONArray();
         JSONArray trainings = list("trainings");
         for (int i = 0; i < trainings.length(); i++) {
-            JSONArray items = list("items");
-            for (int j = 0; j < items.length(); j++) {
-                JSONObject p = posting(String.valueOf(items.getJSONObject(j).optInt("posting")));
-                if (items.getJSONObject(j).optString("user").equalsIgnoreCase(user.optString("email")) && p != null
-                        && p.optString("category").equals(trainings.getJSONObject(i).optString("category"))) {
-                    out.put(trainings.getJSONObject(i));
-                    break;
-                }
-            }
+            if (applied.contains(trainings.getJSONObject(i).optString("category"))) out.put(trainings.getJSONObject(i));
         }
         return out;
     }

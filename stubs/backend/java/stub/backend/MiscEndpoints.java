@@ -294,11 +294,11 @@ public final class MiscEndpoints implements Backend.Part {
         for (int i = 0; i < seeded.length(); i++) {
             JSONObject l = seeded.getJSONObject(i);
             boolean unlocked = score >= l.getInt("min_rating");
+            String attempt = attemptOf(user, l.getString("level_sort_order"));
             levels.put(new JSONObject().put("level_id", l.getString("level_id")).put("title", l.getString("title"))
                     .put("level_sort_order", l.getString("level_sort_order"))
                     .put("is_unlocked", unlocked).put("is_available", unlocked)
-                    .put("is_attempted", !attemptOf(user, l.getString("level_sort_order")).isEmpty())
-                    .put("is_cleared", "cleared".equals(attemptOf(user, l.getString("level_sort_order")))));
+                    .put("is_attempted", !attempt.isEmpty()).put("is_cleared", "cleared".equals(attempt)));
         }
         JSONArray shown = new JSONArray();
         for (int i = 0; i < reports.length(); i++) {

@@ -76,7 +76,7 @@ public final class PushEndpoints implements Backend.Part {
         });
     }
 
-    private static JSONObject section(Backend backend, String name) throws org.json.JSONException {
+    static JSONObject section(Backend backend, String name) throws org.json.JSONException {
         JSONObject push = backend.state.section("push");
         JSONObject o = push.optJSONObject(name);
         if (o == null) {

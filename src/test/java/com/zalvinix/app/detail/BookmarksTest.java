@@ -39,17 +39,21 @@ public class BookmarksTest {
         AppTestSupport.settle();
     }
 
+    /** The Jobs tab, its "Junior Web Developer" (job 2001) opened, and the detail's bookmark box tapped. */
+    private static void bookmarkJuniorWebDeveloper(MainActivity main) throws Exception {
+        main.bottomNav.setSelectedItemId(R.id.jobs_nav);
+        AppTestSupport.settle();
+        Taps.tapText(main, "Junior Web Developer");
+        Taps.scrollTo(main, R.id.chk_bookmark).performClick();
+        AppTestSupport.settle();
+    }
+
     /** Bookmark list, add: the detail screen's bookmark box adds the job; the toolbar's list shows it; its remove icon removes it. */
     @Test
     public void bookmarkFromJobDetailShowsInListAndRemoves() throws Exception {
         Backend backend = AppTestSupport.backend();
         MainActivity main = SignIn.signIn();
-        main.bottomNav.setSelectedItemId(R.id.jobs_nav);
-        AppTestSupport.settle();
-        Taps.tapText(main, "Junior Web Developer");
-
-        Taps.scrollTo(main, R.id.chk_bookmark).performClick();
-        AppTestSupport.settle();
+        bookmarkJuniorWebDeveloper(main);
         assertTrue(backend.log.toString(), backend.log.contains("POST " + backend.path("add_bookmark_url")));
         assertEquals("[1002,2001]", bookmarks(backend).toString());
 
@@ -78,11 +82,7 @@ public class BookmarksTest {
     public void bookmarkWhileLoggedOutAsksForLogin() throws Exception {
         Backend backend = AppTestSupport.backend();
         MainActivity main = AppTestSupport.startMain();
-        main.bottomNav.setSelectedItemId(R.id.jobs_nav);
-        AppTestSupport.settle();
-        Taps.tapText(main, "Junior Web Developer");
-        Taps.scrollTo(main, R.id.chk_bookmark).performClick();
-        AppTestSupport.settle();
+        bookmarkJuniorWebDeveloper(main);
 
         assertTrue(backend.log.toString(), backend.log.contains("POST " + backend.path("add_bookmark_url")));
         assertTrue(main.isFinishing());
