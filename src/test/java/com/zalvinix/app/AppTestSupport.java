@@ -135,6 +135,56 @@ public final class AppTestSupport {
         settle();
     }
 
+    /**
+     * A finger's tap on what a user sees (words, an icon, a row): fails, naming the view, unless it
+     * is shown and laid out with a width and a height; then taps the nearest clickable view around
+     * it (itself, or the button, row or card that holds it) and settles.
+     */
+    public static void tap(View seen) throws Exception {
+        String name = seen.getId() == View.NO_ID ? String.valueOf(seen instanceof TextView ? ((TextView) seen).getText() : seen)
+                : seen.getResources().getResourceEntryName(seen.getId());
+        if (!seen.isShown() || seen.getWidth() == 0 || seen.getHeight() == 0) {
+            throw new AssertionError("cannot tap " + name + ": " + (seen.isShown() ? seen.getWidth() + "x" + seen.getHeight() + " px" : "not shown"));
+        }
+        View target = seen;
+        while (!target.isClickable() && target.getParent() instanceof View) {
+            target = (View) target.getParent();
+        }
+        if (!target.isClickable()) {
+            throw new AssertionError("nothing clickable around " + name);
+        }
+        target.performClick();
+        settle();
+    }
+
+    /** Taps (as {@link #tap}) the first shown TextView under root whose words are these. */
+    public static void tapText(View root, String words) throws Exception {
+        TextView seen = findText(root, words);
+        if (seen == null) {
+            throw new AssertionError("no \"" + words + "\" shown in:\n" + visibleText(root));
+        }
+        tap(seen);
+    }
+
+    private static TextView findText(View view, String words) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && words.contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView hit = findText(group.getChildAt(i), words);
+                if (hit != null) {
+                    return hit;
+                }
+            }
+        }
+        return null;
+    }
+
     /** The text of every visible TextView under view, one per line. */
     public static String visibleText(View view) {
         StringBuilder out = new StringBuilder();

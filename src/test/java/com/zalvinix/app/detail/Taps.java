@@ -24,26 +24,9 @@ final class Taps {
         return AppTestSupport.visibleText(main.getWindow().getDecorView());
     }
 
-    /** Taps the nearest clickable view around the first visible text equal to label, then settles. */
+    /** Taps the first visible text equal to label as a finger does (AppTestSupport.tapText). */
     static void tapText(MainActivity main, String label) throws Exception {
-        View target = find(main.getWindow().getDecorView(), label);
-        if (target == null) throw new AssertionError("no visible \"" + label + "\" in:\n" + text(main));
-        View v = target;
-        while (v != null && !v.isClickable()) {
-            v = v.getParent() instanceof View ? (View) v.getParent() : null;
-        }
-        if (v == null) {
-            // A list row: the card's own tap handler (the placeholder row layouts keep the card's
-            // container beside its texts, not around them).
-            View row = target;
-            while (row.getParent() instanceof View && !(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
-                row = (View) row.getParent();
-            }
-            v = row.getParent() instanceof androidx.recyclerview.widget.RecyclerView ? firstWithListener(row) : null;
-        }
-        if (v == null) throw new AssertionError("nothing clickable around \"" + label + "\"");
-        v.performClick();
-        AppTestSupport.settle();
+        AppTestSupport.tapText(main.getWindow().getDecorView(), label);
     }
 
     /** Taps a view by id (searched from the shown screen, then the whole window), then settles. */
@@ -93,18 +76,6 @@ final class Taps {
             ViewGroup g = (ViewGroup) view;
             for (int i = 0; i < g.getChildCount(); i++) {
                 androidx.recyclerview.widget.RecyclerView hit = firstList(g.getChildAt(i));
-                if (hit != null) return hit;
-            }
-        }
-        return null;
-    }
-
-    private static View firstWithListener(View view) {
-        if (view.hasOnClickListeners()) return view;
-        if (view instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) view;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                View hit = firstWithListener(g.getChildAt(i));
                 if (hit != null) return hit;
             }
         }
