@@ -43,13 +43,13 @@ public class BookmarksTest {
     private static void bookmarkJuniorWebDeveloper(MainActivity main) throws Exception {
         main.bottomNav.setSelectedItemId(R.id.jobs_nav);
         AppTestSupport.settle();
-        Taps.tapText(main, "Junior Web Developer");
-        Taps.scrollTo(main, R.id.chk_bookmark).performClick();
-        AppTestSupport.settle();
+        Taps.viewDetails(main, "Junior Web Developer");
+        AppTestSupport.tap(Taps.scrollTo(main, R.id.chk_bookmark));
     }
 
     /** Bookmark list, add: the detail screen's bookmark box adds the job; the toolbar's list shows it; its remove icon removes it. */
     @Test
+    @Config(qualifiers = "h2000dp")
     public void bookmarkFromJobDetailShowsInListAndRemoves() throws Exception {
         Backend backend = AppTestSupport.backend();
         MainActivity main = SignIn.signIn();
@@ -65,8 +65,7 @@ public class BookmarksTest {
 
         // The second row is the job: its remove icon.
         BookmarksFragment list = (BookmarksFragment) Taps.shown(main);
-        list.binding.recyclerView.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.img_remove_cta).performClick();
-        AppTestSupport.settle();
+        AppTestSupport.tap(list.binding.recyclerView.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.img_remove_cta));
         assertTrue(backend.log.toString(), backend.log.contains("POST " + backend.path("remove_bookmark_url")));
         assertEquals("[1002]", bookmarks(backend).toString());
         shown = Taps.text(main);
@@ -99,8 +98,7 @@ public class BookmarksTest {
         MainActivity main = SignIn.signIn();
         openBookmarks(main);
 
-        Taps.scrollTo(main, R.id.img_remove_cta).performClick();
-        AppTestSupport.settle();
+        AppTestSupport.tap(Taps.scrollTo(main, R.id.img_remove_cta));
 
         assertEquals("[]", bookmarks(backend).toString());
         String shown = Taps.text(main);

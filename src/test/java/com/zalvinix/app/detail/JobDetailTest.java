@@ -28,7 +28,7 @@ public class JobDetailTest {
         main.bottomNav.setSelectedItemId(R.id.jobs_nav);
         AppTestSupport.settle();
 
-        Taps.tapText(main, "Junior Web Developer");
+        Taps.viewDetails(main, "Junior Web Developer");
 
         assertTrue(String.valueOf(Taps.shown(main)), Taps.shown(main) instanceof JobDetailFragment);
         assertTrue(backend.log.toString(),
@@ -51,7 +51,7 @@ public class JobDetailTest {
         AppTestSupport.settle();
         backend.state.section("catalogue").getJSONArray("jobs").remove(0);
 
-        Taps.tapText(main, "Junior Web Developer");
+        Taps.viewDetails(main, "Junior Web Developer");
 
         JobDetailFragment detail = (JobDetailFragment) Taps.shown(main);
         assertEquals(View.GONE, detail.binding.recyclerView.getVisibility());

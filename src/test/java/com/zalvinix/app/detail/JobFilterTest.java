@@ -23,8 +23,7 @@ public class JobFilterTest {
         MainActivity main = AppTestSupport.startMain();
         main.bottomNav.setSelectedItemId(R.id.jobs_nav);
         AppTestSupport.settle();
-        ((JobsFragment) Taps.shown(main)).binding.filterUncountedLayout.performClick();
-        AppTestSupport.settle();
+        AppTestSupport.tapText(((JobsFragment) Taps.shown(main)).binding.filterUncountedLayout, "Filters");
         assertTrue(String.valueOf(Taps.shown(main)), Taps.shown(main) instanceof JobFilterFragment);
         assertTrue(backend.log.toString(), backend.log.contains("GET " + backend.path("fetch_jobs_filters_url")));
         return main;

@@ -29,13 +29,21 @@ final class Taps {
         AppTestSupport.tapText(main.getWindow().getDecorView(), label);
     }
 
-    /** Taps a view by id (searched from the shown screen, then the whole window), then settles. */
+    /** Taps the view with this id (searched from the shown screen, then the whole window) as a finger does (AppTestSupport.tap). */
     static void tap(MainActivity main, int id) throws Exception {
         View v = shown(main) != null && shown(main).getView() != null ? shown(main).getView().findViewById(id) : null;
         if (v == null) v = main.findViewById(id);
         if (v == null) throw new AssertionError("no view " + main.getResources().getResourceEntryName(id));
-        v.performClick();
-        AppTestSupport.settle();
+        AppTestSupport.tap(v);
+    }
+
+    /** Taps "View details" in the list row that shows this title (a Jobs tab row opens by its View details). */
+    static void viewDetails(MainActivity main, String title) throws Exception {
+        View seen = find(main.getWindow().getDecorView(), title);
+        if (seen == null) throw new AssertionError("no visible \"" + title + "\" in:\n" + text(main));
+        View row = seen;
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (View) row.getParent();
+        AppTestSupport.tapText(row, "View details");
     }
 
     /** A finger's tap (down, then up at the same point) on the list row showing label, for lists that take taps as touches. */
