@@ -42,10 +42,8 @@ public class SimilarJobsTest {
         MainActivity main = SignIn.signIn();
         main.bottomNav.setSelectedItemId(R.id.jobs_nav);
         AppTestSupport.settle();
-        // a signed-in student opens the easy-apply job from its row's View details; its Apply now opens the one-page application
-        Taps.viewDetails(main, "Junior Web Developer");
-        Taps.scrollTo(main, R.id.apply_btn);
-        Taps.tapText(main, "Apply now");
+        // a signed-in student's tap on an easy-apply job opens its one-page application
+        Taps.tapText(main, "Junior Web Developer");
 
         SelneLorFragment apply = (SelneLorFragment) Taps.shown(main);
         apply.binding.inputSecond.setText("I built two shop dashboards in React.");
