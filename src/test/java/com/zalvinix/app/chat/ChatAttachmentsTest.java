@@ -39,11 +39,10 @@ public class ChatAttachmentsTest {
         Backend backend = AppTestSupport.backend();
         MainActivity main = SignIn.signIn();
         Fragment chat = ChatFlow.openConversation(main, "Ravi Menon");
-        chat.getView().findViewById(R.id.img_add_attachment_cta).performClick();
+        AppTestSupport.tap(chat.getView().findViewById(R.id.img_add_attachment_cta));
         ChatFlow.pick(main, "portfolio.pdf", "%PDF-1.4 portfolio");
         ((EditText) chat.getView().findViewById(R.id.edt_message)).setText("My portfolio");
-        chat.getView().findViewById(R.id.img_send_message_cta).performClick();
-        AppTestSupport.settle();
+        AppTestSupport.tap(chat.getView().findViewById(R.id.img_send_message_cta));
 
         assertTrue(backend.log.toString(), backend.log.toString().contains("/json/chat_send_message_with_attachment/"));
         JSONArray messages = ChatFlow.conversation(backend, 501).getJSONArray("messages");
@@ -83,11 +82,10 @@ public class ChatAttachmentsTest {
         AssignmentSubmissionFragment form = (AssignmentSubmissionFragment) main.getSupportFragmentManager().findFragmentById(R.id.flyt_container_body);
         form.binding.descriptionInput.setText("Here is my todo app.");
         form.binding.inputField.setText("https://code.example.org/todo");
-        form.binding.titleText.performClick();
-        form.binding.sectionLayout3.performClick();
+        AppTestSupport.tapText(form.getView(), "Add link");
+        AppTestSupport.tapText(form.getView(), "Upload file");
         ChatFlow.pick(main, "todo.zip", "zipped todo app");
-        form.binding.submitButton.performClick();
-        AppTestSupport.settle();
+        AppTestSupport.tapText(form.getView(), "Submit");
 
         JSONArray messages = ChatFlow.conversation(backend, 502).getJSONArray("messages");
         JSONObject sent = messages.getJSONObject(messages.length() - 1);
@@ -104,15 +102,13 @@ public class ChatAttachmentsTest {
         MainActivity main = SignIn.signIn();
         ChatFlow.click(ChatFlow.openConversation(main, "Meera Shah").getView(), "Submit");
         AssignmentSubmissionFragment form = (AssignmentSubmissionFragment) main.getSupportFragmentManager().findFragmentById(R.id.flyt_container_body);
-        form.binding.submitButton.performClick();
-        AppTestSupport.settle();
+        AppTestSupport.tapText(form.getView(), "Submit");
         String shown = AppTestSupport.visibleText(form.getView());
         assertTrue(shown, shown.contains("This field is required!"));
 
         form.binding.descriptionInput.setText("Here is my todo app.");
         form.binding.inputField.setText("not a link");
-        form.binding.submitButton.performClick();
-        AppTestSupport.settle();
+        AppTestSupport.tapText(form.getView(), "Submit");
         assertTrue(ChatFlow.lastToast(), "Invalid URL".equalsIgnoreCase(ChatFlow.lastToast()));
         assertTrue(backend.log.toString(), !backend.log.toString().contains("/json/chat_submit_assignment/"));
     }

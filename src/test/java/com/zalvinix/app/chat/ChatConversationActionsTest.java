@@ -33,8 +33,7 @@ public class ChatConversationActionsTest {
         Fragment chat = ChatFlow.openConversation(main, "Kiran Rao");
         ChatFlow.click(chat.getView(), "Not interested");
         Dialog confirm = ShadowDialog.getLatestDialog();
-        confirm.findViewById(R.id.btn_yes).performClick();
-        AppTestSupport.settle();
+        AppTestSupport.tapText(confirm.getWindow().getDecorView(), "Yes");
         assertTrue(ChatFlow.conversation(backend, 503).optBoolean("invitation_declined"));
         assertTrue(ChatFlow.lastToast(), "Invitation Declined".equalsIgnoreCase(ChatFlow.lastToast()));
         // The declined conversation is closed: the screen under it shows again.
@@ -51,8 +50,7 @@ public class ChatConversationActionsTest {
         Fragment chat = ChatFlow.openConversation(main, "Ravi Menon");
         String before = AppTestSupport.visibleText(chat.getView());
         assertTrue(before, before.contains("(5/5 left)") && !before.contains("ravi.menon@brightleaf.example"));
-        chat.getView().findViewById(R.id.ll_view_employer_contact).performClick();
-        AppTestSupport.settle();
+        AppTestSupport.tapText(chat.getView(), "View employer contact");
         assertTrue(ChatFlow.conversation(backend, 501).optBoolean("employer_email_unlocked"));
         String after = AppTestSupport.visibleText(chat.getView());
         assertTrue(after, after.contains("ravi.menon@brightleaf.example"));

@@ -17,16 +17,15 @@ final class ChatFlow {
     private ChatFlow() {
     }
 
-    /** The toolbar's chat icon clicked: the conversation list. */
+    /** The toolbar's chat icon tapped: the conversation list. */
     static Fragment openChats(MainActivity main) throws Exception {
         View icon = main.getWindow().getDecorView().findViewById(R.id.clyt_chat_item_root_layout);
         if (icon == null || !icon.isShown()) throw new AssertionError("the toolbar shows no chat icon");
-        icon.performClick();
-        AppTestSupport.settle();
+        AppTestSupport.tap(icon.findViewById(R.id.img_icon));
         return main.getSupportFragmentManager().findFragmentById(R.id.flyt_container_body);
     }
 
-    /** The conversation list's row that names partner clicked: the conversation screen. */
+    /** The conversation list's row that names partner tapped (on the name): the conversation screen. */
     static Fragment openConversation(MainActivity main, String partner) throws Exception {
         Fragment list = openChats(main);
         RecyclerView rows = list.getView().findViewById(R.id.recyclerView_chat_conversation_list);
@@ -35,8 +34,7 @@ final class ChatFlow {
             shadowOf(Looper.getMainLooper()).idle();
             RecyclerView.ViewHolder row = rows.findViewHolderForAdapterPosition(i);
             if (row != null && AppTestSupport.visibleText(row.itemView).contains(partner)) {
-                row.itemView.findViewById(R.id.llyt_regular_conversation_card_container).performClick();
-                AppTestSupport.settle();
+                AppTestSupport.tapText(row.itemView, partner);
                 return main.getSupportFragmentManager().findFragmentById(R.id.flyt_container_body);
             }
         }
@@ -48,33 +46,9 @@ final class ChatFlow {
         return backend.state.section("chat").optJSONObject("conversations").optJSONObject(String.valueOf(id));
     }
 
-    /** The visible view under root whose text is exactly text clicked (a button the screen shows). */
+    /** The words text the screen shows under root tapped (a button, link or card that holds them). */
     static void click(View root, String text) throws Exception {
-        View target = find(root, text);
-        if (target == null) {
-            throw new AssertionError("nothing shows \"" + text + "\" in:\n" + AppTestSupport.visibleText(root));
-        }
-        target.performClick();
-        AppTestSupport.settle();
-    }
-
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        AppTestSupport.tapText(root, text);
     }
 
     /**

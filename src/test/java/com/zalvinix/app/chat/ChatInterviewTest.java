@@ -39,8 +39,7 @@ public class ChatInterviewTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         String reply = "Confirm that you will attend the interview. I am reachable at +919876543210";
         assertEquals(reply, ((EditText) dialog.findViewById(R.id.edt_message)).getText().toString());
-        dialog.findViewById(R.id.btn_primary_cta).performClick();
-        AppTestSupport.settle();
+        AppTestSupport.tapText(dialog.getWindow().getDecorView(), "Accept");
         JSONObject conversation = ChatFlow.conversation(backend, 501);
         JSONArray messages = conversation.getJSONArray("messages");
         assertEquals("confirmed", messages.getJSONObject(2).getJSONObject("interview").getString("interview_status"));
@@ -57,15 +56,13 @@ public class ChatInterviewTest {
         ChatFlow.click(chat.getView(), "Decline");
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.edt_message)).setText("");
-        dialog.findViewById(R.id.btn_primary_cta).performClick();
-        AppTestSupport.settle();
+        AppTestSupport.tapText(dialog.getWindow().getDecorView(), "Confirm");
         String form = AppTestSupport.visibleText(dialog.getWindow().getDecorView());
         assertTrue(form, form.contains("This field is required!"));
         assertTrue(backend.log.toString(), !backend.log.toString().contains("/json/chat_interview_status_update/"));
 
         ((EditText) dialog.findViewById(R.id.edt_message)).setText("I have accepted another offer.");
-        dialog.findViewById(R.id.btn_primary_cta).performClick();
-        AppTestSupport.settle();
+        AppTestSupport.tapText(dialog.getWindow().getDecorView(), "Confirm");
         JSONObject interview = ChatFlow.conversation(backend, 501).getJSONArray("messages").getJSONObject(2).getJSONObject("interview");
         assertEquals("declined", interview.getString("interview_status"));
     }

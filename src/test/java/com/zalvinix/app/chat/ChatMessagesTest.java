@@ -50,8 +50,7 @@ public class ChatMessagesTest {
         box.setText("I will be there on time.");
         AppTestSupport.settle();
         assertTrue(backend.log.toString(), backend.log.toString().contains("/json/chat_typing_status/"));
-        chat.getView().findViewById(R.id.img_send_message_cta).performClick();
-        AppTestSupport.settle();
+        AppTestSupport.tap(chat.getView().findViewById(R.id.img_send_message_cta));
 
         JSONArray stored = conversation.getJSONArray("messages");
         JSONObject last = stored.getJSONObject(stored.length() - 1);

@@ -38,17 +38,15 @@ public class ChatRescheduleTest {
         ChatFlow.click(chat.getView(), "Reschedule");
         InterviewRescheduleFragment form = (InterviewRescheduleFragment) main.getSupportFragmentManager().findFragmentById(R.id.flyt_container_body);
 
-        form.binding.headerLayout.performClick();
+        AppTestSupport.tap(form.binding.secondLabelText);
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(2026, 11, 22);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        AppTestSupport.settle();
+        AppTestSupport.tap(picker.getButton(DialogInterface.BUTTON_POSITIVE));
         String start = String.valueOf(form.binding.dropdownInput.getAdapter().getItem(2));
         form.binding.dropdownInput.setText(start, false);
         form.binding.dropdownInput.getOnItemClickListener().onItemClick(null, null, 2, 2);
         form.binding.secondInput.setText("Could we meet on the 22nd instead?");
-        form.binding.secondaryButton.performClick();
-        AppTestSupport.settle();
+        AppTestSupport.tapText(form.getView(), "Request reschedule");
 
         JSONArray messages = ChatFlow.conversation(backend, 501).getJSONArray("messages");
         assertEquals("reschedule_requested", messages.getJSONObject(2).getJSONObject("interview").getString("interview_status"));

@@ -31,8 +31,7 @@ public class ChatSendErrorsTest {
         Backend backend = AppTestSupport.backend();
         Fragment chat = ChatFlow.openConversation(SignIn.signIn(), "Ravi Menon");
         int before = ChatFlow.conversation(backend, 501).getJSONArray("messages").length();
-        chat.getView().findViewById(R.id.img_send_message_cta).performClick();
-        AppTestSupport.settle();
+        AppTestSupport.tap(chat.getView().findViewById(R.id.img_send_message_cta));
         assertTrue(ChatFlow.lastToast(), "Enter message or select attachment".equalsIgnoreCase(ChatFlow.lastToast()));
         assertEquals(before, ChatFlow.conversation(backend, 501).getJSONArray("messages").length());
         assertTrue(backend.log.toString(), !backend.log.toString().contains("/json/chat_send_message/"));
@@ -47,8 +46,7 @@ public class ChatSendErrorsTest {
         conversation.put("is_blocked", true);
         int before = conversation.getJSONArray("messages").length();
         ((EditText) chat.getView().findViewById(R.id.edt_message)).setText("Are you there?");
-        chat.getView().findViewById(R.id.img_send_message_cta).performClick();
-        AppTestSupport.settle();
+        AppTestSupport.tap(chat.getView().findViewById(R.id.img_send_message_cta));
         assertTrue(ChatFlow.lastToast(), "This chat has been blocked.".equalsIgnoreCase(ChatFlow.lastToast()));
         assertEquals(before, conversation.getJSONArray("messages").length());
         String text = AppTestSupport.visibleText(chat.getView());
@@ -64,8 +62,7 @@ public class ChatSendErrorsTest {
         Runnable stop = (Runnable) System.getProperties().get("stub.backend.stop");
         try {
             stop.run();
-            chat.getView().findViewById(R.id.img_send_message_cta).performClick();
-            AppTestSupport.settle();
+            AppTestSupport.tap(chat.getView().findViewById(R.id.img_send_message_cta));
         } finally {
             // The next test starts a fresh stand-in.
             System.getProperties().remove("stub.backend.stop");
