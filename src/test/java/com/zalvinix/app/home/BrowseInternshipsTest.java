@@ -2,7 +2,7 @@ package com.zalvinix.app.home;
 
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
+import androidx.fragment.app.Fragment;
 
 import com.zalvinix.app.AppTestSupport;
 import com.zalvinix.app.R;
@@ -29,5 +29,20 @@ public class BrowseInternshipsTest {
         assertTrue(backend.log.toString(), backend.log.toString().contains(backend.path("internship_search_url")));
         String shown = AppTestSupport.visibleText(main.getWindow().getDecorView());
         assertTrue(shown, shown.contains("Brightleaf Labs"));
+    }
+
+    /** A row's title, tapped as a user taps it, opens that internship's detail page (RalteZoFragment) with its title. */
+    @Test
+    public void tappingARowsTitleOpensItsDetail() throws Exception {
+        Backend backend = AppTestSupport.backend();
+        MainActivity main = AppTestSupport.startMain();
+        main.bottomNav.setSelectedItemId(R.id.internships_nav);
+        AppTestSupport.settle();
+        AppTestSupport.tapText(main.getWindow().getDecorView(), "Web Development");
+        Fragment shown = main.getSupportFragmentManager().findFragmentById(R.id.flyt_container_body);
+        assertTrue(String.valueOf(shown), shown instanceof app.raltezo.RalteZoFragment);
+        assertTrue(backend.log.toString(), backend.log.toString().contains(backend.path("internship_detail_url") + "web-development-internship-at-brightleaf-labs1001"));
+        String detail = AppTestSupport.visibleText(shown.getView());
+        assertTrue(detail, detail.contains("Web Development"));
     }
 }

@@ -34,11 +34,9 @@ final class HomeFlow {
 
     /** In the filters: a picker's "add more", one choice in its list, then the picker's Apply. */
     static void pickInFilters(MainActivity main, int addMore, int list, String choice) throws Exception {
-        main.findViewById(addMore).performClick();
-        AppTestSupport.settle();
+        AppTestSupport.tap(main.findViewById(addMore));
         tapRow(main.findViewById(list), R.id.txt_filter_item, choice);
-        main.getWindow().getDecorView().findViewById(R.id.apply_btn).performClick();
-        AppTestSupport.settle();
+        AppTestSupport.tap(main.getWindow().getDecorView().findViewById(R.id.apply_btn));
     }
 
     /** A finger tap on the row of list whose text view textId reads text (the pickers' rows take touches, not clicks). */

@@ -64,13 +64,7 @@ public class HomeJobsTest {
         String shown = AppTestSupport.visibleText(HomeFlow.shown(main).getView());
         assertTrue(shown, shown.contains("Internships") && shown.contains("Popular categories") && shown.contains("Marketing"));
 
-        View chip = null;
-        for (View v : HomeFlow.shown(main).getView().getTouchables()) {
-            TextView label = v.findViewById(R.id.txt_filter);
-            if (label != null && "Marketing".contentEquals(label.getText())) chip = v;
-        }
-        chip.performClick();
-        AppTestSupport.settle();
+        AppTestSupport.tapText(HomeFlow.shown(main).getView(), "Marketing");
         assertTrue(backend.log.toString(), backend.log.toString().contains(backend.path("internship_search_url") + "/category-marketing"));
         shown = AppTestSupport.visibleText(HomeFlow.shown(main).getView());
         assertTrue(shown, shown.contains("Digital Marketing") && !shown.contains("Web Development"));
@@ -101,11 +95,9 @@ public class HomeJobsTest {
     public void internshipListCountsNativeAdView() throws Exception {
         Backend backend = AppTestSupport.backend();
         MainActivity main = AppTestSupport.startMain();
-        HomeFlow.openInternships(main).findViewById(R.id.llyt_filter_chip_counted).performClick();
-        AppTestSupport.settle();
+        AppTestSupport.tapText(HomeFlow.openInternships(main), "Filters");
         HomeFlow.pickInFilters(main, R.id.txt_category_add_more, R.id.recyclerView_categories, "data-science");
-        main.findViewById(R.id.btn_apply_filters).performClick();
-        AppTestSupport.settle();
+        AppTestSupport.tap(main.findViewById(R.id.btn_apply_filters));
         assertTrue(backend.log.toString(), backend.log.toString().contains("GET " + backend.path("native_ad_url") + "/category-data-science"));
         assertTrue(HomeFlow.shown(main).getView().findViewById(R.id.webView_internship_list_native_ad) != null);
         assertEquals(1, backend.state.section("catalogue").getJSONObject("native_ad").getInt("views"));
@@ -116,16 +108,14 @@ public class HomeJobsTest {
     public void filtersWithCityAndCategoryPickers() throws Exception {
         Backend backend = AppTestSupport.backend();
         MainActivity main = AppTestSupport.startMain();
-        HomeFlow.openInternships(main).findViewById(R.id.llyt_filter_chip_counted).performClick();
-        AppTestSupport.settle();
+        AppTestSupport.tapText(HomeFlow.openInternships(main), "Filters");
         assertTrue(String.valueOf(HomeFlow.shown(main)), HomeFlow.shown(main) instanceof internship.filters.InternshipFilterFragment);
 
         HomeFlow.pickInFilters(main, R.id.txt_city_add_more, R.id.recyclerView_cities, "Mumbai");
 
         HomeFlow.pickInFilters(main, R.id.txt_category_add_more, R.id.recyclerView_categories, "marketing");
 
-        main.findViewById(R.id.btn_apply_filters).performClick();
-        AppTestSupport.settle();
+        AppTestSupport.tap(main.findViewById(R.id.btn_apply_filters));
         String log = backend.log.toString();
         assertTrue(log, log.contains("city-Mumbai") && log.contains("category-marketing"));
         String shown = AppTestSupport.visibleText(HomeFlow.shown(main).getView());
@@ -137,8 +127,7 @@ public class HomeJobsTest {
     public void companyPageFromListRow() throws Exception {
         Backend backend = AppTestSupport.backend();
         MainActivity main = AppTestSupport.startMain();
-        HomeFlow.openInternships(main).findViewById(R.id.flowLayout_company_name).performClick();
-        AppTestSupport.settle();
+        AppTestSupport.tapText(HomeFlow.openInternships(main), "Brightleaf Labs");
         assertTrue(String.valueOf(HomeFlow.shown(main)), HomeFlow.shown(main) instanceof app.base2.VelteVioFragment);
         assertTrue(backend.log.toString(), backend.log.contains("GET " + backend.path("company_pages_url") + "brightleaf-labs"));
         String shown = AppTestSupport.visibleText(HomeFlow.shown(main).getView());
@@ -160,19 +149,17 @@ public class HomeJobsTest {
         about.put("messages", new org.json.JSONArray().put(about.getJSONArray("messages").get(0)).put(about.getJSONArray("messages").get(1)));
         conversations.put("502", about);
         MainActivity main = SignIn.signIn();
-        HomeFlow.openInternships(main).findViewById(R.id.llyt_row_id).performClick();
-        AppTestSupport.settle();
+        AppTestSupport.tapText(HomeFlow.openInternships(main), "Web Development");
         assertTrue(String.valueOf(HomeFlow.shown(main)), HomeFlow.shown(main) instanceof app.raltezo.RalteZoFragment);
         String shown = AppTestSupport.visibleText(HomeFlow.shown(main).getView());
         assertTrue(shown, shown.contains("Build and test pages of the shop dashboard."));
 
-        HomeFlow.shown(main).getView().findViewById(R.id.chk_bookmark).performClick();
-        AppTestSupport.settle();
+        AppTestSupport.tap(HomeFlow.shown(main).getView().findViewById(R.id.chk_bookmark));
         assertTrue(backend.log.toString(), backend.log.contains("POST " + backend.path("add_bookmark_url")));
         String bookmarks = backend.state.section("catalogue").getJSONObject("bookmarks").getJSONArray(SignIn.EMAIL).toString();
         assertTrue(bookmarks, bookmarks.contains("1001"));
 
-        HomeFlow.shown(main).getView().findViewById(R.id.share).performClick();
+        AppTestSupport.tap(HomeFlow.shown(main).getView().findViewById(R.id.share));
         Intent chooser = shadowOf(main).getNextStartedActivity();
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(String.valueOf(share), share.getStringExtra(Intent.EXTRA_TEXT).endsWith("/internship/detail/web-development-internship-at-brightleaf-labs1001"));
@@ -186,8 +173,7 @@ public class HomeJobsTest {
         main.onBackPressed();
         AppTestSupport.settle();
 
-        view(main, "StyledApplyButtonViewHolder").findViewById(R.id.apply_btn).performClick();
-        AppTestSupport.settle();
+        AppTestSupport.tap(view(main, "StyledApplyButtonViewHolder").findViewById(R.id.apply_btn));
         assertTrue(String.valueOf(HomeFlow.shown(main)), HomeFlow.shown(main) instanceof app.chat3.ChatMessagesFragment);
         main.onBackPressed();
         AppTestSupport.settle();
@@ -199,10 +185,8 @@ public class HomeJobsTest {
     public void applyFromInternshipDetailOpensResume() throws Exception {
         AppTestSupport.backend();
         MainActivity main = SignIn.signIn();
-        HomeFlow.openInternships(main).findViewById(R.id.llyt_row_id).performClick();
-        AppTestSupport.settle();
-        view(main, "ShareBookmarkHolder").findViewById(R.id.apply_btn).performClick();
-        AppTestSupport.settle();
+        AppTestSupport.tapText(HomeFlow.openInternships(main), "Web Development");
+        AppTestSupport.tap(view(main, "ShareBookmarkHolder").findViewById(R.id.apply_btn));
         assertTrue(String.valueOf(HomeFlow.shown(main)), HomeFlow.shown(main) instanceof app.resume.NewResumeFragment);
         assertEquals("web-development-internship-at-brightleaf-labs1001", HomeFlow.shown(main).getArguments().getString("internshipUrl"));
     }

@@ -28,13 +28,11 @@ public class ListingRulesTest {
     public void chosenCityNarrowsTheCategoryPicker() throws Exception {
         Backend backend = AppTestSupport.backend();
         MainActivity main = AppTestSupport.startMain();
-        HomeFlow.openInternships(main).findViewById(R.id.llyt_filter_chip_counted).performClick();
-        AppTestSupport.settle();
+        AppTestSupport.tapText(HomeFlow.openInternships(main), "Filters");
         HomeFlow.pickInFilters(main, R.id.txt_city_add_more, R.id.recyclerView_cities, "Mumbai");
         assertTrue(backend.log.toString(), backend.log.toString().contains("GET " + backend.path("fetch_categories_url") + "/city-Mumbai"));
 
-        main.findViewById(R.id.txt_category_add_more).performClick();
-        AppTestSupport.settle();
+        AppTestSupport.tap(main.findViewById(R.id.txt_category_add_more));
         String offered = AppTestSupport.visibleText(main.findViewById(R.id.recyclerView_categories));
         assertTrue(offered, offered.contains("marketing") && offered.contains("graphic-design"));
         assertFalse(offered, offered.contains("web-development") || offered.contains("data-science"));
@@ -45,15 +43,12 @@ public class ListingRulesTest {
     public void workFromHomeListsOnlyRemoteInternships() throws Exception {
         Backend backend = AppTestSupport.backend();
         MainActivity main = AppTestSupport.startMain();
-        HomeFlow.openInternships(main).findViewById(R.id.llyt_filter_chip_counted).performClick();
-        AppTestSupport.settle();
+        AppTestSupport.tapText(HomeFlow.openInternships(main), "Filters");
         View wfh = main.findViewById(R.id.chk_wfh);
         wfh.setPressed(true);
-        wfh.performClick();
+        AppTestSupport.tap(wfh);
         wfh.setPressed(false);
-        AppTestSupport.settle();
-        main.findViewById(R.id.btn_apply_filters).performClick();
-        AppTestSupport.settle();
+        AppTestSupport.tap(main.findViewById(R.id.btn_apply_filters));
         assertTrue(backend.log.toString(), backend.log.toString().contains("work_from_home-true"));
         String shown = AppTestSupport.visibleText(HomeFlow.shown(main).getView());
         assertTrue(shown, shown.contains("2 Internships") && shown.contains("Data Science"));
@@ -89,8 +84,7 @@ public class ListingRulesTest {
         MainActivity main = AppTestSupport.startMain();
         View listView = HomeFlow.openInternships(main);
         backend.state.section("catalogue").getJSONArray("internships").remove(0);
-        listView.findViewById(R.id.llyt_row_id).performClick();
-        AppTestSupport.settle();
+        AppTestSupport.tapText(listView, "Web Development");
         assertTrue(String.valueOf(HomeFlow.shown(main)), HomeFlow.shown(main) instanceof app.raltezo.RalteZoFragment);
         String shown = AppTestSupport.visibleText(HomeFlow.shown(main).getView());
         assertTrue(shown, shown.contains("This internship is no longer available"));

@@ -42,8 +42,7 @@ public class DeepLinkTest {
         AppTestSupport.settle();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         if (dialog != null && dialog.isShowing()) {
-            dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-            AppTestSupport.settle();
+            AppTestSupport.tap(dialog.getButton(AlertDialog.BUTTON_POSITIVE));
         }
         Intent next = shadowOf(deepLinking).getNextStartedActivity();
         assertNotNull("DeepLinking opened nothing: " + Backend.runningOrNull().log, next);

@@ -7,9 +7,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,6 +27,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
+import java.time.Duration;
 
 import stub.backend.Backend;
 
@@ -63,8 +67,8 @@ public class DrawerAndSessionTest {
         assertTrue(drawer, drawer.contains("Online trainings") && drawer.contains("50% off"));
 
         startedIntents(main);
-        trainings.performClick();
-        AppTestSupport.settle();
+        openDrawer(main);
+        AppTestSupport.tapText(trainings, "Online trainings");
         Intent link = startedIntents(main).stream().filter(i -> Intent.ACTION_VIEW.equals(i.getAction())).findFirst().orElse(null);
         assertNotNull(link);
         assertTrue(link.getDataString(), link.getDataString().startsWith("https://trainings.jobportal.example/"));
@@ -78,8 +82,8 @@ public class DrawerAndSessionTest {
         assertEquals(View.VISIBLE, main.findViewById(R.id.llyt_nav_header_logged_in_container).getVisibility());
         int sessions = backend.state.sessions.size();
 
-        main.findViewById(R.id.llyt_nav_item_more).performClick();
-        AppTestSupport.settle();
+        openDrawer(main);
+        AppTestSupport.tapText(main.findViewById(R.id.llyt_nav_item_more), "More");
         RecyclerView options = findRecycler(body(main).getView());
         View logout = null;
         for (int i = 0; i < options.getChildCount(); i++) {
@@ -87,8 +91,7 @@ public class DrawerAndSessionTest {
             if (AppTestSupport.visibleText(row).contains("Logout")) logout = row;
         }
         assertNotNull(AppTestSupport.visibleText(options), logout);
-        clickable(logout).performClick();
-        AppTestSupport.settle();
+        AppTestSupport.tapText(logout, "Logout");
 
         assertTrue(backend.log.toString(), backend.log.contains("POST /json/logout/"));
         assertEquals(sessions - 1, backend.state.sessions.size());
@@ -108,6 +111,19 @@ public class DrawerAndSessionTest {
         assertTrue(backend.log.toString(), backend.log.stream().anyMatch(l -> l.contains("job_search")));
     }
 
+    /**
+     * The toolbar's menu icon tapped: the drawer slides open over the frames a device draws
+     * (Robolectric draws none, so the slide's steps are run here).
+     */
+    static void openDrawer(MainActivity main) throws Exception {
+        AppTestSupport.tap(main.findViewById(R.id.img_hamburger_icon));
+        DrawerLayout drawer = main.findViewById(R.id.drawer_layout);
+        for (int frame = 0; frame < 60 && !drawer.isDrawerOpen(GravityCompat.START); frame++) {
+            drawer.computeScroll();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
+    }
+
     static RecyclerView findRecycler(View view) {
         if (view instanceof RecyclerView) return (RecyclerView) view;
         if (view instanceof android.view.ViewGroup) {
@@ -118,18 +134,5 @@ public class DrawerAndSessionTest {
             }
         }
         return null;
-    }
-
-    /** The row's view that has the click handler (the row itself or one of its children). */
-    static View clickable(View row) {
-        if (row.hasOnClickListeners()) return row;
-        if (row instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) row;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = clickable(group.getChildAt(i));
-                if (found != null && found.hasOnClickListeners()) return found;
-            }
-        }
-        return row;
     }
 }

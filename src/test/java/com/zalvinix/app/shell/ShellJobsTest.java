@@ -85,8 +85,7 @@ public class ShellJobsTest {
         assertEquals(View.VISIBLE, maintenance.findViewById(R.id.webView_maintenance_message).getVisibility());
 
         backend.state.section("shell").put("maintenance", false);
-        maintenance.findViewById(R.id.btn_refresh_maintenance).performClick();
-        AppTestSupport.settle();
+        AppTestSupport.tap(maintenance.findViewById(R.id.btn_refresh_maintenance));
         started(MainActivity.class);
     }
 }
