@@ -138,7 +138,7 @@ public final class AppTestSupport {
     /**
      * A finger's tap on what a user sees (words, an icon, a row): fails, naming the view, unless it
      * is shown and laid out with a width and a height; then taps the nearest clickable view around
-     * it (itself, or the button, row or card that holds it) and settles.
+     * it (itself, or the button, row or card that holds it), pressed while it clicks, and settles.
      */
     public static void tap(View seen) throws Exception {
         String name = seen.getId() == View.NO_ID ? String.valueOf(seen instanceof TextView ? ((TextView) seen).getText() : seen)
@@ -153,8 +153,23 @@ public final class AppTestSupport {
         if (!target.isClickable()) {
             throw new AssertionError("nothing clickable around " + name);
         }
+        target.setPressed(true);
         target.performClick();
+        target.setPressed(false);
         settle();
+    }
+
+    /**
+     * The toolbar's menu icon tapped, and the drawer's slide run frame by frame until it is open
+     * (the slide steps only as the screen draws frames, which Robolectric does not draw itself).
+     */
+    public static void openDrawer(MainActivity main) throws Exception {
+        tap(main.findViewById(R.id.img_hamburger_icon));
+        androidx.drawerlayout.widget.DrawerLayout drawer = main.findViewById(R.id.drawer_layout);
+        for (int frame = 0; frame < 60 && !drawer.isDrawerOpen(androidx.core.view.GravityCompat.START); frame++) {
+            drawer.computeScroll();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
     }
 
     /** Taps (as {@link #tap}) the first shown TextView under root whose words are these. */

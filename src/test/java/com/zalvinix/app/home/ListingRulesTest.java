@@ -44,10 +44,7 @@ public class ListingRulesTest {
         Backend backend = AppTestSupport.backend();
         MainActivity main = AppTestSupport.startMain();
         AppTestSupport.tapText(HomeFlow.openInternships(main), "Filters");
-        View wfh = main.findViewById(R.id.chk_wfh);
-        wfh.setPressed(true);
-        AppTestSupport.tap(wfh);
-        wfh.setPressed(false);
+        AppTestSupport.tap(main.findViewById(R.id.chk_wfh));
         AppTestSupport.tap(main.findViewById(R.id.btn_apply_filters));
         assertTrue(backend.log.toString(), backend.log.toString().contains("work_from_home-true"));
         String shown = AppTestSupport.visibleText(HomeFlow.shown(main).getView());

@@ -7,11 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
-import androidx.core.view.GravityCompat;
-import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,8 +24,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-
-import java.time.Duration;
 
 import stub.backend.Backend;
 
@@ -67,7 +62,7 @@ public class DrawerAndSessionTest {
         assertTrue(drawer, drawer.contains("Online trainings") && drawer.contains("50% off"));
 
         startedIntents(main);
-        openDrawer(main);
+        AppTestSupport.openDrawer(main);
         AppTestSupport.tapText(trainings, "Online trainings");
         Intent link = startedIntents(main).stream().filter(i -> Intent.ACTION_VIEW.equals(i.getAction())).findFirst().orElse(null);
         assertNotNull(link);
@@ -82,7 +77,7 @@ public class DrawerAndSessionTest {
         assertEquals(View.VISIBLE, main.findViewById(R.id.llyt_nav_header_logged_in_container).getVisibility());
         int sessions = backend.state.sessions.size();
 
-        openDrawer(main);
+        AppTestSupport.openDrawer(main);
         AppTestSupport.tapText(main.findViewById(R.id.llyt_nav_item_more), "More");
         RecyclerView options = findRecycler(body(main).getView());
         View logout = null;
@@ -109,19 +104,6 @@ public class DrawerAndSessionTest {
         AppTestSupport.settle();
         assertEquals("JobsFragment", body(main).getClass().getSimpleName());
         assertTrue(backend.log.toString(), backend.log.stream().anyMatch(l -> l.contains("job_search")));
-    }
-
-    /**
-     * The toolbar's menu icon tapped: the drawer slides open over the frames a device draws
-     * (Robolectric draws none, so the slide's steps are run here).
-     */
-    static void openDrawer(MainActivity main) throws Exception {
-        AppTestSupport.tap(main.findViewById(R.id.img_hamburger_icon));
-        DrawerLayout drawer = main.findViewById(R.id.drawer_layout);
-        for (int frame = 0; frame < 60 && !drawer.isDrawerOpen(GravityCompat.START); frame++) {
-            drawer.computeScroll();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-        }
     }
 
     static RecyclerView findRecycler(View view) {
