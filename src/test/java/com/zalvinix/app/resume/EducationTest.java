@@ -36,14 +36,13 @@ public class EducationTest {
         Fragment form = ResumeFlow.shown(main);
         assertTrue(String.valueOf(form), form instanceof EducationSchoolFragment);
         SchoolDetailsBinding b = ((EducationSchoolFragment) form).binding;
-        b.rdBtnStatusCompleted.setChecked(true);
+        AppTestSupport.tap(b.rdBtnStatusCompleted);
         b.dropdownCompletionYear.setText("2021", false);
         b.edtBoard.setText("CBSE");
         b.edtSchool.setText("Delhi Public School");
         b.dropdownStream.setText("Science", false);
         b.edtPerformance.setText("91");
-        b.saveButton.performClick();
-        AppTestSupport.settle();
+        AppTestSupport.tap(b.saveButton);
 
         JSONArray education = profile(backend).getJSONArray("education");
         assertEquals(education.toString(), 2, education.length());
@@ -66,8 +65,7 @@ public class EducationTest {
         ResumeFlow.tapIn(ResumeFlow.sheet(main), "X (secondary) details", R.id.rlyt_add_more_container);
         SchoolDetailsBinding b = ((EducationSchoolFragment) ResumeFlow.shown(main)).binding;
         int mark = backend.log.size();
-        b.saveButton.performClick();
-        AppTestSupport.settle();
+        AppTestSupport.tap(b.saveButton);
         for (android.widget.TextView error : new android.widget.TextView[] {b.txtStatusError, b.txtCompletionYearError, b.txtBoardError, b.txtSchoolError}) {
             assertEquals("This field is required!", error.getText().toString());
         }
@@ -88,8 +86,7 @@ public class EducationTest {
         b.fifthDropdown.setText("MBA");
         b.sixthDropdown.setText("Finance");
         AppTestSupport.settle(); // the form's typing checks run after a pause, as a user's typing does
-        b.saveButton.performClick();
-        AppTestSupport.settle();
+        AppTestSupport.tap(b.saveButton);
 
         JSONArray education = profile(backend).getJSONArray("education");
         assertEquals(education.toString(), 2, education.length());
@@ -108,8 +105,7 @@ public class EducationTest {
         FormBindingBase b = college(main);
         b.fourthDropdown.setText("IIM@Ahmedabad");
         int mark = backend.log.size();
-        b.saveButton.performClick();
-        AppTestSupport.settle();
+        AppTestSupport.tap(b.saveButton);
         assertTrue(ResumeFlow.text(b.getRoot()), ResumeFlow.shows(b.getRoot(), "Only special characters . , - ( ) ' & are allowed"));
         assertFalse(ResumeFlow.callsSince(backend, mark).contains("student_college_details_submit"));
     }

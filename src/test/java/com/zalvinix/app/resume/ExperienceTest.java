@@ -33,14 +33,14 @@ public class ExperienceTest {
     public void internshipAndJobInCitiesAddedAndEditedFromTheResume() throws Exception {
         Backend backend = AppTestSupport.backend();
         MainActivity main = ResumeFlow.signedIn();
-        ExperienceDetailsBaseBinding b = workForm(main, R.id.txt_add_internship_button);
+        ExperienceDetailsBaseBinding b = workForm(main, "Add internship");
         b.profileInput.setText("Android Development");
         b.organizationInput.setText("Beta Corp");
         ResumeFlow.pick(b.locationInput, "Pun", "Pune");
         b.startDateInput.setText("2025-01-01");
         b.endDateInput.setText("2025-03-31");
         ResumeFlow.click(main, R.id.btn_save_experience_details);
-        b = workForm(main, R.id.txt_add_job_button);
+        b = workForm(main, "Add job");
         b.profileInput.setText("Backend Development");
         b.designationInput.setText("Software Engineer");
         b.organizationInput.setText("Gamma Systems");
@@ -100,13 +100,12 @@ public class ExperienceTest {
         AbstractProfileFormBinding b = ((OtherExperienceTrainingFragment) form).binding;
         b.secondDropdown.setText("Android Basics");
         b.thirdDropdown.setText("Code Academy");
-        b.firstCheckBox.setChecked(true);
+        AppTestSupport.tap(b.firstCheckBox);
         b.thirdInput.setText("2025-02-01");
         b.firstInput.setText("2025-04-30");
         b.secondInput.setText("Kotlin and layouts");
         AppTestSupport.settle();
-        b.submitButton.performClick();
-        AppTestSupport.settle();
+        AppTestSupport.tap(b.submitButton);
 
         JSONArray trainings = EducationTest.profile(backend).getJSONArray("trainings");
         assertEquals(trainings.toString(), 1, trainings.length());
@@ -116,10 +115,9 @@ public class ExperienceTest {
 
         ResumeFlow.tapIn(shown, "Kotlin and layouts", R.id.img_edit_other_experience_item);
         b = ((OtherExperienceTrainingFragment) ResumeFlow.shown(main)).binding;
-        b.firstCheckBox.setChecked(false);
+        AppTestSupport.tap(b.firstCheckBox);
         ResumeFlow.pick(b.firstDropdown, "Che", "Chennai");
-        b.submitButton.performClick();
-        AppTestSupport.settle();
+        AppTestSupport.tap(b.submitButton);
         assertEquals("5", EducationTest.profile(backend).getJSONArray("trainings").getJSONObject(0).getString("location_id"));
         shown = ResumeFlow.shown(main).getView();
         assertTrue(ResumeFlow.text(shown), ResumeFlow.shows(shown, "Code Academy, Chennai"));
@@ -156,9 +154,9 @@ public class ExperienceTest {
         assertFalse(ResumeFlow.callsSince(backend, mark).contains("other_work_experience"));
     }
 
-    /** The resume's add link with this id: the internship or job form. */
-    private static ExperienceDetailsBaseBinding workForm(MainActivity main, int add) throws Exception {
-        ResumeFlow.tapId(ResumeFlow.drawer(main, R.id.llyt_nav_item_resume).getView(), add);
+    /** The resume's add link with these words: the internship or job form. */
+    private static ExperienceDetailsBaseBinding workForm(MainActivity main, String add) throws Exception {
+        ResumeFlow.tap(ResumeFlow.drawer(main, R.id.llyt_nav_item_resume).getView(), add);
         Fragment form = ResumeFlow.shown(main);
         assertTrue(String.valueOf(form), form instanceof WorkExperienceFragment);
         return ((WorkExperienceFragment) form).binding;

@@ -15,13 +15,18 @@ import com.zalvinix.app.activities.MainActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import app.databinding.AbstractFormBinding;
 import app.personaldetails4.PersonalDetailsFragment;
 import stub.backend.Backend;
 
-/** Personal details, reached from the personal details row's edit icon on the resume. */
+/**
+ * Personal details, reached from the personal details row's edit icon on the resume. A tall screen,
+ * so that the whole form, its Save button included, is laid out (the form does not scroll).
+ */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
 public class PersonalDetailsTest {
     /** Personal details: the form shows the saved details; a changed last name is saved and shown on the resume. */
     @Test
@@ -32,8 +37,7 @@ public class PersonalDetailsTest {
         assertEquals("Asha", b.firstNameInput.getText().toString());
         assertEquals("Mumbai", b.cityInput.getText().toString());
         b.lastNameInput.setText("Mehta");
-        b.continueButton.performClick();
-        AppTestSupport.settle();
+        AppTestSupport.tap(b.continueButton);
         assertEquals("Mehta", EducationTest.profile(backend).getJSONObject("personal").getString("last_name"));
         View shown = ResumeFlow.shown(main).getView();
         assertTrue(ResumeFlow.text(shown), ResumeFlow.shows(shown, "Asha Mehta"));
@@ -46,8 +50,7 @@ public class PersonalDetailsTest {
         MainActivity main = ResumeFlow.signedIn();
         AbstractFormBinding b = open(main);
         ResumeFlow.pick(b.cityInput, "Pun", "Pune");
-        b.continueButton.performClick();
-        AppTestSupport.settle();
+        AppTestSupport.tap(b.continueButton);
         assertEquals("4", EducationTest.profile(backend).getJSONObject("personal").getString("current_city_location_id"));
         View shown = ResumeFlow.shown(main).getView();
         assertTrue(ResumeFlow.text(shown), ResumeFlow.shows(shown, "Pune"));
@@ -61,8 +64,7 @@ public class PersonalDetailsTest {
         AbstractFormBinding b = open(main);
         assertEquals(View.VISIBLE, b.photoContainer.getVisibility());
         assertEquals("asha.jpg", b.photoNameText.getText().toString());
-        b.skipButton.performClick();
-        AppTestSupport.settle();
+        AppTestSupport.tap(b.skipButton);
         assertEquals("", EducationTest.profile(backend).getJSONObject("personal").getString("profile_picture_link"));
         assertEquals(View.GONE, b.photoContainer.getVisibility());
     }
@@ -77,12 +79,10 @@ public class PersonalDetailsTest {
         Fragment languages = ResumeFlow.shown(main);
         assertTrue(String.valueOf(languages), languages instanceof app.languages.LanguagesFragment);
         ResumeFlow.pick(((app.languages.LanguagesFragment) languages).binding.autoCompleteView, "Mar", "Marathi");
-        ((app.languages.LanguagesFragment) languages).binding.actionButton.performClick();
-        AppTestSupport.settle();
+        AppTestSupport.tap(((app.languages.LanguagesFragment) languages).binding.actionButton);
         Fragment form = ResumeFlow.shown(main);
         assertTrue(String.valueOf(form), form instanceof PersonalDetailsFragment);
-        ((PersonalDetailsFragment) form).binding.continueButton.performClick();
-        AppTestSupport.settle();
+        AppTestSupport.tap(((PersonalDetailsFragment) form).binding.continueButton);
         assertEquals("English,Hindi,Marathi", EducationTest.profile(backend).getJSONObject("personal").getString("languages"));
     }
 
@@ -95,8 +95,7 @@ public class PersonalDetailsTest {
         assertTrue(b.femaleRadio.isChecked());
         ResumeFlow.tap(b.getRoot(), "Male");
         assertFalse(b.femaleRadio.isChecked());
-        b.continueButton.performClick();
-        AppTestSupport.settle();
+        AppTestSupport.tap(b.continueButton);
         assertEquals("Male", EducationTest.profile(backend).getJSONObject("personal").getString("gender"));
         assertTrue(open(main).maleRadio.isChecked());
     }
@@ -109,8 +108,7 @@ public class PersonalDetailsTest {
         AbstractFormBinding b = open(main);
         b.phoneInput.setText("12345");
         int mark = backend.log.size();
-        b.continueButton.performClick();
-        AppTestSupport.settle();
+        AppTestSupport.tap(b.continueButton);
         assertEquals("Invalid phone number", b.phoneError.getText().toString());
         assertFalse(ResumeFlow.callsSince(backend, mark).contains("student_personal_details_submit"));
     }

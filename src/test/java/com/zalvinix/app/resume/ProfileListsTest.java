@@ -63,14 +63,12 @@ public class ProfileListsTest {
         AppTestSupport.backend();
         ResumeFlow.signedIn();
         MainActivity main = open("work_experience");
-        ((app.experience2.WorkExperienceFragment) ResumeFlow.shown(main)).binding.logoImage.performClick();
-        AppTestSupport.settle();
+        AppTestSupport.tap(((app.experience2.WorkExperienceFragment) ResumeFlow.shown(main)).binding.logoImage);
         Fragment skills = ResumeFlow.shown(main);
         assertTrue(String.valueOf(skills), skills instanceof skilldetails.SkillDetailsFragment);
         assertTrue(ResumeFlow.text(skills.getView()), ResumeFlow.shows(skills.getView(), "Java"));
 
-        ((skilldetails.SkillDetailsFragment) skills).binding.actionButton.performClick();
-        AppTestSupport.settle();
+        AppTestSupport.tap(((skilldetails.SkillDetailsFragment) skills).binding.actionButton);
         Fragment samples = ResumeFlow.shown(main);
         assertTrue(String.valueOf(samples), samples instanceof app.calmeno.LanlaTixFragment);
         assertTrue(ResumeFlow.text(samples.getView()), ResumeFlow.shows(samples.getView(), "https://github.com/asha"));
@@ -84,10 +82,8 @@ public class ProfileListsTest {
                 .put(new org.json.JSONObject().put("id", 4100).put("description", "Runner-up, state chess meet"));
         ResumeFlow.signedIn();
         MainActivity main = open("work_experience");
-        ((app.experience2.WorkExperienceFragment) ResumeFlow.shown(main)).binding.logoImage.performClick();
-        AppTestSupport.settle();
-        ((skilldetails.SkillDetailsFragment) ResumeFlow.shown(main)).binding.actionButton.performClick();
-        AppTestSupport.settle();
+        AppTestSupport.tap(((app.experience2.WorkExperienceFragment) ResumeFlow.shown(main)).binding.logoImage);
+        AppTestSupport.tap(((skilldetails.SkillDetailsFragment) ResumeFlow.shown(main)).binding.actionButton);
         View samples = ResumeFlow.shown(main).getView();
         ResumeFlow.tapIn(samples, "Runner-up, state chess meet", R.id.img_delete_additional_detail_item);
         ResumeFlow.confirm();

@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -36,13 +38,11 @@ final class ResumeFlow {
         MainActivity main = AppTestSupport.startMain();
         // The device's part: a phone that ran the app before holds its push registration id.
         PreferencesHelper.putString(main.getString(R.string.preferences_gcm_regId), "device-token");
-        main.findViewById(R.id.llyt_nav_item_login).performClick();
-        AppTestSupport.settle();
+        drawer(main, R.id.llyt_nav_item_login);
         ApplicationFormBaseBinding form = ((LoginFragment) shown(main)).binding;
         form.secondEditText.setText("student@example.com");
         form.firstEditText.setText("secret123");
-        form.submitButton.performClick();
-        AppTestSupport.settle();
+        AppTestSupport.tap(form.submitButton);
         return main;
     }
 
@@ -51,11 +51,22 @@ final class ResumeFlow {
         return main.getSupportFragmentManager().findFragmentById(R.id.flyt_container_body);
     }
 
-    /** Clicks a drawer item and waits for its screen. */
+    /** Opens the drawer with the toolbar's menu icon (unless open), taps the drawer item and waits for its screen. */
     static Fragment drawer(MainActivity main, int item) throws Exception {
-        main.findViewById(item).performClick();
-        AppTestSupport.settle();
+        DrawerLayout drawer = main.findViewById(R.id.drawer_layout);
+        if (!drawer.isDrawerOpen(GravityCompat.START)) {
+            AppTestSupport.tap(main.findViewById(R.id.img_hamburger_icon));
+            slide(drawer);
+        }
+        AppTestSupport.tap(main.findViewById(item));
+        slide(drawer);
         return shown(main);
+    }
+
+    /** The device's part: the frame that finishes the drawer's slide (Robolectric draws no frames, so nothing runs it). */
+    private static void slide(DrawerLayout drawer) throws Exception {
+        drawer.computeScroll();
+        AppTestSupport.settle();
     }
 
     /** The drawer's Resume, then a tap on what shows this text there: the screen it opens. */
@@ -71,21 +82,16 @@ final class ResumeFlow {
         return out.toString();
     }
 
-    /** Taps what shows this text (its first clickable ancestor), scrolling lists to reach it. */
+    /** Taps what shows this text as a finger does (AppTestSupport.tap), scrolling lists to reach it. */
     static void tap(View root, String text) throws Exception {
         View found = walk(root, text, new StringBuilder());
         if (found == null) {
             throw new AssertionError("no \"" + text + "\" in:\n" + text(root));
         }
-        View v = found;
-        while (!(v instanceof android.widget.CompoundButton) && !v.hasOnClickListeners() && v.getParent() instanceof View) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
-        AppTestSupport.settle();
+        AppTestSupport.tap(found);
     }
 
-    /** Clicks the view with this id nearest to the text (in its row). */
+    /** Taps (AppTestSupport.tap) the view with this id nearest to the text: the edit or delete icon of that row. */
     static void tapIn(View root, String text, int id) throws Exception {
         View v = walk(root, text, new StringBuilder());
         if (v == null) {
@@ -94,14 +100,12 @@ final class ResumeFlow {
         while (v.findViewById(id) == null && v.getParent() instanceof View) {
             v = (View) v.getParent();
         }
-        v.findViewById(id).performClick();
-        AppTestSupport.settle();
+        AppTestSupport.tap(v.findViewById(id));
     }
 
-    /** Clicks the view with this id on the screen shown (a form's save button). */
+    /** Taps (AppTestSupport.tap) the view with this id on the screen shown (a form's save button). */
     static void click(MainActivity main, int id) throws Exception {
-        shown(main).getView().findViewById(id).performClick();
-        AppTestSupport.settle();
+        AppTestSupport.tap(shown(main).getView().findViewById(id));
     }
 
     /** Types into an autocomplete field, a key at a time, and taps the suggestion with this text in its drop-down. */
@@ -155,16 +159,6 @@ final class ResumeFlow {
     /** Whether the screen shows a text that contains this. */
     static boolean shows(View root, String part) {
         return text(root).contains(part);
-    }
-
-    /** Taps the shown view with this id, scrolling lists to reach it. */
-    static void tapId(View root, int id) throws Exception {
-        View found = walk(root, v -> v.getId() == id, new StringBuilder());
-        if (found == null) {
-            throw new AssertionError("no view " + id + " in:\n" + text(root));
-        }
-        found.performClick();
-        AppTestSupport.settle();
     }
 
     private static View walk(View view, String wanted, StringBuilder out) {
@@ -229,7 +223,6 @@ final class ResumeFlow {
     /** Confirms the last alert dialog shown (its positive button). */
     static void confirm() throws Exception {
         Dialog d = ShadowDialog.getLatestDialog();
-        ((AlertDialog) d).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        AppTestSupport.settle();
+        AppTestSupport.tap(((AlertDialog) d).getButton(DialogInterface.BUTTON_POSITIVE));
     }
 }

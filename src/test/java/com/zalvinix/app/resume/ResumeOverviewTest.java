@@ -50,8 +50,7 @@ public class ResumeOverviewTest {
         RecyclerView.ViewHolder top = list.findViewHolderForAdapterPosition(0);
         assertTrue(String.valueOf(top), top instanceof ResumeDownloadButtonViewHolder);
         int mark = backend.log.size();
-        top.itemView.performClick();
-        AppTestSupport.settle();
+        AppTestSupport.tapText(top.itemView, "Download resume");
         assertTrue(ResumeFlow.callsSince(backend, mark).contains("validate_student_email_verified"));
         ShadowDownloadManager downloads = shadowOf((DownloadManager) main.getSystemService(Context.DOWNLOAD_SERVICE));
         assertEquals(1, downloads.getRequestCount());

@@ -71,8 +71,7 @@ public class SkillsTest {
         ResumeFlow.tapIn(resume.getView(), "Intermediate", R.id.img_edit_skill_item);
         Fragment levels = ResumeFlow.shown(main);
         assertTrue(String.valueOf(levels), levels instanceof skilllevel.SkillLevelDetailsFragment);
-        ((skilllevel.SkillLevelDetailsFragment) levels).binding.primaryButton.performClick();
-        AppTestSupport.settle();
+        AppTestSupport.tap(((skilllevel.SkillLevelDetailsFragment) levels).binding.primaryButton);
         assertEquals("Advanced", EducationTest.profile(backend).getJSONArray("skills").getJSONObject(0).getString("level"));
         View shown = ResumeFlow.shown(main).getView();
         assertTrue(ResumeFlow.text(shown), ResumeFlow.shows(shown, "Advanced"));

@@ -33,8 +33,7 @@ public class WorkSamplesTest {
         FormInputBinding b = form(main);
         assertEquals("https://github.com/asha", b.inputThree.getText().toString());
         b.inputTwo.setText("https://asha.example.com/blog");
-        b.submitButton.performClick();
-        AppTestSupport.settle();
+        AppTestSupport.tap(b.submitButton);
         JSONObject samples = EducationTest.profile(backend).getJSONObject("work_samples");
         assertEquals(samples.toString(), "https://asha.example.com/blog", samples.getJSONObject("blog").getString("link"));
         View shown = ResumeFlow.shown(main).getView();
@@ -50,8 +49,7 @@ public class WorkSamplesTest {
         FormInputBinding b = form(main);
         b.inputThree.setText("https://gitlab.com/asha");
         int mark = backend.log.size();
-        b.submitButton.performClick();
-        AppTestSupport.settle();
+        AppTestSupport.tap(b.submitButton);
         assertEquals("Enter valid GitHub URL starting with https:// or http://", b.labelThree.getText().toString());
         assertEquals(View.VISIBLE, b.labelThree.getVisibility());
         assertFalse(ResumeFlow.callsSince(backend, mark).contains("student_work_samples_update"));
