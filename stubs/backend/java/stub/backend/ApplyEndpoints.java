@@ -185,7 +185,8 @@ public final class ApplyEndpoints implements Backend.Part {
      * Every submit answer, failures included, carries job_data and similarInternshipMetas as
      * objects: the app's ApplicationSubmitter reads both from the raw JSON without a null check.
      * A submit from sequential apply (it sends sequential_apply_referral) names the next posting,
-     * as a skip does.
+     * as a skip does. toLoadWelneTroFragment (the similar listings page) only when there are similar
+     * listings to show.
      */
     private Object submitAnswer(Backend.Request r) throws Exception {
         JSONObject answer = (JSONObject) submit(r);
@@ -198,9 +199,11 @@ public final class ApplyEndpoints implements Backend.Part {
         }
         if (!answer.has("job_data")) answer.put("job_data", new JSONObject());
         if (answer.optBoolean("success")) {
-            // an application is followed by similar listings, when the catalogue has any
+            // an application is followed by similar listings, when the catalogue has any; with
+            // none, the app's normal success message, which reads message, says it was submitted
             JSONObject similar = CatalogueEndpoints.current.similarOf(answer.optString("internshipUrl"), r.user());
             if (similar.optJSONArray("internship_ids").length() > 0) answer.put("showNextPage", true).put("similarInternshipMetas", similar);
+            else if (answer.optBoolean("toLoadWelneTroFragment")) answer.put("toLoadWelneTroFragment", false).put("message", answer.getString("successMsg"));
         }
         if (!answer.has("similarInternshipMetas")) answer.put("similarInternshipMetas", new JSONObject()
                 .put("success", false).put("internship_ids", new JSONArray()).put("internships_meta", new JSONObject()));

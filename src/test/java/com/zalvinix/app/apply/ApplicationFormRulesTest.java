@@ -32,8 +32,7 @@ public class ApplicationFormRulesTest {
         ApplicationFormFragment form = (ApplicationFormFragment) ApplySupport.applyFrom(main, false, "Web Development");
         form.binding.secondInput.setText("I built three sites for local shops last year.");
         form.binding.radioNo.setChecked(true);
-        form.binding.primaryButton.performClick();
-        AppTestSupport.settle();
+        AppTestSupport.tap(form.binding.primaryButton);
 
         assertFalse(backend.log.toString(), backend.log.toString().contains("POST " + backend.path("internship_application_submit_url")));
         View question = form.binding.tenthRow.findViewWithTag("text_11");

@@ -78,8 +78,7 @@ public class ApplicationFormTest {
         form.binding.profileFooter.fourthRadioButton.setChecked(true);
         answer(form, "Your notice period", "30");
         answer(form, "Link to code you wrote", "https://example.org/shop");
-        form.binding.primaryButton.performClick();
-        AppTestSupport.settle();
+        AppTestSupport.tap(form.binding.primaryButton);
 
         int before = 3;
         assertEquals(backend.log + "\n" + AppTestSupport.visibleText(main.getWindow().getDecorView()) + org.robolectric.shadows.ShadowToast.getTextOfLatestToast(),
@@ -93,8 +92,7 @@ public class ApplicationFormTest {
 
         ApplySupport.open(main, R.id.llyt_nav_item_applications);
         // the row's "view application" link
-        row(main, "Junior Web Developer").binding.feedbackText.performClick();
-        AppTestSupport.settle();
+        AppTestSupport.tapText(row(main, "Junior Web Developer").itemView, "Review application");
         assertTrue(String.valueOf(ApplySupport.shown(main)), ApplySupport.shown(main) instanceof app.applied.view.WellaNoFragment);
         String shown = AppTestSupport.visibleText(main.getWindow().getDecorView());
         assertTrue(shown, shown.contains("I built the checkout of a local shop's site.") && shown.contains("Your notice period") && shown.contains("30"));

@@ -29,16 +29,14 @@ public class AppliedMessageTest {
         form.binding.secondInput.setText("I cleaned and charted our college survey data.");
         ApplicationFormTest.answer(form, "Which Python libraries have you used?", "pandas and matplotlib");
         form.binding.radioNo.setChecked(true);
-        form.binding.primaryButton.performClick();
-        AppTestSupport.settle();
+        AppTestSupport.tap(form.binding.primaryButton);
 
         assertTrue(String.valueOf(ApplySupport.shown(main)), ApplySupport.shown(main) instanceof InternshipAppliedMessageFragment);
         InternshipAppliedMessageFragment page = (InternshipAppliedMessageFragment) ApplySupport.shown(main);
         String html = shadowOf(page.webView).getLastLoadDataWithBaseURL().data;
         assertTrue(html, html.contains("Quantix Analytics replies to every applicant within a week."));
 
-        page.getView().findViewById(R.id.btn_continue_to_internships).performClick();
-        AppTestSupport.settle();
+        AppTestSupport.tap(page.getView().findViewById(R.id.btn_continue_to_internships));
         assertTrue(String.valueOf(ApplySupport.shown(main)), ApplySupport.shown(main) instanceof app.ui.InternshipListFragment);
     }
 }

@@ -6,6 +6,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,6 +17,7 @@ import com.zalvinix.app.activities.MainActivity;
 
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
+import java.time.Duration;
 import java.util.function.Function;
 
 import app.resume.NewResumeFragment;
@@ -38,10 +40,22 @@ final class ApplySupport {
         return main.getSupportFragmentManager().findFragmentById(R.id.flyt_container_body);
     }
 
-    /** Taps an item of the drawer (e.g. My applications, the dashboard), then lets the answers come in. */
+    /**
+     * Taps an item of the drawer (e.g. My applications), opened first by the toolbar's menu icon,
+     * then lets the answers come in. The drawer slides in as the device draws its frames, which
+     * Robolectric does not draw: its frames' scroll steps are run here.
+     */
     static void open(MainActivity main, int drawerItem) throws Exception {
-        main.findViewById(drawerItem).performClick();
-        AppTestSupport.settle();
+        View item = main.findViewById(drawerItem);
+        if (!item.isShown()) {
+            AppTestSupport.tap(main.findViewById(R.id.img_hamburger_icon));
+            DrawerLayout drawer = main.findViewById(R.id.drawer_layout);
+            for (int frame = 0; frame < 60 && !item.isShown(); frame++) {
+                drawer.computeScroll();
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            }
+        }
+        AppTestSupport.tap(item);
     }
 
     /** The bottom bar's Internships or Jobs tab, its list scrolled as a finger does to the listing titled title. */
@@ -64,7 +78,7 @@ final class ApplySupport {
      * resume to apply with), then the resume's proceed row. The screen it leads to (the form).
      */
     static Fragment applyFrom(MainActivity main, boolean jobs, String title) throws Exception {
-        tap(listing(main, jobs, title).findViewById(R.id.txt_view_details));
+        AppTestSupport.tapText(listing(main, jobs, title), "View details");
         tap(shown(main).getView().findViewById(R.id.recyclerView), R.id.apply_btn);
         tap(((NewResumeFragment) shown(main)).binding.recyclerList, R.id.btn_go_to_application);
         return shown(main);
@@ -75,11 +89,9 @@ final class ApplySupport {
         tap(scrollTo(list, row -> row.findViewById(id)));
     }
 
-    /** Taps a view the screen shows (a finger cannot tap a hidden one). */
+    /** Taps a view the screen shows as a finger does (AppTestSupport.tap). */
     static void tap(View v) throws Exception {
-        if (!v.isShown()) throw new AssertionError("not shown: " + v);
-        v.performClick();
-        AppTestSupport.settle();
+        AppTestSupport.tap(v);
     }
 
     /** Scrolls list as a finger does, row by row, until find gives a view for one of the rows shown. */

@@ -31,8 +31,7 @@ public class CertificateTest {
     /** The dashboard's certificate button on the completed internship's row. */
     static void certificateButton(MainActivity main) throws Exception {
         ApplySupport.open(main, R.id.llyt_nav_item_applications);
-        ApplicationFormTest.row(main, "Graphic Design").binding.downloadCertificateButton.performClick();
-        AppTestSupport.settle();
+        AppTestSupport.tapText(ApplicationFormTest.row(main, "Graphic Design").itemView, "Download certificate");
     }
 
     @Test
@@ -43,10 +42,9 @@ public class CertificateTest {
         assertTrue(ApplySupport.shown(main) + "\n" + backend.log + "\n" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), ApplySupport.shown(main) instanceof DownloadCertificateFragment);
         android.view.View page = ApplySupport.shown(main).getView();
         ((EditText) page.findViewById(R.id.edt_college_name)).setText("City College of Design");
-        page.findViewById(R.id.btn_save_details).performClick();
+        AppTestSupport.tap(page.findViewById(R.id.btn_save_details));
         Dialog confirm = ShadowDialog.getLatestDialog();
-        confirm.findViewById(R.id.btn_yes).performClick();
-        AppTestSupport.settle();
+        AppTestSupport.tap(confirm.findViewById(R.id.btn_yes));
 
         JSONObject details = backend.state.section("applications").getJSONObject("certificate_details").getJSONObject(ApplySupport.EMAIL);
         assertEquals("City College of Design", details.getString("college"));
@@ -69,8 +67,7 @@ public class CertificateTest {
         String shown = AppTestSupport.visibleText(page.getView());
         assertTrue(shown, shown.contains("Your certificate is ready"));
 
-        page.binding.cardOne.performClick();
-        AppTestSupport.settle();
+        AppTestSupport.tapText(page.getView(), "Copy link");
         JSONObject share = backend.state.section("applications").getJSONArray("shares").getJSONObject(0);
         assertEquals("5002", share.getString("application_id"));
         assertEquals("link_cta", share.getString("sharer"));
@@ -82,16 +79,14 @@ public class CertificateTest {
         detailsFilled(backend);
         MainActivity main = ApplySupport.signedIn(backend);
         certificateButton(main);
-        ((ElroVanFragment) ApplySupport.shown(main)).binding.actionButton.performClick();
-        AppTestSupport.settle();
+        AppTestSupport.tap(((ElroVanFragment) ApplySupport.shown(main)).binding.actionButton);
         assertTrue(String.valueOf(ApplySupport.shown(main)), ApplySupport.shown(main) instanceof ShareWithFamilyFragment);
         ShareWithFamilyFragment family = (ShareWithFamilyFragment) ApplySupport.shown(main);
         android.view.View form = family.getView();
         ((EditText) form.findViewWithTag("first_name-1")).setText("Meera");
         ((EditText) form.findViewWithTag("last_name-1")).setText("Rao");
         ((EditText) form.findViewWithTag("email_id-1")).setText("meera.rao@example.org");
-        family.binding.actionButton.performClick();
-        AppTestSupport.settle();
+        AppTestSupport.tap(family.binding.actionButton);
 
         JSONObject member = backend.state.section("applications").getJSONObject("family").getJSONArray("5002").getJSONObject(0);
         assertEquals("meera.rao@example.org", member.getString("email"));

@@ -2,7 +2,6 @@ package com.zalvinix.app.apply;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.view.View;
@@ -44,8 +43,7 @@ public class DashboardTest {
         Dialog rating = ShadowDialog.getLatestDialog();
         shown = AppTestSupport.visibleText(rating.getWindow().getDecorView());
         assertTrue(shown, shown.contains("You were hired for Graphic Design at Northwind Media through the app."));
-        rating.findViewById(R.id.btn_yes).performClick();
-        AppTestSupport.settle();
+        AppTestSupport.tap(rating.findViewById(R.id.btn_yes));
         JSONObject answer = backend.state.section("applications").getJSONArray("rating_answers").getJSONObject(0);
         assertEquals("yes", answer.getString("response"));
 
@@ -57,8 +55,7 @@ public class DashboardTest {
         assertEquals("31", backend.state.section("applications").getJSONArray("banner_clicks").getJSONObject(0).getString("ad_id"));
 
         // The toolbar's archived link: the list's help header, then the archived application.
-        shadowOf(main).clickMenuItem(R.id.item_archived_applications);
-        AppTestSupport.settle();
+        AppTestSupport.tapText(main.getWindow().getDecorView(), "Archived applications");
         shown = AppTestSupport.visibleText(ApplySupport.shown(main).getView());
         assertTrue(shown, shown.contains("Help center") && shown.contains("Data Analyst"));
     }

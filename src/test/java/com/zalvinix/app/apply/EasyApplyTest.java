@@ -39,28 +39,24 @@ public class EasyApplyTest {
         assertFalse(form.binding.radioYes.isChecked());
         assertFalse(form.binding.inputLayoutOne2.isShown());
         ApplicationFormTest.answer(form, "Share a link to a page you built.", "https://example.org/portfolio");
-        form.binding.primaryButton.performClick();
-        AppTestSupport.settle();
+        AppTestSupport.tap(form.binding.primaryButton);
 
         assertTrue(backend.log + "\n" + ApplySupport.shown(main), ApplySupport.shown(main) instanceof SimilarInternshipListFragment);
         SimilarInternshipListFragment similar = (SimilarInternshipListFragment) ApplySupport.shown(main);
         ApplySupport.tap(ApplySupport.row(similar.binding.internshipList, "Frontend Development").findViewById(R.id.btn_easy_apply));
         MinoViaDetailsFragment details = (MinoViaDetailsFragment) ApplySupport.shown(main);
-        details.binding.applyButton.performClick();
-        AppTestSupport.settle();
+        AppTestSupport.tap(details.binding.applyButton);
         MinoViaFragment easy = (MinoViaFragment) ApplySupport.shown(main);
         easy.binding.passwordInput.setText("I turned twelve designs into pages this term.");
         easy.binding.secondRadioButton.setChecked(true);
-        easy.binding.primaryButton.performClick();
-        AppTestSupport.settle();
+        AppTestSupport.tap(easy.binding.primaryButton);
 
         JSONArray items = backend.state.section("applications").optJSONArray("items");
         assertEquals(backend.log.toString(), 5, items.length());
         assertEquals(1004, items.getJSONObject(4).getInt("posting"));
         assertEquals("I turned twelve designs into pages this term.", items.getJSONObject(4).getString("cover_letter"));
         // the modal after the submit: Continue applying goes back to the similar internships
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_continue_applying).performClick();
-        AppTestSupport.settle();
+        AppTestSupport.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_continue_applying));
         assertTrue(String.valueOf(ApplySupport.shown(main)), ApplySupport.shown(main) instanceof SimilarInternshipListFragment);
     }
 }

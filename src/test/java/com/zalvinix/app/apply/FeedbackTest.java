@@ -27,8 +27,8 @@ public class FeedbackTest {
                 .put(ApplySupport.EMAIL, new JSONObject().put("is_pro", true));
         MainActivity main = ApplySupport.signedIn(backend);
         ApplySupport.open(main, R.id.llyt_nav_item_applications);
-        ApplicationFormTest.row(main, "Graphic Design").binding.profileSection.footerLayout.performClick();
-        AppTestSupport.settle();
+        // the Pro card's feedback link: its words, held by the card's feedback container
+        AppTestSupport.tap(ApplicationFormTest.row(main, "Graphic Design").binding.profileSection.statusText);
 
         assertTrue(String.valueOf(ApplySupport.shown(main)), ApplySupport.shown(main) instanceof FeedbackFragment);
         String shown = AppTestSupport.visibleText(ApplySupport.shown(main).getView());

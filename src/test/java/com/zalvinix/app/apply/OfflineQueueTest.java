@@ -63,8 +63,7 @@ public class OfflineQueueTest {
         form.binding.secondInput.setText("I cleaned and charted our college survey data.");
         ApplicationFormTest.answer(form, "Which Python libraries have you used?", "pandas and matplotlib");
         form.binding.radioNo.setChecked(true);
-        form.binding.primaryButton.performClick();
-        AppTestSupport.settle();
+        AppTestSupport.tap(form.binding.primaryButton);
         return main;
     }
 

@@ -33,8 +33,7 @@ public class SequentialApplyTest {
 
         screen.binding.inputSecond.setText("I turned twelve designs into pages this term.");
         screen.binding.radioSecond.setChecked(true);
-        screen.binding.labelForty.performClick();
-        AppTestSupport.settle();
+        AppTestSupport.tapText(screen.getView(), "Submit application");
 
         JSONObject applications = backend.state.section("applications");
         assertEquals(backend.log.toString(), 4, applications.optJSONArray("items").length());
@@ -42,8 +41,7 @@ public class SequentialApplyTest {
         shown = AppTestSupport.visibleText(screen.getView());
         assertTrue(shown, shown.contains("Web Development") && !shown.contains("Frontend Development"));
 
-        screen.binding.cardSecond.performClick();
-        AppTestSupport.settle();
+        AppTestSupport.tapText(screen.getView(), "Skip");
         assertEquals(backend.log.toString(), 1001, applications.optJSONArray("skips").getJSONObject(0).getInt("posting"));
         shown = AppTestSupport.visibleText(screen.getView());
         assertTrue(shown, shown.contains("Data Science") && !shown.contains("Web Development"));

@@ -29,8 +29,7 @@ public class SpecializationLeadTest {
         ApplicationFormFragment form = (ApplicationFormFragment) ApplySupport.applyFrom(main, true, "Marketing Executive");
         form.binding.secondInput.setText("I ran the campaigns of our college fest for two years.");
         form.binding.profileFooter.fourthRadioButton.setChecked(true);
-        form.binding.primaryButton.performClick();
-        AppTestSupport.settle();
+        AppTestSupport.tap(form.binding.primaryButton);
 
         assertTrue(String.valueOf(ApplySupport.shown(main)), ApplySupport.shown(main) instanceof PgcModalFragment);
         PgcModalFragment modal = (PgcModalFragment) ApplySupport.shown(main);
@@ -40,8 +39,7 @@ public class SpecializationLeadTest {
         modal.binding.stateInput.setText("2027");
         modal.binding.cityInput.setText("BBA");
         modal.binding.editInput.setText("I want to plan campaigns end to end and learn the tools that agencies use for search and social ads.");
-        modal.binding.submitButton.performClick();
-        AppTestSupport.settle();
+        AppTestSupport.tap(modal.binding.submitButton);
 
         JSONObject lead = backend.state.section("applications").getJSONArray("leads").getJSONObject(0);
         assertEquals("digital_marketing_specialization", lead.getString("type"));

@@ -38,8 +38,8 @@ public class SurveyTest {
         return null;
     }
 
-    private static void choose(SurveyBottomSheet sheet, String optionId) {
-        sheet.getDialog().getWindow().getDecorView().findViewWithTag(optionId).performClick();
+    private static void choose(SurveyBottomSheet sheet, String optionId) throws Exception {
+        AppTestSupport.tap(sheet.getDialog().getWindow().getDecorView().findViewWithTag(optionId));
     }
 
     private static View submit(SurveyBottomSheet sheet) {
@@ -58,8 +58,7 @@ public class SurveyTest {
 
         choose(sheet, "711");
         choose(sheet, "731");
-        submit(sheet).performClick();
-        AppTestSupport.settle();
+        AppTestSupport.tap(submit(sheet));
 
         // then the survey about the company: four stars
         CompanySurveyBottomSheet company = null;
@@ -67,9 +66,8 @@ public class SurveyTest {
             if (f instanceof CompanySurveyBottomSheet) company = (CompanySurveyBottomSheet) f;
         }
         assertNotNull(company);
-        company.getDialog().getWindow().getDecorView().findViewWithTag(4).performClick();
-        company.getDialog().findViewById(R.id.btn_submit).performClick();
-        AppTestSupport.settle();
+        AppTestSupport.tap(company.getDialog().getWindow().getDecorView().findViewWithTag(4));
+        AppTestSupport.tap(company.getDialog().findViewById(R.id.btn_submit));
 
         JSONArray surveys = backend.state.section("applications").getJSONArray("surveys");
         assertEquals(2, surveys.length());
@@ -92,8 +90,7 @@ public class SurveyTest {
         ApplySupport.open(main, R.id.llyt_nav_item_applications);
         SurveyBottomSheet sheet = survey(main);
         choose(sheet, "711");
-        submit(sheet).performClick();
-        AppTestSupport.settle();
+        AppTestSupport.tap(submit(sheet));
 
         assertEquals(0, backend.state.section("applications").getJSONArray("surveys").length());
         assertFalse(backend.log.toString(), backend.log.toString().contains(backend.path("experience_survey_submit_url")));
