@@ -171,6 +171,7 @@ public final class Backend {
     private void serve(HttpExchange ex) throws IOException {
         int status = 200;
         String body;
+        byte[] picture = null;
         try {
             Request req = new Request(ex, this);
             Handler h = null;
@@ -193,6 +194,8 @@ public final class Backend {
                 synchronized (this) {
                     out = h.handle(req);
                 }
+                // A handler's bytes are a PNG picture (e.g. an image URL the seed names).
+                picture = out instanceof byte[] ? (byte[]) out : null;
                 body = String.valueOf(out);
                 // One Set-Cookie header, cookies joined by ", ": the app reads Volley's header map,
                 // which keeps one value per name. A cookie lasts 30 days ("deleted" has expired).
@@ -212,8 +215,8 @@ public final class Backend {
             status = 500;
             body = "{\"success\":false,\"errorMessage\":\"" + e.getClass().getSimpleName() + "\"}";
         }
-        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
+        byte[] bytes = picture != null ? picture : body.getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().add("Content-Type", picture != null ? "image/png" : "application/json; charset=utf-8");
         ex.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);

@@ -64,6 +64,8 @@ public final class MiscEndpoints implements Backend.Part {
             JSONObject page = new JSONObject(misc().getJSONObject("pro").getJSONObject("landing").toString());
             return page.put("success", true).put("is_pro", proOf(user).optBoolean("is_pro"));
         });
+        // The landing's hero picture (its dynamic section's image_url): a plain banner.
+        backend.onPath("/static/pro_hero.png", req -> banner());
         backend.onPath("/json/payment_student/pro_payment/", req -> startPayment(req));
         backend.onPath("/json/payment_student/check_status", req -> {
             JSONObject payment = payments().optJSONObject(String.valueOf(req.param("transaction_id")));
@@ -270,6 +272,19 @@ public final class MiscEndpoints implements Backend.Part {
         return page.put("success", true).put("transaction_id", id);
     }
 
+    /** A 320x120 solid PNG, the stand-in's picture for the Pro landing's hero section. */
+    private static byte[] banner() throws java.io.IOException {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(320, 120, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < image.getHeight(); y++) {
+            for (int x = 0; x < image.getWidth(); x++) {
+                image.setRGB(x, y, 0x1f6feb);
+            }
+        }
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(image, "png", png);
+        return png.toByteArray();
+    }
+
     // ================= student rating =================
 
     /**
@@ -373,9 +388,15 @@ public final class MiscEndpoints implements Backend.Part {
     }
 
     private int score(JSONObject user) throws JSONException {
-        int score = misc().getJSONObject("rating").getInt("max_rating");
-        JSONArray reports = reportsOf(user);
-        for (int i = 0; i < reports.length(); i++) {
+        return score(backend, user);
+    }
+
+    /** The student's rating (also the drawer header's, ShellEndpoints): the maximum less one per uncontested report. */
+    static int score(Backend backend, JSONObject user) throws JSONException {
+        JSONObject rating = backend.state.section("misc").getJSONObject("rating");
+        int score = rating.getInt("max_rating");
+        JSONArray reports = rating.getJSONObject("reports").optJSONArray(user.optString("email"));
+        for (int i = 0; reports != null && i < reports.length(); i++) {
             if (!reports.getJSONObject(i).optBoolean("contested")) {
                 score--;
             }

@@ -75,7 +75,7 @@ public final class ShellEndpoints implements Backend.Part {
         if (user != null) {
             login.put("studentName", (user.optString("first_name") + " " + user.optString("last_name")).trim())
                     .put("studentEmail", user.optString("email"))
-                    .put("ratingText", user.optString("rating_text", ""))
+                    .put("ratingText", String.valueOf(MiscEndpoints.score(backend, user)))
                     .put("toShowVerifiedBadge", user.optBoolean("email_verified", true));
             unread = ChatEndpoints.unread(backend, user.optString("email"));
         }

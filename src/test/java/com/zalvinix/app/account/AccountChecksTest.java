@@ -34,7 +34,7 @@ public class AccountChecksTest {
         MainActivity main = AccountFlow.freshInstall();
         Backend backend = Backend.runningOrNull();
         LoginFragment login = SignIn.openLogin(main);
-        login.binding.submitButton.performClick();
+        AppTestSupport.tap(login.binding.submitButton);
         assertEquals("This field is required!", login.binding.labelOne.getText().toString());
         SignIn.submit(login, "student@example", SignIn.PASSWORD);
         assertEquals("Invalid email!", login.binding.labelOne.getText().toString());
@@ -46,11 +46,9 @@ public class AccountChecksTest {
     public void forgotPasswordRequiresEmail() throws Exception {
         MainActivity main = AccountFlow.returningInstall();
         Backend backend = Backend.runningOrNull();
-        SignIn.openLogin(main).binding.labelTwo.performClick();
-        AppTestSupport.settle();
+        AppTestSupport.tap(SignIn.openLogin(main).binding.labelTwo);
         app.forgotpassword.ForgotPasswordFragment forgot = (app.forgotpassword.ForgotPasswordFragment) AccountFlow.body(main);
-        forgot.binding.submitButton.performClick();
-        AppTestSupport.settle();
+        AppTestSupport.tap(forgot.binding.submitButton);
         assertEquals("This field is required!", forgot.binding.errorText.getText().toString());
         assertFalse(backend.log.toString().contains("/json/forgot_password/"));
     }
@@ -99,8 +97,7 @@ public class AccountChecksTest {
         VerifyOtpFragment otp = AccountFlow.registerNewStudent(main, "meera@example.com");
         String sent = backend.state.section("account").getJSONObject("otps").getString("meera@example.com");
         otp.binding.otpField.setText(sent.equals("000000") ? "111111" : "000000");
-        otp.binding.verifyButton.performClick();
-        AppTestSupport.settle();
+        AppTestSupport.tap(otp.binding.verifyButton);
         assertFalse(backend.state.userByEmail("meera@example.com").optBoolean("email_verified"));
         assertTrue(AccountFlow.body(main) instanceof VerifyOtpFragment);
         assertTrue(AccountFlow.lastToastText(), AccountFlow.lastToastText().toLowerCase().contains("the otp is incorrect"));

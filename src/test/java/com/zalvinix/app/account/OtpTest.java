@@ -43,8 +43,7 @@ public class OtpTest {
         Backend backend = Backend.runningOrNull();
         VerifyOtpFragment otp = AccountFlow.registerNewStudent(main, "meera@example.com");
         otp.binding.otpField.setText(otpOf(backend, "meera@example.com"));
-        otp.binding.verifyButton.performClick();
-        AppTestSupport.settle();
+        AppTestSupport.tap(otp.binding.verifyButton);
         assertTrue(backend.state.userByEmail("meera@example.com").optBoolean("email_verified"));
 
         Intent next = shadowOf(main).getNextStartedActivity();
@@ -63,13 +62,11 @@ public class OtpTest {
         MainActivity main = AccountFlow.freshInstall();
         Backend backend = Backend.runningOrNull();
         VerifyOtpFragment otp = AccountFlow.registerNewStudent(main, "meera@example.com");
-        otp.binding.emailText.performClick();
-        AppTestSupport.settle();
+        AppTestSupport.tap(otp.binding.emailText);
         EditEmailFragment edit = (EditEmailFragment) AccountFlow.body(main);
         assertEquals("meera@example.com", edit.binding.editText.getText().toString());
         edit.binding.editText.setText("meera.nair@example.com");
-        edit.binding.button.performClick();
-        AppTestSupport.settle();
+        AppTestSupport.tap(edit.binding.button);
 
         JSONObject user = backend.state.userByEmail("meera.nair@example.com");
         assertFalse(user.optBoolean("email_verified"));
@@ -80,8 +77,7 @@ public class OtpTest {
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
         assertEquals(View.VISIBLE, otp.binding.resendOtpText.getVisibility());
-        otp.binding.resendOtpText.performClick();
-        AppTestSupport.settle();
+        AppTestSupport.tapText(otp.requireView(), "Resend code");
         assertEquals(1, backend.state.section("account").getJSONObject("otp_resends").optInt("meera.nair@example.com"));
         assertEquals(View.VISIBLE, otp.binding.timerText.getVisibility());
     }

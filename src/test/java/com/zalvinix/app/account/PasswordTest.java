@@ -41,12 +41,10 @@ public class PasswordTest {
         MainActivity main = AccountFlow.returningInstall();
         Backend backend = Backend.runningOrNull();
         LoginFragment login = SignIn.openLogin(main);
-        login.binding.labelTwo.performClick();
-        AppTestSupport.settle();
+        AppTestSupport.tap(login.binding.labelTwo);
         ForgotPasswordFragment forgot = (ForgotPasswordFragment) AccountFlow.body(main);
         forgot.binding.emailInput.setText(SignIn.EMAIL);
-        forgot.binding.submitButton.performClick();
-        AppTestSupport.settle();
+        AppTestSupport.tap(forgot.binding.submitButton);
         assertTrue(backend.state.section("account").getJSONObject("password_resets").has(SignIn.EMAIL));
         assertTrue(AccountFlow.lastToastText().startsWith("A link to reset your password has been sent to"));
         assertFalse(AccountFlow.body(main) instanceof ForgotPasswordFragment);

@@ -7,7 +7,6 @@ import com.zalvinix.app.AppTestSupport;
 import com.zalvinix.app.R;
 import com.zalvinix.app.activities.MainActivity;
 
-import androidx.fragment.app.Fragment;
 
 import app.login.LoginFragment;
 
@@ -25,18 +24,14 @@ public final class SignIn {
 
     /** Opens the login screen from the drawer of a logged-out MainActivity. */
     public static LoginFragment openLogin(MainActivity main) throws Exception {
-        main.findViewById(R.id.llyt_nav_item_login).performClick();
-        AppTestSupport.settle();
-        Fragment shown = main.getSupportFragmentManager().findFragmentById(R.id.flyt_container_body);
-        return (LoginFragment) shown;
+        return (LoginFragment) AccountFlow.drawer(main, R.id.llyt_nav_item_login);
     }
 
     /** Fills the login form and submits it; returns after the answer came in. */
     public static void submit(LoginFragment login, String email, String password) throws Exception {
         login.binding.secondEditText.setText(email);
         login.binding.firstEditText.setText(password);
-        login.binding.submitButton.performClick();
-        AppTestSupport.settle();
+        AppTestSupport.tap(login.binding.submitButton);
     }
 
     /** From a fresh MainActivity: drawer Login, the seed user's e-mail and password, signed in. */

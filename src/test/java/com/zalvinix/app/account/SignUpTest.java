@@ -36,11 +36,10 @@ public class SignUpTest {
         MainActivity main = AccountFlow.freshInstall();
         GoogleSignUpFragment landing = AccountFlow.openSignUp(main);
         assertTrue(AppTestSupport.visibleText(landing.requireView()).contains("Terms and Conditions."));
-        landing.binding.footerLayout.performClick();
-        AppTestSupport.settle();
+        AppTestSupport.tap(AccountFlow.wordsIn(landing.binding.footerLayout));
         assertTrue(AccountFlow.body(main) instanceof RegistrationFragment);
         RegistrationFragment form = (RegistrationFragment) AccountFlow.body(main);
-        form.binding.submitButton.performClick();
+        AppTestSupport.tap(form.binding.submitButton);
         assertEquals("This field is required!", form.binding.subtitleText.getText().toString());
     }
 
@@ -53,7 +52,7 @@ public class SignUpTest {
     public void googleSignInOfLinkedAccountSignsIn() throws Exception {
         MainActivity main = AccountFlow.freshInstall();
         Backend backend = Backend.runningOrNull();
-        AccountFlow.openSignUp(main).binding.bodyLayout.performClick();
+        AppTestSupport.tap(AccountFlow.wordsIn(AccountFlow.openSignUp(main).binding.bodyLayout));
         AccountFlow.chooseGoogleAccount(main, "g-1001", SignIn.EMAIL);
         assertTrue(backend.log.toString(), backend.log.contains("GET /json/google_login/g-1001/" + FirebaseTokenDevice.TOKEN));
         assertTrue(MyApp.getInstance().hasLoginCookie());
@@ -69,14 +68,13 @@ public class SignUpTest {
     public void googleSignInOfNewAccountCompletesRegistration() throws Exception {
         MainActivity main = AccountFlow.freshInstall();
         Backend backend = Backend.runningOrNull();
-        AccountFlow.openSignUp(main).binding.bodyLayout.performClick();
+        AppTestSupport.tap(AccountFlow.wordsIn(AccountFlow.openSignUp(main).binding.bodyLayout));
         AccountFlow.chooseGoogleAccount(main, "g-2002", "ravi.kumar@example.com");
         RegistrationFragment form = (RegistrationFragment) AccountFlow.body(main);
         assertEquals("ravi.kumar@example.com", form.binding.emailInput.getText().toString());
         assertEquals("Ravi", form.binding.passwordInput.getText().toString());
         assertEquals(android.view.View.GONE, form.binding.phoneInput.getVisibility());
-        form.binding.submitButton.performClick();
-        AppTestSupport.settle();
+        AppTestSupport.tap(form.binding.submitButton);
         JSONObject user = backend.state.userByEmail("ravi.kumar@example.com");
         assertTrue(user != null && user.optBoolean("email_verified"));
         assertTrue(AccountFlow.body(main) instanceof HomepageFragment);

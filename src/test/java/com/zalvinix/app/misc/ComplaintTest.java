@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment;
 
 import com.zalvinix.app.AppTestSupport;
 import com.zalvinix.app.R;
+import com.zalvinix.app.account.AccountFlow;
 import com.zalvinix.app.account.FirebaseTokenDevice;
 import com.zalvinix.app.account.SignIn;
 import com.zalvinix.app.activities.MainActivity;
@@ -49,10 +50,8 @@ public class ComplaintTest {
     public void complaintFromAConversationIsReported() throws Exception {
         Backend backend = AppTestSupport.backend();
         MainActivity main = SignIn.signIn();
-        main.getWindow().getDecorView().findViewById(R.id.clyt_chat_item_root_layout).performClick();
-        AppTestSupport.settle();
-        MiscSupport.shown(main).requireView().findViewById(R.id.llyt_regular_conversation_card_container).performClick();
-        AppTestSupport.settle();
+        AppTestSupport.tap(main.getWindow().getDecorView().findViewById(R.id.clyt_chat_item_root_layout));
+        AppTestSupport.tap(AccountFlow.wordsIn(MiscSupport.shown(main).requireView().findViewById(R.id.llyt_regular_conversation_card_container)));
         main.invalidateOptionsMenu();
         AppTestSupport.settle();
         shadowOf(main).clickMenuItem(R.id.report_a_complaint);
@@ -70,8 +69,7 @@ public class ComplaintTest {
         Fragment picker = MiscSupport.shown(main);
         assertTrue(String.valueOf(picker), picker instanceof app.filter2.HelpCenterSubCategoryFragment);
         MiscSupport.tap(picker, "Stipend not paid");
-        ((app.filter2.HelpCenterSubCategoryFragment) picker).binding.firstButton.performClick();
-        AppTestSupport.settle();
+        AppTestSupport.tap(((app.filter2.HelpCenterSubCategoryFragment) picker).binding.firstButton);
 
         form = (QuaroNiaFragment) MiscSupport.shown(main);
         words = AppTestSupport.visibleText(form.requireView());

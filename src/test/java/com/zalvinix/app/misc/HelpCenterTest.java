@@ -63,19 +63,16 @@ public class HelpCenterTest {
         MainActivity main = SignIn.signIn();
         FurtherAssistanceFragment form = queryForm(main);
         MiscSupport.pick(form.binding.cityField, "Complaint against an employer");
-        form.binding.headerText.performClick();
-        AppTestSupport.settle();
+        AppTestSupport.tap(form.binding.headerText);
 
         Fragment picker = MiscSupport.shown(main);
         assertTrue(String.valueOf(picker), picker instanceof app.filter2.HelpCenterSubCategoryFragment);
-        MiscSupport.withText(picker.requireView(), "Stipend not paid").performClick();
-        ((app.filter2.HelpCenterSubCategoryFragment) picker).binding.firstButton.performClick();
-        AppTestSupport.settle();
+        MiscSupport.tap(picker, "Stipend not paid");
+        AppTestSupport.tap(((app.filter2.HelpCenterSubCategoryFragment) picker).binding.firstButton);
 
         form = (FurtherAssistanceFragment) MiscSupport.shown(main);
         form.binding.phoneInput.setText("The stipend for May was not paid");
-        form.binding.submitButton.performClick();
-        AppTestSupport.settle();
+        AppTestSupport.tap(form.binding.submitButton);
 
         JSONArray queries = backend.state.section("misc").getJSONArray("queries");
         assertEquals(queries.toString(), 1, queries.length());
@@ -97,8 +94,7 @@ public class HelpCenterTest {
         MiscSupport.tap(form, "Send query");
         assertEquals("This field is required!", String.valueOf(form.binding.errorText.getText()));
         MiscSupport.pick(form.binding.cityField, "Others");
-        form.binding.submitButton.performClick();
-        AppTestSupport.settle();
+        AppTestSupport.tap(form.binding.submitButton);
 
         assertFalse(backend.log.toString(), backend.log.toString().contains("query_box_submit"));
         assertEquals("This field is required!", String.valueOf(form.binding.noteText.getText()));

@@ -20,11 +20,9 @@ final class MiscSupport {
         return main.getSupportFragmentManager().findFragmentById(R.id.flyt_container_body);
     }
 
-    /** Taps a drawer item and returns the screen it opened. */
+    /** Taps a drawer item as a user does (AccountFlow.drawer) and returns the screen it opened. */
     static Fragment openFromDrawer(MainActivity main, int drawerItem) throws Exception {
-        main.findViewById(drawerItem).performClick();
-        AppTestSupport.settle();
-        return shown(main);
+        return com.zalvinix.app.account.AccountFlow.drawer(main, drawerItem);
     }
 
     /** The visible TextView (or CheckBox) showing exactly text, or null. */
@@ -46,17 +44,9 @@ final class MiscSupport {
         return null;
     }
 
-    /** Taps the nearest clickable view around the text shown, then lets the answers come in. */
+    /** Taps the text shown on the screen as a finger does (AppTestSupport.tapText). */
     static void tap(Fragment screen, String text) throws Exception {
-        View v = withText(screen.requireView(), text);
-        if (v == null) {
-            throw new AssertionError("not shown: " + text + "\n" + AppTestSupport.visibleText(screen.requireView()));
-        }
-        while (v != null && !v.hasOnClickListeners() && !v.isClickable()) {
-            v = v.getParent() instanceof View ? (View) v.getParent() : null;
-        }
-        v.performClick();
-        AppTestSupport.settle();
+        AppTestSupport.tapText(screen.requireView(), text);
     }
 
     /** Picks an entry of a drop-down field as a user taps it in the list. */

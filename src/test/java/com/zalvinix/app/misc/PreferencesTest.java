@@ -28,8 +28,7 @@ import stub.backend.Backend;
 public class PreferencesTest {
 
     private static void check(Fragment screen, String label) throws Exception {
-        MiscSupport.withText(screen.requireView(), label).performClick();
-        AppTestSupport.settle();
+        AppTestSupport.tapText(screen.requireView(), label);
     }
 
     /**

@@ -40,8 +40,7 @@ public class ProAndPaymentTest {
         String shown = AppTestSupport.visibleText(landing.requireView());
         assertTrue(shown, shown.contains("What students say") && shown.contains("What is Pro?"));
 
-        landing.requireView().findViewById(R.id.img_dynamic).performClick();
-        AppTestSupport.settle();
+        AppTestSupport.tap(landing.requireView().findViewById(R.id.img_dynamic));
         AppTestSupport.settle();
         Fragment payment = MiscSupport.shown(main);
         assertTrue(String.valueOf(payment), payment instanceof brarorio.BraroRioFragment);

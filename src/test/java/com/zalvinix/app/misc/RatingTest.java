@@ -19,6 +19,7 @@ import com.zalvinix.app.account.SignIn;
 import com.zalvinix.app.activities.MainActivity;
 
 import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -37,9 +38,7 @@ public class RatingTest {
 
     /** The drawer header's rating, then the report's "Click here to contest" link: the contest form. */
     private static Fragment contestForm(MainActivity main) throws Exception {
-        main.findViewById(R.id.llyt_rating_container).performClick();
-        AppTestSupport.settle();
-        Fragment home = MiscSupport.shown(main);
+        Fragment home = MiscSupport.openFromDrawer(main, R.id.llyt_rating_container);
         assertTrue(String.valueOf(home), home instanceof app.rating.RatingHomeFragment);
         String shown = AppTestSupport.visibleText(home.requireView());
         assertTrue(shown, shown.contains("4/5") && shown.contains("Did not respond to interview invite"));
@@ -60,8 +59,7 @@ public class RatingTest {
         MainActivity main = SignIn.signIn();
         Fragment contest = contestForm(main);
         ((EditText) contest.requireView().findViewById(R.id.txt_message)).setText(REASON);
-        contest.requireView().findViewById(R.id.btn_contest).performClick();
-        AppTestSupport.settle();
+        AppTestSupport.tapText(contest.requireView(), "Submit");
 
         JSONArray contests = backend.state.section("misc").getJSONArray("contests");
         assertEquals(contests.toString(), 1, contests.length());
@@ -80,24 +78,48 @@ public class RatingTest {
         AppTestSupport.backend();
         MainActivity main = SignIn.signIn();
         Fragment home = MiscSupport.openFromDrawer(main, R.id.llyt_rating_container);
-        home.requireView().findViewById(R.id.img_rating_level_1).performClick();
-        AppTestSupport.settle();
+        AppTestSupport.tap(home.requireView().findViewById(R.id.img_rating_level_1));
         Fragment solutions = MiscSupport.shown(main);
         assertTrue(String.valueOf(solutions), solutions instanceof app.rating.RatingSolutionsFragment);
         android.webkit.WebView page = solutions.requireView().findViewById(R.id.webView_solutions);
         assertTrue(shadowOf(page).getLastLoadedUrl(), shadowOf(page).getLastLoadedUrl().endsWith("/json/rating_quiz_solutions/1"));
+        // The page finishes loading as a device's web view reports it (the screen's back arrow
+        // waits for it).
+        shadowOf(page).getWebViewClient().onPageFinished(page, shadowOf(page).getLastLoadedUrl());
 
         home = MiscSupport.openFromDrawer(main, R.id.llyt_rating_container);
         assertEquals("View solutions", ((TextView) home.requireView().findViewById(R.id.txt_ratings_btn)).getText().toString());
-        home.requireView().findViewById(R.id.llyt_ratings_btn).performClick();
-        AppTestSupport.settle();
+        AppTestSupport.tapText(home.requireView(), "View solutions");
         Fragment intermediate = MiscSupport.shown(main);
         assertTrue(String.valueOf(intermediate), intermediate instanceof app.rating.RatingIntermediateSolutionFragment);
         assertTrue(AppTestSupport.visibleText(intermediate.requireView()), AppTestSupport.visibleText(intermediate.requireView()).contains("Level 2"));
-        intermediate.requireView().findViewById(R.id.btn_view_solution).performClick();
-        AppTestSupport.settle();
+        AppTestSupport.tapText(intermediate.requireView(), "View solution");
         assertEquals("2", MiscSupport.shown(main).requireArguments().getString("rating_level_sort_order"));
         assertTrue(String.valueOf(MiscSupport.shown(main)), MiscSupport.shown(main) instanceof app.rating.RatingSolutionsFragment);
+    }
+
+    /**
+     * Rating home's call to action: with the student's level 2 quiz attempted, the home's "View
+     * solutions" opens that level's page, whose "View solutions" opens the level's solutions.
+     */
+    @Test
+    public void viewSolutionsOfTheAttemptedLevelOpensThem() throws Exception {
+        Backend backend = AppTestSupport.backend();
+        backend.state.section("misc").getJSONObject("rating").getJSONObject("attempts")
+                .put(SignIn.EMAIL, new JSONObject().put("2", "attempted"));
+        MainActivity main = SignIn.signIn();
+        Fragment home = MiscSupport.openFromDrawer(main, R.id.llyt_rating_container);
+        AppTestSupport.tapText(home.requireView(), "View solutions");
+        Fragment level = MiscSupport.shown(main);
+        assertTrue(String.valueOf(level), level instanceof app.rating.RatingIntermediateSolutionFragment);
+        String shown = AppTestSupport.visibleText(level.requireView());
+        assertTrue(shown, shown.contains("Level 2"));
+
+        AppTestSupport.tapText(level.requireView(), "View solutions");
+        Fragment solutions = MiscSupport.shown(main);
+        assertTrue(String.valueOf(solutions), solutions instanceof app.rating.RatingSolutionsFragment);
+        android.webkit.WebView page = solutions.requireView().findViewById(R.id.webView_solutions);
+        assertTrue(shadowOf(page).getLastLoadedUrl(), shadowOf(page).getLastLoadedUrl().endsWith("/json/rating_quiz_solutions/2"));
     }
 
     /** Contest rule: a description under 100 characters is refused by the form and never sent. */
@@ -107,8 +129,7 @@ public class RatingTest {
         MainActivity main = SignIn.signIn();
         Fragment contest = contestForm(main);
         ((EditText) contest.requireView().findViewById(R.id.txt_message)).setText("Not my fault.");
-        contest.requireView().findViewById(R.id.btn_contest).performClick();
-        AppTestSupport.settle();
+        AppTestSupport.tapText(contest.requireView(), "Submit");
 
         TextView toast = ShadowToast.getLatestToast().getView().findViewById(R.id.txt_toast);
         assertTrue(String.valueOf(toast.getText()), "Minimum 100 characters needed".equalsIgnoreCase(String.valueOf(toast.getText())));
