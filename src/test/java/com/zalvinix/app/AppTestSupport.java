@@ -127,7 +127,7 @@ public final class AppTestSupport {
      * (singleTop). Tests using it run with {@code @Config(shadows = SearchableDevice.class)}.
      */
     public static void searchInToolbar(MainActivity main, String query) throws Exception {
-        main.findViewById(R.id.search).performClick();
+        tap(main.findViewById(R.id.search));
         android.widget.EditText field = main.searchView.findViewById(R.id.search_src_text);
         field.setText(query);
         field.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
@@ -160,16 +160,69 @@ public final class AppTestSupport {
     }
 
     /**
-     * The toolbar's menu icon tapped, and the drawer's slide run frame by frame until it is open
-     * (the slide steps only as the screen draws frames, which Robolectric does not draw itself).
+     * Opens the drawer as a user does, unless it is open: the toolbar's back arrow while a screen
+     * deeper in shows it (the drawer is locked there), then the toolbar's menu icon.
      */
     public static void openDrawer(MainActivity main) throws Exception {
-        tap(main.findViewById(R.id.img_hamburger_icon));
         androidx.drawerlayout.widget.DrawerLayout drawer = main.findViewById(R.id.drawer_layout);
-        for (int frame = 0; frame < 60 && !drawer.isDrawerOpen(androidx.core.view.GravityCompat.START); frame++) {
-            drawer.computeScroll();
+        for (int back = 0; back < 10 && !main.findViewById(R.id.img_hamburger_icon).isShown()
+                && !drawer.isDrawerOpen(androidx.core.view.GravityCompat.START); back++) {
+            tap(main.findViewById(R.id.img_hamburger_back_btn));
+        }
+        if (!drawer.isDrawerOpen(androidx.core.view.GravityCompat.START)) {
+            tap(main.findViewById(R.id.img_hamburger_icon));
+            frames(main);
+        }
+    }
+
+    /**
+     * Taps a drawer item as a user does (the drawer opened, then the item's words, or the item
+     * itself where it shows none) and returns the screen it shows.
+     */
+    public static androidx.fragment.app.Fragment drawer(MainActivity main, int item) throws Exception {
+        openDrawer(main);
+        tap(wordsIn(main.findViewById(item)));
+        frames(main);
+        return main.getSupportFragmentManager().findFragmentById(R.id.flyt_container_body);
+    }
+
+    /**
+     * The screen drawn for 0.8 s of frames, as a device draws it: the drawer slides (open or
+     * closed) as it is drawn, which Robolectric's looper alone does not do.
+     */
+    public static void frames(MainActivity main) {
+        View decor = main.getWindow().getDecorView();
+        android.graphics.Bitmap screen = android.graphics.Bitmap.createBitmap(Math.max(1, decor.getWidth()),
+                Math.max(1, decor.getHeight()), android.graphics.Bitmap.Config.ARGB_8888);
+        for (int frame = 0; frame < 50; frame++) {
+            decor.draw(new android.graphics.Canvas(screen));
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
         }
+    }
+
+    /** The first shown TextView with words inside control (what a user sees of it), or control itself. */
+    public static View wordsIn(View control) {
+        View words = firstWords(control);
+        return words == null ? control : words;
+    }
+
+    private static View firstWords(View view) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && ((TextView) view).length() > 0) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View words = firstWords(group.getChildAt(i));
+                if (words != null) {
+                    return words;
+                }
+            }
+        }
+        return null;
     }
 
     /** Taps (as {@link #tap}) the first shown TextView under root whose words are these. */

@@ -58,73 +58,6 @@ public final class AccountFlow {
     public static Fragment body(MainActivity main) {
         return main.getSupportFragmentManager().findFragmentById(R.id.flyt_container_body);
     }
-
-    /**
-     * Opens the drawer as a user does, unless it is open: the toolbar's back arrow while a screen
-     * deeper in shows it (the drawer is locked there), then the toolbar's menu icon.
-     */
-    public static void openDrawer(MainActivity main) throws Exception {
-        androidx.drawerlayout.widget.DrawerLayout drawer = main.findViewById(R.id.drawer_layout);
-        for (int back = 0; back < 10 && !main.findViewById(R.id.img_hamburger_icon).isShown()
-                && !drawer.isDrawerOpen(androidx.core.view.GravityCompat.START); back++) {
-            AppTestSupport.tap(main.findViewById(R.id.img_hamburger_back_btn));
-        }
-        if (!drawer.isDrawerOpen(androidx.core.view.GravityCompat.START)) {
-            AppTestSupport.tap(main.findViewById(R.id.img_hamburger_icon));
-            frames(main);
-        }
-    }
-
-    /**
-     * The screen drawn for 0.8 s of frames, as a device draws it: the drawer slides (open or
-     * closed) as it is drawn, which Robolectric's looper alone does not do.
-     */
-    public static void frames(MainActivity main) {
-        android.view.View decor = main.getWindow().getDecorView();
-        android.graphics.Bitmap screen = android.graphics.Bitmap.createBitmap(Math.max(1, decor.getWidth()),
-                Math.max(1, decor.getHeight()), android.graphics.Bitmap.Config.ARGB_8888);
-        for (int frame = 0; frame < 50; frame++) {
-            decor.draw(new android.graphics.Canvas(screen));
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
-        }
-    }
-
-    /**
-     * Taps a drawer item as a user does (the drawer opened, then the item's words, or the item
-     * itself where it shows none) and returns the screen it shows.
-     */
-    public static Fragment drawer(MainActivity main, int item) throws Exception {
-        openDrawer(main);
-        AppTestSupport.tap(wordsIn(main.findViewById(item)));
-        frames(main);
-        return body(main);
-    }
-
-    /** The first shown TextView with words inside control (what a user sees of it), or control itself. */
-    public static android.view.View wordsIn(android.view.View control) {
-        android.view.View words = firstWords(control);
-        return words == null ? control : words;
-    }
-
-    private static android.view.View firstWords(android.view.View view) {
-        if (view.getVisibility() != android.view.View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof android.widget.TextView && ((android.widget.TextView) view).length() > 0) {
-            return view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                android.view.View words = firstWords(group.getChildAt(i));
-                if (words != null) {
-                    return words;
-                }
-            }
-        }
-        return null;
-    }
-
     /** The text of the last toast the app showed (its own layout, txt_toast), or null. */
     public static String lastToastText() {
         android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
@@ -142,12 +75,12 @@ public final class AccountFlow {
 
     /** Drawer "Register" of a logged-out MainActivity: the sign-up landing. */
     public static GoogleSignUpFragment openSignUp(MainActivity main) throws Exception {
-        return (GoogleSignUpFragment) drawer(main, R.id.llyt_nav_item_register);
+        return (GoogleSignUpFragment) AppTestSupport.drawer(main, R.id.llyt_nav_item_register);
     }
 
     /** The landing's "sign up with e-mail": the registration form. */
     public static RegistrationFragment openRegistration(MainActivity main) throws Exception {
-        AppTestSupport.tap(wordsIn(openSignUp(main).binding.footerLayout));
+        AppTestSupport.tap(AppTestSupport.wordsIn(openSignUp(main).binding.footerLayout));
         return (RegistrationFragment) body(main);
     }
 
@@ -166,8 +99,8 @@ public final class AccountFlow {
      * typed and retyped; the form after it was submitted.
      */
     public static UpdatePasswordFragment changePassword(MainActivity main, String password, String retyped) throws Exception {
-        Fragment more = drawer(main, R.id.llyt_nav_item_more);
-        AppTestSupport.tap(wordsIn(more.requireView().findViewWithTag(main.getString(R.string.nav_item_update_password_tag))));
+        Fragment more = AppTestSupport.drawer(main, R.id.llyt_nav_item_more);
+        AppTestSupport.tap(AppTestSupport.wordsIn(more.requireView().findViewWithTag(main.getString(R.string.nav_item_update_password_tag))));
         UpdatePasswordFragment form = (UpdatePasswordFragment) body(main);
         form.binding.secondEdit.setText(SignIn.PASSWORD);
         form.binding.firstEdit.setText(password);

@@ -24,7 +24,7 @@ public final class SignIn {
 
     /** Opens the login screen from the drawer of a logged-out MainActivity. */
     public static LoginFragment openLogin(MainActivity main) throws Exception {
-        return (LoginFragment) AccountFlow.drawer(main, R.id.llyt_nav_item_login);
+        return (LoginFragment) AppTestSupport.drawer(main, R.id.llyt_nav_item_login);
     }
 
     /** Fills the login form and submits it; returns after the answer came in. */

@@ -36,7 +36,7 @@ public class SignUpTest {
         MainActivity main = AccountFlow.freshInstall();
         GoogleSignUpFragment landing = AccountFlow.openSignUp(main);
         assertTrue(AppTestSupport.visibleText(landing.requireView()).contains("Terms and Conditions."));
-        AppTestSupport.tap(AccountFlow.wordsIn(landing.binding.footerLayout));
+        AppTestSupport.tap(AppTestSupport.wordsIn(landing.binding.footerLayout));
         assertTrue(AccountFlow.body(main) instanceof RegistrationFragment);
         RegistrationFragment form = (RegistrationFragment) AccountFlow.body(main);
         AppTestSupport.tap(form.binding.submitButton);
@@ -52,7 +52,7 @@ public class SignUpTest {
     public void googleSignInOfLinkedAccountSignsIn() throws Exception {
         MainActivity main = AccountFlow.freshInstall();
         Backend backend = Backend.runningOrNull();
-        AppTestSupport.tap(AccountFlow.wordsIn(AccountFlow.openSignUp(main).binding.bodyLayout));
+        AppTestSupport.tap(AppTestSupport.wordsIn(AccountFlow.openSignUp(main).binding.bodyLayout));
         AccountFlow.chooseGoogleAccount(main, "g-1001", SignIn.EMAIL);
         assertTrue(backend.log.toString(), backend.log.contains("GET /json/google_login/g-1001/" + FirebaseTokenDevice.TOKEN));
         assertTrue(MyApp.getInstance().hasLoginCookie());
@@ -68,7 +68,7 @@ public class SignUpTest {
     public void googleSignInOfNewAccountCompletesRegistration() throws Exception {
         MainActivity main = AccountFlow.freshInstall();
         Backend backend = Backend.runningOrNull();
-        AppTestSupport.tap(AccountFlow.wordsIn(AccountFlow.openSignUp(main).binding.bodyLayout));
+        AppTestSupport.tap(AppTestSupport.wordsIn(AccountFlow.openSignUp(main).binding.bodyLayout));
         AccountFlow.chooseGoogleAccount(main, "g-2002", "ravi.kumar@example.com");
         RegistrationFragment form = (RegistrationFragment) AccountFlow.body(main);
         assertEquals("ravi.kumar@example.com", form.binding.emailInput.getText().toString());

@@ -90,7 +90,7 @@ public class ApplicationFormTest {
         assertEquals("30", answers.getString("custom_question_numeric_21"));
         assertEquals("https://example.org/shop", answers.getString("custom_question_text_22"));
 
-        ApplySupport.open(main, R.id.llyt_nav_item_applications);
+        AppTestSupport.drawer(main, R.id.llyt_nav_item_applications);
         // the row's "view application" link
         AppTestSupport.tapText(row(main, "Junior Web Developer").itemView, "Review application");
         assertTrue(String.valueOf(ApplySupport.shown(main)), ApplySupport.shown(main) instanceof app.applied.view.WellaNoFragment);

@@ -6,7 +6,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,7 +16,6 @@ import com.zalvinix.app.activities.MainActivity;
 
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
-import java.time.Duration;
 import java.util.function.Function;
 
 import app.resume.NewResumeFragment;
@@ -39,25 +37,6 @@ final class ApplySupport {
     static Fragment shown(MainActivity main) {
         return main.getSupportFragmentManager().findFragmentById(R.id.flyt_container_body);
     }
-
-    /**
-     * Taps an item of the drawer (e.g. My applications), opened first by the toolbar's menu icon,
-     * then lets the answers come in. The drawer slides in as the device draws its frames, which
-     * Robolectric does not draw: its frames' scroll steps are run here.
-     */
-    static void open(MainActivity main, int drawerItem) throws Exception {
-        View item = main.findViewById(drawerItem);
-        if (!item.isShown()) {
-            AppTestSupport.tap(main.findViewById(R.id.img_hamburger_icon));
-            DrawerLayout drawer = main.findViewById(R.id.drawer_layout);
-            for (int frame = 0; frame < 60 && !item.isShown(); frame++) {
-                drawer.computeScroll();
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            }
-        }
-        AppTestSupport.tap(item);
-    }
-
     /** The bottom bar's Internships or Jobs tab, its list scrolled as a finger does to the listing titled title. */
     static View listing(MainActivity main, boolean jobs, String title) throws Exception {
         main.bottomNav.setSelectedItemId(jobs ? R.id.jobs_nav : R.id.internships_nav);

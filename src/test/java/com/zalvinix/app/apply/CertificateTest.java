@@ -30,7 +30,7 @@ import stub.backend.Backend;
 public class CertificateTest {
     /** The dashboard's certificate button on the completed internship's row. */
     static void certificateButton(MainActivity main) throws Exception {
-        ApplySupport.open(main, R.id.llyt_nav_item_applications);
+        AppTestSupport.drawer(main, R.id.llyt_nav_item_applications);
         AppTestSupport.tapText(ApplicationFormTest.row(main, "Graphic Design").itemView, "Download certificate");
     }
 

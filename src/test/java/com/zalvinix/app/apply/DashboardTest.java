@@ -34,7 +34,7 @@ public class DashboardTest {
     public void dashboardListsTheApplicationsAndItsCards() throws Exception {
         Backend backend = AppTestSupport.backend();
         MainActivity main = ApplySupport.signedIn(backend);
-        ApplySupport.open(main, R.id.llyt_nav_item_applications);
+        AppTestSupport.drawer(main, R.id.llyt_nav_item_applications);
         assertTrue(ApplySupport.shown(main) instanceof DashboardFragment);
         String shown = AppTestSupport.visibleText(main.getWindow().getDecorView());
         assertTrue(shown, shown.contains("Northwind Media") && shown.contains("Graphic Design"));

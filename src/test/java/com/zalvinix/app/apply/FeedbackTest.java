@@ -26,7 +26,7 @@ public class FeedbackTest {
         backend.state.section("misc").getJSONObject("pro").getJSONObject("students")
                 .put(ApplySupport.EMAIL, new JSONObject().put("is_pro", true));
         MainActivity main = ApplySupport.signedIn(backend);
-        ApplySupport.open(main, R.id.llyt_nav_item_applications);
+        AppTestSupport.drawer(main, R.id.llyt_nav_item_applications);
         // the Pro card's feedback link: its words, held by the card's feedback container
         AppTestSupport.tap(ApplicationFormTest.row(main, "Graphic Design").binding.profileSection.statusText);
 

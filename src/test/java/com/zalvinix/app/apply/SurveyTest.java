@@ -50,7 +50,7 @@ public class SurveyTest {
     public void hiredStudentAnswersTheExperienceSurvey() throws Exception {
         Backend backend = AppTestSupport.backend();
         MainActivity main = ApplySupport.signedIn(backend);
-        ApplySupport.open(main, R.id.llyt_nav_item_applications);
+        AppTestSupport.drawer(main, R.id.llyt_nav_item_applications);
         SurveyBottomSheet sheet = survey(main);
         assertNotNull(sheet);
         String shown = AppTestSupport.visibleText(sheet.getDialog().getWindow().getDecorView());
@@ -79,7 +79,7 @@ public class SurveyTest {
 
         main.bottomNav.setSelectedItemId(R.id.home_nav);
         AppTestSupport.settle();
-        ApplySupport.open(main, R.id.llyt_nav_item_applications);
+        AppTestSupport.drawer(main, R.id.llyt_nav_item_applications);
         assertTrue(survey(main) == null || !survey(main).isAdded());
     }
 
@@ -87,7 +87,7 @@ public class SurveyTest {
     public void surveyWithAnUnansweredQuestionIsNotSent() throws Exception {
         Backend backend = AppTestSupport.backend();
         MainActivity main = ApplySupport.signedIn(backend);
-        ApplySupport.open(main, R.id.llyt_nav_item_applications);
+        AppTestSupport.drawer(main, R.id.llyt_nav_item_applications);
         SurveyBottomSheet sheet = survey(main);
         choose(sheet, "711");
         AppTestSupport.tap(submit(sheet));

@@ -47,9 +47,8 @@ public class SimilarJobsTest {
 
         SelneLorFragment apply = (SelneLorFragment) Taps.shown(main);
         apply.binding.inputSecond.setText("I built two shop dashboards in React.");
-        apply.binding.radioSecond.setChecked(true);
-        apply.binding.labelForty.performClick();
-        AppTestSupport.settle();
+        AppTestSupport.tap(apply.binding.radioSecond);
+        AppTestSupport.tapText(apply.getView(), "Submit application");
 
         assertTrue(backend.log.toString(), backend.log.toString().contains(backend.path("internship_application_submit_url")));
         assertTrue(String.valueOf(Taps.shown(main)), Taps.shown(main) instanceof app.internship.similar.SimilarJobListFragment);

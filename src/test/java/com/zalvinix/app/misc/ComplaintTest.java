@@ -51,7 +51,7 @@ public class ComplaintTest {
         Backend backend = AppTestSupport.backend();
         MainActivity main = SignIn.signIn();
         AppTestSupport.tap(main.getWindow().getDecorView().findViewById(R.id.clyt_chat_item_root_layout));
-        AppTestSupport.tap(AccountFlow.wordsIn(MiscSupport.shown(main).requireView().findViewById(R.id.llyt_regular_conversation_card_container)));
+        AppTestSupport.tap(AppTestSupport.wordsIn(MiscSupport.shown(main).requireView().findViewById(R.id.llyt_regular_conversation_card_container)));
         main.invalidateOptionsMenu();
         AppTestSupport.settle();
         shadowOf(main).clickMenuItem(R.id.report_a_complaint);

@@ -32,7 +32,7 @@ public class HelpCenterTest {
     public void helpCenterCategoryOpensItsFaqs() throws Exception {
         AppTestSupport.backend();
         MainActivity main = AppTestSupport.startMain();
-        Fragment help = MiscSupport.openFromDrawer(main, R.id.llyt_nav_item_help_center);
+        Fragment help = AppTestSupport.drawer(main, R.id.llyt_nav_item_help_center);
         assertTrue(help instanceof app.helpcenter2.HelpCenterFragment);
         String shown = AppTestSupport.visibleText(help.requireView());
         assertTrue(shown, shown.contains("How can we help you?") && shown.contains("Applications") && shown.contains("Account"));
@@ -46,7 +46,7 @@ public class HelpCenterTest {
 
     /** Opens the query form from the help center's "Need more help?" card, signed in. */
     private static FurtherAssistanceFragment queryForm(MainActivity main) throws Exception {
-        Fragment help = MiscSupport.openFromDrawer(main, R.id.llyt_nav_item_help_center);
+        Fragment help = AppTestSupport.drawer(main, R.id.llyt_nav_item_help_center);
         MiscSupport.tap(help, "Need more help?");
         Fragment form = MiscSupport.shown(main);
         assertTrue(String.valueOf(form), form instanceof FurtherAssistanceFragment);

@@ -28,7 +28,7 @@ public class MiscJobsTest {
     public void moreOptionsOpensAbout() throws Exception {
         AppTestSupport.backend();
         MainActivity main = AppTestSupport.startMain();
-        Fragment more = MiscSupport.openFromDrawer(main, R.id.llyt_nav_item_more);
+        Fragment more = AppTestSupport.drawer(main, R.id.llyt_nav_item_more);
         assertTrue(more instanceof app.ui.moreoptions.MoreOptionsFragment);
         String shown = AppTestSupport.visibleText(more.requireView());
         assertTrue(shown, shown.contains("Safety tips") && shown.contains("Privacy policy") && shown.contains("About"));
@@ -48,7 +48,7 @@ public class MiscJobsTest {
     public void inAppPageLoadsTheSitePageAndItsLinks() throws Exception {
         AppTestSupport.backend();
         MainActivity main = AppTestSupport.startMain();
-        Fragment more = MiscSupport.openFromDrawer(main, R.id.llyt_nav_item_more);
+        Fragment more = AppTestSupport.drawer(main, R.id.llyt_nav_item_more);
         MiscSupport.tap(more, "Privacy policy");
         Fragment page = MiscSupport.shown(main);
         assertTrue(String.valueOf(page), page instanceof app.ui.WebViewFragment);
@@ -68,7 +68,7 @@ public class MiscJobsTest {
     public void complaintDrawerItemOpensTheQueryForm() throws Exception {
         Backend backend = AppTestSupport.backend();
         MainActivity main = AppTestSupport.startMain();
-        Fragment form = MiscSupport.openFromDrawer(main, R.id.llyt_nav_item_report_a_complaint);
+        Fragment form = AppTestSupport.drawer(main, R.id.llyt_nav_item_report_a_complaint);
         assertTrue(form instanceof helpcenter.FurtherAssistanceFragment);
         String shown = AppTestSupport.visibleText(form.requireView());
         assertTrue(shown, shown.contains("Raise a query"));

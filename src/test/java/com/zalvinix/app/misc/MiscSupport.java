@@ -19,12 +19,6 @@ final class MiscSupport {
     static Fragment shown(MainActivity main) {
         return main.getSupportFragmentManager().findFragmentById(R.id.flyt_container_body);
     }
-
-    /** Taps a drawer item as a user does (AccountFlow.drawer) and returns the screen it opened. */
-    static Fragment openFromDrawer(MainActivity main, int drawerItem) throws Exception {
-        return com.zalvinix.app.account.AccountFlow.drawer(main, drawerItem);
-    }
-
     /** The visible TextView (or CheckBox) showing exactly text, or null. */
     static TextView withText(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) {

@@ -41,7 +41,7 @@ public class PreferencesTest {
     public void savedPreferencesComeBackWhenReopened() throws Exception {
         Backend backend = AppTestSupport.backend();
         MainActivity main = SignIn.signIn();
-        Fragment prefs = MiscSupport.openFromDrawer(main, R.id.llyt_nav_item_preferences);
+        Fragment prefs = AppTestSupport.drawer(main, R.id.llyt_nav_item_preferences);
         assertTrue(String.valueOf(prefs), prefs instanceof app.preferences2.PreferencesFragment);
         check(prefs, "Web Development");
         // Suggested after the pick: the offered categories neither picked nor among the popular.
@@ -64,7 +64,7 @@ public class PreferencesTest {
         assertEquals("[\"Internships\"]", saved.getJSONArray("preference_type").toString());
         assertEquals("[\"Mumbai\"]", saved.getJSONArray("locations").toString());
 
-        prefs = MiscSupport.openFromDrawer(main, R.id.llyt_nav_item_preferences);
+        prefs = AppTestSupport.drawer(main, R.id.llyt_nav_item_preferences);
         for (String label : new String[] {"Web Development", "Internships", "In-office", "Get a job", "Mumbai"}) {
             assertTrue(label, ((CheckBox) MiscSupport.withText(prefs.requireView(), label)).isChecked());
         }
@@ -79,7 +79,7 @@ public class PreferencesTest {
     public void preferencesWithoutAnAreaOfInterestAreRefused() throws Exception {
         Backend backend = AppTestSupport.backend();
         MainActivity main = SignIn.signIn();
-        Fragment prefs = MiscSupport.openFromDrawer(main, R.id.llyt_nav_item_preferences);
+        Fragment prefs = AppTestSupport.drawer(main, R.id.llyt_nav_item_preferences);
         MiscSupport.tap(prefs, "Save preferences");
 
         assertEquals(android.view.View.VISIBLE, prefs.requireView().findViewById(R.id.txt_category_error).getVisibility());

@@ -35,7 +35,7 @@ public class ProAndPaymentTest {
         backend.state.section("shell").getJSONObject("drawer_extras").getJSONObject("is_pro_data")
                 .put("to_show", true).put("title", "Pro");
         MainActivity main = SignIn.signIn();
-        Fragment landing = MiscSupport.openFromDrawer(main, R.id.llyt_nav_item_is_pro);
+        Fragment landing = AppTestSupport.drawer(main, R.id.llyt_nav_item_is_pro);
         assertTrue(String.valueOf(landing), landing instanceof ispro.IsProFragment);
         String shown = AppTestSupport.visibleText(landing.requireView());
         assertTrue(shown, shown.contains("What students say") && shown.contains("What is Pro?"));

@@ -38,7 +38,7 @@ public class RatingTest {
 
     /** The drawer header's rating, then the report's "Click here to contest" link: the contest form. */
     private static Fragment contestForm(MainActivity main) throws Exception {
-        Fragment home = MiscSupport.openFromDrawer(main, R.id.llyt_rating_container);
+        Fragment home = AppTestSupport.drawer(main, R.id.llyt_rating_container);
         assertTrue(String.valueOf(home), home instanceof app.rating.RatingHomeFragment);
         String shown = AppTestSupport.visibleText(home.requireView());
         assertTrue(shown, shown.contains("4/5") && shown.contains("Did not respond to interview invite"));
@@ -77,7 +77,7 @@ public class RatingTest {
     public void attemptedLevelsLeadToTheirSolutions() throws Exception {
         AppTestSupport.backend();
         MainActivity main = SignIn.signIn();
-        Fragment home = MiscSupport.openFromDrawer(main, R.id.llyt_rating_container);
+        Fragment home = AppTestSupport.drawer(main, R.id.llyt_rating_container);
         AppTestSupport.tap(home.requireView().findViewById(R.id.img_rating_level_1));
         Fragment solutions = MiscSupport.shown(main);
         assertTrue(String.valueOf(solutions), solutions instanceof app.rating.RatingSolutionsFragment);
@@ -87,7 +87,7 @@ public class RatingTest {
         // waits for it).
         shadowOf(page).getWebViewClient().onPageFinished(page, shadowOf(page).getLastLoadedUrl());
 
-        home = MiscSupport.openFromDrawer(main, R.id.llyt_rating_container);
+        home = AppTestSupport.drawer(main, R.id.llyt_rating_container);
         assertEquals("View solutions", ((TextView) home.requireView().findViewById(R.id.txt_ratings_btn)).getText().toString());
         AppTestSupport.tapText(home.requireView(), "View solutions");
         Fragment intermediate = MiscSupport.shown(main);
@@ -108,7 +108,7 @@ public class RatingTest {
         backend.state.section("misc").getJSONObject("rating").getJSONObject("attempts")
                 .put(SignIn.EMAIL, new JSONObject().put("2", "attempted"));
         MainActivity main = SignIn.signIn();
-        Fragment home = MiscSupport.openFromDrawer(main, R.id.llyt_rating_container);
+        Fragment home = AppTestSupport.drawer(main, R.id.llyt_rating_container);
         AppTestSupport.tapText(home.requireView(), "View solutions");
         Fragment level = MiscSupport.shown(main);
         assertTrue(String.valueOf(level), level instanceof app.rating.RatingIntermediateSolutionFragment);

@@ -63,7 +63,7 @@ public class ExperienceTest {
     public void workFromHomeInternshipEditedFromItsRow() throws Exception {
         Backend backend = AppTestSupport.backend();
         MainActivity main = ResumeFlow.signedIn();
-        ResumeFlow.drawer(main, R.id.llyt_nav_item_resume);
+        AppTestSupport.drawer(main, R.id.llyt_nav_item_resume);
         View shown = edit(main, "Acme Labs", "Acme Studio");
         assertEquals("Acme Studio", EducationTest.profile(backend).getJSONArray("work").getJSONObject(0).getString("experience_organization"));
         assertTrue(ResumeFlow.text(shown), ResumeFlow.shows(shown, "Acme Studio"));
@@ -156,7 +156,7 @@ public class ExperienceTest {
 
     /** The resume's add link with these words: the internship or job form. */
     private static ExperienceDetailsBaseBinding workForm(MainActivity main, String add) throws Exception {
-        ResumeFlow.tap(ResumeFlow.drawer(main, R.id.llyt_nav_item_resume).getView(), add);
+        ResumeFlow.tap(AppTestSupport.drawer(main, R.id.llyt_nav_item_resume).getView(), add);
         Fragment form = ResumeFlow.shown(main);
         assertTrue(String.valueOf(form), form instanceof WorkExperienceFragment);
         return ((WorkExperienceFragment) form).binding;

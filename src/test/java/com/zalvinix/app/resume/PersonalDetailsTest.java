@@ -114,7 +114,7 @@ public class PersonalDetailsTest {
     }
 
     private static AbstractFormBinding open(MainActivity main) throws Exception {
-        ResumeFlow.tapIn(ResumeFlow.drawer(main, R.id.llyt_nav_item_resume).getView(), "Asha Rao", R.id.img_edit_profile_detail_item);
+        ResumeFlow.tapIn(AppTestSupport.drawer(main, R.id.llyt_nav_item_resume).getView(), "Asha Rao", R.id.img_edit_profile_detail_item);
         Fragment form = ResumeFlow.shown(main);
         assertTrue(String.valueOf(form), form instanceof PersonalDetailsFragment);
         return ((PersonalDetailsFragment) form).binding;

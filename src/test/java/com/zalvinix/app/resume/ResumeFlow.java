@@ -8,8 +8,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.core.view.GravityCompat;
-import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -38,7 +36,7 @@ final class ResumeFlow {
         MainActivity main = AppTestSupport.startMain();
         // The device's part: a phone that ran the app before holds its push registration id.
         PreferencesHelper.putString(main.getString(R.string.preferences_gcm_regId), "device-token");
-        drawer(main, R.id.llyt_nav_item_login);
+        AppTestSupport.drawer(main, R.id.llyt_nav_item_login);
         ApplicationFormBaseBinding form = ((LoginFragment) shown(main)).binding;
         form.secondEditText.setText("student@example.com");
         form.firstEditText.setText("secret123");
@@ -51,27 +49,9 @@ final class ResumeFlow {
         return main.getSupportFragmentManager().findFragmentById(R.id.flyt_container_body);
     }
 
-    /** Opens the drawer with the toolbar's menu icon (unless open), taps the drawer item and waits for its screen. */
-    static Fragment drawer(MainActivity main, int item) throws Exception {
-        DrawerLayout drawer = main.findViewById(R.id.drawer_layout);
-        if (!drawer.isDrawerOpen(GravityCompat.START)) {
-            AppTestSupport.tap(main.findViewById(R.id.img_hamburger_icon));
-            slide(drawer);
-        }
-        AppTestSupport.tap(main.findViewById(item));
-        slide(drawer);
-        return shown(main);
-    }
-
-    /** The device's part: the frame that finishes the drawer's slide (Robolectric draws no frames, so nothing runs it). */
-    private static void slide(DrawerLayout drawer) throws Exception {
-        drawer.computeScroll();
-        AppTestSupport.settle();
-    }
-
     /** The drawer's Resume, then a tap on what shows this text there: the screen it opens. */
     static Fragment fromResume(MainActivity main, String text) throws Exception {
-        tap(drawer(main, R.id.llyt_nav_item_resume).getView(), text);
+        tap(AppTestSupport.drawer(main, R.id.llyt_nav_item_resume).getView(), text);
         return shown(main);
     }
 

@@ -31,7 +31,7 @@ public class ResumeOverviewTest {
     public void drawerResumeShowsTheStudentsResume() throws Exception {
         AppTestSupport.backend();
         MainActivity main = ResumeFlow.signedIn();
-        Fragment resume = ResumeFlow.drawer(main, R.id.llyt_nav_item_resume);
+        Fragment resume = AppTestSupport.drawer(main, R.id.llyt_nav_item_resume);
         assertTrue(String.valueOf(resume), resume instanceof NewResumeFragment);
         String shown = ResumeFlow.text(resume.getView());
         for (String part : new String[] {"Asha Rao", "To build useful software.", "St. Xavier's College, Mumbai, 8.2/10",
@@ -45,7 +45,7 @@ public class ResumeOverviewTest {
     public void downloadRowQueuesTheResumeDownload() throws Exception {
         Backend backend = AppTestSupport.backend();
         MainActivity main = ResumeFlow.signedIn();
-        Fragment resume = ResumeFlow.drawer(main, R.id.llyt_nav_item_resume);
+        Fragment resume = AppTestSupport.drawer(main, R.id.llyt_nav_item_resume);
         RecyclerView list = ((NewResumeFragment) resume).binding.recyclerList;
         RecyclerView.ViewHolder top = list.findViewHolderForAdapterPosition(0);
         assertTrue(String.valueOf(top), top instanceof ResumeDownloadButtonViewHolder);

@@ -46,7 +46,7 @@ public class ResumeSectionsTest {
     public void careerObjectiveEditedFromTheResumeIsSavedAndShownThenDeleted() throws Exception {
         Backend backend = AppTestSupport.backend();
         MainActivity main = ResumeFlow.signedIn();
-        Fragment resume = ResumeFlow.drawer(main, R.id.llyt_nav_item_resume);
+        Fragment resume = AppTestSupport.drawer(main, R.id.llyt_nav_item_resume);
         ResumeFlow.tapIn(resume.getView(), "To build useful software.", R.id.img_edit_additional_detail_item);
         ResumeFlow.type(ResumeFlow.shown(main).getView(), 0, "To build apps people use every day.");
         ResumeFlow.click(main, R.id.btn_save_work_additional_details);
@@ -80,7 +80,7 @@ public class ResumeSectionsTest {
     public void internshipDeletedFromTheResumeIsGone() throws Exception {
         Backend backend = AppTestSupport.backend();
         MainActivity main = ResumeFlow.signedIn();
-        Fragment resume = ResumeFlow.drawer(main, R.id.llyt_nav_item_resume);
+        Fragment resume = AppTestSupport.drawer(main, R.id.llyt_nav_item_resume);
         ResumeFlow.tapIn(resume.getView(), "Web Development", R.id.img_delete_experience_item);
         ResumeFlow.confirm();
         assertEquals(0, EducationTest.profile(backend).getJSONArray("work").length());

@@ -67,7 +67,7 @@ public class SkillsTest {
     public void skillLevelChosenFromTheResumeIsKept() throws Exception {
         Backend backend = AppTestSupport.backend();
         MainActivity main = ResumeFlow.signedIn();
-        Fragment resume = ResumeFlow.drawer(main, R.id.llyt_nav_item_resume);
+        Fragment resume = AppTestSupport.drawer(main, R.id.llyt_nav_item_resume);
         ResumeFlow.tapIn(resume.getView(), "Intermediate", R.id.img_edit_skill_item);
         Fragment levels = ResumeFlow.shown(main);
         assertTrue(String.valueOf(levels), levels instanceof skilllevel.SkillLevelDetailsFragment);
@@ -82,7 +82,7 @@ public class SkillsTest {
     public void skillDeletedFromTheResumeIsGone() throws Exception {
         Backend backend = AppTestSupport.backend();
         MainActivity main = ResumeFlow.signedIn();
-        Fragment resume = ResumeFlow.drawer(main, R.id.llyt_nav_item_resume);
+        Fragment resume = AppTestSupport.drawer(main, R.id.llyt_nav_item_resume);
         ResumeFlow.tapIn(resume.getView(), "Intermediate", R.id.img_delete_skill_item);
         ResumeFlow.confirm();
         assertEquals(0, EducationTest.profile(backend).getJSONArray("skills").length());
