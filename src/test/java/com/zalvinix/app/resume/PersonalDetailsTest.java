@@ -15,18 +15,13 @@ import com.zalvinix.app.activities.MainActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import app.databinding.AbstractFormBinding;
 import app.personaldetails4.PersonalDetailsFragment;
 import stub.backend.Backend;
 
-/**
- * Personal details, reached from the personal details row's edit icon on the resume. A tall screen,
- * so that the whole form, its Save button included, is laid out (the form does not scroll).
- */
+/** Personal details, reached from the personal details row's edit icon on the resume. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h2000dp")
 public class PersonalDetailsTest {
     /** Personal details: the form shows the saved details; a changed last name is saved and shown on the resume. */
     @Test
