@@ -217,9 +217,9 @@ public class HomepageFragment extends HiltBaseFragment implements HomeView,
 
     @Override
     public void hideKeyboard() {
-        // Hands the scroll view and shimmer view to hideShimmer. onSessionExpired passes the same
-        // pair to showShimmer.
-        hideShimmer(binding.scrollView, binding.shimmerView, getHostActivity());
+        // The presenter calls this when the home page starts loading: the shimmer shows instead of
+        // the scroll view. onSessionExpired, called when it has loaded or failed, shows it again.
+        showShimmer(binding.scrollView, binding.shimmerView, getHostActivity());
     }
 
     /**
@@ -826,7 +826,7 @@ public class HomepageFragment extends HiltBaseFragment implements HomeView,
 
     @Override
     public void onSessionExpired() {
-        showShimmer(binding.scrollView, binding.shimmerView, getHostActivity());
+        hideShimmer(binding.scrollView, binding.shimmerView, getHostActivity());
     }
 
     /**

@@ -27,11 +27,11 @@ import org.robolectric.annotation.Config;
 import stub.backend.Backend;
 
 /**
- * The home part's jobs, each from MainActivity as a user goes, against the backend stand-in. A tall
- * screen, so that every row of a detail page is laid out.
+ * The home part's jobs, each from MainActivity as a user goes, against the backend stand-in. The
+ * internship detail tests run on a tall screen, so that every row of a detail page is laid out.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = FirebaseTokenDevice.class, qualifiers = "h2000dp")
+@Config(shadows = FirebaseTokenDevice.class)
 public class HomeJobsTest {
 
     /** Logged-out home (HomePageLoggedOutFragment): the start shows the latest listings from home_page. */
@@ -141,6 +141,7 @@ public class HomeJobsTest {
      * conversation about it).
      */
     @Test
+    @Config(qualifiers = "h2000dp")
     public void internshipDetailActions() throws Exception {
         Backend backend = AppTestSupport.backend();
         JSONObject conversations = backend.state.section("chat").getJSONObject("conversations");
@@ -182,6 +183,7 @@ public class HomeJobsTest {
 
     /** Internship details, Apply signed in: the button takes the app's default step, the resume to apply with. */
     @Test
+    @Config(qualifiers = "h2000dp")
     public void applyFromInternshipDetailOpensResume() throws Exception {
         AppTestSupport.backend();
         MainActivity main = SignIn.signIn();
