@@ -31,7 +31,7 @@ public class ApplicationFormRulesTest {
         MainActivity main = ApplySupport.signedIn(backend);
         ApplicationFormFragment form = (ApplicationFormFragment) ApplySupport.applyFrom(main, false, "Web Development");
         form.binding.secondInput.setText("I built three sites for local shops last year.");
-        form.binding.radioNo.setChecked(true);
+        AppTestSupport.tap(form.binding.radioNo);
         AppTestSupport.tap(form.binding.primaryButton);
 
         assertFalse(backend.log.toString(), backend.log.toString().contains("POST " + backend.path("internship_application_submit_url")));

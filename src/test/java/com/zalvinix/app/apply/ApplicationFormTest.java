@@ -75,7 +75,7 @@ public class ApplicationFormTest {
         MainActivity main = ApplySupport.signedIn(backend);
         ApplicationFormFragment form = (ApplicationFormFragment) ApplySupport.applyFrom(main, true, "Junior Web Developer");
         form.binding.secondInput.setText("I built the checkout of a local shop's site.");
-        form.binding.profileFooter.fourthRadioButton.setChecked(true);
+        AppTestSupport.tap(form.binding.profileFooter.fourthRadioButton);
         answer(form, "Your notice period", "30");
         answer(form, "Link to code you wrote", "https://example.org/shop");
         AppTestSupport.tap(form.binding.primaryButton);

@@ -28,7 +28,7 @@ public class AppliedMessageTest {
         ApplicationFormFragment form = (ApplicationFormFragment) ApplySupport.applyFrom(main, false, "Data Science");
         form.binding.secondInput.setText("I cleaned and charted our college survey data.");
         ApplicationFormTest.answer(form, "Which Python libraries have you used?", "pandas and matplotlib");
-        form.binding.radioNo.setChecked(true);
+        AppTestSupport.tap(form.binding.radioNo);
         AppTestSupport.tap(form.binding.primaryButton);
 
         assertTrue(String.valueOf(ApplySupport.shown(main)), ApplySupport.shown(main) instanceof InternshipAppliedMessageFragment);

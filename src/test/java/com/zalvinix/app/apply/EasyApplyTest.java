@@ -48,7 +48,7 @@ public class EasyApplyTest {
         AppTestSupport.tap(details.binding.applyButton);
         MinoViaFragment easy = (MinoViaFragment) ApplySupport.shown(main);
         easy.binding.passwordInput.setText("I turned twelve designs into pages this term.");
-        easy.binding.secondRadioButton.setChecked(true);
+        AppTestSupport.tap(easy.binding.secondRadioButton);
         AppTestSupport.tap(easy.binding.primaryButton);
 
         JSONArray items = backend.state.section("applications").optJSONArray("items");

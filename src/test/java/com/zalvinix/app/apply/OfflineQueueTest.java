@@ -62,7 +62,7 @@ public class OfflineQueueTest {
         network(false);
         form.binding.secondInput.setText("I cleaned and charted our college survey data.");
         ApplicationFormTest.answer(form, "Which Python libraries have you used?", "pandas and matplotlib");
-        form.binding.radioNo.setChecked(true);
+        AppTestSupport.tap(form.binding.radioNo);
         AppTestSupport.tap(form.binding.primaryButton);
         return main;
     }

@@ -32,7 +32,7 @@ public class SequentialApplyTest {
         assertTrue(shown, shown.contains("Frontend Development") && shown.contains("Brightleaf Labs"));
 
         screen.binding.inputSecond.setText("I turned twelve designs into pages this term.");
-        screen.binding.radioSecond.setChecked(true);
+        AppTestSupport.tap(screen.binding.radioSecond);
         AppTestSupport.tapText(screen.getView(), "Submit application");
 
         JSONObject applications = backend.state.section("applications");

@@ -28,7 +28,7 @@ public class SpecializationLeadTest {
         MainActivity main = ApplySupport.signedIn(backend);
         ApplicationFormFragment form = (ApplicationFormFragment) ApplySupport.applyFrom(main, true, "Marketing Executive");
         form.binding.secondInput.setText("I ran the campaigns of our college fest for two years.");
-        form.binding.profileFooter.fourthRadioButton.setChecked(true);
+        AppTestSupport.tap(form.binding.profileFooter.fourthRadioButton);
         AppTestSupport.tap(form.binding.primaryButton);
 
         assertTrue(String.valueOf(ApplySupport.shown(main)), ApplySupport.shown(main) instanceof PgcModalFragment);

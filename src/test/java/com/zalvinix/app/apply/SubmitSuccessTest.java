@@ -28,7 +28,7 @@ public class SubmitSuccessTest {
         MainActivity main = ApplySupport.signedIn(backend);
         ApplicationFormFragment form = (ApplicationFormFragment) ApplySupport.applyFrom(main, true, "Junior Web Developer");
         form.binding.secondInput.setText("I built the checkout of a local shop's site.");
-        form.binding.profileFooter.fourthRadioButton.setChecked(true);
+        AppTestSupport.tap(form.binding.profileFooter.fourthRadioButton);
         ApplicationFormTest.answer(form, "Your notice period", "30");
         ApplicationFormTest.answer(form, "Link to code you wrote", "https://example.org/shop");
         AppTestSupport.tap(form.binding.primaryButton);
