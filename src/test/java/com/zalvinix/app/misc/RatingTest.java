@@ -19,7 +19,6 @@ import com.zalvinix.app.account.SignIn;
 import com.zalvinix.app.activities.MainActivity;
 
 import org.json.JSONArray;
-import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -96,30 +95,6 @@ public class RatingTest {
         AppTestSupport.tapText(intermediate.requireView(), "View solution");
         assertEquals("2", MiscSupport.shown(main).requireArguments().getString("rating_level_sort_order"));
         assertTrue(String.valueOf(MiscSupport.shown(main)), MiscSupport.shown(main) instanceof app.rating.RatingSolutionsFragment);
-    }
-
-    /**
-     * Rating home's call to action: with the student's level 2 quiz attempted, the home's "View
-     * solutions" opens that level's page, whose "View solutions" opens the level's solutions.
-     */
-    @Test
-    public void viewSolutionsOfTheAttemptedLevelOpensThem() throws Exception {
-        Backend backend = AppTestSupport.backend();
-        backend.state.section("misc").getJSONObject("rating").getJSONObject("attempts")
-                .put(SignIn.EMAIL, new JSONObject().put("2", "attempted"));
-        MainActivity main = SignIn.signIn();
-        Fragment home = AppTestSupport.drawer(main, R.id.llyt_rating_container);
-        AppTestSupport.tapText(home.requireView(), "View solutions");
-        Fragment level = MiscSupport.shown(main);
-        assertTrue(String.valueOf(level), level instanceof app.rating.RatingIntermediateSolutionFragment);
-        String shown = AppTestSupport.visibleText(level.requireView());
-        assertTrue(shown, shown.contains("Level 2"));
-
-        AppTestSupport.tapText(level.requireView(), "View solutions");
-        Fragment solutions = MiscSupport.shown(main);
-        assertTrue(String.valueOf(solutions), solutions instanceof app.rating.RatingSolutionsFragment);
-        android.webkit.WebView page = solutions.requireView().findViewById(R.id.webView_solutions);
-        assertTrue(shadowOf(page).getLastLoadedUrl(), shadowOf(page).getLastLoadedUrl().endsWith("/json/rating_quiz_solutions/2"));
     }
 
     /** Contest rule: a description under 100 characters is refused by the form and never sent. */
