@@ -17,11 +17,14 @@ import java.util.Map;
 
 public final class MiscEndpoints implements Backend.Part {
 
+    /** The part serving now: the shell part's drawer header shows the student's rating through it. */
+    static MiscEndpoints current;
     private Backend backend;
 
     @Override
     public void register(Backend backend) {
         this.backend = backend;
+        current = this;
 
         // ---- preferences ----
         backend.on("student_view_preferences_url", req -> viewPreferences(req));
@@ -387,16 +390,11 @@ public final class MiscEndpoints implements Backend.Part {
         return ok().put("message", "Your contest has been submitted. Your rating is now " + score(user) + ".");
     }
 
-    private int score(JSONObject user) throws JSONException {
-        return score(backend, user);
-    }
-
     /** The student's rating (also the drawer header's, ShellEndpoints): the maximum less one per uncontested report. */
-    static int score(Backend backend, JSONObject user) throws JSONException {
-        JSONObject rating = backend.state.section("misc").getJSONObject("rating");
-        int score = rating.getInt("max_rating");
-        JSONArray reports = rating.getJSONObject("reports").optJSONArray(user.optString("email"));
-        for (int i = 0; reports != null && i < reports.length(); i++) {
+    int score(JSONObject user) throws JSONException {
+        int score = misc().getJSONObject("rating").getInt("max_rating");
+        JSONArray reports = reportsOf(user);
+        for (int i = 0; i < reports.length(); i++) {
             if (!reports.getJSONObject(i).optBoolean("contested")) {
                 score--;
             }

@@ -75,7 +75,7 @@ public final class ShellEndpoints implements Backend.Part {
         if (user != null) {
             login.put("studentName", (user.optString("first_name") + " " + user.optString("last_name")).trim())
                     .put("studentEmail", user.optString("email"))
-                    .put("ratingText", String.valueOf(MiscEndpoints.score(backend, user)))
+                    .put("ratingText", String.valueOf(MiscEndpoints.current.score(user)))
                     .put("toShowVerifiedBadge", user.optBoolean("email_verified", true));
             unread = ChatEndpoints.unread(backend, user.optString("email"));
         }

@@ -234,7 +234,8 @@ public final class AppTestSupport {
         tap(seen);
     }
 
-    private static TextView findText(View view, String words) {
+    /** The first shown TextView under view whose words are these, or null. */
+    public static TextView findText(View view, String words) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }

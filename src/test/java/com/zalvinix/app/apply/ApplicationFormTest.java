@@ -1,6 +1,7 @@
 package com.zalvinix.app.apply;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -26,7 +27,8 @@ import stub.backend.Backend;
 /**
  * The standard application form (job 33): a job's Apply leads through the resume's proceed row to
  * the form, filled in with a text and a numeric answer and submitted; exactly those answers are
- * kept, and the application shows on the dashboard and opens in its view (job 42).
+ * kept, the app's success message shows (no similar listings follow), and the application shows
+ * on the dashboard and opens in its view (job 42).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ApplicationFormTest {
@@ -79,6 +81,10 @@ public class ApplicationFormTest {
         answer(form, "Your notice period", "30");
         answer(form, "Link to code you wrote", "https://example.org/shop");
         AppTestSupport.tap(form.binding.primaryButton);
+        // nothing in the catalogue is like job 2001: the app's success message, not an empty similar list (issue 28)
+        String message = AppTestSupport.visibleText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(message, message.contains("Your application has been submitted"));
+        assertFalse(String.valueOf(ApplySupport.shown(main)), ApplySupport.shown(main) instanceof app.internship.similar.SimilarJobListFragment);
 
         int before = 3;
         assertEquals(backend.log + "\n" + AppTestSupport.visibleText(main.getWindow().getDecorView()) + org.robolectric.shadows.ShadowToast.getTextOfLatestToast(),

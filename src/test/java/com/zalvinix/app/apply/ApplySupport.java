@@ -65,12 +65,7 @@ final class ApplySupport {
 
     /** Scrolls list until a view with this id shows, and taps it. */
     static void tap(RecyclerView list, int id) throws Exception {
-        tap(scrollTo(list, row -> row.findViewById(id)));
-    }
-
-    /** Taps a view the screen shows as a finger does (AppTestSupport.tap). */
-    static void tap(View v) throws Exception {
-        AppTestSupport.tap(v);
+        AppTestSupport.tap(scrollTo(list, row -> row.findViewById(id)));
     }
 
     /** Scrolls list as a finger does, row by row, until find gives a view for one of the rows shown. */

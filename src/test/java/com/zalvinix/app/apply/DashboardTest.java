@@ -51,7 +51,7 @@ public class DashboardTest {
         shown = AppTestSupport.visibleText(ApplySupport.scrollTo(list, row -> list.getChildViewHolder(row) instanceof TrainingsAdViewHolder ? row : null));
         assertTrue(shown, shown.contains("Trainings for the profiles you applied to") && shown.contains("Design posters and banners that sell"));
         View banner = ApplySupport.scrollTo(list, row -> list.getChildViewHolder(row) instanceof BannerViewHolder ? row : null);
-        ApplySupport.tap(((BannerViewHolder) list.getChildViewHolder(banner)).binding.bannerImage);
+        AppTestSupport.tap(((BannerViewHolder) list.getChildViewHolder(banner)).binding.bannerImage);
         assertEquals("31", backend.state.section("applications").getJSONArray("banner_clicks").getJSONObject(0).getString("ad_id"));
 
         // The toolbar's archived link: the list's help header, then the archived application.

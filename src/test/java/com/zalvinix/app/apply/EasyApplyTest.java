@@ -34,8 +34,8 @@ public class EasyApplyTest {
         ApplicationFormFragment form = (ApplicationFormFragment) ApplySupport.applyFrom(main, false, "Web Development");
         form.binding.secondInput.setText("I built three sites for local shops last year.");
         // the availability choice: "No (please specify)" then the posting's own; one choice is kept and its field goes
-        ApplySupport.tap(form.binding.radioYes);
-        ApplySupport.tap(form.binding.radioNo);
+        AppTestSupport.tap(form.binding.radioYes);
+        AppTestSupport.tap(form.binding.radioNo);
         assertFalse(form.binding.radioYes.isChecked());
         assertFalse(form.binding.inputLayoutOne2.isShown());
         ApplicationFormTest.answer(form, "Share a link to a page you built.", "https://example.org/portfolio");
@@ -43,7 +43,7 @@ public class EasyApplyTest {
 
         assertTrue(backend.log + "\n" + ApplySupport.shown(main), ApplySupport.shown(main) instanceof SimilarInternshipListFragment);
         SimilarInternshipListFragment similar = (SimilarInternshipListFragment) ApplySupport.shown(main);
-        ApplySupport.tap(ApplySupport.row(similar.binding.internshipList, "Frontend Development").findViewById(R.id.btn_easy_apply));
+        AppTestSupport.tap(ApplySupport.row(similar.binding.internshipList, "Frontend Development").findViewById(R.id.btn_easy_apply));
         MinoViaDetailsFragment details = (MinoViaDetailsFragment) ApplySupport.shown(main);
         AppTestSupport.tap(details.binding.applyButton);
         MinoViaFragment easy = (MinoViaFragment) ApplySupport.shown(main);

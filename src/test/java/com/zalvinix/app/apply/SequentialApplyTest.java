@@ -26,7 +26,7 @@ public class SequentialApplyTest {
     public void continueMovesToTheNextPostingAndSkipToTheOneAfter() throws Exception {
         Backend backend = AppTestSupport.backend();
         MainActivity main = ApplySupport.signedIn(backend);
-        ApplySupport.tap(ApplySupport.listing(main, false, "Frontend Development").findViewById(R.id.btn_easy_apply));
+        AppTestSupport.tap(ApplySupport.listing(main, false, "Frontend Development").findViewById(R.id.btn_easy_apply));
         SelneLorFragment screen = (SelneLorFragment) ApplySupport.shown(main);
         String shown = AppTestSupport.visibleText(screen.getView());
         assertTrue(shown, shown.contains("Frontend Development") && shown.contains("Brightleaf Labs"));

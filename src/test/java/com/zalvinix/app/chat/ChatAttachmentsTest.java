@@ -64,7 +64,7 @@ public class ChatAttachmentsTest {
                 .put("attachment_path", "chat/501/13/brochure.pdf").put("attachment_filename", "brochure.pdf"));
         MainActivity main = SignIn.signIn();
         Fragment chat = ChatFlow.openConversation(main, "Ravi Menon");
-        ChatFlow.click(chat.getView(), "Download brochure.pdf");
+        AppTestSupport.tapText(chat.getView(), "Download brochure.pdf");
 
         ShadowDownloadManager downloads = shadowOf((DownloadManager) main.getSystemService(Context.DOWNLOAD_SERVICE));
         assertEquals(1, downloads.getRequestCount());
@@ -78,7 +78,7 @@ public class ChatAttachmentsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         MainActivity main = SignIn.signIn();
         Fragment chat = ChatFlow.openConversation(main, "Meera Shah");
-        ChatFlow.click(chat.getView(), "Submit");
+        AppTestSupport.tapText(chat.getView(), "Submit");
         AssignmentSubmissionFragment form = (AssignmentSubmissionFragment) main.getSupportFragmentManager().findFragmentById(R.id.flyt_container_body);
         form.binding.descriptionInput.setText("Here is my todo app.");
         form.binding.inputField.setText("https://code.example.org/todo");
@@ -100,7 +100,7 @@ public class ChatAttachmentsTest {
     public void assignmentFormChecks() throws Exception {
         Backend backend = AppTestSupport.backend();
         MainActivity main = SignIn.signIn();
-        ChatFlow.click(ChatFlow.openConversation(main, "Meera Shah").getView(), "Submit");
+        AppTestSupport.tapText(ChatFlow.openConversation(main, "Meera Shah").getView(), "Submit");
         AssignmentSubmissionFragment form = (AssignmentSubmissionFragment) main.getSupportFragmentManager().findFragmentById(R.id.flyt_container_body);
         AppTestSupport.tapText(form.getView(), "Submit");
         String shown = AppTestSupport.visibleText(form.getView());

@@ -31,7 +31,7 @@ public class ChatConversationActionsTest {
         Backend backend = AppTestSupport.backend();
         MainActivity main = SignIn.signIn();
         Fragment chat = ChatFlow.openConversation(main, "Kiran Rao");
-        ChatFlow.click(chat.getView(), "Not interested");
+        AppTestSupport.tapText(chat.getView(), "Not interested");
         Dialog confirm = ShadowDialog.getLatestDialog();
         AppTestSupport.tapText(confirm.getWindow().getDecorView(), "Yes");
         assertTrue(ChatFlow.conversation(backend, 503).optBoolean("invitation_declined"));

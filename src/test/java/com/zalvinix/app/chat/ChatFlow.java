@@ -46,11 +46,6 @@ final class ChatFlow {
         return backend.state.section("chat").optJSONObject("conversations").optJSONObject(String.valueOf(id));
     }
 
-    /** The words text the screen shows under root tapped (a button, link or card that holds them). */
-    static void click(View root, String text) throws Exception {
-        AppTestSupport.tapText(root, text);
-    }
-
     /**
      * The device's part: the service MainActivity started (WebSocketService) is created, and the
      * test waits until its socket is open at the stand-in.

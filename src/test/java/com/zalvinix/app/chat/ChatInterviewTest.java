@@ -35,7 +35,7 @@ public class ChatInterviewTest {
     public void acceptingConfirmsTheInterview() throws Exception {
         Backend backend = AppTestSupport.backend();
         Fragment chat = ChatFlow.openConversation(SignIn.signIn(), "Ravi Menon");
-        ChatFlow.click(chat.getView(), "Accept");
+        AppTestSupport.tapText(chat.getView(), "Accept");
         Dialog dialog = ShadowDialog.getLatestDialog();
         String reply = "Confirm that you will attend the interview. I am reachable at +919876543210";
         assertEquals(reply, ((EditText) dialog.findViewById(R.id.edt_message)).getText().toString());
@@ -53,7 +53,7 @@ public class ChatInterviewTest {
     public void withdrawingNeedsAReason() throws Exception {
         Backend backend = AppTestSupport.backend();
         Fragment chat = ChatFlow.openConversation(SignIn.signIn(), "Ravi Menon");
-        ChatFlow.click(chat.getView(), "Decline");
+        AppTestSupport.tapText(chat.getView(), "Decline");
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.edt_message)).setText("");
         AppTestSupport.tapText(dialog.getWindow().getDecorView(), "Confirm");

@@ -71,7 +71,7 @@ public class ChatMessagesTest {
                         .put("hyperlink_text", "here")));
         MainActivity main = SignIn.signIn();
         Fragment chat = ChatFlow.openConversation(main, "Ravi Menon");
-        ChatFlow.click(chat.getView(), "Never pay an employer");
+        AppTestSupport.tapText(chat.getView(), "Never pay an employer");
 
         ChatMessageWarningSheet sheet = (ChatMessageWarningSheet) chat.getChildFragmentManager().findFragmentByTag("chat_message_warning");
         assertEquals("Stay safe", sheet.headingView.getText().toString());

@@ -35,7 +35,7 @@ public class ChatRescheduleTest {
         Backend backend = AppTestSupport.backend();
         MainActivity main = SignIn.signIn();
         Fragment chat = ChatFlow.openConversation(main, "Ravi Menon");
-        ChatFlow.click(chat.getView(), "Reschedule");
+        AppTestSupport.tapText(chat.getView(), "Reschedule");
         InterviewRescheduleFragment form = (InterviewRescheduleFragment) main.getSupportFragmentManager().findFragmentById(R.id.flyt_container_body);
 
         AppTestSupport.tap(form.binding.secondLabelText);

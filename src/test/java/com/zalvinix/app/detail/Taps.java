@@ -2,7 +2,6 @@ package com.zalvinix.app.detail;
 
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -39,19 +38,12 @@ final class Taps {
 
     /** Taps "View details" in the list row that shows this title (a Jobs tab row opens by its View details). */
     static void viewDetails(MainActivity main, String title) throws Exception {
-        View seen = find(main.getWindow().getDecorView(), title);
-        if (seen == null) throw new AssertionError("no visible \"" + title + "\" in:\n" + text(main));
-        View row = seen;
-        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (View) row.getParent();
-        AppTestSupport.tapText(row, "View details");
+        AppTestSupport.tapText(rowShowing(main, title), "View details");
     }
 
     /** A finger's tap (down, then up at the same point) on the list row showing label, for lists that take taps as touches. */
     static void touchRow(MainActivity main, String label) throws Exception {
-        View target = find(main.getWindow().getDecorView(), label);
-        if (target == null) throw new AssertionError("no visible \"" + label + "\" in:\n" + text(main));
-        View row = target;
-        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (View) row.getParent();
+        View row = rowShowing(main, label);
         androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) row.getParent();
         float x = row.getLeft() + row.getWidth() / 2f;
         float y = row.getTop() + row.getHeight() / 2f;
@@ -90,16 +82,11 @@ final class Taps {
         return null;
     }
 
-    private static View find(View view, String label) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof TextView && label.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) view;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                View hit = find(g.getChildAt(i), label);
-                if (hit != null) return hit;
-            }
-        }
-        return null;
+    /** The list row (a RecyclerView's child) that shows this text. */
+    private static View rowShowing(MainActivity main, String label) {
+        View row = AppTestSupport.findText(main.getWindow().getDecorView(), label);
+        if (row == null) throw new AssertionError("no visible \"" + label + "\" in:\n" + text(main));
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (View) row.getParent();
+        return row;
     }
 }

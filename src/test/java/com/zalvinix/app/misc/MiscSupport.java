@@ -1,9 +1,6 @@
 package com.zalvinix.app.misc;
 
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -18,24 +15,6 @@ final class MiscSupport {
 
     static Fragment shown(MainActivity main) {
         return main.getSupportFragmentManager().findFragmentById(R.id.flyt_container_body);
-    }
-    /** The visible TextView (or CheckBox) showing exactly text, or null. */
-    static TextView withText(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** Taps the text shown on the screen as a finger does (AppTestSupport.tapText). */

@@ -66,9 +66,9 @@ public class PreferencesTest {
 
         prefs = AppTestSupport.drawer(main, R.id.llyt_nav_item_preferences);
         for (String label : new String[] {"Web Development", "Internships", "In-office", "Get a job", "Mumbai"}) {
-            assertTrue(label, ((CheckBox) MiscSupport.withText(prefs.requireView(), label)).isChecked());
+            assertTrue(label, ((CheckBox) AppTestSupport.findText(prefs.requireView(), label)).isChecked());
         }
-        assertTrue(!((CheckBox) MiscSupport.withText(prefs.requireView(), "Jobs")).isChecked());
+        assertTrue(!((CheckBox) AppTestSupport.findText(prefs.requireView(), "Jobs")).isChecked());
     }
 
     /**

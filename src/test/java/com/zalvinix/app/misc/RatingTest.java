@@ -42,7 +42,7 @@ public class RatingTest {
         String shown = AppTestSupport.visibleText(home.requireView());
         assertTrue(shown, shown.contains("4/5") && shown.contains("Did not respond to interview invite"));
 
-        TextView link = MiscSupport.withText(home.requireView(), "Click here to contest this report");
+        TextView link = AppTestSupport.findText(home.requireView(), "Click here to contest this report");
         ClickableSpan[] spans = ((Spanned) link.getText()).getSpans(0, link.length(), ClickableSpan.class);
         spans[0].onClick(link);
         AppTestSupport.settle();
