@@ -137,12 +137,14 @@ public final class AppTestSupport {
 
     /**
      * A finger's tap on what a user sees (words, an icon, a row): fails, naming the view, unless it
-     * is shown and laid out with a width and a height; then taps the nearest clickable view around
-     * it (itself, or the button, row or card that holds it), pressed while it clicks, and settles.
+     * is shown and laid out with a width and a height and something clickable holds it; then brings
+     * it into sight as a user scrolls (its scroll view or list scrolled), touches down and up at the
+     * centre of what shows of it, through its window, and settles. Fails, naming both, when another
+     * view lies over it there and takes the touch instead of the nearest clickable view around it
+     * (itself, or the button, row or card that holds it).
      */
     public static void tap(View seen) throws Exception {
-        String name = seen.getId() == View.NO_ID ? String.valueOf(seen instanceof TextView ? ((TextView) seen).getText() : seen)
-                : seen.getResources().getResourceEntryName(seen.getId());
+        String name = nameOf(seen);
         if (!seen.isShown() || seen.getWidth() == 0 || seen.getHeight() == 0) {
             throw new AssertionError("cannot tap " + name + ": " + (seen.isShown() ? seen.getWidth() + "x" + seen.getHeight() + " px" : "not shown"));
         }
@@ -153,10 +155,44 @@ public final class AppTestSupport {
         if (!target.isClickable()) {
             throw new AssertionError("nothing clickable around " + name);
         }
-        target.setPressed(true);
-        target.performClick();
-        target.setPressed(false);
+        seen.requestRectangleOnScreen(new android.graphics.Rect(0, 0, seen.getWidth(), seen.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        android.graphics.Rect sight = new android.graphics.Rect();
+        if (!seen.getGlobalVisibleRect(sight)) {
+            throw new AssertionError("cannot tap " + name + ": out of sight");
+        }
+        View window = seen.getRootView();
+        float x = sight.exactCenterX();
+        float y = sight.exactCenterY();
+        long down = android.os.SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        View taker = touchTaker(window);
+        if (taker != target) {
+            window.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_CANCEL, x, y, 0));
+            throw new AssertionError("cannot tap " + name + ": " + nameOf(taker) + " lies over it and takes the touch");
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_UP, x, y, 0));
         settle();
+    }
+
+    /** The view that took the touch going on: the end of the chain of touch targets from the window's root. */
+    private static View touchTaker(View root) throws Exception {
+        java.lang.reflect.Field first = ViewGroup.class.getDeclaredField("mFirstTouchTarget");
+        first.setAccessible(true);
+        View at = root;
+        while (at instanceof ViewGroup && first.get(at) != null) {
+            Object touchTarget = first.get(at);
+            java.lang.reflect.Field child = touchTarget.getClass().getDeclaredField("child");
+            child.setAccessible(true);
+            at = (View) child.get(touchTarget);
+        }
+        return at;
+    }
+
+    private static String nameOf(View view) {
+        return view.getId() == View.NO_ID ? String.valueOf(view instanceof TextView ? ((TextView) view).getText() : view)
+                : view.getResources().getResourceEntryName(view.getId());
     }
 
     /**
