@@ -141,7 +141,7 @@ public final class AppTestSupport {
      * it into sight as a user scrolls (its scroll view or list scrolled), touches down and up at the
      * centre of what shows of it, through its window, and settles. Fails, naming both, when another
      * view lies over it there and takes the touch instead of the nearest clickable view around it
-     * (itself, or the button, row or card that holds it).
+     * (itself, or the button, row or card that holds it; or the ripple around a button).
      */
     public static void tap(View seen) throws Exception {
         String name = nameOf(seen);
@@ -167,7 +167,9 @@ public final class AppTestSupport {
         long down = android.os.SystemClock.uptimeMillis();
         window.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
         View taker = touchTaker(window);
-        if (taker != target) {
+        // A ripple around a button takes the touch and hands the click on to the button it holds.
+        boolean ripple = taker instanceof com.balysv.materialripple.MaterialRippleLayout && target.getParent() == taker;
+        if (taker != target && !ripple) {
             window.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_CANCEL, x, y, 0));
             throw new AssertionError("cannot tap " + name + ": " + nameOf(taker) + " lies over it and takes the touch");
         }
