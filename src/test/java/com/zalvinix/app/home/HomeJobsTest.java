@@ -1,6 +1,7 @@
 package com.zalvinix.app.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -44,6 +45,19 @@ public class HomeJobsTest {
         String shown = AppTestSupport.visibleText(HomeFlow.shown(main).getView());
         assertTrue(shown, shown.contains("Latest internships") && shown.contains("Web Development") && shown.contains("Brightleaf Labs")
                 && shown.contains("Latest jobs") && shown.contains("Junior Web Developer"));
+    }
+
+    /** Logged-out home: the stand-in's home_page has no resume-builder section, so none of its parts shows, "Build my resume" among them. */
+    @Test
+    public void loggedOutHomeHidesTheSectionItsAnswerLacks() throws Exception {
+        AppTestSupport.backend();
+        MainActivity main = AppTestSupport.startMain();
+        View home = HomeFlow.shown(main).getView();
+        for (int part : new int[]{R.id.img_resume_builder, R.id.txt_resume_builder_heading, R.id.txt_resume_builder_text,
+                R.id.llyt_resume_pointer, R.id.btn_build_my_resume}) {
+            assertFalse(home.getResources().getResourceEntryName(part), home.findViewById(part).isShown());
+        }
+        assertFalse(AppTestSupport.visibleText(home).contains("Build my resume"));
     }
 
     /**
