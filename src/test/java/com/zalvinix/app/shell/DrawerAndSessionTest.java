@@ -77,8 +77,7 @@ public class DrawerAndSessionTest {
         assertEquals(View.VISIBLE, main.findViewById(R.id.llyt_nav_header_logged_in_container).getVisibility());
         int sessions = backend.state.sessions.size();
 
-        AppTestSupport.openDrawer(main);
-        AppTestSupport.tapText(main.findViewById(R.id.llyt_nav_item_more), "More");
+        AppTestSupport.drawer(main, R.id.llyt_nav_item_more);
         RecyclerView options = findRecycler(body(main).getView());
         View logout = null;
         for (int i = 0; i < options.getChildCount(); i++) {
