@@ -558,7 +558,7 @@ public final class CatalogueEndpoints implements Backend.Part {
         if (user == null) return signInFirst();
         JSONArray mine = bookmarksOf(user.optString("email"));
         int page = Math.max(1, parseInt(r.param("page_number") == null ? "1" : r.param("page_number")));
-        int pages = Math.max(1, (mine.length() + PAGE_SIZE - 1) / PAGE_SIZE);
+        int pages = (mine.length() + PAGE_SIZE - 1) / PAGE_SIZE;
         JSONObject metas = new JSONObject();
         int count = 0;
         for (int i = (page - 1) * PAGE_SIZE; i < Math.min(mine.length(), page * PAGE_SIZE); i++) {
@@ -572,6 +572,7 @@ public final class CatalogueEndpoints implements Backend.Part {
         }
         return ok().put("pageNumber", String.valueOf(page)).put("total", pages)
                 .put("no_bookmarks_text", "You have not bookmarked anything yet")
+                .put("cta_text", "Browse internships").put("cta_fragment_to_start", "nav_item_internships_tag")
                 .put("job_meta", new JSONObject().put("current_page_count", count).put("total", String.valueOf(mine.length()))
                         .put("to_show_next", page < pages).put("to_show_prev", page > 1).put("internships_meta", metas));
     }

@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
-import androidx.appcompat.widget.Toolbar;
-
 import com.zalvinix.app.AppTestSupport;
 import com.zalvinix.app.R;
 import com.zalvinix.app.account.FirebaseTokenDevice;
@@ -33,10 +31,13 @@ public class BookmarksTest {
         return backend.state.section("catalogue").optJSONObject("bookmarks").optJSONArray(SignIn.EMAIL);
     }
 
+    /** The toolbar's bookmarks icon tapped, after going back (the phone's back key) to a screen that shows it. */
     private static void openBookmarks(MainActivity main) throws Exception {
-        Toolbar toolbar = main.findViewById(R.id.toolbar);
-        toolbar.getMenu().performIdentifierAction(R.id.bookmarks_btn, 0);
-        AppTestSupport.settle();
+        for (int back = 0; back < 5 && main.findViewById(R.id.bookmarks_btn) == null; back++) {
+            main.onBackPressed();
+            AppTestSupport.settle();
+        }
+        AppTestSupport.tap(main.findViewById(R.id.bookmarks_btn));
     }
 
     /** The Jobs tab, its "Junior Web Developer" (job 2001) opened, and the detail's bookmark box tapped. */
@@ -91,7 +92,10 @@ public class BookmarksTest {
         assertEquals("[1002]", bookmarks(backend).toString());
     }
 
-    /** Bookmark remove: removing the last bookmark turns the list into its empty state. */
+    /**
+     * Bookmark remove: removing the last bookmark turns the list into its empty state; My bookmarks
+     * opened again with none shows it too (issue 31), and its button browses internships.
+     */
     @Test
     public void removingLastBookmarkShowsEmptyState() throws Exception {
         Backend backend = AppTestSupport.backend();
@@ -102,7 +106,28 @@ public class BookmarksTest {
 
         assertEquals("[]", bookmarks(backend).toString());
         String shown = Taps.text(main);
-        assertTrue(shown, shown.contains("You have not bookmarked anything yet"));
         assertFalse(shown, shown.contains("Digital Marketing"));
+        emptyStateShown(main);
+
+        openBookmarks(main);
+        assertEquals(backend.log.toString(), 2, java.util.Collections.frequency(backend.log, "POST " + backend.path("paginated_bookmarks_url")));
+        AppTestSupport.tap(emptyStateShown(main));
+        assertTrue(String.valueOf(Taps.shown(main)), Taps.shown(main) instanceof app.ui.InternshipListFragment);
+    }
+
+    /** "No bookmarks", its sub heading and its button shown, each with a size, one under another; returns the button. */
+    private static View emptyStateShown(MainActivity main) {
+        View[] shown = {AppTestSupport.findText(main.getWindow().getDecorView(), "No bookmarks"),
+                AppTestSupport.findText(main.getWindow().getDecorView(), "You have not bookmarked anything yet"),
+                AppTestSupport.findText(main.getWindow().getDecorView(), "Browse internships")};
+        int above = Integer.MIN_VALUE;
+        for (View v : shown) {
+            assertTrue(Taps.text(main), v != null && v.isShown() && v.getWidth() > 0 && v.getHeight() > 0);
+            int[] at = new int[2];
+            v.getLocationInWindow(at);
+            assertTrue(v + " lies over the words above it", at[1] >= above);
+            above = at[1] + v.getHeight();
+        }
+        return shown[2];
     }
 }
