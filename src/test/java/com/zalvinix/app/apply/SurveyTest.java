@@ -38,6 +38,13 @@ public class SurveyTest {
         return null;
     }
 
+    /** The user drags the sheet up to its full height: below a half-open sheet's fold no scrolling brings its questions into sight. */
+    private static void dragUp(com.google.android.material.bottomsheet.BottomSheetDialogFragment sheet) throws Exception {
+        ((com.google.android.material.bottomsheet.BottomSheetDialog) sheet.getDialog()).getBehavior()
+                .setState(com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED);
+        AppTestSupport.settle();
+    }
+
     private static void choose(SurveyBottomSheet sheet, String optionId) throws Exception {
         AppTestSupport.tap(sheet.getDialog().getWindow().getDecorView().findViewWithTag(optionId));
     }
@@ -56,6 +63,7 @@ public class SurveyTest {
         String shown = AppTestSupport.visibleText(sheet.getDialog().getWindow().getDecorView());
         assertTrue(shown, shown.contains("How would you rate the company?"));
 
+        dragUp(sheet);
         choose(sheet, "711");
         choose(sheet, "731");
         AppTestSupport.tap(submit(sheet));
@@ -66,6 +74,7 @@ public class SurveyTest {
             if (f instanceof CompanySurveyBottomSheet) company = (CompanySurveyBottomSheet) f;
         }
         assertNotNull(company);
+        dragUp(company);
         AppTestSupport.tap(company.getDialog().getWindow().getDecorView().findViewWithTag(4));
         AppTestSupport.tap(company.getDialog().findViewById(R.id.btn_submit));
 
@@ -89,6 +98,7 @@ public class SurveyTest {
         MainActivity main = ApplySupport.signedIn(backend);
         AppTestSupport.drawer(main, R.id.llyt_nav_item_applications);
         SurveyBottomSheet sheet = survey(main);
+        dragUp(sheet);
         choose(sheet, "711");
         AppTestSupport.tap(submit(sheet));
 

@@ -1,6 +1,7 @@
 package com.zalvinix.app.chat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
@@ -25,14 +26,14 @@ import stub.backend.Backend;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = FirebaseTokenDevice.class)
 public class ChatSendErrorsTest {
-    /** An empty box with no attachment is not sent: the screen says what to do. */
+    /** An empty box with no attachment is not sent: the send button waits, disabled, for words or a file. */
     @Test
     public void emptyMessageIsNotSent() throws Exception {
         Backend backend = AppTestSupport.backend();
         Fragment chat = ChatFlow.openConversation(SignIn.signIn(), "Ravi Menon");
         int before = ChatFlow.conversation(backend, 501).getJSONArray("messages").length();
+        assertFalse(chat.getView().findViewById(R.id.img_send_message_cta).isEnabled());
         AppTestSupport.tap(chat.getView().findViewById(R.id.img_send_message_cta));
-        assertTrue(ChatFlow.lastToast(), "Enter message or select attachment".equalsIgnoreCase(ChatFlow.lastToast()));
         assertEquals(before, ChatFlow.conversation(backend, 501).getJSONArray("messages").length());
         assertTrue(backend.log.toString(), !backend.log.toString().contains("/json/chat_send_message/"));
     }
