@@ -39,8 +39,7 @@ final class ApplySupport {
     }
     /** The bottom bar's Internships or Jobs tab, its list scrolled as a finger does to the listing titled title. */
     static View listing(MainActivity main, boolean jobs, String title) throws Exception {
-        main.bottomNav.setSelectedItemId(jobs ? R.id.jobs_nav : R.id.internships_nav);
-        AppTestSupport.settle();
+        AppTestSupport.tap(main.findViewById(jobs ? R.id.jobs_nav : R.id.internships_nav));
         return row(shown(main).getView().findViewById(jobs ? R.id.recyclerView_job_list : R.id.recyclerView_internship_list), title);
     }
 

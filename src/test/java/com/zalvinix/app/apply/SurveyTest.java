@@ -86,7 +86,7 @@ public class SurveyTest {
         assertEquals("8", surveys.getJSONObject(1).getString("form_id"));
         assertEquals("[\"814\"]", surveys.getJSONObject(1).getString("selected_options_81"));
 
-        main.bottomNav.setSelectedItemId(R.id.home_nav);
+        main.onBackPressed();
         AppTestSupport.settle();
         AppTestSupport.drawer(main, R.id.llyt_nav_item_applications);
         assertTrue(survey(main) == null || !survey(main).isAdded());

@@ -42,8 +42,7 @@ public class BookmarksTest {
 
     /** The Jobs tab, its "Junior Web Developer" (job 2001) opened, and the detail's bookmark box tapped. */
     private static void bookmarkJuniorWebDeveloper(MainActivity main) throws Exception {
-        main.bottomNav.setSelectedItemId(R.id.jobs_nav);
-        AppTestSupport.settle();
+        AppTestSupport.tap(main.findViewById(R.id.jobs_nav));
         Taps.viewDetails(main, "Junior Web Developer");
         AppTestSupport.tap(Taps.scrollTo(main, R.id.chk_bookmark));
     }

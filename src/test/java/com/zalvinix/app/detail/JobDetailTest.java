@@ -25,8 +25,7 @@ public class JobDetailTest {
     public void jobRowOpensItsDetails() throws Exception {
         Backend backend = AppTestSupport.backend();
         MainActivity main = AppTestSupport.startMain();
-        main.bottomNav.setSelectedItemId(R.id.jobs_nav);
-        AppTestSupport.settle();
+        AppTestSupport.tap(main.findViewById(R.id.jobs_nav));
 
         Taps.viewDetails(main, "Junior Web Developer");
 
@@ -47,8 +46,7 @@ public class JobDetailTest {
     public void withdrawnJobShowsServerMessage() throws Exception {
         Backend backend = AppTestSupport.backend();
         MainActivity main = AppTestSupport.startMain();
-        main.bottomNav.setSelectedItemId(R.id.jobs_nav);
-        AppTestSupport.settle();
+        AppTestSupport.tap(main.findViewById(R.id.jobs_nav));
         backend.state.section("catalogue").getJSONArray("jobs").remove(0);
 
         Taps.viewDetails(main, "Junior Web Developer");

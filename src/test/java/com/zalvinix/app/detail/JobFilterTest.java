@@ -21,8 +21,7 @@ import stub.backend.Backend;
 public class JobFilterTest {
     private static MainActivity openFilters(Backend backend) throws Exception {
         MainActivity main = AppTestSupport.startMain();
-        main.bottomNav.setSelectedItemId(R.id.jobs_nav);
-        AppTestSupport.settle();
+        AppTestSupport.tap(main.findViewById(R.id.jobs_nav));
         AppTestSupport.tapText(((JobsFragment) Taps.shown(main)).binding.filterUncountedLayout, "Filters");
         assertTrue(String.valueOf(Taps.shown(main)), Taps.shown(main) instanceof JobFilterFragment);
         assertTrue(backend.log.toString(), backend.log.contains("GET " + backend.path("fetch_jobs_filters_url")));

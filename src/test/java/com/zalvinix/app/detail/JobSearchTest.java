@@ -34,8 +34,7 @@ public class JobSearchTest {
     /** The toolbar's search box on the jobs tab, the query typed and submitted. */
     private static MainActivity searchJobs(String query) throws Exception {
         MainActivity main = AppTestSupport.startMain();
-        main.bottomNav.setSelectedItemId(R.id.jobs_nav);
-        AppTestSupport.settle();
+        AppTestSupport.tap(main.findViewById(R.id.jobs_nav));
         AppTestSupport.searchInToolbar(main, query);
         return main;
     }
@@ -78,8 +77,7 @@ public class JobSearchTest {
             jobs.put(job);
         }
         MainActivity main = AppTestSupport.startMain();
-        main.bottomNav.setSelectedItemId(R.id.jobs_nav);
-        AppTestSupport.settle();
+        AppTestSupport.tap(main.findViewById(R.id.jobs_nav));
         assertTrue(Taps.text(main), Taps.text(main).contains("15 Jobs"));
         assertFalse(backend.log.toString(), backend.log.toString().contains("page-2"));
 

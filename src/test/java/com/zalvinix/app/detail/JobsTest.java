@@ -21,8 +21,7 @@ public class JobsTest {
     public void jobsTabListsJobs() throws Exception {
         Backend backend = AppTestSupport.backend();
         MainActivity main = AppTestSupport.startMain();
-        main.bottomNav.setSelectedItemId(R.id.jobs_nav);
-        AppTestSupport.settle();
+        AppTestSupport.tap(main.findViewById(R.id.jobs_nav));
         Fragment shown = main.getSupportFragmentManager().findFragmentById(R.id.flyt_container_body);
         assertTrue(shown instanceof app.jobs.JobsFragment);
         assertTrue(backend.log.toString(), backend.log.contains("GET /json/job_search/"));

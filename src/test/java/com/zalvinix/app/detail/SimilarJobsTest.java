@@ -40,8 +40,7 @@ public class SimilarJobsTest {
         backend.state.section("applications").put("skips", new JSONArray().put(new JSONObject().put("user", SignIn.EMAIL).put("posting", 2002))
                 .put(new JSONObject().put("user", SignIn.EMAIL).put("posting", 2004)));
         MainActivity main = SignIn.signIn();
-        main.bottomNav.setSelectedItemId(R.id.jobs_nav);
-        AppTestSupport.settle();
+        AppTestSupport.tap(main.findViewById(R.id.jobs_nav));
         // a signed-in student's tap on an easy-apply job opens its one-page application
         Taps.tapText(main, "Junior Web Developer");
 

@@ -22,8 +22,7 @@ public class BrowseInternshipsTest {
     public void internshipsTabListsInternships() throws Exception {
         Backend backend = AppTestSupport.backend();
         MainActivity main = AppTestSupport.startMain();
-        main.bottomNav.setSelectedItemId(R.id.internships_nav);
-        AppTestSupport.settle();
+        AppTestSupport.tap(main.findViewById(R.id.internships_nav));
         assertTrue(String.valueOf(main.getSupportFragmentManager().findFragmentById(R.id.flyt_container_body)),
                 main.getSupportFragmentManager().findFragmentById(R.id.flyt_container_body) instanceof InternshipListFragment);
         assertTrue(backend.log.toString(), backend.log.toString().contains(backend.path("internship_search_url")));
@@ -36,8 +35,7 @@ public class BrowseInternshipsTest {
     public void tappingARowsTitleOpensItsDetail() throws Exception {
         Backend backend = AppTestSupport.backend();
         MainActivity main = AppTestSupport.startMain();
-        main.bottomNav.setSelectedItemId(R.id.internships_nav);
-        AppTestSupport.settle();
+        AppTestSupport.tap(main.findViewById(R.id.internships_nav));
         AppTestSupport.tapText(main.getWindow().getDecorView(), "Web Development");
         Fragment shown = main.getSupportFragmentManager().findFragmentById(R.id.flyt_container_body);
         assertTrue(String.valueOf(shown), shown instanceof app.raltezo.RalteZoFragment);

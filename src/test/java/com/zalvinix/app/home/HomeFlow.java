@@ -27,8 +27,7 @@ final class HomeFlow {
 
     /** The bottom bar's Internships tab: the internship list with its first page. */
     static View openInternships(MainActivity main) throws Exception {
-        main.bottomNav.setSelectedItemId(R.id.internships_nav);
-        AppTestSupport.settle();
+        AppTestSupport.tap(main.findViewById(R.id.internships_nav));
         return shown(main).getView();
     }
 
