@@ -129,7 +129,7 @@ public final class AppTestSupport {
     public static void searchInToolbar(MainActivity main, String query) throws Exception {
         tap(main.findViewById(R.id.search));
         android.widget.EditText field = main.searchView.findViewById(R.id.search_src_text);
-        field.setText(query);
+        type(field, query);
         field.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
         androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(main, shadowOf(main).getNextStartedActivity());
         settle();
@@ -176,6 +176,48 @@ public final class AppTestSupport {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         window.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_UP, x, y, 0));
         settle();
+    }
+
+    /**
+     * A user's typing into a field: fails, naming the field, unless it is shown, at least 48 dp wide
+     * and says what it takes (its hint, or the hint of the TextInputLayout around it); then brings it
+     * into sight, focuses it and sets the text. With {@code filter} false an AutoCompleteTextView
+     * takes the text as a pick from its drop-down, without filtering.
+     */
+    public static void type(TextView field, CharSequence text) {
+        typeInto(field, text, true);
+    }
+
+    public static void type(android.widget.AutoCompleteTextView field, CharSequence text, boolean filter) {
+        typeInto(field, text, filter);
+    }
+
+    private static void typeInto(TextView field, CharSequence text, boolean filter) {
+        String name = nameOf(field);
+        if (!field.isShown() || field.getHeight() == 0) {
+            throw new AssertionError("cannot type into " + name + ": " + (field.isShown() ? "0 px high" : "not shown"));
+        }
+        float wide = field.getWidth() / field.getResources().getDisplayMetrics().density;
+        if (wide < 48) {
+            throw new AssertionError("cannot type into " + name + ": only " + wide + " dp wide");
+        }
+        CharSequence hint = field.getHint();
+        for (android.view.ViewParent at = field.getParent(); (hint == null || hint.length() == 0) && at instanceof View; at = at.getParent()) {
+            if (at instanceof com.google.android.material.textfield.TextInputLayout) {
+                hint = ((com.google.android.material.textfield.TextInputLayout) at).getHint();
+                break;
+            }
+        }
+        if (hint == null || hint.length() == 0) {
+            throw new AssertionError("cannot type into " + name + ": it says nothing of what it takes");
+        }
+        field.requestRectangleOnScreen(new android.graphics.Rect(0, 0, field.getWidth(), field.getHeight()), true);
+        field.requestFocus();
+        if (!filter) {
+            ((android.widget.AutoCompleteTextView) field).setText(text, false);
+        } else {
+            field.setText(text);
+        }
     }
 
     /** The view that took the touch going on: the end of the chain of touch targets from the window's root. */
