@@ -37,11 +37,11 @@ public class EducationTest {
         assertTrue(String.valueOf(form), form instanceof EducationSchoolFragment);
         SchoolDetailsBinding b = ((EducationSchoolFragment) form).binding;
         AppTestSupport.tap(b.rdBtnStatusCompleted);
-        b.dropdownCompletionYear.setText("2021", false);
-        b.edtBoard.setText("CBSE");
-        b.edtSchool.setText("Delhi Public School");
-        b.dropdownStream.setText("Science", false);
-        b.edtPerformance.setText("91");
+        AppTestSupport.type(b.dropdownCompletionYear, "2021", false);
+        AppTestSupport.type(b.edtBoard, "CBSE");
+        AppTestSupport.type(b.edtSchool, "Delhi Public School");
+        AppTestSupport.type(b.dropdownStream, "Science", false);
+        AppTestSupport.type(b.edtPerformance, "91");
         AppTestSupport.tap(b.saveButton);
 
         JSONArray education = profile(backend).getJSONArray("education");
@@ -80,11 +80,11 @@ public class EducationTest {
         ResumeFlow.fromResume(main, "Add education");
         ResumeFlow.tapIn(ResumeFlow.sheet(main), "Graduation/ Post graduation details", R.id.rlyt_add_more_container);
         FormBindingBase b = college(main);
-        b.fourthDropdown.setText("IIM Ahmedabad");
-        b.thirdDropdown.setText("2025", false);
-        b.firstDropdown.setText("2027", false);
-        b.fifthDropdown.setText("MBA");
-        b.sixthDropdown.setText("Finance");
+        AppTestSupport.type(b.fourthDropdown, "IIM Ahmedabad");
+        AppTestSupport.type(b.thirdDropdown, "2025", false);
+        AppTestSupport.type(b.firstDropdown, "2027", false);
+        AppTestSupport.type(b.fifthDropdown, "MBA");
+        AppTestSupport.type(b.sixthDropdown, "Finance");
         AppTestSupport.settle(); // the form's typing checks run after a pause, as a user's typing does
         AppTestSupport.tap(b.saveButton);
 
@@ -103,7 +103,7 @@ public class EducationTest {
         ResumeFlow.fromResume(main, "Add education");
         ResumeFlow.tapIn(ResumeFlow.sheet(main), "Graduation/ Post graduation details", R.id.rlyt_add_more_container);
         FormBindingBase b = college(main);
-        b.fourthDropdown.setText("IIM@Ahmedabad");
+        AppTestSupport.type(b.fourthDropdown, "IIM@Ahmedabad");
         int mark = backend.log.size();
         AppTestSupport.tap(b.saveButton);
         assertTrue(ResumeFlow.text(b.getRoot()), ResumeFlow.shows(b.getRoot(), "Only special characters . , - ( ) ' & are allowed"));

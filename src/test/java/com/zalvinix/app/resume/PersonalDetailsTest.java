@@ -31,7 +31,7 @@ public class PersonalDetailsTest {
         AbstractFormBinding b = open(main);
         assertEquals("Asha", b.firstNameInput.getText().toString());
         assertEquals("Mumbai", b.cityInput.getText().toString());
-        b.lastNameInput.setText("Mehta");
+        AppTestSupport.type(b.lastNameInput, "Mehta");
         AppTestSupport.tap(b.continueButton);
         assertEquals("Mehta", EducationTest.profile(backend).getJSONObject("personal").getString("last_name"));
         View shown = ResumeFlow.shown(main).getView();
@@ -101,7 +101,7 @@ public class PersonalDetailsTest {
         Backend backend = AppTestSupport.backend();
         MainActivity main = ResumeFlow.signedIn();
         AbstractFormBinding b = open(main);
-        b.phoneInput.setText("12345");
+        AppTestSupport.type(b.phoneInput, "12345");
         int mark = backend.log.size();
         AppTestSupport.tap(b.continueButton);
         assertEquals("Invalid phone number", b.phoneError.getText().toString());

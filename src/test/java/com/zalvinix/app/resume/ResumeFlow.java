@@ -92,7 +92,7 @@ final class ResumeFlow {
     static void pick(android.widget.AutoCompleteTextView field, String typed, String choice) throws Exception {
         field.requestFocus();
         for (int i = 1; i <= typed.length(); i++) {
-            field.setText(typed.substring(0, i));
+            AppTestSupport.type(field, typed.substring(0, i));
         }
         AppTestSupport.settle();
         field.showDropDown();
