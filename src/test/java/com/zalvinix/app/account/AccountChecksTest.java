@@ -96,7 +96,7 @@ public class AccountChecksTest {
         Backend backend = Backend.runningOrNull();
         VerifyOtpFragment otp = AccountFlow.registerNewStudent(main, "meera@example.com");
         String sent = backend.state.section("account").getJSONObject("otps").getString("meera@example.com");
-        otp.binding.otpField.setText(sent.equals("000000") ? "111111" : "000000");
+        AppTestSupport.type(otp.binding.otpField, sent.equals("000000") ? "111111" : "000000");
         AppTestSupport.tap(otp.binding.verifyButton);
         assertFalse(backend.state.userByEmail("meera@example.com").optBoolean("email_verified"));
         assertTrue(AccountFlow.body(main) instanceof VerifyOtpFragment);

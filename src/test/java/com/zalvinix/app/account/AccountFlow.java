@@ -87,10 +87,10 @@ public final class AccountFlow {
     /** Fills the registration form (first name, last name, e-mail, password) and submits it. */
     public static void register(RegistrationFragment form, String first, String last, String email, String password)
             throws Exception {
-        form.binding.passwordInput.setText(first);
-        form.binding.nameInput.setText(last);
-        form.binding.emailInput.setText(email);
-        form.binding.phoneInput.setText(password);
+        AppTestSupport.type(form.binding.passwordInput, first);
+        AppTestSupport.type(form.binding.nameInput, last);
+        AppTestSupport.type(form.binding.emailInput, email);
+        AppTestSupport.type(form.binding.phoneInput, password);
         AppTestSupport.tap(form.binding.submitButton);
     }
 
@@ -102,9 +102,9 @@ public final class AccountFlow {
         Fragment more = AppTestSupport.drawer(main, R.id.llyt_nav_item_more);
         AppTestSupport.tap(AppTestSupport.wordsIn(more.requireView().findViewWithTag(main.getString(R.string.nav_item_update_password_tag))));
         UpdatePasswordFragment form = (UpdatePasswordFragment) body(main);
-        form.binding.secondEdit.setText(SignIn.PASSWORD);
-        form.binding.firstEdit.setText(password);
-        form.binding.thirdEdit.setText(retyped);
+        AppTestSupport.type(form.binding.secondEdit, SignIn.PASSWORD);
+        AppTestSupport.type(form.binding.firstEdit, password);
+        AppTestSupport.type(form.binding.thirdEdit, retyped);
         AppTestSupport.tap(form.binding.submitButton);
         return form;
     }

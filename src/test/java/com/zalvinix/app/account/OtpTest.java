@@ -42,7 +42,7 @@ public class OtpTest {
         MainActivity main = AccountFlow.freshInstall();
         Backend backend = Backend.runningOrNull();
         VerifyOtpFragment otp = AccountFlow.registerNewStudent(main, "meera@example.com");
-        otp.binding.otpField.setText(otpOf(backend, "meera@example.com"));
+        AppTestSupport.type(otp.binding.otpField, otpOf(backend, "meera@example.com"));
         AppTestSupport.tap(otp.binding.verifyButton);
         assertTrue(backend.state.userByEmail("meera@example.com").optBoolean("email_verified"));
 
@@ -65,7 +65,7 @@ public class OtpTest {
         AppTestSupport.tap(otp.binding.emailText);
         EditEmailFragment edit = (EditEmailFragment) AccountFlow.body(main);
         assertEquals("meera@example.com", edit.binding.editText.getText().toString());
-        edit.binding.editText.setText("meera.nair@example.com");
+        AppTestSupport.type(edit.binding.editText, "meera.nair@example.com");
         AppTestSupport.tap(edit.binding.button);
 
         JSONObject user = backend.state.userByEmail("meera.nair@example.com");

@@ -43,7 +43,7 @@ public class PasswordTest {
         LoginFragment login = SignIn.openLogin(main);
         AppTestSupport.tap(login.binding.labelTwo);
         ForgotPasswordFragment forgot = (ForgotPasswordFragment) AccountFlow.body(main);
-        forgot.binding.emailInput.setText(SignIn.EMAIL);
+        AppTestSupport.type(forgot.binding.emailInput, SignIn.EMAIL);
         AppTestSupport.tap(forgot.binding.submitButton);
         assertTrue(backend.state.section("account").getJSONObject("password_resets").has(SignIn.EMAIL));
         assertTrue(AccountFlow.lastToastText().startsWith("A link to reset your password has been sent to"));

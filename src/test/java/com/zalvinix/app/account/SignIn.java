@@ -29,8 +29,8 @@ public final class SignIn {
 
     /** Fills the login form and submits it; returns after the answer came in. */
     public static void submit(LoginFragment login, String email, String password) throws Exception {
-        login.binding.secondEditText.setText(email);
-        login.binding.firstEditText.setText(password);
+        AppTestSupport.type(login.binding.secondEditText, email);
+        AppTestSupport.type(login.binding.firstEditText, password);
         AppTestSupport.tap(login.binding.submitButton);
     }
 

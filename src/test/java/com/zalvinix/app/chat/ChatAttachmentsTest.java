@@ -41,7 +41,7 @@ public class ChatAttachmentsTest {
         Fragment chat = ChatFlow.openConversation(main, "Ravi Menon");
         AppTestSupport.tap(chat.getView().findViewById(R.id.img_add_attachment_cta));
         ChatFlow.pick(main, "portfolio.pdf", "%PDF-1.4 portfolio");
-        ((EditText) chat.getView().findViewById(R.id.edt_message)).setText("My portfolio");
+        AppTestSupport.type((EditText) chat.getView().findViewById(R.id.edt_message), "My portfolio");
         AppTestSupport.tap(chat.getView().findViewById(R.id.img_send_message_cta));
 
         assertTrue(backend.log.toString(), backend.log.toString().contains("/json/chat_send_message_with_attachment/"));
@@ -80,8 +80,8 @@ public class ChatAttachmentsTest {
         Fragment chat = ChatFlow.openConversation(main, "Meera Shah");
         AppTestSupport.tapText(chat.getView(), "Submit");
         AssignmentSubmissionFragment form = (AssignmentSubmissionFragment) main.getSupportFragmentManager().findFragmentById(R.id.flyt_container_body);
-        form.binding.descriptionInput.setText("Here is my todo app.");
-        form.binding.inputField.setText("https://code.example.org/todo");
+        AppTestSupport.type(form.binding.descriptionInput, "Here is my todo app.");
+        AppTestSupport.type(form.binding.inputField, "https://code.example.org/todo");
         AppTestSupport.tapText(form.getView(), "Add link");
         AppTestSupport.tapText(form.getView(), "Upload file");
         ChatFlow.pick(main, "todo.zip", "zipped todo app");
@@ -106,8 +106,8 @@ public class ChatAttachmentsTest {
         String shown = AppTestSupport.visibleText(form.getView());
         assertTrue(shown, shown.contains("This field is required!"));
 
-        form.binding.descriptionInput.setText("Here is my todo app.");
-        form.binding.inputField.setText("not a link");
+        AppTestSupport.type(form.binding.descriptionInput, "Here is my todo app.");
+        AppTestSupport.type(form.binding.inputField, "not a link");
         AppTestSupport.tapText(form.getView(), "Submit");
         assertTrue(ChatFlow.lastToast(), "Invalid URL".equalsIgnoreCase(ChatFlow.lastToast()));
         assertTrue(backend.log.toString(), !backend.log.toString().contains("/json/chat_submit_assignment/"));

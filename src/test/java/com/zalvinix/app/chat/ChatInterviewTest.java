@@ -55,13 +55,13 @@ public class ChatInterviewTest {
         Fragment chat = ChatFlow.openConversation(SignIn.signIn(), "Ravi Menon");
         AppTestSupport.tapText(chat.getView(), "Decline");
         Dialog dialog = ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(R.id.edt_message)).setText("");
+        AppTestSupport.type((EditText) dialog.findViewById(R.id.edt_message), "");
         AppTestSupport.tapText(dialog.getWindow().getDecorView(), "Confirm");
         String form = AppTestSupport.visibleText(dialog.getWindow().getDecorView());
         assertTrue(form, form.contains("This field is required!"));
         assertTrue(backend.log.toString(), !backend.log.toString().contains("/json/chat_interview_status_update/"));
 
-        ((EditText) dialog.findViewById(R.id.edt_message)).setText("I have accepted another offer.");
+        AppTestSupport.type((EditText) dialog.findViewById(R.id.edt_message), "I have accepted another offer.");
         AppTestSupport.tapText(dialog.getWindow().getDecorView(), "Confirm");
         JSONObject interview = ChatFlow.conversation(backend, 501).getJSONArray("messages").getJSONObject(2).getJSONObject("interview");
         assertEquals("declined", interview.getString("interview_status"));

@@ -47,7 +47,7 @@ public class ChatMessagesTest {
         assertTrue(backend.log.toString(), backend.log.toString().contains("/json/chat_get_student_connect_seeker_profile/"));
 
         EditText box = chat.getView().findViewById(R.id.edt_message);
-        box.setText("I will be there on time.");
+        AppTestSupport.type(box, "I will be there on time.");
         AppTestSupport.settle();
         assertTrue(backend.log.toString(), backend.log.toString().contains("/json/chat_typing_status/"));
         AppTestSupport.tap(chat.getView().findViewById(R.id.img_send_message_cta));

@@ -43,9 +43,9 @@ public class ChatRescheduleTest {
         picker.updateDate(2026, 11, 22);
         AppTestSupport.tap(picker.getButton(DialogInterface.BUTTON_POSITIVE));
         String start = String.valueOf(form.binding.dropdownInput.getAdapter().getItem(2));
-        form.binding.dropdownInput.setText(start, false);
+        AppTestSupport.type(form.binding.dropdownInput, start, false);
         form.binding.dropdownInput.getOnItemClickListener().onItemClick(null, null, 2, 2);
-        form.binding.secondInput.setText("Could we meet on the 22nd instead?");
+        AppTestSupport.type(form.binding.secondInput, "Could we meet on the 22nd instead?");
         AppTestSupport.tapText(form.getView(), "Request reschedule");
 
         JSONArray messages = ChatFlow.conversation(backend, 501).getJSONArray("messages");

@@ -46,7 +46,7 @@ public class ChatSendErrorsTest {
         JSONObject conversation = ChatFlow.conversation(backend, 501);
         conversation.put("is_blocked", true);
         int before = conversation.getJSONArray("messages").length();
-        ((EditText) chat.getView().findViewById(R.id.edt_message)).setText("Are you there?");
+        AppTestSupport.type((EditText) chat.getView().findViewById(R.id.edt_message), "Are you there?");
         AppTestSupport.tap(chat.getView().findViewById(R.id.img_send_message_cta));
         assertTrue(ChatFlow.lastToast(), "This chat has been blocked.".equalsIgnoreCase(ChatFlow.lastToast()));
         assertEquals(before, conversation.getJSONArray("messages").length());
@@ -59,7 +59,7 @@ public class ChatSendErrorsTest {
     public void failedSendIsMarkedNotSent() throws Exception {
         Backend backend = AppTestSupport.backend();
         Fragment chat = ChatFlow.openConversation(SignIn.signIn(), "Ravi Menon");
-        ((EditText) chat.getView().findViewById(R.id.edt_message)).setText("Are you there?");
+        AppTestSupport.type((EditText) chat.getView().findViewById(R.id.edt_message), "Are you there?");
         Runnable stop = (Runnable) System.getProperties().get("stub.backend.stop");
         try {
             stop.run();

@@ -38,8 +38,8 @@ final class ResumeFlow {
         PreferencesHelper.putString(main.getString(R.string.preferences_gcm_regId), "device-token");
         AppTestSupport.drawer(main, R.id.llyt_nav_item_login);
         ApplicationFormBaseBinding form = ((LoginFragment) shown(main)).binding;
-        form.secondEditText.setText("student@example.com");
-        form.firstEditText.setText("secret123");
+        AppTestSupport.type(form.secondEditText, "student@example.com");
+        AppTestSupport.type(form.firstEditText, "secret123");
         AppTestSupport.tap(form.submitButton);
         return main;
     }
