@@ -45,6 +45,11 @@ public class HomeJobsTest {
         String shown = AppTestSupport.visibleText(HomeFlow.shown(main).getView());
         assertTrue(shown, shown.contains("Latest internships") && shown.contains("Web Development") && shown.contains("Brightleaf Labs")
                 && shown.contains("Latest jobs") && shown.contains("Junior Web Developer"));
+        // One internship card (the row of the list that holds its company's name) says "View details" once.
+        View card = AppTestSupport.findText(HomeFlow.shown(main).getView(), "Brightleaf Labs");
+        while (!(card.getParent() instanceof RecyclerView)) card = (View) card.getParent();
+        String words = AppTestSupport.visibleText(card);
+        assertEquals(words, 1, java.util.Arrays.stream(words.split("\n")).filter("View details"::equals).count());
     }
 
     /** Logged-out home: the stand-in's home_page has no resume-builder section, so none of its parts shows, "Build my resume" among them. */
@@ -202,6 +207,7 @@ public class HomeJobsTest {
         AppTestSupport.backend();
         MainActivity main = SignIn.signIn();
         AppTestSupport.tapText(HomeFlow.openInternships(main), "Web Development");
+        assertEquals("Apply now", ((TextView) view(main, "ShareBookmarkHolder").findViewById(R.id.apply_btn)).getText().toString());
         AppTestSupport.tap(view(main, "ShareBookmarkHolder").findViewById(R.id.apply_btn));
         assertTrue(String.valueOf(HomeFlow.shown(main)), HomeFlow.shown(main) instanceof app.resume.NewResumeFragment);
         assertEquals("web-development-internship-at-brightleaf-labs1001", HomeFlow.shown(main).getArguments().getString("internshipUrl"));
