@@ -83,9 +83,9 @@ public class CertificateTest {
         assertTrue(String.valueOf(ApplySupport.shown(main)), ApplySupport.shown(main) instanceof ShareWithFamilyFragment);
         ShareWithFamilyFragment family = (ShareWithFamilyFragment) ApplySupport.shown(main);
         android.view.View form = family.getView();
-        ((EditText) form.findViewWithTag("first_name-1")).setText("Meera");
-        ((EditText) form.findViewWithTag("last_name-1")).setText("Rao");
-        ((EditText) form.findViewWithTag("email_id-1")).setText("meera.rao@example.org");
+        AppTestSupport.type((EditText) form.findViewWithTag("first_name-1"), "Meera");
+        AppTestSupport.type((EditText) form.findViewWithTag("last_name-1"), "Rao");
+        AppTestSupport.type((EditText) form.findViewWithTag("email_id-1"), "meera.rao@example.org");
         AppTestSupport.tap(family.binding.actionButton);
 
         JSONObject member = backend.state.section("applications").getJSONObject("family").getJSONArray("5002").getJSONObject(0);

@@ -74,7 +74,7 @@ public class ComplaintTest {
         form = (QuaroNiaFragment) MiscSupport.shown(main);
         words = AppTestSupport.visibleText(form.requireView());
         assertTrue(words, words.contains("Stipend not paid"));
-        ((android.widget.EditText) form.requireView().findViewById(R.id.edt_query)).setText("The employer has not paid the stipend for two months.");
+        AppTestSupport.type((android.widget.EditText) form.requireView().findViewById(R.id.edt_query), "The employer has not paid the stipend for two months.");
         MiscSupport.tap(form, "Send report");
 
         JSONArray complaints = backend.state.section("misc").getJSONArray("complaints");

@@ -71,7 +71,7 @@ public class HelpCenterTest {
         AppTestSupport.tap(((app.filter2.HelpCenterSubCategoryFragment) picker).binding.firstButton);
 
         form = (FurtherAssistanceFragment) MiscSupport.shown(main);
-        form.binding.phoneInput.setText("The stipend for May was not paid");
+        AppTestSupport.type(form.binding.phoneInput, "The stipend for May was not paid");
         AppTestSupport.tap(form.binding.submitButton);
 
         JSONArray queries = backend.state.section("misc").getJSONArray("queries");

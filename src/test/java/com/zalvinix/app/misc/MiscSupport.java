@@ -26,7 +26,7 @@ final class MiscSupport {
     static void pick(AutoCompleteTextView field, String entry) throws Exception {
         for (int i = 0; i < field.getAdapter().getCount(); i++) {
             if (entry.equals(String.valueOf(field.getAdapter().getItem(i)))) {
-                field.setText(entry, false);
+                AppTestSupport.type(field, entry, false);
                 field.getOnItemClickListener().onItemClick(null, field, i, i);
                 AppTestSupport.settle();
                 return;

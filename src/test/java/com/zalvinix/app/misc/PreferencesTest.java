@@ -53,7 +53,7 @@ public class PreferencesTest {
         check(prefs, "In-office");
         check(prefs, "Get a job");
         AutoCompleteTextView search = ((app.preferences2.PreferencesFragment) prefs).binding.autoCompleteView;
-        search.setText("Mum");
+        AppTestSupport.type(search, "Mum");
         AppTestSupport.settle();
         MiscSupport.pick(search, "Mumbai");
         MiscSupport.tap(prefs, "Save preferences");

@@ -57,7 +57,7 @@ public class RatingTest {
         Backend backend = AppTestSupport.backend();
         MainActivity main = SignIn.signIn();
         Fragment contest = contestForm(main);
-        ((EditText) contest.requireView().findViewById(R.id.txt_message)).setText(REASON);
+        AppTestSupport.type((EditText) contest.requireView().findViewById(R.id.txt_message), REASON);
         AppTestSupport.tapText(contest.requireView(), "Submit");
 
         JSONArray contests = backend.state.section("misc").getJSONArray("contests");
@@ -103,7 +103,7 @@ public class RatingTest {
         Backend backend = AppTestSupport.backend();
         MainActivity main = SignIn.signIn();
         Fragment contest = contestForm(main);
-        ((EditText) contest.requireView().findViewById(R.id.txt_message)).setText("Not my fault.");
+        AppTestSupport.type((EditText) contest.requireView().findViewById(R.id.txt_message), "Not my fault.");
         AppTestSupport.tapText(contest.requireView(), "Submit");
 
         TextView toast = ShadowToast.getLatestToast().getView().findViewById(R.id.txt_toast);
