@@ -30,7 +30,7 @@ public class ApplicationFormRulesTest {
         Backend backend = AppTestSupport.backend();
         MainActivity main = ApplySupport.signedIn(backend);
         ApplicationFormFragment form = (ApplicationFormFragment) ApplySupport.applyFrom(main, false, "Web Development");
-        form.binding.secondInput.setText("I built three sites for local shops last year.");
+        AppTestSupport.type(form.binding.secondInput, "I built three sites for local shops last year.");
         AppTestSupport.tap(form.binding.radioNo);
         AppTestSupport.tap(form.binding.primaryButton);
 

@@ -37,7 +37,8 @@ public class ApplicationFormTest {
         for (int i = 0; i < form.binding.tenthRow.getChildCount(); i++) {
             ViewGroup row = (ViewGroup) form.binding.tenthRow.getChildAt(i);
             if (AppTestSupport.visibleText(row).contains(question)) {
-                ((EditText) row.findViewById(R.id.edt_answer)).setText(text);
+                AppTestSupport.type((EditText) row.findViewById(R.id.edt_answer), text);
+                ApplySupport.frame();
                 return;
             }
         }
@@ -76,8 +77,17 @@ public class ApplicationFormTest {
         Backend backend = AppTestSupport.backend();
         MainActivity main = ApplySupport.signedIn(backend);
         ApplicationFormFragment form = (ApplicationFormFragment) ApplySupport.applyFrom(main, true, "Junior Web Developer");
-        form.binding.secondInput.setText("I built the checkout of a local shop's site.");
+        AppTestSupport.type(form.binding.secondInput, "I built the checkout of a local shop's site.");
+        ApplySupport.frame();
         AppTestSupport.tap(form.binding.profileFooter.fourthRadioButton);
+        // the assessment's questions stand one under the other, each as wide as the form (issue 34)
+        ViewGroup questions = form.binding.tenthRow;
+        assertEquals(2, questions.getChildCount());
+        for (int i = 0; i < questions.getChildCount(); i++) {
+            View block = questions.getChildAt(i);
+            assertEquals("question " + (i + 1) + "'s width", questions.getWidth() - questions.getPaddingLeft() - questions.getPaddingRight(), block.getWidth());
+            assertTrue("question " + (i + 1) + " not below the one before", i == 0 || block.getTop() >= questions.getChildAt(i - 1).getBottom());
+        }
         answer(form, "Your notice period", "30");
         answer(form, "Link to code you wrote", "https://example.org/shop");
         AppTestSupport.tap(form.binding.primaryButton);

@@ -26,7 +26,7 @@ public class AppliedMessageTest {
         Backend backend = AppTestSupport.backend();
         MainActivity main = ApplySupport.signedIn(backend);
         ApplicationFormFragment form = (ApplicationFormFragment) ApplySupport.applyFrom(main, false, "Data Science");
-        form.binding.secondInput.setText("I cleaned and charted our college survey data.");
+        AppTestSupport.type(form.binding.secondInput, "I cleaned and charted our college survey data.");
         ApplicationFormTest.answer(form, "Which Python libraries have you used?", "pandas and matplotlib");
         AppTestSupport.tap(form.binding.radioNo);
         AppTestSupport.tap(form.binding.primaryButton);

@@ -41,7 +41,7 @@ public class CertificateTest {
         certificateButton(main);
         assertTrue(ApplySupport.shown(main) + "\n" + backend.log + "\n" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), ApplySupport.shown(main) instanceof DownloadCertificateFragment);
         android.view.View page = ApplySupport.shown(main).getView();
-        ((EditText) page.findViewById(R.id.edt_college_name)).setText("City College of Design");
+        AppTestSupport.type((EditText) page.findViewById(R.id.edt_college_name), "City College of Design");
         AppTestSupport.tap(page.findViewById(R.id.btn_save_details));
         Dialog confirm = ShadowDialog.getLatestDialog();
         AppTestSupport.tap(confirm.findViewById(R.id.btn_yes));

@@ -32,7 +32,8 @@ public class EasyApplyTest {
         Backend backend = AppTestSupport.backend();
         MainActivity main = ApplySupport.signedIn(backend);
         ApplicationFormFragment form = (ApplicationFormFragment) ApplySupport.applyFrom(main, false, "Web Development");
-        form.binding.secondInput.setText("I built three sites for local shops last year.");
+        AppTestSupport.type(form.binding.secondInput, "I built three sites for local shops last year.");
+        ApplySupport.frame();
         // the availability choice: "No (please specify)" then the posting's own; one choice is kept and its field goes
         AppTestSupport.tap(form.binding.radioYes);
         AppTestSupport.tap(form.binding.radioNo);
@@ -47,7 +48,8 @@ public class EasyApplyTest {
         MinoViaDetailsFragment details = (MinoViaDetailsFragment) ApplySupport.shown(main);
         AppTestSupport.tap(details.binding.applyButton);
         MinoViaFragment easy = (MinoViaFragment) ApplySupport.shown(main);
-        easy.binding.passwordInput.setText("I turned twelve designs into pages this term.");
+        AppTestSupport.type(easy.binding.passwordInput, "I turned twelve designs into pages this term.");
+        ApplySupport.frame();
         AppTestSupport.tap(easy.binding.secondRadioButton);
         AppTestSupport.tap(easy.binding.primaryButton);
 

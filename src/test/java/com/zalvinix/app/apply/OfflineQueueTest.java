@@ -60,7 +60,7 @@ public class OfflineQueueTest {
         MainActivity main = ApplySupport.signedIn(backend);
         ApplicationFormFragment form = (ApplicationFormFragment) ApplySupport.applyFrom(main, false, "Data Science");
         network(false);
-        form.binding.secondInput.setText("I cleaned and charted our college survey data.");
+        AppTestSupport.type(form.binding.secondInput, "I cleaned and charted our college survey data.");
         ApplicationFormTest.answer(form, "Which Python libraries have you used?", "pandas and matplotlib");
         AppTestSupport.tap(form.binding.radioNo);
         AppTestSupport.tap(form.binding.primaryButton);

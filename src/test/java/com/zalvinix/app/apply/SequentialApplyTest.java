@@ -31,7 +31,7 @@ public class SequentialApplyTest {
         String shown = AppTestSupport.visibleText(screen.getView());
         assertTrue(shown, shown.contains("Frontend Development") && shown.contains("Brightleaf Labs"));
 
-        screen.binding.inputSecond.setText("I turned twelve designs into pages this term.");
+        AppTestSupport.type(screen.binding.inputSecond, "I turned twelve designs into pages this term.");
         AppTestSupport.tap(screen.binding.radioSecond);
         AppTestSupport.tapText(screen.getView(), "Submit application");
 

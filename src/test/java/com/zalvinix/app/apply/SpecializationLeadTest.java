@@ -27,7 +27,8 @@ public class SpecializationLeadTest {
         Backend backend = AppTestSupport.backend();
         MainActivity main = ApplySupport.signedIn(backend);
         ApplicationFormFragment form = (ApplicationFormFragment) ApplySupport.applyFrom(main, true, "Marketing Executive");
-        form.binding.secondInput.setText("I ran the campaigns of our college fest for two years.");
+        AppTestSupport.type(form.binding.secondInput, "I ran the campaigns of our college fest for two years.");
+        ApplySupport.frame();
         AppTestSupport.tap(form.binding.profileFooter.fourthRadioButton);
         AppTestSupport.tap(form.binding.primaryButton);
 
@@ -35,10 +36,11 @@ public class SpecializationLeadTest {
         PgcModalFragment modal = (PgcModalFragment) ApplySupport.shown(main);
         String shown = AppTestSupport.visibleText(modal.getView());
         assertTrue(shown, shown.contains("Become a certified digital marketer"));
-        modal.binding.countryInput.setText("9876543210");
-        modal.binding.stateInput.setText("2027");
-        modal.binding.cityInput.setText("BBA");
-        modal.binding.editInput.setText("I want to plan campaigns end to end and learn the tools that agencies use for search and social ads.");
+        AppTestSupport.type(modal.binding.countryInput, "9876543210");
+        AppTestSupport.type(modal.binding.stateInput, "2027");
+        AppTestSupport.type(modal.binding.cityInput, "BBA");
+        AppTestSupport.type(modal.binding.editInput, "I want to plan campaigns end to end and learn the tools that agencies use for search and social ads.");
+        ApplySupport.frame();
         AppTestSupport.tap(modal.binding.submitButton);
 
         JSONObject lead = backend.state.section("applications").getJSONArray("leads").getJSONObject(0);

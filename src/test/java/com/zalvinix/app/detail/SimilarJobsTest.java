@@ -45,7 +45,7 @@ public class SimilarJobsTest {
         Taps.tapText(main, "Junior Web Developer");
 
         SelneLorFragment apply = (SelneLorFragment) Taps.shown(main);
-        apply.binding.inputSecond.setText("I built two shop dashboards in React.");
+        AppTestSupport.type(apply.binding.inputSecond, "I built two shop dashboards in React.");
         AppTestSupport.tap(apply.binding.radioSecond);
         AppTestSupport.tapText(apply.getView(), "Submit application");
 
