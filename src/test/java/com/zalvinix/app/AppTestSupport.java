@@ -181,7 +181,7 @@ public final class AppTestSupport {
     /**
      * A user's typing into a field: fails, naming the field, unless it is shown, at least 48 dp wide
      * and says what it takes (its hint, or the hint of the TextInputLayout around it); then brings it
-     * into sight, focuses it and sets the text. With {@code filter} false an AutoCompleteTextView
+     * into sight, focuses it, sets the text and lets the frame after it be drawn. With {@code filter} false an AutoCompleteTextView
      * takes the text as a pick from its drop-down, without filtering.
      */
     public static void type(TextView field, CharSequence text) {
@@ -218,6 +218,8 @@ public final class AppTestSupport {
         } else {
             field.setText(text);
         }
+        // The frame a phone draws after a key: the scroll view brings the field's cursor into sight then, not in the next tap.
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The view that took the touch going on: the end of the chain of touch targets from the window's root. */

@@ -38,7 +38,6 @@ public class ApplicationFormTest {
             ViewGroup row = (ViewGroup) form.binding.tenthRow.getChildAt(i);
             if (AppTestSupport.visibleText(row).contains(question)) {
                 AppTestSupport.type((EditText) row.findViewById(R.id.edt_answer), text);
-                ApplySupport.frame();
                 return;
             }
         }
@@ -78,7 +77,6 @@ public class ApplicationFormTest {
         MainActivity main = ApplySupport.signedIn(backend);
         ApplicationFormFragment form = (ApplicationFormFragment) ApplySupport.applyFrom(main, true, "Junior Web Developer");
         AppTestSupport.type(form.binding.secondInput, "I built the checkout of a local shop's site.");
-        ApplySupport.frame();
         AppTestSupport.tap(form.binding.profileFooter.fourthRadioButton);
         // the assessment's questions stand one under the other, each as wide as the form (issue 34)
         ViewGroup questions = form.binding.tenthRow;

@@ -80,14 +80,6 @@ final class ApplySupport {
         throw new AssertionError("not in the list:\n" + AppTestSupport.visibleText(list));
     }
 
-    /**
-     * The frame a phone draws between typing and the next touch: the scroll view brings the typed
-     * field's cursor into sight then, and not in the middle of the next tap.
-     */
-    static void frame() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** MainActivity with the seed student signed in through the login screen. */
     static MainActivity signedIn(Backend backend) throws Exception {
         String salt = "0a1b2c3d";

@@ -33,7 +33,6 @@ public class EasyApplyTest {
         MainActivity main = ApplySupport.signedIn(backend);
         ApplicationFormFragment form = (ApplicationFormFragment) ApplySupport.applyFrom(main, false, "Web Development");
         AppTestSupport.type(form.binding.secondInput, "I built three sites for local shops last year.");
-        ApplySupport.frame();
         // the availability choice: "No (please specify)" then the posting's own; one choice is kept and its field goes
         AppTestSupport.tap(form.binding.radioYes);
         AppTestSupport.tap(form.binding.radioNo);
@@ -49,7 +48,6 @@ public class EasyApplyTest {
         AppTestSupport.tap(details.binding.applyButton);
         MinoViaFragment easy = (MinoViaFragment) ApplySupport.shown(main);
         AppTestSupport.type(easy.binding.passwordInput, "I turned twelve designs into pages this term.");
-        ApplySupport.frame();
         AppTestSupport.tap(easy.binding.secondRadioButton);
         AppTestSupport.tap(easy.binding.primaryButton);
 

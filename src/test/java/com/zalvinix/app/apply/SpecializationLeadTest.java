@@ -28,7 +28,6 @@ public class SpecializationLeadTest {
         MainActivity main = ApplySupport.signedIn(backend);
         ApplicationFormFragment form = (ApplicationFormFragment) ApplySupport.applyFrom(main, true, "Marketing Executive");
         AppTestSupport.type(form.binding.secondInput, "I ran the campaigns of our college fest for two years.");
-        ApplySupport.frame();
         AppTestSupport.tap(form.binding.profileFooter.fourthRadioButton);
         AppTestSupport.tap(form.binding.primaryButton);
 
@@ -40,7 +39,6 @@ public class SpecializationLeadTest {
         AppTestSupport.type(modal.binding.stateInput, "2027");
         AppTestSupport.type(modal.binding.cityInput, "BBA");
         AppTestSupport.type(modal.binding.editInput, "I want to plan campaigns end to end and learn the tools that agencies use for search and social ads.");
-        ApplySupport.frame();
         AppTestSupport.tap(modal.binding.submitButton);
 
         JSONObject lead = backend.state.section("applications").getJSONArray("leads").getJSONObject(0);
