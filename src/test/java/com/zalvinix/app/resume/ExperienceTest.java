@@ -34,19 +34,19 @@ public class ExperienceTest {
         Backend backend = AppTestSupport.backend();
         MainActivity main = ResumeFlow.signedIn();
         ExperienceDetailsBaseBinding b = workForm(main, "Add internship");
-        b.profileInput.setText("Android Development");
-        b.organizationInput.setText("Beta Corp");
+        AppTestSupport.type(b.profileInput, "Android Development");
+        AppTestSupport.type(b.organizationInput, "Beta Corp");
         ResumeFlow.pick(b.locationInput, "Pun", "Pune");
-        b.startDateInput.setText("2025-01-01");
-        b.endDateInput.setText("2025-03-31");
+        AppTestSupport.type(b.startDateInput, "2025-01-01");
+        AppTestSupport.type(b.endDateInput, "2025-03-31");
         ResumeFlow.click(main, R.id.btn_save_experience_details);
         b = workForm(main, "Add job");
-        b.profileInput.setText("Backend Development");
-        b.designationInput.setText("Software Engineer");
-        b.organizationInput.setText("Gamma Systems");
+        AppTestSupport.type(b.profileInput, "Backend Development");
+        AppTestSupport.type(b.designationInput, "Software Engineer");
+        AppTestSupport.type(b.organizationInput, "Gamma Systems");
         ResumeFlow.pick(b.locationInput, "Beng", "Bengaluru");
-        b.startDateInput.setText("2025-04-01");
-        b.endDateInput.setText("2025-09-30");
+        AppTestSupport.type(b.startDateInput, "2025-04-01");
+        AppTestSupport.type(b.endDateInput, "2025-09-30");
         ResumeFlow.click(main, R.id.btn_save_experience_details);
         edit(main, "Beta Corp, Pune", "Beta Labs");
         View shown = edit(main, "Gamma Systems, Bengaluru", "Gamma Labs");
@@ -76,11 +76,11 @@ public class ExperienceTest {
         MainActivity main = ResumeFlow.signedIn();
         ResumeFlow.fromResume(main, "Add academic/personal project");
         FragmentOtherExperienceProjectsBinding b = project(main);
-        b.titleEditText.setText("Campus map");
-        b.startMonthEditText.setText("2025-01");
-        b.endMonthEditText.setText("2025-04");
-        b.descriptionEditText.setText("Indoor map of the campus");
-        b.projectLinkEditText.setText("https://example.com/map");
+        AppTestSupport.type(b.titleEditText, "Campus map");
+        AppTestSupport.type(b.startMonthEditText, "2025-01");
+        AppTestSupport.type(b.endMonthEditText, "2025-04");
+        AppTestSupport.type(b.descriptionEditText, "Indoor map of the campus");
+        AppTestSupport.type(b.projectLinkEditText, "https://example.com/map");
         ResumeFlow.click(main, R.id.btn_save_experience_details);
 
         JSONArray projects = EducationTest.profile(backend).getJSONArray("projects");
@@ -98,12 +98,12 @@ public class ExperienceTest {
         Fragment form = ResumeFlow.fromResume(main, "Add training/course");
         assertTrue(String.valueOf(form), form instanceof OtherExperienceTrainingFragment);
         AbstractProfileFormBinding b = ((OtherExperienceTrainingFragment) form).binding;
-        b.secondDropdown.setText("Android Basics");
-        b.thirdDropdown.setText("Code Academy");
+        AppTestSupport.type(b.secondDropdown, "Android Basics");
+        AppTestSupport.type(b.thirdDropdown, "Code Academy");
         AppTestSupport.tap(b.firstCheckBox);
-        b.thirdInput.setText("2025-02-01");
-        b.firstInput.setText("2025-04-30");
-        b.secondInput.setText("Kotlin and layouts");
+        AppTestSupport.type(b.thirdInput, "2025-02-01");
+        AppTestSupport.type(b.firstInput, "2025-04-30");
+        AppTestSupport.type(b.secondInput, "Kotlin and layouts");
         AppTestSupport.settle();
         AppTestSupport.tap(b.submitButton);
 
@@ -130,9 +130,10 @@ public class ExperienceTest {
         MainActivity main = ResumeFlow.signedIn();
         ResumeFlow.fromResume(main, "Add academic/personal project");
         FragmentOtherExperienceProjectsBinding b = project(main);
-        b.titleEditText.setText("Campus map");
-        b.startMonthEditText.setText("2025-04");
-        b.endMonthEditText.setText("2025-01");
+        AppTestSupport.type(b.titleEditText, "Campus map");
+        AppTestSupport.type(b.startMonthEditText, "2025-04");
+        AppTestSupport.type(b.endMonthEditText, "2025-01");
+        AppTestSupport.type(b.descriptionEditText, "Indoor map of the campus");
         int mark = backend.log.size();
         ResumeFlow.click(main, R.id.btn_save_experience_details);
         assertTrue(ResumeFlow.shows(ResumeFlow.shown(main).getView(), "Start date cannot be after the end date"));
@@ -167,11 +168,21 @@ public class ExperienceTest {
         ResumeFlow.tapIn(ResumeFlow.shown(main).getView(), row, R.id.img_edit_experience_item);
         Fragment form = ResumeFlow.shown(main);
         assertTrue(String.valueOf(form), form instanceof WorkExperienceFragment);
-        ((WorkExperienceFragment) form).binding.organizationInput.setText(organization);
+        AppTestSupport.type(((WorkExperienceFragment) form).binding.organizationInput, organization);
+        scrollStart(main);
         ResumeFlow.click(main, R.id.btn_save_experience_details);
         Fragment resume = ResumeFlow.shown(main);
         assertTrue(String.valueOf(resume), resume instanceof app.resume.NewResumeFragment);
         return resume.getView();
+    }
+
+    /**
+     * The first step of a finger's scroll down the form (the toolbar's shadow shows and the form
+     * lays out again while the field typed into still shows), before the save button is scrolled to.
+     */
+    private static void scrollStart(MainActivity main) throws Exception {
+        ResumeFlow.shown(main).getView().scrollBy(0, 1);
+        AppTestSupport.settle();
     }
 
     private static FragmentOtherExperienceProjectsBinding project(MainActivity main) {

@@ -114,7 +114,7 @@ final class ResumeFlow {
     static void type(View root, int n, String text) {
         java.util.List<android.widget.EditText> fields = new java.util.ArrayList<>();
         edits(root, fields);
-        fields.get(n).setText(text);
+        AppTestSupport.type(fields.get(n), text);
     }
 
     private static void edits(View view, java.util.List<android.widget.EditText> out) {

@@ -52,7 +52,7 @@ public class SkillsTest {
         Fragment search = ResumeFlow.fromResume(main, "Add other skills");
         assertTrue(String.valueOf(search), search instanceof app.evdelia.EvdeLiaFragment);
         app.databinding.SearchListBinding b = ((app.evdelia.EvdeLiaFragment) search).binding;
-        b.searchInput.setText("Pyth");
+        AppTestSupport.type(b.searchInput, "Pyth");
         AppTestSupport.settle();
         android.widget.ListView list = b.suggestionList;
         assertEquals(1, list.getAdapter().getCount());

@@ -32,7 +32,7 @@ public class WorkSamplesTest {
         ResumeFlow.fromResume(main, "Add portfolio/ work sample");
         FormInputBinding b = form(main);
         assertEquals("https://github.com/asha", b.inputThree.getText().toString());
-        b.inputTwo.setText("https://asha.example.com/blog");
+        AppTestSupport.type(b.inputTwo, "https://asha.example.com/blog");
         AppTestSupport.tap(b.submitButton);
         JSONObject samples = EducationTest.profile(backend).getJSONObject("work_samples");
         assertEquals(samples.toString(), "https://asha.example.com/blog", samples.getJSONObject("blog").getString("link"));
@@ -47,7 +47,7 @@ public class WorkSamplesTest {
         MainActivity main = ResumeFlow.signedIn();
         ResumeFlow.fromResume(main, "Add portfolio/ work sample");
         FormInputBinding b = form(main);
-        b.inputThree.setText("https://gitlab.com/asha");
+        AppTestSupport.type(b.inputThree, "https://gitlab.com/asha");
         int mark = backend.log.size();
         AppTestSupport.tap(b.submitButton);
         assertEquals("Enter valid GitHub URL starting with https:// or http://", b.labelThree.getText().toString());
