@@ -155,9 +155,13 @@ public final class AppTestSupport {
         if (!target.isClickable()) {
             throw new AssertionError("nothing clickable around " + name);
         }
-        seen.requestRectangleOnScreen(new android.graphics.Rect(0, 0, seen.getWidth(), seen.getHeight()), true);
-        shadowOf(Looper.getMainLooper()).idle();
+        // The finger lands once the screen has settled after the scroll (a field that keeps the
+        // focus may pull the form back to itself as the screen lays out again).
         android.graphics.Rect sight = new android.graphics.Rect();
+        for (int round = 0; round < 3 && !(seen.getGlobalVisibleRect(sight) && sight.width() == seen.getWidth() && sight.height() == seen.getHeight()); round++) {
+            seen.requestRectangleOnScreen(new android.graphics.Rect(0, 0, seen.getWidth(), seen.getHeight()), true);
+            drawUntilStill(seen);
+        }
         if (!seen.getGlobalVisibleRect(sight)) {
             throw new AssertionError("cannot tap " + name + ": out of sight");
         }
@@ -181,7 +185,7 @@ public final class AppTestSupport {
     /**
      * A user's typing into a field: fails, naming the field, unless it is shown, at least 48 dp wide
      * and says what it takes (its hint, or the hint of the TextInputLayout around it); then brings it
-     * into sight, focuses it, sets the text and lets the frame after it be drawn. With {@code filter} false an AutoCompleteTextView
+     * into sight, focuses it, sets the text and draws the frames after it. With {@code filter} false an AutoCompleteTextView
      * takes the text as a pick from its drop-down, without filtering.
      */
     public static void type(TextView field, CharSequence text) {
@@ -218,8 +222,25 @@ public final class AppTestSupport {
         } else {
             field.setText(text);
         }
-        // The frame a phone draws after a key: the scroll view brings the field's cursor into sight then, not in the next tap.
-        shadowOf(Looper.getMainLooper()).idle();
+        drawUntilStill(field);
+    }
+
+    /**
+     * The frames a phone draws until the view stands still on the screen: a scroll view's smooth
+     * scroll runs as it is drawn, and a focused field brings its cursor into sight as it lays out.
+     */
+    private static void drawUntilStill(View view) {
+        View root = view.getRootView();
+        android.graphics.Bitmap screen = android.graphics.Bitmap.createBitmap(Math.max(1, root.getWidth()),
+                Math.max(1, root.getHeight()), android.graphics.Bitmap.Config.ARGB_8888);
+        int[] at = new int[2];
+        int[] before = {Integer.MIN_VALUE, Integer.MIN_VALUE};
+        for (int frame = 0; frame < 40 && !java.util.Arrays.equals(at, before); frame++) {
+            before = at.clone();
+            root.draw(new android.graphics.Canvas(screen));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            view.getLocationInWindow(at);
+        }
     }
 
     /** The view that took the touch going on: the end of the chain of touch targets from the window's root. */

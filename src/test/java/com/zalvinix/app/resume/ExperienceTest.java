@@ -133,7 +133,6 @@ public class ExperienceTest {
         AppTestSupport.type(b.titleEditText, "Campus map");
         AppTestSupport.type(b.startMonthEditText, "2025-04");
         AppTestSupport.type(b.endMonthEditText, "2025-01");
-        AppTestSupport.type(b.descriptionEditText, "Indoor map of the campus");
         int mark = backend.log.size();
         ResumeFlow.click(main, R.id.btn_save_experience_details);
         assertTrue(ResumeFlow.shows(ResumeFlow.shown(main).getView(), "Start date cannot be after the end date"));
@@ -169,20 +168,10 @@ public class ExperienceTest {
         Fragment form = ResumeFlow.shown(main);
         assertTrue(String.valueOf(form), form instanceof WorkExperienceFragment);
         AppTestSupport.type(((WorkExperienceFragment) form).binding.organizationInput, organization);
-        scrollStart(main);
         ResumeFlow.click(main, R.id.btn_save_experience_details);
         Fragment resume = ResumeFlow.shown(main);
         assertTrue(String.valueOf(resume), resume instanceof app.resume.NewResumeFragment);
         return resume.getView();
-    }
-
-    /**
-     * The first step of a finger's scroll down the form (the toolbar's shadow shows and the form
-     * lays out again while the field typed into still shows), before the save button is scrolled to.
-     */
-    private static void scrollStart(MainActivity main) throws Exception {
-        ResumeFlow.shown(main).getView().scrollBy(0, 1);
-        AppTestSupport.settle();
     }
 
     private static FragmentOtherExperienceProjectsBinding project(MainActivity main) {
