@@ -230,16 +230,22 @@ public final class AppTestSupport {
      * scroll runs as it is drawn, and a focused field brings its cursor into sight as it lays out.
      */
     private static void drawUntilStill(View view) {
-        View root = view.getRootView();
+        drawFrames(view.getRootView(), 40, view);
+    }
+
+    /** Draws up to {@code most} frames of root's window, 16 ms apart; with {@code watched}, until it stands still. */
+    private static void drawFrames(View root, int most, View watched) {
         android.graphics.Bitmap screen = android.graphics.Bitmap.createBitmap(Math.max(1, root.getWidth()),
                 Math.max(1, root.getHeight()), android.graphics.Bitmap.Config.ARGB_8888);
         int[] at = new int[2];
         int[] before = {Integer.MIN_VALUE, Integer.MIN_VALUE};
-        for (int frame = 0; frame < 40 && !java.util.Arrays.equals(at, before); frame++) {
+        for (int frame = 0; frame < most && (watched == null || !java.util.Arrays.equals(at, before)); frame++) {
             before = at.clone();
             root.draw(new android.graphics.Canvas(screen));
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            view.getLocationInWindow(at);
+            if (watched != null) {
+                watched.getLocationInWindow(at);
+            }
         }
     }
 
@@ -294,13 +300,7 @@ public final class AppTestSupport {
      * closed) as it is drawn, which Robolectric's looper alone does not do.
      */
     public static void frames(MainActivity main) {
-        View decor = main.getWindow().getDecorView();
-        android.graphics.Bitmap screen = android.graphics.Bitmap.createBitmap(Math.max(1, decor.getWidth()),
-                Math.max(1, decor.getHeight()), android.graphics.Bitmap.Config.ARGB_8888);
-        for (int frame = 0; frame < 50; frame++) {
-            decor.draw(new android.graphics.Canvas(screen));
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-        }
+        drawFrames(main.getWindow().getDecorView(), 50, null);
     }
 
     /** The first shown TextView with words inside control (what a user sees of it), or control itself. */

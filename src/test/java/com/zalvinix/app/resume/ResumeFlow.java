@@ -90,7 +90,6 @@ final class ResumeFlow {
 
     /** Types into an autocomplete field, a key at a time, and taps the suggestion with this text in its drop-down. */
     static void pick(android.widget.AutoCompleteTextView field, String typed, String choice) throws Exception {
-        field.requestFocus();
         for (int i = 1; i <= typed.length(); i++) {
             AppTestSupport.type(field, typed.substring(0, i));
         }
