@@ -10,7 +10,7 @@ import com.zalvinix.app.R;
 import com.zalvinix.app.activities.MainActivity;
 
 /** What a user's finger does in the detail-area tests: tap the shown text, see the shown screen. */
-final class Taps {
+public final class Taps {
     private Taps() {
     }
 
@@ -83,7 +83,7 @@ final class Taps {
     }
 
     /** The list row (a RecyclerView's child) that shows this text. */
-    private static View rowShowing(MainActivity main, String label) {
+    public static View rowShowing(MainActivity main, String label) {
         View row = AppTestSupport.findText(main.getWindow().getDecorView(), label);
         if (row == null) throw new AssertionError("no visible \"" + label + "\" in:\n" + text(main));
         while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (View) row.getParent();

@@ -46,9 +46,7 @@ public class HomeJobsTest {
         assertTrue(shown, shown.contains("Latest internships") && shown.contains("Web Development") && shown.contains("Brightleaf Labs")
                 && shown.contains("Latest jobs") && shown.contains("Junior Web Developer"));
         // One internship card (the row of the list that holds its company's name) says "View details" once.
-        View card = AppTestSupport.findText(HomeFlow.shown(main).getView(), "Brightleaf Labs");
-        while (!(card.getParent() instanceof RecyclerView)) card = (View) card.getParent();
-        String words = AppTestSupport.visibleText(card);
+        String words = AppTestSupport.visibleText(com.zalvinix.app.detail.Taps.rowShowing(main, "Brightleaf Labs"));
         assertEquals(words, 1, java.util.Arrays.stream(words.split("\n")).filter("View details"::equals).count());
     }
 
