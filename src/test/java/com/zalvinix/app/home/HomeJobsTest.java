@@ -153,7 +153,8 @@ public class HomeJobsTest {
     }
 
     /**
-     * Internship details (RalteZoFragment) from a list row, signed in: bookmark (kept by the stand-in),
+     * Internship details (RalteZoFragment) from a list row, signed in: a live posting shows no "Go
+     * back" (the error's button), then bookmark (kept by the stand-in),
      * share (the share sheet with the page's link), help (the help center link) and chat (the
      * conversation about it).
      */
@@ -171,6 +172,8 @@ public class HomeJobsTest {
         assertTrue(String.valueOf(HomeFlow.shown(main)), HomeFlow.shown(main) instanceof app.raltezo.RalteZoFragment);
         String shown = AppTestSupport.visibleText(HomeFlow.shown(main).getView());
         assertTrue(shown, shown.contains("Build and test pages of the shop dashboard."));
+        // A live posting: the error's "Go back" stays hidden with the rest of the error.
+        assertTrue(shown, AppTestSupport.findText(HomeFlow.shown(main).getView(), "Go back") == null);
 
         AppTestSupport.tap(HomeFlow.shown(main).getView().findViewById(R.id.chk_bookmark));
         assertTrue(backend.log.toString(), backend.log.contains("POST " + backend.path("add_bookmark_url")));
