@@ -120,7 +120,7 @@ public class HomeJobsTest {
         assertEquals(1, backend.state.section("catalogue").getJSONObject("native_ad").getInt("views"));
     }
 
-    /** Internship filters: a city from the city picker and a category from the category picker, applied together. */
+    /** Internship filters: a city from the city picker, a category from the category picker and the "For women" box, applied together. */
     @Test
     public void filtersWithCityAndCategoryPickers() throws Exception {
         Backend backend = AppTestSupport.backend();
@@ -132,9 +132,14 @@ public class HomeJobsTest {
 
         HomeFlow.pickInFilters(main, R.id.txt_category_add_more, R.id.recyclerView_categories, "marketing");
 
+        // A filter check box, found by its words as a user finds it.
+        AppTestSupport.tapText(HomeFlow.shown(main).getView(), "For women");
+
         AppTestSupport.tap(main.findViewById(R.id.btn_apply_filters));
         String log = backend.log.toString();
-        assertTrue(log, log.contains("city-Mumbai") && log.contains("category-marketing"));
+        String search = "GET " + backend.path("internship_search_url");
+        assertTrue(log, backend.log.stream().anyMatch(line -> line.startsWith(search) && line.contains("city-Mumbai")
+                && line.contains("category-marketing") && line.contains("segment-internship_for_women")));
         String shown = AppTestSupport.visibleText(HomeFlow.shown(main).getView());
         assertTrue(shown, shown.contains("1 Internship") && shown.contains("Digital Marketing") && !shown.contains("Graphic Design"));
     }
