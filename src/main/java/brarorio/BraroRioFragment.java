@@ -158,7 +158,7 @@ public class BraroRioFragment extends InjectableFragment
     public void showLoading2() {
         binding.scrollView.setVisibility(View.GONE);
         binding.progressBar.setVisibility(View.GONE);
-        binding.layoutOne.setVisibility(View.VISIBLE);
+        binding.layoutEight.setVisibility(View.VISIBLE);
         binding.layoutTwo.setVisibility(View.GONE);
         // The only action offered in this state is going to the dashboard.
         binding.primaryButton.setOnClickListener(view -> onDashboardClick(view));
@@ -185,7 +185,7 @@ public class BraroRioFragment extends InjectableFragment
     public void showPayOptions() {
         binding.scrollView.setVisibility(View.GONE);
         binding.progressBar.setVisibility(View.GONE);
-        binding.layoutOne.setVisibility(View.GONE);
+        binding.layoutEight.setVisibility(View.GONE);
         binding.layoutTwo.setVisibility(View.VISIBLE);
         // The secondary button restarts loading with the same arguments.
         binding.secondaryButton.setOnClickListener(view -> onReloadClick(view));

@@ -603,6 +603,7 @@ public class ChatConversationsFragment extends MainContentFragment implements Po
                     tabLayout.setVisibility(View.VISIBLE);
                     conversationsLayout.setVisibility(View.VISIBLE);
                     noConversationLayout.setVisibility(View.GONE);
+                    noUnreadConversationsLayout.setVisibility(View.GONE);
                 } else if (pageNumber == 1) {
                     if (unreadOnly) {
                         conversationsLayout.setVisibility(View.GONE);

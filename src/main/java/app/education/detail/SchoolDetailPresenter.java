@@ -336,6 +336,9 @@ public class SchoolDetailPresenter implements EducationDetailPresenter {
      * A null response is ignored, and the dropdowns keep their defaults.
      */
     public final void onInitialDataFetched(GetSchoolInitialDataResponse response) {
+        if (view != null) {
+            view.showContent(true);
+        }
         if (response != null) {
             handleInitialData(response);
         }
