@@ -76,6 +76,14 @@ public class ApplicationFormTest {
         Backend backend = AppTestSupport.backend();
         MainActivity main = ApplySupport.signedIn(backend);
         ApplicationFormFragment form = (ApplicationFormFragment) ApplySupport.applyFrom(main, true, "Junior Web Developer");
+        // the posting asks no proof of eligibility: no eligibility switches nor their button, and one availability field (issue 37)
+        assertFalse("eligibility switches or button shown", form.binding.toggleEmail.isShown()
+                || form.binding.toggleSms.isShown() || form.binding.secondaryButton.isShown());
+        int availabilityFields = 0;
+        for (View field : new View[] {form.binding.inputLayoutThree2, form.binding.inputLayoutOne2, form.binding.profileFooter.nameLayout}) {
+            if (field.isShown()) availabilityFields++;
+        }
+        assertEquals(AppTestSupport.visibleText(form.getView()), 1, availabilityFields);
         AppTestSupport.type(form.binding.secondInput, "I built the checkout of a local shop's site.");
         AppTestSupport.tap(form.binding.profileFooter.fourthRadioButton);
         // the assessment's questions stand one under the other, each as wide as the form (issue 34)
