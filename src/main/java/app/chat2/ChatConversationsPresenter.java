@@ -326,6 +326,7 @@ public class ChatConversationsPresenter implements ChatPresenter {
             view.setTabsVisibility(0);
             view.setProgressVisibility(0);
             view.setEmptyVisibility(8);
+            view.setListVisibility(8);
         }
 
         // clearChats runs only when the server reports all conversations loaded.
