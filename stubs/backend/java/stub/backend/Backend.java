@@ -67,6 +67,7 @@ public final class Backend {
 
     public final State state;
     private final Map<String, String> paths = new HashMap<>();
+    private final Map<String, String> strings = new HashMap<>();
     private final Map<String, Handler> routes = new LinkedHashMap<>();
     public final List<String> log = new ArrayList<>();
     private HttpsServer server;
@@ -122,6 +123,15 @@ public final class Backend {
         return p;
     }
 
+    /** The words of a string resource as values/*.xml writes them, e.g. string("title_chat_message") -> "Chat". */
+    public String string(String stringName) {
+        String s = strings.get(stringName);
+        if (s == null) {
+            throw new IllegalArgumentException("no string resource " + stringName);
+        }
+        return s;
+    }
+
     /** Serves the path of string resource stringName (and every path below it). */
     public void on(String stringName, Handler handler) {
         routes.put(path(stringName), handler);
@@ -145,6 +155,11 @@ public final class Backend {
                 Matcher m = p.matcher(new String(Files.readAllBytes(f), StandardCharsets.UTF_8));
                 while (m.find()) {
                     paths.put(m.group(1), m.group(2));
+                }
+                // Every string's words too, from the same text.
+                m.usePattern(Pattern.compile("<string name=\"([^\"]+)\"[^>]*>([^<]*)</string>")).reset();
+                while (m.find()) {
+                    strings.put(m.group(1), m.group(2));
                 }
             }
         }

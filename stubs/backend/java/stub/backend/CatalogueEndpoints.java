@@ -433,7 +433,7 @@ public final class CatalogueEndpoints implements Backend.Part {
         JSONObject chat = conversationAbout(email, o.optInt("id"));
         if (chat != null) {
             out.put("chatConversationId", String.valueOf(chat.optInt("id")))
-                    .put("miscButton1Data", new JSONObject().put("buttonValue", "nav_item_chat_messages_tag").put("buttonColor", "").put("buttonTextColor", "")
+                    .put("miscButton1Data", new JSONObject().put("buttonValue", backend.string("nav_item_chat_messages_tag")).put("buttonColor", "").put("buttonTextColor", "")
                             .put("isButtonVisible", true).put("isButtonEnabled", true).put("addToBackStack", true)
                             .put("bundleData", new JSONObject().put("chat_conversation_id", chat.optInt("id"))
                                     .put("chat_conversation_internship_id", o.optInt("id"))

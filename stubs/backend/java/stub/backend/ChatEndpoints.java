@@ -270,7 +270,7 @@ public final class ChatEndpoints implements Backend.Part {
         return new JSONObject().put("success", true).put("notificationData", new JSONObject()
                 .put("title", c.optString("partner_name") + " (" + c.optString("employer_name") + ")")
                 .put("message", last.optString("message"))
-                .put("fragment", "nav_item_chat_messages_tag")
+                .put("fragment", backend.string("nav_item_chat_messages_tag"))
                 .put("notificationId", c.getInt("id"))
                 .put("extras", new JSONObject().put("conversation_id", String.valueOf(c.getInt("id")))));
     }

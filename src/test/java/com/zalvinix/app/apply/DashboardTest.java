@@ -59,4 +59,21 @@ public class DashboardTest {
         shown = AppTestSupport.visibleText(ApplySupport.shown(main).getView());
         assertTrue(shown, shown.contains("Help center") && shown.contains("Data Analyst"));
     }
+
+    /** Applications: no row shows the "true" or "false" its holder keeps for the certificate download. */
+    @Test
+    public void noRowShowsTrueOrFalse() throws Exception {
+        Backend backend = AppTestSupport.backend();
+        MainActivity main = ApplySupport.signedIn(backend);
+        AppTestSupport.drawer(main, R.id.llyt_nav_item_applications);
+        RecyclerView list = ((DashboardFragment) ApplySupport.shown(main)).binding.itemRecyclerView;
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            AppTestSupport.settle();
+            for (int c = 0; c < list.getChildCount(); c++) {
+                View row = list.getChildAt(c);
+                assertTrue(AppTestSupport.visibleText(row), AppTestSupport.findText(row, "true") == null && AppTestSupport.findText(row, "false") == null);
+            }
+        }
+    }
 }
