@@ -337,6 +337,58 @@ public final class AppTestSupport {
         tap(seen);
     }
 
+    /** The check box a user ticks for these words: the shown box on their row (the label the code writes beside it). */
+    public static android.widget.CompoundButton boxBeside(View root, String words) {
+        TextView label = findText(root, words);
+        if (label == null) {
+            throw new AssertionError("no \"" + words + "\" shown in:\n" + visibleText(root));
+        }
+        ViewGroup row = (ViewGroup) label.getParent();
+        for (int i = 0; i < row.getChildCount(); i++) {
+            View box = row.getChildAt(i);
+            if (box instanceof android.widget.CompoundButton && box.isShown() && box.getTop() < label.getBottom() && label.getTop() < box.getBottom()) {
+                return (android.widget.CompoundButton) box;
+            }
+        }
+        throw new AssertionError("no box on the row of \"" + words + "\"");
+    }
+
+    /** The shown TextView with these words nearest below the heading a user reads above it. */
+    public static TextView under(View root, String heading, String words) {
+        TextView title = findText(root, heading);
+        if (title == null) {
+            throw new AssertionError("no \"" + heading + "\" shown in:\n" + visibleText(root));
+        }
+        TextView nearest = nearestBelow(root, words, top(title) + title.getHeight(), null);
+        if (nearest == null) {
+            throw new AssertionError("no \"" + words + "\" under \"" + heading + "\" in:\n" + visibleText(root));
+        }
+        return nearest;
+    }
+
+    private static TextView nearestBelow(View view, String words, int y, TextView nearest) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return nearest;
+        }
+        if (view instanceof TextView && words.contentEquals(((TextView) view).getText()) && top(view) >= y
+                && (nearest == null || top(view) < top(nearest))) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                nearest = nearestBelow(group.getChildAt(i), words, y, nearest);
+            }
+        }
+        return nearest;
+    }
+
+    private static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1];
+    }
+
     /** The first shown TextView under view whose words are these, or null. */
     public static TextView findText(View view, String words) {
         if (view.getVisibility() != View.VISIBLE) {

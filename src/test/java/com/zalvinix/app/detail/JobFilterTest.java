@@ -34,7 +34,7 @@ public class JobFilterTest {
         Backend backend = AppTestSupport.backend();
         MainActivity main = openFilters(backend);
 
-        Taps.tap(main, R.id.switch_remote_jobs);
+        AppTestSupport.tap(AppTestSupport.boxBeside(Taps.shown(main).getView(), "Remote jobs"));
         Taps.tap(main, R.id.btn_apply_filters);
 
         assertTrue(String.valueOf(Taps.shown(main)), Taps.shown(main) instanceof JobsFragment);
@@ -60,11 +60,10 @@ public class JobFilterTest {
     }
 
     /**
-     * Job filters, category picker: an "add more" link opens app.filter.CategoryFilterFragment with
+     * Job filters, category picker: the "Add more" under "Categories" opens app.filter.CategoryFilterFragment with
      * the stand-in's categories; a tapped category and the picker's Apply come back as a filter chip,
      * and the filters' Apply lists that category's jobs, with the marketing ad targeting it on top
-     * (its view counted). (In this code the link bound as txt_city_add_more opens the category
-     * picker and txt_category_add_more the city picker.)
+     * (its view counted).
      */
     @Test
     public void categoryPickerFiltersByCategory() throws Exception {
@@ -72,7 +71,7 @@ public class JobFilterTest {
         backend.state.section("catalogue").getJSONObject("native_ad").put("category", "marketing");
         MainActivity main = openFilters(backend);
 
-        Taps.tap(main, R.id.txt_city_add_more);
+        AppTestSupport.tap(AppTestSupport.under(Taps.shown(main).getView(), "Categories", "Add more"));
         assertTrue(String.valueOf(Taps.shown(main)), Taps.shown(main) instanceof app.filter.CategoryFilterFragment);
         Taps.touchRow(main, "marketing");
         Taps.tap(main, R.id.apply_btn);

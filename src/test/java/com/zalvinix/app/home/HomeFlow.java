@@ -38,6 +38,13 @@ final class HomeFlow {
         AppTestSupport.tap(main.getWindow().getDecorView().findViewById(R.id.apply_btn));
     }
 
+    /** In the filters: the "Add more" under a heading, one choice in its picker's list, then the picker's Apply. */
+    static void pickInFilters(MainActivity main, String heading, int list, String choice) throws Exception {
+        AppTestSupport.tap(AppTestSupport.under(shown(main).getView(), heading, "Add more"));
+        tapRow(main.findViewById(list), R.id.txt_filter_item, choice);
+        AppTestSupport.tap(main.getWindow().getDecorView().findViewById(R.id.apply_btn));
+    }
+
     /** A finger tap on the row of list whose text view textId reads text (the pickers' rows take touches, not clicks). */
     static void tapRow(RecyclerView list, int textId, String text) throws Exception {
         for (int i = 0; i < list.getChildCount(); i++) {

@@ -120,7 +120,10 @@ public class HomeJobsTest {
         assertEquals(1, backend.state.section("catalogue").getJSONObject("native_ad").getInt("views"));
     }
 
-    /** Internship filters: a city from the city picker, a category from the category picker and the "For women" box, applied together. */
+    /**
+     * Internship filters: a city from the picker the "Add more" under "Cities" opens, a category from
+     * the one under "Categories", and the box beside "Internships for women", applied together.
+     */
     @Test
     public void filtersWithCityAndCategoryPickers() throws Exception {
         Backend backend = AppTestSupport.backend();
@@ -128,12 +131,12 @@ public class HomeJobsTest {
         AppTestSupport.tapText(HomeFlow.openInternships(main), "Filters");
         assertTrue(String.valueOf(HomeFlow.shown(main)), HomeFlow.shown(main) instanceof internship.filters.InternshipFilterFragment);
 
-        HomeFlow.pickInFilters(main, R.id.txt_city_add_more, R.id.recyclerView_cities, "Mumbai");
+        HomeFlow.pickInFilters(main, "Cities", R.id.recyclerView_cities, "Mumbai");
 
-        HomeFlow.pickInFilters(main, R.id.txt_category_add_more, R.id.recyclerView_categories, "marketing");
+        HomeFlow.pickInFilters(main, "Categories", R.id.recyclerView_categories, "marketing");
 
-        // A filter check box, found by its words as a user finds it.
-        AppTestSupport.tapText(HomeFlow.shown(main).getView(), "For women");
+        // A filter check box, found by the words the code writes beside it, as a user finds it.
+        AppTestSupport.tap(AppTestSupport.boxBeside(HomeFlow.shown(main).getView(), "Internships for women"));
 
         AppTestSupport.tap(main.findViewById(R.id.btn_apply_filters));
         String log = backend.log.toString();
