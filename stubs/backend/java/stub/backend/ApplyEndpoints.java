@@ -138,6 +138,20 @@ public final class ApplyEndpoints implements Backend.Part {
         JSONObject p = posting(r.rest);
         if (p == null) return fail("This posting is not available any more");
         boolean already = findApplication(user, p.optInt("id")) != null;
+        JSONObject internship = internshipForm(p);
+        return new JSONObject().put("success", true)
+                .put("is_already_applied", already)
+                .put("is_eligible", !already)
+                .put("internship", internship)
+                .put("student", new JSONObject().put("first_name", user.optString("first_name"))
+                        .put("last_name", user.optString("last_name")).put("email", user.optString("email")))
+                .put("internship_meta", new JSONObject().put("profile_name", p.optString("title"))
+                        .put("company_name", companyName(p)).put("url", p.optString("url")))
+                .put("cover_letter_tip", "Keep it short: what you know, what you did, why this role.");
+    }
+
+    /** The posting's application form (its "internship"): the questions kept for it, its cover letter and availability questions. */
+    JSONObject internshipForm(JSONObject p) throws Exception {
         JSONArray questions = map("questions").optJSONArray(String.valueOf(p.optInt("id")));
         JSONArray additional = new JSONArray();
         for (int i = 0; questions != null && i < questions.length(); i++) {
@@ -161,15 +175,27 @@ public final class ApplyEndpoints implements Backend.Part {
                                 .put("question", "Confirm your availability").put("placeholder", "Your availability"))
                         .put("additional", additional));
         if (isJob(p)) internship.put("job_id", p.optInt("id"));
-        return new JSONObject().put("success", true)
-                .put("is_already_applied", already)
-                .put("is_eligible", !already)
-                .put("internship", internship)
-                .put("student", new JSONObject().put("first_name", user.optString("first_name"))
-                        .put("last_name", user.optString("last_name")).put("email", user.optString("email")))
-                .put("internship_meta", new JSONObject().put("profile_name", p.optString("title"))
-                        .put("company_name", companyName(p)).put("url", p.optString("url")))
-                .put("cover_letter_tip", "Keep it short: what you know, what you did, why this role.");
+        return internship;
+    }
+
+    /**
+     * What a posting's detail answer carries for applying from the page (sequential apply binds its
+     * form from there): the posting's form as the form answer has it, and for a signed-in student
+     * the cover letter of their latest application to copy and whose resume goes with it.
+     */
+    JSONObject withForm(JSONObject answer, JSONObject p, JSONObject user) throws Exception {
+        answer.put("internship_form", internshipForm(p));
+        if (user == null) return answer;
+        JSONObject latest = null;
+        JSONArray items = list("items");
+        for (int i = 0; i < items.length(); i++) {
+            JSONObject a = items.getJSONObject(i);
+            if (a.optString("user").equalsIgnoreCase(user.optString("email")) && (latest == null || a.optInt("id") > latest.optInt("id"))) latest = a;
+        }
+        String coverLetter = latest == null ? "" : latest.optString("cover_letter");
+        return answer.put("coverLetter", coverLetter)
+                .put("copyCoverLetterTitle", coverLetter.isEmpty() ? "" : "Copy the cover letter of your last application")
+                .put("resume_last_updated_text", "Resume of " + user.optString("first_name") + " " + user.optString("last_name"));
     }
 
     private JSONObject findApplication(JSONObject user, int postingId) throws Exception {

@@ -348,7 +348,7 @@ public final class CatalogueEndpoints implements Backend.Part {
 
     // ---- details ----------------------------------------------------------------------------
 
-    private Object detail(Backend.Request r, boolean jobs) throws JSONException {
+    private Object detail(Backend.Request r, boolean jobs) throws Exception {
         String key = r.rest.split("[/?]")[0];
         JSONObject o = find(key);
         if (o == null) return new JSONObject().put("success", false).put("errorMessage", "This listing is no longer available")
@@ -371,7 +371,7 @@ public final class CatalogueEndpoints implements Backend.Part {
                 .put("is_apply_now_button_enabled", true)
                 .put("status", "active");
         boolean bookmarked = email != null && isBookmarked(email, o.optInt("id"));
-        return ok()
+        return ApplyEndpoints.current.withForm(ok()
                 .put("internship_id", String.valueOf(o.optInt("id")))
                 .put("internship_meta", meta)
                 .put("internship_detail", detail)
@@ -389,11 +389,11 @@ public final class CatalogueEndpoints implements Backend.Part {
                         .put("isButtonVisible", true).put("isButtonEnabled", true))
                 .put("applicationFragmentData", o.optString("title"))
                 .put("share_url", "https://app.jobportal.example/" + (isJob ? "job" : "internship") + "/detail/" + o.optString("url"))
-                .put("status", "active");
+                .put("status", "active"), o, r.user());
     }
 
     /** An internship's detail page in the shape RalteZoResponse reads; the apply button takes the app's default path. */
-    private Object internshipDetail(Backend.Request r) throws JSONException {
+    private Object internshipDetail(Backend.Request r) throws Exception {
         JSONObject o = find(r.rest.replaceAll("^/+", "").split("[/?]")[0]);
         if (o == null || o.has("salary")) {
             return new JSONObject().put("success", false).put("errorThrown", "This internship is no longer available");
@@ -430,6 +430,7 @@ public final class CatalogueEndpoints implements Backend.Part {
                         .put("message", HELP_TEXT).put("click_start_position", HELP_TEXT.indexOf("help center"))
                         .put("click_end_position", HELP_TEXT.length()))
                 .put("status", "active");
+        ApplyEndpoints.current.withForm(out, o, r.user());
         JSONObject chat = conversationAbout(email, o.optInt("id"));
         if (chat != null) {
             out.put("chatConversationId", String.valueOf(chat.optInt("id")))

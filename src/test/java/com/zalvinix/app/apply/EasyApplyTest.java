@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.android.material.textfield.TextInputLayout;
 import com.zalvinix.app.AppTestSupport;
 import com.zalvinix.app.R;
 import com.zalvinix.app.activities.MainActivity;
@@ -47,6 +51,12 @@ public class EasyApplyTest {
         MinoViaDetailsFragment details = (MinoViaDetailsFragment) ApplySupport.shown(main);
         AppTestSupport.tap(details.binding.applyButton);
         MinoViaFragment easy = (MinoViaFragment) ApplySupport.shown(main);
+        // one "Submit application"; the start-date field only once "No" is picked
+        String page = AppTestSupport.visibleText(easy.getView());
+        assertEquals(page, 1, page.split("Submit application", -1).length - 1);
+        assertFalse(fieldShown(easy.getView(), "When you can start"));
+        AppTestSupport.tapText(easy.getView(), "No (Please specify your availability)");
+        assertTrue(fieldShown(easy.getView(), "When you can start"));
         AppTestSupport.type(easy.binding.passwordInput, "I turned twelve designs into pages this term.");
         AppTestSupport.tap(easy.binding.secondRadioButton);
         AppTestSupport.tap(easy.binding.primaryButton);
@@ -58,5 +68,16 @@ public class EasyApplyTest {
         // the modal after the submit: Continue applying goes back to the similar internships
         AppTestSupport.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_continue_applying));
         assertTrue(String.valueOf(ApplySupport.shown(main)), ApplySupport.shown(main) instanceof SimilarInternshipListFragment);
+    }
+
+    /** Whether a field whose hint reads hint shows under root. */
+    private static boolean fieldShown(View root, String hint) {
+        if (root instanceof TextInputLayout && hint.contentEquals(String.valueOf(((TextInputLayout) root).getHint()))) {
+            return root.isShown();
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            if (fieldShown(((ViewGroup) root).getChildAt(i), hint)) return true;
+        }
+        return false;
     }
 }

@@ -30,9 +30,11 @@ public class SequentialApplyTest {
         SelneLorFragment screen = (SelneLorFragment) ApplySupport.shown(main);
         String shown = AppTestSupport.visibleText(screen.getView());
         assertTrue(shown, shown.contains("Frontend Development") && shown.contains("Brightleaf Labs"));
+        // the posting's form: its availability question in words, and no "null" anywhere
+        assertTrue(shown, shown.contains("Are you available to start Immediately?") && !shown.contains("null"));
 
         AppTestSupport.type(screen.binding.inputSecond, "I turned twelve designs into pages this term.");
-        AppTestSupport.tap(screen.binding.radioSecond);
+        AppTestSupport.tapText(screen.getView(), "Are you available to start Immediately?");
         AppTestSupport.tapText(screen.getView(), "Submit application");
 
         JSONObject applications = backend.state.section("applications");
