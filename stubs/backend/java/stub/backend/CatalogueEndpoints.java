@@ -132,7 +132,7 @@ public final class CatalogueEndpoints implements Backend.Part {
         String v;
         if ((v = seg.get("city")) != null && !v.isEmpty() && !anyMatch(v, o.optJSONArray("cities"))) return false;
         if ((v = seg.get("category")) != null && !v.isEmpty()
-                && !anyMatch(v, new JSONArray().put(o.optString("category")))) return false;
+                && !anyMatch(v, new JSONArray().put(o.optString("category")).put(label(o.optString("category"))))) return false;
         if ((seg.containsKey("work_from_home") || seg.containsKey("remote_job")) && !o.optBoolean("wfh")) return false;
         if (seg.containsKey("part_time") && !o.optBoolean("part_time")) return false;
         if ((v = seg.get("stipend")) != null && o.optInt("stipend") < parseInt(v)) return false;
@@ -263,6 +263,10 @@ public final class CatalogueEndpoints implements Backend.Part {
                 .put("locations_name", cities)
                 .put("workFromHome", seg.containsKey("work_from_home") || seg.containsKey("remote_job"))
                 .put("part_time", seg.containsKey("part_time"))
+                .put("remote_job", seg.containsKey("work_from_home") || seg.containsKey("remote_job"))
+                .put("job_internship_checked", seg.containsKey("include_internship"))
+                .put("salary", seg.getOrDefault("salary", "0"))
+                .put("experience", seg.containsKey("job_type") ? "fresher" : seg.getOrDefault("experience", "0"))
                 .put("stipend", parseInt(seg.getOrDefault("stipend", "0")))
                 .put("duration", parseInt(seg.getOrDefault("duration", "0")))
                 .put("start_date", "")

@@ -302,7 +302,7 @@ public class JobFiltersPresenterImpl implements JobFilterPresenter {
             // -1, so no chip is styled and any previous index is cleared.
             selectedSalaryIndex = salaryValues.indexOf(filterModel.getAnnualSalary());
             if (selectedSalaryIndex >= 0) {
-                String salaryString = "At least " + filterModel.getAnnualSalary();
+                String salaryString = "At least " + salaryLabels.get(selectedSalaryIndex);
                 baseView = view;
                 if (baseView != null)
                     baseView.styleUnselectedChip(flowLayout, salaryString, selectedSalaryIndex);

@@ -59,6 +59,29 @@ public class JobFilterTest {
         assertFalse(shown, shown.contains("Marketing Executive"));
     }
 
+    /** Job filters: remote, a salary chip and a category together list the one job matching all three, with a chip for each; reopened, the page shows them picked. */
+    @Test
+    public void remoteSalaryAndCategoryKeepTheirChips() throws Exception {
+        Backend backend = AppTestSupport.backend();
+        MainActivity main = openFilters(backend);
+
+        AppTestSupport.tap(AppTestSupport.boxBeside(Taps.shown(main).getView(), "Remote jobs"));
+        Taps.tapText(main, "₹ 4 lakhs");
+        AppTestSupport.tap(AppTestSupport.under(Taps.shown(main).getView(), "Categories", "Add more"));
+        Taps.touchRow(main, "data-science");
+        Taps.tap(main, R.id.apply_btn);
+        Taps.tap(main, R.id.btn_apply_filters);
+
+        String shown = Taps.text(main);
+        assertTrue(shown, shown.contains("1 Jobs") && shown.contains("Data Analyst") && shown.contains("Filters\n3"));
+        assertTrue(shown, shown.contains("data-science") && shown.contains("Remote jobs") && shown.contains("Minimum ₹ 4 lakhs/year"));
+
+        // Reopened, the filters page shows the same picks.
+        AppTestSupport.tapText(((JobsFragment) Taps.shown(main)).binding.filterCountedLayout, "Filters");
+        assertTrue(AppTestSupport.boxBeside(Taps.shown(main).getView(), "Remote jobs").isChecked());
+        assertTrue(Taps.text(main), Taps.text(main).contains("At least ₹ 4 lakhs"));
+    }
+
     /**
      * Job filters, category picker: the "Add more" under "Categories" opens app.filter.CategoryFilterFragment with
      * the stand-in's categories; a tapped category and the picker's Apply come back as a filter chip,
