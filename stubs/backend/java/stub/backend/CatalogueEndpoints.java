@@ -132,7 +132,7 @@ public final class CatalogueEndpoints implements Backend.Part {
         String v;
         if ((v = seg.get("city")) != null && !v.isEmpty() && !anyMatch(v, o.optJSONArray("cities"))) return false;
         if ((v = seg.get("category")) != null && !v.isEmpty()
-                && !anyMatch(v, new JSONArray().put(o.optString("category")))) return false;
+                && !anyMatch(v, new JSONArray().put(o.optString("category")).put(label(o.optString("category"))))) return false;
         if ((seg.containsKey("work_from_home") || seg.containsKey("remote_job")) && !o.optBoolean("wfh")) return false;
         if (seg.containsKey("part_time") && !o.optBoolean("part_time")) return false;
         if ((v = seg.get("stipend")) != null && o.optInt("stipend") < parseInt(v)) return false;
@@ -141,6 +141,7 @@ public final class CatalogueEndpoints implements Backend.Part {
         if ((v = seg.get("experience")) != null && o.optInt("experience_min") > parseInt(v)) return false;
         if (seg.containsKey("job_type") && o.optInt("experience_min") > 0) return false;
         if ("internship_for_women".equals(seg.get("segment")) && !o.optBoolean("women")) return false;
+        if (seg.containsKey("ppo") && !o.optBoolean("ppo")) return false;
         if ((v = seg.get("keywords")) != null && !v.isEmpty()) {
             String text = (o.optString("title") + " " + o.optString("category") + " " + label(o.optString("category")) + " "
                     + company(o.optInt("company")).optString("name") + " " + o.optJSONArray("skills")).toLowerCase();
@@ -263,6 +264,10 @@ public final class CatalogueEndpoints implements Backend.Part {
                 .put("locations_name", cities)
                 .put("workFromHome", seg.containsKey("work_from_home") || seg.containsKey("remote_job"))
                 .put("part_time", seg.containsKey("part_time"))
+                .put("remote_job", seg.containsKey("work_from_home") || seg.containsKey("remote_job"))
+                .put("job_internship_checked", seg.containsKey("include_internship"))
+                .put("salary", seg.getOrDefault("salary", "0"))
+                .put("experience", seg.containsKey("job_type") ? "fresher" : seg.getOrDefault("experience", "0"))
                 .put("stipend", parseInt(seg.getOrDefault("stipend", "0")))
                 .put("duration", parseInt(seg.getOrDefault("duration", "0")))
                 .put("start_date", "")
@@ -270,9 +275,9 @@ public final class CatalogueEndpoints implements Backend.Part {
                 .put("matching_preference_checkbox", true)
                 .put("matching_preference_label", "As per my preferences")
                 .put("is_women_filter_checked", "internship_for_women".equals(seg.get("segment")))
-                .put("to_show_ppo_checkbox", true)
-                .put("fast_response", false)
-                .put("early_applicant", false)
+                .put("to_show_ppo_checkbox", seg.containsKey("ppo"))
+                .put("fast_response", seg.containsKey("fast_response"))
+                .put("early_applicant", seg.containsKey("early_applicant"))
                 .put("is_big_brand", false)
                 .put("noResultPromptData", hits.isEmpty() ? new JSONObject()
                         .put("heading", "No " + (jobs ? "jobs" : "internships") + " found for this search")

@@ -1,5 +1,6 @@
 package com.zalvinix.app.home;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
@@ -15,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.ui.InternshipListFragment;
 import stub.backend.Backend;
 
-/** Browse internships: the bottom bar's Internships tab lists the catalogue from internship_search_url. */
+/** Browse internships: the bottom bar's Internships tab lists the catalogue from internship_search_url, with no filter applied. */
 @RunWith(RobolectricTestRunner.class)
 public class BrowseInternshipsTest {
     @Test
@@ -28,6 +29,7 @@ public class BrowseInternshipsTest {
         assertTrue(backend.log.toString(), backend.log.toString().contains(backend.path("internship_search_url")));
         String shown = AppTestSupport.visibleText(main.getWindow().getDecorView());
         assertTrue(shown, shown.contains("Brightleaf Labs"));
+        assertFalse(shown, shown.contains("With job offer"));
     }
 
     /** A row's title, tapped as a user taps it, opens that internship's detail page (RalteZoFragment) with its title. */
