@@ -106,7 +106,7 @@ public class DrawerAndSessionTest {
     }
 
     static RecyclerView findRecycler(View view) {
-        if (view instanceof RecyclerView) return (RecyclerView) view;
+        if (view instanceof RecyclerView && view.isShown()) return (RecyclerView) view;
         if (view instanceof android.view.ViewGroup) {
             android.view.ViewGroup group = (android.view.ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
