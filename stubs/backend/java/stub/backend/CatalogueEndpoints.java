@@ -690,7 +690,7 @@ public final class CatalogueEndpoints implements Backend.Part {
     private Object nativeAd(Backend.Request r, boolean jobs, String route) throws JSONException {
         JSONObject ad = cat().optJSONObject("native_ad");
         String category = segments(r.rest).get("category");
-        if (ad == null || category == null || !anyMatch(category, new JSONArray().put(ad.optString("category")))) {
+        if (ad == null || category == null || !anyMatch(category, new JSONArray().put(ad.optString("category")).put(label(ad.optString("category"))))) {
             return search(r, jobs, route);
         }
         return ok().put("cms_app_content_id", ad.optInt("id")).put("ad_type", ad.optString("type"))
