@@ -66,7 +66,6 @@ public final class Backend {
     private static Runnable stopper;
 
     public final State state;
-    private final Map<String, String> paths = new HashMap<>();
     private final Map<String, String> strings = new HashMap<>();
     private final Map<String, Handler> routes = new LinkedHashMap<>();
     public final List<String> log = new ArrayList<>();
@@ -92,7 +91,7 @@ public final class Backend {
         }
         String base = System.getProperty("backend.dir", "stubs/backend");
         Backend b = new Backend(State.load(Paths.get(base, "seed.json")));
-        b.readPaths(Paths.get(System.getProperty("backend.res", "src/main/res/values")));
+        b.readStrings(Paths.get(System.getProperty("backend.res", "src/main/res/values")));
         for (String part : PARTS) {
             ((Part) Class.forName(part).getDeclaredConstructor().newInstance()).register(b);
         }
@@ -116,8 +115,8 @@ public final class Backend {
 
     /** The path a string resource names, e.g. path("logout_url") -> "/json/logout/". */
     public String path(String stringName) {
-        String p = paths.get(stringName);
-        if (p == null) {
+        String p = strings.get(stringName);
+        if (p == null || !p.startsWith("/")) {
             throw new IllegalArgumentException("no string resource " + stringName);
         }
         return p;
@@ -147,17 +146,12 @@ public final class Backend {
         routes.put(path, handler);
     }
 
-    private void readPaths(java.nio.file.Path valuesDir) throws IOException {
-        Pattern p = Pattern.compile("<string name=\"([^\"]+)\"[^>]*>(/[^<]*)</string>");
+    private void readStrings(java.nio.file.Path valuesDir) throws IOException {
+        Pattern p = Pattern.compile("<string name=\"([^\"]+)\"[^>]*>([^<]*)</string>");
         try (java.util.stream.Stream<java.nio.file.Path> files = Files.list(valuesDir)) {
             for (java.nio.file.Path f : (Iterable<java.nio.file.Path>) files::iterator) {
                 if (!f.toString().endsWith(".xml")) continue;
                 Matcher m = p.matcher(new String(Files.readAllBytes(f), StandardCharsets.UTF_8));
-                while (m.find()) {
-                    paths.put(m.group(1), m.group(2));
-                }
-                // Every string's words too, from the same text.
-                m.usePattern(Pattern.compile("<string name=\"([^\"]+)\"[^>]*>([^<]*)</string>")).reset();
                 while (m.find()) {
                     strings.put(m.group(1), m.group(2));
                 }

@@ -92,6 +92,11 @@ public final class CatalogueEndpoints implements Backend.Part {
         return null;
     }
 
+    /** A category's name and its label: the jobs list sends the label where the internships list sends the name. */
+    private JSONArray nameAndLabel(String categoryName) {
+        return new JSONArray().put(categoryName).put(label(categoryName));
+    }
+
     private String label(String categoryName) {
         JSONArray a = cat().optJSONArray("categories");
         for (int i = 0; a != null && i < a.length(); i++) {
@@ -132,7 +137,7 @@ public final class CatalogueEndpoints implements Backend.Part {
         String v;
         if ((v = seg.get("city")) != null && !v.isEmpty() && !anyMatch(v, o.optJSONArray("cities"))) return false;
         if ((v = seg.get("category")) != null && !v.isEmpty()
-                && !anyMatch(v, new JSONArray().put(o.optString("category")).put(label(o.optString("category"))))) return false;
+                && !anyMatch(v, nameAndLabel(o.optString("category")))) return false;
         if ((seg.containsKey("work_from_home") || seg.containsKey("remote_job")) && !o.optBoolean("wfh")) return false;
         if (seg.containsKey("part_time") && !o.optBoolean("part_time")) return false;
         if ((v = seg.get("stipend")) != null && o.optInt("stipend") < parseInt(v)) return false;
@@ -690,7 +695,7 @@ public final class CatalogueEndpoints implements Backend.Part {
     private Object nativeAd(Backend.Request r, boolean jobs, String route) throws JSONException {
         JSONObject ad = cat().optJSONObject("native_ad");
         String category = segments(r.rest).get("category");
-        if (ad == null || category == null || !anyMatch(category, new JSONArray().put(ad.optString("category")).put(label(ad.optString("category"))))) {
+        if (ad == null || category == null || !anyMatch(category, nameAndLabel(ad.optString("category")))) {
             return search(r, jobs, route);
         }
         return ok().put("cms_app_content_id", ad.optInt("id")).put("ad_type", ad.optString("type"))

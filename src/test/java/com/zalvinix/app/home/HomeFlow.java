@@ -31,13 +31,6 @@ final class HomeFlow {
         return shown(main).getView();
     }
 
-    /** In the filters: a picker's "add more", one choice in its list, then the picker's Apply. */
-    static void pickInFilters(MainActivity main, int addMore, int list, String choice) throws Exception {
-        AppTestSupport.tap(main.findViewById(addMore));
-        tapRow(main.findViewById(list), R.id.txt_filter_item, choice);
-        AppTestSupport.tap(main.getWindow().getDecorView().findViewById(R.id.apply_btn));
-    }
-
     /** In the filters: the "Add more" under a heading, one choice in its picker's list, then the picker's Apply. */
     static void pickInFilters(MainActivity main, String heading, int list, String choice) throws Exception {
         AppTestSupport.tap(AppTestSupport.under(shown(main).getView(), heading, "Add more"));

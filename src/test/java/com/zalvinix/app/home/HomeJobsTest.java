@@ -113,7 +113,7 @@ public class HomeJobsTest {
         Backend backend = AppTestSupport.backend();
         MainActivity main = AppTestSupport.startMain();
         AppTestSupport.tapText(HomeFlow.openInternships(main), "Filters");
-        HomeFlow.pickInFilters(main, R.id.txt_category_add_more, R.id.recyclerView_categories, "data-science");
+        HomeFlow.pickInFilters(main, "Categories", R.id.recyclerView_categories, "data-science");
         AppTestSupport.tap(main.findViewById(R.id.btn_apply_filters));
         assertTrue(backend.log.toString(), backend.log.toString().contains("GET " + backend.path("native_ad_url") + "/category-data-science"));
         assertTrue(HomeFlow.shown(main).getView().findViewById(R.id.webView_internship_list_native_ad) != null);

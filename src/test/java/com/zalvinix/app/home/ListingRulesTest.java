@@ -29,7 +29,7 @@ public class ListingRulesTest {
         Backend backend = AppTestSupport.backend();
         MainActivity main = AppTestSupport.startMain();
         AppTestSupport.tapText(HomeFlow.openInternships(main), "Filters");
-        HomeFlow.pickInFilters(main, R.id.txt_city_add_more, R.id.recyclerView_cities, "Mumbai");
+        HomeFlow.pickInFilters(main, "Cities", R.id.recyclerView_cities, "Mumbai");
         assertTrue(backend.log.toString(), backend.log.toString().contains("GET " + backend.path("fetch_categories_url") + "/city-Mumbai"));
 
         AppTestSupport.tap(main.findViewById(R.id.txt_category_add_more));
