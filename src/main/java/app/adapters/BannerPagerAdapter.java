@@ -113,7 +113,8 @@ public class BannerPagerAdapter extends com.asksira.loopingviewpager.LoopingPage
         // open on tap
         String type = modelItem.getMimeType();
         // Only the "fragment" and "browser" types, compared ignoring case, get a tap handler. An
-        // empty or any other type sets none.
+        // empty or any other type leaves the card with none.
+        cardView.setOnClickListener(null);
         if (!TextUtils.isEmpty(type)) {
             Bundle extras = modelItem.getExtras();
             if (type.equalsIgnoreCase("fragment")) {
