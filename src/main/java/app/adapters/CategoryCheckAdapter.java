@@ -40,11 +40,14 @@ public class CategoryCheckAdapter extends RecyclerView.Adapter<CategoryCheckAdap
         final Permission item = items.get(position);
 
         holder.checkBox.setText(item.getCode());
+        holder.checkBox.setOnCheckedChangeListener(null);
         holder.checkBox.setChecked(item.isEnabled());
         // The selection is brought in line with the model each time a row binds, so items whose
         // rows never bind do not contribute.
         if (item.isEnabled()) {
-            selectedItems.add(item);
+            if (!selectedItems.contains(item)) {
+                selectedItems.add(item);
+            }
         } else {
             selectedItems.remove(item);
         }
