@@ -28,12 +28,17 @@ public class ChipAdapter extends Adapter {
     public static class ChipViewHolder extends ViewHolder {
         private ImageView closeButton;
         private TextView label;
+        private final int[] labelPadding;
+        private final int closeVisibility;
 
         public ChipViewHolder(View view) {
             super(view);
 
             closeButton = view.findViewById(R.id.img_filter_close_button);
             label = view.findViewById(R.id.txt_filter);
+            labelPadding = new int[]{label.getPaddingLeft(), label.getPaddingTop(),
+                    label.getPaddingRight(), label.getPaddingBottom()};
+            closeVisibility = closeButton.getVisibility();
         }
     }
 
@@ -62,6 +67,11 @@ public class ChipAdapter extends Adapter {
                 int dpToPx = (int) ((this.context.getResources().getDisplayMetrics().density * 5.0f) + 0.5f);
                 ((ChipViewHolder) baseHolder).label.setPadding(dpToPx, dpToPx, dpToPx, dpToPx);
                 ((ChipViewHolder) baseHolder).closeButton.setVisibility(8);
+            } else {
+                ChipViewHolder chipHolder = (ChipViewHolder) baseHolder;
+                chipHolder.label.setPadding(chipHolder.labelPadding[0], chipHolder.labelPadding[1],
+                        chipHolder.labelPadding[2], chipHolder.labelPadding[3]);
+                chipHolder.closeButton.setVisibility(chipHolder.closeVisibility);
             }
             ((ChipViewHolder) baseHolder).label.setText((CharSequence) this.items.get(adapterPosition));
 
