@@ -22,10 +22,9 @@ import androidx.databinding.DataBindingUtil;
 public class CategoryFilterAdapter extends RecyclerView.Adapter<CategoryFilterAdapter.CategoryFilterViewHolder> implements Filterable {
     public final ArrayList<CategoriesFilterModel> allItems;
     /**
-     * This field is static, so every instance of this adapter shares one displayed list.
-     * Constructing or filtering any instance replaces it.
+     * The list this instance displays. Filtering replaces it.
      */
-    public static ArrayList<CategoriesFilterModel> displayedItems;
+    public ArrayList<CategoriesFilterModel> displayedItems;
     public CategoryFilter filter;
 
     public CategoryFilterAdapter(ArrayList<CategoriesFilterModel> data) {

@@ -24,11 +24,10 @@ public class CitiesFilterAdapter extends RecyclerView.Adapter<CitiesFilterAdapte
     public CityNameFilter cityFilter;
     public final ArrayList<CitiesFilterModel> cities;
     // Cities currently displayed, replaced by the filter results
-    public static ArrayList<CitiesFilterModel> allCities;
+    public ArrayList<CitiesFilterModel> allCities;
 
     public CitiesFilterAdapter(ArrayList<CitiesFilterModel> cities) {
-        // allCities is static, so creating another adapter replaces the displayed list for every
-        // existing instance too.
+        // allCities belongs to this instance and starts as the full list.
         allCities = cities;
         // cities keeps the full unfiltered list and is the only source the filter searches.
         this.cities = allCities;
