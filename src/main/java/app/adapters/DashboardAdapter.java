@@ -292,6 +292,10 @@ public class DashboardAdapter extends RecyclerView.Adapter {
                     ((NoApplicationViewHolder) holder).spacerView.setVisibility(View.VISIBLE);
                     ((NoApplicationViewHolder) holder).ctaContainer.setVisibility(View.GONE);
                     ((NoApplicationViewHolder) holder).browseMoreText.setVisibility(View.GONE);
+                } else {
+                    ((NoApplicationViewHolder) holder).spacerView.setVisibility(View.GONE);
+                    ((NoApplicationViewHolder) holder).ctaContainer.setVisibility(View.VISIBLE);
+                    ((NoApplicationViewHolder) holder).browseMoreText.setVisibility(View.VISIBLE);
                 }
                 // The fragment instance is used only to call navigate for the browse buttons.
                 MainContentFragment fragment = new MainContentFragment();
@@ -349,6 +353,10 @@ public class DashboardAdapter extends RecyclerView.Adapter {
                             // the range 6 to 12.
                             SpannableString spannableString = new SpannableString("Learn " + item.getOccupation() + context.getResources().getString(R.string.bcs_dialog_msg) + " " + item.getEmail());
                             ((ApplicationViewHolder) holder).messageText = addTrainingLink(spannableString, ((ApplicationViewHolder) holder).trainingUrl, 6, 6 + item.getOccupation().length());
+                        } else {
+                            ((ApplicationViewHolder) holder).recommendSkillContainer.setVisibility(View.GONE);
+                            ((ApplicationViewHolder) holder).recommendSkillText.setVisibility(View.GONE);
+                            ((ApplicationViewHolder) holder).missingSkillInfoIcon.setVisibility(View.GONE);
                         }
                         break;
                     case "In-touch":
