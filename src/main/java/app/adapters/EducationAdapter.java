@@ -287,6 +287,8 @@ public class EducationAdapter extends RecyclerView.Adapter {
                     // Science".
                     title += "," + stream;
                 }
+
+                title += " ";
             } else if (type.equalsIgnoreCase("college")) {
                 String stream = "";
                 String degree = "";
