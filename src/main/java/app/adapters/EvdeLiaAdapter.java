@@ -93,7 +93,7 @@ public class EvdeLiaAdapter extends ArrayAdapter<String> implements Filterable {
 
 	@Override
 	public String getItem(int position) {
-		return super.getItem(position);
+		return filteredNames.get(position);
 	}
 
 	@Override
@@ -142,7 +142,7 @@ public class EvdeLiaAdapter extends ArrayAdapter<String> implements Filterable {
 				for (int i  = 0; i < names.size(); i++) {
 					LogHelper.logInfo("Value", names.get(i));
 					if (names.get(i).toLowerCase().contains(prefix.toString().toLowerCase())){
-						if (!excluded.contains(ids.get(i))){
+						if (excluded != null && !excluded.contains(ids.get(i))){
 							tempMap.put(ids.get(i), names.get(i));
 						}
 					}

@@ -66,12 +66,11 @@ public class FilterListAdapter extends ArrayAdapter<String> implements Filterabl
     }
 
     /**
-     * Indexes the full labels list given to the superclass, not the visible subset that the rows
-     * show.
+     * Indexes the visible subset that the rows show.
      */
     @Override
     public String getItem(int position) {
-        return super.getItem(position);
+        return visibleLabels.get(position);
     }
 
     /**
