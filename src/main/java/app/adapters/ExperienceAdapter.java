@@ -202,6 +202,9 @@ public class ExperienceAdapter extends RecyclerView.Adapter {
             else
                 duration += current.getEndDate();
             viewHolder.durationText.setText(duration);
+            viewHolder.durationText.setVisibility(View.VISIBLE);
+            viewHolder.editButton.setVisibility(View.VISIBLE);
+            viewHolder.deleteButton.setVisibility(View.VISIBLE);
 
             // Branches on getExperienceType(). The edit handler routes on getOtherType() instead.
             if (current.getExperienceType().equalsIgnoreCase("project")) {
@@ -453,6 +456,9 @@ public class ExperienceAdapter extends RecyclerView.Adapter {
             }
         } catch (NullPointerException | IllegalArgumentException | IllegalStateException | ClassCastException e) {
             LogHelper.logDebug(AppConstants.stackTraceLogKey, e.getMessage());
+            progressHelper.dismissProgress();
+            progressHelper.showDialog(activity, "Error", "Unable to delete. Please try again.",
+                    R.drawable.icon_error, "OK", null, "", null);
         }
     }
 
@@ -491,6 +497,9 @@ public class ExperienceAdapter extends RecyclerView.Adapter {
             }
         } catch (NullPointerException | IllegalArgumentException | IllegalStateException | ClassCastException e) {
             LogHelper.logDebug(AppConstants.stackTraceLogKey, e.getMessage());
+            progressHelper.dismissProgress();
+            progressHelper.showDialog(activity, "Error", "Unable to delete. Please try again.",
+                    R.drawable.icon_error, "OK", null, "", null);
         }
     }
 

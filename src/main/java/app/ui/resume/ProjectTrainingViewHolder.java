@@ -52,6 +52,7 @@ public class ProjectTrainingViewHolder extends ResumeViewHolder {
     public void bind(ListItem item) {
         OtherExperienceItem otherExperienceItem = (OtherExperienceItem) item;
         if (otherExperienceItem != null) {
+                    binding.headerBinding.deleteButton.setVisibility(View.VISIBLE);
 
                     if (!TextUtils.isEmpty(otherExperienceItem.type) && otherExperienceItem.type.equalsIgnoreCase("project")) {
                         binding.headerBinding.descriptionText.setText(otherExperienceItem.project.description);
@@ -125,6 +126,7 @@ public class ProjectTrainingViewHolder extends ResumeViewHolder {
                             date = start + WebUtils.emptyIfNull(otherExperienceItem.training.endDateDisplay);
                         }
                         binding.headerBinding.dateText.setText(date);
+                        binding.headerBinding.dateText.setVisibility(View.VISIBLE);
 
                         // Only the row tagged "firstTraining" shows the "Trainings" heading and
                         // divider, so the heading appears once per section.
