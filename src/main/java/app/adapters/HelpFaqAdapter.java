@@ -95,6 +95,10 @@ public class HelpFaqAdapter extends RecyclerView.Adapter<HelpFaqAdapter.FaqViewH
         String questionStartPrefix = "Q. ";
         quetstionText = questionStartPrefix + quetstionText.trim();
         holder.questionText.setText(quetstionText);
+        holder.answerWebView.setVisibility(View.GONE);
+        holder.questionText.setTypeface(androidx.core.content.res.ResourcesCompat.getFont(context, R.font.inter_regular));
+        holder.questionText.setTextColor(context.getResources().getColor(R.color.n_500));
+        holder.toggleIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(context, R.drawable.icon_add_blue));
 
         MainContentFragment mainContentFragment = new MainContentFragment();
         viewHelper.loadWebViewPageWithTracker(holder.answerWebView, activity, mainContentFragment, "", false);

@@ -52,6 +52,10 @@ public class HelpCenterFaqViewHolder extends RecyclerView.ViewHolder {
       String htmlQuestion = "Q. " + question.trim();
       // Only the question is trimmed; the solution HTML is used exactly as received.
       binding.descriptionText.setText(htmlQuestion);
+      binding.webContent.setVisibility(View.GONE);
+      binding.descriptionText.setTypeface(ResourcesCompat.getFont(context, R.font.inter_regular));
+      binding.descriptionText.setTextColor(context.getResources().getColor(R.color.n_500));
+      binding.iconImage.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.icon_add_blue));
 
       MainContentFragment uiHelper = new MainContentFragment();
       webViewHelper.loadWebViewPageWithTracker(binding.webContent, activity, uiHelper, "", false);
@@ -62,8 +66,8 @@ public class HelpCenterFaqViewHolder extends RecyclerView.ViewHolder {
       binding.webContent.loadDataWithBaseURL(null, htmlSolution, "text/html", "utf-8", null);
       webViewHelper.configureWebSettings(binding.webContent, 14);
 
-      // bind leaves the web view's visibility and the question style as they are, so a reused
-      // holder opens in its last item's expanded or collapsed state.
+      // bind starts every row collapsed, so a reused holder does not keep its last item's
+      // expanded state.
       binding.contentLayout.setOnClickListener(this::onQuestionToggled);
     }
   }
