@@ -141,9 +141,9 @@ public class InternshipListAdapter extends RecyclerView.Adapter {
                     ((InternshipViewHolder) holder).companyLogo.setVisibility(View.INVISIBLE);
                 }
 
-                // p() must be non-null; a null is thrown and then caught below. The tag is the
+                // A null p() is treated as empty. The tag is the
                 // tooltip text shown on click.
-                if (item.getStipendTooltip().length() > 0) {
+                if (!TextUtils.isEmpty(item.getStipendTooltip())) {
                     ((InternshipViewHolder) holder).stipendTooltip.setVisibility(View.VISIBLE);
                     ((InternshipViewHolder) holder).stipendTooltip.setTag(item.getStipendTooltip());
                 }
