@@ -292,9 +292,9 @@ public class InternshipListAdapter2 extends RecyclerView.Adapter
             // from getCancelled.
             if (items.get(position).getCode().equalsIgnoreCase("-1"))
                 return webViewType;
-            else if (items.get(position).getCancelled().equalsIgnoreCase("nativeAdListTopFirst"))
+            else if ("nativeAdListTopFirst".equalsIgnoreCase(items.get(position).getCancelled()))
                 return nativeAdType;
-            else if (items.get(position).getCancelled().equalsIgnoreCase("recommendedCategories"))
+            else if ("recommendedCategories".equalsIgnoreCase(items.get(position).getCancelled()))
                 return similarCategoriesType;
         }
         return internshipType;
