@@ -92,7 +92,7 @@ public class InternshipListAdapter extends RecyclerView.Adapter {
                 // Joins locations with ", "; for example, ["A", "B"] gives "A, B".
                 StringBuilder displayLocations = new StringBuilder();
                 for (String location : item.getLocations()) {
-                    if (displayLocations.length() == 0) displayLocations = new StringBuilder(location);
+                    if (displayLocations.length() == 0) displayLocations = location == null ? new StringBuilder() : new StringBuilder(location);
                     else {
                         displayLocations.append(", ");
                         displayLocations.append(location);

@@ -415,12 +415,12 @@ public class JobListAdapter2 extends RecyclerView.Adapter {
 
                 // Locations are joined with ", ". An empty first entry leaves the builder empty,
                 // so the next entry starts the text: ["", "Pune"] gives "Pune". A null first entry
-                // turns the builder itself into null.
+                // leaves the builder empty in the same way.
                 List<String> locations = job.getLocations();
                 for (String location : locations) {
 
                     if (locationStringBuilder.length() == 0) {
-                        locationStringBuilder = location == null ? null : new StringBuilder(location);
+                        locationStringBuilder = location == null ? new StringBuilder() : new StringBuilder(location);
                     } else {
                         locationStringBuilder.append(", ").append(location);
                     }
@@ -583,16 +583,14 @@ public class JobListAdapter2 extends RecyclerView.Adapter {
                 ((InternshipViewHolder) holder).companyName.setText(job.getCompanyName());
                 ((InternshipViewHolder) holder).companyName.setTag(job.getCompanyId());
 
-                // Same joining as the job card, but a null location is passed straight to the
-                // StringBuilder constructor. The resulting exception ends this bind in the catch
-                // below.
+                // Same joining as the job card, a null first location included.
                 StringBuilder locationStringBuilder = new StringBuilder();
 
                 List<String> locations = job.getLocations();
                 for (String location : locations) {
 
                     if (locationStringBuilder.length() == 0) {
-                        locationStringBuilder = new StringBuilder(location);
+                        locationStringBuilder = location == null ? new StringBuilder() : new StringBuilder(location);
                     } else {
                         locationStringBuilder.append(", ").append(location);
                     }
@@ -1219,10 +1217,10 @@ public class JobListAdapter2 extends RecyclerView.Adapter {
                         minoViaBundle.putString("source", AppConstants.ralteZoKey);
                         minoViaBundle.putString("type", AppConstants.internshipEmploymentType);
 
-                        // Unlike the other internship paths, this one writes the page number and
-                        // URL to retryCount and lastError instead of errorCode and lastMessage.
-                        AppConstants.retryCount = (Integer) pageNumber.getTag();
-                        AppConstants.lastError = (String) internshipUrl.getTag();
+                        // Like the other internship paths, this one writes the page number and
+                        // URL to errorCode and lastMessage.
+                        AppConstants.errorCode = (Integer) pageNumber.getTag();
+                        AppConstants.lastMessage = (String) internshipUrl.getTag();
 
                         AnalyticsHelper.logEvent(context, "searchPage_minoVia_click");
                         if (!MyApp.getInstance().hasLoginCookie()) {
