@@ -35,9 +35,11 @@ public class ListFilterAdapter extends ArrayAdapter<String> {
 	 */
 	public void replaceItems(ArrayList<String> replacementList){
 		items.clear();
-		originalItems.clear();
+		synchronized (originalItems) {
+			originalItems.clear();
+			originalItems.addAll(replacementList);
+		}
 		items.addAll(replacementList);
-		originalItems.addAll(replacementList);
 		notifyDataSetChanged();
 	}
 
@@ -57,7 +59,11 @@ public class ListFilterAdapter extends ArrayAdapter<String> {
 			ArrayList<String> temp = new ArrayList<>();
 			FilterResults filterResults = new FilterResults();
 			if (prefix != null) {
-				for (String item : originalItems) {
+				ArrayList<String> snapshot;
+				synchronized (originalItems) {
+					snapshot = new ArrayList<>(originalItems);
+				}
+				for (String item : snapshot) {
 					// An item matches if either its sanitized form or its raw text contains the
 					// query, both compared in lower case.
 					if (normalizer.sanitizeName(item).toLowerCase().contains(prefix.toString().toLowerCase()) || item.toLowerCase().contains(prefix.toString().toLowerCase())) {
