@@ -62,8 +62,8 @@ public class MoreOptionsAdapter extends RecyclerView.Adapter<MoreOptionsAdapter.
         holder.rowLayout.setTag(item.getTag());
         holder.iconView.setImageDrawable(item.getIcon());
  
-        // Only the logout and update-password rows depend on login state. Every other row keeps
-        // whatever visibility its layout or an earlier bind gave it.
+        // Only the logout and update-password rows depend on login state. Every other row is
+        // always shown.
         if (holder.rowLayout.getTag().equals(context.getResources().getString(R.string.nav_item_logout_tag)) || 
         holder.rowLayout.getTag().equals(context.getResources().getString(R.string.nav_item_update_password_tag))) {
             // These two rows are shown only while a login cookie exists, and they are collapsed
@@ -73,6 +73,8 @@ public class MoreOptionsAdapter extends RecyclerView.Adapter<MoreOptionsAdapter.
             } else {
                 holder.rowLayout.setVisibility(View.GONE);
             }
+        } else {
+            holder.rowLayout.setVisibility(View.VISIBLE);
         }
     }
 

@@ -43,6 +43,8 @@ public class NavMenuViewHolder extends RecyclerView.ViewHolder {
             } else {
                 binding.llytContainer.setVisibility(View.GONE);
             }
+        } else {
+            binding.llytContainer.setVisibility(View.VISIBLE);
         }
 
         binding.llytContainer.setOnClickListener((clickedView) -> {
