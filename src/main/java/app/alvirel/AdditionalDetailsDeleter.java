@@ -51,13 +51,13 @@ public class AdditionalDetailsDeleter implements Task2, WorkSampleDeleteDetailsL
 
     private void parseResponse(String response) {
         try {
-            // An IOException while parsing is only printed, and callback then receives no result
-            // at all.
+            // An IOException while parsing is printed and passed to callback as an error.
             final DeleteLanlaTixAdditionalDetailsResponse additionalDetails = LoganSquare.parse(response,
                     DeleteLanlaTixAdditionalDetailsResponse.class);
             uiExecutor.execute(() -> AdditionalDetailsDeleter.this.deliverResponse(additionalDetails));
         } catch (IOException e) {
             e.printStackTrace();
+            postError(new VolleyError(e));
         }
     }
 
