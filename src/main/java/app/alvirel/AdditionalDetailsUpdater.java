@@ -55,13 +55,13 @@ public class AdditionalDetailsUpdater implements Task2, WorkSampleAdditionalDeta
 
     public final void parseResponse(String response) {
         try {
-            // An IOException here is only printed, and callback receives neither success nor
-            // error.
+            // An IOException here is printed and reported to the callback as an error.
             final UpdateLanlaTixAdditionalDetailsResponse additionalDetails = LoganSquare.parse(response,
                     UpdateLanlaTixAdditionalDetailsResponse.class);
             uiExecutor.execute(() -> AdditionalDetailsUpdater.this.deliverResponse(additionalDetails));
         } catch (IOException e) {
             e.printStackTrace();
+            postError(new VolleyError(e));
         }
     }
 
