@@ -50,12 +50,13 @@ public class LanlaTixAndDetailsFetcher implements WorkSampleAdditionalDetailsLoa
 
     private void parseResponse(String response) {
         try {
-            // Parse failures are only printed, and the callback hears nothing for that response.
+            // Parse failures are printed and reported to the callback as an error.
             final GetLanlaTixAdditionalDetailsResponse workSampleAndDetailsResponse = LoganSquare.parse(response,
                     GetLanlaTixAdditionalDetailsResponse.class);
             uiExecutor.execute(() -> LanlaTixAndDetailsFetcher.this.deliverResponse(workSampleAndDetailsResponse));
         } catch (IOException e) {
             e.printStackTrace();
+            postError(new VolleyError(e));
         }
     }
 
