@@ -44,12 +44,13 @@ public class LanlaTixUpdater implements WorkSampleAdditionalDetailsDeleter, Task
     private void parseResponse(String response) {
         try {
             // Catches every Exception, not just IOException, so any parse failure is printed and
-            // the callback gets no result.
+            // posted to the callback as an error.
             final BaseResponse module = LoganSquare.parse(response,
                     BaseResponse.class);
             uiExecutor.execute(() -> LanlaTixUpdater.this.deliverResponse(module));
         } catch (Exception e) {
             e.printStackTrace();
+            postError(new VolleyError(e));
         }
     }
 
