@@ -51,13 +51,13 @@ public class WorkSampleFetcher implements WorkSampleLoader, Task2 {
 
     private void parseResponse(String response) {
         try {
-            // A parse IOException is printed and swallowed, so neither callback method runs for
-            // that response.
+            // A parse IOException is printed and reported to the callback through postError.
             final GetWorkSampleResponse workSampleResponse = LoganSquare.parse(response,
                     GetWorkSampleResponse.class);
             uiExecutor.execute(() -> WorkSampleFetcher.this.deliverResponse(workSampleResponse));
         } catch (IOException e) {
             e.printStackTrace();
+            postError(new VolleyError(e));
         }
     }
 
