@@ -35,8 +35,8 @@ public class ElroVanLoader implements CertificateFetcher , BackgroundTask
 
 
     /**
-     * This catches Exception, not just IOException, so any parse failure is logged and no callback
-     * is invoked.
+     * This catches Exception, not just IOException, so any parse failure is logged and reported
+     * through the error callback.
      */
     private void parseResponse(String s){
         try{
@@ -45,6 +45,7 @@ public class ElroVanLoader implements CertificateFetcher , BackgroundTask
         }
         catch (Exception e){
             e.printStackTrace();
+            postError(new VolleyError(e));
         }
     }
 
