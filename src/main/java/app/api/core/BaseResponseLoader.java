@@ -53,8 +53,8 @@ public class BaseResponseLoader implements DetailsSubmitter ,BackgroundTask
 
 
     /**
-     * A body that LoganSquare cannot parse as BaseResponse is only logged, and the callback then
-     * gets neither onSuccess nor onError.
+     * A body that LoganSquare cannot parse as BaseResponse is logged and reported to the callback
+     * through onError.
      */
     private void parseResponse(String s){
         try{
@@ -63,6 +63,7 @@ public class BaseResponseLoader implements DetailsSubmitter ,BackgroundTask
         }
         catch (IOException e){
             e.printStackTrace();
+            postError(new VolleyError(e));
         }
     }
     private void notifySuccess(BaseResponse response)
