@@ -45,7 +45,7 @@ public class EducationDetailLoader implements EducationDetailsFetcher , Backgrou
         this.context = context;
     }
     /**
-     * An IOException while parsing is only logged, so no callback fires for that response.
+     * An IOException while parsing is logged and reported to the callback as an error.
      */
     private void parseResponse(String s){
         try{
@@ -54,6 +54,7 @@ public class EducationDetailLoader implements EducationDetailsFetcher , Backgrou
         }
         catch (IOException e){
             e.printStackTrace();
+            postError(new VolleyError(e));
         }
     }
 
