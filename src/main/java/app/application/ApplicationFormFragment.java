@@ -962,7 +962,11 @@ public class ApplicationFormFragment extends InjectableFragment implements Appli
                     // item.answer. Only views built in the default branch of
                     // buildAdditionalQuestions carry that tag.
                     if (questionType.equalsIgnoreCase("availability")) {
-                        View view = findViewsByTag(binding.tenthRow, "text_" + id).get(0);
+                        ArrayList<View> tagged = findViewsByTag(binding.tenthRow, "text_" + id);
+                        if (tagged.isEmpty()) {
+                            continue;
+                        }
+                        View view = tagged.get(0);
                         TextInputEditText editText = view.findViewById(R.id.edt_answer);
                         String resultText = editText.getText().toString();
                         params.put("text_" + id, resultText);
@@ -1300,7 +1304,7 @@ public class ApplicationFormFragment extends InjectableFragment implements Appli
                 }
                 if (fmtBinding.firstRadioButton.isChecked() && TextUtils.isEmpty(fmtBinding.labelView.getText().toString().trim())) {
                     if (focusView == null) {
-                        focusView = fmtBinding.editInput;
+                        focusView = fmtBinding.labelView;
                     }
                     validator.showTextViewError(getContext(), fmtBinding.labelView, fmtBinding.hintView, "This field is required!");
                     cnfg = false;
@@ -1327,9 +1331,13 @@ public class ApplicationFormFragment extends InjectableFragment implements Appli
                     String type = WebUtils.emptyIfNull(additionalInfos.get(i).type);
                     int id = additionalInfos.get(i).id;
                     if (type.equalsIgnoreCase("assessment") || type.equalsIgnoreCase("availability")) {
-                        // get(0) throws IndexOutOfBoundsException when no view carries this tag.
-                        // The catch below then ends the loop, keeping the result gathered so far.
-                        View view = findViewsByTag(binding.tenthRow, "text_" + id).get(0);
+                        // Only free-text answers carry this tag. Questions without a tagged view
+                        // are skipped and the loop goes on.
+                        ArrayList<View> tagged = findViewsByTag(binding.tenthRow, "text_" + id);
+                        if (tagged.isEmpty()) {
+                            continue;
+                        }
+                        View view = tagged.get(0);
                         TextInputLayout textInputLayout = view.findViewById(R.id.til_answer);
                         TextInputEditText textEditText = view.findViewById(R.id.edt_answer);
                         TextView textAnswerError = view.findViewById(R.id.txt_answer_error);
