@@ -59,7 +59,7 @@ public class AppliedApplicationsLoader implements WellaNoFetcher, Interactor {
 
     /**
      * Parsing happens here and only the result is posted to uiExecutor; a parse failure is printed
-     * and no callback follows.
+     * and posted as an error.
      */
     private void parseResponse(String response) {
         try {
@@ -67,6 +67,7 @@ public class AppliedApplicationsLoader implements WellaNoFetcher, Interactor {
             uiExecutor.a(() -> notifySuccess(res));
         } catch (IOException e) {
             e.printStackTrace();
+            postError(new VolleyError(e));
         }
     }
 
