@@ -194,8 +194,8 @@ public class ApplicationPresenter2 implements ApplicationView {
 
     @Override
     public void submitApplication() {
-        // ready is set to true by showApplication and by both submit callbacks. It is not cleared
-        // in this method, so a second tap while a request is in flight is not blocked here.
+        // ready is set to true by showApplication and by both submit callbacks. It is cleared
+        // before the request is sent, so a second tap while a request is in flight is blocked here.
         if (!ready) {
             return;
         }
@@ -277,6 +277,8 @@ public class ApplicationPresenter2 implements ApplicationView {
 
             // submit data and files to server
             String url = context.getResources().getString(R.string.internship_application_submit_url) + submitPath;
+
+            ready = false;
 
             submitClient.submit(url, files, formData, new ApplicationSubmitter.ApplicationSubmitCallback() {
                 @Override
@@ -374,7 +376,7 @@ public class ApplicationPresenter2 implements ApplicationView {
                                         view.openScreen(new PreferencesFragment(),
                                                 context.getResources().getString(R.string.nav_item_preference_tag),
                                                 false,
-                                                null, false);
+                                                bundle, false);
                                     }
                                 } else if (applicationSubmitResponse.toLoadWelneTroFragment) {
                                     // show similar internships or jobs, or the success message
@@ -636,6 +638,8 @@ public class ApplicationPresenter2 implements ApplicationView {
         map.put("One month", "30");
         map.put("Two month", "60");
         map.put("Three month", "90");
+        map.put("Two months", "60");
+        map.put("Three months", "90");
         map.put("More than three months", "90+");
 
         if (map.containsKey(duration))
