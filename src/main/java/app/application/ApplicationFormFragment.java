@@ -466,6 +466,7 @@ public class ApplicationFormFragment extends InjectableFragment implements Appli
      * sets just before the call.
      */
     public final void buildAdditionalQuestions(String additionalQuestions) {
+        assessmentHeaderAdded = false;
         if (additionalInfos != null && additionalInfos.size() > 0) {
             try {
                 for (int i = 0; i < additionalInfos.size(); i++) {
@@ -484,9 +485,9 @@ public class ApplicationFormFragment extends InjectableFragment implements Appli
                         containingView.setOrientation(LinearLayout.VERTICAL);
                         containingView.setLayoutParams(containingViewParams);
 
-                        // The assessment header is added once for the fragment's lifetime, because
-                        // assessmentHeaderAdded is never reset. An availability question gets its
-                        // own header every time.
+                        // The assessment header is added once per build, because
+                        // assessmentHeaderAdded is reset at its start. An availability question gets
+                        // its own header every time.
                         if (additionalQuestionType.equalsIgnoreCase("assessment")) {
                             if (!assessmentHeaderAdded) {
                                 TextView sectionHeader = new TextView(getContext());
@@ -597,6 +598,9 @@ public class ApplicationFormFragment extends InjectableFragment implements Appli
                                 }
 
                             case "linear_scale":
+                                if (additionalInfos.get(i).questionData == null || additionalInfos.get(i).questionData.options == null) {
+                                    break;
+                                }
                                 View answerLinearScaleView = LayoutInflater.from(getContext()).inflate(R.layout.row_application_screening_type_linear_scale, null);
                                 AutoCompleteTextView mDropdownCompletionYear = answerLinearScaleView.findViewById(R.id.dropdown_completion_year);
                                 ArrayAdapter<String> mAdapterValues = new ArrayAdapter<>(requireActivity(), android.R.layout.simple_list_item_1, additionalInfos.get(i).questionData.options);
@@ -1137,11 +1141,11 @@ public class ApplicationFormFragment extends InjectableFragment implements Appli
     public final void bindInternshipInfo(ApplicationResponse data) {
         if (data != null) {
             bindCheckListeners();
-            // An empty availabilityText hides the whole availability row. The resume header and
-            // job or internship layouts below are then not bound either.
+            // An empty availabilityText hides the whole availability row. The resume header below
+            // is still bound, but not the job or internship layouts.
             if (data.internship != null && TextUtils.isEmpty(data.internship.availabilityString)) {
                 binding.secondRow.setVisibility(View.GONE);
-            } else {
+            }
                 if (data.internship != null) {
                     if (getContext() != null) {
                         if (data.internship.prefilledCustomResume != null) {
@@ -1161,6 +1165,9 @@ public class ApplicationFormFragment extends InjectableFragment implements Appli
                             binding.profileHeader.iconImage.setOnClickListener((v) -> {
                                 this.onChangeResumeClicked(v);
                             });
+                        }
+                        if (TextUtils.isEmpty(data.internship.availabilityString)) {
+                            return;
                         }
                         // Job listings use the four-option profileFooter group and hide thirdRow.
                         // Other listings use the two-option group in thirdRow. isReady tells them
@@ -1200,7 +1207,6 @@ public class ApplicationFormFragment extends InjectableFragment implements Appli
                         }
                     }
                 }
-            }
         }
     }
 

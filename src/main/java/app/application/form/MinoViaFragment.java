@@ -446,11 +446,10 @@ public class MinoViaFragment extends InjectableFragment implements ApplicationPr
 
     public final void bindInternshipDetails(ApplicationResponse response) {
         if (response != null) {
-            // When availabilityText is empty, the whole availability section is hidden and the
-            // method returns. The resume attachment below is then not bound either.
+            // When availabilityText is empty, the whole availability section is hidden. The resume
+            // attachment below is still bound, and the method returns before the availability options.
             if (response.internship != null && TextUtils.isEmpty(emptyIfNull(response.internship.availabilityString))) {
                 binding.firstStripLayout.setVisibility(View.GONE);
-                return;
             }
             if (response.internship != null && getContext() != null) {
                 if (response.internship.prefilledCustomResume != null) {
@@ -469,6 +468,9 @@ public class MinoViaFragment extends InjectableFragment implements ApplicationPr
                     binding.attachmentBinding.iconImage.setOnClickListener(this::onResumeRemoveClicked);
                 }
 
+                if (TextUtils.isEmpty(emptyIfNull(response.internship.availabilityString))) {
+                    return;
+                }
                 if (response.internship.jobId != 0) {
                     binding.secondStripLayout.setVisibility(View.GONE);
                     binding.footerBinding.getRoot().setVisibility(View.VISIBLE);
@@ -501,6 +503,7 @@ public class MinoViaFragment extends InjectableFragment implements ApplicationPr
     }
 
     public final void buildQuestions() {
+        assessmentHeaderShown = false;
         if (additionalQuestions != null && additionalQuestions.size() > 0) {
             try {
                 binding.seventhStripLayout.setVisibility(View.VISIBLE);
@@ -521,7 +524,7 @@ public class MinoViaFragment extends InjectableFragment implements ApplicationPr
                         rootTextWrapper.setLayoutParams(rootWrapperParams);
 
                         // The assessment header goes only into the wrapper of the first assessment
-                        // question. Nothing here resets the flag, so later builds add no header.
+                        // question. The flag is reset at the start of each build.
                         if (section.equalsIgnoreCase("assessment") && !assessmentHeaderShown) {
                             TextView header = new TextView(getContext());
                             header.setTag("question_section_" + id);
@@ -641,6 +644,9 @@ public class MinoViaFragment extends InjectableFragment implements ApplicationPr
                                 rootTextWrapper.addView(numericView);
                                 break;
                             case "linear_scale":
+                                if (additionalQuestions.get(position).questionData == null || additionalQuestions.get(position).questionData.options == null) {
+                                    break;
+                                }
                                 View linearView = LayoutInflater.from(getContext()).inflate(R.layout.row_application_screening_type_linear_scale, null);
                                 AutoCompleteTextView autoCompleteTextView = linearView.findViewById(R.id.dropdown_completion_year);
                                 ArrayAdapter<String> adapter = new ArrayAdapter<String>(getActivity(),
@@ -905,7 +911,9 @@ public class MinoViaFragment extends InjectableFragment implements ApplicationPr
             }
         }
 
-        binding.fourteenthLabelText.setText("  " + "\u2022" + "  " + response.internship.locationString);
+        if (response != null && response.internship != null) {
+            binding.fourteenthLabelText.setText("  " + "\u2022" + "  " + response.internship.locationString);
+        }
 
         ClickableSpan editResume = new ClickableSpan() {
             @Override
@@ -1011,7 +1019,7 @@ public class MinoViaFragment extends InjectableFragment implements ApplicationPr
                 if (binding.footerBinding.firstRadioButton.isChecked()) {
                     if (TextUtils.isEmpty(binding.footerBinding.labelView.getText().toString().trim())) {
                         if (focusView == null) {
-                            focusView = binding.footerBinding.editInput;
+                            focusView = binding.footerBinding.labelView;
                         }
                         inputValidator.showTextViewError(getContext(), binding.footerBinding.labelView, binding.footerBinding.hintView, "This field is required!");
                         isValid = false;
@@ -1046,10 +1054,12 @@ public class MinoViaFragment extends InjectableFragment implements ApplicationPr
                     String section = emptyIfNull(question.type);
                     int id = question.id;
                     if (section.equalsIgnoreCase("assessment") || section.equalsIgnoreCase("availability")) {
-                        // If no view carries the tag, get(0) throws IndexOutOfBoundsException. The
-                        // catch below then skips every remaining question check and keeps whatever
-                        // isValid was at that point.
+                        // A question with no view carrying the tag has no text input and is
+                        // skipped, so the remaining question checks still run.
                         ArrayList<View> inputLayouts = findViewsByTag(binding.seventhStripLayout, "text_" + id);
+                        if (inputLayouts.isEmpty()) {
+                            continue;
+                        }
                         View inputLayout = inputLayouts.get(0);
                         TextInputLayout inputLayoutCrude = inputLayout.findViewById(R.id.til_answer);
                         TextInputEditText inputEditText = inputLayout.findViewById(R.id.edt_answer);
@@ -1107,6 +1117,9 @@ public class MinoViaFragment extends InjectableFragment implements ApplicationPr
                     // in buildQuestions write.
                     if (section.equalsIgnoreCase("availability")) {
                         ArrayList<View> inputLayouts = findViewsByTag(binding.seventhStripLayout, "text_" + id);
+                        if (inputLayouts.isEmpty()) {
+                            continue;
+                        }
                         View inputLayout = inputLayouts.get(0);
                         TextInputEditText inputEditText = inputLayout.findViewById(R.id.edt_answer);
                         params.put("text_" + id, inputEditText.getText().toString());
