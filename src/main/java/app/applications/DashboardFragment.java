@@ -776,8 +776,6 @@ public class DashboardFragment extends MainContentFragment implements SwipeRefre
                             // has been inserted, its slot is counted too.
                             if (showNoApplication) {
                                 int pos = dataLength + 1;
-                                if (connectBanner != null)
-                                    pos = pos + 1;
                                 thisPos = pos;
                             } else if (isNotification) {
                                 // A notification row sits before the loaded rows, so the ad moves
@@ -1737,7 +1735,7 @@ public class DashboardFragment extends MainContentFragment implements SwipeRefre
                 .build();
         // Initialize the ServerResponseHandler
         apiHandler = new ServerResponseHandler();
-        hideShowcase();
+        showcaseView.show();
     }
 
     // Helper method for the showcase view
@@ -2113,7 +2111,7 @@ public class DashboardFragment extends MainContentFragment implements SwipeRefre
             }
             // Only a banner that passes this check is inserted at index 0 and sets
             // hasStudentBanner. Every later banner position is then shifted by one.
-            if (!TextUtils.isEmpty(application.getRegion())) {
+            if (!TextUtils.isEmpty(image_url)) {
                 // Set the comment
                 application.setComment(context.getResources().getString(R.string.dashboard_view_type_student_banner));
                 // Add the item to the first position
