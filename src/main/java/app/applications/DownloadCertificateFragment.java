@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.Editable;
@@ -416,7 +417,7 @@ public class DownloadCertificateFragment extends MainContentFragment implements 
     private void fetchColleges(final String query) {
 
         // The query is added to the URL as its last path segment.
-        String url = context.getResources().getString(R.string.colleges_autocomplete_url) + "/"+ query;
+        String url = context.getResources().getString(R.string.colleges_autocomplete_url) + "/"+ Uri.encode(query);
 
         // Hidden again in both handleCollegesResponse and onCollegesError.
         progressBar.setVisibility(View.VISIBLE);
