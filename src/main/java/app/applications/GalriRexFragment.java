@@ -267,7 +267,7 @@ public class GalriRexFragment extends MainContentFragment {
 
             // When online, drop the cached response so the page is fetched fresh
             if (NetworkUtils.isConnected(activity)) {
-                RequestQueueManager.getInstance(MyApp.getInstance()).getRequestQueue().getCache().remove("0:" + url);
+                RequestQueueManager.getInstance(MyApp.getInstance()).getRequestQueue().getCache().remove(request.getCacheKey());
             }
 
             RequestQueueManager.getInstance(MyApp.getInstance()).addToRequestQueue(request);

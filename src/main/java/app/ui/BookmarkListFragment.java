@@ -143,7 +143,7 @@ public class BookmarkListFragment extends MainContentFragment {
 
             // Drop any cached copy so the list is fetched fresh when online
             if (NetworkUtils.isNetworkAvailable(activity)) {
-                RequestQueueManager.getInstance(MyApp.getInstance()).getRequestQueue().getCache().remove("0:" + url);
+                RequestQueueManager.getInstance(MyApp.getInstance()).getRequestQueue().getCache().remove(stringRequest.getCacheKey());
             }
             RequestQueueManager.getInstance(MyApp.getInstance()).addToRequestQueue(stringRequest);
         } catch (NullPointerException | ArrayIndexOutOfBoundsException | IllegalArgumentException |
