@@ -971,7 +971,7 @@ public class ViewWellaNoFragment extends MainContentFragment implements View.OnC
         for (int i = 0; i < porArray.length(); i++) {
             JSONObject porDataMap=jsonHelper.getObjectAt(porArray,i);
             OtherExperience otherExperience = new OtherExperience();
-            String category = AppConstants.positionOfResponsibilityDetailsTitle;
+            String category = AppConstants.positionOfResponsibilityType;
             int id = jsonHelper.getInteger(porDataMap, "id");
             String description = jsonHelper.getString(porDataMap, "description");
 
@@ -990,7 +990,7 @@ public class ViewWellaNoFragment extends MainContentFragment implements View.OnC
 
             OtherExperience otherExperience = new OtherExperience();
 
-            String category = AppConstants.projectDetailsTitle;
+            String category = AppConstants.projectType;
             String subtype = "project";
             int id = jsonHelper.getInteger(projectDataMap, "id");
             String title = jsonHelper.getString(projectDataMap, "title");
@@ -1050,7 +1050,7 @@ public class ViewWellaNoFragment extends MainContentFragment implements View.OnC
             JSONObject trainingDataMap=jsonHelper.getObjectAt(trainingArray,i);
             OtherExperience otherExperience = new OtherExperience();
             String subtype = "training";
-            String category = AppConstants.projectDetailsTitle;
+            String category = AppConstants.trainingType;
             int id = jsonHelper.getInteger(trainingDataMap, "id");
             String trainingName = jsonHelper.getString(trainingDataMap, "training");
             String organization = jsonHelper.getString(trainingDataMap, "experience_organization");
@@ -1732,7 +1732,7 @@ public class ViewWellaNoFragment extends MainContentFragment implements View.OnC
 
             for (int j = 0; j < Urls.size(); j++) {
                 int startIndexOfURL = coverLetter.indexOf(Urls.get(j));
-                int endIndexOfURL = coverLetter.lastIndexOf(Urls.get(j)) + Urls.get(j).length();
+                int endIndexOfURL = startIndexOfURL + Urls.get(j).length();
                 originalSpannableString.setSpan(mListClickableSpan.get(j), startIndexOfURL, endIndexOfURL, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 originalSpannableString.setSpan(new ForegroundColorSpan(context.getResources().getColor
                             (R.color.b_600)), startIndexOfURL, endIndexOfURL, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
