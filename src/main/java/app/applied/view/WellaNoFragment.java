@@ -208,8 +208,10 @@ public class WellaNoFragment extends BaseInjectFragment implements ResumePresent
             binding.appliedDaysText.setText("Applied Today");
         } else if (daysToAppliedStr > 1) {
             binding.appliedDaysText.setText("Applied " + daysToAppliedStr + " days ago");
-        } else {
+        } else if (daysToAppliedStr == 1) {
             binding.appliedDaysText.setText("Applied " + daysToAppliedStr + " day ago");
+        } else {
+            binding.appliedDaysText.setText("");
         }
         if (!TextUtils.isEmpty(acceptedApplicationResponse.applicationStatus)) {
             String applicationStatus = acceptedApplicationResponse.applicationStatus;
@@ -1017,11 +1019,10 @@ public class WellaNoFragment extends BaseInjectFragment implements ResumePresent
             }
             SpannableString spannableString = new SpannableString(content);
             for (int i2 = 0; i2 < urlList.size(); i2++) {
-                // Each link span runs from the first occurrence of the URL to the end of its last
-                // occurrence. In "see a.io and a.io", "a.io" starts at 4 and last starts at 13, so
-                // the span is 4 to 17 and also covers " and " between them.
+                // Each link span covers the first occurrence of the URL. In "see a.io and a.io",
+                // "a.io" starts at 4, so the span is 4 to 8.
                 int start = content.indexOf(urlList.get(i2));
-                int end = content.lastIndexOf(urlList.get(i2)) + urlList.get(i2).length();
+                int end = start + urlList.get(i2).length();
                 spannableString.setSpan(clickableSpanList.get(i2), start, end, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 spannableString.setSpan(new ForegroundColorSpan(getContext().getResources().getColor(R.color.b_600)), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
@@ -1120,7 +1121,7 @@ public class WellaNoFragment extends BaseInjectFragment implements ResumePresent
 
     @Override
     public void onAddSection(int n) {
-        binding.resumeLayout.skillsContainer.setVisibility(View.VISIBLE);
+        binding.resumeLayout.skillsContainer.setVisibility(n);
         if (n == View.GONE)
             binding.resumeLayout.skillsHeading.setVisibility(View.GONE);
     }
