@@ -424,7 +424,7 @@ public class ViewWellaNoFragment extends MainContentFragment implements View.OnC
                 stream = " " + AppUtils.capitalize(item.getAvatar());
                 // A stored stream of "null" becomes " null" after the leading space is added; the
                 // trimmed comparison catches that too. Either way no stream is shown.
-                if ((stream.equalsIgnoreCase("null"))
+                if (stream.trim().isEmpty() || (stream.equalsIgnoreCase("null"))
                         || (stream.trim().equalsIgnoreCase("null"))) {
                     stream = "";
                 }

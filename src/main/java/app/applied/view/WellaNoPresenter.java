@@ -299,7 +299,7 @@ public class WellaNoPresenter implements ResumeView {
                 classType = "XII (Senior Secondary)";
                 stream = " " + AppUtils.capitalize(WebUtils.emptyIfNull(body.stream));
                 // A stream that arrives as the text "null" is dropped.
-                if (stream.equalsIgnoreCase("null") || stream.trim().equalsIgnoreCase("null")) {
+                if (stream.trim().isEmpty() || stream.equalsIgnoreCase("null") || stream.trim().equalsIgnoreCase("null")) {
                     stream = "";
                 }
             }
@@ -407,7 +407,7 @@ public class WellaNoPresenter implements ResumeView {
         locationMap.put(prefix + "country", WebUtils.emptyIfNull(location.country));
         locationMap.put(prefix + "locality", WebUtils.emptyIfNull(location.locality));
         locationMap.put(prefix + "sublocality_level_1", WebUtils.emptyIfNull(location.sublocalityLevel1));
-        locationMap.put(prefix + "sublocality_level_2", WebUtils.emptyIfNull(location.administrativeAreaLevel2));
+        locationMap.put(prefix + "sublocality_level_2", WebUtils.emptyIfNull(location.sublocalityLevel2));
 
         return locationMap;
     }
@@ -423,7 +423,7 @@ public class WellaNoPresenter implements ResumeView {
         locationMap.put(prefix + "country", WebUtils.emptyIfNull(location.country));
         locationMap.put(prefix + "locality", WebUtils.emptyIfNull(location.locality));
         locationMap.put(prefix + "sublocality_level_1", WebUtils.emptyIfNull(location.sublocalityLevel1));
-        locationMap.put(prefix + "sublocality_level_2", WebUtils.emptyIfNull(location.administrativeAreaLevel2));
+        locationMap.put(prefix + "sublocality_level_2", location.sublocalityLevel2 instanceof String ? (String) location.sublocalityLevel2 : "");
 
         return locationMap;
     }
@@ -439,7 +439,7 @@ public class WellaNoPresenter implements ResumeView {
         locationMap.put(prefix + "country", WebUtils.emptyIfNull(location.country));
         locationMap.put(prefix + "locality", WebUtils.emptyIfNull(location.locality));
         locationMap.put(prefix + "sublocality_level_1", WebUtils.emptyIfNull(location.sublocalityLevel1));
-        locationMap.put(prefix + "sublocality_level_2", WebUtils.emptyIfNull(location.administrativeAreaLevel2));
+        locationMap.put(prefix + "sublocality_level_2", WebUtils.emptyIfNull(location.sublocalityLevel2));
 
         return locationMap;
     }
