@@ -53,7 +53,7 @@ public class ApplicationFetcher implements ApplicationLoader, Task2 {
     }
 
     /**
-     * A parse failure is only printed; the callback then receives neither onSuccess nor onError.
+     * A parse failure is printed and handed to the callback's onError as a VolleyError.
      */
     private void parseResponse(String response) {
         try {
@@ -62,6 +62,7 @@ public class ApplicationFetcher implements ApplicationLoader, Task2 {
             executor.post(() -> deliverResponse(applicationResponse));
         } catch (IOException e) {
             e.printStackTrace();
+            postError(new VolleyError(e));
         }
     }
 
