@@ -72,7 +72,7 @@ public class ApplicationSubmitter implements app.application2.ApplicationSubmitt
 
     /**
      * Multipart path. Unlike parseJobSubmitResponse it does not keep the raw job_data string. An
-     * IOException is only printed and no callback fires.
+     * IOException is printed and delivered as an error.
      */
     private void parseSubmitResponse(String response) {
         try {
@@ -101,6 +101,7 @@ public class ApplicationSubmitter implements app.application2.ApplicationSubmitt
             executor.post(() -> deliverResult(applicationSubmitResponse));
         } catch (IOException e) {
             e.printStackTrace();
+            postError(new VolleyError(e));
         }
     }
 
@@ -171,6 +172,7 @@ public class ApplicationSubmitter implements app.application2.ApplicationSubmitt
             executor.post(() -> deliverSimilarResult(applicationSubmitResponse));
         } catch (IOException e) {
             e.printStackTrace();
+            postErrorMain(new VolleyError(e));
         }
     }
 
