@@ -204,7 +204,7 @@ public class ApplicationDetailPresenter implements PgcSubmissionView {
             buildInternshipSections(response);
         }
         bindApplicationInfo(response.internshipForm, response.coverLetter, response
-                .copyCoverLetterTitle, response.internshipMeta.employmentType, response.resumeLastUpdatedText);
+                .copyCoverLetterTitle, response.internshipMeta != null ? response.internshipMeta.employmentType : null, response.resumeLastUpdatedText);
 
         // Show pro banner
         if (response.proData != null) {
@@ -477,6 +477,7 @@ public class ApplicationDetailPresenter implements PgcSubmissionView {
 
                 String url = context.getResources().getString(R.string.internship_application_submit_url) +
                         internshipId;
+                ready = false;
                 applicationApi.submit(url, fileMap, applicationData,
                         new ApplicationSubmitter.ApplicationSubmitCallback() {
                             @Override
@@ -495,6 +496,7 @@ public class ApplicationDetailPresenter implements PgcSubmissionView {
 
                             @Override
                             public void onSuccess(ApplicationSubmitResponse response) {
+                                ready = true;
                                 AnalyticsHelper.logEvent(context, "application_minoViaSubmit_click");
                                 // The job id is recorded on every onSuccess callback, before
                                 // response.success is checked. A response that reports failure
@@ -575,7 +577,7 @@ public class ApplicationDetailPresenter implements PgcSubmissionView {
                                                 Bundle info = new Bundle();
                                                 info.putString("source", "fromApplication");
                                                 view.openScreen(new PreferencesFragment(), context
-                                                        .getResources().getString(R.string.nav_item_preference_tag), false, null, false);
+                                                        .getResources().getString(R.string.nav_item_preference_tag), false, info, false);
                                             }
 
                                         } else if (response.showNextPage) {
@@ -675,8 +677,6 @@ public class ApplicationDetailPresenter implements PgcSubmissionView {
                                         }
                                     }
                                 }
-
-                                ready = true;
                             }
                         });
             }
