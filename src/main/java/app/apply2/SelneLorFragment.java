@@ -1440,7 +1440,7 @@ public class SelneLorFragment extends HiltBaseFragment implements SelneLorView {
                 binding.linearFourteenth.setVisibility(View.GONE);
             }
 
-            GetJobDetailResponse.JobSummaryDataDTO.RequirementsDTO.ContentDTO.SkillsDTO skillsDTO = jobSummaryDataDTO.requirements.content.skills;
+            GetJobDetailResponse.JobSummaryDataDTO.RequirementsDTO.ContentDTO.SkillsDTO skillsDTO = requirementsDTO != null && requirementsDTO.content != null ? jobSummaryDataDTO.requirements.content.skills : null;
             if (skillsDTO != null && skillsDTO.showSection) {
                 List<String> list = skillsDTO.content;
                 if (list != null && !list.isEmpty()) {
@@ -1718,7 +1718,7 @@ public class SelneLorFragment extends HiltBaseFragment implements SelneLorView {
                 if (binding.photoSection.firstRadioButton.isChecked()) {
                     if (TextUtils.isEmpty(binding.photoSection.labelView.getText().toString().trim())) {
                         if (firstNullView == null) {
-                            firstNullView = binding.photoSection.editInput;
+                            firstNullView = binding.photoSection.labelView;
                         }
                         defaultValue = false;
 
@@ -1776,7 +1776,12 @@ public class SelneLorFragment extends HiltBaseFragment implements SelneLorView {
                         // renderAdditionalQuestions. Any exception in this loop is caught below:
                         // checking stops at that question, but failures already recorded still
                         // count.
-                        View editLayout = findViewsByTag(binding.linearTwelfth,"text_" + id).get(0);
+                        // Questions without such a row are skipped.
+                        ArrayList<View> textRows = findViewsByTag(binding.linearTwelfth,"text_" + id);
+                        if (textRows.isEmpty()) {
+                            continue;
+                        }
+                        View editLayout = textRows.get(0);
                         TextInputLayout tilAnswer = (TextInputLayout) editLayout.findViewById(R.id.til_answer);
                         TextInputEditText edtAnswer = (TextInputEditText) editLayout.findViewById(R.id.edt_answer);
                         TextView answerError = (TextView) editLayout.findViewById(R.id.txt_answer_error);
@@ -2078,7 +2083,11 @@ public class SelneLorFragment extends HiltBaseFragment implements SelneLorView {
                     String screeningType = WebUtils.emptyIfNull(item.type);
                     int key = item.id;
                     if (screeningType.equalsIgnoreCase("availability")) {
-                        View editLayout = findViewsByTag(binding.linearTwelfth,"text_" + key).get(0);
+                        ArrayList<View> textRows = findViewsByTag(binding.linearTwelfth,"text_" + key);
+                        if (textRows.isEmpty()) {
+                            continue;
+                        }
+                        View editLayout = textRows.get(0);
                         TextInputEditText edtAnswer = (TextInputEditText) editLayout.findViewById(R.id.edt_answer);
                         params.put("text_" + key, edtAnswer.getText().toString());
                     } else if (screeningType.equalsIgnoreCase("assessment")) {
