@@ -57,6 +57,7 @@ public class InitialGalriRexLoader implements GalriRexService, Task {
 
         } catch (IOException e ) {
             e.printStackTrace();
+            postError(new VolleyError(e));
         }
     }
 
