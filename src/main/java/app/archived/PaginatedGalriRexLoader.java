@@ -61,6 +61,7 @@ public class PaginatedGalriRexLoader implements PaginatedGalriRexService, Task {
 
         } catch (IOException e ) {
             e.printStackTrace();
+            postError(new VolleyError(e));
         }
     }
 
