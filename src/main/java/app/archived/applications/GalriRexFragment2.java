@@ -197,7 +197,7 @@ public class GalriRexFragment2 extends GalriRexFragment implements GalriRexView,
 
     @Override
     public void insertLoadingItem(int i) {
-        this.adapter.notifyItemChanged(i);
+        this.adapter.notifyItemInserted(i);
     }
 
     @Override
