@@ -74,7 +74,7 @@ public class AssignmentSubmitTask implements AssignmentSubmitter, Task2 {
             final AssignmentSubmissionResponse upload = LoganSquare.parse(body, AssignmentSubmissionResponse.class);
             uiExecutor.post(() -> notifySuccess(upload));
         } catch (Exception parseException) {
-            parseException.printStackTrace();
+            postFailure(new VolleyError(parseException));
         }
     }
 
@@ -87,7 +87,7 @@ public class AssignmentSubmitTask implements AssignmentSubmitter, Task2 {
             final AssignmentSubmissionResponse upload = LoganSquare.parse(body, AssignmentSubmissionResponse.class);
             uiExecutor.post(() -> notifyEditSuccess(upload));
         } catch (IOException parseException) {
-            parseException.printStackTrace();
+            postError(new VolleyError(parseException));
         }
     }
 
