@@ -119,6 +119,8 @@ public class FaqFragment extends MainContentFragment {
 
     // Error Response - In Case Of Failure
     public final void onFaqError(VolleyError error) {
+        // Stop the shimmer.
+        hideShimmer(faqList, shimmerLayout, activity);
         ErrorDialogHelper.showError(activity, error);
     }
 
