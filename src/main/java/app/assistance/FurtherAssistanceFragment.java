@@ -568,10 +568,11 @@ public class FurtherAssistanceFragment extends MainContentFragment implements Vi
         if (!TextUtils.isEmpty(selectedInternship)) {
             this.txt_choose_internship_error.setVisibility(View.GONE);
         }
-        this.selectedCategory = this.studentInternships.get(i).getTitle();
-        this.selectedInternshipPosition = i;
+        int index = this.internshipTitles.indexOf(String.valueOf(adapterView.getItemAtPosition(i)));
+        this.selectedCategory = this.studentInternships.get(index).getTitle();
+        this.selectedInternshipPosition = index;
         this.selectedInternshipTitle = selectedInternship;
-        this.selectedInternshipId = String.valueOf(this.studentInternships.get(i).getPage());
+        this.selectedInternshipId = String.valueOf(this.studentInternships.get(index).getPage());
     }
 
     /**
@@ -605,6 +606,7 @@ public class FurtherAssistanceFragment extends MainContentFragment implements Vi
     public final void onAttachmentUploadError(VolleyError error) {
         this.canSubmit = true;
         hideError();
+        ErrorDialogHelper.showError(this.activity, error);
     }
 
     public final void onSubmitSuccess(String response) {
@@ -696,7 +698,7 @@ public class FurtherAssistanceFragment extends MainContentFragment implements Vi
             map.put("name", String.valueOf(this.edt_name.getText()).trim());
             map.put("email", String.valueOf(this.edt_email.getText()).trim());
         }
-        if (this.dropdown_choose_internships.getVisibility() == View.VISIBLE) {
+        if (this.til_choose_internships.getVisibility() == View.VISIBLE) {
             map.put("query_internship", this.selectedInternshipId);
         }
         // Sub-categories are sent only for the complaint subject. For category C with picked
@@ -847,6 +849,9 @@ public class FurtherAssistanceFragment extends MainContentFragment implements Vi
                 isValid = false;
             }
             if (!this.mFormValidator.isValidEmail(emailValue)) {
+                if (focusView == null) {
+                    focusView = this.edt_email;
+                }
                 this.mFormValidator.showInputError(this.context, this.til_email, this.edt_email, this.txt_email_error, "Invalid email!");
                 isValid = false;
             }
