@@ -148,12 +148,13 @@ public class ComplaintPresenter implements QuaroNiaPresenter {
                     if (view != null) {
                         view.showRetry();
                     }
-                    // Submission is re-enabled before the files are cached and before the response
-                    // is handled.
+                    // Submission is re-enabled before the cached files are deleted and before the
+                    // response is handled. The cached files are deleted only once the server has
+                    // accepted the complaint.
                     canSubmit = true;
 
                     // Loop over attachment file names
-                    for (int i = 0; i < attachmentFileNames.size(); i++) {
+                    for (int i = 0; queryResponse != null && queryResponse.success12 && i < attachmentFileNames.size(); i++) {
                         // Extract the file name from the path
                         String fileName = attachmentFileNames.get(i).substring(attachmentFileNames.get(i).lastIndexOf("/") + 1);
 
@@ -168,13 +169,13 @@ public class ComplaintPresenter implements QuaroNiaPresenter {
                     }
                 }
 
-                // This path resets only the view; unlike the fields-only path, the error is not
-                // passed to errorHandler.
+                // As on the fields-only path, the error is passed to errorHandler.
                 @Override
                 public void onError(VolleyError t) {
                     if (view != null) {
                         view.showRetry();
                     }
+                    ComplaintPresenter.this.errorHandler.showError(t);
                     canSubmit = true;
 
                 }

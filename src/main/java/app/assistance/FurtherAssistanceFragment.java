@@ -92,6 +92,7 @@ public class FurtherAssistanceFragment extends MainContentFragment implements Vi
      * second tap on send does nothing until the first request finishes.
      */
     public boolean canSubmit;
+    private boolean submitSucceeded;
 
     public ShimmerFrameLayout shimmer_lyt;
 
@@ -590,17 +591,20 @@ public class FurtherAssistanceFragment extends MainContentFragment implements Vi
     }
 
     /**
-     * Deletes the cached copies of all attached files by file name, and restores canSubmit before
-     * the response is handled.
+     * Restores canSubmit, handles the response, and deletes the cached copies of all attached files
+     * by file name once the server has accepted the query.
      */
     public final void onAttachmentUploadSuccess(String response) {
         hideError();
         this.canSubmit = true;
+        this.submitSucceeded = false;
+        handleSubmitResponse(response);
+        if (!this.submitSucceeded)
+            return;
         for (int i = 0; i < this.attachmentPath.size(); i++) {
             String fileName = this.attachmentPath.get(i).substring(this.attachmentPath.get(i).lastIndexOf("/") + 1);
             this.fileHelper.deleteCachedFile(fileName, this.context);
         }
-        handleSubmitResponse(response);
     }
 
     public final void onAttachmentUploadError(VolleyError error) {
@@ -727,6 +731,7 @@ public class FurtherAssistanceFragment extends MainContentFragment implements Vi
             if (this.serverResponseHandler.handleSuccessCode(root)) {
                 String message = this.jsonHelper.getString(root, "successMsg");
                 String fragmentToStart = this.jsonHelper.getString(root, "fragmentToStart");
+                this.submitSucceeded = true;
                 ToastUtils.showToast(this.context, message, 1);
                 Bundle bundle = new Bundle();
                 if (!fragmentToStart.isEmpty()) {

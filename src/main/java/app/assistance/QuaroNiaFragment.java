@@ -109,6 +109,7 @@ public class QuaroNiaFragment extends MainContentFragment implements View.OnClic
      */
     public boolean canSubmit;
     public boolean isStudentConnectChat;
+    private boolean submitSucceeded;
 
     /**
      * This Method is responsible for Attachment Rendering
@@ -394,12 +395,15 @@ public class QuaroNiaFragment extends MainContentFragment implements View.OnClic
     {
         hideError();
         canSubmit = true;
-        // Cached copies of the uploaded files are deleted once the server has answered.
+        submitSucceeded = false;
+        showSubmitResult(response);
+        // Cached copies of the uploaded files are deleted once the server has accepted the complaint.
+        if (!submitSucceeded)
+            return;
         for (int i = 0; i < attachmentPathList.size(); i++) {
             String fileName = attachmentPathList.get(i).substring(attachmentPathList.get(i).lastIndexOf("/") + 1);
             fileHelper.deleteCachedFile(fileName, contextToUse);
         }
-        showSubmitResult(response);
     }
 
     /**
@@ -409,6 +413,7 @@ public class QuaroNiaFragment extends MainContentFragment implements View.OnClic
     {
         canSubmit = true;
         hideError();
+        ErrorDialogHelper.showError(activityToUse, error);
     }
 
     public final void handleInitialData (String response)
@@ -444,6 +449,7 @@ public class QuaroNiaFragment extends MainContentFragment implements View.OnClic
                 // Kept in a field for the dialog buttons. An empty value means closing the dialog
                 // pops all fragments.
                 fragmentToStart = jsonParser.getString(mainObject, "fragmentToStart");
+                submitSucceeded = true;
 
                 final Dialog dialog = new Dialog(contextToUse);
                 dialog.setContentView(R.layout.dialog_report_submitted_modal);
