@@ -15,7 +15,7 @@ import executor.MainThreadExecutor;
 import executor.RequestManager;
 
 /**
- * Stores the query and callback, then hands itself to the dispatcher; the parsed result or the
+ * Stores the query and callback in a new loader, then hands it to the dispatcher; the parsed result or the
  * error reaches the callback through mainThread.
  */
 public class CollegeAutoCompleteLoader implements CollegeAutocomplete, Interactor {
@@ -35,15 +35,16 @@ public class CollegeAutoCompleteLoader implements CollegeAutocomplete, Interacto
 
     @Override
     public void fetchColleges(String query, CollegeCallback callback) {
-        this.query = query;
-        this.callback = callback;
-        dispatcher.dispatch(this);
+        CollegeAutoCompleteLoader task = new CollegeAutoCompleteLoader(dispatcher, mainThread, requestQueue);
+        task.query = query;
+        task.callback = callback;
+        dispatcher.dispatch(task);
     }
 
     @Override
     public void run() {
         // query fills the URL argument and no params are sent, so it must be a complete request
-        // URL. run uses the values from the latest fetchColleges call.
+        // URL. run uses the values stored for its own fetchColleges call.
         ApiRequest request = new ApiRequest(0, query, null,
                 this::parseResponse,
                 this::postError);
@@ -56,6 +57,7 @@ public class CollegeAutoCompleteLoader implements CollegeAutocomplete, Interacto
             mainThread.execute(() -> deliverResponse(response));
         } catch (Exception e) {
             e.printStackTrace();
+            mainThread.execute(() -> onError(new VolleyError(e)));
         }
     }
 
