@@ -9,6 +9,7 @@ import app.network3.ApiRequest;
 
 import java.io.IOException;
 
+import com.android.volley.ParseError;
 import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
 
@@ -17,8 +18,8 @@ import executor.MainThreadExecutor;
 import executor.RequestManager;
 
 /**
- * Same flow as the college loader: query and callback are stored, then this object is dispatched
- * to run.
+ * Same flow as the college loader: query and callback are stored in a new loader, which is
+ * dispatched to run.
  */
 public class LocationAutocompleteLoader implements LocationAutocomplete, Interactor {
 
@@ -37,9 +38,10 @@ public class LocationAutocompleteLoader implements LocationAutocomplete, Interac
 
     @Override
     public void fetchLocations(String query, LocationCallback callback) {
-        this.query = query;
-        this.callback = callback;
-        dispatcher.dispatch(this);
+        LocationAutocompleteLoader task = new LocationAutocompleteLoader(dispatcher, mainThread, requestQueue);
+        task.query = query;
+        task.callback = callback;
+        dispatcher.dispatch(task);
     }
 
     @Override
@@ -58,6 +60,7 @@ public class LocationAutocompleteLoader implements LocationAutocomplete, Interac
             mainThread.execute(() -> deliverResponse(response));
         } catch (IOException e) {
             e.printStackTrace();
+            postError(new ParseError(e));
         }
     }
 
