@@ -67,6 +67,7 @@ public class LocationGetOrCreateLoader implements GetOrCreateLocation, Interacto
             mainThread.execute(() -> deliverResponse(response));
         } catch (IOException e) {
             e.printStackTrace();
+            postError(new VolleyError(e));
         }
     }
 
