@@ -188,6 +188,7 @@ public abstract class BaseFragment extends Fragment implements LoadingView {
                 || currentTab.equalsIgnoreCase(myarr.getResources().getString(R.string.nav_item_interview_reschedule_tag))
                 || currentTab.equals(myarr.getResources().getString(R.string.title_pgc_modal))
                 || currentTab.equals(myarr.getResources().getString(R.string.title_pgc_post_submission))
+                || currentTab.equals(myarr.getResources().getString(R.string.nav_is_pro_homepage))
                 || currentTab.equals(myarr.getResources().getString(R.string.nav_is_pro_payment_page)))) {
             // The previousFragment tag is not in the list above, so it reaches this branch. It
             // removes the current body screen instead of opening one.
