@@ -67,9 +67,9 @@ public abstract class HiltBaseFragment extends BaseFragment implements Generated
 
     @Override
     public Context getContext() {
-        // Before any attach this returns null, as Fragment does, rather than wrapping a null
-        // context.
-        if (super.getContext() == null && contextWrapper == null) {
+        // While not attached this returns null, as Fragment does, rather than wrapping a null
+        // or stale context.
+        if (super.getContext() == null) {
             return null;
         }
         initContextWrapper();
