@@ -743,7 +743,7 @@ public class WorkExperienceFragment extends HiltBaseFragment implements WorkExpe
         String csrfToken = UUID.randomUUID().toString();
         PreferencesHelper.putString(getContext().getResources().getString(R.string.csrf_cookie), csrfToken);
         Map<String, String> formData = presenter.createFormParams();
-        if (binding.designationInput.getVisibility() == View.VISIBLE) {
+        if (binding.designationContainer.getVisibility() == View.VISIBLE) {
             formData.put("experience_designation", binding.designationInput.getText().toString());
         }
         formData.put("experience_profile", binding.profileInput.getText().toString());
