@@ -289,7 +289,7 @@ public class WorkExperiencePresenter2 implements WorkExperiencePresenter {
                 if (response != null) {
                     if (response.success) {
                         if (getErrorHandler(WorkExperiencePresenter2.this).handleResponse(response)) {
-                            if (response.result != null) {
+                            if (response.result != null && getView(WorkExperiencePresenter2.this) != null) {
                                 if (response.result.title != null && response.result.title.size() > 0) {
                                     if (response.result.profile != null && response.result.profile.size() > 0) {
                                         // profile holds the values that selectDesignation uses,
@@ -450,7 +450,12 @@ public class WorkExperiencePresenter2 implements WorkExperiencePresenter {
 
     public void fetchLocations(String query) {
         String url = context.getResources()
-                .getString(R.string.locations_autocomplete_url) + "/" + query;
+                .getString(R.string.locations_autocomplete_url);
+        try {
+            url = url + "/" + URLEncoder.encode(query, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            LogHelper.logDebug(AppConstants.stackTraceLogKey, e.getMessage());
+        }
         locationApi.fetchLocations(url, new LocationAutocomplete.LocationCallback() {
             @Override
             public void onSuccess(LocationAutocompleteResponse response) {
@@ -565,7 +570,7 @@ public class WorkExperiencePresenter2 implements WorkExperiencePresenter {
         String title;
         // A title passed in the arguments wins; otherwise it follows the experience type, compared
         // case-insensitively.
-        if (savedArguments.containsKey("title")) {
+        if (savedArguments != null && savedArguments.containsKey("title")) {
             title = savedArguments.getString("title");
         } else {
             if (experienceType.equalsIgnoreCase(AppConstants.jobType)) {
