@@ -218,7 +218,7 @@ public class JobFiltersPresenterImpl implements JobFilterPresenter {
             }
             if (selectedCategoriesJoined.toString().endsWith(",")) {
                 fetchJobsFiltersUrl += "/category-" + selectedCategoriesJoined.substring(0, selectedCategoriesJoined.length() - 1);
-            } else {
+            } else if (selectedCategoriesJoined.length() > 0) {
                 fetchJobsFiltersUrl += "/category-" + selectedCategoriesJoined;
             }
         }
@@ -242,6 +242,7 @@ public class JobFiltersPresenterImpl implements JobFilterPresenter {
                 MvpView baseView = view;
                 if (baseView != null)
                     baseView.showRetry();
+                responseHandler.showError(errorCode);
             }
         });
     }
