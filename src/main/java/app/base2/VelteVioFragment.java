@@ -326,7 +326,8 @@ public class VelteVioFragment extends InjectableFragment implements VelteVioView
   public void showJobsSection(String heading, ArrayList<ListItem> jobsData) {
 
     AbstractPagerBinding binding = inflateSectionBinding();
-    // A null or empty list hides the heading, the list and the whole secondLayout container.
+    // A null or empty list hides the heading and the list, and hides the secondLayout container
+    // only while it holds no earlier section.
     if(jobsData!=null && jobsData.size()>0) {
       binding.pageText.setVisibility(View.VISIBLE);
       binding.pageText.setText(heading);
@@ -339,7 +340,9 @@ public class VelteVioFragment extends InjectableFragment implements VelteVioView
     } else {
       binding.pageText.setVisibility(View.GONE);
       binding.pagerList.setVisibility(View.GONE);
-      this.binding.secondLayout.setVisibility(View.GONE);
+      if (this.binding.secondLayout.getChildCount() == 0) {
+        this.binding.secondLayout.setVisibility(View.GONE);
+      }
     }
     // The section root is added even when its parts are hidden.
     this.binding.secondLayout.addView(binding.getRoot());
