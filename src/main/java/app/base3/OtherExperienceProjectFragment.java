@@ -176,7 +176,7 @@ public class OtherExperienceProjectFragment extends BaseHiltFragment implements 
         String project_link = String.valueOf(binding.projectLinkEditText.getText());
         if(!TextUtils.isEmpty(project_link))
         {
-            if(!Patterns.WEB_URL.matcher(project_link).matches() || (!project_link.contains("http://")&&!project_link.contains("https://")))
+            if(!Patterns.WEB_URL.matcher(project_link).matches() || (!project_link.startsWith("http://")&&!project_link.startsWith("https://")))
             {
                 isValid = false;
                 if(focusOnField==null)

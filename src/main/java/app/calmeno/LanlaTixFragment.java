@@ -218,7 +218,7 @@ public class LanlaTixFragment extends HiltBaseFragment implements
         String blog = String.valueOf(binding.inputSecond.getText());
         if (!TextUtils.isEmpty(blog)) {
             if (!Patterns.WEB_URL.matcher(blog).matches() ||
-                    !(blog.contains("http://") || blog.contains("https://"))) {
+                    !(blog.startsWith("http://") || blog.startsWith("https://"))) {
                 invalidInput = binding.inputSecond;
                 isValid = false;
                 validator.showInputError(getContext(), binding.inputLayoutSecond, binding.inputSecond,
@@ -270,7 +270,7 @@ public class LanlaTixFragment extends HiltBaseFragment implements
         if (!TextUtils.isEmpty(portfolio)) {
             // Same rule as the blog field.
             if (!Patterns.WEB_URL.matcher(portfolio).matches() ||
-                    !(portfolio.contains("http://") || portfolio.contains("https://"))) {
+                    !(portfolio.startsWith("http://") || portfolio.startsWith("https://"))) {
                 if (invalidInput == null)
                     invalidInput = binding.inputFourth;
                 isValid = false;

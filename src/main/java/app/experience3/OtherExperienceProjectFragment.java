@@ -264,7 +264,7 @@ public class OtherExperienceProjectFragment extends MainContentFragment implemen
         // Check for a valid project link
         if(!TextUtils.isEmpty(projectLink)) {
             if(!Patterns.WEB_URL.matcher(projectLink).matches() ||
-                    (!projectLink.contains("http://") && !projectLink.contains("https://"))){
+                    (!projectLink.startsWith("http://") && !projectLink.startsWith("https://"))){
                 // something wrong with the link
                 isValid = false;
                 scrollTo =  scrollTo== null? projectLinkInput : scrollTo;

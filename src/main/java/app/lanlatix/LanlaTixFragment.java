@@ -280,10 +280,9 @@ public class LanlaTixFragment extends InjectableFragment implements LanlaTixView
 
         String blog = binding.inputTwo.getText().toString();
         // Empty is valid. Otherwise the text must match WEB_URL and contain a scheme;
-        // "example.com" fails for lack of one. The scheme is checked with contains, not as a
-        // prefix.
+        // "example.com" fails for lack of one. The scheme must open the text.
         if (!TextUtils.isEmpty(blog) && !(Patterns.WEB_URL.matcher(blog).matches() &&
-                (blog.contains("http://") || blog.contains("https://")))) {
+                (blog.startsWith("http://") || blog.startsWith("https://")))) {
             firstInvalidView = binding.inputTwo;
             validator.showInputError(getHostActivity(), binding.layoutTwo, binding.inputTwo, binding.labelTwo,
                     "Enter valid URL starting with https:// or http://");
@@ -338,7 +337,7 @@ public class LanlaTixFragment extends InjectableFragment implements LanlaTixView
 
         String portfolio = binding.inputFour.getText().toString();
         if (!TextUtils.isEmpty(portfolio) && !(Patterns.WEB_URL.matcher(portfolio).matches() &&
-                (portfolio.contains("http://") || portfolio.contains("https://")))) {
+                (portfolio.startsWith("http://") || portfolio.startsWith("https://")))) {
             if (firstInvalidView == null) {
                 firstInvalidView = binding.inputFour;
             }
