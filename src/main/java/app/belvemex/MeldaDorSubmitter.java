@@ -16,8 +16,8 @@ import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
 
 /**
- * Runs the add-or-update request as a Task2. url, params and callback hold the latest call only,
- * so a second call before run() replaces the first one's values.
+ * Runs the add-or-update request as a Task2. Each call runs on its own instance, whose url, params
+ * and callback hold that call's values only.
  */
 public class MeldaDorSubmitter implements MeldaDorRequester, Task2 {
 
@@ -40,12 +40,13 @@ public class MeldaDorSubmitter implements MeldaDorRequester, Task2 {
 
     @Override
     public void addOrUpdateMeldaDor(String url, Map<String,String> params, MeldaDorCallback callback) {
-        this.url = url;
-        this.params = params;
-        this.callback = callback;
+        MeldaDorSubmitter task = new MeldaDorSubmitter(taskExecutor, mainExecutor, requestQueue);
+        task.url = url;
+        task.params = params;
+        task.callback = callback;
 
         // The fields must be set before execute, because run() reads them when the task runs.
-        taskExecutor.execute(this);
+        taskExecutor.execute(task);
     }
 
     @Override
@@ -63,8 +64,7 @@ public class MeldaDorSubmitter implements MeldaDorRequester, Task2 {
     }
 
     private void parseResponse(String response) {
-        // If parsing fails, the trace is only printed, and the callback gets neither onSuccess nor
-        // onError.
+        // If parsing fails, the trace is printed and the callback gets onError.
         try {
             AddOrUpdateMeldaDorResponse parsed = LoganSquare.parse(response, AddOrUpdateMeldaDorResponse.class);
             // Delivery is posted through mainExecutor, so callbacks run there and not on the
@@ -72,6 +72,7 @@ public class MeldaDorSubmitter implements MeldaDorRequester, Task2 {
             mainExecutor.post(() -> deliverResponse(parsed));
         } catch (IOException e) {
             e.printStackTrace();
+            postError(new VolleyError(e));
         }
     }
 
