@@ -42,6 +42,7 @@ public class BookmarksFragment extends BaseHiltFragment implements BookmarksView
     public BookmarksAdapter adapter;
     public BookmarksPresenter presenter;
     public ViewHelper listHelper;
+    private RecyclerView.OnScrollListener scrollListener;
     /**
      * Taken from ctaFragmentToStart. While empty, the call-to-action button gets no click
      * listener.
@@ -143,13 +144,17 @@ public class BookmarksFragment extends BaseHiltFragment implements BookmarksView
     public final void attachScrollListener(RecyclerView recyclerView) {
         if (recyclerView.getLayoutManager() instanceof LinearLayoutManager) {
             LinearLayoutManager linearLayoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-            recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            if (scrollListener != null) {
+                recyclerView.removeOnScrollListener(scrollListener);
+            }
+            scrollListener = new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                     super.onScrolled(recyclerView, dx, dy);
                     presenter.onScrolled(dx, dy, linearLayoutManager);
                 }
-            });
+            };
+            recyclerView.addOnScrollListener(scrollListener);
         }
     }
 
