@@ -65,8 +65,8 @@ public class BookmarksPresenterImpl implements BookmarksPresenter {
      */
     public boolean forceReload;
     /**
-     * Set when a scroll starts a fetch. It is cleared only when a response leaves pages remaining,
-     * so after the last page scrolling never fetches again.
+     * Set when a scroll starts a fetch. It is cleared when a response leaves pages remaining or a
+     * request fails, so after the last page scrolling never fetches again.
      */
     public boolean paginationPending;
     public boolean appendPending;
@@ -188,6 +188,7 @@ public class BookmarksPresenterImpl implements BookmarksPresenter {
     @Override
     public void removeBookmark(int position) {
         if (bookmarks.size() > position && bookmarks.get(position) != null) {
+            final GetBookmarksResponse.JobMetaDTO.InternshipsMetaListDTO item = bookmarks.get(position);
             String internshipId = WebUtils.emptyIfNull(bookmarks.get(position).id);
             String typeJobOrInternship = WebUtils.emptyIfNull(bookmarks.get(position).type);
             // Capitalises the first letter, e.g. "internship" becomes "Internship". The type must
@@ -211,15 +212,16 @@ public class BookmarksPresenterImpl implements BookmarksPresenter {
 
                 @Override
                 public void onSuccess(RemoveBookmarkResponse response) {
-                    // The position was captured before the request, and the same index is removed
+                    // The row is looked up again by reference, and its current index is removed
                     // from both the list and the adapter.
-                    if (view != null && response.success && bookmarks.size() >= position) {
+                    if (view != null && response.success) {
                         view.showRetry();
                         if (responseHandler.handleResponse(response)) {
-                            if (!bookmarks.isEmpty() && bookmarks.size() >= position) {
-                                bookmarks.remove(position);
+                            int index = bookmarks.indexOf(item);
+                            if (index >= 0) {
+                                bookmarks.remove(index);
+                                view.removeItemAt(index);
                             }
-                            view.removeItemAt(position);
                             // Removing the last row switches to the empty state without a reload.
                             if (bookmarks.size() == 0) {
                                 view.showEmptyState(true);
@@ -362,8 +364,10 @@ public class BookmarksPresenterImpl implements BookmarksPresenter {
             bookmarksApi.load(params, new BookmarksLoader.BookmarksCallback() {
                 @Override
                 public void onError(VolleyError error) {
+                    paginationPending = false;
                     if (view != null) {
                         view.onSessionExpired();
+                        view.removeLoadingItem();
                     }
                     responseHandler.showError(error);
                 }
@@ -376,8 +380,10 @@ public class BookmarksPresenterImpl implements BookmarksPresenter {
                             applyBookmarksResponse(response);
                         }
                     } else {
+                        paginationPending = false;
                         if (view != null) {
                             view.onSessionExpired();
+                            view.removeLoadingItem();
                         }
                         WebUtils.handleError(responseHandler, view, response);
                     }
