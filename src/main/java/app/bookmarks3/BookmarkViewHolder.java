@@ -55,12 +55,16 @@ public class BookmarkViewHolder extends RecyclerView.ViewHolder {
 			if (employmentType.equalsIgnoreCase(AppConstants.jobEmploymentType)) {
 				if (data.salary != null) {
 					binding.textLabel5.setText(data.salary.salary);
+				} else {
+					binding.textLabel5.setText("");
 				}
 				binding.textLabel4.setText(data.jobTitle);
 				binding.imageView2.setImageDrawable(context.getDrawable(R.drawable.ic_briefcase));
 			} else {
 				if (data.stipend != null) {
 					binding.textLabel5.setText(data.stipend.salary);
+				} else {
+					binding.textLabel5.setText("");
 				}
 				binding.textLabel4.setText(data.profileName);
 				binding.imageView2.setImageDrawable(context.getDrawable(R.drawable.icon_calendar));
@@ -131,6 +135,8 @@ public class BookmarkViewHolder extends RecyclerView.ViewHolder {
 				if (!jobExperienceValue.isEmpty()) {
 					binding.textLabel2.setVisibility(View.VISIBLE);
 					binding.textLabel2.setText(jobExperienceValue);
+				} else {
+					binding.textLabel2.setVisibility(View.GONE);
 				}
 			} else {
 				binding.textLabel2.setVisibility(View.GONE);
@@ -145,8 +151,8 @@ public class BookmarkViewHolder extends RecyclerView.ViewHolder {
 			}
 
 			// Joins the locations with commas, e.g. ["Delhi", "Mumbai"] with office days set gives
-			// "Delhi, Mumbai (Hybrid)". The hybrid icon is only touched when there is at least one
-			// location.
+			// "Delhi, Mumbai (Hybrid)". The hybrid icon is hidden when there are no locations or no
+			// office days.
 			StringBuilder locationString = new StringBuilder();
 			if (data.locationNames != null && !data.locationNames.isEmpty()) {
 				for (String itm : data.locationNames) {
@@ -163,6 +169,8 @@ public class BookmarkViewHolder extends RecyclerView.ViewHolder {
 				} else {
 					binding.imageView3.setVisibility(View.GONE);
 				}
+			} else {
+				binding.imageView3.setVisibility(View.GONE);
 			}
 
 
