@@ -69,7 +69,7 @@ internal class ComplianceHelper(private val sdkInstance: SdkInstance) {
         // before the status is stored.
         if (isAsyncOperation) {
             sdkInstance.taskHandler.execute {
-                updateFeatureStatus(context, status, false)
+                updateFeatureStatus(context, status, false, callback)
             }
         } else {
             // Both stores get the new status before the callback runs, so the callback sees the
