@@ -90,9 +90,9 @@ public abstract class InjectableFragment extends BaseFragment implements Generat
 
     @Override
     public Context getContext() {
-        // Returns null only when neither a super context nor a cached baseContext exists. Once
-        // cached, baseContext keeps being returned.
-        if (super.getContext() == null && baseContext == null) {
+        // Returns null whenever the fragment is not attached, rather than a stale or empty
+        // wrapper.
+        if (super.getContext() == null) {
             return null;
         }
         ensureBaseContext();

@@ -70,7 +70,7 @@ public abstract class BaseInjectFragment extends BaseFragment implements Generat
   @Override
   public Context getContext() {
     // Returns null before the first attach instead of wrapping a null context.
-    if (super.getContext() == null && this.componentContext == null) {
+    if (super.getContext() == null) {
       return null;
     }
     initializeComponentContext();

@@ -67,7 +67,7 @@ public abstract class InjectableFragment extends BaseFragment implements Generat
     public Context getContext() {
         // Before attach, when no wrapper exists yet, this returns null the way the base fragment
         // does.
-        if (super.getContext() == null && this.contextWrapper == null) {
+        if (super.getContext() == null) {
             return null;
         }
         initContext();

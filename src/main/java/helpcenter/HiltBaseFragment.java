@@ -23,9 +23,9 @@ public abstract class HiltBaseFragment extends BaseFragment implements dagger.hi
 
     @Override
     public Context getContext() {
-        // Returns null only before the first attach. After that the wrapper is built lazily and
-        // returned, even when super has no context.
-        if (super.getContext() == null && contextWrapper == null) { return null; }
+        // Returns null whenever the fragment is not attached, rather than a stale or empty
+        // wrapper.
+        if (super.getContext() == null) { return null; }
         else {
             ensureContextWrapper();
             return contextWrapper;

@@ -62,9 +62,9 @@ public abstract class InjectableFragment extends BaseFragment implements dagger.
 
     @Override
     public Context getContext() {
-        // Returns null before the first attach. Once componentContext exists, it is returned even
-        // after detach.
-        if (super.getContext() == null && componentContext == null) {
+        // Returns null whenever the fragment is not attached, rather than a stale or empty
+        // wrapper.
+        if (super.getContext() == null) {
             return null;
         }
         ensureContextWrapper();

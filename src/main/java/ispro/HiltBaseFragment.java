@@ -69,7 +69,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements dagger.hi
     @Override
     public Context getContext() {
         // Neither attached nor wrapped yet: there is no context to hand out.
-        if (super.getContext() == null && wrappedContext == null) {
+        if (super.getContext() == null) {
             return null;
         }
         initContext();

@@ -50,9 +50,9 @@ public abstract class HiltBaseFragment extends BaseFragment implements Generated
 
   @Override
   public Context getContext() {
-    // Returns null only while there is no host context and no wrapper yet. After the wrapper
-    // exists it is always returned.
-    if (super.getContext() == null && contextWrapper == null) {
+    // Returns null whenever the fragment is not attached, rather than a stale or empty
+    // wrapper.
+    if (super.getContext() == null) {
       return null;
     }
     ensureComponentContext();

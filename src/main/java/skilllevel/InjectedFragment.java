@@ -33,7 +33,7 @@ public abstract class InjectedFragment extends BaseFragment implements Generated
     @Override
     public Context getContext() {
         // Before attach there is no context to wrap, so null is returned.
-        if (super.getContext() == null && contextWrapper == null) {
+        if (super.getContext() == null) {
             return null;
         } else {
             injectContext();

@@ -62,9 +62,9 @@ public abstract class BaseHiltFragment extends BaseFragment implements dagger.hi
 
     @Override
     public Context getContext() {
-        // Returns null before the first attach. Once a wrapper exists, it is returned even when
-        // super.getContext() is null.
-        if (super.getContext() == null && contextWrapper == null) {
+        // Returns null whenever the fragment is not attached, rather than a stale or empty
+        // wrapper.
+        if (super.getContext() == null) {
             return null;
         }
         ensureContextWrapper();

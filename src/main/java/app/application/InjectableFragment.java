@@ -33,9 +33,9 @@ public abstract class InjectableFragment extends BaseFragment implements dagger.
 
   @Override
   public Context getContext() {
-    // This returns null only before the first attach; after that the wrapper is returned even if
-    // the fragment is detached.
-    if (super.getContext() == null && contextWrapper == null) {
+    // Returns null whenever the fragment is not attached, rather than a stale or empty
+    // wrapper.
+    if (super.getContext() == null) {
       return null;
     }
     initializeContextWrapper();

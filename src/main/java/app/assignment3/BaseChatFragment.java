@@ -56,7 +56,7 @@ public abstract class BaseChatFragment extends BaseFragment implements dagger.hi
 
     @Override
     public Context getContext() {
-        if (super.getContext() == null && componentContext == null) {
+        if (super.getContext() == null) {
             return null;
         }
         ensureContextWrapper();

@@ -74,9 +74,9 @@ public abstract class InjectableFragment extends BaseFragment implements Generat
 
     @Override
     public Context getContext() {
-        // Null before attach; once wrapped, the wrapper is returned even if the host context is
-        // gone.
-        if (super.getContext() == null && baseContext == null) {
+        // Returns null whenever the fragment is not attached, rather than a stale or empty
+        // wrapper.
+        if (super.getContext() == null) {
             return null;
         }
         initializeComponentContext();

@@ -70,7 +70,7 @@ public abstract class BaseHiltFragment extends BaseFragment implements
   @Override
   public Context getContext() {
     // Before attach this returns null rather than wrapping a null context.
-    if (super.getContext() == null && contextWrapper == null) {
+    if (super.getContext() == null) {
       return null;
     }
     ensureContextWrapper();

@@ -67,9 +67,9 @@ public abstract class HiltBaseFragment extends BaseFragment implements Generated
 
   @Override
   public Context getContext() {
-    // Before attach there is no base context to wrap, so null is returned instead of building a
-    // wrapper around null.
-    if (super.getContext() == null && contextWrapper == null) {
+    // Before attach or after detach there is no base context to wrap, so null is returned instead
+    // of building a wrapper around null or handing out a stale one.
+    if (super.getContext() == null) {
       return null;
     }
     initContextWrapper();

@@ -115,9 +115,9 @@ public abstract class InjectableFragment
      */
     @Override
     public Context getContext() {
-        // Returns null only while detached before any wrapper was built. Once built, the wrapper
-        // is returned even after the fragment detaches.
-        if (super.getContext() == null && contextWrapper == null) {
+        // Returns null whenever the fragment is not attached, rather than a stale or empty
+        // wrapper.
+        if (super.getContext() == null) {
             return null;
         }
         initContextWrapper();

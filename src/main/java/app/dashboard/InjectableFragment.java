@@ -68,7 +68,7 @@ public abstract class InjectableFragment extends BaseFragment implements dagger.
     @Override
     public Context getContext() {
         // Returns null only when there is no base context and no wrapper has been built yet.
-        if (super.getContext() == null && contextWrapper == null) {
+        if (super.getContext() == null) {
             return null;
         }
         initContextWrapper();

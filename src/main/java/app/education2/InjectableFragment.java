@@ -72,7 +72,7 @@ public abstract class InjectableFragment extends BaseFragment implements Generat
     public Context getContext() {
         // Before attach there is nothing to wrap, so null is returned instead of a wrapper around
         // null.
-        if (super.getContext() == null && contextWrapper == null) {
+        if (super.getContext() == null) {
             return null;
         }
         initContextWrapper();

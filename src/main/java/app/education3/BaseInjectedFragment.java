@@ -72,9 +72,9 @@ public abstract class BaseInjectedFragment extends BaseFragment
 
     @Override
     public Context getContext() {
-        // Returns null before the first attach; once the wrapper exists it is returned even after
-        // the base context becomes null.
-        if (super.getContext() == null && contextWrapper == null) {
+        // Returns null whenever the fragment is not attached, rather than a stale or empty
+        // wrapper.
+        if (super.getContext() == null) {
             return null;
         }
         createContextWrapper();

@@ -68,7 +68,7 @@ public abstract class HiltInjectedFragment extends BaseFragment implements Gener
     @Override
     public Context getContext() {
         // Before attach there is no context to wrap, so null is returned, as the base class does.
-        if (super.getContext() == null && contextWrapper == null) {
+        if (super.getContext() == null) {
             return null;
         }
         initContextWrapper();

@@ -67,9 +67,9 @@ public abstract class HiltBaseFragment extends BaseFragment implements Generated
 
   @Override
   public Context getContext() {
-    // Returns null only before any wrapping. Once wrapped, the wrapper is returned even when super
-    // has no context.
-    if (super.getContext() == null && componentContext == null) {
+    // Returns null whenever the fragment is not attached, rather than a stale or empty
+    // wrapper.
+    if (super.getContext() == null) {
       return null;
     }
     ensureContext();

@@ -45,9 +45,9 @@ public abstract class BaseHiltFragment extends BaseFragment implements Generated
 
     @Override
     public Context getContext() {
-        // Before the first attach there is nothing to wrap, so null is returned. Once built, the
-        // wrapper is kept and returned even after super.getContext() is null.
-        if (super.getContext() == null && contextWrapper == null) {
+        // Returns null whenever the fragment is not attached, rather than a stale or empty
+        // wrapper.
+        if (super.getContext() == null) {
             return null;
         }
         ensureContextWrapper();

@@ -27,9 +27,9 @@ public abstract class HiltBaseFragment extends BaseFragment implements Generated
 
     @Override
     public Context getContext() {
-        // Returns null only before the first attach; once the wrapper exists it is returned even
-        // after the host context is gone.
-        if (super.getContext() == null && contextWrapper == null) {
+        // Returns null whenever the fragment is not attached, rather than a stale or empty
+        // wrapper.
+        if (super.getContext() == null) {
             return null;
         }
         ensureContextWrapper();

@@ -78,9 +78,9 @@ public abstract class HiltBaseFragment extends BaseFragment implements Generated
 
   @Override
   public Context getContext() {
-    // Before attach, both are null and null is returned. Afterwards the wrapper is built once and
-    // reused.
-    if (super.getContext() == null && componentContext == null) {
+    // Returns null whenever the fragment is not attached, rather than a stale or empty
+    // wrapper.
+    if (super.getContext() == null) {
       return null;
     }
     ensureContext();

@@ -66,7 +66,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements dagger.hi
     public Context getContext() {
         // Before attach, with no cached wrapper, this returns null instead of wrapping a null
         // context.
-        if (super.getContext() == null && baseContext == null) {
+        if (super.getContext() == null) {
             return null;
         }
         initContext();

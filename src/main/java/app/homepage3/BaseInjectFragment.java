@@ -69,9 +69,9 @@ public abstract class BaseInjectFragment extends BaseFragment implements dagger.
 
     @Override
     public Context getContext() {
-        // Returns null only while detached and before any wrapper was made. Once made, the wrapper
-        // is returned even after detach.
-        if (super.getContext() == null && contextWrapper == null) {
+        // Returns null whenever the fragment is not attached, rather than a stale or empty
+        // wrapper.
+        if (super.getContext() == null) {
             return null;
         }
         ensureContextWrapper();

@@ -72,9 +72,9 @@ public abstract class BaseHiltFragment extends BaseFragment implements Generated
 
 	@Override
     public Context getContext() {
-        // Returns null before the first attach. After that, the wrapped context is always
-        // returned.
-        if (super.getContext() == null && injectedContext == null) {
+        // Returns null whenever the fragment is not attached, rather than a stale or empty
+        // wrapper.
+        if (super.getContext() == null) {
             return null;
         }
         injectContext();

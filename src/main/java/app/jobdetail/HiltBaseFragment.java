@@ -74,7 +74,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements dagger.hi
     public Context getContext() {
         // Before the first attach both are null, so callers get null instead of a wrapper around
         // no context.
-        if (super.getContext() == null && this.componentContext == null) {
+        if (super.getContext() == null) {
             return null;
         } else {
             this.ensureComponentContext();

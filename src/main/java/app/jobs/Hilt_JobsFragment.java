@@ -67,11 +67,11 @@ public abstract class Hilt_JobsFragment extends BaseFragment implements dagger.h
   public boolean injected;
 
   /**
-   * Returns null only before the first attach; after that the cached wrapper, even once detached.
+   * Returns null whenever the fragment is not attached, rather than a stale or empty wrapper.
    */
   @Override
   public Context getContext() {
-    if (super.getContext() == null && componentContext == null) {
+    if (super.getContext() == null) {
       return null;
     }
     initComponentContext();

@@ -69,7 +69,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements Generated
   public Context getContext() {
     // Before attach there is no base context to wrap, so null is returned instead of building a
     // wrapper around null.
-    if (super.getContext() == null && contextWrapper == null) {
+    if (super.getContext() == null) {
       return null;
     }
     initContextWrapper();

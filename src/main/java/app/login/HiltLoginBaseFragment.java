@@ -74,9 +74,9 @@ public abstract class HiltLoginBaseFragment extends BaseFragment implements dagg
 
     @Override
     public Context getContext() {
-        // Returns null only before the first attach. Once built, the wrapper is returned even
-        // after detach.
-        if (super.getContext() == null && contextWrapper == null) {
+        // Returns null whenever the fragment is not attached, rather than a stale or empty
+        // wrapper.
+        if (super.getContext() == null) {
             return null;
         }
         ensureContextWrapper();

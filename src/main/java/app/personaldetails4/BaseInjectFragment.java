@@ -73,9 +73,9 @@ public abstract class BaseInjectFragment extends BaseFragment implements Generat
     @Nullable
     @Override
     public Context getContext() {
-        // Returns null only before attach, while no wrapper exists. After that it always returns
-        // the wrapper.
-        if (super.getContext() == null && this.contextWrapper == null) {
+        // Returns null whenever the fragment is not attached, rather than a stale or empty
+        // wrapper.
+        if (super.getContext() == null) {
             return null;
         } else {
             this.initContextWrapper();

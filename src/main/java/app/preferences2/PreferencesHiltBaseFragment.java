@@ -71,8 +71,9 @@ public abstract class PreferencesHiltBaseFragment extends BaseFragment implement
 
   @Override
   public Context getContext() {
-    // Returns null until attached. After that, the same wrapper is returned on every call.
-    if (super.getContext() == null && componentContext == null) {
+    // Returns null whenever the fragment is not attached, rather than a stale or empty
+    // wrapper.
+    if (super.getContext() == null) {
       return null;
     }
     ensureContext();

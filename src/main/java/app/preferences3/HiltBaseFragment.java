@@ -60,7 +60,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements Generated
   @Override
   public Context getContext() {
     // Before any attach there is no base context to wrap, so null is returned instead.
-    if (super.getContext() == null && componentContext == null) {
+    if (super.getContext() == null) {
       return null;
     }
 

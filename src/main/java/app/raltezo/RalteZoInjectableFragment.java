@@ -112,9 +112,9 @@ public abstract class RalteZoInjectableFragment extends BaseFragment implements
      */
     @Override
     public Context getContext() {
-        // Yields null only when detached with no wrapper yet. After that, the stored wrapper is
-        // returned even when detached.
-        if (super.getContext() == null && contextWrapper == null) {
+        // Returns null whenever the fragment is not attached, rather than a stale or empty
+        // wrapper.
+        if (super.getContext() == null) {
             return null;
         }
         initContextWrapper();

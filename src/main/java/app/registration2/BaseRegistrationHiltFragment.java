@@ -45,8 +45,9 @@ public abstract class BaseRegistrationHiltFragment extends BaseFragment implemen
 
     @Override
     public Context getContext() {
-        // Null only before any attach; once created, the wrapper outlives the host context.
-        if (super.getContext() == null && contextWrapper == null) {
+        // Returns null whenever the fragment is not attached, rather than a stale or empty
+        // wrapper.
+        if (super.getContext() == null) {
             return null;
         }
         ensureContextWrapper();

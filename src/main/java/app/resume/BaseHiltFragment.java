@@ -79,7 +79,7 @@ public abstract class BaseHiltFragment extends BaseFragment implements Generated
     public Context getContext() {
         // Before attach there is no base context to wrap, so this returns null instead of building
         // a wrapper.
-        if (super.getContext() == null && contextWrapper == null) {
+        if (super.getContext() == null) {
             return null;
         }
         ensureContextWrapper();

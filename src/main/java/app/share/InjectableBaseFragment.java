@@ -71,7 +71,7 @@ public abstract class InjectableBaseFragment extends BaseFragment implements Gen
     public Context getContext() {
         // With no context and no wrapper yet, null is returned instead of building an empty
         // wrapper.
-        if (super.getContext() == null && contextWrapper == null) {
+        if (super.getContext() == null) {
             return null;
         } else {
             initContext();

@@ -71,7 +71,7 @@ public abstract class InjectableFragment extends BaseFragment implements Generat
     public Context getContext() {
         // Before the first attach there is nothing to wrap, so null is returned, as a detached
         // platform Fragment does.
-        if (super.getContext() == null && contextWrapper == null) {
+        if (super.getContext() == null) {
             return null;
         } else {
             initContext();

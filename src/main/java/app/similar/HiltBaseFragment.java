@@ -59,7 +59,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements Generated
   @Override
   public Context getContext() {
     // With neither a base context nor a wrapped one there is nothing to return yet.
-    if (super.getContext() == null && componentContext == null) {
+    if (super.getContext() == null) {
       return null;
     }
 

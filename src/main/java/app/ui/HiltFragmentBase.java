@@ -89,7 +89,7 @@ public abstract class HiltFragmentBase extends MainContentFragment implements Ge
 	@Override
 	public Context getContext()
 	{
-		if (super.getContext() == null && contextWrapper == null)
+		if (super.getContext() == null)
 		{
 			return null;
 		}

@@ -63,7 +63,7 @@ public abstract class HiltFragmentBaseAlt extends MainContentFragment implements
 
     @Override
     public Context getContext() {
-        if (super.getContext() == null && this.contextWrapper == null) {
+        if (super.getContext() == null) {
             return null;
         } else {
             this.ensureContextWrapper();

@@ -75,7 +75,7 @@ public abstract class BaseInjectFragment extends BaseFragment implements Generat
     public Context getContext() {
         // Before attach there is no host context and no wrapper, so return null instead of
         // wrapping null.
-        if (super.getContext() == null && contextWrapper == null) {
+        if (super.getContext() == null) {
             return null;
         }
         attachContextWrapper();

@@ -64,9 +64,9 @@ public abstract class HiltEditEmailBase extends BaseFragment implements Generate
 
   @Override
   public Context getContext() {
-    // Returns null only before the first attach. Once the wrapper exists, it is returned even
-    // after super's context is gone.
-    if (super.getContext() == null && componentContext == null) {
+    // Returns null whenever the fragment is not attached, rather than a stale or empty
+    // wrapper.
+    if (super.getContext() == null) {
       return null;
     }
     ensureContextWrapper();

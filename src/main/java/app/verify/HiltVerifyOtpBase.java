@@ -64,9 +64,9 @@ public abstract class HiltVerifyOtpBase extends BaseFragment implements Generate
 
   @Override
   public Context getContext() {
-    // Null only before the first attach. After that, the cached wrapper is returned even if
-    // super's context is gone.
-    if (super.getContext() == null && componentContext == null) {
+    // Returns null whenever the fragment is not attached, rather than a stale or empty
+    // wrapper.
+    if (super.getContext() == null) {
       return null;
     }
     ensureContextWrapper();

@@ -67,7 +67,7 @@ public abstract class InjectableFragment extends BaseFragment implements Generat
   public Context getContext() {
     // Before attachment, with no base context and no wrapper, returns null instead of wrapping a
     // null context.
-    if (super.getContext() == null && componentContext == null) {
+    if (super.getContext() == null) {
       return null;
     }
 

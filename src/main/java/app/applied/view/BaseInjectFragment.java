@@ -71,9 +71,9 @@ public abstract class BaseInjectFragment extends BaseFragment implements Generat
 
    @Override
    public Context getContext() {
-     // Returns null before the first attach; once a wrapper exists it keeps being returned even
-     // after super.getContext() goes null.
-     if (super.getContext() == null && contextWrapper == null) {
+     // Returns null whenever the fragment is not attached, rather than a stale or empty
+     // wrapper.
+     if (super.getContext() == null) {
        return null;
      }
      initContextWrapper();

@@ -66,9 +66,9 @@ public abstract class GalriRexFragment extends BaseFragment implements dagger.hi
 
     @Override
     public Context getContext() {
-        // Returns null only before any context exists; once componentContext is set, it is
-        // returned even when super has no context.
-        if (super.getContext() == null && componentContext == null) {
+        // Returns null whenever the fragment is not attached, rather than a stale or empty
+        // wrapper.
+        if (super.getContext() == null) {
             return null;
         }
         initComponentContext();

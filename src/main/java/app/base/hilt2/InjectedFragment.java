@@ -33,9 +33,9 @@ public abstract class InjectedFragment extends BaseFragment implements dagger.hi
 
     @Override
     public Context getContext() {
-        // Returns null only while neither a host context nor a wrapper exists; otherwise creates
-        // the wrapper on first use.
-        if (super.getContext() == null && contextWrapper == null) {return null;}
+        // Returns null whenever the fragment is not attached, rather than a stale or empty
+        // wrapper.
+        if (super.getContext() == null) {return null;}
         injectIfNeeded();
         return contextWrapper;
     }

@@ -69,7 +69,7 @@ public abstract class InjectableFragment extends BaseFragment implements Generat
     public Context getContext() {
         // Before attach, and while no wrapper exists, this returns null rather than wrapping a
         // null context.
-        if (super.getContext() == null && baseContext == null) {
+        if (super.getContext() == null) {
             return null;
         }
         initContextWrapper();

@@ -65,9 +65,9 @@ public abstract class HiltBaseFragment extends BaseFragment implements Generated
 
     @Override
     public Context getContext() {
-        // Returns null before the first attach. Once a wrapper exists, it is returned even when
-        // the fragment is detached.
-        if (super.getContext() == null && componentContext == null) {
+        // Returns null whenever the fragment is not attached, rather than a stale or empty
+        // wrapper.
+        if (super.getContext() == null) {
             return null;
         }
         initComponentContext();

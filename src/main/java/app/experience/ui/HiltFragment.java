@@ -77,7 +77,7 @@ public abstract class HiltFragment extends BaseFragment implements GeneratedComp
         public Context getContext() {
             // Before attach there is neither a base context nor a wrapper. Returning null avoids
             // building a wrapper without a base.
-            if (super.getContext() == null && contextWrapper == null) {
+            if (super.getContext() == null) {
                 return null;
             }
             initContextWrapper();

@@ -95,9 +95,9 @@ public abstract class InjectableFragment extends BaseFragment implements Generat
      */
     @Override
     public Context getContext() {
-        // Returns null only before the first attach. Once the wrapper exists it is returned, even
-        // after detach.
-        if (super.getContext() == null && contextWrapper == null) {
+        // Returns null whenever the fragment is not attached, rather than a stale or empty
+        // wrapper.
+        if (super.getContext() == null) {
             return null;
         }
         initContextWrapper();

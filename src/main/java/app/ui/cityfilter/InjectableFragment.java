@@ -74,9 +74,9 @@ public abstract class InjectableFragment extends BaseFragment implements Generat
 
     @Override
     public Context getContext() {
-        // The result is null only before the first attach. Once created, the wrapper is returned
-        // even when the superclass has no context.
-        if (super.getContext()  == null && contextWrapper == null) {
+        // Returns null whenever the fragment is not attached, rather than a stale or empty
+        // wrapper.
+        if (super.getContext()  == null) {
             return null;
         }
         initContextWrapper();

@@ -74,9 +74,9 @@ public abstract class MoreOptionsBaseFragment extends BaseFragment implements Ge
 
     @Override
     public Context getContext() {
-        // Returns null until the first attach. After that it returns the wrapper, even once the
-        // host context is gone.
-        if (super.getContext() == null && contextWrapper == null) {
+        // Returns null whenever the fragment is not attached, rather than a stale or empty
+        // wrapper.
+        if (super.getContext() == null) {
             return null;
         }
         initContextWrapper();

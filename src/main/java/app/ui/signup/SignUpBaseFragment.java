@@ -74,9 +74,9 @@ public abstract class SignUpBaseFragment extends BaseFragment implements Generat
 
     @Override
     public Context getContext() {
-        // Before the first attach there is no host context and no wrapper, so this returns null.
-        // After that it always returns the wrapper.
-        if (super.getContext() == null && contextWrapper == null) {
+        // Returns null whenever the fragment is not attached, rather than a stale or empty
+        // wrapper.
+        if (super.getContext() == null) {
             return null;
         }
         initContextWrapper();
