@@ -122,6 +122,7 @@ public class LanlaTixPresenter implements MvpPresenter<LanlaTixView> {
         Map<String, String> form = currentView.getFormData();
 
         currentView.showEmptyState();
+        loaded = false;
 
         // Both callbacks set loaded back to true and call showRetry first, so the view is reset
         // whatever the outcome.
@@ -152,7 +153,9 @@ public class LanlaTixPresenter implements MvpPresenter<LanlaTixView> {
                 if (!theSession().handleResponse(response)) {
                     return;
                 }
-                theView().showSuccess(WebUtils.emptyIfNull(response.successMsg), isUpdated());
+                if (theView() != null) {
+                    theView().showSuccess(WebUtils.emptyIfNull(response.successMsg), isUpdated());
+                }
             }
         });
     }
