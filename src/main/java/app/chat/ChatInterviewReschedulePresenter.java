@@ -38,11 +38,14 @@ public class ChatInterviewReschedulePresenter implements Task2, FormSender {
 
     @Override
     public void sendForm(Map<String, String> requestParams, FormSender.FormSubmitCallback listener) {
-        // These fields are shared by every call, so a later sendForm before run() replaces the
+        // Each call runs on its own task, so a later sendForm before run() cannot replace the
         // params and listener this request uses.
         this.requestParams = requestParams;
         this.listener = listener;
-        this.requestExecutor.execute(this);
+        ChatInterviewReschedulePresenter task = new ChatInterviewReschedulePresenter(context, requestExecutor, mainThreadExecutor, requestQueue);
+        task.requestParams = requestParams;
+        task.listener = listener;
+        this.requestExecutor.execute(task);
     }
 
     @Override
@@ -58,12 +61,13 @@ public class ChatInterviewReschedulePresenter implements Task2, FormSender {
 
     private void parseResponse(String response) {
         try {
-            // If the body fails to parse, only the stack trace is printed and neither listener
-            // method is called.
+            // If the body fails to parse, the stack trace is printed and the error is reported
+            // to the listener.
             BaseResponse responseObject = LoganSquare.parse(response, BaseResponse.class);
             mainThreadExecutor.post(() -> notifySuccess(responseObject));
         } catch (IOException e) {
             e.printStackTrace();
+            postFailure(new VolleyError(e));
         }
     }
 
