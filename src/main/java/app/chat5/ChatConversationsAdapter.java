@@ -239,20 +239,24 @@ public class ChatConversationsAdapter extends RecyclerView.Adapter {
                 case "Applied":
                 case "Seen":
                     ChatViewHolder.getStatusIcon(chatViewHolder).setColorFilter(context.getResources().getColor(R.color.b_700));
+                    ChatViewHolder.getApplicationStatus(chatViewHolder).setTextColor(context.getResources().getColor(R.color.b_700));
                     ChatViewHolder.getApplicationStatus(chatViewHolder).setText(status);
                     break;
                 case "Shortlisted":
                     ChatViewHolder.getStatusIcon(chatViewHolder).setColorFilter(context.getResources().getColor(R.color.orange));
+                    ChatViewHolder.getApplicationStatus(chatViewHolder).setTextColor(context.getResources().getColor(R.color.orange));
                     ChatViewHolder.getApplicationStatus(chatViewHolder).setText(status);
                     break;
                 case "Not selected":
                 case "Response unlikely":
                 case "Inactive":
                     ChatViewHolder.getStatusIcon(chatViewHolder).setColorFilter(context.getResources().getColor(R.color.n_500));
+                    ChatViewHolder.getApplicationStatus(chatViewHolder).setTextColor(context.getResources().getColor(R.color.n_500));
                     ChatViewHolder.getApplicationStatus(chatViewHolder).setText(status);
                     break;
                 case "Hired":
                     ChatViewHolder.getStatusIcon(chatViewHolder).setColorFilter(context.getResources().getColor(R.color.g_600));
+                    ChatViewHolder.getApplicationStatus(chatViewHolder).setTextColor(context.getResources().getColor(R.color.g_600));
                     ChatViewHolder.getApplicationStatus(chatViewHolder).setText(status);
                     break;
                 default:

@@ -149,20 +149,24 @@ public class ChatConversationViewHolder extends RecyclerView.ViewHolder {
             case "Response unlikely":
             case "Inactive":
                 binding.iconFive.setColorFilter(context.getResources().getColor(R.color.n_500));
+                binding.titleText.setTextColor(context.getResources().getColor(R.color.n_500));
                 binding.titleText.setText(item.getName());
                 break;
             case "Applied":
             case "Seen":
             case "In-touch":
                 binding.iconFive.setColorFilter(context.getResources().getColor(R.color.b_700));
+                binding.titleText.setTextColor(context.getResources().getColor(R.color.b_700));
                 binding.titleText.setText(item.getName());
                 break;
             case "Shortlisted":
                 binding.iconFive.setColorFilter(context.getResources().getColor(R.color.orange));
+                binding.titleText.setTextColor(context.getResources().getColor(R.color.orange));
                 binding.titleText.setText(item.getName());
                 break;
             case "Hired":
                 binding.iconFive.setColorFilter(context.getResources().getColor(R.color.g_600));
+                binding.titleText.setTextColor(context.getResources().getColor(R.color.g_600));
                 binding.titleText.setText(item.getName());
                 break;
             // Any status not listed gets the grey badge background and a grey title.
