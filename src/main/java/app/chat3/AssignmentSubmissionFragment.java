@@ -290,14 +290,18 @@ public class AssignmentSubmissionFragment extends MainContentFragment {
             // The size cap runs before rows are built, so a file it drops never gets a row.
             limitAttachmentSize();
 
-            // The container is cleared, and one row is re-inflated for each remaining file.
-            attachmentContainer.removeAllViews();
+            // File rows are cleared, and one row is re-inflated for each remaining file.
+            for (int k = attachmentContainer.getChildCount() - 1; k >= 0; k--) {
+                if ("file".equals(attachmentContainer.getChildAt(k).getTag()))
+                    attachmentContainer.removeViewAt(k);
+            }
 
             for (int j = 0; j < attachedFiles.size(); j++) {
                 String attach = attachedFiles.get(j);
                 File file = new File(attach);
 
                 View attachmentView = activity.getLayoutInflater().inflate(R.layout.layout_assignment_submission_attachment, null);
+                attachmentView.setTag("file");
 
                 ConstraintLayout clytAttachmentLayout = attachmentView.findViewById(R.id.clyt_attachment_parent_view);
                 TextView txtAttachmentPreview = attachmentView.findViewById(R.id.txt_file_preview);
@@ -541,13 +545,13 @@ public class AssignmentSubmissionFragment extends MainContentFragment {
     }
 
     public final void removeLinkAttachment(ImageView assignmentLinkDelete, ConstraintLayout link, View v) {  // function to remove the link attachments
-        // -99 marks "not found". Links are matched case-insensitively against the tag set in
+        // -99 marks "not found". Links are matched exactly against the tag set in
         // addLinkAttachment.
         int index = -99;
 
         for (int i = 0; i < attachedLinks.size(); i++) {
             if (attachedLinks.get(i) != null) {
-                if (attachedLinks.get(i).equalsIgnoreCase(assignmentLinkDelete.getTag().toString())) {
+                if (attachedLinks.get(i).equals(assignmentLinkDelete.getTag().toString())) {
                     index = i;
                     break;
                 }
