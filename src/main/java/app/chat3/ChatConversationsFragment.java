@@ -412,7 +412,7 @@ public class ChatConversationsFragment extends MainContentFragment implements Po
             chatConversationListItemModel.setDelivered(false);
             chatConversationListItemModel.setSeen(false);
         }
-        chatConversationListItemModel.setBlocked(isBlocked);
+        chatConversationListItemModel.setTyping(isBlocked);
         if (invitation_expires_in != null && !invitation_expires_in.isEmpty()) {
             chatConversationListItemModel.setBlocked(true);
         } else {
@@ -512,7 +512,7 @@ public class ChatConversationsFragment extends MainContentFragment implements Po
         String url = context.getResources()
                 .getString(R.string.chat_get_conversations);
         if (!queryParams.isEmpty()) {
-            if (!queryParams.startsWith("?")) queryParams = queryParams + "?";
+            if (!queryParams.startsWith("?")) queryParams = "?" + queryParams;
             url += queryParams;
         }
         Map<String, String> postParams = new HashMap<>();
@@ -709,6 +709,7 @@ public class ChatConversationsFragment extends MainContentFragment implements Po
                 if (tabLayout != null) {
                     showShimmer(chatConversationLayout, shimmerLayout, activity);
                     conversations.clear();
+                    adapter.notifyDataSetChanged();
                     pageNumber = 1;
                     if (tabLayout.getPosition() == 0) {
                         AnalyticsHelper.logEvent(activity, "chatConversations_allChatsTab_click");
