@@ -74,8 +74,11 @@ public class ChatMessageWarningSheet extends BottomSheetDialogFragment {
             headingView.setText(title);
 
             try {
-                // The first sub-heading gets text only here. Without hyperlink_text, or if this
-                // block throws, the view keeps its layout text.
+                // The first sub-heading gets its plain text first. With hyperlink_text, it is
+                // replaced by the linked text below; an empty description keeps the layout text.
+                if (!description1.isEmpty()) {
+                    subHeadingView1.setText(description1);
+                }
                 if (arguments.containsKey("hyperlink_text") && !description1.isEmpty()) {
                     final String description1HyperLinkText = arguments.getString("hyperlink_text");
                     // If the link text is missing from the description, indexOf gives -1, setSpan
