@@ -253,6 +253,7 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
     public String partnerName = "";
     public boolean studentConnectClickOnViewProfile = false;
     public boolean unreadMessages = false;
+    private TextWatcher replySuggestionsWatcher;
 
     public static void logError(VolleyError error) {
         LogHelper.logDebug(AppConstants.stackTraceLogKey, error.toString());
@@ -1296,7 +1297,7 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
             // Polling starts only while the view is active. onActivityCreated sets isChatActive
             // before calling this method.
             if (this.isChatActive) {
-                startOnlineStatusPolling(this.applicationId);
+                startOnlineStatusPolling(String.valueOf(this.conversationId));
             }
             AppConstants.isExternalActivityOpen = false;
         }
@@ -1395,7 +1396,12 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
                 this.messages.get(this.interviewCtaPosition).getStickerInfo().setShowCtaForStudent(showInterview);
             }
             updateFloatingCtas();
-            this.adapter.notifyItemChanged(this.submitCtaPosition);
+            if (this.submitCtaPosition != -1) {
+                this.adapter.notifyItemChanged(this.submitCtaPosition);
+            }
+            if (this.interviewCtaPosition != -1) {
+                this.adapter.notifyItemChanged(this.interviewCtaPosition);
+            }
             if (action == this.BLOCK_ACTION) {
                 this.isUserBlocked = true;
                 ToastUtils.showToast(this.context, "Chat is blocked now", 0);
@@ -1680,6 +1686,8 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
         RequestQueueManager.getInstance(MyApp.getInstance()).getRequestQueue().cancelAll("getMessages");
         if (mode != 1 && mode != 6 && mode != 8) {
             if (mode == 2) {
+                this.adapter.setLoadingNewer(false);
+                this.eom_progress_bar.setVisibility(8);
                 ErrorDialogHelper.showErrorWithAction(this.activity, error, "Retry", (dialog, which) -> retryNewer(id, dialog, which), "Cancel");
             } else if (mode == 3) {
                 this.adapter.setLoadingOlder(false);
@@ -1709,7 +1717,7 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
             if (mode == 1) {
                 ErrorDialogHelper.showErrorWithAction(this.activity, error, "Retry", (dialog, which) -> retryInitial(id, dialog, which), "Cancel");
             } else {
-                ErrorDialogHelper.showErrorWithAction(this.activity, error, "Retry", (dialog, which) -> retryJump(id, dialog, which), "Cancel");
+                ErrorDialogHelper.showErrorWithAction(this.activity, error, "Retry", (dialog, which) -> loadMessages(id, mode), "Cancel");
             }
         }
     }
@@ -1956,14 +1964,19 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
                     }
                 }
                 // Positions found earlier move down when rows are inserted before them. Example:
-                // submitCtaPosition 4 with 20 older messages prepended becomes 24. Modes 2 and 7
-                // append at the end, so earlier positions keep their index.
+                // submitCtaPosition 4 with 20 older messages prepended becomes 24. Modes 2, 4 and 7
+                // append at the end, so earlier positions keep their index. Jump loads replace the
+                // list, so earlier positions become unknown.
+                if (mode == 6 || mode == 8) {
+                    this.submitCtaPosition = -1;
+                    this.interviewCtaPosition = -1;
+                }
                 int submitPosition = this.submitCtaPosition;
-                if (submitPosition != -1 && mode != 7 && mode != 2) {
+                if (submitPosition != -1 && mode == 3) {
                     this.submitCtaPosition = submitPosition + chatMessages.length();
                 }
                 int interviewPosition = this.interviewCtaPosition;
-                if (interviewPosition != -1 && mode != 7 && mode != 2) {
+                if (interviewPosition != -1 && mode == 3) {
                     this.interviewCtaPosition = interviewPosition + chatMessages.length();
                 }
                 for (int index = 0; index < chatMessages.length(); index++) {
@@ -2012,11 +2025,11 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
                     chatMessageListItemModel.setReactionEmoji(referral);
                     if (item.has("assignment")) {
                         // In mode 4 the batch is appended after the current rows, so the position
-                        // is taken from the row count before the append. In the other modes the
-                        // batch starts at index 0, so the index within the batch is the list
-                        // index.
+                        // is the row count before the append plus the index within the batch. In
+                        // the other modes the batch starts at index 0, so the index within the
+                        // batch is the list index.
                         if (mode == 4) {
-                            this.submitCtaPosition = this.adapter.getItemCount();
+                            this.submitCtaPosition = this.adapter.getItemCount() + index;
                         } else {
                             this.submitCtaPosition = index;
                         }
@@ -2059,7 +2072,7 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
                         }
                         chatMessageListItemModel.setStickerInfo(interviewData);
                         if (mode == 4) {
-                            this.interviewCtaPosition = this.adapter.getItemCount();
+                            this.interviewCtaPosition = this.adapter.getItemCount() + index;
                         } else if (chatMessageListItemModel.getMessageType() == this.interviewChatMessageId) {
                             this.interviewCtaPosition = index;
                         }
@@ -2087,7 +2100,7 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
                         int start = this.adapter.getItemCount();
                         this.messages.addAll(start, loadedMessages);
                         try {
-                            this.adapter.notifyItemRangeInserted(start, loadedMessages.size() + start);
+                            this.adapter.notifyItemRangeInserted(start, loadedMessages.size());
                         } catch (Exception e) {
                             LogHelper.logDebug(AppConstants.stackTraceLogKey, e.getMessage());
                             this.adapter.notifyDataSetChanged();
@@ -2104,7 +2117,7 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
                         int start = this.adapter.getItemCount();
                         this.messages.addAll(start, loadedMessages);
                         try {
-                            this.adapter.notifyItemRangeInserted(start, loadedMessages.size() + start);
+                            this.adapter.notifyItemRangeInserted(start, loadedMessages.size());
                         } catch (Exception e) {
                             LogHelper.logDebug(AppConstants.stackTraceLogKey, e.getMessage());
                             this.adapter.notifyDataSetChanged();
@@ -2126,7 +2139,7 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
                         int start = this.adapter.getItemCount();
                         this.messages.addAll(start, loadedMessages);
                         try {
-                            this.adapter.notifyItemRangeInserted(start, loadedMessages.size() + start);
+                            this.adapter.notifyItemRangeInserted(start, loadedMessages.size());
                         } catch (Exception e) {
                             LogHelper.logDebug(AppConstants.stackTraceLogKey, e.getMessage());
                             this.adapter.notifyDataSetChanged();
@@ -2814,9 +2827,10 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
                     JSONArray childSuggestions = this.jsonParser.getJsonArray(suggestion, "child_suggestions");
                     // Every shown suggestion id is added to the list that markMessagesSeen sends.
                     this.listOfReplySuggestionIds.add(String.valueOf(suggestionId));
-                    // Each chip adds one more watcher to the box. The chips hide while text is
-                    // present and return when it is cleared.
-                    this.edt_message.addTextChangedListener(new TextWatcher() {
+                    // One watcher on the box serves the chips and replaces the previous one. The
+                    // chips hide while text is present and return when it is cleared.
+                    this.edt_message.removeTextChangedListener(this.replySuggestionsWatcher);
+                    this.replySuggestionsWatcher = new TextWatcher() {
                         @Override
                         public void afterTextChanged(Editable editable) {
                         }
@@ -2839,7 +2853,8 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
                                 }
                             }
                         }
-                    });
+                    };
+                    this.edt_message.addTextChangedListener(this.replySuggestionsWatcher);
                     LinearLayout linearLayout = new LinearLayout(this.context);
                     ViewGroup.MarginLayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -1);
                     layoutParams.setMargins(8, 4, 8, 4);
@@ -3383,12 +3398,13 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
                 if (this.submitCtaPosition != -1) {
                     boolean showSubmit = this.jsonParser.getBoolean(data, "to_show_submit_cta");
                     this.messages.get(this.submitCtaPosition).getMediaInfo().setShowSubmitCta(showSubmit);
+                    this.adapter.notifyItemChanged(this.submitCtaPosition);
                 }
                 if (this.interviewCtaPosition != -1) {
                     boolean showInterview = this.jsonParser.getBoolean(data, "to_show_interview_cta");
                     this.messages.get(this.interviewCtaPosition).getStickerInfo().setShowCtaForStudent(showInterview);
+                    this.adapter.notifyItemChanged(this.interviewCtaPosition);
                 }
-                this.adapter.notifyItemChanged(this.submitCtaPosition);
                 this.activity.invalidateOptionsMenu();
             } else if (type.equalsIgnoreCase("messages_seen")) {
                 JSONObject data = this.jsonParser.getJsonObject(responseObject, "data");
@@ -3415,7 +3431,7 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
                     return;
                 }
                 try {
-                    this.adapter.notifyItemRangeChanged(position, count);
+                    this.adapter.notifyItemRangeChanged(Math.max(position, 0), count);
                 } catch (Exception e) {
                     LogHelper.logDebug(AppConstants.stackTraceLogKey, e.getMessage());
                     this.adapter.notifyDataSetChanged();
