@@ -309,9 +309,9 @@ public class ReschedulePresenterImpl implements ReschedulePresenter {
             currentTimeObj.set(Calendar.SECOND, 0);
         }
 
-        // Stops at midnight. Because the calendar advances before the check, 10:00 PM itself is
-        // never added.
-        while (currentTimeObj.get(Calendar.DAY_OF_MONTH) == currDay) {
+        // Stops at 10:00 PM or at midnight. Because the calendar advances before the check,
+        // 10:00 PM itself is never added.
+        while (currentTimeObj.get(Calendar.DAY_OF_MONTH) == currDay && currentTimeObj.get(Calendar.HOUR_OF_DAY) < 22) {
 
             String timeStr = finalFormat.format(currentTimeObj.getTime());
 

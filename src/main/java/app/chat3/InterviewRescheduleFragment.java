@@ -276,6 +276,7 @@ public class InterviewRescheduleFragment extends MainContentFragment {
         startTimeSlotInput.setText("");
         endTimeSlotInput.setText("");
         populateStartTimeSlots();
+        updateSubmitButtonState();
     }
 
     public final void onDatePickerDismissed(DialogInterface dialog) {
@@ -355,8 +356,8 @@ public class InterviewRescheduleFragment extends MainContentFragment {
             }
         }
 
-        // Stop when the calendar overflows into the next day
-        while (reference.get(Calendar.DAY_OF_MONTH) == currentDayOfMonth) {
+        // Stop at 10:00 PM or when the calendar overflows into the next day
+        while (reference.get(Calendar.DAY_OF_MONTH) == currentDayOfMonth && reference.get(Calendar.HOUR_OF_DAY) < 22) {
             String label = timeFormat.format(reference.getTime()); // Stop at "10:00 PM"
             // The label is taken before stepping, and the break comes before add, so "10:00 PM"
             // itself is never offered.
