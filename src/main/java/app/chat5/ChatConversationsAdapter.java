@@ -130,6 +130,8 @@ public class ChatConversationsAdapter extends RecyclerView.Adapter {
                     ChatViewHolder.getBlockMessage(chatViewHolder).setText(context.getResources().getString(R.string.chat_blocked_by_student));
                 } else if (conversations.get(position).isSeen()) {
                     ChatViewHolder.getBlockMessage(chatViewHolder).setText(context.getResources().getString(R.string.chat_blocked_by_employer));
+                } else {
+                    ChatViewHolder.getBlockMessage(chatViewHolder).setText("");
                 }
             } else {
                 ChatViewHolder.getBlockedContainer(chatViewHolder).setVisibility(View.GONE);
@@ -279,6 +281,8 @@ public class ChatConversationsAdapter extends RecyclerView.Adapter {
                 ChatViewHolder.getEmploymentTypeBadge(chatViewHolder).setText(context.getResources().getString(R.string.internship));
             } else if (employmentType.equalsIgnoreCase(AppConstants.jobEmploymentType) || employmentType.equalsIgnoreCase(AppConstants.jobWithInternshipEmploymentType)) {
                 ChatViewHolder.getEmploymentTypeBadge(chatViewHolder).setText(context.getResources().getString(R.string.job));
+            } else {
+                ChatViewHolder.getEmploymentTypeBadge(chatViewHolder).setText("");
             }
 
             //for student connect conversations
