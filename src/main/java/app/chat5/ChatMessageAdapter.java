@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.text.Html;
@@ -154,7 +155,9 @@ public class ChatMessageAdapter extends RecyclerView.Adapter<ChatMessageAdapter.
 
     /** Once storage access is granted; otherwise the fragment's launcher asks for it first. */
     private void downloadAttachment(String url, String fileName) {
-        if (AppIntentUtils.checkStoragePermission(context, downloadPermissionLauncher, Manifest.permission.READ_EXTERNAL_STORAGE, fragment)) {
+        String permission = Build.VERSION.SDK_INT < Build.VERSION_CODES.Q
+                ? Manifest.permission.WRITE_EXTERNAL_STORAGE : Manifest.permission.READ_EXTERNAL_STORAGE;
+        if (AppIntentUtils.checkStoragePermission(context, downloadPermissionLauncher, permission, fragment)) {
             downloadFile(url, fileName);
         }
     }
