@@ -42,8 +42,7 @@ public class SaveJalriRaRequest implements JalriRaService, BackgroundTask {
     }
 
     /**
-     * If the body fails to parse, the stack trace is only printed and neither callback method
-     * runs.
+     * If the body fails to parse, the stack trace is printed and the error reaches onError.
      */
     private void parseResponse(String response) {
         try {
@@ -54,6 +53,7 @@ public class SaveJalriRaRequest implements JalriRaService, BackgroundTask {
             mainThreadExecutor.execute(() -> deliverResponse(saveJalriRaResponse));
         } catch (IOException parseError) {
             parseError.printStackTrace();
+            postError(new VolleyError(parseError));
         }
     }
 
@@ -71,12 +71,13 @@ public class SaveJalriRaRequest implements JalriRaService, BackgroundTask {
             Map<String, String> params,
             JalriRaCallback callback
     ) {
-        // These fields are read only when run executes. A second call before then replaces the
-        // first call's url, params and callback.
-        this.url = url;
-        this.params = params;
-        this.callback = callback;
-        requestQueue.execute(this);
+        // Each call runs on its own instance, so a later call does not replace this call's
+        // url, params and callback.
+        SaveJalriRaRequest request = new SaveJalriRaRequest(requestQueue, mainThreadExecutor, taskRunner);
+        request.url = url;
+        request.params = params;
+        request.callback = callback;
+        requestQueue.execute(request);
     }
 
     public final void deliverResponse(SaveJalriRaResponse response) {
