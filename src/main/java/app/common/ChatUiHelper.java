@@ -204,7 +204,7 @@ public class ChatUiHelper {
                 // For any other country code the number may be 1 to 12 digits.
                 pattern = "^[0-9]{1,12}$";
                 if (!Pattern.matches(pattern, phoneNumber)) {
-                    inputErrorValidator.showInputError(context, countryCodeInputLayout, countryCodeEditText, countryCodeErrorTextView, "Enter a valid country code");
+                    inputErrorValidator.showInputError(context, phoneNumberInputLayout, phoneNumberEditText, countryCodeErrorTextView, "Invalid phone number");
                     flag = false;
                 }
             }
