@@ -166,6 +166,7 @@ public class ErrorHandler {
             }
         } catch (JSONException e) {
             LogHelper.logDebug(AppConstants.stackTraceLogKey, e.getMessage());
+            errorMessage = new StringBuilder(!TextUtils.isEmpty(response.errorCode) ? response.errorCode : AppConstants.genericErrorMessage);
         }
         return errorMessage.toString();
     }
@@ -302,10 +303,12 @@ public class ErrorHandler {
                                     AppConstants.currentTitle = startFragment;
                                     AppConstants.flagX = response.addToBackStack;
                                     Map<String, String> restoreBundleData = response.bundleData;
-                                    // restoredBundle is replaced only when bundleData has entries.
-                                    // Otherwise it keeps its previous value.
+                                    // restoredBundle is replaced when bundleData has entries.
+                                    // Otherwise it is reset.
                                     if (restoreBundleData != null && !restoreBundleData.isEmpty()) {
                                         AppConstants.restoredBundle = StringUtils.toStringBundle(response.bundleData);
+                                    } else {
+                                        AppConstants.restoredBundle = null;
                                     }
                                     dialogHelper.showDialog(context, "Important", dialogMessage, R.drawable.icon_error, dialogButtonValue, (dialog, which) -> onDialogActionClick(dialog, which), "", null);
                                 }
