@@ -175,7 +175,7 @@ public class PushRegistrar {
     }
 
     /**
-     * An unsuccessful task shows no dialog and does nothing.
+     * An unsuccessful task shows the registration error.
      */
     public final void onFcmTokenResult(Task task) {
         if (task.isSuccessful()) {
@@ -192,6 +192,9 @@ public class PushRegistrar {
                 openMainActivity();
                 sendRegistrationToServer();
             }
+        } else {
+            message = "Oops! Something went wrong. Please retry.";
+            showRegistrationError();
         }
     }
 
