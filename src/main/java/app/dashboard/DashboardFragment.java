@@ -745,7 +745,7 @@ public class DashboardFragment extends InjectableFragment implements SwipeRefres
                 .customView(R.layout.dialog_archived_applications_education, v -> showArchivedEducation(message, v))
                 .closeOnTouch(false)
                 .build();
-        dismissShowcase();
+        showcaseView.show();
     }
 
     public final void showArchivedEducation(String message, View v) {
