@@ -636,12 +636,14 @@ public class DashboardPresenterImpl implements DashboardView {
 
     /**
      * Resets paging to page 1 and clears the rows. It requests applications only, not the initial
-     * dashboard. `bannerAdded`, `menuInitialized` and `notificationPending` keep their values.
+     * dashboard. `bannerAdded` is cleared with the rows, while `menuInitialized` and
+     * `notificationPending` keep their values.
      */
     private void reloadDashboard() {
         page = 0;
         totalPages = 1;
         items.clear();
+        bannerAdded = false;
         if (view != null) {
             view.resetLoading();
         }
