@@ -43,6 +43,7 @@ public class ApplicationViewHolder extends DashboardViewHolder {
     public final Context context;
     public final ApplicationActionListener listener;
     public final Dialog dialog;
+    private ApplicationItem boundItem;
 
     public ApplicationViewHolder(@NonNull ApplicationItemBinding binding,
                                  @NonNull Context context,
@@ -61,6 +62,7 @@ public class ApplicationViewHolder extends DashboardViewHolder {
         // The adapter must hand only ApplicationItem here; any other ListItem throws
         // ClassCastException.
         ApplicationItem appItem = (ApplicationItem) item;
+        boundItem = appItem;
         GetPaginatedApplicationsResponse.ApplicationsDataDTO appData = appItem.applicationData;
         // Without application data, no text, visibility or click listener is set for this row.
         if (appData == null) {
@@ -121,6 +123,10 @@ public class ApplicationViewHolder extends DashboardViewHolder {
                 // to 12. A null name gives an empty span.
                 int learnNowEndIndex = learnNowStartIndex + (appData.bcsTrainingsData.bcsName != null ? appData.bcsTrainingsData.bcsName.length() : 0);
                 dialogText = addLinkSpan(dialogText, trainingLink, learnNowStartIndex, learnNowEndIndex);
+            } else {
+                binding.trainingLayout.setVisibility(View.GONE);
+                binding.trainingTitleText.setVisibility(View.GONE);
+                binding.missingSkillBadge.setVisibility(View.GONE);
             }
         } else if (statusValue.equals("In-touch") || (appData.jobSkillTrainings != null && appData.jobSkillTrainings.size() == 0)) {
             binding.trainingLayout.setVisibility(View.GONE);
@@ -161,8 +167,10 @@ public class ApplicationViewHolder extends DashboardViewHolder {
                 for (int i = 0; i < iteratorSize; i++) {
                     skillNames.append(WebUtils.emptyIfNull(appData.jobSkillTrainings.get(i).skillName)).append(", ");
                 }
-                skillNames.append(WebUtils.emptyIfNull(appData.jobSkillTrainings.get(iteratorSize).skillName)).append(" and ")
-                        .append(WebUtils.emptyIfNull(appData.jobSkillTrainings.get(iteratorSize + 1).skillName));
+                if (appData.jobSkillTrainings != null) {
+                    skillNames.append(WebUtils.emptyIfNull(appData.jobSkillTrainings.get(iteratorSize).skillName)).append(" and ")
+                            .append(WebUtils.emptyIfNull(appData.jobSkillTrainings.get(iteratorSize + 1).skillName));
+                }
 
                 trainingLink = WebUtils.emptyIfNull(appData.trainingsWebLink);
                 String msg = "This " + WebUtils.emptyIfNull(appData.employmentType) + " requires these skills that are missing in your resume - " + skillNames + ". Learn them on Example Skill Courses to improve your chances of getting hired.";
@@ -300,6 +308,7 @@ public class ApplicationViewHolder extends DashboardViewHolder {
         ProfileSectionBinding header = binding.profileSection;
         PerksBaseBinding body = binding.perksSection;
 
+        binding.statusSection.setVisibility(View.VISIBLE);
         if (item.isHighlighted) bindSkillSection(header, item);
         else if (item.isVisible) showViewMore(body);
         else {
@@ -326,9 +335,9 @@ public class ApplicationViewHolder extends DashboardViewHolder {
 
     public final void bindApplicationCount(ProfileSectionBinding header, ApplicationItem item) {
         String applicantCount = String.valueOf(item.count);
-        String currentPosition = String.valueOf(item.position);
         String maxCount = String.valueOf(item.maxCount);
-        header.nameText.setText(currentPosition + "/" + applicantCount + "left");
+        header.nameText.setText(maxCount + "/" + applicantCount + " left");
+        header.actionLayout.setVisibility(View.VISIBLE);
 
         header.detailText.setOnClickListener(view -> onLoadSkillsClick(header, item, view));
     }
@@ -404,7 +413,9 @@ public class ApplicationViewHolder extends DashboardViewHolder {
 
 
     public final void onWithdrawClick(@NonNull ApplicationItem item, View view) {
-        listener.withdrawApplication(item.applicationData.applicationId);
+        if (null != listener) {
+            listener.withdrawApplication(item.applicationData.applicationId);
+        }
     }
 
     public final void copyEmail(View view, String detail) {
@@ -430,6 +441,7 @@ public class ApplicationViewHolder extends DashboardViewHolder {
         header.actionLayout.setVisibility(View.GONE);
         header.bodyLayout.setVisibility(View.VISIBLE);
         header.dateText.setText(detail);
+        header.dateText.setEnabled(true);
         header.avatarImage.setOnClickListener(view -> onCopyEmailClick(detail, view));
     }
 
@@ -506,7 +518,9 @@ public class ApplicationViewHolder extends DashboardViewHolder {
 
         showLoading(header);
 
-        listener.fetchSkills(WebUtils.emptyIfNull(item.applicationData.applicationId), text -> showSkillText(header, text));
+        listener.fetchSkills(WebUtils.emptyIfNull(item.applicationData.applicationId), text -> {
+            if (boundItem == item) showSkillText(header, text);
+        });
     }
 
     public final void onCopyEmailClick(String detail, View view) {
