@@ -72,6 +72,7 @@ public class BannerViewHolder extends DashboardViewHolder {
         });
 
         if (!TextUtils.isEmpty(bannerItem.bannerData.image)) {
+            binding.bannerContainer.setVisibility(View.VISIBLE);
             binding.bannerImage.setVisibility(View.VISIBLE);
 
             // imagePath is appended directly to the host, so it must begin with "/".
