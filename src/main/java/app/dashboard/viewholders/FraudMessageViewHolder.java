@@ -45,6 +45,13 @@ public class FraudMessageViewHolder extends DashboardViewHolder {
         binding.subtitleText.setText(navItem.subtitle);
         binding.buttonText.setText(navItem.buttonText);
 
+        // A recycled holder starts collapsed.
+        final float scale = context.getResources().getDisplayMetrics().density;
+        int collapsedPadding = (int) (12.0f * scale + 0.5f);
+        binding.detailsLayout.setVisibility(View.GONE);
+        binding.expandIcon.clearAnimation();
+        binding.containerLayout.setPadding(collapsedPadding, collapsedPadding, collapsedPadding, collapsedPadding);
+
         String label = WebUtils.emptyIfNull(navItem.link);
         // The link is set as plain text first. Enabled items then replace it with an underlined
         // copy.
