@@ -73,6 +73,8 @@ public class IsProNudgeViewHolder extends DashboardViewHolder {
 
             if (isDismissed) {
                 binding.mockLockIcon.setVisibility(View.GONE);
+            } else {
+                binding.mockLockIcon.setVisibility(View.VISIBLE);
             }
         }
 
@@ -83,6 +85,8 @@ public class IsProNudgeViewHolder extends DashboardViewHolder {
 
             if (isDismissed) {
                 binding.resumeLockIcon.setVisibility(View.GONE);
+            } else {
+                binding.resumeLockIcon.setVisibility(View.VISIBLE);
             }
         }
 
