@@ -64,6 +64,9 @@ public class NoRecentApplicationViewHolder extends DashboardViewHolder {
             binding.dividerView.setVisibility(View.VISIBLE);
             binding.sectionLayout2.setVisibility(View.GONE);
             binding.textLabel1.setVisibility(View.GONE);
+        } else {
+            binding.sectionLayout2.setVisibility(View.VISIBLE);
+            binding.textLabel1.setVisibility(View.VISIBLE);
         }
 
         // Compared ignoring case. A null ctaText counts as empty and never matches a non-empty
