@@ -107,7 +107,9 @@ public class TrainingsAdViewHolder extends DashboardViewHolder {
         GridLayoutManager gridLayoutManager = new GridLayoutManager(context, 2);
         binding.itemList.setLayoutManager(gridLayoutManager);
         SpacingItemDecoration itemDecoration = new SpacingItemDecoration(AppUtils.dpToPx(4));
-        binding.itemList.addItemDecoration(itemDecoration);
+        if (binding.itemList.getItemDecorationCount() == 0) {
+            binding.itemList.addItemDecoration(itemDecoration);
+        }
 
         binding.dividerView.setVisibility(getAdapterPosition() < 2 ? View.GONE : View.VISIBLE);
         TrainingsAdsAdapter adsAdapter = new TrainingsAdsAdapter(context, trainingsItem.trainingAds);
