@@ -2,6 +2,7 @@ package app.detail.rows;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -39,12 +40,17 @@ public class BasicInfoViewHolder extends RalteZoViewHolder {
     private final Context context;
     private final BasicInfoListener listener;
     private ViewHelper viewHelper;
+    private final Drawable defaultTrailingIcon;
+    private final ConstraintSet defaultConstraints;
 
     public BasicInfoViewHolder(JobDetailBinding binding, Context context, BasicInfoListener listener) {
         super(binding.getRoot());
         this.binding = binding;
         this.context = context;
         this.listener = listener;
+        this.defaultTrailingIcon = binding.imgTrailingIcon.getDrawable();
+        this.defaultConstraints = new ConstraintSet();
+        this.defaultConstraints.clone(binding.jobDetailsRoot);
     }
 
     @Override
@@ -53,6 +59,7 @@ public class BasicInfoViewHolder extends RalteZoViewHolder {
         if (internshipMetaItem == null || internshipMetaItem.meta == null) {
             return;
         }
+        defaultConstraints.applyTo(binding.jobDetailsRoot);
 
         // Binding names differ from the data shown. txtDuration holds the profile name, txtTitle
         // the company name, txtDeadline the start date and txtCompany the duration.
@@ -67,12 +74,14 @@ public class BasicInfoViewHolder extends RalteZoViewHolder {
         binding.txtSalary.setVisibility(internshipMetaItem.isApplied ? View.VISIBLE : View.GONE);
 
 
-        // Work from home replaces the location text; the hybrid icon is not changed on this
+        // Work from home replaces the location text; the hybrid icon is hidden on this
         // branch.
         if (internshipMetaItem.meta.workFromHome) {
+            binding.imgActionTwo.setVisibility(View.GONE);
             binding.imgTrailingIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.icon_work_from_home));
             binding.txtDescription.setText(context.getResources().getString(R.string.work_from_home));
         } else {
+            binding.imgTrailingIcon.setImageDrawable(defaultTrailingIcon);
             StringBuilder builder = new StringBuilder();
             List<String> locations = internshipMetaItem.meta.locationNames;
             if (locations != null) {
@@ -128,6 +137,7 @@ public class BasicInfoViewHolder extends RalteZoViewHolder {
             }
         } else {
             binding.txtKnowMore.setVisibility(View.INVISIBLE);
+            binding.imgActionThree.setVisibility(View.GONE);
         }
 
         // A null message still loads the stylesheet, leaving an empty card message.
