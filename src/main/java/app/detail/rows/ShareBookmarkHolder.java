@@ -53,11 +53,14 @@ public class ShareBookmarkHolder extends RalteZoViewHolder {
                 // Types are matched without regard to case. Any type other than these two leaves
                 // the icon as it was.
                 if(!TextUtils.isEmpty(type) && type.equalsIgnoreCase("less_applications")){
+                    binding.checkableIconOne.clearColorFilter();
                     binding.checkableIconOne.setImageDrawable(ContextCompat.getDrawable(context,R.drawable.icon_applicants_flash));
                 }else if("high_applications".equalsIgnoreCase(type)){
                     binding.checkableIconOne.setColorFilter(context.getResources().getColor(R.color.n_400));
                     binding.checkableIconOne.setImageDrawable(ContextCompat.getDrawable(context,R.drawable.icon_people));
                 }
+            }else{
+                binding.checkableLayout.setVisibility(View.GONE);
             }
             // The link row is shown only when the status message is visible and statusText is
             // non-empty. In every other case it is set to GONE.
@@ -72,6 +75,8 @@ public class ShareBookmarkHolder extends RalteZoViewHolder {
             // The checked state is restored before the listener is attached, so binding does not
             // fire onBookmarkChanged.
             if(item.isWithdrawn){
+                binding.checkableBox.setVisibility(View.VISIBLE);
+                binding.checkableBox.setOnCheckedChangeListener(null);
                 binding.checkableBox.setButtonDrawable(context.getResources().getDrawable(R.drawable.bookmark_selector));
                 binding.checkableBox.setChecked(item.isClosed);
                 binding.checkableBox.setOnCheckedChangeListener((compoundButton, bookmarked) -> onBookmarkChanged(item, compoundButton, bookmarked));
