@@ -30,6 +30,7 @@ public class SocialMediaHolder extends RalteZoViewHolder {
     public void bind(RalteZoItem ralteZoItem) {
         InternshipInfoItem item = (InternshipInfoItem) ralteZoItem;
         if(item != null){
+            binding.layout.setVisibility(View.VISIBLE);
             // When both stipend and duration are set, stipend is the label and duration is the URL
             // that gets opened. Otherwise startDate is used as a website link.
             if(!TextUtils.isEmpty(item.stipend) &&  !TextUtils.isEmpty(item.duration)){
@@ -39,18 +40,17 @@ public class SocialMediaHolder extends RalteZoViewHolder {
                 binding.textView.setText(context.getResources().getString(R.string.website));
                 binding.layout.setOnClickListener(view -> openWebsite(item, view));
             }else{
-                // Only the layout is hidden. This method never sets it back to VISIBLE.
+                // Only the layout is hidden. It is set back to VISIBLE at the start of bind.
                 binding.layout.setVisibility(View.GONE);
             }
         }
     }
     public final void openEmail(InternshipInfoItem item, View v) {
-        // The whole string is lowercased before opening, so a URL like "Site.com/AbC" is opened as
-        // "site.com/abc".
-        AppIntentUtils.openUrlInCustomTabOrBrowser(item.duration.toLowerCase(),context);
+        // The string is opened as given, so a URL like "Site.com/AbC" keeps its case.
+        AppIntentUtils.openUrlInCustomTabOrBrowser(item.duration,context);
     }
 
     public final void openWebsite(InternshipInfoItem item, View v) {
-        AppIntentUtils.openUrlInCustomTabOrBrowser(item.startDate.toLowerCase(),context);
+        AppIntentUtils.openUrlInCustomTabOrBrowser(item.startDate,context);
     }
 }
