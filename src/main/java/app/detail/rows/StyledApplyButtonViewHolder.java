@@ -1,6 +1,7 @@
 package app.detail.rows;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
@@ -24,12 +25,14 @@ public class StyledApplyButtonViewHolder extends RalteZoViewHolder {
     private final ButtonBinding binding;
     private final StyledApplyClickListener listener;
     private final Context context;
+    private final ColorStateList defaultTextColors;
 
     public StyledApplyButtonViewHolder(ButtonBinding binding, StyledApplyClickListener listener, Context context) {
         super(binding.getRoot());
         this.binding = binding;
         this.listener = listener;
         this.context = context;
+        this.defaultTextColors = binding.actionButton.getTextColors();
     }
 
     @Override
@@ -70,6 +73,8 @@ public class StyledApplyButtonViewHolder extends RalteZoViewHolder {
             ((GradientDrawable)shape.mutate()).setColor(color);
             if(!dto.buttonTextColor.isEmpty()){
                 binding.actionButton.setTextColor(Color.parseColor(dto.buttonTextColor));
+            } else {
+                binding.actionButton.setTextColor(defaultTextColors);
             }
         }
 
