@@ -224,6 +224,8 @@ public class EducationDetailsFragment extends MainContentFragment {
             }
         } catch (Exception e) {
             LogHelper.logDebug(AppConstants.stackTraceLogKey, e.getMessage());
+            progressHelper.dismiss();
+            ErrorDialogHelper.showError(this.activity, new com.android.volley.ServerError());
         }
     }
 
