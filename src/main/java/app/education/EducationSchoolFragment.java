@@ -325,8 +325,11 @@ public class EducationSchoolFragment extends MainContentFragment implements View
 
         if (TextUtils.isEmpty(performanceInput.getText().toString())) {
             // AutoCompleteTextView keeps a single item click listener, so this replaces the one
-            // set on performanceScaleInput above.
-            performanceScaleInput.setOnItemClickListener((parent, view, position, id) -> focusPerformanceAfterScale(parent, view, position, id));
+            // set on performanceScaleInput above and repeats its error clearing.
+            performanceScaleInput.setOnItemClickListener((parent, view, position, id) -> {
+                clearPerformanceScaleErrors(parent, view, position, id);
+                focusPerformanceAfterScale(parent, view, position, id);
+            });
         }
     }
 
@@ -553,7 +556,7 @@ public class EducationSchoolFragment extends MainContentFragment implements View
         canSubmit = true;
         isUpdateMode = false;
         if (args == null) {
-            args = getArguments();
+            args = getArguments() != null ? getArguments() : new Bundle();
         }
     }
 
