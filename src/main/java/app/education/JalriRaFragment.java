@@ -2,6 +2,7 @@ package app.education;
 
 import android.app.Activity;
 import android.content.Context;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -186,7 +187,7 @@ public class JalriRaFragment extends MainContentFragment implements View.OnClick
     private void searchColleges(String query){
 
         String requestUrl = context.getResources().getString(R.string.colleges_autocomplete_url);
-        requestUrl += "/"+query;
+        requestUrl += "/"+Uri.encode(query);
 
         progressBar.setVisibility(View.VISIBLE);
         // 0 = GET
@@ -855,7 +856,7 @@ public class JalriRaFragment extends MainContentFragment implements View.OnClick
             // lists.
             setupAdapters();
 
-            String title = arguments.getString("title");
+            String title = arguments.getString("title", "");
 
             // Form status
             if(title.equalsIgnoreCase("Graduation Details")) {
