@@ -2041,7 +2041,7 @@ public class ResumePresenter2 implements ResumePresenter {
             request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, fileName);
 
             // basic auth header, followed by the app's common request headers
-            byte[] encodeValue = Base64.encode((AppConstants.basicAuthUsername + ":" + AppConstants.basicAuthPassword).getBytes(), Base64.DEFAULT);
+            byte[] encodeValue = Base64.encode((AppConstants.basicAuthUsername + ":" + AppConstants.basicAuthPassword).getBytes(), Base64.NO_WRAP);
             String authorization = "Basic " + new String(encodeValue, StandardCharsets.UTF_8);
             request.addRequestHeader("Authorization", authorization);
 

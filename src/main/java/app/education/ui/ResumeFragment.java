@@ -1463,12 +1463,13 @@ public class ResumeFragment extends MainContentFragment implements View.OnClickL
         loadingOverlay = MainActivity.getActivity().getToolbarShadow();
         resumeLoaded = false;
         uiHelper.hideKeyboard(activity27);
-        // setupToolbarTitle runs before arguments is read from getArguments(). It sees only what
-        // is already stored in the field.
-        setupToolbarTitle();
 
         if (arguments == null)
             arguments = getArguments();
+
+        // setupToolbarTitle runs after arguments is read from getArguments(), so it sees the
+        // "title" argument.
+        setupToolbarTitle();
 
         if (arguments != null) {
             if (arguments.containsKey("source")) {
@@ -3068,7 +3069,7 @@ public class ResumeFragment extends MainContentFragment implements View.OnClickL
             // Authentication therefore has to be attached to this request by hand, as HTTP Basic
             // from two AppConstants values joined with ":" and Base64-encoded.
             final String auth = AppConstants.pendingReplyText + ":" + AppConstants.pendingDraftText;
-            final byte[] data = Base64.encode(auth.getBytes(), Base64.DEFAULT);
+            final byte[] data = Base64.encode(auth.getBytes(), Base64.NO_WRAP);
 
             String authHeader = "Basic " + new String(data, StandardCharsets.UTF_8);
             request.addRequestHeader("Authorization", authHeader);
@@ -3215,10 +3216,10 @@ public class ResumeFragment extends MainContentFragment implements View.OnClickL
                 .Builder(context29)
                 .setIcon(R.drawable.icon_delete)
                 .setPositiveButton(context29.getResources().getString(R.string.yes), (dialog, which) -> onSkillDeleteConfirmed(id, dialog, which))
-                .i(context29.getResources().getString(R.string.no), null)
-                .m("Delete Skill")
-                .h("Do you really want to delete this skill?")
-                .a()
+                .setNegativeButton(context29.getResources().getString(R.string.no), null)
+                .setTitle("Delete Skill")
+                .setMessage("Do you really want to delete this skill?")
+                .create()
                 .show();
     }
 
