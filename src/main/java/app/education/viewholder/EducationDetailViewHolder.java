@@ -65,6 +65,7 @@ public class EducationDetailViewHolder extends BindableViewHolder {
                 if(!stream.isEmpty()){
                     title += "," + stream;
                 }
+                title += " ";
             } else if (educationItem.education.stream!= null && type.equalsIgnoreCase("college")){
                 if (educationItem.education.type != null && educationItem.education.type.equalsIgnoreCase(AppConstants.diplomaType)) {
                     stream = educationItem.education.stream;
