@@ -16,11 +16,13 @@ public class TypeWithAddMoreViewHolder extends BindableViewHolder {
 
     public final ListItemBinding binding;
     public final TypeSelectListener listener;
+    private final ViewGroup.LayoutParams defaultContentLayoutParams;
 
     public TypeWithAddMoreViewHolder(ListItemBinding binding, TypeSelectListener listener) {
         super(binding.getRoot());
         this.binding = binding;
         this.listener = listener;
+        this.defaultContentLayoutParams = binding.contentLayout.getLayoutParams();
     }
 
     public static int getLayout() {
@@ -64,6 +66,8 @@ public class TypeWithAddMoreViewHolder extends BindableViewHolder {
             );
 
             binding.contentLayout.setLayoutParams(layoutParams);
+        } else if (binding.contentLayout.getLayoutParams() != defaultContentLayoutParams) {
+            binding.contentLayout.setLayoutParams(defaultContentLayoutParams);
         }
 
         binding.titleText.setText(title);
