@@ -290,13 +290,7 @@ public class EducationPresenterImpl implements EducationPresenter {
                     }
 
                     view.showItems(items);
-
-                    headerText = context.getResources().getString(R.string.nav_item_experience_details_tag);
-                    viewItem.text = "Next";
-                    if (view != null) {
-                        view.clearList();
-                        view.onSessionExpired();
-                    }
+                    view.onSessionExpired();
                 }
 
                 String headerMsg = "";
