@@ -35,8 +35,8 @@ public class SkillLevelPresenter implements SkillLevelContract, Task2 {
     }
 
     /**
-     * This catches every Exception, not only IOException, so any parse failure is only printed.
-     * The listener hears nothing.
+     * This catches every Exception, not only IOException, so any parse failure is printed and
+     * reported through the listener's onError.
      */
     private void parseResponse(String response){
         try {
@@ -45,6 +45,7 @@ public class SkillLevelPresenter implements SkillLevelContract, Task2 {
             mainThread.post(() -> deliverResponse(skillLevelResponse));
         } catch (Exception e) {
             e.printStackTrace();
+            postError(new VolleyError(e));
         }
     }
 

@@ -84,6 +84,7 @@ public class EvdeLiaPresenterImpl implements EvdeLiaPresenter {
     public void addSkill(final String skillSelected, String selectedId, final String source, final String addSkillFrom, final String profile) {
         if (addingInProgress)
             return;
+        addingInProgress = true;
         Map<String, String> params = new HashMap<>();
         params.put("skill_name", skillSelected);
         params.put("student_skill_id", selectedId);
