@@ -58,7 +58,7 @@ public class ExperienceTrainingAutocomplete implements ExperienceAutocompleteLoa
     }
 
     /**
-     * An IOException while parsing is printed and swallowed, so neither callback method runs.
+     * An IOException while parsing is printed and reported through the callback's onError.
      */
     private void parseResponse(String response) {
         try {
@@ -67,6 +67,7 @@ public class ExperienceTrainingAutocomplete implements ExperienceAutocompleteLoa
             executor.post(() -> deliverResponse(autocompleteResponse));
         } catch (IOException e) {
             e.printStackTrace();
+            postError(new VolleyError(e));
         }
     }
 
