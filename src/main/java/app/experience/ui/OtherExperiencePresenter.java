@@ -1,6 +1,7 @@
 package app.experience.ui;
 
 import android.content.Context;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -110,6 +111,7 @@ public class OtherExperiencePresenter implements ExperiencePresenter  {
             if (view != null) {
                 view.setProgressVisible(true);
             }
+            createHandler();
             return;
         }
         if (view != null) {
@@ -330,8 +332,8 @@ public class OtherExperiencePresenter implements ExperiencePresenter  {
      * Requests location autocomplete matches for the supplied query and stores them locally.
      */
     private void requestLocations(String query) {
-        // The query is appended as a path segment. For example, "Pune" gives "<base>/Pune".
-        String url = context.getResources().getString(R.string.locations_autocomplete_url) + "/" + query;
+        // The query is encoded and appended as a path segment. For example, "Pune" gives "<base>/Pune".
+        String url = context.getResources().getString(R.string.locations_autocomplete_url) + "/" + Uri.encode(query);
         locationApi.fetchLocations(url, new LocationAutocomplete.LocationCallback() {
             @Override
             public void onSuccess(@NonNull LocationAutocompleteResponse response) {
