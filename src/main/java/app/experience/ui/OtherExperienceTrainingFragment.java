@@ -297,9 +297,9 @@ public class OtherExperienceTrainingFragment extends app.experience.ui.HiltFragm
 
         // The city check is skipped when online is checked.
         if (!binding.firstCheckBox.isChecked() && !hasValidCity()) {
-            if (firstInvalidView == null) firstInvalidView = binding.secondDropdown;
+            if (firstInvalidView == null) firstInvalidView = binding.firstDropdown;
             validator.showDropdownError(getContext(), binding.thirdInputLayout,
-                    binding.secondDropdown, binding.summaryText,
+                    binding.firstDropdown, binding.summaryText,
                     "Choose city from dropdown");
             isValid = false;
         }
