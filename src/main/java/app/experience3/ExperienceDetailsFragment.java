@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -197,6 +198,8 @@ public class ExperienceDetailsFragment extends MainContentFragment implements Vi
         // is empty.
         if (!profilesLoaded) {
             loadProfileNames();
+        } else {
+            setupProfileAdapter();
         }
 
         viewUtils.bindScrollListener(scrollView);
@@ -831,10 +834,11 @@ public class ExperienceDetailsFragment extends MainContentFragment implements Vi
 
     private void onLocationCreateError(com.android.volley.VolleyError error) {
         loadingHelper.dismissProgress();
+        ErrorDialogHelper.showError(activity, error);
     }
 
     private void fetchLocations(String query) {
-        String url = context.getResources().getString(R.string.locations_autocomplete_url) + "/" + query;
+        String url = context.getResources().getString(R.string.locations_autocomplete_url) + "/" + Uri.encode(query);
         // 0 = GET
         ApiRequest request = new ApiRequest(0, url, null,
             this::onLocationsLoaded,
