@@ -713,6 +713,7 @@ public class OtherExperienceTrainingFragment extends MainContentFragment impleme
 
         public final void onLocationCreateError(com.android.volley.VolleyError error) {
             dialogHelper.dismissProgressDialog();
+            ErrorDialogHelper.showError(activity, error);
         }
 
 
