@@ -55,8 +55,8 @@ import app.base.RequestQueueManager;
 public class WorkExperienceFragment extends MainContentFragment {
 
     /**
-     * Set in onCreate, so it always points to the most recently created instance and keeps that
-     * instance and its views reachable until the next one replaces it.
+     * Set in onCreate and cleared in onDestroy, so it points to the most recently created
+     * instance only while that instance has not been destroyed.
      */
     @SuppressLint("StaticFieldLeak")
     public static WorkExperienceFragment instance;
@@ -273,6 +273,13 @@ public class WorkExperienceFragment extends MainContentFragment {
     public void onStop() {
         super.onStop();
         ((AppCompatActivity) activity).getSupportActionBar().show();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (instance == this)
+            instance = null;
     }
 
     @Override
@@ -495,15 +502,18 @@ public class WorkExperienceFragment extends MainContentFragment {
                     } else {
                         headerContainer.setVisibility(View.GONE);
                     }
+                } else {
+                    loader.dismissProgress();
                 }
             } else {
                 helper.handleErrorCode(resp);
                 loader.dismissProgress();
             }
         } catch (Exception e) {
-            // Any exception here is only logged at debug level; the list and the progress dialog
-            // are left as they were.
+            // Any exception here is logged at debug level and the progress dialog is closed; the
+            // list is left as it was.
             LogHelper.logDebug(AppConstants.stackTraceLogKey, e.getMessage());
+            loader.dismissProgress();
         }
     }
 }
