@@ -64,6 +64,7 @@ public class DesignationFetcher implements DesignationService, Task2 {
             mainThread.post(() -> onDesignationLoaded(designationResponse));
         } catch (IOException e) {
             e.printStackTrace();
+            postFailure(new VolleyError(e));
         }
     }
 
