@@ -60,7 +60,7 @@ public class ExperienceTrainingSaver implements ExperienceTrainingUpdater, Task2
     }
 
     /**
-     * On a parse failure the exception is only printed and the callback hears nothing.
+     * On a parse failure the exception is printed and reported to the callback's onError.
      */
     private void parseResponse(String response) {
         try {
@@ -69,6 +69,7 @@ public class ExperienceTrainingSaver implements ExperienceTrainingUpdater, Task2
             executor.post(() -> deliverResponse(getAddOrUpdateExperienceTrainingsResponse));
         } catch (IOException e) {
             e.printStackTrace();
+            postError(new VolleyError(e));
         }
     }
 

@@ -67,6 +67,7 @@ public class ExperienceUpdater implements ExperienceDetailsService, Task2 {
             mainThread.post(() -> onExperienceSaved(experienceDetailsResponse));
         } catch (IOException e) {
             e.printStackTrace();
+            postFailure(new VolleyError(e));
         }
     }
 

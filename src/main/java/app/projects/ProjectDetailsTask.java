@@ -70,6 +70,7 @@ public class ProjectDetailsTask implements ProjectDetailsLoader, Task2 {
             uiExecutor.post(() -> notifySuccess(upload));
         } catch (IOException parseException) {
             parseException.printStackTrace();
+            postFailure(new VolleyError(parseException));
         }
     }
 

@@ -49,11 +49,12 @@ public class OtherWorkExperienceDeleter implements DeleteOtherExperienceSender, 
     private void parseResponse(String response) {
         try {
             GetDeleteOtherExperienceResponse responseObject;
-            // When parsing throws, the stack trace is printed and no callback is made.
+            // When parsing throws, the stack trace is printed and onError is called.
             responseObject = LoganSquare.parse(response, GetDeleteOtherExperienceResponse.class);
             mainThreadExecutor.post(() -> notifySuccess(responseObject));
         } catch (IOException e) {
             e.printStackTrace();
+            postFailure(new VolleyError(e));
         }
     }
 

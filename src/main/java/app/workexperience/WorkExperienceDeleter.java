@@ -48,12 +48,13 @@ public class WorkExperienceDeleter implements DeleteExperienceSender, Task2{
     private void parseResponse(String response) {
         try {
             GetDeleteExperienceResponse responseObject;
-            // A body that fails to parse only prints the stack trace and leaves the listener
-            // uncalled.
+            // A body that fails to parse prints the stack trace and reaches the listener's
+            // onError.
             responseObject = LoganSquare.parse(response, GetDeleteExperienceResponse.class);
             mainThreadExecutor.post(() -> notifySuccess(responseObject));
         } catch (IOException e) {
             e.printStackTrace();
+            postFailure(new VolleyError(e));
         }
     }
 

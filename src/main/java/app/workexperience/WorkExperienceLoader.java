@@ -56,12 +56,12 @@ public class WorkExperienceLoader implements WorkExperienceSender, Task2 {
     private void parseResponse(String response) {
         try {
             GetWorkExperienceResponse responseObject;
-            // A parse failure prints the stack trace only; the listener gets neither onSuccess nor
-            // onError.
+            // A parse failure prints the stack trace and reaches the listener's onError.
             responseObject = LoganSquare.parse(response, GetWorkExperienceResponse.class);
             mainThreadExecutor.post(() -> notifySuccess(responseObject));
         } catch (IOException e) {
             e.printStackTrace();
+            postFailure(new VolleyError(e));
         }
     }
     public final void notifySuccess(GetWorkExperienceResponse responseObject) {
