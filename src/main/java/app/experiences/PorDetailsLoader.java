@@ -58,6 +58,7 @@ public class PorDetailsLoader implements PorDetailsService, Task {
 
         } catch (IOException e ) {
             e.printStackTrace();
+            postError(new VolleyError(e));
         }
     }
 

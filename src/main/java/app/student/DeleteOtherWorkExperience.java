@@ -39,8 +39,8 @@ public class DeleteOtherWorkExperience implements SimpleRequest, Task {
     }
 
     /**
-     * If the body cannot be parsed, the exception is only printed, so the caller never hears back
-     * for this request.
+     * If the body cannot be parsed, the exception is printed and the caller hears back through
+     * onError.
      */
     private void parseResponse(String body){
         try {
@@ -48,6 +48,7 @@ public class DeleteOtherWorkExperience implements SimpleRequest, Task {
            mainThread.execute(() -> notifySuccess(response));
         } catch (IOException e) {
             e.printStackTrace();
+            postError(new VolleyError(e));
         }
     }
 

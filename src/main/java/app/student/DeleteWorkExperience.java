@@ -38,7 +38,7 @@ public class DeleteWorkExperience implements app.api.ApiRequest, Task {
     }
 
     /**
-     * A parse failure is only printed, and the callback gets neither success nor error.
+     * A parse failure is printed and reaches the callback as an error.
      */
     private void parseResponse(String body){
         try {
@@ -46,6 +46,7 @@ public class DeleteWorkExperience implements app.api.ApiRequest, Task {
             mainThread.execute(()->notifySuccess(response));
         } catch (IOException e) {
             e.printStackTrace();
+            postError(new VolleyError(e));
         }
     }
 
