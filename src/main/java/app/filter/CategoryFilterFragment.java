@@ -120,6 +120,7 @@ public class CategoryFilterFragment extends MainContentFragment {
             }
             appliedFiltersAdapter.notifyDataSetChanged();
             filterAdapter.notifyDataSetChanged();
+            appliedFiltersList.setVisibility(View.GONE);
         }
         return true;
     }
@@ -278,7 +279,11 @@ public class CategoryFilterFragment extends MainContentFragment {
                             break;
                         }
                     }
-                    allCategories.get(position).setSelected(false);
+                    for (CategoriesFilterModel category : allCategories) {
+                        if (category.getName().equalsIgnoreCase(selecteditem)) {
+                            category.setSelected(false);
+                        }
+                    }
                     filterAdapter.notifyDataSetChanged();
                 }
 

@@ -310,6 +310,7 @@ public class CityFilterFragment extends MainContentFragment {
             }
             appliedFiltersAdapter.notifyDataSetChanged();
             cityAdapter.notifyDataSetChanged();
+            appliedFiltersRecyclerView.setVisibility(View.GONE);
         }
         return true;
     }

@@ -195,6 +195,7 @@ public class CityFilterFragment extends InjectableFragment implements CityFilter
 
             selectedCitiesAdapter.notifyDataSetChanged();
             cityAdapter.notifyDataSetChanged();
+            binding.filterFlex.setVisibility(View.GONE);
         }
 
         // This returns true for every item, so selections are treated as handled.
