@@ -263,7 +263,11 @@ public class CityFilterFragment extends MainContentFragment {
                                             break;
                                         }
                                     }
-                                    cities.get(position).setSelected(false);
+                                    for (int k = 0; k < cities.size(); k++) {
+                                        if (cities.get(k).getCityName().equalsIgnoreCase(filterName)) {
+                                            cities.get(k).setSelected(false);
+                                        }
+                                    }
                                     cityAdapter.notifyDataSetChanged();
                                 }
                                 appliedFiltersRecyclerView.setVisibility(

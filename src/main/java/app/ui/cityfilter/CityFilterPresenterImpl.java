@@ -55,7 +55,7 @@ public class CityFilterPresenterImpl implements CityFilterPresenter {
             }
         }
         // A checked box deselects even if the name is missing from selectedCities; then only the
-        // flag at position is cleared.
+        // flags of the cities with that name are cleared.
         if (checkBox.isChecked() || flag) {
             for (int i = 0; i < selectedCities.size(); i++) {
                 if (cityName.equalsIgnoreCase(selectedCities.get(i))) {
@@ -73,8 +73,12 @@ public class CityFilterPresenterImpl implements CityFilterPresenter {
                     break;
                 }
             }
-            // Position indexes cities, so it must be a valid index into that list.
-            cities.get(position).setSelected(false);                  //Uncheck the item.
+            // Position counts rows of the filtered list, so the city is found by its name.
+            for (int i = 0; i < cities.size(); i++) {
+                if (cities.get(i).getCityName().equalsIgnoreCase(cityName)) {
+                    cities.get(i).setSelected(false);                  //Uncheck the item.
+                }
+            }
             if (view != null) {
                 view.onCityListChanged();
             }
