@@ -56,7 +56,7 @@ public class ForgotPasswordFragment extends HiltForgotPasswordBaseFragment imple
 
     @Override
     public String getEmail() {
-        // Trimmed here, while validateInput checks the untrimmed text.
+        // Trimmed here, matching the text that validateInput checks.
         return String.valueOf(binding.emailInput.getText()).trim();
     }
 
@@ -76,17 +76,15 @@ public class ForgotPasswordFragment extends HiltForgotPasswordBaseFragment imple
      */
     @Override
     public boolean validateInput() {
-        // Both checks always run; the result is false if either fails.
+        // The email check runs only when the field is not empty; the result is false if either fails.
         boolean valid = true;
-        final String email = String.valueOf(binding.emailInput.getText());
+        final String email = String.valueOf(binding.emailInput.getText()).trim();
         if (TextUtils.isEmpty(email)) {
             valid = false;
             validator.showInputError(getContext(), binding.emailLayout,
                     binding.emailInput, binding.errorText,
                     "This field is required!");
-        }
-
-        if (!validator.isValidEmail(email)) {
+        } else if (!validator.isValidEmail(email)) {
             valid = false;
             validator.showInputError(getContext(), binding.emailLayout,
                     binding.emailInput, binding.errorText,
