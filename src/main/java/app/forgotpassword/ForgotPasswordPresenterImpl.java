@@ -64,6 +64,7 @@ public class ForgotPasswordPresenterImpl  implements ForgotPasswordPresenter{
             String siteKey= PreferencesHelper.getString2("reCaptchaKey");
             if(siteKey.isEmpty()){
                 ToastUtils.showToast(context,"Something went wrong, please try again later!",Toast.LENGTH_SHORT);
+                view.hideLoading();
                 return;
             }
             try {
@@ -74,6 +75,8 @@ public class ForgotPasswordPresenterImpl  implements ForgotPasswordPresenter{
                         .addOnFailureListener(view.getHostActivity(), this::onClientFailure);
             }catch (IllegalStateException e){
                 LogHelper.logDebug(AppConstants.stackTraceLogKey,e.getMessage());
+                view.hideLoading();
+                ToastUtils.showToast(context, "Something went wrong", Toast.LENGTH_SHORT);
             }
         } else {
             // Input failed validation, so any spinner left from an earlier attempt is cleared.

@@ -194,13 +194,14 @@ public class ForgotPasswordFragment extends MainContentFragment {
         }
 
         // The listeners are scoped to the activity, so the Task API drops them once the activity
-        // stops. An IllegalStateException is only logged, and the user sees nothing.
+        // stops. An IllegalStateException is logged and shown as a toast.
         try {
             Recaptcha.getTasksClient(activity.getApplication(), siteKey)
                     .addOnSuccessListener(activity, this::onRecaptchaReady)
                     .addOnFailureListener(activity, this::onRecaptchaError);
         } catch (IllegalStateException e) {
             LogHelper.logDebug(AppConstants.stackTraceLogKey, e.getMessage());
+            ToastUtils.showToast(context, "Something went wrong", Toast.LENGTH_SHORT);
         }
     }
 
