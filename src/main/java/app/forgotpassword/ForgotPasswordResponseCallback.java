@@ -23,6 +23,9 @@ public class ForgotPasswordResponseCallback implements ForgotPasswordApi.ForgotP
 
     @Override
     public void onError(VolleyError error) {
+        if (presenter.view != null) {
+            presenter.view.hideLoading();
+        }
         // Uses the presenter's context, so errors show even when no view is attached.
         ErrorDialogHelper.showError(presenter.context, error);
     }

@@ -250,7 +250,7 @@ public class ForgotPasswordFragment extends MainContentFragment {
         // An empty token ends the flow silently: no progress is shown and nothing is sent.
         if (token.isEmpty()) return;
 
-        // This progress dialog is dismissed in onForgotSuccess.
+        // This progress dialog is dismissed in onForgotSuccess or onForgotError.
         loader.showProgress(context);
 
         Map<String, String> params = new HashMap<>();
@@ -277,6 +277,7 @@ public class ForgotPasswordFragment extends MainContentFragment {
     }
 
     public final void onForgotError(VolleyError error) {
+        loader.dismissProgress();
         ErrorDialogHelper.showError(activity, error);
     }
 
