@@ -36,9 +36,10 @@ public class ForgotPasswordLoader implements ForgotPasswordApi, Interactor {
 
     @Override
     public void submitForgotPassword(Map<String, String> params, ForgotPasswordCallback callback) {
-        this.params = params;
-        this.callback = callback;
-        dispatcher.dispatch(this);
+        ForgotPasswordLoader loader = new ForgotPasswordLoader(dispatcher, mainThread, requestQueue);
+        loader.params = params;
+        loader.callback = callback;
+        dispatcher.dispatch(loader);
     }
 
     @Override
