@@ -37,12 +37,14 @@ public class ArchivedApplicationViewHolder extends RecyclerView.ViewHolder {
 
     public void bind(PaginatedGalriRexResponse.ApplicationsDataDTO data, boolean showDivider) {
         String employmentType = WebUtils.emptyIfNull(data.employmentType);
-        // Employment type is matched ignoring case; any other value leaves eighthText as it was,
-        // which on a recycled row is the earlier item's title.
+        // Employment type is matched ignoring case; any other value clears eighthText, so a
+        // recycled row shows no earlier item's title.
         if (employmentType.equalsIgnoreCase(AppConstants.internshipEmploymentType)) {
             binding.eighthText.setText(data.profile);
         } else if (employmentType.equalsIgnoreCase(AppConstants.jobEmploymentType)) {
             binding.eighthText.setText(data.jobTitle);
+        } else {
+            binding.eighthText.setText("");
         }
         binding.sixthText.setText(data.companyName);
         binding.thirdText.setText(data.applyBy);
@@ -127,8 +129,13 @@ public class ArchivedApplicationViewHolder extends RecyclerView.ViewHolder {
 
         String applicantsStringData;
         // Examples: "0" gives "0 Applicants", "1" gives "1 Applicant", "5" gives "5 Applicants";
-        // only a negative count shows "NA".
-        int applicantsCount = Integer.parseInt(WebUtils.emptyIfNull(data.applicationCount));
+        // only a negative, missing or unparseable count shows "NA".
+        int applicantsCount;
+        try {
+            applicantsCount = Integer.parseInt(WebUtils.emptyIfNull(data.applicationCount));
+        } catch (NumberFormatException e) {
+            applicantsCount = -1;
+        }
         if (applicantsCount > 1 || applicantsCount == 0) {
             applicantsStringData = WebUtils.emptyIfNull(data.applicationCount)+" Applicants";
         } else if (applicantsCount == 1) {
