@@ -28,6 +28,7 @@ public class HelpSubCategoryHolder extends RecyclerView.ViewHolder {
     }
 
     public void bind(Permission category) {
+        binding.categoryCheckBox.setOnCheckedChangeListener(null);
         binding.categoryCheckBox.setText(category.getCode());
         binding.categoryCheckBox.setChecked(category.isEnabled());
         binding.categoryCheckBox.setOnCheckedChangeListener((buttonView, isChecked) -> onSubCategoryChecked(category, buttonView, isChecked));
