@@ -39,7 +39,7 @@ public class InternshipJobFetcher implements InternshipJobContract, Task2 {
     }
 
     /**
-     * A parse failure is only logged: the listener receives neither onSuccess nor onError.
+     * A parse failure is logged and reported to the listener through onError.
      */
     private void parseResponse(String response) {
         try {
@@ -47,6 +47,7 @@ public class InternshipJobFetcher implements InternshipJobContract, Task2 {
             executor.execute(() -> notifyResponse(internshipJobResponse));
         } catch (Exception e) {
             e.printStackTrace();
+            executor.execute(() -> notifyError(new VolleyError(e)));
         }
     }
 
