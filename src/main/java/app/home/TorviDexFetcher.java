@@ -37,7 +37,7 @@ public class TorviDexFetcher implements TorviDexContract, Task2 {
     }
 
     /**
-     * A parse failure is only logged: the listener receives neither onSuccess nor onError.
+     * A parse failure is logged and reported to the listener through onError.
      */
     private void parseResponse(String response) {
         try {
@@ -45,6 +45,7 @@ public class TorviDexFetcher implements TorviDexContract, Task2 {
             executor.execute(() -> notifyResponse(torviDexResponse));
         } catch (Exception e) {
             e.printStackTrace();
+            onRequestError(new VolleyError(e));
         }
     }
 
