@@ -128,9 +128,9 @@ public class HomePresenter implements MvpPresenter<HomeView> {
                 // interviews, so interview groups are not counted as badge items.
                 pendingTodoCount = response.todoList.visibleTodosCount;
                 for (int i = 0; i < response.todoList.data.size(); i++) {
-                    if (response.todoList.data.get(i).interviews != null) {
+                    if (response.todoList.data.get(i) != null && response.todoList.data.get(i).interviews != null) {
                         pendingTodoCount--;
-                        view.openInternshipList(WebUtils.emptyIfNull(response.todoList.data.get(0).title), WebUtils.emptyIfNull(response.todoList.data.get(0).iconUrl), WebUtils.emptyIfNull(response.todoList.data.get(0).educationalMessage));
+                        view.openInternshipList(WebUtils.emptyIfNull(response.todoList.data.get(i).title), WebUtils.emptyIfNull(response.todoList.data.get(i).iconUrl), WebUtils.emptyIfNull(response.todoList.data.get(i).educationalMessage));
                         bindInterviews(response.todoList.data.get(i).interviews);
                     } else if (response.todoList.data.get(i) != null) {
                         bindTodoItem(response.todoList.data.get(i));
