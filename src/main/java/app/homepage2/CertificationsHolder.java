@@ -51,6 +51,8 @@ public class CertificationsHolder extends SectionHolder {
                 binding.layout3.setVisibility(View.GONE);
                 if(certificationItem.certificationData.image != null){
                     ImageLoader.loadUriImage( context,binding.icon1, Uri.parse( WebUtils.emptyIfNull( certificationItem.certificationData.image)));
+                } else {
+                    ImageLoader.loadImage(binding.icon1, context, "", false, true, null);
                 }
                 binding.text1.setText(WebUtils.emptyIfNull(certificationItem.certificationData.duration));
                 binding.text7.setText(WebUtils.emptyIfNull(certificationItem.certificationData.name));
