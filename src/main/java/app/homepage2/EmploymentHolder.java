@@ -83,6 +83,7 @@ public class EmploymentHolder extends SectionHolder {
                     // bottomLayout is hidden here because a reused holder may last have shown the
                     // last-card layout.
                     binding.bottomLayout.setVisibility(View.GONE);
+                    binding.contentLayout.setVisibility(View.GONE);
                     binding.cardView.setVisibility(View.VISIBLE);
                     binding.footerLayout.setVisibility(View.VISIBLE);
                     // The divider shows only for actively hiring jobs.
@@ -124,6 +125,7 @@ public class EmploymentHolder extends SectionHolder {
                         constraintSet.applyTo(binding.rootLayout);
                         binding.cardView.setVisibility(View.GONE);
                         binding.footerLayout.setVisibility(View.GONE);
+                        binding.bottomLayout.setVisibility(View.GONE);
                         binding.contentLayout.setVisibility(View.VISIBLE);
                         binding.contentLayout.setBackground(context.getDrawable(R.drawable.bg_rounded_rectangle_20dp_1dp_n100));
                         binding.noteView.setText(WebUtils.emptyIfNull(internshipJobItem.jobData.title));
@@ -139,6 +141,7 @@ public class EmploymentHolder extends SectionHolder {
                         constraintSet.applyTo(binding.rootLayout);
                         binding.cardView.setVisibility(View.GONE);
                         binding.footerLayout.setVisibility(View.GONE);
+                        binding.contentLayout.setVisibility(View.GONE);
                         binding.bottomLayout.setVisibility(View.VISIBLE);
                         binding.hintView.setText(WebUtils.emptyIfNull(internshipJobItem.jobData.heading));
                         binding.valueView.setText(WebUtils.emptyIfNull(internshipJobItem.jobData.ctaText));
@@ -147,7 +150,7 @@ public class EmploymentHolder extends SectionHolder {
                 }
             }
 
-            // Both handlers read getJobData() when tapped, so it must be non-null by then.
+            // Both handlers read getJobData() when tapped and do nothing while it is null.
             binding.topLayout.setOnClickListener(view -> {
                 onJobClick(internshipJobItem, view);
             });
@@ -163,6 +166,9 @@ public class EmploymentHolder extends SectionHolder {
      * employment type and card URL with an empty urlValue.
      */
     public final void onJobClick(InternshipJobItem internshipJobItem, View view) {
+        if (internshipJobItem.jobData == null) {
+            return;
+        }
         if(internshipJobItem.jobData.isLastCard) {
             if(internshipJobItem.isSaved){
                 listener.onJobSelected(WebUtils.emptyIfNull(internshipJobItem.jobData.fragment),"",WebUtils.emptyIfNull(internshipJobItem.jobData.viewAllUrl), internshipJobItem.jobData.referral);
@@ -179,6 +185,9 @@ public class EmploymentHolder extends SectionHolder {
      * chosen only by isSaved().
      */
     public final void onApplyClick(InternshipJobItem internshipJobItem, View view) {
+            if (internshipJobItem.jobData == null) {
+                return;
+            }
 
             if(internshipJobItem.isSaved){
                 listener.onJobSelected(WebUtils.emptyIfNull(internshipJobItem.jobData.fragment),"",WebUtils.emptyIfNull(internshipJobItem.jobData.viewAllUrl), internshipJobItem.jobData.referral);
