@@ -57,6 +57,8 @@ public class SpecializationHolder extends SectionHolder {
                 if(specializationItem.specializationData.courseCard.headerImageUrl != null && !specializationItem.specializationData.courseCard.headerImageUrl.isEmpty()) {
                     binding.salaryIcon.setVisibility(View.VISIBLE);
                     ImageLoader.loadUriImage(context, binding.salaryIcon, Uri.parse(WebUtils.emptyIfNull(specializationItem.specializationData.courseCard.headerImageUrl)));
+                } else {
+                    binding.salaryIcon.setVisibility(View.GONE);
                 }
                 binding.salaryTextOne.setText(specializationItem.specializationData.courseCard.tagText);
                 binding.salaryTextEight.setText(String.valueOf(specializationItem.specializationData.courseCard.rating));
@@ -85,6 +87,9 @@ public class SpecializationHolder extends SectionHolder {
                     else {
                         binding.salaryLayoutTwo.setVisibility(View.GONE);
                     }
+                } else {
+                    binding.salaryTextSix.setText("");
+                    binding.salaryLayoutTwo.setVisibility(View.GONE);
                 }
             }
             binding.salaryTextTen.setText(WebUtils.emptyIfNull(specializationItem.specializationData.name));
