@@ -50,6 +50,7 @@ public class StudySectionHolder extends SectionHolder {
                 // malformed value throws.
                 binding.textLabel2.setTextColor(Color.parseColor(studySectionItem.subSectionData.headingTextColor));
                 binding.textLabel3.setText(studySectionItem.subSectionData.subTitle);
+                binding.contentLayout.removeAllViews();
                 // One bulleted row per point
                 for (int i = 0; i < studySectionItem.subSectionData.list.size(); i++) {
 
