@@ -52,6 +52,10 @@ public class TrendingHolder extends SectionHolder {
                 onTrendingClick(trendingItem, v);
             });
         }
+        else {
+            binding.iconImage.setOnClickListener(null);
+            ImageLoader.loadImage(binding.iconImage, context, "", false, true, null);
+        }
     }
 
     public final void onTrendingClick(TrendingItem trendingItem, View v) {
