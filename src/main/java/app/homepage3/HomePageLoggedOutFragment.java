@@ -321,7 +321,7 @@ public class HomePageLoggedOutFragment extends BaseInjectFragment implements Hom
                     case 0:
                         scrollPosition = bannerLayoutManager.findFirstVisibleItemPosition();
                         // Appends the items again once the user has scrolled past half of the list
-                        if (internshipItems != null && scrollPosition > internshipItems.size() / 2) {
+                        if (internshipItems != null && scrollPosition > bannerAdapter.getItemCount() / 2) {
                             bannerAdapter.addItems(internshipItems, true);
                         }
                         startAutoScroll();
@@ -447,16 +447,18 @@ public class HomePageLoggedOutFragment extends BaseInjectFragment implements Hom
     }
 
     public final void stopAutoScroll() {
-        // Does nothing unless the banner was set up, so the position is never read from a null
-        // layout manager.
-        if (autoScrollTimer != null && autoScrollTask != null && bannerLayoutManager != null) {
+        // The position is only read once the banner was set up, so never from a null layout
+        // manager.
+        if (autoScrollTimer != null && autoScrollTask != null) {
             autoScrollTask.cancel();
             autoScrollTimer.cancel();
             // A cancelled Timer cannot be scheduled again, so both fields are cleared for
             // startAutoScroll to make new ones.
             autoScrollTimer = null;
             autoScrollTask = null;
-            scrollPosition = bannerLayoutManager.findFirstCompletelyVisibleItemPosition();
+            if (bannerLayoutManager != null) {
+                scrollPosition = bannerLayoutManager.findFirstCompletelyVisibleItemPosition();
+            }
         }
     }
 
@@ -469,11 +471,12 @@ public class HomePageLoggedOutFragment extends BaseInjectFragment implements Hom
             autoScrollTask = new TimerTask() {
                 @Override
                 public void run() {
-                    binding.recyclerViewCourses.smoothScrollBy(20, 0);
+                    final RecyclerView bannerView = binding.recyclerViewCourses;
+                    bannerView.post(() -> bannerView.smoothScrollBy(20, 0));
                 }
             };
-            // First run after 25 ms, then every 25 ms: 40 runs per second on the Timer's own
-            // thread.
+            // First run after 25 ms, then every 25 ms: 40 runs per second, each posted from the
+            // Timer's own thread to the main thread.
             autoScrollTimer.schedule(autoScrollTask, 25, 25);
         }
     }

@@ -304,10 +304,10 @@ public class PgcModalFragment extends InjectableFragment implements PgcModalView
                     // Remember the position, append more items past the middle and restart auto scrolling.
                     setScrollPosition(PgcModalFragment.this, getLayoutManager(PgcModalFragment.this).findFirstVisibleItemPosition());
                     // Keeps the carousel endless. Once the first visible position passes half the
-                    // size of imageUrls, another copy of imageUrls is appended. With 3 URLs the
-                    // threshold is 1, so reaching position 2 grows the adapter from 3 to 6 items.
-                    // imageUrls itself stays at 3, so later idle states keep appending.
-                    if (getImageUrls(PgcModalFragment.this) != null && getScrollPosition(PgcModalFragment.this) > (getImageUrls(PgcModalFragment.this).size() / 2)) {
+                    // adapter's items, another copy of imageUrls is appended. With 3 URLs,
+                    // reaching position 2 grows the adapter from 3 to 6 items, and the next copy
+                    // waits for position 4.
+                    if (getImageUrls(PgcModalFragment.this) != null && getScrollPosition(PgcModalFragment.this) > (adapter.getItemCount() / 2)) {
                         adapter.replaceItems(getImageUrls(PgcModalFragment.this), false);
                     }
                     resumeAutoScroll(PgcModalFragment.this);
@@ -318,7 +318,8 @@ public class PgcModalFragment extends InjectableFragment implements PgcModalView
 
     /**
      * Creates a timer only when none is running, so repeated resumes don't stack timers. It
-     * scrolls 15 pixels every 30 ms, starting after 30 ms, on the Timer's own thread.
+     * scrolls 15 pixels every 30 ms, starting after 30 ms, each step posted from the Timer's
+     * thread to the main thread.
      */
     private void startAutoScroll() {
         if (autoScrollTimer == null && autoScrollTask == null) {
@@ -326,7 +327,8 @@ public class PgcModalFragment extends InjectableFragment implements PgcModalView
             autoScrollTask = new TimerTask() {
                 @Override
                 public void run() {
-                    getBinding(PgcModalFragment.this).carouselList.smoothScrollBy(15, 0);
+                    final RecyclerView carouselList = getBinding(PgcModalFragment.this).carouselList;
+                    carouselList.post(() -> carouselList.smoothScrollBy(15, 0));
                 }
             };
             long delay = 30L;
@@ -335,15 +337,17 @@ public class PgcModalFragment extends InjectableFragment implements PgcModalView
     }
 
     private void stopAutoScroll() {
-        // Acts only once setupCarousel has created the layout manager. Clears both fields so
-        // startAutoScroll can create new ones.
-        if (autoScrollTimer != null && autoScrollTask != null && layoutManager != null) {
+        // Clears both fields so startAutoScroll can create new ones. The position is read only
+        // once setupCarousel has created the layout manager.
+        if (autoScrollTimer != null && autoScrollTask != null) {
             autoScrollTask.cancel();
             autoScrollTimer.cancel();
             autoScrollTimer = null;
             autoScrollTask = null;
             // Can be RecyclerView.NO_POSITION (-1) when no item is fully visible.
-            scrollPosition = layoutManager.findFirstCompletelyVisibleItemPosition();
+            if (layoutManager != null) {
+                scrollPosition = layoutManager.findFirstCompletelyVisibleItemPosition();
+            }
         }
     }
 }
