@@ -341,7 +341,8 @@ public class HomePageLoggedOutFragment extends BaseInjectFragment implements Hom
         ShimmerFrameLayout shimmerLayout = containerView.findViewById(R.id.shimmer_lyt);
 
         linearLayout.setVisibility(View.GONE);
-        // Stays in this loading state until bindCategorySection swaps it back for this container.
+        // Stays in this loading state until bindCategorySection, or a failed load, swaps it back
+        // for this container.
         shimmerLayout.setVisibility(View.VISIBLE);
 
         homeView.loadCategoryItems(category, categoryUrl, containerView, index, totalItems);

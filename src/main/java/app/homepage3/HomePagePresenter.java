@@ -174,7 +174,7 @@ public class HomePagePresenter implements HomeView {
                                                     // The action label depends only on whether the
                                                     // entry's view-all URL contains "internships". Any
                                                     // other URL gets the job employment type.
-                                                    if (response.internshipsJobs.get(i).viewAllUrl.contains("internships"))
+                                                    if (WebUtils.emptyIfNull(response.internshipsJobs.get(i).viewAllUrl).contains("internships"))
                                                         promoObject.actionLabel = AppConstants.internshipEmploymentType;
                                                     else
                                                         promoObject.actionLabel = AppConstants.jobEmploymentType;
@@ -355,7 +355,7 @@ public class HomePagePresenter implements HomeView {
                                                 promoObject.heading = WebUtils.emptyIfNull(response.internshipsJobs.subHeading.popularCategories.get(k).label);
                                                 promoObject.subheading = WebUtils.emptyIfNull(response.internshipsJobs.subHeading.popularCategories.get(k).link);
 
-                                                if (response.internshipsJobs.viewAllUrl.contains("internships"))
+                                                if (WebUtils.emptyIfNull(response.internshipsJobs.viewAllUrl).contains("internships"))
                                                     promoObject.actionLabel = AppConstants.internshipEmploymentType;
                                                 else
                                                     promoObject.actionLabel = AppConstants.jobEmploymentType;
@@ -383,6 +383,10 @@ public class HomePagePresenter implements HomeView {
 
             @Override
             public void onError(VolleyError error) {
+                // The category's lists come back in place of its loading skeleton.
+                skeleton.findViewById(R.id.llyt_rv_containers).setVisibility(View.VISIBLE);
+                skeleton.findViewById(R.id.shimmer_lyt).setVisibility(View.GONE);
+                responseValidator.showError(error);
             }
         });
     }
