@@ -65,9 +65,11 @@ public class HomeSearchFragment extends BaseHiltFragment implements HomeSearchPr
 
 	@Override
 	public void showSuggestions(List<String> suggestions) {
-		// Needs at least one suggestion. The first title is preselected and searched at once, so
-		// results appear without any input.
-		binding.searchInput.setText(suggestions.get(0));
+		// When there is at least one suggestion, the first title is preselected and searched at
+		// once, so results appear without any input.
+		if (!suggestions.isEmpty()) {
+			binding.searchInput.setText(suggestions.get(0));
+		}
 		ArrayAdapter adapter = new ArrayAdapter(getContext(),
 				R.layout.dropdown_menu_popup_item, suggestions);
 		presenter.onSearchTextChanged(binding.searchInput.getText().toString());
