@@ -60,9 +60,9 @@ public class DetailPresenterImpl implements DetailPresenter {
         // request.
         if (detailIntent != null) {
             String type = detailIntent.getString("type");
-            if (type.equalsIgnoreCase(AppConstants.internshipEmploymentType)) {
+            if (AppConstants.internshipEmploymentType.equalsIgnoreCase(type)) {
                 fetchRalteZo(detailIntent);
-            } else if (type.equalsIgnoreCase(AppConstants.jobEmploymentType)) {
+            } else if (AppConstants.jobEmploymentType.equalsIgnoreCase(type)) {
                 fetchJobDetail(detailIntent);
             }
         }
