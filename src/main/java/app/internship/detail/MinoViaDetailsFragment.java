@@ -163,8 +163,8 @@ public class MinoViaDetailsFragment extends HiltBaseFragment implements DetailVi
                     String jobsPosted = WebUtils.emptyIfNull(ralteZo.ralteZo.employerActivity.totalJobsPostedCount);
                     String hiredCount = WebUtils.emptyIfNull(ralteZo.ralteZo.employerActivity.totalHiredCount);
 
-                    int jobsPostedValue = Integer.parseInt(jobsPosted);
-                    int hiredCountValue = Integer.parseInt(hiredCount);
+                    int jobsPostedValue = parseCount(jobsPosted);
+                    int hiredCountValue = parseCount(hiredCount);
 
                     if(TextUtils.isEmpty(memberSince) && jobsPostedValue<=0 && hiredCountValue<=0){
                         binding.employerActivityContainer.setVisibility(View.GONE);
@@ -300,6 +300,7 @@ public class MinoViaDetailsFragment extends HiltBaseFragment implements DetailVi
                     viewHelper.configureWebSettings(webView, 14);
                     viewHelper.loadWebViewPageWithTracker(webView, getHostActivity(),new MainContentFragment(),"",false);
                 } else {
+                    binding.additionalInfoTitle.setVisibility(View.GONE);
                     binding.additionalInfoContainer.setVisibility(View.GONE);
                 }
 
@@ -566,6 +567,14 @@ public class MinoViaDetailsFragment extends HiltBaseFragment implements DetailVi
 
     public boolean isApplyEnabled() {
         return applyEnabled;
+    }
+
+    private static int parseCount(String value) {
+        try {
+            return Integer.parseInt(value);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     @Override
