@@ -71,6 +71,7 @@ public class RalteZoLoader implements RalteZoFetcher, Interactor {
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+                postError(new VolleyError(e));
             }
         } else {
             ApiRequest stringRequest = new ApiRequest(
@@ -94,6 +95,7 @@ public class RalteZoLoader implements RalteZoFetcher, Interactor {
             uiExecutor.a(() -> notifyRemoteResult(ralteZoResponse));
         } catch (IOException e) {
             e.printStackTrace();
+            postError(new VolleyError(e));
         }
     }
 
