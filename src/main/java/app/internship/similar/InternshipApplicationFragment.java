@@ -115,8 +115,8 @@ public class InternshipApplicationFragment extends MainContentFragment implement
     public TextView availabilityCharCounter;
     /**
      * These four statics are shared by every instance and outlive the fragment.
-     * handleSubmitResponse writes them, and navigateAfterSuccess and saveApplicationOffline read
-     * them.
+     * handleSubmitResponse writes them, saveApplicationOffline clears internshipUrl and
+     * fragmentToStart, and navigateAfterSuccess and saveApplicationOffline read them.
      */
     public static String internshipUrl = "";
     public static String fragmentToStart = "";
@@ -1135,10 +1135,10 @@ public class InternshipApplicationFragment extends MainContentFragment implement
     public final void onSingleCityChanged(CompoundButton buttonView, boolean checked) {
         locationError.setVisibility(View.GONE);
         if (checked) {
-            selectedLocations.add(singleCityCheck.getText().toString().trim());
+            selectedLocations.add(String.valueOf(singleCityCheck.getTag()).trim());
         } else {
-            if (selectedLocations.contains(singleCityCheck.getText().toString().trim())) {
-                 selectedLocations.remove(singleCityCheck.getText().toString().trim()) ;
+            if (selectedLocations.contains(String.valueOf(singleCityCheck.getTag()).trim())) {
+                 selectedLocations.remove(String.valueOf(singleCityCheck.getTag()).trim()) ;
             }
         }
     }
@@ -1235,6 +1235,8 @@ public class InternshipApplicationFragment extends MainContentFragment implement
      */
     public final void saveApplicationOffline(Map<String, String> params) {
         offlineStore.saveApplicationData(context, params);
+        internshipUrl = "";
+        fragmentToStart = "";
         // The offline path fills searchPageType the same way the similar-internships branch does,
         // defaulting to "internship". navigateAfterSuccess then picks the internships tab for an
         // internship employment type.
@@ -1301,6 +1303,7 @@ public class InternshipApplicationFragment extends MainContentFragment implement
                         String singleCityString = null;
                         try {
                             singleCityString = "I can relocate to " + locationsArray.getString(0);
+                            singleCityCheck.setTag(locationsArray.getString(0));
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
