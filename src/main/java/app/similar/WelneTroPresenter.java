@@ -82,6 +82,7 @@ public class WelneTroPresenter implements SimilarPresenter {
         // All per-screen state is reset here, so calling loadArguments again starts from a clean
         // list and re-arms navigation.
         listUrl = "";
+        pageType = "";
         loaded = false;
 
         welneTroJson = null;
@@ -93,9 +94,8 @@ public class WelneTroPresenter implements SimilarPresenter {
             welneTroJson = arguments.getString("welneTroData");
             pageType = arguments.getString("searchPageType", "");
             // An empty pageType selects the jobs screen, so the list URL is read from "jobURL";
-            // otherwise it comes from "internshipURL". pageType defaults to "" only when arguments
-            // is non-null.
-            listUrl = arguments.getString(TextUtils.isEmpty(pageType) ? "jobURL" : "internshipURL");
+            // otherwise it comes from "internshipURL".
+            listUrl = arguments.getString(TextUtils.isEmpty(pageType) ? "jobURL" : "internshipURL", "");
         }
 
         if (view != null) {
@@ -376,8 +376,9 @@ public class WelneTroPresenter implements SimilarPresenter {
                 }
                 // context is cast to Activity, so this presenter must be built with an Activity
                 // context or a ClassCastException is thrown. Retry re-requests the same url with a
-                // new callback.
-                ErrorDialogHelper.showErrorWithAction((Activity) context, error, "Retry", (dialog, which) -> retry(url, dialog, which), "Cancel");
+                // new callback. No dialog shows once the view is detached.
+                if (view != null)
+                    ErrorDialogHelper.showErrorWithAction((Activity) context, error, "Retry", (dialog, which) -> retry(url, dialog, which), "Cancel");
             }
 
             private void retry(String url, DialogInterface dialog, int which) {

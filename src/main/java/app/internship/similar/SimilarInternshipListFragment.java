@@ -69,6 +69,8 @@ public class SimilarInternshipListFragment extends MainContentFragment {
 
     public boolean isDataLoaded;
 
+    private ApiRequest pendingRequest;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -108,8 +110,12 @@ public class SimilarInternshipListFragment extends MainContentFragment {
         // Hides the success banner for any later view of this instance (read in
         // onActivityCreated).
         isSuccessMessageVisible = false;
-        // The request is not cancelled here, so its callbacks can still arrive after the view is
-        // gone.
+        // The pending request is cancelled here, so its callbacks do not arrive after the view is
+        // gone. A recreated view with an empty list fetches again.
+        if (pendingRequest != null) {
+            pendingRequest.cancel();
+            pendingRequest = null;
+        }
         hideShimmer(recyclerView, shimmerLayout, activity);
         hideError();
     }
@@ -215,6 +221,7 @@ public class SimilarInternshipListFragment extends MainContentFragment {
             );
             // Caching is off, so every fetch and retry goes to the network.
             stringRequest.setShouldCache(false);
+            pendingRequest = stringRequest;
             RequestQueueManager.getInstance(MyApp.getInstance()).addToRequestQueue(stringRequest);
         } catch (NullPointerException e) {
             LogHelper.logDebug(AppConstants.stackTraceLogKey, e.getMessage());
@@ -345,13 +352,13 @@ public class SimilarInternshipListFragment extends MainContentFragment {
         String navigationTag;
         Bundle args = new Bundle();
         args.putBoolean("to_maintain_pagination", true);
-        if (!searchPageType.isEmpty() && searchPageType.equalsIgnoreCase("job")) {
-            if (!internshipUrl.isEmpty()) {
+        if (searchPageType != null && !searchPageType.isEmpty() && searchPageType.equalsIgnoreCase("job")) {
+            if (internshipUrl != null && !internshipUrl.isEmpty()) {
                 args.putString("jobURL", internshipUrl);
             }
             navigationTag = context.getResources().getString(R.string.nav_item_jobs_tag);
         } else {
-            if (!internshipUrl.isEmpty()) {
+            if (internshipUrl != null && !internshipUrl.isEmpty()) {
                 args.putString("internshipURL", internshipUrl);
             }
             navigationTag = context.getResources().getString(R.string.nav_item_internships_tag);

@@ -68,6 +68,8 @@ public class SimilarJobListFragment extends MainContentFragment {
     public LinearLayout successMessageContainer;
     public String similarJobsUrl;
 
+    private ApiRequest pendingRequest;
+
     public SimilarJobListFragment() {
         // Required empty public constructor
     }
@@ -83,6 +85,12 @@ public class SimilarJobListFragment extends MainContentFragment {
         super.onDestroyView();
 
         messageVisible = false;
+        // The pending request is cancelled, so its callbacks do not arrive after the view is gone.
+        // A recreated view with an empty list fetches again.
+        if (pendingRequest != null) {
+            pendingRequest.cancel();
+            pendingRequest = null;
+        }
 
         hideShimmer(jobListView, shimmerLayout, activity);
         hideError();
@@ -324,6 +332,7 @@ public class SimilarJobListFragment extends MainContentFragment {
 
             // Caching is turned off above, so a retry or a return to this screen always hits the
             // server.
+            pendingRequest = request;
             RequestQueueManager.getInstance(MyApp.getInstance()).addToRequestQueue(request);
         } catch (NullPointerException e) {
             LogHelper.logDebug(AppConstants.stackTraceLogKey, e.getMessage());
