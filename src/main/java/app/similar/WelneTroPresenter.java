@@ -402,9 +402,10 @@ public class WelneTroPresenter implements SimilarPresenter {
                         internshipMetaObject = jsonParser.getJSONObject(responseObject, "internships_meta");
                     } else if (responseObject.get("internships_meta") instanceof JSONArray) {
                         JSONArray internshipMetaArray = jsonParser.getJSONArray(responseObject, "internships_meta");
-                        if (internshipMetaArray.length() > 0) {
+                        JSONArray metaIds = jsonParser.getJSONArray(responseObject, "internship_ids");
+                        if (internshipMetaArray.length() > 0 && metaIds != null) {
                             try {
-                                internshipMetaObject = internshipMetaArray.toJSONObject(internshipMetaArray);
+                                internshipMetaObject = internshipMetaArray.toJSONObject(metaIds);
                             } catch (JSONException e) {
                                 LogHelper.logDebug(AppConstants.stackTraceLogKey, e.getMessage());
                             }

@@ -272,9 +272,10 @@ public class SimilarInternshipListFragment extends MainContentFragment {
                     } else if (output.get("internships_meta") instanceof JSONArray) {
                         JSONArray faucetMetaDataArray =
                                 jsonParser.getJsonArray(output, "internships_meta");
-                        if (faucetMetaDataArray.length() > 0) {
+                        JSONArray metaIds = jsonParser.getJsonArray(output, "internship_ids");
+                        if (faucetMetaDataArray.length() > 0 && metaIds != null) {
                             try {
-                                faucetMetaDataObj = faucetMetaDataArray.toJSONObject(faucetMetaDataArray);
+                                faucetMetaDataObj = faucetMetaDataArray.toJSONObject(metaIds);
                             } catch (JSONException e) {
                                 LogHelper.logDebug(AppConstants.stackTraceLogKey, e.getMessage());
                             }

@@ -382,9 +382,10 @@ public class SimilarJobListFragment extends MainContentFragment {
                         jobsMeta = jsonHelper.getJsonObject(jsonResponse, "internships_meta");
                     } else if (jsonResponse.get("internships_meta") instanceof JSONArray) {
                         JSONArray metaArray = jsonHelper.getJsonArray(jsonResponse, "internships_meta");
-                        if (metaArray.length() > 0) {
+                        JSONArray metaIds = jsonHelper.getJsonArray(jsonResponse, "internship_ids");
+                        if (metaArray.length() > 0 && metaIds != null) {
                             try {
-                                jobsMeta = metaArray.toJSONObject(metaArray);
+                                jobsMeta = metaArray.toJSONObject(metaIds);
                             } catch (JSONException e) {
                                 jobsMeta = null;
                                 LogHelper.logDebug(AppConstants.stackTraceLogKey, e.getMessage());
