@@ -48,8 +48,8 @@ public class WelneTroLoader implements app.api.internships.WelneTroLoader, Task2
     }
 
     private void parseResponse(final String response) {
-        // Any Exception is caught here, so a body that fails to parse is only printed and neither
-        // callback runs.
+        // Any Exception is caught here, so a body that fails to parse is printed and reported as an
+        // error.
         try {
             final WelneTroResponse welneTroResponse =
                     LoganSquare.parse(response, WelneTroResponse.class);
@@ -58,6 +58,7 @@ public class WelneTroLoader implements app.api.internships.WelneTroLoader, Task2
             executor.execute(() -> deliverResponse((welneTroResponse)));
         } catch (Exception e) {
             e.printStackTrace();
+            postError(new VolleyError(e));
         }
     }
 

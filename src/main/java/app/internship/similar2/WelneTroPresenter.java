@@ -44,6 +44,7 @@ public class WelneTroPresenter implements WelneTroLoader, BackgroundTask {
 
         } catch (Exception e) {
             e.printStackTrace();
+            postError(new VolleyError(e));
         }
     }
 
