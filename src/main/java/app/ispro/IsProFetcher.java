@@ -37,11 +37,12 @@ public class IsProFetcher implements IsProService, Task2 {
 
     @Override
     public void fetchIsPro(String url, IsProCallback callback) {
-        // The url and callback live in fields, so a second call before run() overwrites the first
-        // one's.
-        this.url = url;
-        this.callback = callback;
-        dispatcher.enqueue(this);
+        // Each call gets its own task, so the url and callback of one call are not overwritten by
+        // another.
+        IsProFetcher task = new IsProFetcher(dispatcher, mainThread, requestQueue);
+        task.url = url;
+        task.callback = callback;
+        dispatcher.enqueue(task);
     }
 
     @Override
@@ -65,6 +66,7 @@ public class IsProFetcher implements IsProService, Task2 {
             mainThread.post(() -> onProResponse(isProResponse));
         } catch (IOException e) {
             e.printStackTrace();
+            postFailure(new VolleyError(e));
         }
     }
 
