@@ -698,10 +698,10 @@ public class JobDetailPresenter2 implements JobDetailView {
                                 items.add(item);
 
                                 // Both conditions must hold: otherRequirementsArray is non-null
-                                // and the otherRequirements field is non-empty. The loop below
+                                // and non-empty. The loop below
                                 // walks only otherRequirementsArray. For example, ["a ", " b"]
                                 // becomes "1. a\n2. b", with a newline only between entries.
-                                if (details.otherRequirementsArray != null && !details.otherRequirements.isEmpty()) {
+                                if (details.otherRequirementsArray != null && !details.otherRequirementsArray.isEmpty()) {
                                     StringBuilder otherRequirements = new StringBuilder();
 
                                     int listCounter = 0;

@@ -642,7 +642,7 @@ public class RalteZoPresenter2 implements RalteZoView {
                                 requirementsItem.title = context.getString(R.string.other_requirements);
                                 sectionList.add(requirementsItem);
 
-                                if (detail.otherRequirementsArray != null && !detail.otherRequirements.isEmpty()) {
+                                if (detail.otherRequirementsArray != null && !detail.otherRequirementsArray.isEmpty()) {
 
                                     StringBuilder builder = new StringBuilder();
                                     for (int i = 0; i < detail.otherRequirementsArray.size(); i++) {
