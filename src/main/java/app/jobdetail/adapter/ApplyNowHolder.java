@@ -21,6 +21,7 @@ public class ApplyNowHolder extends BaseDetailHolder {
     public ButtonBinding binding;
     public ApplyNowListener listener;
     public Context context;
+    private final android.content.res.ColorStateList defaultTextColors;
 
     public interface ApplyNowListener {
         void onApplyNowRequested(GetJobDetailResponse.ApplyNowButtonDataDTO apply,
@@ -33,6 +34,7 @@ public class ApplyNowHolder extends BaseDetailHolder {
         this.binding = binding;
         this.listener = listener;
         this.context = context;
+        this.defaultTextColors = binding.actionButton.getTextColors();
     }
 
     public static int layoutId() {
@@ -86,6 +88,8 @@ public class ApplyNowHolder extends BaseDetailHolder {
                 if (!d.buttonTextColor.isEmpty()) {
                     final int textColor = android.graphics.Color.parseColor(d.buttonTextColor);
                     binding.actionButton.setTextColor(textColor);
+                } else {
+                    binding.actionButton.setTextColor(defaultTextColors);
                 }
             }
 
