@@ -60,8 +60,7 @@ public class BasicInfoHolder extends BaseDetailHolder {
         binding.separator.setVisibility(row.internshipMeta.isPremium ? View.VISIBLE : View.GONE);
 
         GetJobDetailResponse.InternshipMetaDTO.JobExperienceDTO experience = row.internshipMeta.jobExperience;
-        // row1Layout is hidden only when an experience object is present and its mobile text is
-        // empty.
+        // row1Layout is hidden when there is no experience object or its mobile text is empty.
         if (experience != null) {
             String experienceText = WebUtils.emptyIfNull(experience.experienceTextMobile);
             if (experienceText.isEmpty()) {
@@ -70,6 +69,8 @@ public class BasicInfoHolder extends BaseDetailHolder {
                 binding.row1Layout.setVisibility(View.VISIBLE);
                 binding.text2.setText(experienceText);
             }
+        } else {
+            binding.row1Layout.setVisibility(View.GONE);
         }
         // The logo URL is the string resource with companyLogo appended directly, so companyLogo
         // must be a path relative to that prefix.
@@ -78,6 +79,7 @@ public class BasicInfoHolder extends BaseDetailHolder {
 
         binding.text3.setVisibility(row.enabled ? View.VISIBLE : View.GONE);
 
+        binding.badgeImage1.setVisibility(View.GONE);
         // Virtual jobs show the remote label and icon instead of a location list.
         if (row.internshipMeta.type.equalsIgnoreCase("virtual")) {
             binding.badgeImage2.setImageDrawable(androidx.core.content.res.ResourcesCompat.getDrawable(context.getResources(), R.drawable.icon_work_from_home, null));
@@ -137,6 +139,7 @@ public class BasicInfoHolder extends BaseDetailHolder {
             }
         } else {
             binding.row2Text.setVisibility(View.INVISIBLE);
+            binding.arrowImage.setVisibility(View.GONE);
         }
         binding.emailText.setText(row.internshipMeta.expiringIn);
         // Tag chips are rebuilt on each bind. removeAllViews keeps a recycled card from stacking
