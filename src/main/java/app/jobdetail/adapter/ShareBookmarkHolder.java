@@ -78,7 +78,8 @@ public class ShareBookmarkHolder extends BaseDetailHolder {
                 binding.checkableIconOne.setColorFilter(context.getResources().getColor(R.color.n_400));
                 binding.checkableIconOne.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.icon_people));
             }
-        }
+        } else
+            binding.checkableLayout.setVisibility(View.GONE);
 
         // The link area shows only when the section is shown and row.text is non-empty.
         if (!showSection || TextUtils.isEmpty(row.text))
@@ -91,7 +92,9 @@ public class ShareBookmarkHolder extends BaseDetailHolder {
 
         // Only urgent rows get the bookmark drawable, state and listener; other rows hide the box.
         if (row.isUrgent) {
+            binding.checkableBox.setVisibility(View.VISIBLE);
             binding.checkableBox.setButtonDrawable(context.getResources().getDrawable(R.drawable.bookmark_selector));
+            binding.checkableBox.setOnCheckedChangeListener(null);
             binding.checkableBox.setChecked(row.isHighlighted);
             binding.checkableBox.setOnCheckedChangeListener((v, isChecked) -> onBookmarkToggle(row, v, isChecked));
         } else
