@@ -1287,12 +1287,11 @@ public class RalteZoFragment extends MainContentFragment implements View.OnClick
     }
 
     private void openSocialMedia(String url, View view) {
-        // The whole URL is lower-cased, including path and query, before it is opened.
-        AppIntentUtils.openUrlInCustomTabOrBrowser(url.toLowerCase(), context);
+        AppIntentUtils.openUrlInCustomTabOrBrowser(url, context);
     }
 
     private void openWebsite(String url, View view) {
-        AppIntentUtils.openUrlInCustomTabOrBrowser(url.toLowerCase(), context);
+        AppIntentUtils.openUrlInCustomTabOrBrowser(url, context);
     }
 
     /**

@@ -35,6 +35,8 @@ public class SocialMediaHolder extends BaseDetailHolder {
         if (row == null)
             return;
 
+        binding.layout.setVisibility(View.VISIBLE);
+
         // A profile link needs both a label (primaryText) and a URL (secondaryText). Otherwise
         // tertiaryText is used as a website under a fixed label, and with no tertiaryText the row
         // is hidden.
@@ -53,11 +55,11 @@ public class SocialMediaHolder extends BaseDetailHolder {
 
     public final void onProfileLinkClick(TextTripleRow row, View v) {
         // secondaryText is non-empty here, since this listener is set only in that case.
-        AppIntentUtils.openUrlInCustomTabOrBrowser(row.secondaryText.toLowerCase(), context);
+        AppIntentUtils.openUrlInCustomTabOrBrowser(row.secondaryText, context);
     }
 
     public final void onWebsiteLinkClick(TextTripleRow row, View v) {
         // tertiaryText is non-empty here, since this listener is set only in that case.
-        AppIntentUtils.openUrlInCustomTabOrBrowser(row.tertiaryText.toLowerCase(), context);
+        AppIntentUtils.openUrlInCustomTabOrBrowser(row.tertiaryText, context);
     }
 }
