@@ -32,13 +32,12 @@ public class TrainingLinksViewHolder extends RalteZoViewHolder {
     @Override
     public void bind(RalteZoItem item) {
         InternshipSkillsItem internshipSkillsItem = (InternshipSkillsItem) item;
-        // Returns before clearing when there are no skills, so a recycled row keeps its earlier
-        // chips.
+        // Clears first so that rebinding a recycled row does not keep or stack chips from an
+        // earlier item.
+        binding.flowLayout.removeAllViews();
         if (internshipSkillsItem == null || internshipSkillsItem.skills == null || internshipSkillsItem.skills.isEmpty()) {
             return;
         }
-        // Clears first so that rebinding a recycled row does not stack chips from an earlier item.
-        binding.flowLayout.removeAllViews();
 
         for (final InternshipSkillWithTrainingLinkDTO skillWithTrainingLinkDTO : internshipSkillsItem.skills) {
             // Inflated without a parent; addView below attaches it to the flow layout.

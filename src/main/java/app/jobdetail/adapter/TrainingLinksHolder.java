@@ -40,6 +40,7 @@ public class TrainingLinksHolder extends BaseDetailHolder {
     @Override
     public void bind(DetailRow internshipRow) {
         SkillsRow row = (SkillsRow) internshipRow;
+        binding.flowLayout.removeAllViews();
 
         // Nothing is drawn unless the row carries at least one skill.
         if (row == null ||
