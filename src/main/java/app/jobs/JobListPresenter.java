@@ -44,6 +44,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -310,6 +311,7 @@ public class JobListPresenter implements JobsPresenter {
   @Override
   public void detachView() {
     this.view = null;
+    EventBus.getDefault().unregister(this);
   }
 
   public final void loadPage(String url, int loadType) {
@@ -320,6 +322,9 @@ public class JobListPresenter implements JobsPresenter {
     if (!NetworkUtils.isConnected(context) && !jobItems.isEmpty()) {
       if (view != null) {
         view.setProgressVisible(false);
+      }
+      if (loadType == loadTypeMore) {
+        isLoadingNextPage = true;
       }
       return;
     }
@@ -390,7 +395,7 @@ public class JobListPresenter implements JobsPresenter {
           }
 
           private void onRetryClick(DialogInterface dialog, int which) {
-            loadPage(currentUrl, loadTypeMore);
+            loadPage(currentUrl, loadType);
           }
         });
   }
@@ -1121,6 +1126,8 @@ public class JobListPresenter implements JobsPresenter {
   @Override
   public void attachView(JobsView view) {
     this.view = view;
+    // Registered while a view is attached, so onConnected hears the network come back.
+    EventBus.getDefault().register(this);
   }
 
   /**

@@ -833,13 +833,13 @@ public class InternshipListFragment extends HiltFragmentBase {
         handleInternshipsResponse(response, loadingType);
     }
 
-    public final void onRetryClicked(DialogInterface dialog, int which) {
-        fetchPage(currentUrl, loadTypeNext);
+    public final void onRetryClicked(int loadingType, DialogInterface dialog, int which) {
+        fetchPage(currentUrl, loadingType);
     }
 
     /**
-     * Drops the trailing row for non-initial loads. Retry always refetches currentUrl as a next
-     * load, whatever the failed load type was.
+     * Drops the trailing row for non-initial loads. Retry refetches currentUrl with the failed
+     * load type.
      */
     public final void onPageError(int loadingType, VolleyError error) {
         if (loadingType != loadTypeInitial) {
@@ -852,7 +852,7 @@ public class InternshipListFragment extends HiltFragmentBase {
         }
 
         ErrorDialogHelper.showErrorWithAction(activity, error, "Retry",
-                this::onRetryClicked, "Cancel");
+                (dialog, which) -> onRetryClicked(loadingType, dialog, which), "Cancel");
         isIdle = true;
     }
 

@@ -701,6 +701,9 @@ public class JobsFragment extends HiltFragmentBaseAlt {
         // sent. Offline with an empty list, the request is still sent, so the error path runs.
         if (!NetworkUtils.isNetworkAvailable(context) && !jobList.isEmpty()) {
             SnackbarUtils.showConnectionSnackbar(getView(), context, false);
+            if (pageNumber == LOAD_NEXT_PAGE) {
+                isLoadingNextPage = true;
+            }
             return;
         }
 
@@ -1132,10 +1135,10 @@ public class JobsFragment extends HiltFragmentBaseAlt {
     }
 
     /**
-     * Retry always reloads currentUrl as a next-page load, whichever load mode failed.
+     * Retry reloads currentUrl in the load mode that failed.
      */
-    public final void onRetryClicked(DialogInterface dialog, int which) {
-        loadJobs(currentUrl, LOAD_NEXT_PAGE);
+    public final void onRetryClicked(int pageNumber, DialogInterface dialog, int which) {
+        loadJobs(currentUrl, pageNumber);
     }
 
     public final void onJobsError(int pageNumber, VolleyError error) {
@@ -1148,7 +1151,7 @@ public class JobsFragment extends HiltFragmentBaseAlt {
         }
 
         final JobsFragment fragment = this;
-        ErrorDialogHelper.showErrorWithAction(activity, error, "Retry", (dialog, which) -> fragment.onRetryClicked(dialog, which), "Cancel");
+        ErrorDialogHelper.showErrorWithAction(activity, error, "Retry", (dialog, which) -> fragment.onRetryClicked(pageNumber, dialog, which), "Cancel");
 
         isReadyForRequest = true;
     }
