@@ -355,7 +355,7 @@ public class JobsFragment extends Hilt_JobsFragment
                     binding.appliedFiltersList.setVisibility(View.GONE);
                     binding.filterUncountedLayout.setVisibility(View.VISIBLE);
                 } else {
-                    selectedCount--;
+                    selectedCount = jobs.size();
                     binding.filterCountedLayout.setVisibility(View.VISIBLE);
                     binding.filterCount.setText(String.valueOf(selectedCount));
                     binding.filterUncountedLayout.setVisibility(View.GONE);

@@ -234,7 +234,7 @@ public class JobsFragment extends HiltFragmentBaseAlt {
                 } else {
                     // filterCount mirrors appliedFilters.size() after the removal. For example,
                     // with 3 chips, closing one leaves 2.
-                    filterCount--;
+                    filterCount = appliedFilters.size();
                     countedFilterChip.setVisibility(View.VISIBLE);
                     filterCountText.setText(String.valueOf(filterCount));
                     uncountedFilterChip.setVisibility(View.GONE);
