@@ -46,7 +46,9 @@ public class EndMessageViewHolder extends BaseJobViewHolder {
     public void bind(ListItem item) {
         FormFieldItem endMessageItem = (FormFieldItem) item;
         // Nothing is bound unless the required flag is set. An empty message or link leaves
-        // whatever text that view already shows.
+        // that view cleared.
+        binding.messageText.setText("");
+        binding.linkText.setText("");
         if (endMessageItem != null && endMessageItem.required) {
             String message = StringUtils.emptyIfNull(endMessageItem.label);
             String link = StringUtils.emptyIfNull(endMessageItem.hint);
