@@ -119,6 +119,8 @@ public class InternshipViewHolder extends BaseJobViewHolder {
                 GetJobResponse.InternshipsMetaDTO.StipendDTO stipend = internshipMetaItem.meta.stipend;
                 if (stipend != null)
                     binding.txtStipend.setText(StringUtils.emptyIfNull(stipend.salary));
+                else
+                    binding.txtStipend.setText("");
 
                 if (internshipMetaDTO.hasHtmlContent) {
                     // The stylesheet link is prepended so the asset webview.css applies to the
