@@ -102,7 +102,7 @@ public class JobViewHolder extends BaseJobViewHolder {
 
                     for (String location : jobMetaItem.meta.locationNames) {
                         if (locations.length() == 0) {
-                            if (location == null) locations = null;
+                            if (location == null) continue;
                             else locations = new StringBuilder(location);
                         } else {
                             locations.append(", ").append(location);
@@ -140,12 +140,13 @@ public class JobViewHolder extends BaseJobViewHolder {
                     binding.txtLocation.setText(context.getResources().getString(R.string.remote));
                 } else {
                     binding.imgLocation.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.icon_location));
-                    // A null builder clears the text instead of showing "null".
-                    binding.txtLocation.setText(locations == null ? null : locations.toString());
+                    binding.txtLocation.setText(locations.toString());
                 }
                 GetJobResponse.InternshipsMetaDTO.SalaryDTO salaryDTO = jobMetaItem.meta.salary;
                 if (salaryDTO != null)
                     binding.txtSalary.setText(StringUtils.emptyIfNull(salaryDTO.salary));
+                else
+                    binding.txtSalary.setText("");
 
                 GetJobResponse.InternshipsMetaDTO.JobExperienceDTO jobExpDto = jobMetaItem.meta.jobExperience;
                 if (jobExpDto != null) {
@@ -157,6 +158,8 @@ public class JobViewHolder extends BaseJobViewHolder {
                         binding.experienceContainer.setVisibility(View.VISIBLE);
                         binding.txtExperience.setText(str);
                     }
+                } else {
+                    binding.experienceContainer.setVisibility(View.GONE);
                 }
 
                 if (jobMetaItem.meta.hasHtmlContent) {
