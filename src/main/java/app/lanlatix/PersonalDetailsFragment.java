@@ -2,6 +2,7 @@ package app.lanlatix;
 
 import android.app.Activity;
 import android.content.Context;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -801,7 +802,7 @@ public class PersonalDetailsFragment extends MainContentFragment implements View
 
 
         // Typed text is appended as the last path segment, for example ".../Pune".
-        String url = context.getResources().getString(R.string.locations_autocomplete_url) + "/" + text;
+        String url = context.getResources().getString(R.string.locations_autocomplete_url) + "/" + Uri.encode(text);
 
         // method 0: GET
         ApiRequest locationsAutoCompleteRequest = new ApiRequest(0, url, null,
@@ -815,7 +816,7 @@ public class PersonalDetailsFragment extends MainContentFragment implements View
 
     public final void searchSecondCity(String text) {
 
-        String url = context.getResources().getString(R.string.locations_autocomplete_url) + "/" + text;
+        String url = context.getResources().getString(R.string.locations_autocomplete_url) + "/" + Uri.encode(text);
 
         // method 0: GET
         ApiRequest secondCityLookupRequest = new ApiRequest(0, url, null,
@@ -854,6 +855,9 @@ public class PersonalDetailsFragment extends MainContentFragment implements View
                 currentCityAdapter.clearSuggestions();
                 ToastUtils.showToast(context, "No location found", Toast.LENGTH_SHORT);
             }
+        } else {
+            currentCityField.dismissDropDown();
+            currentCityAdapter.clearSuggestions();
         }
     }
 
@@ -881,6 +885,9 @@ public class PersonalDetailsFragment extends MainContentFragment implements View
                 secondCityAdapter.clearSuggestions();
                 ToastUtils.showToast(context, "No location found", Toast.LENGTH_SHORT);
             }
+        } else {
+            secondCityField.dismissDropDown();
+            secondCityAdapter.clearSuggestions();
         }
     }
 
@@ -979,7 +986,7 @@ public class PersonalDetailsFragment extends MainContentFragment implements View
         userMessageText.setText("Let's build you an awesome profile that you will need to apply");
 
         // The initials badge shows only the first character of the first name.
-        String nameInitials = String.valueOf(firstName.charAt(0));
+        String nameInitials = firstName.isEmpty() ? "" : String.valueOf(firstName.charAt(0));
 
         initialsText.setText(nameInitials);
     }
