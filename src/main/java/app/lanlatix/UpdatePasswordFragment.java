@@ -90,13 +90,14 @@ public class UpdatePasswordFragment extends MainContentFragment implements View.
         MainActivity.getActivity().updateBackNavigation(true);
         setTitleAndToolbar(context.getResources().getString(R.string.title_update_password));
 
-        // Without a login cookie it navigates to login but does not return, so the initial data
-        // request below is still sent.
+        // Without a login cookie it navigates to login and returns, so the initial data request
+        // below is not sent.
         if (!MyApp.getInstance().hasLoginCookie()) {
             try {
                 // getString throws Resources.NotFoundException for a missing resource id; catching
                 // it lets setup continue.
                 navigationFragment.navigate(context.getResources().getString(R.string.nav_item_login_tag), activity, false);
+                return;
             } catch (Resources.NotFoundException e) {
                 e.printStackTrace();
             }
