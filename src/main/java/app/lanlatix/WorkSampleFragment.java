@@ -638,6 +638,7 @@ public class WorkSampleFragment extends MainContentFragment implements View.OnCl
         } catch (Exception e) {
 
             LogHelper.logError(AppConstants.LOG_TAG, e.getMessage());
+            dialogHelper.showAlert(context, "Error", e.getMessage(), R.drawable.icon_error, "OK", null, "", null);
         }
 
     }
