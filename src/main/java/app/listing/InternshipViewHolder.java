@@ -49,8 +49,8 @@ public class InternshipViewHolder extends RecyclerView.ViewHolder {
     }
 
     public void bind(Internship internship, String tagEE) {
-        // Any exception is only printed, which can leave the row partly bound from the previous
-        // item.
+        // Any exception is printed, and the row's text, chips, logo and click handlers are
+        // cleared so nothing from the previous item remains.
         try {
             binding.txtTitle.setText(internship.getTitle());
 
@@ -165,6 +165,20 @@ public class InternshipViewHolder extends RecyclerView.ViewHolder {
 
         } catch (Exception e) {
             e.printStackTrace();
+            binding.txtTitle.setText("");
+            binding.txtLocation.setText("");
+            binding.txtDuration.setText("");
+            binding.txtStipend.setText("");
+            binding.imgCompanyLogo.setImageDrawable(null);
+            binding.companyNameContainer.removeAllViews();
+            binding.labelsContainer.removeAllViews();
+            binding.enrollButton.setVisibility(View.GONE);
+            binding.salaryInfoView.setVisibility(View.GONE);
+            binding.enrollButton.setOnClickListener(null);
+            binding.itemContainer.setOnClickListener(null);
+            binding.section3.setOnClickListener(null);
+            binding.salaryInfoView.setOnClickListener(null);
+            binding.companyNameContainer.setOnClickListener(null);
         }
 
     }
