@@ -49,7 +49,7 @@ public class BaseResponseLoader implements StringRequestApi, Task2 {
     }
 
     private void parseResponse(final String response) {
-        // An IOException is only printed, and the listener gets neither callback.
+        // An IOException is printed and reported to the listener as an error.
         try {
             final BaseResponse baseResponse =
                     LoganSquare.parse(response, BaseResponse.class);
@@ -57,6 +57,7 @@ public class BaseResponseLoader implements StringRequestApi, Task2 {
             executor.execute(() -> deliverResponse((baseResponse)));
         } catch (IOException e) {
             e.printStackTrace();
+            postError(new VolleyError(e));
         }
     }
 
