@@ -61,6 +61,7 @@ public class JobLoader implements GetJobApi, Task2 {
             executor.execute(() -> deliverResponse((getJobResponse)));
         } catch (IOException e) {
             e.printStackTrace();
+            postError(new VolleyError(e));
         }
     }
 
