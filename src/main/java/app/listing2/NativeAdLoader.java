@@ -49,7 +49,7 @@ public class NativeAdLoader implements NativeAdApi, Task2 {
     }
 
     private void parseResponse(final String response) {
-        // An IOException is only printed, so the callback hears nothing on a bad body.
+        // An IOException is printed and reported to the callback as an error.
         try {
             final NativeAdResponse nativeAdResponse =
                     LoganSquare.parse(response, NativeAdResponse.class);
@@ -58,6 +58,7 @@ public class NativeAdLoader implements NativeAdApi, Task2 {
             executor.execute(() -> deliverResponse((nativeAdResponse)));
         } catch (IOException e) {
             e.printStackTrace();
+            postError(new VolleyError(e));
         }
     }
 
