@@ -9,6 +9,7 @@ import com.zalvinix.app.response.BaseResponse;
 import java.io.IOException;
 import java.util.Map;
 
+import com.android.volley.ParseError;
 import com.android.volley.VolleyError;
 import com.android.volley.RequestQueue;
 
@@ -56,7 +57,7 @@ public class PreferredInternshipsLoader implements PostFormApi, Task2 {
     }
 
     private void parseResponse(final String response) {
-        // An IOException is only printed, and the callback is never told.
+        // An IOException is printed and reported to the callback as a parse error.
         try {
             final BaseResponse baseResponse =
                     LoganSquare.parse(response, BaseResponse.class);
@@ -64,6 +65,7 @@ public class PreferredInternshipsLoader implements PostFormApi, Task2 {
             executor.execute(() -> deliverResponse((baseResponse)));
         } catch (IOException e) {
             e.printStackTrace();
+            postError(new ParseError(e));
         }
     }
 
