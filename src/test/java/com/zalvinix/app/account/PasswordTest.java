@@ -50,6 +50,19 @@ public class PasswordTest {
         assertFalse(AccountFlow.body(main) instanceof ForgotPasswordFragment);
     }
 
+    /** "Forgot password" with the e-mail followed by a space, as a keyboard's suggestion leaves it: the reset link is sent. */
+    @Test
+    public void forgotPasswordTakesAnEmailWithATrailingSpace() throws Exception {
+        MainActivity main = AccountFlow.returningInstall();
+        Backend backend = Backend.runningOrNull();
+        AppTestSupport.tap(SignIn.openLogin(main).binding.labelTwo);
+        ForgotPasswordFragment forgot = (ForgotPasswordFragment) AccountFlow.body(main);
+        AppTestSupport.type(forgot.binding.emailInput, SignIn.EMAIL + " ");
+        AppTestSupport.tap(forgot.binding.submitButton);
+        assertTrue(forgot.binding.errorText.getText().toString(),
+                backend.state.section("account").getJSONObject("password_resets").has(SignIn.EMAIL));
+    }
+
     /** Signed in: drawer More, "Change password", old and new password: the password changes. */
     @Test
     public void changePasswordFromMoreOptions() throws Exception {
