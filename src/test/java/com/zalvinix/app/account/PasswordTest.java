@@ -63,6 +63,30 @@ public class PasswordTest {
                 backend.state.section("account").getJSONObject("password_resets").has(SignIn.EMAIL));
     }
 
+    /** "Forgot password" while the server fails (HTTP 500): the loading dialog goes, so the form is not left covered. */
+    @Test
+    public void forgotPasswordServerErrorClosesTheLoading() throws Exception {
+        MainActivity main = AccountFlow.returningInstall();
+        Backend backend = Backend.runningOrNull();
+        AppTestSupport.tap(SignIn.openLogin(main).binding.labelTwo);
+        ForgotPasswordFragment forgot = (ForgotPasswordFragment) AccountFlow.body(main);
+        backend.on("forgot_password_url", r -> {
+            throw new IllegalStateException("down for maintenance");
+        });
+        try {
+            AppTestSupport.type(forgot.binding.emailInput, SignIn.EMAIL);
+            AppTestSupport.tap(forgot.binding.submitButton);
+        } finally {
+            new stub.backend.AccountEndpoints().register(backend);
+        }
+        assertTrue(backend.log.toString(), backend.log.toString().contains("/json/forgot_password/"));
+        boolean loading = false;
+        for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            loading |= dialog.isShowing() && dialog.findViewById(R.id.img_custom_loading_imageView) != null;
+        }
+        assertFalse("the loading dialog still covers the form", loading);
+    }
+
     /** Signed in: drawer More, "Change password", old and new password: the password changes. */
     @Test
     public void changePasswordFromMoreOptions() throws Exception {
