@@ -34,7 +34,7 @@ import stub.backend.Backend;
  */
 @RunWith(RobolectricTestRunner.class)
 public class OfflineQueueTest {
-    private static void network(boolean up) {
+    public static void network(boolean up) {
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
                 up ? NetworkInfo.DetailedState.CONNECTED : NetworkInfo.DetailedState.DISCONNECTED,
@@ -42,7 +42,7 @@ public class OfflineQueueTest {
     }
 
     /** The device runs the network job (MainActivity schedules it at start) and reports the network back. */
-    private static void reconnect() throws Exception {
+    public static void reconnect() throws Exception {
         NetworkChangeJobSchedulerService service = Robolectric.buildService(NetworkChangeJobSchedulerService.class).create().get();
         service.onStartJob(null);
         network(true);

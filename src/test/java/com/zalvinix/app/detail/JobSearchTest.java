@@ -13,6 +13,7 @@ import com.zalvinix.app.AppTestSupport;
 import com.zalvinix.app.R;
 import com.zalvinix.app.SearchableDevice;
 import com.zalvinix.app.activities.MainActivity;
+import com.zalvinix.app.apply.OfflineQueueTest;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -90,6 +91,36 @@ public class JobSearchTest {
 
         assertTrue(backend.log.toString(), backend.log.contains("GET " + backend.path("job_search_url") + "page-2"));
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        AppTestSupport.settle();
+        assertTrue(Taps.text(main), Taps.text(main).contains("Support Engineer 12"));
+    }
+
+    /** Jobs paging offline: the next page a scroll asked for without a network loads when the network is back. */
+    @Test
+    public void nextPageAskedForOfflineLoadsOnReconnect() throws Exception {
+        Backend backend = AppTestSupport.backend();
+        JSONArray jobs = backend.state.section("catalogue").getJSONArray("jobs");
+        for (int i = 1; i <= 12; i++) {
+            JSONObject job = new JSONObject(jobs.getJSONObject(0).toString());
+            job.put("id", 2100 + i).put("title", "Support Engineer " + i).put("url", "support-engineer-" + i + "-job-" + (2100 + i));
+            jobs.put(job);
+        }
+        MainActivity main = AppTestSupport.startMain();
+        AppTestSupport.tap(main.findViewById(R.id.jobs_nav));
+        assertTrue(Taps.text(main), Taps.text(main).contains("15 Jobs"));
+
+        OfflineQueueTest.network(false);
+        JobsFragment shown = (JobsFragment) Taps.shown(main);
+        for (int i = 0; i < 40 && !shown.jobsAdapter.isPrefetching(); i++) {
+            shown.binding.jobList.scrollBy(0, 200);
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        AppTestSupport.settle();
+        assertFalse(backend.log.toString(), backend.log.toString().contains("page-2"));
+
+        OfflineQueueTest.reconnect();
+        assertTrue(backend.log.toString(), backend.log.contains("GET " + backend.path("job_search_url") + "page-2"));
+        shown.binding.jobList.scrollToPosition(shown.binding.jobList.getAdapter().getItemCount() - 1);
         AppTestSupport.settle();
         assertTrue(Taps.text(main), Taps.text(main).contains("Support Engineer 12"));
     }
