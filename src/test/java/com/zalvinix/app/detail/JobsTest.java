@@ -8,6 +8,8 @@ import com.zalvinix.app.AppTestSupport;
 import com.zalvinix.app.R;
 import com.zalvinix.app.activities.MainActivity;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,5 +29,17 @@ public class JobsTest {
         assertTrue(backend.log.toString(), backend.log.contains("GET /json/job_search/"));
         String text = AppTestSupport.visibleText(main.getWindow().getDecorView());
         assertTrue(text, text.contains("3 Jobs") && text.contains("Junior Web Developer"));
+    }
+
+    /** A job whose first location name comes back empty (null) is listed with its other location. */
+    @Test
+    public void jobWithoutFirstLocationNameIsListed() throws Exception {
+        Backend backend = AppTestSupport.backend();
+        backend.state.section("catalogue").getJSONArray("jobs").getJSONObject(0)
+                .put("cities", new JSONArray().put(JSONObject.NULL).put("Pune"));
+        MainActivity main = AppTestSupport.startMain();
+        AppTestSupport.tap(main.findViewById(R.id.jobs_nav));
+        String text = AppTestSupport.visibleText(main.getWindow().getDecorView());
+        assertTrue(text, text.contains("Junior Web Developer") && text.contains("Pune"));
     }
 }
