@@ -2,7 +2,9 @@ package com.zalvinix.app.detail;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 
 import com.zalvinix.app.AppTestSupport;
@@ -54,5 +56,22 @@ public class JobDetailTest {
         JobDetailFragment detail = (JobDetailFragment) Taps.shown(main);
         assertEquals(View.GONE, detail.binding.recyclerView.getVisibility());
         assertTrue(Taps.text(main), Taps.text(main).contains("This listing is no longer available"));
+    }
+
+    /** Job details, company website: Website opens the company's address as the server gives it. */
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void websiteOpensTheCompanyAddressAsGiven() throws Exception {
+        Backend backend = AppTestSupport.backend();
+        backend.state.section("catalogue").getJSONArray("companies").getJSONObject(0)
+                .put("website", "https://brightleaf.example/Careers/WebTeam");
+        MainActivity main = AppTestSupport.startMain();
+        AppTestSupport.tap(main.findViewById(R.id.jobs_nav));
+        Taps.viewDetails(main, "Junior Web Developer");
+
+        Taps.tapText(main, "Website");
+
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        assertEquals("https://brightleaf.example/Careers/WebTeam", opened.getDataString());
     }
 }
