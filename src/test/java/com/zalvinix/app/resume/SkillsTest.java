@@ -62,6 +62,29 @@ public class SkillsTest {
         assertEquals(skills.toString(), "Python", skills.getJSONObject(skills.length() - 1).getString("name"));
     }
 
+    /** Skills search-and-add: a skill tapped twice before the first add answers is sent once, with no error. */
+    @Test
+    public void skillTappedTwiceInTheSearchIsSentOnce() throws Exception {
+        Backend backend = AppTestSupport.backend();
+        android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
+        org.robolectric.Robolectric.buildService(com.zalvinix.app.services.AutoCompleteDataSyncIntentService.class).create().get()
+                .onHandleWork(new android.content.Intent());
+        for (int i = 0; i < 50 && !new SkillRepository(context).getSkillMap().containsKey("Python"); i++) {
+            AppTestSupport.settle();
+        }
+        MainActivity main = ResumeFlow.signedIn();
+        app.databinding.SearchListBinding b = ((app.evdelia.EvdeLiaFragment) ResumeFlow.fromResume(main, "Add other skills")).binding;
+        AppTestSupport.type(b.searchInput, "Pyth");
+        AppTestSupport.settle();
+        android.widget.ListView list = b.suggestionList;
+        int mark = backend.log.size();
+        list.performItemClick(list.getAdapter().getView(0, null, list), 0, list.getAdapter().getItemId(0));
+        list.performItemClick(list.getAdapter().getView(0, null, list), 0, list.getAdapter().getItemId(0));
+        AppTestSupport.settle();
+        assertEquals(ResumeFlow.callsSince(backend, mark), 1, ResumeFlow.callsSince(backend, mark).split("student_add_skill_details", -1).length - 1);
+        assertFalse(com.zalvinix.app.account.AccountFlow.lastToastText(), com.zalvinix.app.account.AccountFlow.lastToastText().toLowerCase().contains("already added"));
+    }
+
     /** Skill level: the skill row's edit opens the level choice; the level chosen is kept and shown. */
     @Test
     public void skillLevelChosenFromTheResumeIsKept() throws Exception {
