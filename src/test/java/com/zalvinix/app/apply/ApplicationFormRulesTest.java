@@ -11,6 +11,8 @@ import com.zalvinix.app.AppTestSupport;
 import com.zalvinix.app.R;
 import com.zalvinix.app.activities.MainActivity;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -39,6 +41,26 @@ public class ApplicationFormRulesTest {
         TextView error = question.findViewById(R.id.txt_answer_error);
         assertEquals(View.VISIBLE, error.getVisibility());
         assertEquals("This field is required!", error.getText().toString());
+    }
+
+    /** A form holding an availability question with choices, not a text box, is sent. */
+    @Test
+    public void availabilityChoiceQuestionIsSent() throws Exception {
+        Backend backend = AppTestSupport.backend();
+        backend.state.section("applications").getJSONObject("questions").getJSONArray("1001").put(new JSONObject()
+                .put("id", 12).put("custom_question_id", 12).put("question", "Can you work from our office?")
+                .put("type", "availability").put("question_type", "boolean")
+                .put("question_data", new JSONObject().put("options", new JSONArray().put("Yes").put("No"))));
+        MainActivity main = ApplySupport.signedIn(backend);
+        ApplicationFormFragment form = (ApplicationFormFragment) ApplySupport.applyFrom(main, false, "Web Development");
+        AppTestSupport.type(form.binding.secondInput, "I built three sites for local shops last year.");
+        AppTestSupport.tap(form.binding.radioNo);
+        ApplicationFormTest.answer(form, "Share a link to a page you built.", "https://example.org/portfolio");
+        AppTestSupport.tap(form.binding.primaryButton);
+
+        JSONArray items = ApplicationFormTest.applications(backend);
+        assertEquals(backend.log.toString(), 4, items.length());
+        assertEquals(1001, items.getJSONObject(3).getInt("posting"));
     }
 
     @Test
