@@ -13,6 +13,7 @@ import com.zalvinix.app.R;
 import com.zalvinix.app.activities.MainActivity;
 
 import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -68,6 +69,33 @@ public class EasyApplyTest {
         // the modal after the submit: Continue applying goes back to the similar internships
         AppTestSupport.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_continue_applying));
         assertTrue(String.valueOf(ApplySupport.shown(main)), ApplySupport.shown(main) instanceof SimilarInternshipListFragment);
+    }
+
+    /** Easy apply's form for a posting with an availability question with choices, not a text box, is sent. */
+    @Test
+    public void easyApplyAvailabilityChoiceQuestionIsSent() throws Exception {
+        Backend backend = AppTestSupport.backend();
+        backend.state.section("applications").getJSONObject("questions").put("1004", new JSONArray().put(new JSONObject()
+                .put("id", 41).put("custom_question_id", 41).put("question", "Can you work from our office?")
+                .put("type", "availability").put("question_type", "boolean")
+                .put("question_data", new JSONObject().put("options", new JSONArray().put("Yes").put("No")))));
+        MainActivity main = ApplySupport.signedIn(backend);
+        ApplicationFormFragment form = (ApplicationFormFragment) ApplySupport.applyFrom(main, false, "Web Development");
+        AppTestSupport.type(form.binding.secondInput, "I built three sites for local shops last year.");
+        AppTestSupport.tap(form.binding.radioNo);
+        ApplicationFormTest.answer(form, "Share a link to a page you built.", "https://example.org/portfolio");
+        AppTestSupport.tap(form.binding.primaryButton);
+        SimilarInternshipListFragment similar = (SimilarInternshipListFragment) ApplySupport.shown(main);
+        AppTestSupport.tap(ApplySupport.row(similar.binding.internshipList, "Frontend Development").findViewById(R.id.btn_easy_apply));
+        AppTestSupport.tap(((MinoViaDetailsFragment) ApplySupport.shown(main)).binding.applyButton);
+        MinoViaFragment easy = (MinoViaFragment) ApplySupport.shown(main);
+        AppTestSupport.type(easy.binding.passwordInput, "I turned twelve designs into pages this term.");
+        AppTestSupport.tap(easy.binding.secondRadioButton);
+        AppTestSupport.tap(easy.binding.primaryButton);
+
+        JSONArray items = backend.state.section("applications").optJSONArray("items");
+        assertEquals(backend.log.toString(), 5, items.length());
+        assertEquals(1004, items.getJSONObject(4).getInt("posting"));
     }
 
     /** Whether a field whose hint reads hint shows under root. */
