@@ -101,4 +101,20 @@ public class ChatMessagesTest {
         // Marked unread, the screen goes back to the conversation list.
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.flyt_container_body) instanceof app.chat2.ChatConversationsFragment);
     }
+
+    /** Online status: the partner coming online while the conversation is open shows the toolbar's online dot at the next poll. */
+    @Test
+    public void partnerComingOnlineShowsAtTheNextPoll() throws Exception {
+        Backend backend = AppTestSupport.backend();
+        ChatFlow.conversation(backend, 501).put("is_partner_online", false);
+        MainActivity main = SignIn.signIn();
+        ChatFlow.openConversation(main, "Ravi Menon");
+        android.view.View online = main.findViewById(R.id.chatOnlinePresence);
+        assertEquals(android.view.View.GONE, online.getVisibility());
+
+        ChatFlow.conversation(backend, 501).put("is_partner_online", true);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(app.util2.AppConstants.reconnectIntervalMs));
+        AppTestSupport.settle();
+        assertEquals(android.view.View.VISIBLE, online.getVisibility());
+    }
 }
