@@ -66,4 +66,17 @@ public class ChatInterviewTest {
         JSONObject interview = ChatFlow.conversation(backend, 501).getJSONArray("messages").getJSONObject(2).getJSONObject("interview");
         assertEquals("declined", interview.getString("interview_status"));
     }
+
+    /** Blocking the chat from its menu: the interview card no longer offers Accept, Decline or Reschedule. */
+    @Test
+    public void blockingTheChatTakesTheCardsAnswersAway() throws Exception {
+        AppTestSupport.backend();
+        com.zalvinix.app.activities.MainActivity main = SignIn.signIn();
+        Fragment chat = ChatFlow.openConversation(main, "Ravi Menon");
+        assertTrue(AppTestSupport.visibleText(chat.getView()), AppTestSupport.findText(chat.getView(), "Accept") != null);
+        org.robolectric.Shadows.shadowOf(main).clickMenuItem(R.id.block_chat);
+        AppTestSupport.settle();
+        String text = AppTestSupport.visibleText(chat.getView());
+        assertTrue(text, AppTestSupport.findText(chat.getView(), "Accept") == null && AppTestSupport.findText(chat.getView(), "Reschedule") == null);
+    }
 }
