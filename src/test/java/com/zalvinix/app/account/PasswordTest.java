@@ -35,14 +35,19 @@ public class PasswordTest {
         return stored.substring(stored.indexOf(':') + 1).equals(hex.toString());
     }
 
+    /** Drawer Login, then its "Forgot password": the forgot-password screen it opens. */
+    private static ForgotPasswordFragment openForgotPassword(MainActivity main) throws Exception {
+        LoginFragment login = SignIn.openLogin(main);
+        AppTestSupport.tap(login.binding.labelTwo);
+        return (ForgotPasswordFragment) AccountFlow.body(main);
+    }
+
     /** Drawer Login, "Forgot password", the e-mail, a reCAPTCHA token: a reset link is sent. */
     @Test
     public void forgotPasswordSendsResetLink() throws Exception {
         MainActivity main = AccountFlow.returningInstall();
         Backend backend = Backend.runningOrNull();
-        LoginFragment login = SignIn.openLogin(main);
-        AppTestSupport.tap(login.binding.labelTwo);
-        ForgotPasswordFragment forgot = (ForgotPasswordFragment) AccountFlow.body(main);
+        ForgotPasswordFragment forgot = openForgotPassword(main);
         AppTestSupport.type(forgot.binding.emailInput, SignIn.EMAIL);
         AppTestSupport.tap(forgot.binding.submitButton);
         assertTrue(backend.state.section("account").getJSONObject("password_resets").has(SignIn.EMAIL));
@@ -55,8 +60,7 @@ public class PasswordTest {
     public void forgotPasswordTakesAnEmailWithATrailingSpace() throws Exception {
         MainActivity main = AccountFlow.returningInstall();
         Backend backend = Backend.runningOrNull();
-        AppTestSupport.tap(SignIn.openLogin(main).binding.labelTwo);
-        ForgotPasswordFragment forgot = (ForgotPasswordFragment) AccountFlow.body(main);
+        ForgotPasswordFragment forgot = openForgotPassword(main);
         AppTestSupport.type(forgot.binding.emailInput, SignIn.EMAIL + " ");
         AppTestSupport.tap(forgot.binding.submitButton);
         assertTrue(forgot.binding.errorText.getText().toString(),
@@ -68,8 +72,7 @@ public class PasswordTest {
     public void forgotPasswordServerErrorClosesTheLoading() throws Exception {
         MainActivity main = AccountFlow.returningInstall();
         Backend backend = Backend.runningOrNull();
-        AppTestSupport.tap(SignIn.openLogin(main).binding.labelTwo);
-        ForgotPasswordFragment forgot = (ForgotPasswordFragment) AccountFlow.body(main);
+        ForgotPasswordFragment forgot = openForgotPassword(main);
         backend.on("forgot_password_url", r -> {
             throw new IllegalStateException("down for maintenance");
         });

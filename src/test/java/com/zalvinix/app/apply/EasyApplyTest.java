@@ -58,13 +58,7 @@ public class EasyApplyTest {
         assertFalse(fieldShown(easy.getView(), "When you can start"));
         AppTestSupport.tapText(easy.getView(), "No (Please specify your availability)");
         assertTrue(fieldShown(easy.getView(), "When you can start"));
-        AppTestSupport.type(easy.binding.passwordInput, "I turned twelve designs into pages this term.");
-        AppTestSupport.tap(easy.binding.secondRadioButton);
-        AppTestSupport.tap(easy.binding.primaryButton);
-
-        JSONArray items = backend.state.section("applications").optJSONArray("items");
-        assertEquals(backend.log.toString(), 5, items.length());
-        assertEquals(1004, items.getJSONObject(4).getInt("posting"));
+        JSONArray items = sendEasyApply(backend, easy);
         assertEquals("I turned twelve designs into pages this term.", items.getJSONObject(4).getString("cover_letter"));
         // the modal after the submit: Continue applying goes back to the similar internships
         AppTestSupport.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_continue_applying));
@@ -89,6 +83,14 @@ public class EasyApplyTest {
         AppTestSupport.tap(ApplySupport.row(similar.binding.internshipList, "Frontend Development").findViewById(R.id.btn_easy_apply));
         AppTestSupport.tap(((MinoViaDetailsFragment) ApplySupport.shown(main)).binding.applyButton);
         MinoViaFragment easy = (MinoViaFragment) ApplySupport.shown(main);
+        sendEasyApply(backend, easy);
+    }
+
+    /**
+     * Easy apply's form answered (the cover letter, the second choice) and submitted: the backend
+     * keeps it as the fifth application, for posting 1004. The applications it keeps.
+     */
+    private static JSONArray sendEasyApply(Backend backend, MinoViaFragment easy) throws Exception {
         AppTestSupport.type(easy.binding.passwordInput, "I turned twelve designs into pages this term.");
         AppTestSupport.tap(easy.binding.secondRadioButton);
         AppTestSupport.tap(easy.binding.primaryButton);
@@ -96,6 +98,7 @@ public class EasyApplyTest {
         JSONArray items = backend.state.section("applications").optJSONArray("items");
         assertEquals(backend.log.toString(), 5, items.length());
         assertEquals(1004, items.getJSONObject(4).getInt("posting"));
+        return items;
     }
 
     /** Whether a field whose hint reads hint shows under root. */

@@ -40,6 +40,20 @@ public class JobSearchTest {
         return main;
     }
 
+    /** Twelve more jobs like the first (fifteen in all); the jobs tab opened, its count checked to read "15 Jobs". */
+    private static MainActivity fifteenJobsListed(Backend backend) throws Exception {
+        JSONArray jobs = backend.state.section("catalogue").getJSONArray("jobs");
+        for (int i = 1; i <= 12; i++) {
+            JSONObject job = new JSONObject(jobs.getJSONObject(0).toString());
+            job.put("id", 2100 + i).put("title", "Support Engineer " + i).put("url", "support-engineer-" + i + "-job-" + (2100 + i));
+            jobs.put(job);
+        }
+        MainActivity main = AppTestSupport.startMain();
+        AppTestSupport.tap(main.findViewById(R.id.jobs_nav));
+        assertTrue(Taps.text(main), Taps.text(main).contains("15 Jobs"));
+        return main;
+    }
+
     /** Job keyword search: the query lists only the jobs whose text holds it. */
     @Test
     public void keywordSearchListsMatchingJobs() throws Exception {
@@ -71,15 +85,7 @@ public class JobSearchTest {
     @Test
     public void scrollingDownLoadsNextPage() throws Exception {
         Backend backend = AppTestSupport.backend();
-        JSONArray jobs = backend.state.section("catalogue").getJSONArray("jobs");
-        for (int i = 1; i <= 12; i++) {
-            JSONObject job = new JSONObject(jobs.getJSONObject(0).toString());
-            job.put("id", 2100 + i).put("title", "Support Engineer " + i).put("url", "support-engineer-" + i + "-job-" + (2100 + i));
-            jobs.put(job);
-        }
-        MainActivity main = AppTestSupport.startMain();
-        AppTestSupport.tap(main.findViewById(R.id.jobs_nav));
-        assertTrue(Taps.text(main), Taps.text(main).contains("15 Jobs"));
+        MainActivity main = fifteenJobsListed(backend);
         assertFalse(backend.log.toString(), backend.log.toString().contains("page-2"));
 
         RecyclerView list = ((JobsFragment) Taps.shown(main)).binding.jobList;
@@ -99,15 +105,7 @@ public class JobSearchTest {
     @Test
     public void nextPageAskedForOfflineLoadsOnReconnect() throws Exception {
         Backend backend = AppTestSupport.backend();
-        JSONArray jobs = backend.state.section("catalogue").getJSONArray("jobs");
-        for (int i = 1; i <= 12; i++) {
-            JSONObject job = new JSONObject(jobs.getJSONObject(0).toString());
-            job.put("id", 2100 + i).put("title", "Support Engineer " + i).put("url", "support-engineer-" + i + "-job-" + (2100 + i));
-            jobs.put(job);
-        }
-        MainActivity main = AppTestSupport.startMain();
-        AppTestSupport.tap(main.findViewById(R.id.jobs_nav));
-        assertTrue(Taps.text(main), Taps.text(main).contains("15 Jobs"));
+        MainActivity main = fifteenJobsListed(backend);
 
         OfflineQueueTest.network(false);
         JobsFragment shown = (JobsFragment) Taps.shown(main);

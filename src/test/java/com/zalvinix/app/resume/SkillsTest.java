@@ -24,6 +24,22 @@ import stub.backend.Backend;
 /** Skills on the resume: a recommended skill added with one tap, the skill search, a skill's level, and a skill's delete. */
 @RunWith(RobolectricTestRunner.class)
 public class SkillsTest {
+    /**
+     * The skill search as the student reaches it: the autocomplete sync run (so "Python" is known),
+     * the student signed in, the resume's "Add other skills" tapped. The screen it opens.
+     */
+    private static Fragment skillSearchFromTheResume() throws Exception {
+        // The device's part of the launch: the job scheduler runs the autocomplete sync MainActivity enqueues.
+        android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
+        org.robolectric.Robolectric.buildService(com.zalvinix.app.services.AutoCompleteDataSyncIntentService.class).create().get()
+                .onHandleWork(new android.content.Intent());
+        for (int i = 0; i < 50 && !new SkillRepository(context).getSkillMap().containsKey("Python"); i++) {
+            AppTestSupport.settle();
+        }
+        MainActivity main = ResumeFlow.signedIn();
+        return ResumeFlow.fromResume(main, "Add other skills");
+    }
+
     /** Skills: a recommended skill tapped on the resume becomes one of the student's skills, at the starting level. */
     @Test
     public void recommendedSkillTappedOnTheResumeIsAdded() throws Exception {
@@ -41,15 +57,7 @@ public class SkillsTest {
     @Test
     public void skillFoundInTheSearchIsAdded() throws Exception {
         Backend backend = AppTestSupport.backend();
-        // The device's part of the launch: the job scheduler runs the autocomplete sync MainActivity enqueues.
-        android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
-        org.robolectric.Robolectric.buildService(com.zalvinix.app.services.AutoCompleteDataSyncIntentService.class).create().get()
-                .onHandleWork(new android.content.Intent());
-        for (int i = 0; i < 50 && !new SkillRepository(context).getSkillMap().containsKey("Python"); i++) {
-            AppTestSupport.settle();
-        }
-        MainActivity main = ResumeFlow.signedIn();
-        Fragment search = ResumeFlow.fromResume(main, "Add other skills");
+        Fragment search = skillSearchFromTheResume();
         assertTrue(String.valueOf(search), search instanceof app.evdelia.EvdeLiaFragment);
         app.databinding.SearchListBinding b = ((app.evdelia.EvdeLiaFragment) search).binding;
         AppTestSupport.type(b.searchInput, "Pyth");
@@ -66,14 +74,7 @@ public class SkillsTest {
     @Test
     public void skillTappedTwiceInTheSearchIsSentOnce() throws Exception {
         Backend backend = AppTestSupport.backend();
-        android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
-        org.robolectric.Robolectric.buildService(com.zalvinix.app.services.AutoCompleteDataSyncIntentService.class).create().get()
-                .onHandleWork(new android.content.Intent());
-        for (int i = 0; i < 50 && !new SkillRepository(context).getSkillMap().containsKey("Python"); i++) {
-            AppTestSupport.settle();
-        }
-        MainActivity main = ResumeFlow.signedIn();
-        app.databinding.SearchListBinding b = ((app.evdelia.EvdeLiaFragment) ResumeFlow.fromResume(main, "Add other skills")).binding;
+        app.databinding.SearchListBinding b = ((app.evdelia.EvdeLiaFragment) skillSearchFromTheResume()).binding;
         AppTestSupport.type(b.searchInput, "Pyth");
         AppTestSupport.settle();
         android.widget.ListView list = b.suggestionList;
