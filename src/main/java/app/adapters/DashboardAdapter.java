@@ -513,6 +513,13 @@ public class DashboardAdapter extends RecyclerView.Adapter {
                 String cta = message.getRecipient();
                 ((FraudMessageViewHolder) holder).ctaButton.setText(cta);
 
+                // A recycled holder starts collapsed.
+                final float scale = context.getResources().getDisplayMetrics().density;
+                int collapsedPadding = (int) (12.0f * scale + 0.5f);
+                ((FraudMessageViewHolder) holder).dropdownContainer.setVisibility(View.GONE);
+                ((FraudMessageViewHolder) holder).dropdownIcon.clearAnimation();
+                ((FraudMessageViewHolder) holder).fraudLayout.setPadding(collapsedPadding, collapsedPadding, collapsedPadding, collapsedPadding);
+
                 // Underline the CTA text for read messages
                 try {
                     // Only read messages get the underlined CTA. The plain text set just above

@@ -263,7 +263,7 @@ public class EducationAdapter extends RecyclerView.Adapter {
                     // A stream stored as the text "null" counts as absent and is cleared.
                     stream = " " + AppUtils.capitalize(current.getAvatar());
 
-                    if (stream.equalsIgnoreCase("null") || stream.trim().equalsIgnoreCase("null")) {
+                    if (stream.trim().isEmpty() || stream.equalsIgnoreCase("null") || stream.trim().equalsIgnoreCase("null")) {
                         stream = "";
                     }
 

@@ -735,7 +735,9 @@ public class JobListAdapter2 extends RecyclerView.Adapter {
             InternshipListing internshipListing = jobs.get(position);
 
             // Nothing is bound unless the listing has a link span. Empty heading or content leaves
-            // the layout's existing text in place.
+            // that view cleared.
+            ((EndMessageViewHolder) holder).headingText.setText("");
+            ((EndMessageViewHolder) holder).contentText.setText("");
             if (internshipListing.hasLinkSpan()) {
                 String headingText = internshipListing.getHeadingText();
                 String contentText = internshipListing.getContentText();

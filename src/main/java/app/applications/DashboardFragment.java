@@ -1528,7 +1528,7 @@ public class DashboardFragment extends MainContentFragment implements SwipeRefre
             ApiRequest request = new ApiRequest(1, url, params, this::onApplicationsResponse, this::onPageError);
             // Drop the cached entry for this url when the network is available
             if (NetworkUtils.isNetworkAvailable(activity))
-                RequestQueueManager.getInstance(MyApp.getInstance()).getRequestQueue().getCache().remove("0:" + url);
+                RequestQueueManager.getInstance(MyApp.getInstance()).getRequestQueue().getCache().remove(request.getCacheKey());
             // The request is queued after any cached entry for this url has been dropped, which
             // happens only when the network is available.
             RequestQueueManager.getInstance(MyApp.getInstance()).addToRequestQueue(request);

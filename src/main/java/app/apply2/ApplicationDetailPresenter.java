@@ -829,7 +829,7 @@ public class ApplicationDetailPresenter implements PgcSubmissionView {
                 title.title = context.getString(R.string.other_requirements);
                 before.add(title);
 
-                if (internship.otherRequirementsArray != null && !internship.otherRequirements.isEmpty()) {
+                if (internship.otherRequirementsArray != null && !internship.otherRequirementsArray.isEmpty()) {
                     StringBuilder otherRequirements = new StringBuilder();
                     for (int index = 0; index < internship.otherRequirementsArray.size(); index++) {
                         // Evaluated left to right, so index + 1 is added as a number before the
@@ -990,7 +990,7 @@ public class ApplicationDetailPresenter implements PgcSubmissionView {
                 title.text = context.getString(R.string.other_requirements);
                 rows.add(title);
 
-                if (internship.otherRequirementsArray != null && !internship.otherRequirements.isEmpty()) {
+                if (internship.otherRequirementsArray != null && !internship.otherRequirementsArray.isEmpty()) {
                     StringBuilder otherRequirements = new StringBuilder();
                     for (int index = 0; index < internship.otherRequirementsArray.size(); index++) {
                         // Same numbering as the internship list: "1. A\n2. B", with no trailing

@@ -525,6 +525,7 @@ public class SelneLorFragment extends HiltBaseFragment implements SelneLorView {
 
         // Cleared before the empty check, so a reload with no questions leaves no old rows behind.
         binding.linearTwelfth.removeAllViews();
+        assessmentHeaderShown = false;
 
         if (additionalQuestions == null || additionalQuestions.size() <= 0) {
             return;
@@ -555,9 +556,9 @@ public class SelneLorFragment extends HiltBaseFragment implements SelneLorView {
                 layout_container.setLayoutParams(containerParams);
 
                 if (screeningType.equalsIgnoreCase("assessment")) {
-                    // assessmentHeaderShown lives on the fragment and is never cleared in this
-                    // method. The heading is therefore created at most once per fragment instance,
-                    // inside the first assessment question's container.
+                    // assessmentHeaderShown is reset at the start of each build. The heading is
+                    // therefore created once per build, inside the first assessment question's
+                    // container.
                     if (!assessmentHeaderShown) {
                         TextView txtAssessment = new TextView(getContext());
                         txtAssessment.setTag("question_section_" + id);
@@ -730,6 +731,9 @@ public class SelneLorFragment extends HiltBaseFragment implements SelneLorView {
                         layout_container.addView(row_numeric);
                         break;
                     case "linear_scale":
+                        if (additionalQuestions.get(i).questionData == null || additionalQuestions.get(i).questionData.options == null) {
+                            break;
+                        }
 
                         View row_linear_scale = LayoutInflater.from(getContext()).inflate(R.layout.row_application_screening_type_linear_scale, null);
                         // The dropdown lists options.values. The chosen text is stored through the

@@ -1146,7 +1146,12 @@ public class ChatConversationsPresenter implements ChatPresenter {
 
         // Switching tabs drops the loaded list and restarts at page 1. Positions other than 0 and
         // 1 clear the list without fetching.
-        conversations.clear();
+        for (int index = conversations.size() - 1; index >= 0; index--) {
+            conversations.remove(index);
+            if (view != null) {
+                view.updateChatsCount(index);
+            }
+        }
         pageNumber = 1;
 
         if (position == 0) {

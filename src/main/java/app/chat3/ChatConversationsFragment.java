@@ -256,7 +256,7 @@ public class ChatConversationsFragment extends MainContentFragment implements Po
             int conversation_id = jsonParser.getInt(data, "chat_conversation_id");
             for (index = 0; index < conversations.size(); index++) {
                 if (conversation_id == conversations.get(index).getUnreadMessageCount()) {
-                    conversations.get(index).setBlocked(isBlocked);
+                    conversations.get(index).setTyping(isBlocked);
                     try {
                         adapter.notifyItemChanged(index);
                     } catch (Exception e) {

@@ -132,7 +132,7 @@ public class WorkSampleDetailsFragment extends BaseFragment implements View.OnCl
         TextInputEditText firstInvalid;
         boolean allValid;
         if (!empty && (!Patterns.WEB_URL.matcher(blogLink).matches()
-                || !blogLink.contains("http://") && !blogLink.contains("https://"))) {
+                || !blogLink.startsWith("http://") && !blogLink.startsWith("https://"))) {
             firstInvalid = blogLinkInput;
             formValidator.showError(context, blogLinkLayout, firstInvalid, blogError,
                     "Enter valid URL starting with https:// or http://");
@@ -185,7 +185,7 @@ public class WorkSampleDetailsFragment extends BaseFragment implements View.OnCl
         // false.
         if (!TextUtils.isEmpty(otherLink)
                 && (!Patterns.WEB_URL.matcher(otherLink).matches()
-                || !otherLink.contains("http://") && !otherLink.contains("https://"))) {
+                || !otherLink.startsWith("http://") && !otherLink.startsWith("https://"))) {
             if (firstInvalid == null) {
                 firstInvalid = otherLinkInput;
             }

@@ -199,7 +199,7 @@ public class WorkSampleFragment extends MainContentFragment implements View.OnCl
         String blogLinkStr = blogLinkInput.getText().toString();
 
         if (TextUtils.isEmpty(blogLinkStr) || Patterns.WEB_URL.matcher(blogLinkStr).matches() &&
-                (blogLinkStr.contains("http://") || blogLinkStr.contains("https://"))) {
+                (blogLinkStr.startsWith("http://") || blogLinkStr.startsWith("https://"))) {
             // do nothing
         } else {
             focusField = blogLinkInput;
@@ -276,7 +276,7 @@ public class WorkSampleFragment extends MainContentFragment implements View.OnCl
          */
         String otherPortfolioStr = otherLinkInput.getText().toString();
 
-        if (TextUtils.isEmpty(otherPortfolioStr) || Patterns.WEB_URL.matcher(otherPortfolioStr).matches() && (otherPortfolioStr.contains("http://") || otherPortfolioStr.contains("https://"))) {
+        if (TextUtils.isEmpty(otherPortfolioStr) || Patterns.WEB_URL.matcher(otherPortfolioStr).matches() && (otherPortfolioStr.startsWith("http://") || otherPortfolioStr.startsWith("https://"))) {
             // do nothing
         } else {
             if (focusField == null) {

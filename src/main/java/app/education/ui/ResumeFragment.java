@@ -384,7 +384,7 @@ public class ResumeFragment extends MainContentFragment implements View.OnClickL
                 // also compares the trimmed text. A "null" stream drops the ", stream" suffix.
                 // Example: "XII (Senior Secondary), Science".
                 stream = " " + AppUtils.formatText(education.getStream());
-                if (stream.equalsIgnoreCase("null") || stream.trim().equalsIgnoreCase("null"))
+                if (stream.trim().isEmpty() || stream.equalsIgnoreCase("null") || stream.trim().equalsIgnoreCase("null"))
                     stream = "";
                 String comma = ",";
                 courseOrClass += stream.isEmpty() ? "" : comma + stream;

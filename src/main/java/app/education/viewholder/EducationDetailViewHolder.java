@@ -47,7 +47,7 @@ public class EducationDetailViewHolder extends BindableViewHolder {
                     stream = " " + (educationItem.education.stream != null ? appUtils.capitalize(educationItem.education.stream) : "");
                     // Clears the stream when it was the literal text "null", with or without the
                     // leading space.
-                    stream = stream.equalsIgnoreCase("null") ? "" : (stream.trim()).equalsIgnoreCase("null") ? "" : stream;
+                    stream = stream.trim().isEmpty() || stream.equalsIgnoreCase("null") ? "" : (stream.trim()).equalsIgnoreCase("null") ? "" : stream;
                 }
                 // A missing endYear shows as 0; a non-numeric one throws NumberFormatException.
                 endYear = educationItem.education.endYear != null ? Integer.parseInt(educationItem.education.endYear) : 0;

@@ -1,6 +1,7 @@
 package app.jobdetail.adapter;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -33,6 +34,8 @@ public class BasicInfoHolder extends BaseDetailHolder {
 
     public final Context context;
 
+    private final Drawable defaultLocationIcon;
+
     public interface BasicInfoListener {
         void onVelteVioRequested(String tabId, boolean refresh, Bundle args);
     }
@@ -43,6 +46,7 @@ public class BasicInfoHolder extends BaseDetailHolder {
         this.binding = binding;
         this.context = context;
         this.listener = listener;
+        this.defaultLocationIcon = binding.badgeImage2.getDrawable();
     }
 
     public static int layoutId() {
@@ -85,12 +89,13 @@ public class BasicInfoHolder extends BaseDetailHolder {
             binding.badgeImage2.setImageDrawable(androidx.core.content.res.ResourcesCompat.getDrawable(context.getResources(), R.drawable.icon_work_from_home, null));
             binding.row1Text.setText(context.getResources().getString(R.string.remote));
         } else {
+            binding.badgeImage2.setImageDrawable(defaultLocationIcon);
             StringBuilder b = new StringBuilder();
             if (row.internshipMeta.locationNames != null) {
                 // Joins locations with ", ". For example, ["Delhi", "Pune"] gives "Delhi, Pune".
                 for (String s : row.internshipMeta.locationNames) {
                     if (b.length() == 0) {
-                        b = new StringBuilder(s);
+                        b = s == null ? new StringBuilder() : new StringBuilder(s);
                     } else {
                         b.append(", ");
                         b.append(s);

@@ -97,7 +97,7 @@ public class InternshipViewHolder extends BaseJobViewHolder {
                 // "Pune, Delhi, Work from Home", and an empty list gives just "Work from Home".
                 for (String location : internshipMetaItem.meta.locationNames) {
                     if (locations.length() == 0) {
-                        locations = new StringBuilder(location);
+                        locations = location == null ? new StringBuilder() : new StringBuilder(location);
                     } else {
                         locations.append(", ").append(location);
                     }

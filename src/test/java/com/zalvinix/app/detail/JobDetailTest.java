@@ -11,6 +11,8 @@ import com.zalvinix.app.AppTestSupport;
 import com.zalvinix.app.R;
 import com.zalvinix.app.activities.MainActivity;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -73,5 +75,20 @@ public class JobDetailTest {
 
         Intent opened = shadowOf(main).getNextStartedActivity();
         assertEquals("https://brightleaf.example/Careers/WebTeam", opened.getDataString());
+    }
+
+    /** Job details, locations: a job whose first location has no name still shows its details. */
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void jobWithoutFirstLocationNameShowsItsDetails() throws Exception {
+        AppTestSupport.backend().state.section("catalogue").getJSONArray("jobs").getJSONObject(0)
+                .put("cities", new JSONArray().put(JSONObject.NULL).put("Pune"));
+        MainActivity main = AppTestSupport.startMain();
+        AppTestSupport.tap(main.findViewById(R.id.jobs_nav));
+
+        Taps.viewDetails(main, "Junior Web Developer");
+
+        String shown = Taps.text(main);
+        assertTrue(shown, shown.contains("Brightleaf Labs") && shown.contains("Pune"));
     }
 }
