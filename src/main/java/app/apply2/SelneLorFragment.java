@@ -1444,7 +1444,7 @@ public class SelneLorFragment extends HiltBaseFragment implements SelneLorView {
                 binding.linearFourteenth.setVisibility(View.GONE);
             }
 
-            GetJobDetailResponse.JobSummaryDataDTO.RequirementsDTO.ContentDTO.SkillsDTO skillsDTO = requirementsDTO != null && requirementsDTO.content != null ? jobSummaryDataDTO.requirements.content.skills : null;
+            GetJobDetailResponse.JobSummaryDataDTO.RequirementsDTO.ContentDTO.SkillsDTO skillsDTO = requirementsDTO != null && requirementsDTO.content != null ? requirementsDTO.content.skills : null;
             if (skillsDTO != null && skillsDTO.showSection) {
                 List<String> list = skillsDTO.content;
                 if (list != null && !list.isEmpty()) {

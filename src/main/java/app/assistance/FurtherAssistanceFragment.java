@@ -92,7 +92,6 @@ public class FurtherAssistanceFragment extends MainContentFragment implements Vi
      * second tap on send does nothing until the first request finishes.
      */
     public boolean canSubmit;
-    private boolean submitSucceeded;
 
     public ShimmerFrameLayout shimmer_lyt;
 
@@ -597,9 +596,7 @@ public class FurtherAssistanceFragment extends MainContentFragment implements Vi
     public final void onAttachmentUploadSuccess(String response) {
         hideError();
         this.canSubmit = true;
-        this.submitSucceeded = false;
-        handleSubmitResponse(response);
-        if (!this.submitSucceeded)
+        if (!handleSubmitResponse(response))
             return;
         for (int i = 0; i < this.attachmentPath.size(); i++) {
             String fileName = this.attachmentPath.get(i).substring(this.attachmentPath.get(i).lastIndexOf("/") + 1);
@@ -723,15 +720,14 @@ public class FurtherAssistanceFragment extends MainContentFragment implements Vi
      * A success with a valid body shows successMsg, then either opens fragmentToStart or, when
      * that is empty, pops every fragment. A success with an invalid body toasts the error, and a
      * failed body shows an error dialog. Both error paths are skipped when serverResponseHandler
-     * has already handled the response.
+     * has already handled the response. Returns whether the server accepted the query.
      */
-    public final void handleSubmitResponse(String response) {
+    public final boolean handleSubmitResponse(String response) {
         JSONObject root = this.jsonHelper.parseObject(response);
         if (this.jsonHelper.getBoolean(root, "success")) {
             if (this.serverResponseHandler.handleSuccessCode(root)) {
                 String message = this.jsonHelper.getString(root, "successMsg");
                 String fragmentToStart = this.jsonHelper.getString(root, "fragmentToStart");
-                this.submitSucceeded = true;
                 ToastUtils.showToast(this.context, message, 1);
                 Bundle bundle = new Bundle();
                 if (!fragmentToStart.isEmpty()) {
@@ -741,6 +737,7 @@ public class FurtherAssistanceFragment extends MainContentFragment implements Vi
                     // AppConstants.appContext must hold an Activity here, or the cast throws.
                     MainContentFragment.popAllFragments((Activity) AppConstants.appContext);
                 }
+                return true;
             } else if (!this.serverResponseHandler.handleErrorCode(root)) {
                 String message2 = this.serverResponseHandler.getErrorMessage(root);
                 ToastUtils.showToast(this.context, "Error: " + message2, 1);
@@ -749,6 +746,7 @@ public class FurtherAssistanceFragment extends MainContentFragment implements Vi
             String defaultMessage = this.serverResponseHandler.getErrorMessage(root);
             this.dialogHelper.showDialog(this.activity, "Error", defaultMessage, R.drawable.icon_error, "OK", null, "", null);
         }
+        return false;
     }
 
     /**

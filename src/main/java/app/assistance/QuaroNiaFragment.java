@@ -109,7 +109,6 @@ public class QuaroNiaFragment extends MainContentFragment implements View.OnClic
      */
     public boolean canSubmit;
     public boolean isStudentConnectChat;
-    private boolean submitSucceeded;
 
     /**
      * This Method is responsible for Attachment Rendering
@@ -395,10 +394,8 @@ public class QuaroNiaFragment extends MainContentFragment implements View.OnClic
     {
         hideError();
         canSubmit = true;
-        submitSucceeded = false;
-        showSubmitResult(response);
         // Cached copies of the uploaded files are deleted once the server has accepted the complaint.
-        if (!submitSucceeded)
+        if (!showSubmitResult(response))
             return;
         for (int i = 0; i < attachmentPathList.size(); i++) {
             String fileName = attachmentPathList.get(i).substring(attachmentPathList.get(i).lastIndexOf("/") + 1);
@@ -437,7 +434,7 @@ public class QuaroNiaFragment extends MainContentFragment implements View.OnClic
         }
     }
 
-    public final void showSubmitResult (String response)
+    public final boolean showSubmitResult (String response)
     {
         JSONObject mainObject = jsonParser.parseObject(response);
         boolean isSuccess = jsonParser.getBoolean(mainObject, "success");
@@ -449,7 +446,6 @@ public class QuaroNiaFragment extends MainContentFragment implements View.OnClic
                 // Kept in a field for the dialog buttons. An empty value means closing the dialog
                 // pops all fragments.
                 fragmentToStart = jsonParser.getString(mainObject, "fragmentToStart");
-                submitSucceeded = true;
 
                 final Dialog dialog = new Dialog(contextToUse);
                 dialog.setContentView(R.layout.dialog_report_submitted_modal);
@@ -472,7 +468,7 @@ public class QuaroNiaFragment extends MainContentFragment implements View.OnClic
 
                 ImageView dialogCross = dialog.findViewById(R.id.img_cross);
                 dialogCross.setOnClickListener(view -> onSuccessCross(dialog, view));
-
+                return true;
             } else {
 
                 if (!(serverResponseHandler.handleErrorCode(mainObject))) {
@@ -487,6 +483,7 @@ public class QuaroNiaFragment extends MainContentFragment implements View.OnClic
                 dialogHelper.showDialog(activityToUse, "Error", errorMessage, R.drawable.icon_error, "OK", null, "", null);
             }
         }
+        return false;
     }
 
     public final void submitComplaint() {

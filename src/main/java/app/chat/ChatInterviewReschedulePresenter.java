@@ -40,8 +40,6 @@ public class ChatInterviewReschedulePresenter implements Task2, FormSender {
     public void sendForm(Map<String, String> requestParams, FormSender.FormSubmitCallback listener) {
         // Each call runs on its own task, so a later sendForm before run() cannot replace the
         // params and listener this request uses.
-        this.requestParams = requestParams;
-        this.listener = listener;
         ChatInterviewReschedulePresenter task = new ChatInterviewReschedulePresenter(context, requestExecutor, mainThreadExecutor, requestQueue);
         task.requestParams = requestParams;
         task.listener = listener;

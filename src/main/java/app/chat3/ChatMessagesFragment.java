@@ -1717,7 +1717,7 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
             if (mode == 1) {
                 ErrorDialogHelper.showErrorWithAction(this.activity, error, "Retry", (dialog, which) -> retryInitial(id, dialog, which), "Cancel");
             } else {
-                ErrorDialogHelper.showErrorWithAction(this.activity, error, "Retry", (dialog, which) -> loadMessages(id, mode), "Cancel");
+                ErrorDialogHelper.showErrorWithAction(this.activity, error, "Retry", (dialog, which) -> retryJump(id, mode, dialog, which), "Cancel");
             }
         }
     }
@@ -1730,8 +1730,8 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
         loadMessages(id, 1);
     }
 
-    public final void retryJump(int id, DialogInterface dialogInterface, int which) {
-        loadMessages(id, 6);
+    public final void retryJump(int id, int mode, DialogInterface dialogInterface, int which) {
+        loadMessages(id, mode);
     }
 
     public final void onMessagesResponse(int mode, String offsetId, String response) {
