@@ -51,12 +51,7 @@ public class ApplicationFormRulesTest {
                 .put("id", 12).put("custom_question_id", 12).put("question", "Can you work from our office?")
                 .put("type", "availability").put("question_type", "boolean")
                 .put("question_data", new JSONObject().put("options", new JSONArray().put("Yes").put("No"))));
-        MainActivity main = ApplySupport.signedIn(backend);
-        ApplicationFormFragment form = (ApplicationFormFragment) ApplySupport.applyFrom(main, false, "Web Development");
-        AppTestSupport.type(form.binding.secondInput, "I built three sites for local shops last year.");
-        AppTestSupport.tap(form.binding.radioNo);
-        ApplicationFormTest.answer(form, "Share a link to a page you built.", "https://example.org/portfolio");
-        AppTestSupport.tap(form.binding.primaryButton);
+        MainActivity main = ApplicationFormTest.sendWebDevelopmentForm(backend);
 
         JSONArray items = ApplicationFormTest.applications(backend);
         assertEquals(backend.log.toString(), 4, items.length());

@@ -44,6 +44,17 @@ public class ApplicationFormTest {
         throw new AssertionError("no question " + question + " in\n" + AppTestSupport.visibleText(form.binding.tenthRow));
     }
 
+    /** Signs in and sends the Web Development form: the cover letter, "No" to availability, the link. */
+    static MainActivity sendWebDevelopmentForm(Backend backend) throws Exception {
+        MainActivity main = ApplySupport.signedIn(backend);
+        ApplicationFormFragment form = (ApplicationFormFragment) ApplySupport.applyFrom(main, false, "Web Development");
+        AppTestSupport.type(form.binding.secondInput, "I built three sites for local shops last year.");
+        AppTestSupport.tap(form.binding.radioNo);
+        answer(form, "Share a link to a page you built.", "https://example.org/portfolio");
+        AppTestSupport.tap(form.binding.primaryButton);
+        return main;
+    }
+
     static JSONArray applications(Backend backend) {
         return backend.state.section("applications").optJSONArray("items");
     }

@@ -73,12 +73,7 @@ public class EasyApplyTest {
                 .put("id", 41).put("custom_question_id", 41).put("question", "Can you work from our office?")
                 .put("type", "availability").put("question_type", "boolean")
                 .put("question_data", new JSONObject().put("options", new JSONArray().put("Yes").put("No")))));
-        MainActivity main = ApplySupport.signedIn(backend);
-        ApplicationFormFragment form = (ApplicationFormFragment) ApplySupport.applyFrom(main, false, "Web Development");
-        AppTestSupport.type(form.binding.secondInput, "I built three sites for local shops last year.");
-        AppTestSupport.tap(form.binding.radioNo);
-        ApplicationFormTest.answer(form, "Share a link to a page you built.", "https://example.org/portfolio");
-        AppTestSupport.tap(form.binding.primaryButton);
+        MainActivity main = ApplicationFormTest.sendWebDevelopmentForm(backend);
         SimilarInternshipListFragment similar = (SimilarInternshipListFragment) ApplySupport.shown(main);
         AppTestSupport.tap(ApplySupport.row(similar.binding.internshipList, "Frontend Development").findViewById(R.id.btn_easy_apply));
         AppTestSupport.tap(((MinoViaDetailsFragment) ApplySupport.shown(main)).binding.applyButton);
