@@ -75,7 +75,7 @@ internal class Logger private constructor(
             logData: () -> List<LogData> = ::emptyLogData,
             message: () -> String
         ) {
-            defaultLogger.logMessage(logLevel, throwable, logData, message)
+            defaultLogger.log(logLevel, throwable, logData, message)
         }
 
         fun addAdapter(logAdapter: LogAdapter) {
