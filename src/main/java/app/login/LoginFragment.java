@@ -182,6 +182,14 @@ public class LoginFragment extends HiltLoginBaseFragment implements LoginView {
     }
 
     @Override
+    public void onDestroy() {
+        if (current == this) {
+            current = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_login, container, false);
 
@@ -240,9 +248,9 @@ public class LoginFragment extends HiltLoginBaseFragment implements LoginView {
         if (event.getAction() == MotionEvent.ACTION_UP) {
             if (binding.firstEditText.getCompoundDrawables()[DRAWABLE_RIGHT] != null) {
 
-                // Compares the raw screen X with the view's right edge minus the icon width. For
-                // example, right 1000 and icon width 48 make X ≥ 952 toggle.
-                if (event.getRawX() >= binding.firstEditText.getRight() - binding.firstEditText.getCompoundDrawables()[DRAWABLE_RIGHT].getBounds().width()) {
+                // Compares the view-relative X with the view's width minus the icon width. For
+                // example, width 1000 and icon width 48 make X ≥ 952 toggle.
+                if (event.getX() >= binding.firstEditText.getWidth() - binding.firstEditText.getCompoundDrawables()[DRAWABLE_RIGHT].getBounds().width()) {
                     passwordVisible = !passwordVisible;
                 }
             }
