@@ -54,8 +54,7 @@ public class ApplicationFeedbackPresenter implements ApplicationFeedbackRequest,
     }
 
     /**
-     * On IOException the trace is printed and the callback is never invoked, so no outcome is
-     * reported.
+     * On IOException the trace is printed and the failure is reported through onError.
      */
     private void parseResponse(String response) {
         try {
@@ -64,6 +63,7 @@ public class ApplicationFeedbackPresenter implements ApplicationFeedbackRequest,
             mainThread.post(() -> notifySuccess(feedbackResponse));
         } catch (IOException e) {
             e.printStackTrace();
+            postError(new VolleyError(e));
         }
     }
 
