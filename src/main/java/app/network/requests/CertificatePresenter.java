@@ -57,8 +57,7 @@ public class CertificatePresenter implements DownloadCertificateRequest, Backgro
     }
 
     /**
-     * On IOException only the stack trace is printed. The callback gets neither onSuccess nor
-     * onError.
+     * On IOException the stack trace is printed and the callback gets onError.
      */
     private void parseResponse(String response) {
         try {
@@ -67,6 +66,7 @@ public class CertificatePresenter implements DownloadCertificateRequest, Backgro
             mainThread.post(() -> notifySuccess(certificateResponse));
         } catch (IOException e) {
             e.printStackTrace();
+            postError(new VolleyError(e));
         }
     }
 
