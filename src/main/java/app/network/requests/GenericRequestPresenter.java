@@ -52,7 +52,7 @@ public class GenericRequestPresenter implements SimplePostRequest, BackgroundTas
     }
 
     /**
-     * A parse failure prints the trace and calls no callback.
+     * A parse failure prints the trace and reports the failure through onError.
      */
     private void parseResponse(String response) {
         try {
@@ -60,6 +60,7 @@ public class GenericRequestPresenter implements SimplePostRequest, BackgroundTas
             mainThread.post(() -> notifySuccess(baseResponse));
         } catch (IOException e) {
             e.printStackTrace();
+            postError(new VolleyError(e));
         }
     }
 
