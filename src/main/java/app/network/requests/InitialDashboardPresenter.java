@@ -49,7 +49,7 @@ public class InitialDashboardPresenter implements InitialDashboardRequest, Backg
     }
 
     /**
-     * On IOException only the trace is printed and no callback runs.
+     * On IOException the trace is printed and onError runs.
      */
     private void parseResponse(String response) {
         try {
@@ -58,6 +58,7 @@ public class InitialDashboardPresenter implements InitialDashboardRequest, Backg
             mainThread.post(() -> notifySuccess(dashboardResponse));
         } catch (IOException e) {
             e.printStackTrace();
+            postError(new VolleyError(e));
         }
     }
 
