@@ -55,7 +55,7 @@ public class OnlineTrainingsPresenter implements OnlineTrainingsRequest, Backgro
     }
 
     /**
-     * A parse failure prints the trace and calls no callback, so the caller gets no outcome.
+     * A parse failure prints the trace and is reported to the caller through onError.
      */
     private void parseResponse(String response) {
         try {
@@ -64,6 +64,7 @@ public class OnlineTrainingsPresenter implements OnlineTrainingsRequest, Backgro
             mainThread.post(() -> notifySuccess(trainingDataResponse));
         } catch (IOException e) {
             e.printStackTrace();
+            postError(new VolleyError(e));
         }
     }
 
