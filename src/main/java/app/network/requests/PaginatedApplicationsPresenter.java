@@ -55,7 +55,7 @@ public class PaginatedApplicationsPresenter implements PaginatedApplicationsRequ
     }
 
     /**
-     * A parse failure only prints the trace. Neither onSuccess nor onError is called.
+     * A parse failure prints the trace and is delivered to onError.
      */
     private void parseResponse(String response) {
         try {
@@ -64,6 +64,7 @@ public class PaginatedApplicationsPresenter implements PaginatedApplicationsRequ
             mainThread.post(() -> notifySuccess(internshipsResponse));
         } catch (IOException e) {
             e.printStackTrace();
+            postError(new VolleyError(e));
         }
     }
 
