@@ -56,8 +56,7 @@ public class RatingDialogPresenter implements RatingDialogRequest, BackgroundTas
     }
 
     /**
-     * A parse failure prints the trace and leaves the callback uncalled, so the caller sees no
-     * outcome.
+     * A parse failure prints the trace and is reported to the caller through onError.
      */
     private void parseResponse(String response) {
         try {
@@ -66,6 +65,7 @@ public class RatingDialogPresenter implements RatingDialogRequest, BackgroundTas
             mainThread.post(() -> notifySuccess(forumResponse));
         } catch (IOException e) {
             e.printStackTrace();
+            postError(new VolleyError(e));
         }
     }
 
