@@ -56,7 +56,7 @@ public class RatingModalSubmitPresenter implements RatingDialogSubmitRequest, Ba
     }
 
     /**
-     * A parse failure only prints the trace. Neither onSuccess nor onError fires.
+     * A parse failure prints the trace and is reported through onError.
      */
     private void parseResponse(String response) {
         try {
@@ -65,6 +65,7 @@ public class RatingModalSubmitPresenter implements RatingDialogSubmitRequest, Ba
             mainThread.post(() -> notifySuccess(ratingDialogResponse));
         } catch (IOException e) {
             e.printStackTrace();
+            postError(new VolleyError(e));
         }
     }
 
