@@ -56,7 +56,7 @@ public class StudentBannerClickPresenter implements SimpleDataRequest, Backgroun
     }
 
     /**
-     * On IOException only the trace is printed and the callback is not called.
+     * On IOException the trace is printed and the callback receives an error.
      */
     private void parseResponse(String response) {
         try {
@@ -64,6 +64,7 @@ public class StudentBannerClickPresenter implements SimpleDataRequest, Backgroun
             mainThread.post(() -> notifySuccess(baseResponse));
         } catch (IOException e) {
             e.printStackTrace();
+            notifyError(new VolleyError(e));
         }
     }
 
