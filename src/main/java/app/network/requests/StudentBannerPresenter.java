@@ -50,7 +50,7 @@ public class StudentBannerPresenter implements BannerDataRequest, BackgroundTask
     }
 
     /**
-     * On IOException the trace is printed and the callback is not called.
+     * On IOException the trace is printed and the error is passed to the callback.
      */
     private void parseResponse(String response) {
         try {
@@ -60,6 +60,7 @@ public class StudentBannerPresenter implements BannerDataRequest, BackgroundTask
             mainThread.post(() -> notifySuccess(bannerDataResponse));
         } catch (IOException e) {
             e.printStackTrace();
+            postError(new VolleyError(e));
         }
     }
 
