@@ -56,8 +56,7 @@ public class UnlockEmployerEmailPresenter implements UnlockEmployerEmailRequest,
     }
 
     /**
-     * On IOException the trace is printed and no callback runs, so the caller gets neither success
-     * nor error.
+     * On IOException the trace is printed and the caller gets an error through onError.
      */
     private void parseResponse(String response) {
         try {
@@ -66,6 +65,7 @@ public class UnlockEmployerEmailPresenter implements UnlockEmployerEmailRequest,
             mainThread.post(() -> notifySuccess(unlockEmailResponse));
         } catch (IOException e) {
             e.printStackTrace();
+            postError(new VolleyError(e));
         }
     }
 
