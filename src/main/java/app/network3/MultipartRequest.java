@@ -136,10 +136,11 @@ public class MultipartRequest extends Request<String> {
     public byte[] getBody() {
         ByteArrayOutputStream bos = new ByteArrayOutputStream();
         try {
-            // On an IOException, whatever bytes were written so far are still returned.
+            // On an IOException, the request fails instead of sending a partial body.
             entity.writeTo(bos);
         } catch (IOException e) {
             VolleyLog.e("IOException writing to ByteArrayOutputStream");
+            throw new IllegalStateException("Could not write multipart body", e);
         }
         return bos.toByteArray();
     }
