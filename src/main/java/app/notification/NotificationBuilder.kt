@@ -280,7 +280,7 @@ internal class NotificationBuilder(
             action = "ACTION_NOTIFICATION_CLEARED"
         }
         val deletePendingIntent = AppState.getServicePendingIntent(
-            context, AppState.pendingIntentFlags() or 0x1f5, deleteIntent
+            context, AppState.pendingIntentFlags(), deleteIntent
         )
         builder.setDeleteIntent(deletePendingIntent)
 
