@@ -114,7 +114,7 @@ public abstract class BaseNotificationBuilder {
             // isSilent carries the bundle's isLargeIconImageRound flag, so it decides whether the
             // ticker image is made circular.
             boolean toMakeImageRound = extrasModel.isSilent();
-            helper.loadPictureInto(tickerImageUrl, notificationManager, tempNotificationId, builder, toMakeImageRound);
+            helper.loadPictureInto(tickerImageUrl, notificationManager, notificationId, builder, toMakeImageRound);
         }
 
         // set the open button
@@ -136,10 +136,10 @@ public abstract class BaseNotificationBuilder {
                 String imageUri = helper.saveImageToCache();
                 notificationIntent.putExtra("image_uri", imageUri);
             }
-            notificationIntent.putExtra("notification_id", tempNotificationId);
+            notificationIntent.putExtra("notification_id", notificationId);
             notificationIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            notificationIntent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
-            notificationIntent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+            notificationIntent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+            notificationIntent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
             PendingIntent pendingIntent = PendingIntent.getActivity(context, helper.nextRequestCode(), notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             builder.addAction(0, actionLabel, pendingIntent);
         }
