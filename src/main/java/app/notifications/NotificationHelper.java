@@ -159,8 +159,8 @@ public class NotificationHelper {
     try {
       Intent intent = new Intent(context, NotificationActivity.class);
       intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-      intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
-      intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+      intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+      intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
       if (workerTag != null && !TextUtils.isEmpty(workerTag)) {
         intent.putExtra("workerTag", workerTag);
       }
@@ -304,7 +304,7 @@ public class NotificationHelper {
     // Both progress values are narrowed to int, so they must stay within int range.
     builder.setContentText(message)
         .setProgress((int) progressMax, (int) progressCurrent, false)
-        .setNumber(NotificationCompat.PRIORITY_HIGH)
+        .setPriority(NotificationCompat.PRIORITY_HIGH)
         .setDefaults(-1);
 
     // Reuses whichever images this instance has already loaded; without a big picture the message
@@ -396,7 +396,7 @@ public class NotificationHelper {
                 @Override
                 public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
                   if(toMakeImageRound) {
-                    builder.setLargeIcon(makeCircular(bitmap));
+                    builder.setLargeIcon(makeCircular(bitmap.copy(Bitmap.Config.ARGB_8888, false)));
                   } else {
                     builder.setLargeIcon(bitmap);
                   }
