@@ -1,6 +1,7 @@
 package app.notifier
 
 import analytics.AnalyticsHandler
+import java.util.concurrent.ConcurrentHashMap
 import core.model.Event
 import core.model.SdkInstance
 import core.model.UserAttribute
@@ -16,9 +17,9 @@ import user.UserHandler
  */
 internal object EventNotifier {
 
-  private val controllers = mutableMapOf<String, AnalyticsHandler>()
-  private val userControllers = mutableMapOf<String, UserHandler>()
-  private val observerControllers = mutableMapOf<String, ObserverHandler>()
+  private val controllers: MutableMap<String, AnalyticsHandler> = ConcurrentHashMap()
+  private val userControllers: MutableMap<String, UserHandler> = ConcurrentHashMap()
+  private val observerControllers: MutableMap<String, ObserverHandler> = ConcurrentHashMap()
 
   /**
    * The first read takes no lock. The second read inside the lock stops two threads from each
