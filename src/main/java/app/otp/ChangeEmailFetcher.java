@@ -39,7 +39,7 @@ public class ChangeEmailFetcher implements SubmitContract, Task2 {
     }
 
     /**
-     * A parse failure is only logged: the listener receives neither onSuccess nor onError.
+     * A parse failure is logged and reported to the listener through onError.
      */
     private void parseResponse(String response) {
         try {
@@ -47,6 +47,7 @@ public class ChangeEmailFetcher implements SubmitContract, Task2 {
             executor.execute(() -> notifyResponse(baseResponse));
         } catch (Exception e) {
             e.printStackTrace();
+            executor.execute(() -> notifyError(new VolleyError(e)));
         }
     }
 
