@@ -36,7 +36,7 @@ public class ResendOtpFetcher implements ResendOtpContract, Task2 {
     }
 
     /**
-     * A parse failure is only logged: the listener receives neither onSuccess nor onError.
+     * A parse failure is logged and reported to the listener through onError.
      */
     private void parseResponse(String response) {
         try {
@@ -44,6 +44,7 @@ public class ResendOtpFetcher implements ResendOtpContract, Task2 {
             executor.execute(() -> notifyResponse(resendOtpResponse));
         } catch (Exception e) {
             e.printStackTrace();
+            onRequestError(new VolleyError(e));
         }
     }
 
