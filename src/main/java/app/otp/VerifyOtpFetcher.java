@@ -40,7 +40,7 @@ public class VerifyOtpFetcher implements ValidationContract, Task2 {
     }
 
     /**
-     * A parse failure is only logged: the listener receives neither onSuccess nor onError.
+     * A parse failure is logged and reported to the listener through onError.
      */
     private void parseResponse(String response) {
         try {
@@ -48,6 +48,7 @@ public class VerifyOtpFetcher implements ValidationContract, Task2 {
             executor.execute(() -> notifyResponse(baseResponse));
         } catch (Exception e) {
             e.printStackTrace();
+            onRequestError(new VolleyError(e));
         }
     }
 
