@@ -63,8 +63,7 @@ public class PersonalDetailsLoader implements PersonalDetailsRequester, Task2 {
     }
 
     /**
-     * If parsing fails, the trace is only printed, and the callback gets neither onSuccess nor
-     * onError.
+     * If parsing fails, the trace is printed, and the callback gets onError.
      */
     private void parseResponse(String response) {
         try {
@@ -73,6 +72,7 @@ public class PersonalDetailsLoader implements PersonalDetailsRequester, Task2 {
             mainExecutor.post(() -> deliverPersonalDetails(parsed));
         } catch (IOException e) {
             e.printStackTrace();
+            postError(new VolleyError(e));
         }
     }
 
