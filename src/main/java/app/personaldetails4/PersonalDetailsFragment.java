@@ -451,7 +451,7 @@ public class PersonalDetailsFragment extends BaseInjectFragment implements Perso
     if (view.getText().toString().equalsIgnoreCase(getString(R.string.add_more_languages))) {
       activityHelper.hideSoftKeyboard(getHostActivity());
       Bundle bundle = new Bundle();
-      languagesDTO.available = allLanguagesList;
+      languagesDTO.available = new ArrayList<>(allLanguagesList);
       // Languages already selected are removed from the list sent to the picker, so it offers only
       // the ones not yet chosen.
       for ( int k = 0 ; k< presenter.getSelectedLanguages().size(); k++) {
@@ -1025,7 +1025,7 @@ public class PersonalDetailsFragment extends BaseInjectFragment implements Perso
           }
           String trim3;
           if (!TextUtils.isEmpty(presenter.getDateOfBirth())) {
-            if (presenter.getDateOfBirth().equalsIgnoreCase(getString(R.string.phd)) || presenter.getDateOfBirth()
+            if (!presenter.getDateOfBirth().equalsIgnoreCase(getString(R.string.phd)) && !presenter.getDateOfBirth()
                 .equalsIgnoreCase(getString(R.string.diploma))) {
               if (this.binding.toolbar.otherStreamInput.getVisibility() == View.GONE) {
                 if (TextUtils.isEmpty(presenter.getEmail())) {
