@@ -39,7 +39,7 @@ public class GetPreferencesRequest implements PreferencesService, BackgroundTask
     }
 
     /**
-     * On a parse failure the stack trace is printed and the callback is never called.
+     * On a parse failure the stack trace is printed and the error is posted to the callback.
      */
     private void parseResponse(String response) {
         try {
@@ -50,6 +50,7 @@ public class GetPreferencesRequest implements PreferencesService, BackgroundTask
             mainThreadExecutor.execute(() -> deliverResponse(getPreferencesResponse));
         } catch (IOException parseError) {
             parseError.printStackTrace();
+            postError(new VolleyError(parseError));
         }
     }
 
