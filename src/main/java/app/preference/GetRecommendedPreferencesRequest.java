@@ -48,7 +48,7 @@ public class GetRecommendedPreferencesRequest implements BackgroundTask, Recomme
 
     /**
      * Parsing is not posted; only the delivery of the parsed object goes through
-     * mainThreadExecutor. If parsing throws, nothing is delivered.
+     * mainThreadExecutor. If parsing throws, the error is delivered through postError.
      */
     private void parseResponse(String response) {
         try {
@@ -61,6 +61,7 @@ public class GetRecommendedPreferencesRequest implements BackgroundTask, Recomme
             );
         } catch (IOException parseError) {
             parseError.printStackTrace();
+            postError(new VolleyError(parseError));
         }
     }
 
