@@ -47,7 +47,7 @@ public class SubmitPreferencesRequest implements BackgroundTask, SubmitPreferenc
     }
 
     /**
-     * A parse failure is printed only, and the callback gets neither onSuccess nor onError.
+     * A parse failure is printed and then reported to the callback through onError.
      */
     private void parseResponse(String response) {
         try {
@@ -58,6 +58,7 @@ public class SubmitPreferencesRequest implements BackgroundTask, SubmitPreferenc
             mainThreadExecutor.execute(() -> deliverResponse(submitPreferencesResponse));
         } catch (IOException parseError) {
             parseError.printStackTrace();
+            postError(new VolleyError(parseError));
         }
     }
 
