@@ -1,6 +1,7 @@
 package app.preferences2;
 
 import android.content.Context;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
@@ -239,10 +240,10 @@ public class PreferencesPresenter2 implements PreferencesPresenter {
             url += "?referral=personal_details";
         }
         if (!urlReferral.isEmpty()) {
-            url += "?referral=" + urlReferral;
+            url += (url.contains("?") ? "&" : "?") + "referral=" + Uri.encode(urlReferral);
         }
         if (source.equalsIgnoreCase("personal_details_apply_now")) {
-            url += "?referral=personal_details_apply_now";
+            url += (url.contains("?") ? "&" : "?") + "referral=personal_details_apply_now";
         }
 
         // A null response is ignored. The error path makes the same onSessionExpired call that
