@@ -304,7 +304,11 @@ public class RatingContestFragment extends MainContentFragment {
                     }
                     handleSubmitResponse(response);
                 },
-                response -> onSubmitError(response)
+                response -> {
+                    dialogHelper.dismissProgress();
+                    ToastUtils.showToast(hostContext, "Unable to submit. Please try again.", 1);
+                    onSubmitError(response);
+                }
         );
 
         RequestQueueManager.getInstance(MyApp.getInstance()).addToRequestQueue(request);
