@@ -423,7 +423,12 @@ public class RatingHomeFragment extends MainContentFragment {
                 // The shared image is always this bundled drawable, written to cache and passed as
                 // a content URI.
                 Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.drawable.img_ratings_five_star);
-                launchIntent.putExtra(Intent.EXTRA_STREAM, Uri.parse(saveBitmapToUri(bitmap)));
+                String imageUri = saveBitmapToUri(bitmap);
+                if (imageUri.isEmpty()) {
+                    AppIntentUtils.openUrlInBrowser(shareUrl, context, -1);
+                    return;
+                }
+                launchIntent.putExtra(Intent.EXTRA_STREAM, Uri.parse(imageUri));
                 launchIntent.setPackage(shareApp);
                 startActivity(launchIntent);
             }
