@@ -168,17 +168,20 @@ public class RatingSolutionsFragment extends MainContentFragment {
 
             }
 
-            // This overload also fires for failed subresources, so a single broken image shows the
-            // toast too.
+            // This overload also fires for failed subresources, so only main-frame errors are
+            // reported.
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
 
+                if (!request.isForMainFrame()) {
+                    return;
+                }
                 hideShimmer(webView_solution, shimmerLayout, activity);
                 ToastUtils.showToast(hostContext, "Something went wrong, please try again later!", 1);
             }
 
             public void onReceivedHttpAuthRequest(WebView view, HttpAuthHandler handler,
                                                   String host, String realm) {
-
+                handler.proceed(AppConstants.pendingReplyText, AppConstants.pendingDraftText);
             }
 
 
