@@ -65,6 +65,10 @@ public class FaqAdapter extends RecyclerView.Adapter<FaqAdapter.FaqViewHolder> {
         renderer.configureWebSettings(FaqViewHolder.getWebView(holder), 14);
         FaqViewHolder.getTitleView(holder).setText(items.get(position).getTitle());
         FaqViewHolder.getToggleLayout(holder).setTag(items.get(position).getId());
+        FaqViewHolder.getWebView(holder).setVisibility(View.GONE);
+        FaqViewHolder.getTitleView(holder).setTextColor(Color.parseColor("#666666"));
+        FaqViewHolder.getToggleText(holder).setTextColor(Color.parseColor("#666666"));
+        FaqViewHolder.getToggleText(holder).setText("+");
 
         FaqViewHolder.getToggleLayout(holder).setOnClickListener(v -> {
             toggleAnswer(holder, v);
