@@ -64,6 +64,8 @@ public class ReportAdapter extends RecyclerView.Adapter<ReportAdapter.ReportView
         // An empty action hides the whole action container.
         if (action.isEmpty()) {
             holder.actionContainer.setVisibility(View.GONE);
+        } else {
+            holder.actionContainer.setVisibility(View.VISIBLE);
         }
 
         if (items.get(position).hasLink()) {
