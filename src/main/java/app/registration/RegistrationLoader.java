@@ -41,12 +41,16 @@ public class RegistrationLoader implements RegistrationApi, Interactor {
         this.params = params;
         this.callback = callback;
         this.url = url;
-        dispatcher.dispatch(this);
+        RegistrationLoader job = new RegistrationLoader(dispatcher, mainThread, requestQueue);
+        job.params = params;
+        job.callback = callback;
+        job.url = url;
+        dispatcher.dispatch(job);
     }
 
     @Override
     public void run() {
-        // Uses the url, params and callback stored by the most recent register call.
+        // Uses the url, params and callback stored by the register call that dispatched this job.
         ApiRequest request = new ApiRequest(1, url, params,
                 this::parseResponse,
                 this::postError);
@@ -59,6 +63,7 @@ public class RegistrationLoader implements RegistrationApi, Interactor {
             mainThread.execute(() -> deliverResponse(response));
         } catch (IOException e) {
             e.printStackTrace();
+            postError(new VolleyError(e));
         }
     }
 
