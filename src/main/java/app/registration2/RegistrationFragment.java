@@ -89,6 +89,7 @@ public class RegistrationFragment extends BaseRegistrationHiltFragment implement
         super.onDestroyView();
         if (errorDialog != null) errorDialog.dismiss();
         presenter.detachView();
+        if (instance == this) instance = null;
     }
 
     @Override
@@ -102,6 +103,7 @@ public class RegistrationFragment extends BaseRegistrationHiltFragment implement
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        instance = this;
         setupView();
         presenter.restoreState(getArguments());
         AnalyticsHelper.openPage("registration_page_visits", requireContext());
