@@ -62,6 +62,7 @@ public class RegistrationPresenterImpl implements RegistrationPresenter {
     public RegistrationPresenterImpl(Context context, RegistrationApi apiClient, ErrorHandler responseHandler) {
         this.source = "";
         this.internshipUrl = "";
+        this.queryParams = "";
 
         this.context = context;
         this.apiClient = apiClient;
