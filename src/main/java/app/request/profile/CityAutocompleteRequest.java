@@ -76,6 +76,7 @@ public class CityAutocompleteRequest implements CityAutocompleteLoader, Task2 {
             mainThread.post(() -> deliverCities(coursesResponse));
         } catch (IOException ignored) {
             ignored.printStackTrace();
+            postError(new VolleyError(ignored));
         }
     }
 
