@@ -78,6 +78,7 @@ public class LocationsAutocompleteRequest implements LocationsAutocompleteLoader
             mainThread.post(() -> deliverLocations(coursesResponse));
         } catch (IOException ignored) {
             ignored.printStackTrace();
+            postError(new VolleyError(ignored));
         }
     }
 
