@@ -78,6 +78,7 @@ public class ProfilePictureDeleteRequest implements BaseRequest, Task2 {
             mainThread.post(() -> deliverResponse(coursesResponse));
         } catch (IOException ignored) {
             ignored.printStackTrace();
+            postError(new VolleyError(ignored));
         }
     }
 
