@@ -79,6 +79,7 @@ public class SavePersonalDetailsRequest implements SavePersonalDetailsLoader, Ta
             mainThread.post(() -> deliverResponse(coursesResponse));
         } catch (IOException ignored) {
             ignored.printStackTrace();
+            postError(new VolleyError(ignored));
         }
     }
 
