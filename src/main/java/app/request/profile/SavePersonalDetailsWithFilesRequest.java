@@ -77,6 +77,7 @@ public class SavePersonalDetailsWithFilesRequest implements SavePersonalDetailsW
             mainThread.post(() -> deliverResponse(coursesResponse));
         } catch (IOException ignored) {
             ignored.printStackTrace();
+            postError(new VolleyError(ignored));
         }
     }
 
