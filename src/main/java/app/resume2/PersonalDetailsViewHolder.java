@@ -50,6 +50,8 @@ public class PersonalDetailsViewHolder extends BaseResumeViewHolder {
             binding.subtitleText.setText(location);
         } else if (item.personalDetails.currentCity != null) {
             binding.subtitleText.setText(item.personalDetails.currentCity.name);
+        } else {
+            binding.subtitleText.setText(null);
         }
 
         binding.icon.setOnClickListener(this::onEditClick);
