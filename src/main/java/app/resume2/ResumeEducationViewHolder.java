@@ -97,8 +97,8 @@ public class ResumeEducationViewHolder extends
                     instituteAndGrade = education.college;
 
                     // Example: degree "B", stream "C", 2018 to 2022 gives "B, C (2018 - 2022) "
-                    // with a trailing space. stream must be non-null here.
-                    if (childHood.isEmpty())
+                    // with a trailing space. A null stream is treated as empty.
+                    if (TextUtils.isEmpty(childHood))
                         firstLine = firstLine + " (" + startYear + " - " + yearOfCompletion + ") ";
                     else
                         firstLine = firstLine + ", " + childHood + " (" + startYear + " - " + yearOfCompletion + ") ";
