@@ -36,7 +36,7 @@ public class SchoolDetailsSaver implements Task2, SaveSchoolDetailRequest {
     }
 
     /**
-     * A parse failure is only printed; neither onSuccess nor onError fires.
+     * A parse failure is printed and reported through onError.
      */
     private void parseResponse(String data) {
         try {
@@ -44,6 +44,7 @@ public class SchoolDetailsSaver implements Task2, SaveSchoolDetailRequest {
             mainThreadRunner.post(() -> deliverResponse(response));
         } catch (IOException e) {
             e.printStackTrace();
+            postError(new VolleyError(e));
         }
     }
 
