@@ -348,6 +348,8 @@ public class ShareWithFamilyFragment extends InjectableBaseFragment implements S
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_share_with_family, container, false);
+        rowTags.clear();
+        rowCount = 0;
 
         attachPresenter();
 
