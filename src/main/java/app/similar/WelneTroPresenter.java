@@ -488,6 +488,7 @@ public class WelneTroPresenter implements SimilarPresenter {
                 // The list is cleared first, so each network response replaces earlier items.
                 // loadFromJson appends to the list instead.
                 internships.clear();
+                if (response.internshipIds != null) {
                 for (Integer idLocal : response.internshipIds) {
                     id = idLocal + "";
                    // internshipsMeta is keyed by the decimal string of each id, for example 123
@@ -495,6 +496,7 @@ public class WelneTroPresenter implements SimilarPresenter {
                    // turns that into an Internship with no fields set.
                    Internship internship = mapInternship(response.internshipsMeta.get(id));
                    internships.add(internship);
+                }
                 }
 
                 // Handle end of results message
