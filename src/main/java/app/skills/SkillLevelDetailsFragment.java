@@ -123,6 +123,7 @@ public class SkillLevelDetailsFragment extends MainContentFragment implements Vi
 		}
 
 		// Getting details from the previous Fragment and Storing the same for later processing.
+		if(arguments != null){
 		if(arguments.containsKey("id")){
 			skillId = arguments.getString("id");
 		}
@@ -147,6 +148,7 @@ public class SkillLevelDetailsFragment extends MainContentFragment implements Vi
 		}
 		if(arguments.containsKey("isUpdateMode")){
 			updateMode = arguments.getBoolean("isUpdateMode");
+		}
 		}
 		// Preselects the saved level by styling its button. An empty or unmatched level leaves all
 		// three buttons unstyled.
