@@ -39,8 +39,7 @@ public class DeleteAdditionalDetails implements ProfileRequest, Task {
     }
 
     /**
-     * A parse failure is only printed, so no callback fires and the caller hears nothing for that
-     * response.
+     * A parse failure is printed and handed to the callback as an error for that response.
      */
     private void parseResponse(String body){
         try {
@@ -48,6 +47,7 @@ public class DeleteAdditionalDetails implements ProfileRequest, Task {
             mainThread.execute(() -> notifySuccess(response));
         } catch (IOException e) {
             e.printStackTrace();
+            postError(new VolleyError(e));
         }
     }
 
