@@ -40,8 +40,8 @@ public class DeleteMeldaDor implements SettingsRequest, Task {
     }
 
     /**
-     * If LoganSquare cannot parse the body, only the stack trace is printed, and neither onSuccess
-     * nor onError is called.
+     * If LoganSquare cannot parse the body, the stack trace is printed and the failure reaches
+     * onError.
      */
     private void parseResponse(String body){
         try {
@@ -49,6 +49,7 @@ public class DeleteMeldaDor implements SettingsRequest, Task {
             mainThread.execute(() -> notifySuccess(response));
         } catch (IOException e) {
             e.printStackTrace();
+            postError(new VolleyError(e));
         }
     }
 
