@@ -40,8 +40,8 @@ public class DeleteSkillDetails implements ActionRequest, Task {
     }
 
     /**
-     * If the body cannot be parsed, the stack trace is only printed and the callback gets neither
-     * success nor error.
+     * If the body cannot be parsed, the stack trace is printed and the parse failure is reported
+     * to the callback as an error.
      */
     private void parseResponse(String body) {
         try {
@@ -49,6 +49,7 @@ public class DeleteSkillDetails implements ActionRequest, Task {
             mainThread.execute(() -> notifySuccess(response));
         } catch (IOException e) {
             e.printStackTrace();
+            postError(new VolleyError(e));
         }
     }
     private void notifySuccess(BaseResponse reponse){
