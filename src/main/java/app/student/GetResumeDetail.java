@@ -33,7 +33,7 @@ public class GetResumeDetail implements ResumeDetailLoader, Task {
     }
 
     /**
-     * On a parse failure the exception is only printed and the callback is left uncalled.
+     * On a parse failure the exception is printed and reported to the callback as an error.
      */
     private void parseResponse(String body){
         try {
@@ -41,6 +41,7 @@ public class GetResumeDetail implements ResumeDetailLoader, Task {
             mainThread.execute(()-> notifySuccess(response));
         } catch (IOException e) {
             e.printStackTrace();
+            postError(new VolleyError(e));
         }
     }
 
