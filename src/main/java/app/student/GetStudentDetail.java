@@ -32,7 +32,7 @@ public class GetStudentDetail implements ResumeActionRequest, Task {
     }
 
     /**
-     * If parsing throws, the exception is printed and neither callback method runs.
+     * If parsing throws, the exception is printed and passed to the callback's onError.
      */
     private void parseResponse(String body){
         try {
@@ -40,6 +40,7 @@ public class GetStudentDetail implements ResumeActionRequest, Task {
             mainThread.execute(() -> notifySuccess(response));
         } catch (IOException e) {
             e.printStackTrace();
+            postError(new VolleyError(e));
         }
     }
     private void notifySuccess(BaseResponse response) {
