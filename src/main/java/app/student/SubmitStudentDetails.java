@@ -35,7 +35,7 @@ public class SubmitStudentDetails implements SignedRequest ,Task {
     }
 
     /**
-     * A body that fails to parse is only printed, so the callback receives nothing.
+     * A body that fails to parse is printed and reported to the callback as an error.
      */
     private void parseResponse(String body){
        try{
@@ -43,6 +43,7 @@ public class SubmitStudentDetails implements SignedRequest ,Task {
            mainThread.execute(()-> notifySuccess(response));
        }catch (IOException e){
            e.printStackTrace();
+           postError(new VolleyError(e));
        }
     }
 
