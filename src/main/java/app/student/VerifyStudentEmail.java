@@ -37,7 +37,7 @@ public class VerifyStudentEmail implements EmailVerifiedLoader, Task {
     }
 
     /**
-     * When parsing throws, the exception is only printed and the callback is never called.
+     * When parsing throws, the exception is printed and passed to the callback as an error.
      */
     private void parseResponse(String body){
         try {
@@ -46,6 +46,7 @@ public class VerifyStudentEmail implements EmailVerifiedLoader, Task {
             mainThread.execute(()-> notifySuccess(response));
         } catch (IOException e) {
             e.printStackTrace();
+            postError(new VolleyError(e));
         }
     }
 
