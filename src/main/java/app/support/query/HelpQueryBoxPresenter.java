@@ -48,6 +48,7 @@ public class HelpQueryBoxPresenter implements FurtherAssistanceLoader, Backgroun
 
         } catch (Exception e) {
             e.printStackTrace();
+            postError(new VolleyError(e));
         }
     }
 
