@@ -52,6 +52,7 @@ public class QuerySubmitPresenter implements QuerySubmitter, BackgroundTask {
 
         } catch (Exception e) {
             e.printStackTrace();
+            postMultipartError(new VolleyError(e));
         }
     }
 
@@ -70,6 +71,7 @@ public class QuerySubmitPresenter implements QuerySubmitter, BackgroundTask {
 
         } catch (Exception e) {
             e.printStackTrace();
+            postError(new VolleyError(e));
         }
     }
 
