@@ -256,11 +256,13 @@ public class CompanySurveyBottomSheet extends BottomSheetDialogFragment implemen
                         @Override
                         public void onTextChanged(CharSequence s, int start, int before, int count) {
                             String chosenAnswer = String.valueOf(answerInput.getText());
-                            // Empty text adds no entry. Non-empty text stores the whole String, so
+                            // Empty text removes the entry. Non-empty text stores the whole String, so
                             // selectedOptions mixes Integer option ids with String answers.
                             if (!TextUtils.isEmpty(chosenAnswer)) {
                                 selectedOptions.remove(questionId);
                                 selectedOptions.put(questionId, chosenAnswer);
+                            } else {
+                                selectedOptions.remove(questionId);
                             }
                         }
 
