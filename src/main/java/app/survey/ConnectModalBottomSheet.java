@@ -33,8 +33,8 @@ public class ConnectModalBottomSheet extends BottomSheetDialogFragment implement
     }
 
     /**
-     * context is assigned only here; populateViews passes this field to ImageLoader, and no
-     * onAttach sets it.
+     * context is assigned here, or in onAttach when the fragment is recreated without it;
+     * populateViews passes this field to ImageLoader.
      */
     public ConnectModalBottomSheet(Context context) {
         this.context = context;
@@ -83,6 +83,34 @@ public class ConnectModalBottomSheet extends BottomSheetDialogFragment implement
         this.headings = headings;
         this.bodyTexts = bodyTexts;
         this.iconUris = iconUris;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (this.context == null) {
+            this.context = context;
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null && headings == null) {
+            title = savedInstanceState.getString("title");
+            headings = savedInstanceState.getStringArrayList("headings");
+            bodyTexts = savedInstanceState.getStringArrayList("bodyTexts");
+            iconUris = savedInstanceState.getStringArrayList("iconUris");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("title", title);
+        outState.putStringArrayList("headings", headings);
+        outState.putStringArrayList("bodyTexts", bodyTexts);
+        outState.putStringArrayList("iconUris", iconUris);
     }
 
     @Override
