@@ -270,6 +270,7 @@ public class SurveyBottomSheet extends BottomSheetDialogFragment implements View
             endDateView.setText(context.getResources().getString(R.string.select_date));
             endDateView.setTextColor(context.getResources().getColor(R.color.n_400));
             endDateContainer.setOnClickListener(v -> onEndDateReselect(endDateView, v));
+            selectedOptions.remove(8);
             endDateImg.setVisibility(View.VISIBLE);
         }
         if (durationErrorView != null) durationErrorView.setVisibility(View.GONE);
@@ -441,6 +442,13 @@ public class SurveyBottomSheet extends BottomSheetDialogFragment implements View
                         isDateSelected = true;
                     }
                 }
+            } else {
+                selectedOptions.remove(6);
+                selectedOptions.remove(7);
+                selectedOptions.remove(8);
+                questionIds.remove(Integer.valueOf(6));
+                questionIds.remove(Integer.valueOf(7));
+                questionIds.remove(Integer.valueOf(8));
             }
             // Submission needs one stored answer per required id. The missing list below only
             // names required ids with no answer.
@@ -457,6 +465,7 @@ public class SurveyBottomSheet extends BottomSheetDialogFragment implements View
                 if (missingQuestions.size() > 0) {
                     showMissingErrors(missingQuestions);
                 }
+                if (!isDateSelected && durationErrorView != null) durationErrorView.setVisibility(View.VISIBLE);
             }
         }
     }
