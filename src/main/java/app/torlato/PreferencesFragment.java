@@ -880,12 +880,36 @@ public class PreferencesFragment extends MainContentFragment implements View.OnC
 
     public final void onRemoveCategoryClicked(View view) {
         int TagType = (int) view.getTag();
+        // listTwo is refilled from the drawn rows, minus the clicked one, so filter choices are
+        // kept. The list is then rebuilt.
+        ArrayList<String> remainingKeys = drawnKeys(categoryItemContainer, "preference_item_" + TagType, SessionLists.listTwo, SessionLists.listSix);
         categoryItemContainer.removeAllViews();
         categoryCount = 0;
-        // Assumes row number n belongs to listTwo index n - 1. That holds when every listTwo entry
-        // has its own row in order. The whole list is then rebuilt from listTwo.
-        SessionLists.listTwo.remove(TagType - 1);
+        SessionLists.listTwo.clear();
+        SessionLists.listTwo.addAll(remainingKeys);
         refreshCategoryItems();
+    }
+
+    /**
+     * The keys of the rows drawn in container, in order, leaving out the row tagged skippedTag,
+     * then the keys of savedKeys that have no row because available lacks them (hidden by an
+     * exclusion).
+     */
+    private static ArrayList<String> drawnKeys(ViewGroup container, String skippedTag, List<String> savedKeys, List<String> available) {
+        ArrayList<String> keys = new ArrayList<>();
+        for (View itemView : AppUtils.findViewsByTag(container, "preference_item")) {
+            TextView selectedPrefTextView = itemView.findViewById(R.id.txt_selected_preference);
+            String selectedPreferenceKey = selectedPrefTextView.getTag().toString();
+            if (selectedPreferenceKey.length() > 0 && !itemView.getTag().toString().equals(skippedTag)) {
+                keys.add(selectedPreferenceKey);
+            }
+        }
+        for (String key : savedKeys) {
+            if (!key.isEmpty() && !available.contains(key)) {
+                keys.add(key);
+            }
+        }
+        return keys;
     }
 
     /**
@@ -964,9 +988,11 @@ public class PreferencesFragment extends MainContentFragment implements View.OnC
 
     public final void onRemoveLocationClicked(View view) {
         int TagType = (int) view.getTag();
+        ArrayList<String> remainingKeys = drawnKeys(locationItemContainer, "preference_item_" + TagType, SessionLists.listEight, SessionLists.listTen);
         locationItemContainer.removeAllViews();
         locationCount = 0;
-        SessionLists.listEight.remove(TagType - 1);
+        SessionLists.listEight.clear();
+        SessionLists.listEight.addAll(remainingKeys);
         refreshLocationItems();
     }
 
@@ -990,6 +1016,10 @@ public class PreferencesFragment extends MainContentFragment implements View.OnC
         View relatedPreferenceView = inflateRelatedPreferences();
         relatedPreferenceView.setTag("Preference");
         FlowLayout flowLayout = relatedPreferenceView.findViewById(R.id.flowLayout_preferences);
+        View previousBlock = categoryItemContainer.findViewWithTag("Preference");
+        if (previousBlock != null) {
+            categoryItemContainer.removeView(previousBlock);
+        }
         // Placed at index listTwo.size(), directly after the filled rows, when every filled key
         // has a row.
         categoryItemContainer.addView(relatedPreferenceView, SessionLists.listTwo.size());
@@ -1014,6 +1044,16 @@ public class PreferencesFragment extends MainContentFragment implements View.OnC
         // The index is read before listTwo grows, so it is the slot right after the filled rows.
         // Example: listTwo [a] gives rows a, block, blank, blank. Index 1 inserts the new row at 1
         // and removes the blank now at 3. Removing the block then leaves a, new, blank.
+        // With an empty listTwo the block sits first, so the rows are rebuilt instead, keeping the
+        // keys already drawn.
+        if (SessionLists.listTwo.isEmpty()) {
+            SessionLists.listTwo.addAll(drawnKeys(categoryItemContainer, "", SessionLists.listTwo, SessionLists.listSix));
+            SessionLists.listTwo.add(categoryKey);
+            categoryItemContainer.removeAllViews();
+            categoryCount = 0;
+            refreshCategoryItems();
+            return;
+        }
         addCategoryItem(categoryKey, categoryName, SessionLists.listTwo.size());
         SessionLists.listTwo.add(categoryKey);
         categoryItemContainer.removeView(preferenceView);
@@ -1195,11 +1235,11 @@ public class PreferencesFragment extends MainContentFragment implements View.OnC
                     }
                 }
             } else if (isInternshipSelection) {
-                for (int i = 0; i < SessionLists.listThree.size(); i++) {
+                for (int i = SessionLists.listThree.size() - 1; i >= 0; i--) {
                     String categoryName = SessionLists.listThree.get(i);
                     if (SessionLists.listThree.contains(categoryName) && !SessionLists.listFive.contains(categoryName)) {
                         String categoryKey = (String) AppUtils.findKeyByValue(SessionLists.mapOne, categoryName);
-                        // Reinsertion uses the recorded position in listThree order. Example:
+                        // Reinsertion uses the recorded position in reverse listThree order. Example:
                         // listFive [A, B, C] with B excluded records {1: B} and leaves [A, C]. The
                         // restore then puts B back at 1.
                         int position = Integer.parseInt(String.valueOf(AppUtils.findKeyByValue(removedCategories, categoryName)));
