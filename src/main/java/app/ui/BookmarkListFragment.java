@@ -509,6 +509,7 @@ public class BookmarkListFragment extends MainContentFragment {
         // Clearing the list makes the LOAD_FIRST call below go ahead and request page 1.
         pageNumber = 0;
         internships.clear();
+        bookmarkAdapter.notifyDataSetChanged();
         fetchPage(LOAD_FIRST);
     }
 
