@@ -86,7 +86,7 @@ public class ElroVanFragment extends MainContentFragment {
             // the share sheet opens.
             context.unregisterReceiver(this);
             ComponentName clickedComponentName = intent.getParcelableExtra(Intent.EXTRA_CHOSEN_COMPONENT);
-            String packageName = String.valueOf(clickedComponentName);
+            String packageName = clickedComponentName == null ? "" : String.valueOf(clickedComponentName);
             if(!TextUtils.isEmpty(packageName))
                 shareWithFamily(packageName,"example_app_share");
         }
@@ -233,12 +233,13 @@ public class ElroVanFragment extends MainContentFragment {
 
         Intent receiverIntent = new Intent("com.zalvinix.app.SHARE_ACTION");
         receiverIntent.putExtra("shareActionKey", "example_app");
+        receiverIntent.setPackage(context.getPackageName());
 
-        // From Android S, every PendingIntent must declare its mutability, and FLAG_IMMUTABLE
-        // meets that. Below S, FLAG_UPDATE_CURRENT makes an existing PendingIntent with request
+        // From Android S, every PendingIntent must declare its mutability, and FLAG_MUTABLE
+        // lets the chooser add the chosen component. Below S, FLAG_UPDATE_CURRENT makes an existing PendingIntent with request
         // code 0 take the new extras.
         if (version >= Build.VERSION_CODES.S)              //Android S & above
-            pendingIntent = PendingIntent.getBroadcast(context, 0, receiverIntent, PendingIntent.FLAG_IMMUTABLE);
+            pendingIntent = PendingIntent.getBroadcast(context, 0, receiverIntent, PendingIntent.FLAG_MUTABLE);
         else                                               //below Android S
             pendingIntent = PendingIntent.getBroadcast(context, 0, receiverIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 
@@ -268,6 +269,16 @@ public class ElroVanFragment extends MainContentFragment {
         progressHelper = new DialogHelper();
         jsonParser = new JsonParser();
         serverResponseHandler = new ServerResponseHandler();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        try {
+            context.unregisterReceiver(broadcastReceiver);
+        } catch (IllegalArgumentException e) {
+            // The receiver was not registered.
+        }
     }
 
     @Override
