@@ -102,7 +102,7 @@ public class FamilyMembersFragment extends MainContentFragment implements View.O
             case R.id.cta_include_more_members:
                 // Clears focus so the new form can take focus without an error state lingering on
                 // the previous email field.
-                emailInput.clearFocus();
+                if (emailInput != null) emailInput.clearFocus();
                 addMemberForm();
                 break;
 
@@ -304,7 +304,7 @@ public class FamilyMembersFragment extends MainContentFragment implements View.O
                                 }
                             }, true);
                     openPage = false;
-                } else if (emailStr.equals(studentEmail)) {
+                } else if (emailStr.equalsIgnoreCase(studentEmail)) {
                     if (focusedField == null) focusedField = email;
 
                     email.requestFocus();
@@ -617,6 +617,7 @@ public class FamilyMembersFragment extends MainContentFragment implements View.O
             }
         } catch (Exception e) {
             LogHelper.logDebug(AppConstants.stackTraceLogKey, e.getMessage());
+            ToastUtils.showToast(context, "Something went wrong. Please try again.", Toast.LENGTH_LONG);
         }
     }
 }
