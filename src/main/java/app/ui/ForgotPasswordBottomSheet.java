@@ -90,7 +90,9 @@ public class ForgotPasswordBottomSheet extends BottomSheetDialogFragment impleme
         // "Click here" gives start 6 and end 10.
         int startIndex = text.indexOf("here");
         int endIndex = startIndex + 4;
-        spannable.setSpan(clickableSpan, startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        if (startIndex >= 0) {
+            spannable.setSpan(clickableSpan, startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
 
         txtBodyContent4.setText(spannable);
         // Without LinkMovementMethod the TextView does not pass taps to the ClickableSpan.
