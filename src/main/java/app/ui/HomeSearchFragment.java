@@ -217,10 +217,12 @@ public class HomeSearchFragment extends MainContentFragment {
 
     /**
      * Cached JSON holds "fresherjobs" and "internships". Each has a "keys" array of suggestion
-     * texts and a "data" object mapping a text to its URL. Entries are appended without clearing
-     * the lists.
+     * texts and a "data" object mapping a text to its URL. Both suggestion lists are cleared
+     * before entries are appended.
      */
     public final void loadSuggestions(){
+        jobSuggestions.clear();
+        internshipSuggestions.clear();
         String searchSuggestionData = PreferencesHelper.getString2("search_autocomplete_data");
         if(!TextUtils.isEmpty(searchSuggestionData)){
             JsonParser jsonParser = new JsonParser();
@@ -409,6 +411,10 @@ public class HomeSearchFragment extends MainContentFragment {
 
         // Lists are filled here, after onCreate has created them and before loadSuggestions trims
         // jobLocationList in onActivityCreated.
+        internshipLocationList.clear();
+        internshipCategoryList.clear();
+        jobLocationList.clear();
+        jobCategoryList.clear();
         internshipLocationList.addAll(Arrays.asList(internshipLocations));
         internshipCategoryList.addAll(Arrays.asList(internshipCategories));
         jobLocationList.addAll(Arrays.asList(jobLocations));
