@@ -320,6 +320,7 @@ public class InternshipListFragment extends HiltFragmentBase {
         internship.setSlots(categoryList);
         internship.setServiceType("recommendedCategories");
         internships.add(internship);
+        internshipAdapter.notifyItemInserted(internships.size() - 1);
     }
 
     /**
@@ -591,8 +592,8 @@ public class InternshipListFragment extends HiltFragmentBase {
         try {
             JSONObject resultObject = jsonHelper.parseObject(response);
 
-            // When the error handler reports it handled the response, the method returns before
-            // isIdle is reset.
+            // When the error handler reports it handled the response, isIdle is reset before the
+            // method returns.
             if (jsonHelper.getBoolean(resultObject, "success")) {
                 listTitle = jsonHelper.getString(resultObject, "internshipsTitle");
                 boolean isQueryExecuted = responseHandler.handleSuccessCode(resultObject);
@@ -811,15 +812,17 @@ public class InternshipListFragment extends HiltFragmentBase {
                     }
 
                 } else if (loadingType != loadTypeInitial) {
-                    if (internships.size() > 0) {
+                    if (loadingType == loadTypeNext && internships.size() > 0) {
                         internships.remove(internships.size() - 1);
                         internshipAdapter.notifyItemRemoved(internships.size());
                     }
                 } else {
                     hideShimmer(contentLayout, shimmerLayout, activity);
                 }
-            } else if (responseHandler.handleErrorCode(resultObject))
+            } else if (responseHandler.handleErrorCode(resultObject)) {
+                isIdle = true;
                 return;
+            }
         } catch (NullPointerException | IllegalArgumentException | IllegalStateException | ClassCastException | JSONException e) {
             LogHelper.logDebug(AppConstants.stackTraceLogKey, e.getMessage());
         }
@@ -838,14 +841,15 @@ public class InternshipListFragment extends HiltFragmentBase {
     }
 
     /**
-     * Drops the trailing row for non-initial loads. Retry refetches currentUrl with the failed
-     * load type.
+     * Drops the placeholder row for non-initial loads: the top one for previous loads, the
+     * trailing one for next loads. Retry refetches currentUrl with the failed load type.
      */
     public final void onPageError(int loadingType, VolleyError error) {
         if (loadingType != loadTypeInitial) {
             if (internships.size() > 0) {
-                internships.remove(internships.size() - 1);
-                internshipAdapter.notifyItemRemoved(internships.size());
+                int index = loadingType == loadTypePrevious ? 0 : internships.size() - 1;
+                internships.remove(index);
+                internshipAdapter.notifyItemRemoved(index);
             }
         } else {
             hideShimmer(contentLayout, shimmerLayout, activity);
@@ -927,6 +931,10 @@ public class InternshipListFragment extends HiltFragmentBase {
                             activity, false, bundle);
                 }
             } else if (!responseHandler.handleErrorCode(resultsObject)) {
+                hideShimmer(contentLayout, shimmerLayout, activity);
+                filterModel.matchingPreferences = true;
+                updateAppliedFilters();
+                isIdle = true;
                 String errorMessage = responseHandler.getErrorMessage(resultsObject);
                 dialogHelper.showDialog(context, "Error", errorMessage,
                         R.drawable.icon_error, "OK", null, "", null);
@@ -938,6 +946,9 @@ public class InternshipListFragment extends HiltFragmentBase {
 
     public final void onPreferencesError(VolleyError error) {
         hideShimmer(contentLayout, shimmerLayout, activity);
+        filterModel.matchingPreferences = true;
+        updateAppliedFilters();
+        isIdle = true;
         ErrorDialogHelper.showError(activity, error);
     }
 
@@ -980,18 +991,20 @@ public class InternshipListFragment extends HiltFragmentBase {
     }
 
     public final void onSelneLorResult(String requestKey, Bundle bundle) {
-        // Removes every row whose getCode matches one of the returned application ids, ignoring
-        // case.
+        // Removes every row whose getCancelled (the posting id) matches one of the returned
+        // application ids, ignoring case.
         if (bundle.containsKey("employmentType") && bundle.getString("employmentType").equalsIgnoreCase("internship")) {
             ArrayList<String> applicationIdToRemove = bundle.getStringArrayList("applicationsToRemove");
             if (applicationIdToRemove != null && !applicationIdToRemove.isEmpty()) {
-                for (int i = 0; i < internships.size(); i++) {
+                for (int i = internships.size() - 1; i >= 0; i--) {
                     Appointment internship = internships.get(i);
+                    if (internship == null) continue;
                     for (String applicationId : applicationIdToRemove) {
-                        if (applicationId.equalsIgnoreCase(internship.getCode())) {
+                        if (applicationId.equalsIgnoreCase(internship.getCancelled())) {
                             //remove applied job
-                            internships.remove(internship);
+                            internships.remove(i);
                             internshipAdapter.notifyItemRemoved(i);
+                            break;
                         }
                     }
                 }
