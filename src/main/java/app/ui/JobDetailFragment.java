@@ -1183,6 +1183,7 @@ public class JobDetailFragment extends MainContentFragment implements View.OnCli
     }
 
     public final void onDeclineError(VolleyError error) {
+        dialogHelper.dismissProgress();
         ErrorDialogHelper.showError(hostActivity, error);
     }
 
@@ -1222,7 +1223,7 @@ public class JobDetailFragment extends MainContentFragment implements View.OnCli
      */
     public final void declineInvitation(int chat_conversation_id) {
         // The progress shown here is dismissed through onDeclineInvitationResponse and
-        // onDeclineResponse.
+        // onDeclineResponse, or onDeclineError.
         dialogHelper.showProgress(appContext);
         String url = appContext.getResources().getString(R.string.chat_invite_applicant_decline);
 
@@ -1324,7 +1325,7 @@ public class JobDetailFragment extends MainContentFragment implements View.OnCli
                             }
                             navigate(misc1SuccessFragment, hostActivity, misc1AddToBackStack, misc1Bundle);
                         }
-
+                        misc1Clickable = true;
                     }
                 } catch (NullPointerException | IllegalStateException | ClassCastException e) {
                     LogHelper.logDebug(AppConstants.stackTraceLogKey, e.getMessage());
