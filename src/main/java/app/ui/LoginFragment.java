@@ -122,12 +122,12 @@ public class LoginFragment
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        // A login cookie sends the user onward without popping the back stack. The screen is still
-        // initialized afterwards.
+        // A login cookie sends the user onward without popping the back stack. The screen is
+        // initialized first, so the target comes from this instance's arguments.
+        initializeLoginScreen(view);
         if (MyApp.getInstance().hasLoginCookie()) {
             navigateAfterLogin(false);
         }
-        initializeLoginScreen(view);
     }
 
     @Override
@@ -232,8 +232,9 @@ public class LoginFragment
         }
 
         // Index 2 of getCompoundDrawables is the right drawable, in left, top, right, bottom
-        // order. A release counts as a toggle when its X is at or beyond the right edge minus the
-        // icon width. For example, right 1000 and width 48 toggle for X of 952 or more.
+        // order. A release counts as a toggle when its X in the field is at or beyond the field's
+        // width minus the icon width. For example, width 1000 and icon 48 toggle for X of 952 or
+        // more.
         passwordInput.setOnTouchListener((v, event) -> {
             if (event.getAction() == MotionEvent.ACTION_UP) {
                 int drawableRight = 2;
@@ -243,7 +244,7 @@ public class LoginFragment
                             passwordInput.getCompoundDrawables()[drawableRight]
                                     .getBounds().width();
 
-                    if (event.getRawX() >= (passwordInput.getRight() - drawableWidth)) {
+                    if (event.getX() >= (passwordInput.getWidth() - drawableWidth)) {
                         passwordVisible = !passwordVisible;
                     }
                 }
