@@ -850,7 +850,7 @@ public class MainContentFragment extends Fragment implements LoadingView {
                 TextView toolbarProfileName = (TextView) toolbar.findViewById(R.id.toolbarChatProfileName);
                 toolbarProfileName.setVisibility(View.GONE);
             } catch (Exception e) {
-                LogHelper.logDebug(AppConstants.stackTraceLogKey, e.getMessage() + " " + navigationFragment.getTag());
+                LogHelper.logDebug(AppConstants.stackTraceLogKey, e.getMessage() + " " + (navigationFragment != null ? navigationFragment.getTag() : null));
             }
         }
 
@@ -948,7 +948,7 @@ public class MainContentFragment extends Fragment implements LoadingView {
                 TextView toolbarProfileName = (TextView) toolbar.findViewById(R.id.toolbarChatProfileName);
                 toolbarProfileName.setVisibility(View.GONE);
             } catch (Exception e) {
-                LogHelper.logDebug(AppConstants.stackTraceLogKey, e.getMessage() + " " + navigationFragment.getTag());
+                LogHelper.logDebug(AppConstants.stackTraceLogKey, e.getMessage() + " " + (navigationFragment != null ? navigationFragment.getTag() : null));
             }
         }
 
