@@ -240,7 +240,6 @@ public class RalteZoFragment extends MainContentFragment implements View.OnClick
                                         AnalyticsHelper.logEvent(context, "detailPage_minoVia_click");
                                         applySuccessFragment = context.getResources().getString(R.string.nav_item_easy_apply_application);
                                     } else {
-                                        AnalyticsHelper.logEvent(activity, "internshipDetails_ApplyNowResume_click");
                                         applySuccessFragment = context.getResources().getString(R.string.nav_item_resume_tag);
                                     }
                                 } else {
@@ -320,6 +319,7 @@ public class RalteZoFragment extends MainContentFragment implements View.OnClick
 
                             navigate(misc1SuccessFragment, activity, misc1AddToBackStack, misc1Bundle);
                         }
+                        misc1Clickable = true;
                     }
                 } catch (NullPointerException | IllegalStateException | ClassCastException e) {
                     LogHelper.logDebug(AppConstants.stackTraceLogKey, e.getMessage());
@@ -560,7 +560,10 @@ public class RalteZoFragment extends MainContentFragment implements View.OnClick
                 , response -> {
             hideError();
             onInviteDeclined(response);
-        }, error -> ErrorDialogHelper.showError(activity, error));
+        }, error -> {
+            hideError();
+            ErrorDialogHelper.showError(activity, error);
+        });
 
         RequestQueueManager.getInstance(MyApp.getInstance()).addToRequestQueue(declineRequest);
     }
@@ -629,7 +632,7 @@ public class RalteZoFragment extends MainContentFragment implements View.OnClick
         misc1SuccessFragment = jsonParser.getString(misc1DataObject, "successFragment");
         misc1AddToBackStack = jsonParser.getBooleanOrDefault(misc1DataObject, "addToBackStack", true);
         misc1Visible = jsonParser.getBoolean(misc1DataObject, "isButtonVisible");
-        misc1ToolTip = jsonParser.getString(applyNowDataObject, "buttonToolTip");
+        misc1ToolTip = jsonParser.getString(misc1DataObject, "buttonToolTip");
         misc1Stroked = jsonParser.getBoolean(misc1DataObject, "is_stroked");
 
         // Misc 2 Button Data
@@ -640,7 +643,7 @@ public class RalteZoFragment extends MainContentFragment implements View.OnClick
         misc2SuccessFragment = jsonParser.getString(misc2DataObject, "successFragment");
         misc2AddToBackStack = jsonParser.getBooleanOrDefault(misc2DataObject, "addToBackStack", true);
         misc2Visible = jsonParser.getBoolean(misc2DataObject, "isButtonVisible");
-        misc2ToolTip = jsonParser.getString(applyNowDataObject, "buttonToolTip");
+        misc2ToolTip = jsonParser.getString(misc2DataObject, "buttonToolTip");
         misc2Stroked = jsonParser.getBoolean(misc2DataObject, "is_stroked");
         JSONObject misc1Obj = jsonParser.getJsonObject(misc1DataObject, "bundleData");
         JSONObject misc2Obj = jsonParser.getJsonObject(misc2DataObject, "bundleData");
