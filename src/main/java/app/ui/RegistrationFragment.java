@@ -83,7 +83,7 @@ public class RegistrationFragment extends MainContentFragment implements View.On
     public static RegistrationFragment instance;
     public boolean isGoogleSignIn;
     public boolean canSubmit;
-    public String queryString;
+    public String queryString = "";
 
     @Override
     public View onCreateView(final LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -277,7 +277,7 @@ public class RegistrationFragment extends MainContentFragment implements View.On
                 if (event.getAction() == MotionEvent.ACTION_UP) {
                     // A tap on the eye icon toggles password visibility
                     if (passwordField.getCompoundDrawables()[DRAWABLE_RIGHT] != null &&
-                            event.getRawX() >= (passwordField.getRight() - passwordField.getCompoundDrawables()[DRAWABLE_RIGHT].getBounds().width())) {
+                            event.getX() >= (passwordField.getWidth() - passwordField.getCompoundDrawables()[DRAWABLE_RIGHT].getBounds().width())) {
                         passwordVisible = !passwordVisible;
                     }
 
@@ -353,9 +353,11 @@ public class RegistrationFragment extends MainContentFragment implements View.On
                     }
                 } catch (Exception e) {
                     LogHelper.logDebug(AppConstants.stackTraceLogKey, e.getMessage());
+                    dialogHelper.dismissProgress();
+                    return;
                 }
                 // This runs even when the request has not been sent yet (the push-registration
-                // branch) or when the try block failed. Only onRegistrationResponse and
+                // branch). Only onRegistrationResponse and
                 // onRegistrationError set it back to true, so further taps are ignored until one
                 // of them runs.
                 canSubmit = false;
