@@ -199,7 +199,17 @@ public class WebViewFragment extends MainContentFragment {
         // ===== PROGRESS =====
         progressDialog = new ProgressDialog(context);
         progressDialog.setMessage("Please wait. Loading...");
-        progressDialog.show();
+        if (getArguments() != null) {
+            progressDialog.show();
+        }
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+        super.onDestroyView();
     }
 }
