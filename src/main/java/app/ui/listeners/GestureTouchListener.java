@@ -1,6 +1,7 @@
 package app.ui.listeners;
 
 import android.content.Context;
+import android.util.Log;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
@@ -8,9 +9,6 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalvinix.app.activities.MainActivity;
-
-import app.util2.AppConstants;
-import app.util2.LogHelper;
 
 /**
  * Turns RecyclerView touches into tap and long-press callbacks on the child under the finger.
@@ -55,7 +53,7 @@ public class GestureTouchListener implements RecyclerView.OnItemTouchListener {
         }
         catch (Exception ex) {
             // Exceptions from the click callback are logged, and the event is not intercepted.
-            LogHelper.logDebug(AppConstants.stackTraceLogKey, ex.getMessage());
+            Log.e("GestureTouchListener", "Item click callback failed", ex);
         }
         return false;
     }
