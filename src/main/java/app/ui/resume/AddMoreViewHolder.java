@@ -48,9 +48,7 @@ public class AddMoreViewHolder extends ResumeViewHolder {
         if (summaryItem != null) {
             // A count above zero shows the message and a filled "next" button. A count of zero or
             // below gives an outlined "skip" button.
-            if (summaryItem.count > 0) {
-                binding.messageText.setVisibility(View.VISIBLE);
-            }
+            binding.messageText.setVisibility(summaryItem.count > 0 ? View.VISIBLE : View.GONE);
             if (summaryItem.count > 0) {
                 binding.actionButton.setText(context.getResources().getString(R.string.next));
                 binding.actionButton.setTextColor(ContextCompat.getColor(context, R.color.white));
