@@ -118,13 +118,12 @@ public class UpdatePasswordFragment extends BaseInjectFragment implements
         final int action = event.getAction();
         if (action == MotionEvent.ACTION_UP) {
             if (binding.thirdEdit.getCompoundDrawables()[rightDrawableIndex] != null) {
-                // Example: getRight() 900 and an icon 60 wide give 840, so a release at raw x >=
-                // 840 toggles. getRawX is measured from the screen, while getRight is measured
-                // from the parent.
-                final int leftEdgeOfRightDrawable = binding.thirdEdit.getRight() -
+                // Example: getWidth() 900 and an icon 60 wide give 840, so a release at x >=
+                // 840 toggles. getX and getWidth are both measured from the field itself.
+                final int leftEdgeOfRightDrawable = binding.thirdEdit.getWidth() -
                         binding.thirdEdit.getCompoundDrawables()[rightDrawableIndex].getBounds().width();
                 // when icon is tapped
-                if (event.getRawX() >= leftEdgeOfRightDrawable) {
+                if (event.getX() >= leftEdgeOfRightDrawable) {
                     // run code for tap/click
                     isConfirmPasswordVisible = !isConfirmPasswordVisible;
                 }
@@ -159,10 +158,10 @@ public class UpdatePasswordFragment extends BaseInjectFragment implements
         final int action = event.getAction();
         if (action == MotionEvent.ACTION_UP) {
             if (binding.secondEdit.getCompoundDrawables()[rightDrawableIndex] != null) {
-                final int leftEdgeOfRightDrawable = binding.secondEdit.getRight() -
+                final int leftEdgeOfRightDrawable = binding.secondEdit.getWidth() -
                         binding.secondEdit.getCompoundDrawables()[rightDrawableIndex].getBounds().width();
                 // when icon is tapped
-                if (event.getRawX() >= leftEdgeOfRightDrawable) {
+                if (event.getX() >= leftEdgeOfRightDrawable) {
                     // run code for tap/click
                     isOldPasswordVisible = !isOldPasswordVisible;
                 }
@@ -193,10 +192,10 @@ public class UpdatePasswordFragment extends BaseInjectFragment implements
         final int action = event.getAction();
         if (action == MotionEvent.ACTION_UP) {
             if (binding.firstEdit.getCompoundDrawables()[rightDrawableIndex] != null) {
-                final int leftEdgeOfRightDrawable = binding.firstEdit.getRight() -
+                final int leftEdgeOfRightDrawable = binding.firstEdit.getWidth() -
                         binding.firstEdit.getCompoundDrawables()[rightDrawableIndex].getBounds().width();
                 // when icon is tapped
-                if (event.getRawX() >= leftEdgeOfRightDrawable) {
+                if (event.getX() >= leftEdgeOfRightDrawable) {
                     // run code for tap/click
                     isNewPasswordVisible = !isNewPasswordVisible;
                 }
