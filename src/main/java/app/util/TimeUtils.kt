@@ -38,7 +38,7 @@ internal fun formatDate(timeMills: Long): String {
 }
 
 internal fun formatDateTime(timeMills: Long): String {
-    val time = SimpleDateFormat("dd/MM/yyyy hh:mm:ss", Locale.ENGLISH)
+    val time = SimpleDateFormat("dd/MM/yyyy HH:mm:ss", Locale.ENGLISH)
     val calendar = Calendar.getInstance()
     calendar.timeInMillis = timeMills
     val currentTime = time.format(calendar.time)
