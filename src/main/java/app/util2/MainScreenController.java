@@ -165,7 +165,7 @@ public class MainScreenController {
                     DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
                     String nextExpectedDate = dateFormat.format(new Date(nextDateToShowPermissionDialog));
                     String dateToday = dateFormat.format(new Date());
-                    if(nextExpectedDate.equalsIgnoreCase(dateToday))
+                    if(dateToday.compareTo(nextExpectedDate) >= 0)
                         requestNotificationPermission();
                 } else if (nextDateToShowPermissionDialog==0)
                     requestNotificationPermission();
