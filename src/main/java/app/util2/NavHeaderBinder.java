@@ -56,6 +56,9 @@ public class NavHeaderBinder {
                 userNameTxt.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.icon_verified_tick, 0);
                 userNameTxt.setOnClickListener(NavHeaderBinder::onBadgeClick);
 
+            } else {
+                userNameTxt.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+                userNameTxt.setOnClickListener(null);
             }
             ratingButton.setOnClickListener(NavHeaderBinder::onRatingClick);
 
