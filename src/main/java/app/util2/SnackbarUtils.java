@@ -18,7 +18,9 @@ public class SnackbarUtils {
         try {
             Snackbar snackbar = Snackbar.make(view, message, duration);
             View snackView = snackbar.getView();
-            snackbar.setDuration(2000);
+            if (duration == Snackbar.LENGTH_SHORT) {
+                snackbar.setDuration(2000);
+            }
             snackbar.setAnimationMode(0);
 
             snackView.setBackgroundColor(ContextCompat.getColor(context, R.color.b_700));
