@@ -16,6 +16,7 @@ public class SuggestionAdapter extends ArrayAdapter<String> implements Filterabl
     // region Fields
 
     public final ArrayList<String> items = new ArrayList<>();
+    private final ArrayList<String> allItems = new ArrayList<>();
     public String selected;
 
     // endregion
@@ -44,31 +45,36 @@ public class SuggestionAdapter extends ArrayAdapter<String> implements Filterabl
                     // qualifies and "jav" does not. Matches are case-insensitive substrings, and
                     // any entry equal to selected, ignoring case, is left out.
                     if (filterString.length() > 3) {
-                        for (String input : items) {
+                        for (String input : allItems) {
                             if (input.toLowerCase().contains(filterString.toLowerCase())
                                     && !input.equalsIgnoreCase(selected)) {
                                 suggestedItems.add(input);
                             }
                         }
                         if (suggestedItems.isEmpty()) {
-                            suggestedItems.add(items.get(items.indexOf(selected)));
+                            int selectedIndex = allItems.indexOf(selected);
+                            if (selectedIndex >= 0) {
+                                suggestedItems.add(allItems.get(selectedIndex));
+                            }
                         }
                     }
-                    // The result replaces the contents of items itself, so the next filter
-                    // searches only what this one kept.
-                    items.clear();
-                    items.addAll(suggestedItems);
-                    filterResults.values = items;
-                    filterResults.count = items.size();
+                    // The result is copied into items on the UI thread, so the next filter
+                    // still searches every entry in allItems.
+                    filterResults.values = suggestedItems;
+                    filterResults.count = suggestedItems.size();
                 } else {
-                    filterResults.values = items;
-                    filterResults.count = items.size();
+                    filterResults.values = allItems;
+                    filterResults.count = allItems.size();
                 }
                 return filterResults;
             }
 
             @Override
             public void publishResults(CharSequence filterCharSequence, FilterResults filterResults) {
+                if (filterResults != null && filterResults.values != null) {
+                    items.clear();
+                    items.addAll((ArrayList<String>) filterResults.values);
+                }
                 // A zero count invalidates the list instead of refreshing it.
                 if (filterResults != null && filterResults.count > 0) {
                     notifyDataSetChanged();
@@ -80,6 +86,8 @@ public class SuggestionAdapter extends ArrayAdapter<String> implements Filterabl
     }
 
     public void setItems(ArrayList<String> updatedItems) {
+        allItems.clear();
+        allItems.addAll(updatedItems);
         items.clear();
         items.addAll(updatedItems);
     }
