@@ -119,9 +119,21 @@ public class WebUtils {
                     }
                     bundlePassed.putStringArrayList(key, stringArrayList);
 
+                } else if (jsonObject.get(key) instanceof Long) {
+                    bundlePassed.putLong(key, jsonObject.getLong(key));
+
+                } else if (jsonObject.get(key) instanceof Double) {
+                    bundlePassed.putDouble(key, jsonObject.getDouble(key));
+
                 } else {
                     try {
-                        HashMap<String, String> map = (HashMap<String, String>) jsonObject.get(key);
+                        HashMap<String, String> map = new HashMap<>();
+                        JSONObject nestedObject = jsonObject.getJSONObject(key);
+                        Iterator<String> nestedKeys = nestedObject.keys();
+                        while (nestedKeys.hasNext()) {
+                            String nestedKey = nestedKeys.next();
+                            map.put(nestedKey, nestedObject.getString(nestedKey));
+                        }
                         bundlePassed.putSerializable(key, map);
 
                     } catch (Exception e) {

@@ -127,9 +127,9 @@ public class AppUtils {
     }
 
     /**
-     * Copies booleans, strings, ints and string arrays into a Bundle, skipping array elements that
-     * are not strings. Any other value type goes to the HashMap cast, and if that cast fails the
-     * key is logged and left out.
+     * Copies booleans, strings, ints, longs, doubles and string arrays into a Bundle, skipping array
+     * elements that are not strings. A nested object is copied as a HashMap of its values as
+     * strings; any other value is logged and left out.
      */
     public Bundle jsonToBundle(JSONObject json) {
         JsonParser jsonParser = new JsonParser();
@@ -156,9 +156,20 @@ public class AppUtils {
                         }
                     }
                     bundle.putStringArrayList(key, arrayList);
+                } else if (json.get(key) instanceof Long) {
+                    bundle.putLong(key, json.getLong(key));
+                } else if (json.get(key) instanceof Double) {
+                    bundle.putDouble(key, json.getDouble(key));
                 } else {
                     try {
-                        bundle.putSerializable(key, (HashMap<String, String>) json.get(key));
+                        HashMap<String, String> map = new HashMap<>();
+                        JSONObject nestedObject = json.getJSONObject(key);
+                        Iterator<String> nestedKeys = nestedObject.keys();
+                        while (nestedKeys.hasNext()) {
+                            String nestedKey = nestedKeys.next();
+                            map.put(nestedKey, nestedObject.getString(nestedKey));
+                        }
+                        bundle.putSerializable(key, map);
                     } catch (Exception e) {
                         LogHelper.logDebug(AppConstants.stackTraceLogKey, e.getMessage());
                     }
