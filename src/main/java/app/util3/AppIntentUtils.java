@@ -231,9 +231,9 @@ public class AppIntentUtils {
         if (!fragment.shouldShowRequestPermissionRationale(storagePermission) && androidx.core.content.ContextCompat.checkSelfPermission(context, storagePermission) == -1 && isPermissionDeniedOnce) {
             PreferencesHelper.putBoolean(context.getResources().getString(R.string.isStoragePermissionPermanentlyDenied), true);
             new DialogHelper().showOkCancelDialog(AppConstants.storagePermissionMessage, (dialog, which) -> onOpenSettingsClicked(context, dialog, which));
+            return false;
         }
-        // There is no early return above, so the grant check and the request below still run after
-        // that dialog.
+        // Reached only when the permanent-denial case above did not apply.
         if (androidx.core.content.ContextCompat.checkSelfPermission(context, storagePermission) == android.content.pm.PackageManager.PERMISSION_GRANTED) {
             return true;
         } else {
@@ -260,7 +260,7 @@ public class AppIntentUtils {
         String host = uriObject.getHost();
         // Applies only to this host or its subdomains, and only when alp is absent. The leading
         // dot keeps hosts that merely end in the same letters from matching.
-        if ((host.equals("jobportal.example") || host.endsWith(".jobportal.example")) && uriObject.getQueryParameter("alp") == null) {
+        if (host != null && (host.equals("jobportal.example") || host.endsWith(".jobportal.example")) && uriObject.getQueryParameter("alp") == null) {
             // Cut off the fragment so alp lands in the query rather than after '#'.
             if (uriObject.getFragment() != null) {
                 int lastHashPosition = url.lastIndexOf("#");
