@@ -32,9 +32,12 @@ public class DialogHelper {
         try {
             LogHelper.logVerbose(AppConstants.dialogBoxLogKey, "Progress Dialog Dismiss Function");
             // Reset to null so the next showProgress builds a fresh dialog.
-            if (dialog != null && dialog.isShowing()) {
-                dialog.dismiss();
+            if (dialog != null) {
+                Dialog shown = dialog;
                 dialog = null;
+                if (shown.isShowing()) {
+                    shown.dismiss();
+                }
             }
         } catch (Exception e) {
             LogHelper.logDebug(AppConstants.stackTraceLogKey, e.getMessage());
