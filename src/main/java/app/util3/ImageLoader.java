@@ -37,16 +37,21 @@ public class ImageLoader {
                 .with(context)
                 .asBitmap()
                 .load(url)
-                .into(new com.bumptech.glide.request.target.CustomTarget<Bitmap>() {
+                .override(Target.SIZE_ORIGINAL)
+                .into(new com.bumptech.glide.request.target.CustomViewTarget<ImageView, Bitmap>(view) {
                     // Left empty, so the view keeps whatever it already shows.
                     @Override
-                    public void onLoadCleared(Drawable drawable) {
+                    protected void onResourceCleared(Drawable drawable) {
+                    }
+
+                    @Override
+                    public void onLoadFailed(Drawable errorDrawable) {
                     }
 
                     @Override
                     public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
-                        // view is captured by the callback and receives the image whenever loading
-                        // finishes.
+                        // The request is bound to view, so a newer load on the same view replaces
+                        // this one.
                         view.setImageBitmap(scaleBitmap(resource));
                     }
                 });
