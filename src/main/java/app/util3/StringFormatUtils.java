@@ -26,7 +26,7 @@ public class StringFormatUtils {
 
     public static String getOrdinalSuffix(final int n) {
         // Examples: 1 -> "st", 12 -> "th", 22 -> "nd".
-        if (n >= 11 && n <= 13) {
+        if (n % 100 >= 11 && n % 100 <= 13) {
             return "th";
         }
         switch (n % 10) {
