@@ -592,7 +592,7 @@ public class UiHelper {
                 + "{2,256}\\.[a-z]"
                 + "{2,6}\\b([-a-zA-Z0-9@:%"
                 + "._\\+~#?&//=]*)";
-         Pattern p = Pattern.compile(expression);
+         Pattern p = Pattern.compile(expression, Pattern.CASE_INSENSITIVE);
         // A null url returns false before any matching.
         if (url == null) return false;
          Matcher m = p.matcher(url);
