@@ -33,6 +33,8 @@ public class VerifyOtpFragment extends HiltVerifyOtpBase implements VerifyOtpVie
 
     public OtpVerifyBaseBinding binding;
 
+    private CountDownTimer resendTimer;
+
     public void attachPresenter() {
         // The view is attached before any presenter call. The first countdown starts at the same
         // time, while the screen is still being created.
@@ -59,6 +61,15 @@ public class VerifyOtpFragment extends HiltVerifyOtpBase implements VerifyOtpVie
 
         // getArguments() may be null. readArguments checks for that.
         presenter.readArguments(getArguments());
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (resendTimer != null) {
+            resendTimer.cancel();
+            resendTimer = null;
+        }
+        super.onDestroyView();
     }
 
 
@@ -124,7 +135,10 @@ public class VerifyOtpFragment extends HiltVerifyOtpBase implements VerifyOtpVie
     public final void startResendTimer() {
         // Runs 30 000 ms with a tick every 1 000 ms. l / 1000 truncates, so 29 400 ms left shows
         // "29".
-        new CountDownTimer(30000, 1000) {
+        if (resendTimer != null) {
+            resendTimer.cancel();
+        }
+        resendTimer = new CountDownTimer(30000, 1000) {
             @Override
             public void onTick(long l) {
                 binding.timerText.setText("Resend code in  " + l / 1000 + " seconds");
