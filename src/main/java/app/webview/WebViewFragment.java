@@ -248,4 +248,11 @@ public class WebViewFragment extends BaseFragment {
         this.progressDialog.setMessage("Please wait. Loading...");
         this.progressDialog.show();
     }
+
+    public void onDestroyView() {
+        if (this.progressDialog != null && this.progressDialog.isShowing()) {
+            this.progressDialog.dismiss();
+        }
+        super.onDestroyView();
+    }
 }
