@@ -51,7 +51,7 @@ public class PaymentPresenter implements BraroRioPresenter {
   @Override
   public void start(Bundle params) {
     // Nothing happens when "payment_link" is missing or empty.
-    String paymentLink = params.getString("payment_link");
+    String paymentLink = params != null ? params.getString("payment_link") : null;
     if (!TextUtils.isEmpty(paymentLink)) {
       verifyElroBex(paymentLink);
     }
@@ -67,7 +67,12 @@ public class PaymentPresenter implements BraroRioPresenter {
         payload,
         new PaymentStatusLoader.Callback() {
           @Override
-          public void onError(VolleyError apiError) {}
+          public void onError(VolleyError apiError) {
+            if (view != null) {
+              view.onSessionExpired();
+            }
+            paymentHelper.showError(apiError);
+          }
 
           @Override
           public void onSuccess(CheckPaymentStatusResponse response) {
