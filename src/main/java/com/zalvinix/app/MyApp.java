@@ -93,7 +93,7 @@ public class MyApp extends BaseApplication {
 				.withReportFormat(StringFormat.KEY_VALUE_LIST)
 
 				// Report fields to be sent to acra; the others are not needed
-				.withReportContent(ReportField.REPORT_ID, ReportField.ANDROID_VERSION, ReportField.APP_VERSION_CODE, ReportField.APP_VERSION_NAME, ReportField.BRAND, ReportField.PHONE_MODEL, ReportField.STACK_TRACE, ReportField.CUSTOM_DATA, ReportField.SHARED_PREFERENCES);
+				.withReportContent(ReportField.REPORT_ID, ReportField.ANDROID_VERSION, ReportField.APP_VERSION_CODE, ReportField.APP_VERSION_NAME, ReportField.BRAND, ReportField.PHONE_MODEL, ReportField.STACK_TRACE, ReportField.CUSTOM_DATA);
 	}
 
 	public String getSdkVersion() {
@@ -188,6 +188,11 @@ public class MyApp extends BaseApplication {
 
 		if (cookies.size() > 0) {
 			for (Map.Entry<String, String> entry : cookies.entrySet()) {
+				if (entry.getKey().equals("sessionToken") ||
+						entry.getKey().equals("persistentSession") ||
+						entry.getKey().equals("user_id_cookie")) {
+					continue;
+				}
 				try {
 					object.put(entry.getKey(), entry.getValue());
 				} catch (JSONException e) {
