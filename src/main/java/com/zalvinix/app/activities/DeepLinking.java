@@ -118,6 +118,7 @@ public class DeepLinking extends Activity {
             }
         } catch (NullPointerException | IllegalArgumentException | IllegalStateException | ClassCastException e1) {
             LogHelper.logDebug(AppConstants.stackTraceLogKey, e1.getMessage());
+            redirectToMain(context);
         }
     }
 
@@ -214,7 +215,7 @@ public class DeepLinking extends Activity {
                 String internshipURL = "";
                 pathBuilder = new StringBuilder();
                 if (path.get(0).equals("internships-for-women")) {
-                    pathBuilder.append("segment-internship_for_women");
+                    pathBuilder.append("segment-internship_for_women").append(path.size() >= 3 ? "/" : "");
                 }
                 if (path.size() >= 3) {
                     internshipURL = path.get(1).replace(" ", "%20").replace("/", "%2F");
@@ -365,6 +366,8 @@ public class DeepLinking extends Activity {
 
         // With no stored token, nothing is sent.
         if (TextUtils.isEmpty(gcmRegId)) {
+            openMainActivity(bundle);
+            progressHelper.dismissProgress();
             return;
         }
 
@@ -391,6 +394,8 @@ public class DeepLinking extends Activity {
             onGcmRegistered(jsonParser, query, bundle, response);
         }, error -> { // Error Listener
             onGcmError(error);
+            openMainActivity(bundle);
+            progressHelper.dismissProgress();
         });
 
         RequestQueueManager.getInstance(MyApp.getInstance()).addToRequestQueue(request);
