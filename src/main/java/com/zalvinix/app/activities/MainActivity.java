@@ -228,6 +228,7 @@ public class MainActivity extends InjectableActivity
     public View bottomPadding;
     public BottomNavigationView bottomNav;
     public View toolbarShadow;
+    private final FragmentManager.OnBackStackChangedListener backStackListener = this::resetToolbarForFragment;
 
     /**
      * Gets the toolbar shadow view.
@@ -571,8 +572,7 @@ public class MainActivity extends InjectableActivity
      * @param tag Tag to be used to fetch the required fragment.
      */
     public final void selectNavItem(String tag) {
-        // An empty or null tag is ignored. onResume passes currentTag, which
-        // onBottomNavItemSelected may leave empty.
+        // An empty or null tag is ignored. onResume passes currentTag.
         if (TextUtils.isEmpty(tag))
             return;
         // Detail screens check the same tab as their list screens. Tags that match nothing leave
@@ -779,7 +779,7 @@ public class MainActivity extends InjectableActivity
                         String emailString = json.getJSONObject("user_data").getString("email");
                         MoEAnalyticsHelper.INSTANCE.setEmailId(appContext, emailString);
                     } catch (JSONException e) {
-                        throw new RuntimeException(e);
+                        LogHelper.logDebug(AppConstants.stackTraceLogKey, e.getMessage());
                     }
                     startupHelper.fetchPersonalNotificationData(true);
                     updateNavHeader();
@@ -1537,7 +1537,7 @@ public class MainActivity extends InjectableActivity
     public final boolean onBottomNavItemSelected(MenuItem item) {
         Bundle bundle = new Bundle();
         bundle.putString("source", AppConstants.drawerKey);
-        String item_string = "";
+        String item_string = currentTag;
         switch (item.getItemId()) {
 
             case R.id.home_nav:
@@ -1839,10 +1839,11 @@ public class MainActivity extends InjectableActivity
         } else if (currentFragment != null) {
             try {
                 // The current fragment is removed in its own transaction before the default back
-                // handling runs. The lambda recomputes bottom nav visibility for whatever fragment
+                // handling runs. The listener recomputes bottom nav visibility for whatever fragment
                 // is left in the container.
                 fragmentManager.beginTransaction().remove(currentFragment).commit();
-                fragmentManager.addOnBackStackChangedListener(() -> resetToolbarForFragment());
+                fragmentManager.removeOnBackStackChangedListener(backStackListener);
+                fragmentManager.addOnBackStackChangedListener(backStackListener);
                 super.onBackPressed();
             } catch (Exception error) {
                 LogHelper.logDebug(AppConstants.stackTraceLogKey, error.getMessage());
@@ -1879,6 +1880,8 @@ public class MainActivity extends InjectableActivity
                                 fetchGoogleLogin();
                             }
                         } catch (Exception error) {
+                            progressDialogHelper.dismissProgress();
+                            googleAccountId = null;
                             LogHelper.logDebug(AppConstants.stackTraceLogKey, error.getMessage());
                         }
                     }
@@ -2748,9 +2751,9 @@ public class MainActivity extends InjectableActivity
 
         // Capitalize sentences in the search field
         EditText searchBarText = searchView.findViewById(R.id.search_src_text);
-        // Setting only the cap-sentences flag drops the default text class from the input type.
+        // The text class is combined with the cap-sentences flag.
         // This is the type the search field then uses.
-        searchBarText.setInputType(InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
+        searchBarText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
         searchBarText.setOnFocusChangeListener(this::onSearchFocusChanged);
 
         return true;
