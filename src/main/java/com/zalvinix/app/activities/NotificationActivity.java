@@ -47,8 +47,10 @@ public class NotificationActivity extends Activity {
                     intent2.setType("*/*");
                 }
                 if (textToShare != null && !textToShare.isEmpty()) {
-                    intent2.setAction(Intent.ACTION_SEND);
                     intent2.putExtra(Intent.EXTRA_TEXT, textToShare);
+                }
+                if (intent2.hasExtra(Intent.EXTRA_STREAM) || intent2.hasExtra(Intent.EXTRA_TEXT)) {
+                    intent2.setAction(Intent.ACTION_SEND);
                     Intent shareIntent = Intent.createChooser(intent2, null);
                     shareIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     startActivity(shareIntent);
