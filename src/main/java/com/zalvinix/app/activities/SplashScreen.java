@@ -14,6 +14,7 @@ import com.zalvinix.app.R;
 import com.zalvinix.app.utils.sqLite.repositories.CookieRepository;
 
 import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import com.android.installreferrer.api.InstallReferrerClient;
@@ -84,6 +85,7 @@ public class SplashScreen extends Activity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        ((ExecutorService) backgroundExecutor).shutdown();
         try {
             if (AppConstants.appContext != null && AppConstants.appContext.equals(this))
                 AppConstants.appContext = null;
@@ -128,7 +130,7 @@ public class SplashScreen extends Activity {
                 if (bundleExtras.containsKey("activityToStart") && bundleExtras.getString("activityToStart").equalsIgnoreCase("activityOpenBrowser")) {
                     intent_mainActivity.setAction("openBrowser");
                     String urlToOpen = bundleExtras.getString("urlToOpen");
-                    if (urlToOpen.contains("/an/t/")) {
+                    if (urlToOpen != null && urlToOpen.contains("/an/t/")) {
 
                         String gcmKey = PreferencesHelper.getString2(getResources().getString(R.string.preferences_gcm_regId));
                         if (gcmKey.isEmpty()) {
@@ -208,13 +210,14 @@ public class SplashScreen extends Activity {
                         response = referrerClient.getInstallReferrer();
                     } catch (RemoteException e) {
                         LogHelper.logDebug(AppConstants.stackTraceLogKey, e.getMessage());
+                        referrerClient.endConnection();
                         return;
                     }
                     final String referrerUrl = response.getInstallReferrer();
                     deliverReferrer(SplashScreen.this, referrerUrl);
                     PreferencesHelper.putBoolean(getResources().getString(R.string.is_install_referrer_called), true);
-                    referrerClient.endConnection();
                 }
+                referrerClient.endConnection();
             }
 
             @Override
