@@ -416,6 +416,7 @@ public class ChatConversationListItemModel implements Parcelable {
         dest.writeByte(this.seen ? (byte) 1 : (byte) 0);
         dest.writeByte(this.typing ? (byte) 1 : (byte) 0);
         dest.writeByte(this.loaded ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.starred ? (byte) 1 : (byte) 0);
         dest.writeInt(this.unreadMessageCount);
         dest.writeInt(this.totalCount);
         dest.writeInt(this.page);
@@ -428,6 +429,7 @@ public class ChatConversationListItemModel implements Parcelable {
         dest.writeString(this.sender);
         dest.writeString(this.recipient);
         dest.writeByte(this.hasAttachments ? (byte) 1 : (byte) 0);
+        dest.writeString(this.chatInitiationReferral);
     }
 
     public ChatConversationListItemModel(Parcel in) {
@@ -456,6 +458,7 @@ public class ChatConversationListItemModel implements Parcelable {
         this.seen = in.readByte() != 0;
         this.typing = in.readByte() != 0;
         this.loaded = in.readByte() != 0;
+        this.starred = in.readByte() != 0;
         this.unreadMessageCount = in.readInt();
         this.totalCount = in.readInt();
         this.page = in.readInt();
@@ -468,6 +471,7 @@ public class ChatConversationListItemModel implements Parcelable {
         this.sender = in.readString();
         this.recipient = in.readString();
         this.hasAttachments = in.readByte() != 0;
+        this.chatInitiationReferral = in.readString();
     }
 
     public static final Parcelable.Creator<ChatConversationListItemModel> CREATOR = new Parcelable.Creator<ChatConversationListItemModel>() {
