@@ -123,6 +123,8 @@ public class ChatTimerNotificationService extends Service {
             builder.setChannelId(AppConstants.notificationChannelKey);
         }
 
+        notificationHelper.setSoundPolicy(builder);
+
         NotificationExtrasModel extrasModel = dataModel.getExtrasModel();
         String imageUrl = dataModel.getImageUrl();
         String bigPicture = extrasModel.getBigPicture();
@@ -146,8 +148,6 @@ public class ChatTimerNotificationService extends Service {
             showBigTextNotification();
         }
 
-        notificationHelper.setSoundPolicy(builder);
-
         // timeToClear is in seconds. Example: an expiry 90 s after now gives 90, which becomes a
         // 90000 ms countdown. A past expiry leaves it at 0 or below, so no countdown starts.
         long timeToClear = 0;
@@ -165,8 +165,8 @@ public class ChatTimerNotificationService extends Service {
             cancelIntent.putExtra("notification_label", extrasModel.getNotificationLabel());
             cancelIntent.setAction("cancelTimerNotification");
             cancelIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            cancelIntent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
-            cancelIntent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+            cancelIntent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+            cancelIntent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
 
             // A fresh request code from nextRequestCode keeps this PendingIntent apart from others
             // for the same activity. Without it, FLAG_UPDATE_CURRENT would overwrite their extras.

@@ -125,6 +125,8 @@ public class MarketingTimerNotificationService extends Service {
             builder.setChannelId(AppConstants.notificationChannelKey);
         }
 
+        notificationHelper.setSoundPolicy(builder);
+
         NotificationExtrasModel extrasModel = dataModel.getExtrasModel();
 
         // The primary action reuses the content PendingIntent, so pressing it does the same as
@@ -181,8 +183,6 @@ public class MarketingTimerNotificationService extends Service {
             showBigTextNotification();
         }
 
-        notificationHelper.setSoundPolicy(builder);
-
         // timeToClear is in seconds. Example: an expiry 300 s after now gives 300, which becomes a
         // 300000 ms countdown. A past expiry leaves it at 0 or below, so no countdown starts.
         long timeToClear = 0;
@@ -200,8 +200,8 @@ public class MarketingTimerNotificationService extends Service {
             // marketing timer, not the chat timer.
             cancelIntent.setAction("cancelMarketingTimerNotification");
             cancelIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            cancelIntent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
-            cancelIntent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+            cancelIntent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+            cancelIntent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
 
             // A fresh request code keeps FLAG_UPDATE_CURRENT from overwriting the extras of other
             // pending intents for the same activity.
