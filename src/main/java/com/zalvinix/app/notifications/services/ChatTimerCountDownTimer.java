@@ -34,6 +34,10 @@ public class ChatTimerCountDownTimer extends CountDownTimer {
                 this.cancel();
                 this.thread.service.stopSelf();
                 this.thread.service.stopForeground(true);
+            } else {
+                this.cancel();
+                this.thread.service.stopForeground(true);
+                this.thread.service.stopSelf();
             }
         } else {
             String message = ChatTimerNotificationService.getMessage(this.thread.service);

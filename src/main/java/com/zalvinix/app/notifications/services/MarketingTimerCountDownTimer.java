@@ -34,6 +34,10 @@ public class MarketingTimerCountDownTimer extends CountDownTimer {
                 this.cancel();
                 this.thread.service.stopSelf();
                 this.thread.service.stopForeground(true);
+            } else {
+                this.cancel();
+                this.thread.service.stopForeground(true);
+                this.thread.service.stopSelf();
             }
         } else {
             String message = MarketingTimerNotificationService.getMessage(this.thread.service);
