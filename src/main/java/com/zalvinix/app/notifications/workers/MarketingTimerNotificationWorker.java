@@ -213,8 +213,6 @@ public class MarketingTimerNotificationWorker extends Worker {
         long diff = expiryTime - currentTime;
         if (diff > 0) {
             builder.setOnlyAlertOnce(true);
-            /* start countdown */
-            startCountdown(diff * 1000);
         }
         /* load image if available */
         String detailImageUrl = notificationData.getImageUrl();
@@ -247,7 +245,12 @@ public class MarketingTimerNotificationWorker extends Worker {
         }
         // The returned notification uses the same id as the one posted, so both refer to one
         // notification.
-        return new ForegroundInfo(notificationId, builder.build());
+        ForegroundInfo foregroundInfo = new ForegroundInfo(notificationId, builder.build());
+        if (diff > 0) {
+            /* start countdown */
+            startCountdown(diff * 1000);
+        }
+        return foregroundInfo;
     }
 
     /* JSON parser */
