@@ -68,7 +68,7 @@ public class NotificationActionsReceiver extends BroadcastReceiver {
             chooser.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(chooser);
 
-            if (!shareTrackingUrl.isEmpty())
+            if (shareTrackingUrl != null && !shareTrackingUrl.isEmpty())
                 trackUrl(shareTrackingUrl);
 
         } else if (action.equalsIgnoreCase("open")) {
