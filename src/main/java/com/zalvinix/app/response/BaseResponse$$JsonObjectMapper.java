@@ -138,6 +138,8 @@ public final class BaseResponse$$JsonObjectMapper extends JsonMapper<BaseRespons
                 jsonWriter.writeFieldName(entry.getKey().toString());
                 if (entry.getValue() != null) {
                     jsonWriter.writeString(entry.getValue());
+                } else {
+                    jsonWriter.writeNull();
                 }
             }
             jsonWriter.writeEndObject();

@@ -89,6 +89,8 @@ public final class HomeResponse$DropdownCategoriesDTO$FresherjobsDTO$$JsonObject
         jsonGenerator.writeFieldName(entry.getKey().toString());
         if (entry.getValue() != null) {
           jsonGenerator.writeString(entry.getValue());
+        } else {
+          jsonGenerator.writeNull();
         }
       }
       jsonGenerator.writeEndObject();

@@ -88,6 +88,8 @@ public final class HomeResponse$DropdownCategoriesDTO$InternshipsDTO$$JsonObject
         jsonGenerator.writeFieldName(entry.getKey().toString());
         if (entry.getValue() != null) {
           jsonGenerator.writeString(entry.getValue());
+        } else {
+          jsonGenerator.writeNull();
         }
       }
       jsonGenerator.writeEndObject();
