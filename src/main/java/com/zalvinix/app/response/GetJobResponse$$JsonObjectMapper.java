@@ -173,6 +173,8 @@ public final class GetJobResponse$$JsonObjectMapper extends JsonMapper<GetJobRes
         jsonGenerator.writeFieldName(entry.getKey().toString());
         if (entry.getValue() != null) {
           COM_ZALVINIX_APP_RESPONSE_GETJOBRESPONSE_INTERNSHIPSMETADTO__JSONOBJECTMAPPER.serialize(entry.getValue(), jsonGenerator, true);
+        } else {
+          jsonGenerator.writeNull();
         }
       }
       jsonGenerator.writeEndObject();
