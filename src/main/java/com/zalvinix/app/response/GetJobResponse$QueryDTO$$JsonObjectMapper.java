@@ -368,12 +368,14 @@ public final class GetJobResponse$QueryDTO$$JsonObjectMapper extends JsonMapper<
     if (lcategoriesNameAndLabel != null) {
       jsonGenerator.writeFieldName("categories_name_and_label");
       jsonGenerator.writeStartObject();
-      // Entries are written in the map's own iteration order. The value write is skipped for a
-      // null value, while the key string is still passed.
+      // Entries are written in the map's own iteration order. A null value is written as JSON
+      // null after its key string.
       for (Map.Entry<String, String> entry1 : lcategoriesNameAndLabel.entrySet()) {
         jsonGenerator.writeFieldName(entry1.getKey().toString());
         if (entry1.getValue() != null) {
           jsonGenerator.writeString(entry1.getValue());
+        } else {
+          jsonGenerator.writeNull();
         }
       }
       jsonGenerator.writeEndObject();
