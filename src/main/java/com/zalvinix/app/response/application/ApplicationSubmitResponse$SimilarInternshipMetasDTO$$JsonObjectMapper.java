@@ -119,6 +119,8 @@ public final class ApplicationSubmitResponse$SimilarInternshipMetasDTO$$JsonObje
 
         if (entry1.getValue() != null) {
           COM_ZALVINIX_APP_RESPONSE_APPLICATION_APPLICATIONSUBMITRESPONSE_SIMILARINTERNSHIPMETASDTO_INTERNSHIPSMETADTO__JSONOBJECTMAPPER.serialize(entry1.getValue(), jsonGenerator, true);
+        } else {
+          jsonGenerator.writeNull();
         }
       }
       jsonGenerator.writeEndObject();
