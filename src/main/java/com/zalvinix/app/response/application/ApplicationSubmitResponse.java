@@ -10,6 +10,7 @@ import com.zalvinix.app.response.BaseResponse;
 import com.zalvinix.app.response.ralteZo.RalteZoResponse;
 import com.zalvinix.app.response.jobDetail.GetJobDetailResponse;
 
+import java.io.Serializable;
 import java.util.List;
 import java.util.Map;
 
@@ -215,15 +216,19 @@ public class ApplicationSubmitResponse extends BaseResponse {
 
         @Override
         public void writeToParcel(Parcel dest, int flags) {
-            // Writes the flag as one byte, 1 for true and 0 for false. The Parcel constructor
-            // reads back exactly one byte, so any field added here must be read there in the same
-            // position.
+            // Writes the flag as one byte, 1 for true and 0 for false, then the id list and the
+            // meta map. The Parcel constructor reads them back in this order, so any field added
+            // here must be read there in the same position.
             dest.writeByte(this.success ? (byte) 1 : (byte) 0);
+            dest.writeList(this.internshipIds);
+            dest.writeMap(this.internshipsMeta);
         }
 
         public SimilarInternshipMetasDTO(Parcel in) {
             // Any nonzero byte is taken as true.
             this.success = in.readByte() != 0;
+            this.internshipIds = in.readArrayList(Integer.class.getClassLoader());
+            this.internshipsMeta = in.readHashMap(InternshipsMetaDTO.class.getClassLoader());
         }
 
         /**
@@ -248,7 +253,7 @@ public class ApplicationSubmitResponse extends BaseResponse {
          * locations; start_date, start_date1 and start_date2. None of them is filled from another.
          */
         @JsonObject
-        public static class InternshipsMetaDTO {
+        public static class InternshipsMetaDTO implements Serializable {
 
             @JsonField(name = "id")
             public int internshipId;
@@ -437,7 +442,7 @@ public class ApplicationSubmitResponse extends BaseResponse {
             public List<LabelsDTO> labelsDTOList;
 
             @JsonObject
-            public static class LabelsDTO {
+            public static class LabelsDTO implements Serializable {
 
                 @JsonField(name = "label_app")
                 public List<String> labelApp;
@@ -457,7 +462,7 @@ public class ApplicationSubmitResponse extends BaseResponse {
              * read the same way.
              */
             @JsonObject
-            public static class StipendDTO {
+            public static class StipendDTO implements Serializable {
 
                 @JsonField(name = "salaryValue1")
                 public int salaryValue1;
