@@ -86,6 +86,8 @@ public final class GetBookmarksResponse$JobMetaDTO$$JsonObjectMapper extends Jso
         jsonGenerator.writeFieldName(((String)entry.getKey()).toString());
         if (entry.getValue() != null) {
           internshipsMetaListDtoMapper.serialize(entry.getValue(), jsonGenerator, true);
+        } else {
+          jsonGenerator.writeNull();
         }
       }
       jsonGenerator.writeEndObject();
