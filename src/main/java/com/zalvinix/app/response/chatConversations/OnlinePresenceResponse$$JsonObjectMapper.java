@@ -74,6 +74,8 @@ public final class OnlinePresenceResponse$$JsonObjectMapper extends JsonMapper<O
         jsonGenerator.writeFieldName(entry.getKey().toString());
         if (entry.getValue() != null) {
           jsonGenerator.writeBoolean(entry.getValue().booleanValue());
+        } else {
+          jsonGenerator.writeNull();
         }
       }
       jsonGenerator.writeEndObject();
