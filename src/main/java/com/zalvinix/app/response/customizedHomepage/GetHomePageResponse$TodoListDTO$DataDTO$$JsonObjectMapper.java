@@ -129,6 +129,8 @@ public final class GetHomePageResponse$TodoListDTO$DataDTO$$JsonObjectMapper ext
 
         if (entry.getValue() != null) {
           COM_BLUELINELABS_LOGANSQUARE_INTERNAL_OBJECTMAPPERS_OBJECTMAPPER.serialize(entry.getValue(), jsonGenerator, false);
+        } else {
+          jsonGenerator.writeNull();
         }
 
       }
