@@ -30,6 +30,7 @@ public final class GetHomePageResponse$InternshipsJobsDTO$InternshipJobDataDTO$$
       parseField(instance, fieldName, jsonParser);
       jsonParser.skipChildren();
     }
+    instance.copySubtitle();
     return instance;
   }
 
@@ -69,9 +70,6 @@ public final class GetHomePageResponse$InternshipsJobsDTO$InternshipJobDataDTO$$
       instance.salary = jsonParser.getValueAsString(null);
     } else if ("subtitle".equals(fieldName)) {
       instance.subtitle = jsonParser.getValueAsString(null);
-    } else if ("subtitle".equals(fieldName)) {
-      // never reached: the branch above already takes this key
-      instance.subtitle2 = jsonParser.getValueAsString(null);
     } else if ("title".equals(fieldName)) {
       instance.title = jsonParser.getValueAsString(null);
     } else if ("url".equals(fieldName)) {
@@ -139,9 +137,6 @@ public final class GetHomePageResponse$InternshipsJobsDTO$InternshipJobDataDTO$$
     }
     if (object.subtitle != null) {
       jsonGenerator.writeStringField("subtitle", object.subtitle);
-    }
-    if (object.subtitle2 != null) {
-      jsonGenerator.writeStringField("subtitle", object.subtitle2);
     }
     if (object.title != null) {
       jsonGenerator.writeStringField("title", object.title);

@@ -2,6 +2,7 @@ package com.zalvinix.app.response.customizedHomepage;
 
 import com.bluelinelabs.logansquare.annotation.JsonField;
 import com.bluelinelabs.logansquare.annotation.JsonObject;
+import com.bluelinelabs.logansquare.annotation.OnJsonParseComplete;
 import com.zalvinix.app.response.BaseResponse;
 import com.zalvinix.app.response.torviDex.TorviDexResponse;
 
@@ -183,12 +184,16 @@ public class GetHomePageResponse extends BaseResponse {
             public boolean isLastCard;
             @JsonField(name = "image_url")
             public String imageUrl;
-            @JsonField(name = "subtitle")
             public String subtitle2;
             @JsonField(name = "view_all_url")
             public String viewAllUrl;
             @JsonField(name = "referral")
             public String referral;
+
+            @OnJsonParseComplete
+            void copySubtitle() {
+                subtitle2 = subtitle;
+            }
         }
 
         /**
