@@ -209,9 +209,6 @@ public final class GetJobDetailResponse$InternshipMetaDTO$$JsonObjectMapper exte
       instance.officeDays = jsonParser.getValueAsString(null);
     } else if ("open_positions".equals(fieldName)) {
       instance.openPositions = jsonParser.getValueAsInt();
-    } else if ("part_time".equals(fieldName)) {
-      // Never reached: "part_time" is already matched by an earlier branch.
-      instance.partTimeDetail = OBJECT__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("posted_by_label".equals(fieldName)) {
       instance.postedByLabel = jsonParser.getValueAsString(null);
     } else if ("posted_by_label_type".equals(fieldName)) {
@@ -425,10 +422,6 @@ public final class GetJobDetailResponse$InternshipMetaDTO$$JsonObjectMapper exte
       jsonGenerator.writeStringField("office_days", object.officeDays);
     }
     jsonGenerator.writeNumberField("open_positions", object.openPositions);
-    if (object.partTimeDetail != null) {
-      jsonGenerator.writeFieldName("part_time");
-      OBJECT__JSONOBJECTMAPPER.serialize(object.partTimeDetail, jsonGenerator, true);
-    }
     if (object.postedByLabel != null) {
       jsonGenerator.writeStringField("posted_by_label", object.postedByLabel);
     }
