@@ -1143,7 +1143,6 @@ public class GetJobDetailResponse extends BaseResponse {
         @JsonField(name = "salary")
         public SalaryDTO salary;
 
-        @JsonField(name = "part_time")
         public Object partTimeDetail;
 
         @JsonField(name = "posted_by_label")
