@@ -64,6 +64,7 @@ public final class LoginRequestResponse$$JsonObjectMapper extends JsonMapper<Log
     } else if ("role".equals(fieldName)) {
       instance.role = jsonParser.getValueAsString(null);
     } else if ("successPage".equals(fieldName)) {
+      instance.successPage = jsonParser.getValueAsString(null);
       instance.successPageObject = COM_BLUELINELABS_LOGANSQUARE_INTERNAL_OBJECTMAPPERS_OBJECTMAPPER.parse(jsonParser);
     } else if ("successPage".equals(fieldName)) {
       instance.successPage = jsonParser.getValueAsString(null);
@@ -99,7 +100,7 @@ public final class LoginRequestResponse$$JsonObjectMapper extends JsonMapper<Log
       jsonWriter.writeFieldName("successPage");
       COM_BLUELINELABS_LOGANSQUARE_INTERNAL_OBJECTMAPPERS_OBJECTMAPPER.serialize(object.successPageObject, jsonWriter, true);
     }
-    if (object.successPage != null) {
+    if (object.successPage != null && object.successPageObject == null) {
       jsonWriter.writeStringField("successPage", object.successPage);
     }
     // Passing false stops the parent from opening a second object, so its fields land inside the
