@@ -177,6 +177,8 @@ public final class GetPersonalDetailsResponse$$JsonObjectMapper extends JsonMapp
                 jsonGenerator.writeFieldName(entry.getKey().toString());
                 if (entry.getValue() != null) {
                     jsonGenerator.writeString(entry.getValue());
+                } else {
+                    jsonGenerator.writeNull();
                 }
             }
             jsonGenerator.writeEndObject();
@@ -247,6 +249,8 @@ public final class GetPersonalDetailsResponse$$JsonObjectMapper extends JsonMapp
                 jsonGenerator.writeFieldName(entry.getKey().toString());
                 if (entry.getValue() != null) {
                     jsonGenerator.writeString(entry.getValue());
+                } else {
+                    jsonGenerator.writeNull();
                 }
             }
             jsonGenerator.writeEndObject();
