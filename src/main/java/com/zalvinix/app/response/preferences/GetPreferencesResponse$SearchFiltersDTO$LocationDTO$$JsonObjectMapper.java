@@ -87,6 +87,8 @@ public final class GetPreferencesResponse$SearchFiltersDTO$LocationDTO$$JsonObje
         jsonWriter.writeFieldName(entry.getKey().toString());
         if (entry.getValue() != null) {
           jsonWriter.writeString(entry.getValue());
+        } else {
+          jsonWriter.writeNull();
         }
       }
       jsonWriter.writeEndObject();
