@@ -103,6 +103,8 @@ public final class GetIsEmailVerifiedResponse$$JsonObjectMapper extends JsonMapp
 
         if (entry.getValue() != null) {
           jsonGenerator.writeString(entry.getValue());
+        } else {
+          jsonGenerator.writeNull();
         }
       }
 
