@@ -169,6 +169,8 @@ public final class GetResumeDetailResponse$ResumeBtnValuesDTO$$JsonObjectMapper 
         jsonWriter.writeFieldName(entry.getKey().toString());
         if (entry.getValue() != null) {
           jsonWriter.writeString(entry.getValue());
+        } else {
+          jsonWriter.writeNull();
         }
       }
       jsonWriter.writeEndObject();
