@@ -107,6 +107,10 @@ public class StudentExperienceResponse implements Parcelable {
         parcel.writeString(endDate);
         parcel.writeString(startDateDisplay);
         parcel.writeString(endDateDisplay);
+        parcel.writeByte((byte) (editable ? 1 : 0));
+        parcel.writeString(projectLink);
+        parcel.writeString(title);
+        parcel.writeString(training);
     }
 
     /**
@@ -128,6 +132,10 @@ public class StudentExperienceResponse implements Parcelable {
         endDate = in.readString();
         startDateDisplay = in.readString();
         endDateDisplay = in.readString();
+        editable = in.readByte() != 0;
+        projectLink = in.readString();
+        title = in.readString();
+        training = in.readString();
     }
 
     /**
