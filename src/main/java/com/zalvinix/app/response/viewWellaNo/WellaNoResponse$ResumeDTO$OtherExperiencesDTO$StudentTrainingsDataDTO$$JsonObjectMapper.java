@@ -145,6 +145,8 @@ public final class WellaNoResponse$ResumeDTO$OtherExperiencesDTO$StudentTraining
         jsonWriter.writeFieldName((String) entry.getKey().toString());
         if (entry.getValue() != null) {
           jsonWriter.writeString(((String) entry.getValue()));
+        } else {
+          jsonWriter.writeNull();
         }
       }
       jsonWriter.writeEndObject();
