@@ -134,6 +134,8 @@ public final class WellaNoResponse$ResumeDTO$WorkExperiencesDTO$StudentExperienc
         jsonGenerator.writeFieldName((entry1.getKey()).toString());
         if (entry1.getValue() != null) {
           jsonGenerator.writeString(entry1.getValue());
+        } else {
+          jsonGenerator.writeNull();
         }
       }
       jsonGenerator.writeEndObject();
