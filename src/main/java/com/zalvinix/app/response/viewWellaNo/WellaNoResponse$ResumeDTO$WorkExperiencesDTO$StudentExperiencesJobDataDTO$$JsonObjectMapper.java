@@ -160,6 +160,8 @@ public final class WellaNoResponse$ResumeDTO$WorkExperiencesDTO$StudentExperienc
         jsonWriter.writeFieldName(entry1.getKey().toString());
         if (entry1.getValue() != null) {
           jsonWriter.writeString(entry1.getValue());
+        } else {
+          jsonWriter.writeNull();
         }
       }
       jsonWriter.writeEndObject();
