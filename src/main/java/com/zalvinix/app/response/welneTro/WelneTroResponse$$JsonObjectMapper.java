@@ -123,6 +123,8 @@ public final class WelneTroResponse$$JsonObjectMapper
         jsonGenerator.writeFieldName(entry.getKey().toString());
         if (entry.getValue() != null) {
           COM_ZALVINIX_APP_RESPONSE_WELNETRO_SIMILARINTERNSHIPSRESPONSE_INTERNSHIPDTO__JSONOBJECTMAPPER.serialize(entry.getValue(), jsonGenerator, true);
+        } else {
+          jsonGenerator.writeNull();
         }
       }
       jsonGenerator.writeEndObject();
