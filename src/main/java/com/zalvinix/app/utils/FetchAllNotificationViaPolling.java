@@ -84,9 +84,9 @@ public class FetchAllNotificationViaPolling extends Worker {
                             pushNotificationHandler.showNotification(message.toString());
                         }
                     } catch (JSONException e) {
-                        // One malformed entry throws out of the response callback and stops the
-                        // remaining entries.
-                        throw new RuntimeException(e);
+                        // A malformed entry is logged and skipped; the remaining entries are still
+                        // read.
+                        LogHelper.logDebug("FetchAllNotificationViaPolling", "Malformed notification entry");
                     }
                 }
             }
