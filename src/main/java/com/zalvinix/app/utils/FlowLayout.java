@@ -162,15 +162,15 @@ public class FlowLayout extends ViewGroup {
 
         // Shifts the whole block of rows using totalHeight from the last onMeasure.
         if ((gravity & Gravity.VERTICAL_GRAVITY_MASK) == Gravity.CENTER_VERTICAL) {
-            y += (b - t - paddingTop - paddingBottom - totalHeight) / 2;
+            y += (b - t - totalHeight) / 2;
         } else if ((gravity & Gravity.VERTICAL_GRAVITY_MASK) == Gravity.BOTTOM) {
-            y += (b - t - paddingTop - paddingBottom - totalHeight);
+            y += (b - t - totalHeight);
         }
 
         int paddingWidths = paddingLeft + paddingRight;
         int width = r - l;
         int line = 0;
-        x += getAlignmentOffset(gravity & Gravity.HORIZONTAL_GRAVITY_MASK, width, paddingWidths, line);
+        x += (rtl ? -1 : 1) * getAlignmentOffset(gravity & Gravity.HORIZONTAL_GRAVITY_MASK, width, paddingWidths, line);
 
         int childGravityVertical = childGravity & Gravity.VERTICAL_GRAVITY_MASK;
 
@@ -237,7 +237,7 @@ public class FlowLayout extends ViewGroup {
 
             // Resets x to the row start; for the row after the last, the alignment offset is 0.
             x = rtl ? getWidth() - paddingRight : paddingLeft;
-            x += getAlignmentOffset(gravity & Gravity.HORIZONTAL_GRAVITY_MASK, width, paddingWidths, i + 1);
+            x += (rtl ? -1 : 1) * getAlignmentOffset(gravity & Gravity.HORIZONTAL_GRAVITY_MASK, width, paddingWidths, i + 1);
             // this.lineSpacing is the vertical gap from onMeasure, not the row's horizontal gap.
             y += lineHeight + this.lineSpacing;
 
