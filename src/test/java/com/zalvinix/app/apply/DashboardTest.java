@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.view.View;
+import android.view.WindowManager;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -58,6 +59,23 @@ public class DashboardTest {
         AppTestSupport.tapText(main.getWindow().getDecorView(), "Archived applications");
         shown = AppTestSupport.visibleText(ApplySupport.shown(main).getView());
         assertTrue(shown, shown.contains("Help center") && shown.contains("Data Analyst"));
+    }
+
+    /** Applications while the server answers the dashboard with a page that is not JSON: the loading placeholder goes and the screen takes touches again. */
+    @Test
+    public void anUnreadableDashboardAnswerEndsTheLoading() throws Exception {
+        Backend backend = AppTestSupport.backend();
+        MainActivity main = ApplySupport.signedIn(backend);
+        backend.on("dashboard_url", r -> "<html><body>Service unavailable</body></html>");
+        try {
+            AppTestSupport.drawer(main, R.id.llyt_nav_item_applications);
+        } finally {
+            new stub.backend.ApplyEndpoints().register(backend);
+        }
+        assertTrue(backend.log.toString(), backend.log.toString().contains(backend.path("dashboard_url")));
+        DashboardFragment dashboard = (DashboardFragment) ApplySupport.shown(main);
+        assertEquals(View.GONE, dashboard.binding.itemShimmerLayout.getVisibility());
+        assertEquals(0, main.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
     }
 
     /** Applications: no row shows the "true" or "false" its holder keeps for the certificate download. */
