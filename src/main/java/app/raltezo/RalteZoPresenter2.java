@@ -283,7 +283,6 @@ public class RalteZoPresenter2 implements RalteZoView {
                         AnalyticsHelper.logEvent(context, "detailPage_minoVia_click");
                         aNowButtonDTO.buttonValue = context.getResources().getString(R.string.nav_item_sequential_apply);
                     } else {
-                        AnalyticsHelper.logEvent(context, "internshipDetails_ApplyNowResume_click");
                         aNowButtonDTO.buttonValue = context.getString(R.string.nav_item_resume_tag);
                     }
                 } else {
@@ -316,6 +315,7 @@ public class RalteZoPresenter2 implements RalteZoView {
             if (!isLoggedIn) {
                 if (view != null) {
                     view.applyJob(aNowButtonDTO.buttonValue, aNowButtonDTO.addToBackStack, bundle);
+                    canApply = true;
                     return;
                 }
             }
@@ -416,6 +416,7 @@ public class RalteZoPresenter2 implements RalteZoView {
         addBookmarkApi.addBookmark(params, new BookmarkApi.BookmarkCallback() {
             @Override
             public void onError(VolleyError error) {
+                if (view != null) view.showRetry();
                 responseHandler.showError(error);
             }
 
@@ -517,7 +518,7 @@ public class RalteZoPresenter2 implements RalteZoView {
                         conversationId = WebUtils.emptyIfNull(response.chatConversationId);
 
                         RalteZoResponse.ApplicationsStatusMessageDTO statusMessage = response.applicationsStatusMessage;
-                        if ((statusMessage != null && !statusMessage.toShow) || !TextUtils.isEmpty(WebUtils.emptyIfNull(response.shareUrl))) {
+                        if ((statusMessage != null && statusMessage.toShow) || !TextUtils.isEmpty(WebUtils.emptyIfNull(response.shareUrl))) {
                             ApplicationsStatusItem statusItem = new ApplicationsStatusItem();
                             statusItem.statusMessage = statusMessage;
                             statusItem.statusText = WebUtils.emptyIfNull(response.shareUrl);
@@ -745,6 +746,7 @@ public class RalteZoPresenter2 implements RalteZoView {
         removeBookmarkApi.submit(params, new BaseRequestApi.BaseRequestCallback() {
             @Override
             public void onError(VolleyError error) {
+                if (view != null) view.showRetry();
                 responseHandler.showError(error);
             }
 
@@ -756,6 +758,7 @@ public class RalteZoPresenter2 implements RalteZoView {
                         view.showRole(context.getString(R.string.bookmark_removed));
                     }
                 } else {
+                    if (view != null) view.showRetry();
                     WebUtils.handleError(responseHandler, view, response);
                 }
             }
