@@ -96,8 +96,8 @@ public class PgcModalFragment extends InjectableFragment implements PgcModalView
             formData.put("graduation", binding.stateInput.getText().toString());
             formData.put("degree", binding.cityInput.getText().toString());
             formData.put("why_join", binding.editInput.getText().toString());
-            // When the box is ticked, its HTML is sent as plain text. Otherwise "0" is sent.
-            if (binding.agreeCheckBox.isChecked()) {
+            // When the box is ticked and has content, its HTML is sent as plain text. Otherwise "0" is sent.
+            if (binding.agreeCheckBox.isChecked() && model.checkboxes != null) {
                 formData.put("fees_checkbox", Html.fromHtml(model.checkboxes.feesCheckbox).toString());
             } else {
                 formData.put("fees_checkbox", "0");
@@ -193,7 +193,8 @@ public class PgcModalFragment extends InjectableFragment implements PgcModalView
                 binding.formLayout.addView(row);
             }
         }
-        // imageUrls is never cleared, so each call adds three more copies.
+        // imageUrls is cleared first, so each call starts from an empty list.
+        imageUrls.clear();
         if (!TextUtils.isEmpty(model.companiesBannerMobileUrl)) {
             // The same image is added three times to fill the carousel.
             for (int i = 0; i < 3; i++) {
