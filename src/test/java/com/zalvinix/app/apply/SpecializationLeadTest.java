@@ -47,4 +47,28 @@ public class SpecializationLeadTest {
         assertEquals("interested", lead.getString("answer"));
         assertTrue(String.valueOf(ApplySupport.shown(main)), ApplySupport.shown(main) instanceof PgcPostSubmissionFragment);
     }
+
+    /** A course offered without a fee checkbox: the box ticked and the form sent, the lead is kept with "0" for it. */
+    @Test
+    public void courseWithoutFeeCheckboxKeepsTheLead() throws Exception {
+        Backend backend = AppTestSupport.backend();
+        backend.state.section("applications").getJSONObject("specializations").getJSONObject("marketing").remove("checkboxes");
+        MainActivity main = ApplySupport.signedIn(backend);
+        ApplicationFormFragment form = (ApplicationFormFragment) ApplySupport.applyFrom(main, true, "Marketing Executive");
+        AppTestSupport.type(form.binding.secondInput, "I ran the campaigns of our college fest for two years.");
+        AppTestSupport.tap(form.binding.profileFooter.fourthRadioButton);
+        AppTestSupport.tap(form.binding.primaryButton);
+
+        PgcModalFragment modal = (PgcModalFragment) ApplySupport.shown(main);
+        AppTestSupport.type(modal.binding.countryInput, "9876543210");
+        AppTestSupport.type(modal.binding.stateInput, "2027");
+        AppTestSupport.type(modal.binding.cityInput, "BBA");
+        AppTestSupport.type(modal.binding.editInput, "I want to plan campaigns end to end and learn the tools that agencies use for search and social ads.");
+        AppTestSupport.tap(modal.binding.agreeCheckBox);
+        AppTestSupport.tap(modal.binding.submitButton);
+
+        JSONObject lead = backend.state.section("applications").getJSONArray("leads").getJSONObject(0);
+        assertEquals("0", lead.getString("fees_checkbox"));
+        assertTrue(String.valueOf(ApplySupport.shown(main)), ApplySupport.shown(main) instanceof PgcPostSubmissionFragment);
+    }
 }
