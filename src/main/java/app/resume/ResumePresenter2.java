@@ -2053,9 +2053,9 @@ public class ResumePresenter2 implements ResumePresenter {
 
             mManager.enqueue(request);
         } catch (Exception e) {
-            // Any exception is logged and dropped, so a failed download start reaches the user
-            // only through the missing notification.
+            // Any exception is logged, and the user is told that the download could not start.
             LogHelper.logDebug(AppConstants.stackTraceLogKey, e.getMessage());
+            ToastUtils.showToast(context, "Could not download resume", Toast.LENGTH_SHORT);
         }
     }
 
