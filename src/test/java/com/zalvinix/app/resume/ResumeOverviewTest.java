@@ -40,6 +40,20 @@ public class ResumeOverviewTest {
         }
     }
 
+    /** A diploma kept without a stream shows on the resume with its years. */
+    @Test
+    public void diplomaWithoutAStreamShowsOnTheResume() throws Exception {
+        Backend backend = AppTestSupport.backend();
+        backend.state.section("resume").getJSONObject("profiles").getJSONObject("student@example.com").getJSONArray("education")
+                .put(new org.json.JSONObject().put("id", "4009").put("education_type", "college").put("type", "diploma")
+                        .put("college", "Government Polytechnic, Pune").put("start_year", "2019").put("end_year", "2022")
+                        .put("degree_status", "completed"));
+        MainActivity main = ResumeFlow.signedIn();
+        Fragment resume = AppTestSupport.drawer(main, R.id.llyt_nav_item_resume);
+        String shown = ResumeFlow.text(resume.getView());
+        assertTrue(shown, shown.contains("Diploma (2019 - 2022)") && shown.contains("Government Polytechnic, Pune"));
+    }
+
     /** Resume download: the download row checks the email and hands the resume's URL to the download manager. */
     @Test
     public void downloadRowQueuesTheResumeDownload() throws Exception {
