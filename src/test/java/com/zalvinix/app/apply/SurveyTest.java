@@ -107,4 +107,30 @@ public class SurveyTest {
         View error = sheet.getDialog().getWindow().getDecorView().findViewWithTag(73);
         assertEquals(View.VISIBLE, error.getVisibility());
     }
+
+    /** Still working ticked, then unticked with no end date: the survey is not sent, and the duration asks for its end. */
+    @Test
+    public void untickedStillWorkingWithoutAnEndDateIsNotSent() throws Exception {
+        Backend backend = AppTestSupport.backend();
+        backend.state.section("applications").getJSONObject("hired_survey").getJSONArray("questions").getJSONObject(0)
+                .put("question", "Did you complete the internship?")
+                .put("question_options", new JSONArray().put(new JSONObject().put("id", 711).put("option", "Yes"))
+                        .put(new JSONObject().put("id", 712).put("option", "No")));
+        MainActivity main = ApplySupport.signedIn(backend);
+        AppTestSupport.drawer(main, R.id.llyt_nav_item_applications);
+        SurveyBottomSheet sheet = survey(main);
+        dragUp(sheet);
+        choose(sheet, "711");
+        View duration = sheet.getDialog().getWindow().getDecorView().findViewWithTag("question_9999");
+        AppTestSupport.tap(duration.findViewById(R.id.rlyt_start_date_duration_container));
+        AppTestSupport.tap(((android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+        View stillWorking = duration.findViewById(R.id.checkbox_still_working_here);
+        AppTestSupport.tap(stillWorking);
+        AppTestSupport.tap(stillWorking);
+        choose(sheet, "731");
+        AppTestSupport.tap(submit(sheet));
+
+        assertEquals(0, backend.state.section("applications").getJSONArray("surveys").length());
+        assertEquals(View.VISIBLE, duration.findViewById(R.id.txt_error_duration).getVisibility());
+    }
 }
