@@ -106,7 +106,7 @@ public class ProjectTrainingViewHolder extends ResumeViewHolder {
                         } else {
                             binding.headerBinding.descriptionText.setVisibility(View.GONE);
                         }
-                    } else if (otherExperienceItem.type.equalsIgnoreCase("training")) {
+                    } else if (!TextUtils.isEmpty(otherExperienceItem.type) && otherExperienceItem.type.equalsIgnoreCase("training")) {
                         binding.headerBinding.descriptionText.setText(otherExperienceItem.training.description);
                         // As for projects, a literal "null" description counts as empty.
                         if (!TextUtils.isEmpty(otherExperienceItem.training.description)
