@@ -260,7 +260,8 @@ public class JobsFragment extends HiltFragmentBaseAlt {
      */
     private void onSuggestionSelected(int position, String value) {
         filterModel.selectedCategories.add(value);
-        final String url = buildSearchUrl(false, false);
+        final boolean fromModel = getArguments() == null || getArguments().containsKey("jobURL") || !getArguments().containsKey("keywords");
+        final String url = buildSearchUrl(fromModel, false);
         jobList.clear();
         loadJobs(url, LOAD_FIRST_PAGE);
     }
@@ -959,6 +960,7 @@ public class JobsFragment extends HiltFragmentBaseAlt {
                                         }
 
                                         if (toShowSeparatorText && !separatorAdded) {
+                                            separatorAdded = true;
                                             addNoResultMessage(queryParamsObject, true, true);
                                         }
 
@@ -1007,6 +1009,7 @@ public class JobsFragment extends HiltFragmentBaseAlt {
                                         }
 
                                         if (ppo_ids.length() > 0) {
+                                            final int ppoStart = jobList.size();
                                             JSONObject ppoInternship;
                                             for (int i = 0; i < ppo_ids.length(); i++) {
                                                 ppoInternship = jsonParser.parseObject(jsonParser.getString(internships_meta, jsonParser.getStringAt(ppo_ids, i)));
@@ -1015,7 +1018,7 @@ public class JobsFragment extends HiltFragmentBaseAlt {
                                                     jobList.add(ppoInternshipListing);
                                                 }
                                             }
-                                            jobListAdapter.notifyItemRangeInserted(sizeBeforeAdding, ppo_ids.length());
+                                            jobListAdapter.notifyItemRangeInserted(ppoStart, ppo_ids.length());
                                         }
                                     } else {
                                         JSONObject internshipObject;
@@ -1093,12 +1096,12 @@ public class JobsFragment extends HiltFragmentBaseAlt {
                     }
 
                 } else {
-                    // Reached when handleSuccessCode did not confirm the response. For non-first
-                    // pages the last row is removed; for the first page the shimmer is hidden.
-                    if (pageNumber != LOAD_FIRST_PAGE) {
+                    // Reached when handleSuccessCode did not confirm the response. For next pages
+                    // the last row is removed; for the first page the shimmer is hidden.
+                    if (pageNumber == LOAD_NEXT_PAGE) {
                         jobList.remove(jobList.size() - 1);
                         jobListAdapter.notifyItemRemoved(jobList.size());
-                    } else {
+                    } else if (pageNumber == LOAD_FIRST_PAGE) {
                         hideShimmer(jobFragmentLayout, shimmerLayout, activity);
                     }
                 }
@@ -1113,6 +1116,7 @@ public class JobsFragment extends HiltFragmentBaseAlt {
 
             } else {
                 if (responseHandler.handleErrorCode(jsonObject)) {
+                    isReadyForRequest = true;
                     return;
                 }
             }
@@ -1142,8 +1146,11 @@ public class JobsFragment extends HiltFragmentBaseAlt {
     }
 
     public final void onJobsError(int pageNumber, VolleyError error) {
-        // Non-first loads drop the last row here.
-        if (pageNumber != LOAD_FIRST_PAGE) {
+        // Previous-page loads drop the placeholder at index 0; next-page loads drop the last row.
+        if (pageNumber == LOAD_PREVIOUS_PAGE) {
+            jobList.remove(0);
+            jobListAdapter.notifyItemRemoved(0);
+        } else if (pageNumber != LOAD_FIRST_PAGE) {
             jobList.remove(jobList.size() - 1);
             jobListAdapter.notifyItemRemoved(jobList.size());
         } else {
@@ -1176,6 +1183,8 @@ public class JobsFragment extends HiltFragmentBaseAlt {
                 loadJobs(url, LOAD_FIRST_PAGE);
             }
         } else if (!responseHandler.handleErrorCode(jsonObject)) {
+            hideShimmer(jobFragmentLayout, shimmerLayout, activity);
+            isReadyForRequest = true;
             final String errorMessage = responseHandler.getErrorMessage(jsonObject);
             dialogHelper.showDialog(activity, "Error", errorMessage, R.drawable.icon_error, "OK", null, "", null);
         }
@@ -1183,6 +1192,7 @@ public class JobsFragment extends HiltFragmentBaseAlt {
 
     public final void onPreferencesFilterRemoveError(VolleyError error) {
         hideShimmer(jobFragmentLayout, shimmerLayout, activity);
+        isReadyForRequest = true;
         ErrorDialogHelper.showError(activity, error);
     }
 
@@ -1367,6 +1377,9 @@ public class JobsFragment extends HiltFragmentBaseAlt {
 
         if (getArguments() != null && getArguments().containsKey("jobFilterModel")) {
             filterModel = getArguments().getParcelable("jobFilterModel");
+        }
+        if (filterModel == null) {
+            filterModel = new JobFilterModel();
         }
 
         if (getArguments() != null && getArguments().containsKey("matching_preference_job") && getArguments().getBoolean("matching_preference_job")) {
