@@ -1,6 +1,7 @@
 package com.zalvinix.app.misc;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import com.zalvinix.app.activities.MainActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
 
 import stub.backend.Backend;
@@ -61,6 +63,22 @@ public class MiscJobsTest {
         AppTestSupport.settle();
         assertEquals(link, shadow.getLastLoadedUrl());
         assertTrue(MiscSupport.shown(main) == page);
+    }
+
+    /** Going back from an in-app page that has not finished loading takes its loading dialog away with it. */
+    @Test
+    public void leavingAnInAppPageBeforeItLoadsClosesItsLoadingDialog() throws Exception {
+        AppTestSupport.backend();
+        MainActivity main = AppTestSupport.startMain();
+        Fragment more = AppTestSupport.drawer(main, R.id.llyt_nav_item_more);
+        MiscSupport.tap(more, "Privacy policy");
+        assertTrue(String.valueOf(MiscSupport.shown(main)), MiscSupport.shown(main) instanceof app.ui.WebViewFragment);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+
+        main.onBackPressed();
+        AppTestSupport.settle();
+        assertTrue(String.valueOf(MiscSupport.shown(main)), MiscSupport.shown(main) instanceof app.ui.moreoptions.MoreOptionsFragment);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     /** Raise-a-query job from the drawer's "Report a complaint" item: the query form with its data. */
