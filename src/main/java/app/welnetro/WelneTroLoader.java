@@ -72,11 +72,12 @@ public class WelneTroLoader implements app.api.internships.WelneTroLoader, Task2
 
     @Override
     public void fetch(String query, WelneTroCallback callback) {
-        // These fields are overwritten on each call. A second fetch before the task runs replaces
-        // the query and callback the first one will use.
-        this.query = query;
-        this.listener = callback;
-        requestManager.submit(this);
+        // Each fetch runs on its own loader, so a second fetch cannot replace this one's query and
+        // callback.
+        WelneTroLoader task = new WelneTroLoader(requestManager, executor, requestQueue);
+        task.query = query;
+        task.listener = callback;
+        requestManager.submit(task);
     }
 
     public final void deliverResponse(WelneTroResponse welneTroResponse) {

@@ -36,11 +36,11 @@ public class WorkExperienceLoader implements WorkExperienceSender, Task2 {
 
     @Override
     public void sendFetch(Map<String, String> requestParams, WorkExperienceCallback listener) {
-        // Shared fields: calling sendFetch again before run() swaps the params and listener the
-        // pending request will use.
-        this.requestParams = requestParams;
-        this.listener = listener;
-        this.requestExecutor.execute(this);
+        // Each request runs on its own loader so later calls cannot swap its params or listener.
+        WorkExperienceLoader task = new WorkExperienceLoader(requestExecutor, mainThreadExecutor, requestQueue, context);
+        task.requestParams = requestParams;
+        task.listener = listener;
+        this.requestExecutor.execute(task);
     }
 
     @Override
