@@ -38,11 +38,11 @@ public class WorkExperienceDeleter implements DeleteExperienceSender, Task2{
     }
     @Override
     public void sendDelete(Map<String, String> requestParams, DeleteExperienceCallback listener) {
-        // Each call overwrites these fields, so one instance serves one delete at a time; a second
-        // call before run() changes the first request.
-        this.requestParams = requestParams;
-        this.listener = listener;
-        requestExecutor.execute(this);
+        // Each delete runs on its own instance, so a second call cannot change the first request.
+        WorkExperienceDeleter task = new WorkExperienceDeleter(requestExecutor, mainThreadExecutor, requestQueue, context);
+        task.requestParams = requestParams;
+        task.listener = listener;
+        requestExecutor.execute(task);
     }
 
     private void parseResponse(String response) {
