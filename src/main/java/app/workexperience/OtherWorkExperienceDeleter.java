@@ -39,11 +39,12 @@ public class OtherWorkExperienceDeleter implements DeleteOtherExperienceSender, 
 
     @Override
     public void sendDelete(Map<String, String> requestParams, DeleteOtherExperienceCallback listener) {
-        // Overwritten on every call, so a second sendDelete before run() changes which params are
-        // sent and which listener hears back.
-        this.requestParams = requestParams;
-        this.listener = listener;
-        requestExecutor.execute(this);
+        // Each delete runs on its own instance, so a second sendDelete cannot change which params
+        // are sent or which listener hears back.
+        OtherWorkExperienceDeleter task = new OtherWorkExperienceDeleter(requestExecutor, mainThreadExecutor, requestQueue, context);
+        task.requestParams = requestParams;
+        task.listener = listener;
+        requestExecutor.execute(task);
     }
 
     private void parseResponse(String response) {
