@@ -102,6 +102,15 @@ public class DeepLinkTest {
         assertEquals("DashboardFragment", DrawerAndSessionTest.body(main).getClass().getSimpleName());
     }
 
+    /** Job: auto-login link (alp=...) tapped before the app has a push token: the app still opens, at sign-in. */
+    @Test
+    public void autoLoginLinkWithoutAPushTokenStillOpensTheApp() throws Exception {
+        AppTestSupport.backend();
+
+        Intent next = tap("https://app.jobportal.example/student/applications?alp=alp-5b21");
+        assertEquals("LoginFragment", DrawerAndSessionTest.body(open(next)).getClass().getSimpleName());
+    }
+
     /** Job: deep link path -> screen. A shared internships link opens the internship list for that search. */
     @Test
     public void internshipsLinkOpensTheInternshipList() throws Exception {
