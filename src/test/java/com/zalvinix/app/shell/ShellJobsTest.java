@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import stub.backend.Backend;
 
@@ -48,6 +49,22 @@ public class ShellJobsTest {
         MainActivity main = start(action("internship_shortcut"));
         assertEquals("InternshipListFragment", body(main));
         assertTrue(backend.log.toString(), backend.log.contains("GET /json/internship_search/"));
+    }
+
+    /** Bottom navigation: after a tap on the tab already shown, Courses opens its link and, on return, the shown tab is checked again. */
+    @Test
+    public void coursesTabAfterTheShownTabLeavesTheShownTabChecked() throws Exception {
+        Backend backend = AppTestSupport.backend();
+        backend.state.section("shell").getJSONObject("drawer_extras").put("to_show_courses_bottom_nav_tab", true);
+        AppTestSupport.startMain();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        AppTestSupport.settle();
+        MainActivity main = controller.get();
+        AppTestSupport.tap(main.findViewById(R.id.home_nav));
+        AppTestSupport.tap(main.findViewById(R.id.courses_nav));
+        controller.pause().stop().restart().start().resume();
+        AppTestSupport.frames(main);
+        assertEquals(R.id.home_nav, main.bottomNav.getSelectedItemId());
     }
 
     /** The first started activity of that class, from any context (the walls start from the application). */
