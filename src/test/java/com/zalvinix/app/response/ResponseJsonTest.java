@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.bluelinelabs.logansquare.LoganSquare;
 import com.zalvinix.app.response.dashboard.GetPaginatedApplicationsResponse;
+import com.zalvinix.app.response.jobDetail.GetJobDetailResponse;
 import com.zalvinix.app.response.login.LoginRequestResponse;
 import com.zalvinix.app.response.ralteZo.RalteZoResponse;
 
@@ -121,6 +122,20 @@ public class ResponseJsonTest {
         assertNull(second.companyLogo);
         assertNull(second.companyName);
         assertTrue(second.isExpired);
+    }
+
+    @Test
+    public void jobDetailWithANullBundleValueIsWrittenAsABookmarkAndReadBack() throws Exception {
+        // JobDetailPresenter2.updateBookmark stores the serialized job detail as the bookmark.
+        GetJobDetailResponse detail = LoganSquare.parse("{\"success\":true,"
+                + "\"internship_meta\":{\"part_time\":true},"
+                + "\"bundleData\":{\"source\":\"search\",\"referral\":null}}", GetJobDetailResponse.class);
+
+        GetJobDetailResponse again = LoganSquare.parse(LoganSquare.serialize(detail), GetJobDetailResponse.class);
+        assertTrue(again.internshipMeta.partTime);
+        assertEquals("search", again.bundleData.get("source"));
+        assertTrue(again.bundleData.containsKey("referral"));
+        assertNull(again.bundleData.get("referral"));
     }
 
     @Test
