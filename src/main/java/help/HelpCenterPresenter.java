@@ -38,8 +38,7 @@ public class HelpCenterPresenter implements HelpCenterContract, Task2 {
     }
 
     /**
-     * If parsing fails, the error is only printed. The listener then gets neither onSuccess nor
-     * onError.
+     * If parsing fails, the error is printed and then reported to the listener through onError.
      */
     private void parseResponse(String response){
         try {
@@ -48,6 +47,7 @@ public class HelpCenterPresenter implements HelpCenterContract, Task2 {
             mainThread.post(() -> deliverResponse(helpCenterResponse));
         } catch (IOException e) {
             e.printStackTrace();
+            postError(new VolleyError(e));
         }
     }
 

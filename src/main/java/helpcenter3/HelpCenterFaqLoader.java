@@ -45,7 +45,7 @@ public class HelpCenterFaqLoader implements HelpFaqContract, Task2 {
 
     /**
      * Parsing runs on the thread ApiRequest calls back on; only delivery moves to the main thread.
-     * On IOException the stack trace is printed and the callback gets nothing.
+     * On IOException the stack trace is printed and the failure goes to notifyError.
      */
     private void parseResponse(String responseString) {
         try {
@@ -54,6 +54,7 @@ public class HelpCenterFaqLoader implements HelpFaqContract, Task2 {
             mainThread.post(() -> onFaqLoaded(response));
         } catch (IOException e) {
             e.printStackTrace();
+            postError(new VolleyError(e));
         }
     }
 

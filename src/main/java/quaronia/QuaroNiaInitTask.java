@@ -40,12 +40,11 @@ public class QuaroNiaInitTask implements ComplaintSubmitter, BackgroundTask {
 
     private void parseResponse(String str) {
         try {
-            // A parse failure only prints the trace, so the callback receives neither success nor
-            // error.
             QuaroNiaResponse parsedResponse = LoganSquare.parse(str, QuaroNiaResponse.class);
             mainThread.post(() -> deliverResponse(parsedResponse));
         } catch (IOException e) {
             e.printStackTrace();
+            postError(new VolleyError(e));
         }
     }
 

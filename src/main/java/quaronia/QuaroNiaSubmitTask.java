@@ -47,11 +47,11 @@ public class QuaroNiaSubmitTask implements ComplaintUploader, BackgroundTask {
 
     private void parseSuccessResponse(String str) {
         try {
-            // An unparseable body is printed and dropped, and no callback method runs.
             QuaroNiaResponse parsedResponse = LoganSquare.parse(str, QuaroNiaResponse.class);
             mainThread.post(() -> deliverSuccess(parsedResponse));
         } catch (IOException e) {
             e.printStackTrace();
+            postSubmitError(new VolleyError(e));
         }
     }
 
@@ -74,10 +74,10 @@ public class QuaroNiaSubmitTask implements ComplaintUploader, BackgroundTask {
     private void parseFileSubmitResponse(String str) {
         try {
             QuaroNiaResponse parsedResponse = LoganSquare.parse(str, QuaroNiaResponse.class);
-            // As with the plain POST, a parse failure here leaves the callback uncalled.
             mainThread.post(() -> deliverFileSuccess(parsedResponse));
         } catch (IOException e) {
             e.printStackTrace();
+            postFileSubmitError(new VolleyError(e));
         }
     }
 

@@ -41,8 +41,7 @@ public class SkillDetailsPresenter implements SkillDetailsContract, Task2 {
     }
 
     /**
-     * If parsing fails, the error is only printed. The listener then gets neither onSuccess nor
-     * onError.
+     * If parsing fails, the error is printed and then reported to the listener through onError.
      */
     private void parseResponse(String response){
         try {
@@ -51,6 +50,7 @@ public class SkillDetailsPresenter implements SkillDetailsContract, Task2 {
             mainThread.post(() -> deliverResponse(skillDetailsResponse));
         } catch (IOException e) {
             e.printStackTrace();
+            postError(new VolleyError(e));
         }
     }
 

@@ -50,7 +50,7 @@ public class UpdatePasswordInitialLoader implements Task2 , PasswordInitialContr
     }
 
     /**
-     * On IOException nothing is posted, so the callback gets neither a response nor an error.
+     * On IOException the trace is printed and the failure is posted to notifyError.
      */
     private void parseResponse(String responseString) {
         try {
@@ -59,6 +59,7 @@ public class UpdatePasswordInitialLoader implements Task2 , PasswordInitialContr
             mainThread.post(() -> onInitialLoaded(response));
         } catch (IOException e) {
             e.printStackTrace();
+            postError(new VolleyError(e));
         }
     }
 

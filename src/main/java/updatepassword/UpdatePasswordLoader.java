@@ -51,8 +51,7 @@ public class UpdatePasswordLoader implements Task2 , PasswordUpdateContract {
     }
 
     /**
-     * A body that fails to parse only prints the stack trace. Neither deliverResponse nor
-     * notifyError is called.
+     * A body that fails to parse prints the stack trace and is reported through notifyError.
      */
     private void parseResponse(String responseString) {
         try {
@@ -61,6 +60,7 @@ public class UpdatePasswordLoader implements Task2 , PasswordUpdateContract {
             mainThread.post(() -> onPasswordUpdated(response));
         } catch (IOException e) {
             e.printStackTrace();
+            postError(new VolleyError(e));
         }
     }
 

@@ -34,11 +34,11 @@ public class VelteVioTask implements VelteVioLoader, BackgroundTask {
 
     private void parseResponse(String str) {
         try {
-            // If parsing throws, the trace is printed and neither callback method fires.
             VelteVioResponse parsedResponse = LoganSquare.parse(str, VelteVioResponse.class);
             mainThread.post(() -> deliverResponse(parsedResponse));
         } catch (IOException e) {
             e.printStackTrace();
+            postError(new VolleyError(e));
         }
     }
 

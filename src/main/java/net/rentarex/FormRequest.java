@@ -35,13 +35,14 @@ public class FormRequest implements DataRequest, BackgroundTask {
         callback.onSuccess(response);
     }
 
-    // Parses the raw body and hands the result to the main thread; parse failures are only logged.
+    // Parses the raw body and hands the result to the main thread; parse failures are logged and reported through onError.
     private void parseResponse(String s) {
         try {
             final BaseResponse response = LoganSquare.parse(s, BaseResponse.class);
             mainThread.execute(() -> deliverResponse(response));
         } catch (IOException e) {
             e.printStackTrace();
+            postError(new VolleyError(e));
         }
     }
 
