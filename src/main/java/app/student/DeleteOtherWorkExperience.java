@@ -67,11 +67,12 @@ public class DeleteOtherWorkExperience implements SimpleRequest, Task {
     @Override
     public void load(Map<String, String> params, Callback callback) {
 
-        // run reads both fields when the dispatcher executes the task, so they are assigned first;
-        // calling load again before then overwrites them.
-        this.callback = callback;
-        this.params = params;
-        dispatcher.execute(this);
+        // Each load runs on its own instance, so calling load again cannot overwrite the fields run
+        // reads.
+        DeleteOtherWorkExperience task = new DeleteOtherWorkExperience(dispatcher, mainThread, network, context);
+        task.callback = callback;
+        task.params = params;
+        dispatcher.execute(task);
     }
 
     @Override

@@ -65,11 +65,12 @@ public class DeleteWorkExperience implements app.api.ApiRequest, Task {
     @Override
     public void load(Map<String, String> params , Callback callback) {
 
-        // Stored before dispatching because run and the notifications read these fields; a second
-        // load before run replaces them.
-        this.callback = callback;
-        this.params = params;
-        dispatcher.execute(this);
+        // Each load runs on its own instance, so a second load cannot replace the fields that run
+        // and the notifications read.
+        DeleteWorkExperience task = new DeleteWorkExperience(context, dispatcher, mainThread, network);
+        task.callback = callback;
+        task.params = params;
+        dispatcher.execute(task);
     }
 
     @Override
