@@ -3083,9 +3083,9 @@ public class ResumeFragment extends MainContentFragment implements View.OnClickL
             downloadManager.enqueue(request);
 
         } catch (Exception e) {
-            // Any failure after the "Downloading resume..." toast is only logged. The user gets no
-            // further message.
+            // Any failure is logged, and the user is told that the download could not start.
             LogHelper.logDebug(AppConstants.stackTraceLogKey, e.getMessage());
+            ToastUtils.showToast(context29, "Could not download resume", Toast.LENGTH_SHORT);
         }
 
     }
