@@ -529,9 +529,9 @@ public class JobDetailPresenter2 implements JobDetailView {
                         chatConversationId = WebUtils.emptyIfNull(response.chatConversationId);
 
                         // The status row appears when a status message exists with showSection
-                        // false, or when a share URL is present.
+                        // true, or when a share URL is present.
                         if ((response.applicationsStatusMessage != null
-                                && !response.applicationsStatusMessage.showSection) || !TextUtils.isEmpty(response.shareUrl)) {
+                                && response.applicationsStatusMessage.showSection) || !TextUtils.isEmpty(response.shareUrl)) {
                             ApplicationsStatusRow applicationsStatusRow = new ApplicationsStatusRow();
                             applicationsStatusRow.statusMessage = response.applicationsStatusMessage;
                             applicationsStatusRow.text = response.shareUrl;
@@ -835,6 +835,9 @@ public class JobDetailPresenter2 implements JobDetailView {
         addBookmarkApi.addBookmark(params, new BookmarkApi.BookmarkCallback() {
             @Override public void onError(VolleyError apiError) {
 
+                if (view != null) {
+                    view.showRetry();
+                }
                 responseHandler.showError(apiError);
             }
 
@@ -869,6 +872,9 @@ public class JobDetailPresenter2 implements JobDetailView {
         removeBookmarkApi.submit(params, new BaseRequestApi.BaseRequestCallback() {
             @Override public void onError(VolleyError apiError) {
 
+                if (view != null) {
+                    view.showRetry();
+                }
                 responseHandler.showError(apiError);
             }
 
@@ -880,6 +886,9 @@ public class JobDetailPresenter2 implements JobDetailView {
                         view.loadApplyStatus(context.getString(R.string.bookmark_removed));
                     }
                 } else {
+                    if (view != null) {
+                        view.showRetry();
+                    }
                     WebUtils.handleError(responseHandler, view, baseResponse);
                 }
             }
