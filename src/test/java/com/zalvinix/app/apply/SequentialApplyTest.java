@@ -1,7 +1,10 @@
 package com.zalvinix.app.apply;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalvinix.app.AppTestSupport;
 import com.zalvinix.app.R;
@@ -47,5 +50,27 @@ public class SequentialApplyTest {
         assertEquals(backend.log.toString(), 1001, applications.optJSONArray("skips").getJSONObject(0).getInt("posting"));
         shown = AppTestSupport.visibleText(screen.getView());
         assertTrue(shown, shown.contains("Data Science") && !shown.contains("Web Development"));
+    }
+
+    @Test
+    public void backFromTheApplyScreenDropsTheAppliedPostingFromTheList() throws Exception {
+        Backend backend = AppTestSupport.backend();
+        MainActivity main = ApplySupport.signedIn(backend);
+        AppTestSupport.tap(ApplySupport.listing(main, false, "Frontend Development").findViewById(R.id.btn_easy_apply));
+        SelneLorFragment screen = (SelneLorFragment) ApplySupport.shown(main);
+        AppTestSupport.type(screen.binding.inputSecond, "I turned twelve designs into pages this term.");
+        AppTestSupport.tapText(screen.getView(), "Are you available to start Immediately?");
+        AppTestSupport.tapText(screen.getView(), "Submit application");
+        AppTestSupport.tap(screen.binding.imageThird);
+
+        RecyclerView list = ApplySupport.shown(main).getView().findViewById(R.id.recyclerView_internship_list);
+        ApplySupport.row(list, "Web Development");
+        boolean stillListed = true;
+        try {
+            ApplySupport.row(list, "Frontend Development");
+        } catch (AssertionError gone) {
+            stillListed = false;
+        }
+        assertFalse(AppTestSupport.visibleText(list), stillListed);
     }
 }
