@@ -246,7 +246,9 @@ public class WebViewFragment extends BaseFragment {
         this.webView = (WebView) view.findViewById(R.id.webView);
         this.progressDialog = new ProgressDialog(context);
         this.progressDialog.setMessage("Please wait. Loading...");
-        this.progressDialog.show();
+        if (getArguments() != null) {
+            this.progressDialog.show();
+        }
     }
 
     public void onDestroyView() {
