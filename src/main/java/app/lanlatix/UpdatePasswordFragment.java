@@ -257,11 +257,11 @@ public class UpdatePasswordFragment extends MainContentFragment implements View.
 
     private boolean toggleOldPasswordVisibility(View v, MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_UP) {
-            // Index 2 is the right-hand compound drawable. A tap counts only if its raw X lies
-            // within that drawable's width of the field's right edge. With getRight 1000 and width
-            // 48, a rawX of 952 or more toggles.
+            // Index 2 is the right-hand compound drawable. A tap counts only if its X lies
+            // within that drawable's width of the field's right edge. With getWidth 1000 and width
+            // 48, an X of 952 or more toggles.
             if (oldPasswordEditText.getCompoundDrawables()[2] != null &&
-                    event.getRawX() >= (oldPasswordEditText.getRight() - oldPasswordEditText.getCompoundDrawables()[2].getBounds().width())) {
+                    event.getX() >= (oldPasswordEditText.getWidth() - oldPasswordEditText.getCompoundDrawables()[2].getBounds().width())) {
                 isOldPasswordVisible = !isOldPasswordVisible;
             }
 
@@ -287,7 +287,7 @@ public class UpdatePasswordFragment extends MainContentFragment implements View.
         // Same hit test and toggle as the old password field.
         if (event.getAction() == MotionEvent.ACTION_UP) {
             if (newPasswordEditText.getCompoundDrawables()[2] != null &&
-                    event.getRawX() >= (newPasswordEditText.getRight() - newPasswordEditText.getCompoundDrawables()[2].getBounds().width())) {
+                    event.getX() >= (newPasswordEditText.getWidth() - newPasswordEditText.getCompoundDrawables()[2].getBounds().width())) {
                 isNewPasswordVisible = !isNewPasswordVisible;
             }
 
@@ -309,7 +309,7 @@ public class UpdatePasswordFragment extends MainContentFragment implements View.
         // Same hit test and toggle as the old password field.
         if (event.getAction() == MotionEvent.ACTION_UP) {
             if (retypePasswordEditText.getCompoundDrawables()[2] != null &&
-                    event.getRawX() >= (retypePasswordEditText.getRight() - retypePasswordEditText.getCompoundDrawables()[2].getBounds().width())) {
+                    event.getX() >= (retypePasswordEditText.getWidth() - retypePasswordEditText.getCompoundDrawables()[2].getBounds().width())) {
                 isRetypePasswordVisible = !isRetypePasswordVisible;
             }
 

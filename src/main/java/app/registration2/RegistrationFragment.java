@@ -170,8 +170,8 @@ public class RegistrationFragment extends BaseRegistrationHiltFragment implement
         if (event.getAction() == MotionEvent.ACTION_UP) {
             // A tap on the end (right) drawable toggles the password visibility.
             if (binding.phoneInput.getCompoundDrawables()[2] != null
-                    && event.getRawX() >= (binding.phoneInput.getRight() - binding.phoneInput.getCompoundDrawables()[2].getBounds().width())) {
-                // With getRight() at 600 and a 48 px wide icon, a release at raw x 552 or more
+                    && event.getX() >= (binding.phoneInput.getWidth() - binding.phoneInput.getCompoundDrawables()[2].getBounds().width())) {
+                // With getWidth() at 600 and a 48 px wide icon, a release at x 552 or more
                 // toggles.
                 passwordVisible = !passwordVisible;
             }
