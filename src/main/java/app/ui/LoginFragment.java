@@ -150,6 +150,14 @@ public class LoginFragment
         overlay.setVisibility(View.GONE);
     }
 
+    @Override
+    public void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
+    }
+
     // ================= INITIAL VIEW CREATION METHOD =================
     private void initializeLoginScreen(View view) {
         Bundle args = getArguments();

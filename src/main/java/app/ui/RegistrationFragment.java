@@ -236,6 +236,14 @@ public class RegistrationFragment extends MainContentFragment implements View.On
         internshipUrl = "";
     }
 
+    @Override
+    public void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
+    }
+
     private void bindViews(View view) {
         scrollView = view.findViewById(R.id.scrollView);
         emailField = view.findViewById(R.id.edt_email);
