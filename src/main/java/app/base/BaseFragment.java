@@ -208,7 +208,7 @@ public abstract class BaseFragment extends Fragment implements LoadingView {
                         TextView profileName = (TextView) toolbar.findViewById(R.id.toolbarChatProfileName);
                         profileName.setVisibility(View.GONE);
                     } catch (Exception e) {
-                        LogHelper.logDebug(AppConstants.stackTraceLogKey, e.getMessage() + " " + baseFragment.getTag());
+                        LogHelper.logDebug(AppConstants.stackTraceLogKey, e.getMessage() + " " + (baseFragment != null ? baseFragment.getTag() : null));
                     }
                 }
                 try {
@@ -678,7 +678,7 @@ public abstract class BaseFragment extends Fragment implements LoadingView {
                 TextView profileName = toolbar.findViewById(R.id.toolbarChatProfileName);
                 profileName.setVisibility(View.GONE);
             } catch (Exception e) {
-                LogHelper.logDebug(AppConstants.stackTraceLogKey, e.getMessage() + " " + myFragment.getTag());
+                LogHelper.logDebug(AppConstants.stackTraceLogKey, e.getMessage() + " " + (myFragment != null ? myFragment.getTag() : null));
             }
         }
         try {
