@@ -58,11 +58,12 @@ public class NotificationActionsReceiver extends BroadcastReceiver {
                 shareIntent.setType("*/*");
             }
 
-            if (stringToShare == null || stringToShare.isEmpty())
+            if (stringToShare != null && !stringToShare.isEmpty())
+                shareIntent.putExtra(Intent.EXTRA_TEXT, stringToShare);
+            else if (!shareIntent.hasExtra(Intent.EXTRA_STREAM))
                 return;
 
             shareIntent.setAction(Intent.ACTION_SEND);
-            shareIntent.putExtra(Intent.EXTRA_TEXT, stringToShare);
 
             Intent chooser = Intent.createChooser(shareIntent, null);
             chooser.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -146,9 +146,12 @@ public class DialogFunctions extends Activity {
     public void dismissProgressDialog() {
         try {
             Logger.log(AppConstants.LOG_TAG_DIALOG, "Progress Dialog Dismiss Function");
-            if (progressDialog != null && progressDialog.isShowing()) {
-                progressDialog.dismiss();
+            if (progressDialog != null) {
+                Dialog shown = progressDialog;
                 progressDialog = null;
+                if (shown.isShowing()) {
+                    shown.dismiss();
+                }
             }
         } catch (Exception e) {
             Logger.logError(AppConstants.LOG_TAG_ERROR , e.getMessage());
