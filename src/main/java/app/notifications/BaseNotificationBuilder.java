@@ -90,6 +90,7 @@ public abstract class BaseNotificationBuilder {
                 .setContentIntent(mContentIntent);
 
         setAndroidOStuff();
+        helper.setSoundPolicy(builder);
 
         // load the big picture
         String imageUrl =  notificationData.getImageUrl();
@@ -149,9 +150,6 @@ public abstract class BaseNotificationBuilder {
         // Posted before any image arrives; each image callback re-posts under the same id to
         // update it.
         notificationManager.notify(notificationId, builder.build());
-        // Sound policy and screen wake run after the first post; the sound setting reaches only
-        // later re-posts from the image callbacks.
-        helper.setSoundPolicy(builder);
         helper.wakeScreen();
         helper.deleteNotificationRecord(tempNotificationId);
     }
