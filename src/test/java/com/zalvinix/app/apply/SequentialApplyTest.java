@@ -29,16 +29,13 @@ public class SequentialApplyTest {
     public void continueMovesToTheNextPostingAndSkipToTheOneAfter() throws Exception {
         Backend backend = AppTestSupport.backend();
         MainActivity main = ApplySupport.signedIn(backend);
-        AppTestSupport.tap(ApplySupport.listing(main, false, "Frontend Development").findViewById(R.id.btn_easy_apply));
-        SelneLorFragment screen = (SelneLorFragment) ApplySupport.shown(main);
+        SelneLorFragment screen = openFrontendDevelopment(main);
         String shown = AppTestSupport.visibleText(screen.getView());
         assertTrue(shown, shown.contains("Frontend Development") && shown.contains("Brightleaf Labs"));
         // the posting's form: its availability question in words, and no "null" anywhere
         assertTrue(shown, shown.contains("Are you available to start Immediately?") && !shown.contains("null"));
 
-        AppTestSupport.type(screen.binding.inputSecond, "I turned twelve designs into pages this term.");
-        AppTestSupport.tapText(screen.getView(), "Are you available to start Immediately?");
-        AppTestSupport.tapText(screen.getView(), "Submit application");
+        submitForm(screen);
 
         JSONObject applications = backend.state.section("applications");
         assertEquals(backend.log.toString(), 4, applications.optJSONArray("items").length());
@@ -56,11 +53,8 @@ public class SequentialApplyTest {
     public void backFromTheApplyScreenDropsTheAppliedPostingFromTheList() throws Exception {
         Backend backend = AppTestSupport.backend();
         MainActivity main = ApplySupport.signedIn(backend);
-        AppTestSupport.tap(ApplySupport.listing(main, false, "Frontend Development").findViewById(R.id.btn_easy_apply));
-        SelneLorFragment screen = (SelneLorFragment) ApplySupport.shown(main);
-        AppTestSupport.type(screen.binding.inputSecond, "I turned twelve designs into pages this term.");
-        AppTestSupport.tapText(screen.getView(), "Are you available to start Immediately?");
-        AppTestSupport.tapText(screen.getView(), "Submit application");
+        SelneLorFragment screen = openFrontendDevelopment(main);
+        submitForm(screen);
         AppTestSupport.tap(screen.binding.imageThird);
 
         RecyclerView list = ApplySupport.shown(main).getView().findViewById(R.id.recyclerView_internship_list);
@@ -72,5 +66,18 @@ public class SequentialApplyTest {
             stillListed = false;
         }
         assertFalse(AppTestSupport.visibleText(list), stillListed);
+    }
+
+    /** Taps Frontend Development's easy-apply button in the internship list and returns the apply screen. */
+    private static SelneLorFragment openFrontendDevelopment(MainActivity main) throws Exception {
+        AppTestSupport.tap(ApplySupport.listing(main, false, "Frontend Development").findViewById(R.id.btn_easy_apply));
+        return (SelneLorFragment) ApplySupport.shown(main);
+    }
+
+    /** Writes the answer, says yes to starting at once and submits the shown posting's form. */
+    private static void submitForm(SelneLorFragment screen) throws Exception {
+        AppTestSupport.type(screen.binding.inputSecond, "I turned twelve designs into pages this term.");
+        AppTestSupport.tapText(screen.getView(), "Are you available to start Immediately?");
+        AppTestSupport.tapText(screen.getView(), "Submit application");
     }
 }

@@ -48,10 +48,7 @@ public class MiscJobsTest {
      */
     @Test
     public void inAppPageLoadsTheSitePageAndItsLinks() throws Exception {
-        AppTestSupport.backend();
-        MainActivity main = AppTestSupport.startMain();
-        Fragment more = AppTestSupport.drawer(main, R.id.llyt_nav_item_more);
-        MiscSupport.tap(more, "Privacy policy");
+        MainActivity main = openPrivacyPolicy();
         Fragment page = MiscSupport.shown(main);
         assertTrue(String.valueOf(page), page instanceof app.ui.WebViewFragment);
         WebView web = page.requireView().findViewById(R.id.webView);
@@ -68,10 +65,7 @@ public class MiscJobsTest {
     /** Going back from an in-app page that has not finished loading takes its loading dialog away with it. */
     @Test
     public void leavingAnInAppPageBeforeItLoadsClosesItsLoadingDialog() throws Exception {
-        AppTestSupport.backend();
-        MainActivity main = AppTestSupport.startMain();
-        Fragment more = AppTestSupport.drawer(main, R.id.llyt_nav_item_more);
-        MiscSupport.tap(more, "Privacy policy");
+        MainActivity main = openPrivacyPolicy();
         assertTrue(String.valueOf(MiscSupport.shown(main)), MiscSupport.shown(main) instanceof app.ui.WebViewFragment);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
 
@@ -91,5 +85,14 @@ public class MiscJobsTest {
         String shown = AppTestSupport.visibleText(form.requireView());
         assertTrue(shown, shown.contains("Raise a query"));
         assertTrue(backend.log.toString(), backend.log.toString().contains("/json/help_center_query_box_data/"));
+    }
+
+    /** Starts the app and opens More options' Privacy policy from the drawer. */
+    private static MainActivity openPrivacyPolicy() throws Exception {
+        AppTestSupport.backend();
+        MainActivity main = AppTestSupport.startMain();
+        Fragment more = AppTestSupport.drawer(main, R.id.llyt_nav_item_more);
+        MiscSupport.tap(more, "Privacy policy");
+        return main;
     }
 }
