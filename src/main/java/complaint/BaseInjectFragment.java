@@ -69,7 +69,8 @@ public abstract class BaseInjectFragment extends BaseFragment implements Generat
 
   @Override
   public Context getContext() {
-    // Returns null before the first attach instead of wrapping a null context.
+    // Returns null whenever the fragment is not attached, rather than a stale or empty
+    // wrapper.
     if (super.getContext() == null) {
       return null;
     }

@@ -121,11 +121,7 @@ public class ComplaintPresenter implements QuaroNiaPresenter {
 
                 @Override
                 public void onError(VolleyError t) {
-                    if (view != null) {
-                        view.showRetry();
-                    }
-                    ComplaintPresenter.this.errorHandler.showError(t);
-                    canSubmit = true;
+                    onSubmitError(t);
                 }
             });
             canSubmit = false;
@@ -172,15 +168,18 @@ public class ComplaintPresenter implements QuaroNiaPresenter {
                 // As on the fields-only path, the error is passed to errorHandler.
                 @Override
                 public void onError(VolleyError t) {
-                    if (view != null) {
-                        view.showRetry();
-                    }
-                    ComplaintPresenter.this.errorHandler.showError(t);
-                    canSubmit = true;
-
+                    onSubmitError(t);
                 }
             });
         }
+    }
+
+    private void onSubmitError(VolleyError t) {
+        if (view != null) {
+            view.showRetry();
+        }
+        errorHandler.showError(t);
+        canSubmit = true;
     }
 
     /**

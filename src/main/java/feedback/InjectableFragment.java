@@ -65,8 +65,8 @@ public abstract class InjectableFragment extends BaseFragment implements Generat
 
     @Override
     public Context getContext() {
-        // Before attach, when no wrapper exists yet, this returns null the way the base fragment
-        // does.
+        // Returns null whenever the fragment is not attached, rather than a stale or empty
+        // wrapper.
         if (super.getContext() == null) {
             return null;
         }

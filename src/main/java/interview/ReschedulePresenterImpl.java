@@ -309,16 +309,12 @@ public class ReschedulePresenterImpl implements ReschedulePresenter {
             currentTimeObj.set(Calendar.SECOND, 0);
         }
 
-        // Stops at 10:00 PM or at midnight. Because the calendar advances before the check,
-        // 10:00 PM itself is never added.
+        // Stops before 10:00 PM or at midnight.
         while (currentTimeObj.get(Calendar.DAY_OF_MONTH) == currDay && currentTimeObj.get(Calendar.HOUR_OF_DAY) < 22) {
 
             String timeStr = finalFormat.format(currentTimeObj.getTime());
 
             currentTimeObj.add(Calendar.MINUTE, slotMinutes);
-
-            if (timeStr.equalsIgnoreCase("10:00 PM"))
-                break;
 
             timesList.add(timeStr);
         }

@@ -68,7 +68,8 @@ public abstract class HiltBaseFragment extends BaseFragment implements dagger.hi
 
     @Override
     public Context getContext() {
-        // Neither attached nor wrapped yet: there is no context to hand out.
+        // Returns null whenever the fragment is not attached, rather than a stale or empty
+        // wrapper.
         if (super.getContext() == null) {
             return null;
         }

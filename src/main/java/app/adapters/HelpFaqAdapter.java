@@ -76,14 +76,15 @@ public class HelpFaqAdapter extends RecyclerView.Adapter<HelpFaqAdapter.FaqViewH
             holder.toggleIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(context, R.drawable.icon_minus_blue));
 
         } else if (holder.answerWebView.getVisibility() == View.VISIBLE) {
-            holder.answerWebView.setVisibility(View.GONE);
-
-            Typeface regularFont = androidx.core.content.res.ResourcesCompat.getFont(context, R.font.inter_regular);
-            holder.questionText.setTypeface(regularFont);
-            holder.questionText.setTextColor(context.getResources().getColor(R.color.n_500));
-            holder.toggleIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(context, R.drawable.icon_add_blue));
-
+            showCollapsed(holder);
         }
+    }
+
+    private void showCollapsed(FaqViewHolder holder) {
+        holder.answerWebView.setVisibility(View.GONE);
+        holder.questionText.setTypeface(androidx.core.content.res.ResourcesCompat.getFont(context, R.font.inter_regular));
+        holder.questionText.setTextColor(context.getResources().getColor(R.color.n_500));
+        holder.toggleIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(context, R.drawable.icon_add_blue));
     }
 
     @Override
@@ -95,10 +96,7 @@ public class HelpFaqAdapter extends RecyclerView.Adapter<HelpFaqAdapter.FaqViewH
         String questionStartPrefix = "Q. ";
         quetstionText = questionStartPrefix + quetstionText.trim();
         holder.questionText.setText(quetstionText);
-        holder.answerWebView.setVisibility(View.GONE);
-        holder.questionText.setTypeface(androidx.core.content.res.ResourcesCompat.getFont(context, R.font.inter_regular));
-        holder.questionText.setTextColor(context.getResources().getColor(R.color.n_500));
-        holder.toggleIcon.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(context, R.drawable.icon_add_blue));
+        showCollapsed(holder);
 
         MainContentFragment mainContentFragment = new MainContentFragment();
         viewHelper.loadWebViewPageWithTracker(holder.answerWebView, activity, mainContentFragment, "", false);

@@ -772,16 +772,10 @@ public class DashboardFragment extends MainContentFragment implements SwipeRefre
                             // Set the position of the object depending upon active elements and which should come first
                             int thisPos;
                             // Mirrors the connect-banner rule, starting after the loaded rows plus
-                            // the no-application row. Because this runs after the connect banner
-                            // has been inserted, its slot is counted too.
-                            if (showNoApplication) {
-                                int pos = dataLength + 1;
-                                thisPos = pos;
-                            } else if (isNotification) {
-                                // A notification row sits before the loaded rows, so the ad moves
-                                // one place further down.
+                            // the no-application row. A notification row sits before the loaded
+                            // rows, so the ad moves one place further down.
+                            if (showNoApplication || isNotification) {
                                 thisPos = dataLength + 1;
-
                             } else {
                                 thisPos = dataLength;
                             }
@@ -1736,14 +1730,6 @@ public class DashboardFragment extends MainContentFragment implements SwipeRefre
         // Initialize the ServerResponseHandler
         apiHandler = new ServerResponseHandler();
         showcaseView.show();
-    }
-
-    // Helper method for the showcase view
-    private void hideShowcase() {
-        // Check if the showcase view is not null
-        if (showcaseView != null) {
-            showcaseView.removeView();
-        }
     }
 
     // Logs the error of the certificate check api

@@ -1390,18 +1390,14 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
             if (this.submitCtaPosition != -1) {
                 boolean showSubmit = this.jsonParser.getBoolean(responseObject, "to_show_submit_cta");
                 this.messages.get(this.submitCtaPosition).getMediaInfo().setShowSubmitCta(showSubmit);
+                this.adapter.notifyItemChanged(this.submitCtaPosition);
             }
             if (this.interviewCtaPosition != -1) {
                 boolean showInterview = this.jsonParser.getBoolean(responseObject, "to_show_interview_cta");
                 this.messages.get(this.interviewCtaPosition).getStickerInfo().setShowCtaForStudent(showInterview);
-            }
-            updateFloatingCtas();
-            if (this.submitCtaPosition != -1) {
-                this.adapter.notifyItemChanged(this.submitCtaPosition);
-            }
-            if (this.interviewCtaPosition != -1) {
                 this.adapter.notifyItemChanged(this.interviewCtaPosition);
             }
+            updateFloatingCtas();
             if (action == this.BLOCK_ACTION) {
                 this.isUserBlocked = true;
                 ToastUtils.showToast(this.context, "Chat is blocked now", 0);

@@ -356,13 +356,10 @@ public class InterviewRescheduleFragment extends MainContentFragment {
             }
         }
 
-        // Stop at 10:00 PM or when the calendar overflows into the next day
+        // Stop before 10:00 PM or when the calendar overflows into the next day
         while (reference.get(Calendar.DAY_OF_MONTH) == currentDayOfMonth && reference.get(Calendar.HOUR_OF_DAY) < 22) {
-            String label = timeFormat.format(reference.getTime()); // Stop at "10:00 PM"
-            // The label is taken before stepping, and the break comes before add, so "10:00 PM"
-            // itself is never offered.
+            String label = timeFormat.format(reference.getTime());
             reference.add(Calendar.MINUTE, slotIntervalMinutes);
-            if (label.equalsIgnoreCase("10:00 PM")) break;
             result.add(label);
         }
 

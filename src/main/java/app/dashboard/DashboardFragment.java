@@ -186,11 +186,6 @@ public class DashboardFragment extends InjectableFragment implements SwipeRefres
         adapter.resetLoading();
     }
 
-    public final void dismissShowcase() {
-        if (showcaseView != null)
-            showcaseView.removeView();
-    }
-
     public void hideShowcase() {
         if (showcaseView != null)
             showcaseView.hide();

@@ -67,7 +67,8 @@ public abstract class InjectableFragment extends BaseFragment implements dagger.
 
     @Override
     public Context getContext() {
-        // Returns null only when there is no base context and no wrapper has been built yet.
+        // Returns null whenever the fragment is not attached, rather than a stale or empty
+        // wrapper.
         if (super.getContext() == null) {
             return null;
         }

@@ -270,11 +270,6 @@ public class CategoryFilterFragment extends MainContentFragment {
                     for (int i = 0; i < selectedCategories.size(); i++) {
                         if (selecteditem.equalsIgnoreCase(selectedCategories.get(i))) {
                             selectedCategories.remove(i);
-                            for (int j = 0; j < allCategories.size(); j++) {
-                                if (allCategories.get(j).getName().equalsIgnoreCase(selecteditem)) {
-                                    allCategories.get(j).setSelected(false);
-                                }
-                            }
                             appliedFiltersAdapter.notifyDataSetChanged();
                             break;
                         }

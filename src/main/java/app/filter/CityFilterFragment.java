@@ -252,13 +252,6 @@ public class CityFilterFragment extends MainContentFragment {
                                     for (int i = 0; i < selectedFilters.size(); i++) {
                                         if (filterName.equalsIgnoreCase(selectedFilters.get(i))) {
                                             selectedFilters.remove(i);
-                                            for (int k = 0; k < cities.size(); k++) {
-                                                if (cities.get(k)
-                                                        .getCityName()
-                                                        .equalsIgnoreCase(filterName)) {
-                                                    cities.get(k).setSelected(false);
-                                                }
-                                            }
                                             appliedFiltersAdapter.notifyDataSetChanged();
                                             break;
                                         }

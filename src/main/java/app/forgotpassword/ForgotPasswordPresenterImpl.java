@@ -107,8 +107,8 @@ public class ForgotPasswordPresenterImpl  implements ForgotPasswordPresenter{
         ToastUtils.showToast(context, "Something went wrong", Toast.LENGTH_SHORT);
     }
     /**
-     * Client setup failed. An ApiException is logged by its status name and shows a toast; any
-     * other error also shows a toast.
+     * Client setup failed. An ApiException is logged by its status name, any other error by its
+     * message; both show a toast.
      */
     public final void onClientFailure(Exception e) {
         if (view != null) {
@@ -118,11 +118,10 @@ public class ForgotPasswordPresenterImpl  implements ForgotPasswordPresenter{
             ApiException apiException = (ApiException) e;
             LogHelper.logVerbose(AppConstants.errorLogsKey,"Error message: " +
                     CommonStatusCodes.getStatusCodeString(apiException.getStatusCode()));
-            ToastUtils.showToast(context, "Something went wrong", Toast.LENGTH_SHORT);
         } else {
-            ToastUtils.showToast(context, "Something went wrong", Toast.LENGTH_SHORT);
             LogHelper.logVerbose(AppConstants.errorLogsKey,"Unknown type of error: " + e.getMessage());
         }
+        ToastUtils.showToast(context, "Something went wrong", Toast.LENGTH_SHORT);
     }
     /**
      * An empty token sends nothing. With no view attached the email is left out, and the request

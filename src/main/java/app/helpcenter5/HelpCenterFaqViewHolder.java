@@ -52,10 +52,7 @@ public class HelpCenterFaqViewHolder extends RecyclerView.ViewHolder {
       String htmlQuestion = "Q. " + question.trim();
       // Only the question is trimmed; the solution HTML is used exactly as received.
       binding.descriptionText.setText(htmlQuestion);
-      binding.webContent.setVisibility(View.GONE);
-      binding.descriptionText.setTypeface(ResourcesCompat.getFont(context, R.font.inter_regular));
-      binding.descriptionText.setTextColor(context.getResources().getColor(R.color.n_500));
-      binding.iconImage.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.icon_add_blue));
+      showCollapsed();
 
       MainContentFragment uiHelper = new MainContentFragment();
       webViewHelper.loadWebViewPageWithTracker(binding.webContent, activity, uiHelper, "", false);
@@ -85,11 +82,14 @@ public class HelpCenterFaqViewHolder extends RecyclerView.ViewHolder {
       binding.descriptionText.setTextColor(context.getResources().getColor(R.color.n_700));
       binding.iconImage.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.icon_minus_blue));
     } else if (binding.webContent.getVisibility() == View.VISIBLE) {
-      binding.webContent.setVisibility(View.GONE);
-      Typeface regular = ResourcesCompat.getFont(context,  R.font.inter_regular);
-      binding.descriptionText.setTypeface(regular);
-      binding.descriptionText.setTextColor(context.getResources().getColor(R.color.n_500));
-      binding.iconImage.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.icon_add_blue));
+      showCollapsed();
     }
+  }
+
+  private void showCollapsed() {
+    binding.webContent.setVisibility(View.GONE);
+    binding.descriptionText.setTypeface(ResourcesCompat.getFont(context, R.font.inter_regular));
+    binding.descriptionText.setTextColor(context.getResources().getColor(R.color.n_500));
+    binding.iconImage.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.icon_add_blue));
   }
 }

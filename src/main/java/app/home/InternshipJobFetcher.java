@@ -47,7 +47,7 @@ public class InternshipJobFetcher implements InternshipJobContract, Task2 {
             executor.execute(() -> notifyResponse(internshipJobResponse));
         } catch (Exception e) {
             e.printStackTrace();
-            executor.execute(() -> notifyError(new VolleyError(e)));
+            onRequestError(new VolleyError(e));
         }
     }
 

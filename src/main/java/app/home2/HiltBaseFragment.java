@@ -64,8 +64,8 @@ public abstract class HiltBaseFragment extends BaseFragment implements dagger.hi
 
     @Override
     public Context getContext() {
-        // Before attach, with no cached wrapper, this returns null instead of wrapping a null
-        // context.
+        // Returns null whenever the fragment is not attached, rather than a stale or empty
+        // wrapper.
         if (super.getContext() == null) {
             return null;
         }

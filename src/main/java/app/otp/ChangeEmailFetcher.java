@@ -47,7 +47,7 @@ public class ChangeEmailFetcher implements SubmitContract, Task2 {
             executor.execute(() -> notifyResponse(baseResponse));
         } catch (Exception e) {
             e.printStackTrace();
-            executor.execute(() -> notifyError(new VolleyError(e)));
+            onRequestError(new VolleyError(e));
         }
     }
 

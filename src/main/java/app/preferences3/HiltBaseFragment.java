@@ -59,7 +59,8 @@ public abstract class HiltBaseFragment extends BaseFragment implements Generated
 
   @Override
   public Context getContext() {
-    // Before any attach there is no base context to wrap, so null is returned instead.
+    // Returns null whenever the fragment is not attached, rather than a stale or empty
+    // wrapper.
     if (super.getContext() == null) {
       return null;
     }

@@ -752,13 +752,12 @@ public class RalteZoPresenter2 implements RalteZoView {
 
             @Override
             public void onSuccess(BaseResponse response) {
+                if (view != null) view.showRetry();
                 if (response.success) {
                     if (view != null) {
-                        view.showRetry();
                         view.showRole(context.getString(R.string.bookmark_removed));
                     }
                 } else {
-                    if (view != null) view.showRetry();
                     WebUtils.handleError(responseHandler, view, response);
                 }
             }

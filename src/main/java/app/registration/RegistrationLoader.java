@@ -38,9 +38,6 @@ public class RegistrationLoader implements RegistrationApi, Interactor {
 
     @Override
     public void register(Map<String, String> params, String url, RegistrationCallback callback) {
-        this.params = params;
-        this.callback = callback;
-        this.url = url;
         RegistrationLoader job = new RegistrationLoader(dispatcher, mainThread, requestQueue);
         job.params = params;
         job.callback = callback;

@@ -69,7 +69,7 @@ public abstract class InjectableBaseFragment extends BaseFragment implements Gen
 
     @Override
     public Context getContext() {
-        // With no context and no wrapper yet, null is returned instead of building an empty
+        // Returns null whenever the fragment is not attached, rather than a stale or empty
         // wrapper.
         if (super.getContext() == null) {
             return null;

@@ -69,8 +69,8 @@ public abstract class InjectableFragment extends BaseFragment implements Generat
 
     @Override
     public Context getContext() {
-        // Before the first attach there is nothing to wrap, so null is returned, as a detached
-        // platform Fragment does.
+        // Returns null whenever the fragment is not attached, rather than a stale or empty
+        // wrapper.
         if (super.getContext() == null) {
             return null;
         } else {

@@ -58,7 +58,8 @@ public abstract class HiltBaseFragment extends BaseFragment implements Generated
 
   @Override
   public Context getContext() {
-    // With neither a base context nor a wrapped one there is nothing to return yet.
+    // Returns null whenever the fragment is not attached, rather than a stale or empty
+    // wrapper.
     if (super.getContext() == null) {
       return null;
     }

@@ -258,11 +258,9 @@ public class CompanySurveyBottomSheet extends BottomSheetDialogFragment implemen
                             String chosenAnswer = String.valueOf(answerInput.getText());
                             // Empty text removes the entry. Non-empty text stores the whole String, so
                             // selectedOptions mixes Integer option ids with String answers.
+                            selectedOptions.remove(questionId);
                             if (!TextUtils.isEmpty(chosenAnswer)) {
-                                selectedOptions.remove(questionId);
                                 selectedOptions.put(questionId, chosenAnswer);
-                            } else {
-                                selectedOptions.remove(questionId);
                             }
                         }
 

@@ -213,8 +213,8 @@ public class ForgotPasswordFragment extends MainContentFragment {
     }
 
     public final void onRecaptchaError(Exception e) {
-        // ApiException failures are logged with their status text and shown as a toast. Any other
-        // failure is shown as a toast.
+        // ApiException failures are logged with their status text, any other failure with its
+        // message; both show a toast.
         if (e instanceof ApiException) {
             ApiException apiException = (ApiException) e;
             LogHelper.logVerbose(
@@ -222,14 +222,13 @@ public class ForgotPasswordFragment extends MainContentFragment {
                     "Error message: " + CommonStatusCodes.getStatusCodeString(apiException.getStatusCode())
             );
             loader.dismissProgress();
-            ToastUtils.showToast(context, "Something went wrong", Toast.LENGTH_SHORT);
         } else {
-            ToastUtils.showToast(context, "Something went wrong", Toast.LENGTH_SHORT);
             LogHelper.logVerbose(
                     AppConstants.errorLogsKey,
                     "Unknown type of error: " + e.getMessage()
             );
         }
+        ToastUtils.showToast(context, "Something went wrong", Toast.LENGTH_SHORT);
     }
 
     public void executeRecaptcha() {

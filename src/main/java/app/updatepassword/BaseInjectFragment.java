@@ -73,8 +73,8 @@ public abstract class BaseInjectFragment extends BaseFragment implements Generat
 
     @Override
     public Context getContext() {
-        // Before attach there is no host context and no wrapper, so return null instead of
-        // wrapping null.
+        // Returns null whenever the fragment is not attached, rather than a stale or empty
+        // wrapper.
         if (super.getContext() == null) {
             return null;
         }

@@ -12,17 +12,13 @@ import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.Iterator;
 import java.util.Map;
 
-import org.json.JSONArray;
-import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.util2.AppConstants;
 import app.util2.LogHelper;
-
-import app.common.JsonParser;
+import app.util2.WebUtils;
 
 /**
  * Static helpers for layout, URLs and strings, plus instance helpers for bundles, dates and query
@@ -127,59 +123,10 @@ public class AppUtils {
     }
 
     /**
-     * Copies booleans, strings, ints, longs, doubles and string arrays into a Bundle, skipping array
-     * elements that are not strings. A nested object is copied as a HashMap of its values as
-     * strings; any other value is logged and left out.
+     * Same as {@link WebUtils#jsonToBundle(JSONObject)}.
      */
     public Bundle jsonToBundle(JSONObject json) {
-        JsonParser jsonParser = new JsonParser();
-        Iterator<String> keys = json.keys();
-        Bundle bundle = new Bundle();
-
-        if (json.length() == 0) return bundle;
-
-        while (keys.hasNext()) {
-            String key = keys.next();
-            try {
-                if (json.get(key) instanceof Boolean) {
-                    bundle.putBoolean(key, jsonParser.getBoolean(json, key));
-                } else if (json.get(key) instanceof String) {
-                    bundle.putString(key, jsonParser.getString(json, key));
-                } else if (json.get(key) instanceof Integer) {
-                    bundle.putInt(key, jsonParser.getInt(json, key));
-                } else if (json.get(key) instanceof JSONArray) {
-                    JSONArray jsonArray = jsonParser.getJSONArray(json, key);
-                    ArrayList<String> arrayList = new ArrayList<>();
-                    for (int i = 0; i < jsonArray.length(); i++) {
-                        if (jsonArray.get(i) instanceof String) {
-                            arrayList.add(jsonParser.getStringFromArray(jsonArray, i));
-                        }
-                    }
-                    bundle.putStringArrayList(key, arrayList);
-                } else if (json.get(key) instanceof Long) {
-                    bundle.putLong(key, json.getLong(key));
-                } else if (json.get(key) instanceof Double) {
-                    bundle.putDouble(key, json.getDouble(key));
-                } else {
-                    try {
-                        HashMap<String, String> map = new HashMap<>();
-                        JSONObject nestedObject = json.getJSONObject(key);
-                        Iterator<String> nestedKeys = nestedObject.keys();
-                        while (nestedKeys.hasNext()) {
-                            String nestedKey = nestedKeys.next();
-                            map.put(nestedKey, nestedObject.getString(nestedKey));
-                        }
-                        bundle.putSerializable(key, map);
-                    } catch (Exception e) {
-                        LogHelper.logDebug(AppConstants.stackTraceLogKey, e.getMessage());
-                    }
-                }
-
-            } catch (JSONException e) {
-                LogHelper.logDebug(AppConstants.stackTraceLogKey, e.getMessage());
-            }
-        }
-        return bundle;
+        return WebUtils.jsonToBundle(json);
     }
 
     /**

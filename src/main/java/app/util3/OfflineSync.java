@@ -156,11 +156,9 @@ public class OfflineSync {
                 return null;
             }
             File applicationFile = new File(file, this.applicationFile);
-            try (FileInputStream fis = new FileInputStream(applicationFile)) {
-                ObjectInputStream ois = new ObjectInputStream(fis);
+            try (FileInputStream fis = new FileInputStream(applicationFile);
+                 ObjectInputStream ois = new ObjectInputStream(fis)) {
                 map = (HashMap<String, String>) ois.readObject();
-                ois.close();
-                fis.close();
             }
         } catch (IOException | ClassNotFoundException e) {
             LogHelper.logDebug(AppConstants.stackTraceLogKey, e.getMessage());

@@ -65,8 +65,8 @@ public abstract class InjectableFragment extends BaseFragment implements Generat
 
   @Override
   public Context getContext() {
-    // Before attachment, with no base context and no wrapper, returns null instead of wrapping a
-    // null context.
+    // Returns null whenever the fragment is not attached, rather than a stale or empty
+    // wrapper.
     if (super.getContext() == null) {
       return null;
     }

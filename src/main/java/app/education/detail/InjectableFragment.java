@@ -67,8 +67,8 @@ public abstract class InjectableFragment extends BaseFragment implements Generat
 
     @Override
     public Context getContext() {
-        // Before attach, and while no wrapper exists, this returns null rather than wrapping a
-        // null context.
+        // Returns null whenever the fragment is not attached, rather than a stale or empty
+        // wrapper.
         if (super.getContext() == null) {
             return null;
         }

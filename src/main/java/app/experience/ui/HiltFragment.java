@@ -75,8 +75,8 @@ public abstract class HiltFragment extends BaseFragment implements GeneratedComp
 
         @Override
         public Context getContext() {
-            // Before attach there is neither a base context nor a wrapper. Returning null avoids
-            // building a wrapper without a base.
+            // Returns null whenever the fragment is not attached, rather than a stale or empty
+            // wrapper.
             if (super.getContext() == null) {
                 return null;
             }

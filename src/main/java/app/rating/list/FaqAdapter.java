@@ -47,11 +47,15 @@ public class FaqAdapter extends RecyclerView.Adapter<FaqAdapter.FaqViewHolder> {
             FaqViewHolder.getToggleText(holder).setText("-");
 
         } else if (FaqViewHolder.getWebView(holder).getVisibility() == View.VISIBLE) {
-            FaqViewHolder.getWebView(holder).setVisibility(View.GONE);
-            FaqViewHolder.getTitleView(holder).setTextColor(Color.parseColor("#666666"));
-            FaqViewHolder.getToggleText(holder).setTextColor(Color.parseColor("#666666"));
-            FaqViewHolder.getToggleText(holder).setText("+");
+            showCollapsed(holder);
         }
+    }
+
+    private static void showCollapsed(FaqViewHolder holder) {
+        FaqViewHolder.getWebView(holder).setVisibility(View.GONE);
+        FaqViewHolder.getTitleView(holder).setTextColor(Color.parseColor("#666666"));
+        FaqViewHolder.getToggleText(holder).setTextColor(Color.parseColor("#666666"));
+        FaqViewHolder.getToggleText(holder).setText("+");
     }
 
     @Override
@@ -65,10 +69,7 @@ public class FaqAdapter extends RecyclerView.Adapter<FaqAdapter.FaqViewHolder> {
         renderer.configureWebSettings(FaqViewHolder.getWebView(holder), 14);
         FaqViewHolder.getTitleView(holder).setText(items.get(position).getTitle());
         FaqViewHolder.getToggleLayout(holder).setTag(items.get(position).getId());
-        FaqViewHolder.getWebView(holder).setVisibility(View.GONE);
-        FaqViewHolder.getTitleView(holder).setTextColor(Color.parseColor("#666666"));
-        FaqViewHolder.getToggleText(holder).setTextColor(Color.parseColor("#666666"));
-        FaqViewHolder.getToggleText(holder).setText("+");
+        showCollapsed(holder);
 
         FaqViewHolder.getToggleLayout(holder).setOnClickListener(v -> {
             toggleAnswer(holder, v);

@@ -62,11 +62,6 @@ public class CityFilterPresenterImpl implements CityFilterPresenter {
                     // Only the first match is removed. The loop breaks right after, so the shifted
                     // indices are never used.
                     selectedCities.remove(i);
-                    for (int j = 0; j < cities.size(); j++) {
-                        if (cities.get(j).getCityName().equalsIgnoreCase(cityName)) {
-                            cities.get(j).setSelected(false);
-                        }
-                    }
                     if (view != null) {
                         view.onSelectedCitiesChanged();
                     }

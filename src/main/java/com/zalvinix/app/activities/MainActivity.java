@@ -1573,7 +1573,6 @@ public class MainActivity extends InjectableActivity
                 if (bottomNav.getSelectedItemId() != R.id.courses_nav) {
                     // Courses and study abroad open an external link instead of a fragment.
                     // currentTag and the checked tab stay on the screen that is actually showing.
-                    item_string = currentTag;
                     String coursesLink = PreferencesHelper.getString2(getResources().getString(R.string.courses_bottom_nav_link));
                     // The clicked flag is recorded before the badge update, so
                     // shouldShowCoursesBadge hides the badge for the rest of the current period.
@@ -1586,7 +1585,6 @@ public class MainActivity extends InjectableActivity
 
             case R.id.study_abroad_nav:
                 if (bottomNav.getSelectedItemId() != R.id.study_abroad_nav) {
-                    item_string = currentTag;
                     String StudyAbroadLink = PreferencesHelper.getString2(getResources().getString(R.string.studyabroad_bottom_nev_link));
                     selectNavItem(item_string);
                     // Without a stored link, nothing is opened, but the checked tab is still

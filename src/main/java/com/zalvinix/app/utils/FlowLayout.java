@@ -155,7 +155,6 @@ public class FlowLayout extends ViewGroup {
         int paddingLeft = getPaddingLeft();
         int paddingRight = getPaddingRight();
         int paddingTop = getPaddingTop();
-        int paddingBottom = getPaddingBottom();
 
         int x =rtl ? getWidth() - paddingRight : paddingLeft ;
         int y =  paddingTop;

@@ -30,12 +30,11 @@ public class MarketingTimerCountDownTimer extends CountDownTimer {
         // GcmNotificationService clears this flag for every incoming message. Once it is set, the
         // tick cancels the timer and stops the service.
         if (AppConstants.marketingTimerNotificationCancelled) {
+            this.cancel();
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                this.cancel();
                 this.thread.service.stopSelf();
                 this.thread.service.stopForeground(true);
             } else {
-                this.cancel();
                 this.thread.service.stopForeground(true);
                 this.thread.service.stopSelf();
             }

@@ -1143,8 +1143,6 @@ public class GetJobDetailResponse extends BaseResponse {
         @JsonField(name = "salary")
         public SalaryDTO salary;
 
-        public Object partTimeDetail;
-
         @JsonField(name = "posted_by_label")
         public String postedByLabel;
 

@@ -66,8 +66,6 @@ public final class LoginRequestResponse$$JsonObjectMapper extends JsonMapper<Log
     } else if ("successPage".equals(fieldName)) {
       instance.successPage = jsonParser.getValueAsString(null);
       instance.successPageObject = COM_BLUELINELABS_LOGANSQUARE_INTERNAL_OBJECTMAPPERS_OBJECTMAPPER.parse(jsonParser);
-    } else if ("successPage".equals(fieldName)) {
-      instance.successPage = jsonParser.getValueAsString(null);
     } else {
       parentObjectMapper.parseField(instance, fieldName, jsonParser);
     }
