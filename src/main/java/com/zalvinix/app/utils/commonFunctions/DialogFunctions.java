@@ -140,6 +140,7 @@ public class DialogFunctions extends Activity {
             }
         } catch (Exception e) {
             Logger.logError(AppConstants.LOG_TAG_ERROR , e.getMessage());
+            progressDialog = null;
         }
     }
 
