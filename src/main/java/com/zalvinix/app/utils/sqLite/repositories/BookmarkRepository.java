@@ -140,10 +140,12 @@ public class BookmarkRepository extends DatabaseHandler {
             cursor.close();
             database.setTransactionSuccessful();
             database.endTransaction();
+            DatabaseManager.getInstance().closeDatabase();
             return "";
         }
         cursor.moveToFirst();
         String detailResponse = cursor.getString(cursor.getColumnIndexOrThrow("detail_response"));
+        cursor.close();
 
         database.setTransactionSuccessful();
         database.endTransaction();
