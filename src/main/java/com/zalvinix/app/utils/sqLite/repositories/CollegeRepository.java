@@ -33,6 +33,7 @@ public class CollegeRepository extends DatabaseHandler {
             cursor.close();
             sqLiteDatabase.setTransactionSuccessful();
             sqLiteDatabase.endTransaction();
+            DatabaseManager.getInstance().closeDatabase();
             return list;
         }
         cursor.moveToFirst();
@@ -41,6 +42,7 @@ public class CollegeRepository extends DatabaseHandler {
             String college_name = cursor.getString(cursor.getColumnIndexOrThrow("name"));
             list.add(college_name);
         } while (cursor.moveToNext());
+        cursor.close();
 
         sqLiteDatabase.setTransactionSuccessful();
         sqLiteDatabase.endTransaction();
