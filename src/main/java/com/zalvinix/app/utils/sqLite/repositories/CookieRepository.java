@@ -93,7 +93,7 @@ public class CookieRepository extends DatabaseHandler {
                 // Column indexes follow the CREATE order id, name, value, path, expires_at.
                 // Reordering the columns changes what each index reads.
                 String expiryDate = cursor.getString(4);
-                if (expiryDate.isEmpty() || expiryParser.compareDateWithNow(expiryDate) < 0) {
+                if (expiryDate == null || expiryDate.isEmpty() || expiryParser.compareDateWithNow(expiryDate) < 0) {
                     CookieEntry contact = new CookieEntry();
                     contact.setId(Integer.parseInt(cursor.getString(0)));
                     contact.setName(cursor.getString(1));
@@ -131,6 +131,7 @@ public class CookieRepository extends DatabaseHandler {
             cursor.close();
             db.setTransactionSuccessful();
             db.endTransaction();
+            DatabaseManager.getInstance().closeDatabase();
             LogHelper.logVerbose(AppConstants.databaseLogKey, "%s Cookie not found in table", name);
             return null;
         } else {
@@ -143,6 +144,7 @@ public class CookieRepository extends DatabaseHandler {
                 cursor.close();
                 db.setTransactionSuccessful();
                 db.endTransaction();
+                DatabaseManager.getInstance().closeDatabase();
                 return null;
             }
 
