@@ -67,6 +67,7 @@ public class DegreeRepository extends DatabaseHandler {
             cursor.close();
             database.setTransactionSuccessful();
             database.endTransaction();
+            DatabaseManager.getInstance().closeDatabase();
 
             return map;
         }
@@ -78,6 +79,7 @@ public class DegreeRepository extends DatabaseHandler {
 
             map.put(id, degreeName);
         } while (cursor.moveToNext());
+        cursor.close();
 
         database.setTransactionSuccessful();
         database.endTransaction();
