@@ -41,6 +41,7 @@ public class DynamicNotificationRepository extends DatabaseHandler {
                 cursor.close();
                 db.setTransactionSuccessful();
                 db.endTransaction();
+                DatabaseManager.getInstance().closeDatabase();
                 return notifications;
             }
             cursor.moveToFirst();
@@ -56,6 +57,7 @@ public class DynamicNotificationRepository extends DatabaseHandler {
 
                 notifications.add(new Notification2(id, type, requestUrl, requestData, validTill, isProcessed, createdAt));
             } while (cursor.moveToNext());
+            cursor.close();
 
             db.setTransactionSuccessful();
             db.endTransaction();
