@@ -46,6 +46,7 @@ public class SkillRepository extends DatabaseHandler {
             cursor.close();
             sqLiteDatabase.setTransactionSuccessful();
             sqLiteDatabase.endTransaction();
+            DatabaseManager.getInstance().closeDatabase();
             return map;
         }
 
