@@ -42,6 +42,7 @@ public class StreamRepository extends DatabaseHandler {
             cursor.close();
             sqLiteDatabase.setTransactionSuccessful();
             sqLiteDatabase.endTransaction();
+            DatabaseManager.getInstance().closeDatabase();
             return list;
         }
 
