@@ -80,29 +80,41 @@ internal class LocalRepositoryImpl(
     }
 
     /**
-     * Deletes all device attributes stored in the database.
+     * Counts all device attributes stored in the database.
      *
-     * @return Result of the delete operation
+     * @return Number of stored attributes, or 0 on error
      */
     override fun getAttributeCount(): Int {
-        sdkInstance.logger.log { "$tag deleteAllDeviceAttributes(): " }
-        // A null where clause removes every row, synced or not; the adapter's result is returned
-        // unchanged.
-        return database.delete("CUSTOM_DEVICE_ATTRIBUTES", null)
+        sdkInstance.logger.log { "$tag getAttributeCount(): " }
+        // Every row is counted, synced or not.
+        return countRows(null)
     }
 
     /**
-     * Returns the stored usage metadata sync version.
+     * Counts the synced device attributes stored in the database.
      *
-     * @return Stored sync version, or -1 if none is stored
+     * @return Number of synced attributes, or 0 on error
      */
     override fun getSyncedAttributeCount(): Int {
-        sdkInstance.logger.log { "$tag getUsageMetaDataSyncVersion(): " }
-        // -1 means no version has been stored yet.
-        return dataAccessor.preference.getInt(
-            "core_usage_meta_data_sync_version",
-            -1
-        )
+        sdkInstance.logger.log { "$tag getSyncedAttributeCount(): " }
+        // sync_status 1 marks synced rows.
+        return countRows(WhereClause("sync_status = ?", arrayOf("1")))
+    }
+
+    private fun countRows(whereClause: WhereClause?): Int {
+        var cursor: Cursor? = null
+        return try {
+            cursor = database.query(
+                "CUSTOM_DEVICE_ATTRIBUTES",
+                QueryParams(projection = arrayOf("_id"), whereClause = whereClause)
+            )
+            cursor?.count ?: 0
+        } catch (e: Throwable) {
+            sdkInstance.logger.log(1, e) { "$tag countRows(): " }
+            0
+        } finally {
+            cursor?.close()
+        }
     }
 
     /**
@@ -182,17 +194,21 @@ internal class LocalRepositoryImpl(
     }
 
     /**
-     * Stores the usage metadata sync version.
+     * Deletes the oldest synced device attributes, up to the given limit.
      *
-     * @param version Sync version to store
+     * @param version Maximum number of attributes to delete
      */
     override fun deleteAttributes(version: Int) {
-        sdkInstance.logger.log { "$tag storeUsageMetaDataSyncVersion(): $version" }
+        sdkInstance.logger.log { "$tag deleteAttributes(): $version" }
 
-        // Overwrites any earlier version.
-        dataAccessor.preference.putInt(
-            "core_usage_meta_data_sync_version",
-            version
+        // Oldest tracked rows go first. Only synced rows (status 1) go; unsynced rows are kept, as
+        // in deleteAttributesBefore.
+        database.delete(
+            "CUSTOM_DEVICE_ATTRIBUTES",
+            WhereClause(
+                "_id IN (SELECT _id FROM CUSTOM_DEVICE_ATTRIBUTES WHERE sync_status = ? ORDER BY tracked_time ASC LIMIT ?)",
+                arrayOf("1", version.toString())
+            )
         )
     }
 
