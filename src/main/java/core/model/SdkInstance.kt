@@ -24,15 +24,15 @@ internal class SdkInstance(
     val instanceId: String = AppState.generateInstanceId()
 
     /**
-     * Property initialisers run in declaration order, so logger and instanceId are set before this
-     * uses them.
+     * Property initialisers run in declaration order, so logger is set before this
+     * uses it.
      */
     val networkHandler: NetworkHandler = NetworkHandlerImpl(
         logger = logger,
         networkRequestHandler = RequestHandlerFactory.create(
             RequestConfigBuilder.build(
                 coreSdkMeta = null,
-                appId = instanceId
+                appId = instanceMeta.appId
             )
         )
     )
