@@ -1,6 +1,7 @@
 package crash
 
 import android.content.Context
+import java.util.concurrent.ConcurrentHashMap
 import app.cache.SdkInstanceCaches
 import app.util.AppState
 import app.util.DeviceInfo
@@ -22,7 +23,7 @@ class CrashSyncHandler private constructor(private val context: Context, private
 
     companion object Factory {
 
-        private val instances = mutableMapOf<String, CrashSyncHandler>()
+        private val instances = ConcurrentHashMap<String, CrashSyncHandler>()
 
         /**
          * Keeps one handler per instanceId. The lookup is repeated inside the lock so that
