@@ -50,6 +50,12 @@ public class FeedbackFragment extends InjectableFragment implements FeedbackView
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        presenter.detachView();
+    }
+
+    @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // A missing bundle or id falls back to an empty id. That empty id is still sent to the
