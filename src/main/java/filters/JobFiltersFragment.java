@@ -792,14 +792,14 @@ public class JobFiltersFragment extends MainContentFragment implements View.OnCl
         experienceOptions = new ArrayList<>(Arrays.asList(context2.getResources().getStringArray(com.zalvinix.app.R.array.experience_array)));
         ArrayAdapter adapter = new ArrayAdapter(context2, com.zalvinix.app.R.layout.dropdown_menu_popup_item, experienceOptions);
         experienceDropdown.setAdapter(adapter);
-        if (!TextUtils.isEmpty(filterModel.getAnnualSalary())) {
+        if (selectedPosition < 0 && !TextUtils.isEmpty(filterModel.getAnnualSalary())) {
             // selectedPosition becomes -1 when the stored value is not in apis, which leaves no
             // chip selected.
             int selectedIndex = apis.indexOf(filterModel.getAnnualSalary());
             selectedPosition = selectedIndex;
             if (selectedIndex >= 0) {
                 int clickedIndex = selectedIndex;
-                String clickedSalary = "At least " + filterModel.getAnnualSalary();
+                String clickedSalary = "At least " + labels.get(selectedIndex);
                 styleChipSelected(salaryChips, clickedSalary, clickedIndex);
             }
         }
