@@ -4,7 +4,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Html;
+import android.text.Spannable;
+import android.text.Spanned;
 import android.text.TextUtils;
+import android.text.style.URLSpan;
 import android.text.util.Linkify;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -51,6 +54,7 @@ public class FurtherAssistanceFragment extends HiltBaseFragment implements Furth
     public FormScreenBinding binding;
     public ActivityResultLauncher<String> attachmentPicker;
     public ViewHelper fileHelper;
+    private ArrayList<String> internshipOptions = new ArrayList<>();
 
 
     /**
@@ -183,6 +187,7 @@ public class FurtherAssistanceFragment extends HiltBaseFragment implements Furth
 
     @Override
     public void showSubjectOptions(ArrayList<String> options) {
+        internshipOptions = options;
         ArrayAdapter<String> adapter = new ArrayAdapter<>(getContext(), R.layout.dropdown_menu_popup_item, options);
         // An empty constraint makes the filtered list the full option list before the adapter is
         // attached.
@@ -223,9 +228,16 @@ public class FurtherAssistanceFragment extends HiltBaseFragment implements Furth
         binding.bodyText.setText(details);
         // Runs after setText because it links phone numbers in the text already set. With a
         // nonzero mask, Linkify also replaces any URLSpans already on the text, including ones
-        // from the HTML.
-        binding.actionText.setText(Html.fromHtml(content));
+        // from the HTML, so those are put back afterwards.
+        Spanned html = Html.fromHtml(content);
+        binding.actionText.setText(html);
         Linkify.addLinks(binding.actionText, Linkify.PHONE_NUMBERS);
+        CharSequence linked = binding.actionText.getText();
+        if (linked instanceof Spannable) {
+            for (URLSpan span : html.getSpans(0, html.length(), URLSpan.class)) {
+                ((Spannable) linked).setSpan(span, html.getSpanStart(span), html.getSpanEnd(span), html.getSpanFlags(span));
+            }
+        }
     }
 
     @Override
@@ -364,7 +376,8 @@ public class FurtherAssistanceFragment extends HiltBaseFragment implements Furth
 
     /**
      * AutoCompleteTextView puts the chosen text in the field before calling this listener, so the
-     * text read here is the picked entry. The position refers to the currently filtered list.
+     * text read here is the picked entry. The position refers to the currently filtered list and
+     * is mapped back to the full list.
      */
     public final void onInternshipSelected(AdapterView<?> parent, View view, int i, long l) {
         resetFormState();
@@ -373,8 +386,15 @@ public class FurtherAssistanceFragment extends HiltBaseFragment implements Furth
             binding.hintText.setVisibility(View.GONE);
         }
 
-        presenter.selectSubCategory(i);
-        presenter.setSelectedPosition(i);
+        // The filtered list holds the full list's own entries, so the picked one is found there by
+        // identity; two internships can share a label.
+        Object picked = binding.countryField.getAdapter().getItem(i);
+        int index = -1;
+        for (int k = 0; k < internshipOptions.size(); k++) {
+            if (internshipOptions.get(k) == picked) index = k;
+        }
+        presenter.selectSubCategory(index);
+        presenter.setSelectedPosition(index);
         presenter.setPreviousSubject(selectedInternship);
     }
 
