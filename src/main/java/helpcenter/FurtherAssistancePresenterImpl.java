@@ -392,9 +392,9 @@ public class FurtherAssistancePresenterImpl implements FurtherAssistancePresente
             querySubmitter.submit(map, true, photoMap, new QuerySubmitter.SubmitQueryCallback() {
                 @Override
                 public void onSuccess(SubmitFurtherAssistanceQueryResponse response) {
+                    canSubmit = true;
                     if (view != null) {
                         view.showRetry();
-                        canSubmit = true;
                         if (response.success) {
                             if (errorHandler.handleResponse(response)) {
                                 // Cached copies are deleted only after a successful submit.
@@ -419,9 +419,9 @@ public class FurtherAssistancePresenterImpl implements FurtherAssistancePresente
 
                 @Override
                 public void onError(VolleyError error) {
+                    canSubmit = true;
                     if (view != null) {
                         view.showRetry();
-                        canSubmit = true;
                         errorHandler.showError(error);
                     }
                 }
@@ -432,9 +432,9 @@ public class FurtherAssistancePresenterImpl implements FurtherAssistancePresente
             querySubmitter.submit(map, false, null, new QuerySubmitter.SubmitQueryCallback() {
                 @Override
                 public void onSuccess(SubmitFurtherAssistanceQueryResponse response) {
+                    canSubmit = true;
                     if (view != null) {
                         view.showRetry();
-                        canSubmit = true;
                         if (response.success) {
                             if (errorHandler.handleResponse(response)) {
                                 view.showMessage(emptyIfNull(response.successMsg3));
@@ -457,9 +457,9 @@ public class FurtherAssistancePresenterImpl implements FurtherAssistancePresente
 
                 @Override
                 public void onError(VolleyError error) {
+                    canSubmit = true;
                     if (view != null) {
                         view.showRetry();
-                        canSubmit = true;
                         errorHandler.showError(error);
                     }
                 }
@@ -639,8 +639,7 @@ public class FurtherAssistancePresenterImpl implements FurtherAssistancePresente
     }
 
     /**
-     * Request gate: set to false when a submission starts, and back to true when its callback runs
-     * with a view attached.
+     * Request gate: set to false when a submission starts, and back to true when its callback runs.
      */
     public boolean canSubmit = true;
 
