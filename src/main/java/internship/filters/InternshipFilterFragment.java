@@ -533,7 +533,7 @@ public class InternshipFilterFragment extends MainContentFragment implements Vie
 
         // The stored stipend must equal one of the labels in amountLabels exactly; any other value
         // gives index -1 and no chip is selected.
-        if (!TextUtils.isEmpty(filterModel.stipend)) {
+        if (selectedStipendIndex < 0 && !TextUtils.isEmpty(filterModel.stipend)) {
             selectedStipendIndex = stipendOptions.indexOf(filterModel.stipend);
             if (selectedStipendIndex >= 0) {
                 String stipendLabel = "Atleast " + filterModel.stipend;
@@ -903,6 +903,9 @@ public class InternshipFilterFragment extends MainContentFragment implements Vie
                         filterModel.matchingPreferences = false;
                         studentPreferenceCheckBox.setChecked(false);
                         preferenceContainer.setVisibility(View.GONE);
+                        cityChipAdapter.notifyDataSetChanged();
+                        categoryChipAdapter.notifyDataSetChanged();
+                        togglePreferences();
                         return;
                     }
                     JSONObject internshipCategoryPreference = jsonParser.getObject(filtersBox, "category");
@@ -953,9 +956,6 @@ public class InternshipFilterFragment extends MainContentFragment implements Vie
         filterModel.selectedCities.addAll(selectedCities);
         filterModel.selectedCategories.clear();
         filterModel.selectedCategories.addAll(selectedCategories);
-    }
-
-    public static void ignoreFiltersError(VolleyError error) {
     }
 
     @Override
@@ -1070,8 +1070,11 @@ public class InternshipFilterFragment extends MainContentFragment implements Vie
             url = url + "/category-" + categorySegment;
         }
         url = buildFilterUrl(url);
-        // Failures of this request are ignored, so no error dialog is shown.
-        ApiRequest filtersRequest = new ApiRequest(0, url, null, response -> onFetchFiltersResponse(response), error -> ignoreFiltersError(error));
+        // Failures of this request hide the loading state and show an error dialog.
+        ApiRequest filtersRequest = new ApiRequest(0, url, null, response -> onFetchFiltersResponse(response), error -> {
+            hideError();
+            ErrorDialogHelper.showError(activity, error);
+        });
         // Cancelling earlier requests with the same tag first means only the newest filter fetch
         // can deliver a response.
         RequestQueueManager.getInstance(MyApp.getInstance()).cancelPendingRequests("filterRequests");
@@ -1133,8 +1136,9 @@ public class InternshipFilterFragment extends MainContentFragment implements Vie
                 showUncheckPreferenceSnackbar();
             } else {
                 filterModel.workFromHome = isChecked;
-                // Only categories are refetched here; part-time, ppo and women refetch both lists.
+                // Both lists are refetched, as for part-time, ppo and women.
                 fetchCategories();
+                fetchCities();
             }
         }
     }
@@ -1239,6 +1243,8 @@ public class InternshipFilterFragment extends MainContentFragment implements Vie
             // Rows with no selection stay hidden even when enabled.
             cityRecycler.setVisibility(selectedCities.size() > 0 ? View.VISIBLE : View.GONE);
             categoryRecycler.setVisibility(selectedCategories.size() > 0 ? View.VISIBLE : View.GONE);
+            cityRecycler.setAlpha(1);
+            categoryRecycler.setAlpha(1);
             partTimeCheckBox.setChecked(filterModel.partTime);
             wfhCheckBox.setChecked(filterModel.workFromHome);
         } else {
