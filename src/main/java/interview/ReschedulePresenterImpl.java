@@ -161,10 +161,10 @@ public class ReschedulePresenterImpl implements ReschedulePresenter {
 
         try {
 
-            SimpleDateFormat ampmFormat = new SimpleDateFormat("hh:mm a");
+            SimpleDateFormat ampmFormat = new SimpleDateFormat("hh:mm a", Locale.US);
             // The 24-hour pattern puts hour and minute at fixed positions, so "2:30 PM" becomes
             // "14:30 PM" and the substrings below read 14 and 30.
-            SimpleDateFormat hhmmFormat = new SimpleDateFormat("HH:mm a");
+            SimpleDateFormat hhmmFormat = new SimpleDateFormat("HH:mm a", Locale.US);
 
             Date normalizedStartTime = ampmFormat.parse(selectedStartTime);
 
@@ -425,10 +425,10 @@ public class ReschedulePresenterImpl implements ReschedulePresenter {
     }
 
     /**
-     * Removes at most one zero, so "09:30 am" becomes "9:30 am". The text must not be empty.
+     * Removes at most one zero, so "09:30 am" becomes "9:30 am". Empty text is returned as is.
      */
     public final String stripLeadingZero(String text) {
-        String firstCharacter = "" + text.charAt(0);
+        String firstCharacter = text.isEmpty() ? "" : "" + text.charAt(0);
         if (firstCharacter.equalsIgnoreCase("0")) {
             text = text.substring(1, text.length());
         }
