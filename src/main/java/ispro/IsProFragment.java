@@ -75,6 +75,7 @@ public class IsProFragment extends HiltBaseFragment implements IsProView {
      */
     private void scrollToTag(String tag) {
         View targetView = binding.emptyLayout.findViewWithTag(tag);
+        if (targetView == null) return;
 
         binding.scrollContainer.post(() -> {
             scrollToView(targetView);
