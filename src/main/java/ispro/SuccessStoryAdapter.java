@@ -53,7 +53,7 @@ public class SuccessStoryAdapter
         holder.descriptionText.setText(card.text);
         holder.nameText.setText(card.name);
         holder.subtitleText.setText(card.company);
-        // Without an image url, the avatar view is left untouched.
+        // Without an image url, the avatar view is cleared, along with any load still pending for it.
         if (card.imageUrl != null && !card.imageUrl.isEmpty()) {
             ImageLoader.loadImage(
                     holder.avatarImage,
@@ -63,6 +63,8 @@ public class SuccessStoryAdapter
                     false,
                     null
             );
+        } else {
+            ImageLoader.loadImage(holder.avatarImage, context, "", false, true, null);
         }
 
         // textColour must be parseable, or Color.parseColor throws during binding.
