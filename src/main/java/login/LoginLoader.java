@@ -37,9 +37,11 @@ public class LoginLoader implements LoginApi, Interactor {
 
     @Override
     public void login(Map<String, String> params, LoginCallback callback) {
-        this.params = params;
-        this.callback = callback;
-        dispatcher.dispatch(this);
+        // Each login runs on its own loader, so a second call cannot change the first request.
+        LoginLoader task = new LoginLoader(dispatcher, mainThread, requestQueue);
+        task.params = params;
+        task.callback = callback;
+        dispatcher.dispatch(task);
     }
 
     @Override
