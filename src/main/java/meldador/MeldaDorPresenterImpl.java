@@ -32,6 +32,7 @@ public class MeldaDorPresenterImpl implements MeldaDorPresenter {
     private String detail = "";
     private boolean updateMode;
     private boolean canSubmit;
+    private boolean saved;
     private MeldaDorView view;
 
     public MeldaDorPresenterImpl(final Context context,
@@ -88,7 +89,7 @@ public class MeldaDorPresenterImpl implements MeldaDorPresenter {
         if (this.arguments == null) {
             this.arguments = arguments;
         }
-        canSubmit = true;
+        canSubmit = !saved;
         loadArguments();
         showTitle();
     }
@@ -117,6 +118,7 @@ public class MeldaDorPresenterImpl implements MeldaDorPresenter {
         if (!canSubmit) return;
         // Nothing is sent without an attached view or with invalid input.
         if (view == null || !view.isInputValid()) return;
+        canSubmit = false;
         // Replaced by the view's own map.
         Map<String, String> params = new HashMap<>();
         if (view != null) {
@@ -140,10 +142,12 @@ public class MeldaDorPresenterImpl implements MeldaDorPresenter {
                     if (addOrUpdateMeldaDorResponse.isSuccess()) {
                         if (errorHandler.handleResponse(addOrUpdateMeldaDorResponse)) {
                             // After a save, canSubmit stays false and this form cannot submit
-                            // again. If handleResponse returns false, canSubmit keeps its current
-                            // value.
+                            // again. If handleResponse returns false, submits are allowed again.
                             canSubmit = false;
+                            saved = true;
                             handleSaveResponse(addOrUpdateMeldaDorResponse);
+                        } else {
+                            canSubmit = true;
                         }
                     } else {
                         WebUtils.handleError(errorHandler,view,addOrUpdateMeldaDorResponse);
