@@ -51,8 +51,8 @@ public class SkillDetailsPresenterImpl implements SkillDetailsPresenter {
     @Override
     public void onEditSkill(int index) {
         Bundle extras;
-        // An index at or past the end of the list does nothing.
-        if (skills != null && skills.size() > index) {
+        // A negative index, or one at or past the end of the list, does nothing.
+        if (skills != null && index >= 0 && skills.size() > index) {
             // Null fields become empty strings before they go into the edit arguments.
             String skillId = WebUtils.emptyIfNull(skills.get(index).skillId);
             String skillName = WebUtils.emptyIfNull(skills.get(index).skillName);
@@ -94,7 +94,7 @@ public class SkillDetailsPresenterImpl implements SkillDetailsPresenter {
 
     @Override
     public void deleteSkill(int index) {
-        if (skills != null && skills.size() > index) {
+        if (skills != null && index >= 0 && skills.size() > index) {
             HashMap<String, String> params = new HashMap<>();
             params.put("student_skill_id", skills.get(index).skillId);
             // Every delete request carries this fixed flag.
@@ -187,6 +187,7 @@ public class SkillDetailsPresenterImpl implements SkillDetailsPresenter {
     }
 
     public final void sendDeleteRequest(HashMap<String, String> params,int index) {
+        final GetSkillDetailsResponse.StudentSkillsDataDTO deletedSkill = skills.get(index);
         if (view != null) {
             // Every outcome below calls showRetry, which pairs with this call.
             view.showEmptyState();
@@ -201,15 +202,18 @@ public class SkillDetailsPresenterImpl implements SkillDetailsPresenter {
                             // Removes the item from the list shared with the adapter, then
                             // onSkillDeleted reports that position. Removing the last one switches
                             // the button to Skip.
-                            if (!skills.isEmpty()) {
-                                // index is the position captured when the request was sent.
-                                skills.remove(index);
+                            // The item captured when the request was sent is looked up again.
+                            int position = skills.indexOf(deletedSkill);
+                            if (position >= 0) {
+                                skills.remove(position);
                                 if (skills.isEmpty()) {
                                     view.showSkipButton();
                                 }
                             }
                             view.showRetry();
-                            view.onSkillDeleted(index);
+                            if (position >= 0) {
+                                view.onSkillDeleted(position);
+                            }
                             view.showMessage("Successfully Deleted");
                         }
                     }
