@@ -74,17 +74,20 @@ class MigrationHandler(
                 sdkInstance = sdkInstance
             )
 
-            runAllMigrations(
-                context = context,
-                unencryptedSdkInstance = unEncryptedSdkInstance,
-                encryptedSdkInstance = sdkInstance,
-                unencryptedLocalDatabase = sourceDb,
-                encryptedLocalDatabase = targetDb
-            )
-            // Both databases are closed before the plain file is deleted. An exception earlier in
-            // the try skips the delete, so the source file is kept.
-            sourceDb.close()
-            targetDb.close()
+            try {
+                runAllMigrations(
+                    context = context,
+                    unencryptedSdkInstance = unEncryptedSdkInstance,
+                    encryptedSdkInstance = sdkInstance,
+                    unencryptedLocalDatabase = sourceDb,
+                    encryptedLocalDatabase = targetDb
+                )
+            } finally {
+                // Both databases are closed before the plain file is deleted. An exception earlier in
+                // the try skips the delete, so the source file is kept.
+                sourceDb.close()
+                targetDb.close()
+            }
             CryptoUtils.deleteDatabase(
                 context, CryptoUtils.getDatabaseName(unEncryptedSdkInstance.instanceMeta)
             )
