@@ -26,7 +26,7 @@ object StorageManager {
      */
     fun getStorageInstance(context: Context, sdkInstance: SdkInstance): StorageHolder {
         val appId = sdkInstance.instanceMeta.appId
-        var storageInstance = instances[appId]
+        var storageInstance = synchronized(StorageManager::class.java) { instances[appId] }
 
         if (null == storageInstance) {
             synchronized(StorageManager::class.java) {
