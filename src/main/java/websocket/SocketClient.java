@@ -37,6 +37,8 @@ public class SocketClient {
     };
     private WebSocket webSocket;
     private volatile int state = STATE_CLOSED;
+    /** Counts connects; the callbacks of a socket a later connect replaced are ignored. */
+    private volatile int connection;
     private boolean closedByUser;
 
     private SocketClient(Builder builder) {
@@ -64,6 +66,7 @@ public class SocketClient {
             return;
         }
         state = STATE_CONNECTING;
+        final int current = ++connection;
         Request.Builder request = new Request.Builder().url(url);
         for (BasicNameValuePair header : headers) {
             request.addHeader(header.getName(), header.getValue());
@@ -71,6 +74,9 @@ public class SocketClient {
         webSocket = client.newWebSocket(request.build(), new WebSocketListener() {
             @Override
             public void onOpen(WebSocket socket, Response response) {
+                if (current != connection) {
+                    return;
+                }
                 state = STATE_OPEN;
                 mainHandler.post(() -> listener.onOpen(response));
             }
@@ -93,6 +99,9 @@ public class SocketClient {
 
             @Override
             public void onClosed(WebSocket socket, int code, String reason) {
+                if (current != connection) {
+                    return;
+                }
                 state = STATE_CLOSED;
                 mainHandler.post(() -> listener.onClosed(code, reason));
                 scheduleReconnect();
@@ -100,6 +109,9 @@ public class SocketClient {
 
             @Override
             public void onFailure(WebSocket socket, Throwable t, Response response) {
+                if (current != connection) {
+                    return;
+                }
                 state = STATE_CLOSED;
                 mainHandler.post(() -> listener.onFailure(t, response));
                 scheduleReconnect();
