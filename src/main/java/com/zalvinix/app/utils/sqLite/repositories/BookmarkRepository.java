@@ -176,6 +176,7 @@ public class BookmarkRepository extends DatabaseHandler {
 
             cursor.moveToFirst();
             count = cursor.getInt(0);
+            cursor.close();
 
             database.setTransactionSuccessful();
             database.endTransaction();
