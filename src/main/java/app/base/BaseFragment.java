@@ -973,6 +973,7 @@ public abstract class BaseFragment extends Fragment implements LoadingView {
             }
         } catch (Exception e) {
             LogHelper.logDebug(AppConstants.stackTraceLogKey, e.getMessage());
+            loadingDialog = null;
         }
     }
 

@@ -133,6 +133,7 @@ public class DialogHelper {
             }
         } catch (Exception e) {
             LogHelper.logDebug(AppConstants.stackTraceLogKey, e.getMessage());
+            dialog = null;
         }
     }
 
