@@ -15,6 +15,7 @@ import app.util.createInterceptorHandlers
 import app.util.getAppContext
 import core.db.RequestPipeline
 import core.model.SdkInstance
+import java.util.concurrent.ConcurrentHashMap
 import network.AuthorityHandler
 import storage.handler.OperationQueue
 import storage.handler.StorageManager
@@ -26,43 +27,43 @@ internal object StorageProvider {
      * Each cache map below has its own lock object, so building one kind of component never blocks
      * creation of another.
      */
-    private val controllers = mutableMapOf<String, SdkController>()
+    private val controllers = ConcurrentHashMap<String, SdkController>()
 
     private val controllersLock = Any()
 
-    private val coreHandlers = mutableMapOf<String, CoreHandler>()
+    private val coreHandlers = ConcurrentHashMap<String, CoreHandler>()
 
     private val coreHandlersLock = Any()
 
-    private val repositories = mutableMapOf<String, OperationQueue>()
+    private val repositories = ConcurrentHashMap<String, OperationQueue>()
 
     private val repositoriesLock = Any()
 
-    private val remoteRepositories = mutableMapOf<String, CrashLogDao>()
+    private val remoteRepositories = ConcurrentHashMap<String, CrashLogDao>()
 
     private val remoteRepositoriesLock = Any()
 
-    private val integrationHandlers = mutableMapOf<String, SdkComponents>()
+    private val integrationHandlers = ConcurrentHashMap<String, SdkComponents>()
 
     private val integrationHandlersLock = Any()
 
-    private val migrationHandlers = mutableMapOf<String, MigrationHandler>()
+    private val migrationHandlers = ConcurrentHashMap<String, MigrationHandler>()
 
     private val migrationHandlersLock = Any()
 
-    private val deviceHelpers = mutableMapOf<String, DeviceAuthorizationHandler>()
+    private val deviceHelpers = ConcurrentHashMap<String, DeviceAuthorizationHandler>()
 
     private val deviceHelpersLock = Any()
 
-    private val pushHandlers = mutableMapOf<String, PushHandler>()
+    private val pushHandlers = ConcurrentHashMap<String, PushHandler>()
 
     private val pushHandlersLock = Any()
 
-    private val storageHandlers = mutableMapOf<String, StorageHandler>()
+    private val storageHandlers = ConcurrentHashMap<String, StorageHandler>()
 
     private val storageHandlersLock = Any()
 
-    private val inAppHandlers = mutableMapOf<String, InAppHandler>()
+    private val inAppHandlers = ConcurrentHashMap<String, InAppHandler>()
 
     private val inAppHandlersLock = Any()
 
@@ -70,9 +71,9 @@ internal object StorageProvider {
      * These two maps are their own monitors and have no separate lock object. They must stay the
      * same objects while any getter can run, or two callers could lock different monitors.
      */
-    private var networkHandlers = mutableMapOf<String, LogBuffer>()
+    private var networkHandlers = ConcurrentHashMap<String, LogBuffer>()
 
-    private var cryptoControllers = mutableMapOf<String, AuthorityHandler>()
+    private var cryptoControllers = ConcurrentHashMap<String, AuthorityHandler>()
 
     /**
      * The first call for an instance name builds the handler. Later calls with that name get the
