@@ -298,9 +298,9 @@ public class JobFiltersPresenterImpl implements JobFilterPresenter {
         if (baseView != null)
             baseView.refreshExperienceAdapter();
 
-        if (!TextUtils.isEmpty(filterModel.getAnnualSalary())) {
+        if (selectedSalaryIndex < 0 && !TextUtils.isEmpty(filterModel.getAnnualSalary())) {
             // The model stores the salary value, not its label. A value that is not listed gives
-            // -1, so no chip is styled and any previous index is cleared.
+            // -1, so no chip is styled.
             selectedSalaryIndex = salaryValues.indexOf(filterModel.getAnnualSalary());
             if (selectedSalaryIndex >= 0) {
                 String salaryString = "At least " + salaryLabels.get(selectedSalaryIndex);
