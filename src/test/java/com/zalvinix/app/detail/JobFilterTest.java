@@ -82,6 +82,26 @@ public class JobFilterTest {
         assertTrue(Taps.text(main), Taps.text(main).contains("At least ₹ 4 lakhs"));
     }
 
+    /** Job filters with a salary applied: another salary chip, then a category from the picker; Apply searches with the salary picked last. */
+    @Test
+    public void salaryPickedBeforeThePickerIsKept() throws Exception {
+        Backend backend = AppTestSupport.backend();
+        MainActivity main = openFilters(backend);
+        Taps.tapText(main, "₹ 2 lakhs");
+        Taps.tap(main, R.id.btn_apply_filters);
+
+        AppTestSupport.tapText(((JobsFragment) Taps.shown(main)).binding.filterCountedLayout, "Filters");
+        Taps.tapText(main, "₹ 4 lakhs");
+        AppTestSupport.tap(AppTestSupport.under(Taps.shown(main).getView(), "Categories", "Add more"));
+        Taps.touchRow(main, "data-science");
+        Taps.tap(main, R.id.apply_btn);
+        Taps.tap(main, R.id.btn_apply_filters);
+
+        String search = "GET " + backend.path("job_search_url");
+        String last = backend.log.stream().filter(line -> line.startsWith(search)).reduce((a, b) -> b).orElse("");
+        assertTrue(backend.log.toString(), last.contains("category-") && last.contains("salary-4"));
+    }
+
     /**
      * Job filters, category picker: the "Add more" under "Categories" opens app.filter.CategoryFilterFragment with
      * the stand-in's categories; a tapped category and the picker's Apply come back as a filter chip,
