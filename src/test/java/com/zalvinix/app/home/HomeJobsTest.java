@@ -147,6 +147,28 @@ public class HomeJobsTest {
         assertTrue(shown, shown.contains("1 Internship") && shown.contains("Digital Marketing") && !shown.contains("Graphic Design"));
     }
 
+    /**
+     * Internship filters with a stipend applied: another stipend chip, then a city from the picker;
+     * Apply searches with the stipend picked last.
+     */
+    @Test
+    public void stipendPickedBeforeTheCityPickerIsKept() throws Exception {
+        Backend backend = AppTestSupport.backend();
+        MainActivity main = AppTestSupport.startMain();
+        AppTestSupport.tapText(HomeFlow.openInternships(main), "Filters");
+        AppTestSupport.tapText(HomeFlow.shown(main).getView(), "₹ 2,000");
+        AppTestSupport.tap(main.findViewById(R.id.btn_apply_filters));
+
+        AppTestSupport.tapText(HomeFlow.shown(main).getView(), "Filters");
+        AppTestSupport.tapText(HomeFlow.shown(main).getView(), "₹ 4,000");
+        HomeFlow.pickInFilters(main, "Cities", R.id.recyclerView_cities, "Mumbai");
+        AppTestSupport.tap(main.findViewById(R.id.btn_apply_filters));
+
+        String search = "GET " + backend.path("internship_search_url");
+        String last = backend.log.stream().filter(line -> line.startsWith(search)).reduce((a, b) -> b).orElse("");
+        assertTrue(backend.log.toString(), last.contains("city-Mumbai") && last.contains("stipend-4000"));
+    }
+
     /** Company page (VelteVioFragment): a list row's company name opens it with the company's listings. */
     @Test
     public void companyPageFromListRow() throws Exception {
