@@ -667,6 +667,9 @@ public class JobFiltersFragment extends MainContentFragment implements View.OnCl
                         filterModel.setPersonalized(false);
                         preferenceCheckBox.setChecked(false);
                         preferenceContainer.setVisibility(View.GONE);
+                        categoryAdapter.notifyDataSetChanged();
+                        cityAdapter.notifyDataSetChanged();
+                        toggleEnabledState();
                     } else {
                         JSONObject categoryData = jsonParser.getObject(searchFilters, "category");
                         JSONObject locationData = jsonParser.getObject(searchFilters, "location");

@@ -981,6 +981,7 @@ public class JobFiltersPresenterImpl implements JobFilterPresenter {
                         filterModel.setPersonalized(false);
                         if (view != null)
                             view.clearRemoteSelection();
+                        onChipsRefreshed();
                     }
                 }
             }
