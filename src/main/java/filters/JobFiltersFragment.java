@@ -269,6 +269,8 @@ public class JobFiltersFragment extends MainContentFragment implements View.OnCl
             // A chip row is shown only when it has at least one entry.
             categoryRecycler.setVisibility(selectedCategoryNames.size() > 0 ? View.VISIBLE : View.GONE);
             cityRecycler.setVisibility(selectedCityNames.size() > 0 ? View.VISIBLE : View.GONE);
+            categoryRecycler.setAlpha(1f);
+            cityRecycler.setAlpha(1f);
             // false syncs the checkboxes from filterModel; true syncs them from the preferred*
             // values.
             syncCheckboxes(false);

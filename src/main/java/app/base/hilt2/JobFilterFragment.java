@@ -256,6 +256,8 @@ public class JobFilterFragment extends InjectedFragment implements JobFilterView
             binding.sectionTwoLayout.setAlpha(1f);
             binding.firstRecyclerView.setVisibility(cityCount > 0 ? View.VISIBLE : View.GONE);
             binding.secondRecyclerView.setVisibility(categoryCount > 0 ? View.VISIBLE : View.GONE);
+            binding.firstRecyclerView.setAlpha(1f);
+            binding.secondRecyclerView.setAlpha(1f);
             presenter.setFilterEnabled(false);
 
         } else {
