@@ -970,11 +970,9 @@ public class JobFiltersFragment extends MainContentFragment implements View.OnCl
         }
     }
 
-    /**
-     * Unlike the other error handlers, this one shows no dialog.
-     */
     private void onFilterCategoriesError(VolleyError errorObject) {
         hideError();
+        ErrorDialogHelper.showError(activity, errorObject);
     }
 
     private void onPreferencesResponse(String response) {
