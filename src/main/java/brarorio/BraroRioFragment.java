@@ -298,5 +298,6 @@ public class BraroRioFragment extends InjectableFragment
             countDownTimer.cancel();
         }
         super.onDestroyView();
+        presenter.detachView();
     }
 }
