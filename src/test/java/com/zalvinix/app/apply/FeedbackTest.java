@@ -35,4 +35,31 @@ public class FeedbackTest {
         assertTrue(shown, shown.contains("Strong poster portfolio") && shown.contains("No motion design shown"));
         assertTrue(backend.log.toString().contains("POST " + backend.path("get_application_feedback_url")));
     }
+
+    /** Back pressed while the feedback still loads: its answer, coming in after, leaves the app running. */
+    @Test
+    public void leavingWhileTheFeedbackLoads() throws Exception {
+        Backend backend = AppTestSupport.backend();
+        backend.state.section("misc").getJSONObject("pro").getJSONObject("students")
+                .put(ApplySupport.EMAIL, new JSONObject().put("is_pro", true));
+        MainActivity main = ApplySupport.signedIn(backend);
+        AppTestSupport.drawer(main, R.id.llyt_nav_item_applications);
+        // the server answers once the student has gone back
+        java.util.concurrent.CountDownLatch back = new java.util.concurrent.CountDownLatch(1);
+        Backend.Handler feedback = backend.handler("get_application_feedback_url");
+        backend.on("get_application_feedback_url", r -> {
+            back.await(15, java.util.concurrent.TimeUnit.SECONDS);
+            return feedback.handle(r);
+        });
+        try {
+            AppTestSupport.tap(ApplicationFormTest.row(main, "Graphic Design").binding.profileSection.statusText);
+            assertTrue(String.valueOf(ApplySupport.shown(main)), ApplySupport.shown(main) instanceof FeedbackFragment);
+            main.onBackPressed();
+            back.countDown();
+            AppTestSupport.settle();
+        } finally {
+            backend.on("get_application_feedback_url", feedback);
+        }
+        assertTrue(String.valueOf(ApplySupport.shown(main)), !(ApplySupport.shown(main) instanceof FeedbackFragment));
+    }
 }
