@@ -56,4 +56,23 @@ public class ChatRescheduleTest {
         assertEquals(start.toLowerCase().replace(" ", ""), request.getJSONObject("interview_reschedule_request").getString("interview_start_time"));
         assertTrue(request.toString(), request.getJSONObject("interview_reschedule_request").getString("interview_date").startsWith("22"));
     }
+
+    /** On a phone set to Tamil, a new start time gives the end time the interview's 30 minutes later. */
+    @Test
+    @Config(qualifiers = "ta")
+    public void endTimeFollowsTheNewStartOnATamilPhone() throws Exception {
+        AppTestSupport.backend();
+        MainActivity main = SignIn.signIn();
+        Fragment chat = ChatFlow.openConversation(main, "Ravi Menon");
+        AppTestSupport.tapText(chat.getView(), "Reschedule");
+        InterviewRescheduleFragment form = (InterviewRescheduleFragment) main.getSupportFragmentManager().findFragmentById(R.id.flyt_container_body);
+
+        AppTestSupport.tap(form.binding.secondLabelText);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(2026, 11, 22);
+        AppTestSupport.tap(picker.getButton(DialogInterface.BUTTON_POSITIVE));
+        AppTestSupport.type(form.binding.dropdownInput, "8:30 AM", false);
+        form.binding.dropdownInput.getOnItemClickListener().onItemClick(null, null, 2, 2);
+        assertEquals("9:00 AM", form.binding.firstInput.getText().toString());
+    }
 }
