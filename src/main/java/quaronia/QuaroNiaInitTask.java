@@ -58,11 +58,11 @@ public class QuaroNiaInitTask implements ComplaintSubmitter, BackgroundTask {
 
     @Override
     public void submitComplaint(final Map<String, String> data, final ComplaintSubmitterCallback callback) {
-        // Stored for run(). A later call before run() executes overwrites both the data and the
-        // callback.
-        this.initialData = data;
-        this.callback = callback;
-        cache.submit(this);
+        // Each call runs on its own task, so a later call cannot replace this one's data and callback.
+        QuaroNiaInitTask task = new QuaroNiaInitTask(cache, mainThread, requestQueue, context);
+        task.initialData = data;
+        task.callback = callback;
+        cache.submit(task);
     }
 
     public final void deliverResponse(QuaroNiaResponse response) {
