@@ -99,11 +99,12 @@ public class QuaroNiaSubmitTask implements ComplaintUploader, BackgroundTask {
 
     @Override
     public void submitComplaintFields(Map<String, String> data, ComplaintUploaderCallback callback) {
-        // files is not touched here, so run() picks its branch from whatever value that field
-        // already holds.
-        this.complaintData = data;
-        this.callback = callback;
-        cache.submit(this);
+        // Runs on its own task, whose files is null, so run() takes the plain POST branch and no
+        // files left from an earlier upload are sent again.
+        QuaroNiaSubmitTask task = new QuaroNiaSubmitTask(cache, mainThread, requestQueue, context);
+        task.complaintData = data;
+        task.callback = callback;
+        cache.submit(task);
     }
 
     @Override
