@@ -64,11 +64,12 @@ public class SkillDetailsPresenter implements SkillDetailsContract, Task2 {
 
     @Override
     public void load(Map<String, String> params, SkillDetailsCallback listener) {
-        // run() reads these fields later. A second load() before that run can replace the params
-        // and listener of the earlier call.
-        this.params = params;
-        this.listener = listener;
-        loader.execute(this);
+        // Each load runs on its own task, so a second load() cannot replace the params and listener
+        // of the earlier call.
+        SkillDetailsPresenter task = new SkillDetailsPresenter(loader, mainThread, requestQueue, context);
+        task.params = params;
+        task.listener = listener;
+        loader.execute(task);
     }
 
     public final void deliverResponse(GetSkillDetailsResponse response) {
