@@ -59,11 +59,12 @@ public class SkillLevelPresenter implements SkillLevelContract, Task2 {
 
     @Override
     public void load(String skillId, Map<String, String> params, SkillLevelCallback listener) {
-        // run() reads all three fields later. Calling load() again before that can overwrite them.
-        this.skillId = skillId;
-        this.params = params;
-        this.listener = listener;
-        loader.execute(this);
+        // Each load runs on its own task, so a second load() cannot overwrite the earlier call's fields.
+        SkillLevelPresenter task = new SkillLevelPresenter(loader, mainThread, requestQueue);
+        task.skillId = skillId;
+        task.params = params;
+        task.listener = listener;
+        loader.execute(task);
     }
 
     public final void deliverResponse(GetSkillLevelResponse response) {
