@@ -66,11 +66,12 @@ public class DeleteSkillDetails implements ActionRequest, Task {
     @Override
     public void load(Map<String, String> params, Callback callback) {
 
-        // run reads params and callback from these fields, so both are set before the task reaches
-        // the dispatcher; a second load before run replaces them.
-        this.params = params;
-        this.callback = callback;
-        dispatcher.execute(this);
+        // Each load runs on its own instance, so a second load cannot replace the params and
+        // callback that run and the notifications read.
+        DeleteSkillDetails task = new DeleteSkillDetails(dispatcher, mainThread, network, context);
+        task.params = params;
+        task.callback = callback;
+        dispatcher.execute(task);
     }
 
     @Override
