@@ -61,6 +61,23 @@ public class ResumeSectionsTest {
         assertTrue(ResumeFlow.shows(ResumeFlow.shown(main).getView(), "Add Career objective"));
     }
 
+    /** Career objective: a save tapped twice before the first save answers is sent once. */
+    @Test
+    public void careerObjectiveSaveTappedTwiceIsSentOnce() throws Exception {
+        Backend backend = AppTestSupport.backend();
+        MainActivity main = ResumeFlow.signedIn();
+        Fragment resume = AppTestSupport.drawer(main, R.id.llyt_nav_item_resume);
+        ResumeFlow.tapIn(resume.getView(), "To build useful software.", R.id.img_edit_additional_detail_item);
+        View form = ResumeFlow.shown(main).getView();
+        ResumeFlow.type(form, 0, "To build apps people use every day.");
+        int mark = backend.log.size();
+        form.findViewById(R.id.btn_save_work_additional_details).performClick();
+        form.findViewById(R.id.btn_save_work_additional_details).performClick();
+        AppTestSupport.settle();
+        String calls = ResumeFlow.callsSince(backend, mark);
+        assertEquals(calls, 1, calls.split("student_update_career_objective", -1).length - 1);
+    }
+
     /** Position of responsibility form: an activity added from the resume shows in its section. */
     @Test
     public void extraCurricularActivityAddedFromTheResumeShowsThere() throws Exception {
