@@ -83,6 +83,36 @@ public class HelpCenterTest {
     }
 
     /**
+     * Raise-a-query job: the internship typed to narrow its drop-down and picked there; the query
+     * is sent for that internship.
+     */
+    @Test
+    public void internshipPickedFromTheNarrowedListIsSent() throws Exception {
+        Backend backend = AppTestSupport.backend();
+        backend.state.section("misc").getJSONObject("student_internships").getJSONArray(SignIn.EMAIL)
+                .put(new JSONObject().put("id", 502).put("internship_id", 9002).put("company_name", "Bright Data")
+                        .put("profile_name", "Data Science").put("employment_type", "internship"));
+        MainActivity main = SignIn.signIn();
+        FurtherAssistanceFragment form = queryForm(main);
+        MiscSupport.pick(form.binding.cityField, "Issue with an internship");
+        AppTestSupport.type(form.binding.countryField, "Bri");
+        AppTestSupport.settle();
+        form.binding.countryField.showDropDown();
+        java.lang.reflect.Field popup = android.widget.AutoCompleteTextView.class.getDeclaredField("mPopup");
+        popup.setAccessible(true);
+        android.widget.ListView list = ((android.widget.ListPopupWindow) popup.get(form.binding.countryField)).getListView();
+        assertEquals("Bright Data - Bright Data", String.valueOf(list.getAdapter().getItem(0)));
+        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+        AppTestSupport.settle();
+        AppTestSupport.type(form.binding.phoneInput, "My offer letter has the wrong dates");
+        AppTestSupport.tap(form.binding.submitButton);
+
+        JSONArray queries = backend.state.section("misc").getJSONArray("queries");
+        assertEquals(queries.toString(), 1, queries.length());
+        assertEquals("9002", queries.getJSONObject(0).getString("query_internship"));
+    }
+
+    /**
      * Raise-a-query rule: a query without its subject, then without its text, is refused by the
      * form and never sent.
      */
