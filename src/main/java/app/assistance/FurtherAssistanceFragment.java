@@ -8,8 +8,11 @@ import android.os.Build;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.Html;
+import android.text.Spannable;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.TextWatcher;
+import android.text.style.URLSpan;
 import android.text.util.Linkify;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -227,10 +230,17 @@ public class FurtherAssistanceFragment extends MainContentFragment implements Vi
                 String footerContactDetails = this.jsonHelper.getString(asJsonObject, "footer_contact_details");
                 this.txt_helper_message.setText(footerHelperText);
                 // Linkify.addLinks works on the text already in the view, so it has to follow this
-                // setText.
-                this.txt_support_details.setText(Html.fromHtml(footerContactDetails));
+                // setText. It drops the URLSpans already there, so the HTML links are put back.
+                Spanned contactHtml = Html.fromHtml(footerContactDetails);
+                this.txt_support_details.setText(contactHtml);
                 // 4 = Linkify.PHONE_NUMBERS
                 Linkify.addLinks(this.txt_support_details, 4);
+                CharSequence linked = this.txt_support_details.getText();
+                if (linked instanceof Spannable) {
+                    for (URLSpan span : contactHtml.getSpans(0, contactHtml.length(), URLSpan.class)) {
+                        ((Spannable) linked).setSpan(span, contactHtml.getSpanStart(span), contactHtml.getSpanEnd(span), contactHtml.getSpanFlags(span));
+                    }
+                }
                 this.txt_greetings_message.setText(complaintStartScreenGreetingsMessage);
                 // Must run before the subject handling below, because it sets isStudent, which
                 // refreshSubjectState and updateFieldVisibility read.
