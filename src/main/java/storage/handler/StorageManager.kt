@@ -9,6 +9,7 @@ import core.model.SdkInstance
 import core.storage.EncryptedStorageWriter
 import core.storage.PlainStorageWriter
 import core.storage.StorageWriter
+import java.util.concurrent.ConcurrentHashMap
 
 /**
  * Process-wide singleton shared by every SDK instance.
@@ -18,7 +19,7 @@ object StorageManager {
     private var commonStorageHelper: StoragePrefs? = null
 
     // storage holders cached per app id
-    private val instances = mutableMapOf<String, StorageHolder>()
+    private val instances = ConcurrentHashMap<String, StorageHolder>()
 
     /**
      * Holders are created only under the class lock, after a recheck. This gives one holder per
@@ -26,7 +27,7 @@ object StorageManager {
      */
     fun getStorageInstance(context: Context, sdkInstance: SdkInstance): StorageHolder {
         val appId = sdkInstance.instanceMeta.appId
-        var storageInstance = synchronized(StorageManager::class.java) { instances[appId] }
+        var storageInstance = instances[appId]
 
         if (null == storageInstance) {
             synchronized(StorageManager::class.java) {
