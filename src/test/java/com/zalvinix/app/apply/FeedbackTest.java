@@ -23,10 +23,7 @@ public class FeedbackTest {
     @Test
     public void proRowOpensTheEmployersFeedback() throws Exception {
         Backend backend = AppTestSupport.backend();
-        backend.state.section("misc").getJSONObject("pro").getJSONObject("students")
-                .put(ApplySupport.EMAIL, new JSONObject().put("is_pro", true));
-        MainActivity main = ApplySupport.signedIn(backend);
-        AppTestSupport.drawer(main, R.id.llyt_nav_item_applications);
+        MainActivity main = proStudentsApplications(backend);
         // the Pro card's feedback link: its words, held by the card's feedback container
         AppTestSupport.tap(ApplicationFormTest.row(main, "Graphic Design").binding.profileSection.statusText);
 
@@ -40,10 +37,7 @@ public class FeedbackTest {
     @Test
     public void leavingWhileTheFeedbackLoads() throws Exception {
         Backend backend = AppTestSupport.backend();
-        backend.state.section("misc").getJSONObject("pro").getJSONObject("students")
-                .put(ApplySupport.EMAIL, new JSONObject().put("is_pro", true));
-        MainActivity main = ApplySupport.signedIn(backend);
-        AppTestSupport.drawer(main, R.id.llyt_nav_item_applications);
+        MainActivity main = proStudentsApplications(backend);
         // the server answers once the student has gone back
         java.util.concurrent.CountDownLatch back = new java.util.concurrent.CountDownLatch(1);
         Backend.Handler feedback = backend.handler("get_application_feedback_url");
@@ -61,5 +55,14 @@ public class FeedbackTest {
             backend.on("get_application_feedback_url", feedback);
         }
         assertTrue(String.valueOf(ApplySupport.shown(main)), !(ApplySupport.shown(main) instanceof FeedbackFragment));
+    }
+
+    /** A Pro student signed in, on the applications dashboard. */
+    private static MainActivity proStudentsApplications(Backend backend) throws Exception {
+        backend.state.section("misc").getJSONObject("pro").getJSONObject("students")
+                .put(ApplySupport.EMAIL, new JSONObject().put("is_pro", true));
+        MainActivity main = ApplySupport.signedIn(backend);
+        AppTestSupport.drawer(main, R.id.llyt_nav_item_applications);
+        return main;
     }
 }

@@ -26,19 +26,13 @@ public class SpecializationLeadTest {
     public void applyingOffersTheCourseAndTheLeadIsKept() throws Exception {
         Backend backend = AppTestSupport.backend();
         MainActivity main = ApplySupport.signedIn(backend);
-        ApplicationFormFragment form = (ApplicationFormFragment) ApplySupport.applyFrom(main, true, "Marketing Executive");
-        AppTestSupport.type(form.binding.secondInput, "I ran the campaigns of our college fest for two years.");
-        AppTestSupport.tap(form.binding.profileFooter.fourthRadioButton);
-        AppTestSupport.tap(form.binding.primaryButton);
+        sendMarketingForm(main);
 
         assertTrue(String.valueOf(ApplySupport.shown(main)), ApplySupport.shown(main) instanceof PgcModalFragment);
         PgcModalFragment modal = (PgcModalFragment) ApplySupport.shown(main);
         String shown = AppTestSupport.visibleText(modal.getView());
         assertTrue(shown, shown.contains("Become a certified digital marketer"));
-        AppTestSupport.type(modal.binding.countryInput, "9876543210");
-        AppTestSupport.type(modal.binding.stateInput, "2027");
-        AppTestSupport.type(modal.binding.cityInput, "BBA");
-        AppTestSupport.type(modal.binding.editInput, "I want to plan campaigns end to end and learn the tools that agencies use for search and social ads.");
+        fillLead(modal);
         AppTestSupport.tap(modal.binding.submitButton);
 
         JSONObject lead = backend.state.section("applications").getJSONArray("leads").getJSONObject(0);
@@ -54,21 +48,31 @@ public class SpecializationLeadTest {
         Backend backend = AppTestSupport.backend();
         backend.state.section("applications").getJSONObject("specializations").getJSONObject("marketing").remove("checkboxes");
         MainActivity main = ApplySupport.signedIn(backend);
-        ApplicationFormFragment form = (ApplicationFormFragment) ApplySupport.applyFrom(main, true, "Marketing Executive");
-        AppTestSupport.type(form.binding.secondInput, "I ran the campaigns of our college fest for two years.");
-        AppTestSupport.tap(form.binding.profileFooter.fourthRadioButton);
-        AppTestSupport.tap(form.binding.primaryButton);
+        sendMarketingForm(main);
 
         PgcModalFragment modal = (PgcModalFragment) ApplySupport.shown(main);
-        AppTestSupport.type(modal.binding.countryInput, "9876543210");
-        AppTestSupport.type(modal.binding.stateInput, "2027");
-        AppTestSupport.type(modal.binding.cityInput, "BBA");
-        AppTestSupport.type(modal.binding.editInput, "I want to plan campaigns end to end and learn the tools that agencies use for search and social ads.");
+        fillLead(modal);
         AppTestSupport.tap(modal.binding.agreeCheckBox);
         AppTestSupport.tap(modal.binding.submitButton);
 
         JSONObject lead = backend.state.section("applications").getJSONArray("leads").getJSONObject(0);
         assertEquals("0", lead.getString("fees_checkbox"));
         assertTrue(String.valueOf(ApplySupport.shown(main)), ApplySupport.shown(main) instanceof PgcPostSubmissionFragment);
+    }
+
+    /** The Marketing Executive form answered and sent, which offers the course. */
+    private static void sendMarketingForm(MainActivity main) throws Exception {
+        ApplicationFormFragment form = (ApplicationFormFragment) ApplySupport.applyFrom(main, true, "Marketing Executive");
+        AppTestSupport.type(form.binding.secondInput, "I ran the campaigns of our college fest for two years.");
+        AppTestSupport.tap(form.binding.profileFooter.fourthRadioButton);
+        AppTestSupport.tap(form.binding.primaryButton);
+    }
+
+    /** The course modal's phone, year, degree and reason typed in. */
+    private static void fillLead(PgcModalFragment modal) throws Exception {
+        AppTestSupport.type(modal.binding.countryInput, "9876543210");
+        AppTestSupport.type(modal.binding.stateInput, "2027");
+        AppTestSupport.type(modal.binding.cityInput, "BBA");
+        AppTestSupport.type(modal.binding.editInput, "I want to plan campaigns end to end and learn the tools that agencies use for search and social ads.");
     }
 }

@@ -33,15 +33,7 @@ public class ChatRescheduleTest {
     @Test
     public void rescheduleProposesANewTime() throws Exception {
         Backend backend = AppTestSupport.backend();
-        MainActivity main = SignIn.signIn();
-        Fragment chat = ChatFlow.openConversation(main, "Ravi Menon");
-        AppTestSupport.tapText(chat.getView(), "Reschedule");
-        InterviewRescheduleFragment form = (InterviewRescheduleFragment) main.getSupportFragmentManager().findFragmentById(R.id.flyt_container_body);
-
-        AppTestSupport.tap(form.binding.secondLabelText);
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(2026, 11, 22);
-        AppTestSupport.tap(picker.getButton(DialogInterface.BUTTON_POSITIVE));
+        InterviewRescheduleFragment form = rescheduleOnThe22nd(SignIn.signIn());
         String start = String.valueOf(form.binding.dropdownInput.getAdapter().getItem(2));
         AppTestSupport.type(form.binding.dropdownInput, start, false);
         form.binding.dropdownInput.getOnItemClickListener().onItemClick(null, null, 2, 2);
@@ -62,7 +54,14 @@ public class ChatRescheduleTest {
     @Config(qualifiers = "ta")
     public void endTimeFollowsTheNewStartOnATamilPhone() throws Exception {
         AppTestSupport.backend();
-        MainActivity main = SignIn.signIn();
+        InterviewRescheduleFragment form = rescheduleOnThe22nd(SignIn.signIn());
+        AppTestSupport.type(form.binding.dropdownInput, "8:30 AM", false);
+        form.binding.dropdownInput.getOnItemClickListener().onItemClick(null, null, 2, 2);
+        assertEquals("9:00 AM", form.binding.firstInput.getText().toString());
+    }
+
+    /** The interview card's Reschedule in Ravi Menon's chat, with the 22nd picked as the new day. */
+    private static InterviewRescheduleFragment rescheduleOnThe22nd(MainActivity main) throws Exception {
         Fragment chat = ChatFlow.openConversation(main, "Ravi Menon");
         AppTestSupport.tapText(chat.getView(), "Reschedule");
         InterviewRescheduleFragment form = (InterviewRescheduleFragment) main.getSupportFragmentManager().findFragmentById(R.id.flyt_container_body);
@@ -71,8 +70,6 @@ public class ChatRescheduleTest {
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(2026, 11, 22);
         AppTestSupport.tap(picker.getButton(DialogInterface.BUTTON_POSITIVE));
-        AppTestSupport.type(form.binding.dropdownInput, "8:30 AM", false);
-        form.binding.dropdownInput.getOnItemClickListener().onItemClick(null, null, 2, 2);
-        assertEquals("9:00 AM", form.binding.firstInput.getText().toString());
+        return form;
     }
 }

@@ -11,6 +11,7 @@ import com.zalvinix.app.R;
 import com.zalvinix.app.account.FirebaseTokenDevice;
 import com.zalvinix.app.account.SignIn;
 import com.zalvinix.app.activities.MainActivity;
+import com.zalvinix.app.resume.ResumeFlow;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -95,15 +96,7 @@ public class HelpCenterTest {
         MainActivity main = SignIn.signIn();
         FurtherAssistanceFragment form = queryForm(main);
         MiscSupport.pick(form.binding.cityField, "Issue with an internship");
-        AppTestSupport.type(form.binding.countryField, "Bri");
-        AppTestSupport.settle();
-        form.binding.countryField.showDropDown();
-        java.lang.reflect.Field popup = android.widget.AutoCompleteTextView.class.getDeclaredField("mPopup");
-        popup.setAccessible(true);
-        android.widget.ListView list = ((android.widget.ListPopupWindow) popup.get(form.binding.countryField)).getListView();
-        assertEquals("Bright Data - Bright Data", String.valueOf(list.getAdapter().getItem(0)));
-        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
-        AppTestSupport.settle();
+        ResumeFlow.pick(form.binding.countryField, "Bri", "Bright Data - Bright Data");
         AppTestSupport.type(form.binding.phoneInput, "My offer letter has the wrong dates");
         AppTestSupport.tap(form.binding.submitButton);
 

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The resume tests' path: MainActivity, drawer Login, the login form, then a drawer item; and a user's taps on what the screens show. */
-final class ResumeFlow {
+public final class ResumeFlow {
     private ResumeFlow() {
     }
 
@@ -89,7 +89,7 @@ final class ResumeFlow {
     }
 
     /** Types into an autocomplete field, a key at a time, and taps the suggestion with this text in its drop-down. */
-    static void pick(android.widget.AutoCompleteTextView field, String typed, String choice) throws Exception {
+    public static void pick(android.widget.AutoCompleteTextView field, String typed, String choice) throws Exception {
         for (int i = 1; i <= typed.length(); i++) {
             AppTestSupport.type(field, typed.substring(0, i));
         }
