@@ -880,15 +880,14 @@ public class JobDetailPresenter2 implements JobDetailView {
 
             @Override public void onSuccess(BaseResponse baseResponse) {
 
+                if (view != null) {
+                    view.showRetry();
+                }
                 if (baseResponse.success) {
                     if (view != null) {
-                        view.showRetry();
                         view.loadApplyStatus(context.getString(R.string.bookmark_removed));
                     }
                 } else {
-                    if (view != null) {
-                        view.showRetry();
-                    }
                     WebUtils.handleError(responseHandler, view, baseResponse);
                 }
             }

@@ -304,18 +304,16 @@ public class RatingContestFragment extends MainContentFragment {
                     }
                     handleSubmitResponse(response);
                 },
-                response -> {
-                    dialogHelper.dismissProgress();
-                    ToastUtils.showToast(hostContext, "Unable to submit. Please try again.", 1);
-                    onSubmitError(response);
-                }
+                response -> onSubmitError(response)
         );
 
         RequestQueueManager.getInstance(MyApp.getInstance()).addToRequestQueue(request);
 
     }
 
-    public static void onSubmitError(VolleyError response) {
+    public void onSubmitError(VolleyError response) {
+        dialogHelper.dismissProgress();
+        ToastUtils.showToast(hostContext, "Unable to submit. Please try again.", 1);
     }
 
     /**

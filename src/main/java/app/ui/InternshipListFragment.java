@@ -931,10 +931,7 @@ public class InternshipListFragment extends HiltFragmentBase {
                             activity, false, bundle);
                 }
             } else if (!responseHandler.handleErrorCode(resultsObject)) {
-                hideShimmer(contentLayout, shimmerLayout, activity);
-                filterModel.matchingPreferences = true;
-                updateAppliedFilters();
-                isIdle = true;
+                keepPreferencesFilter();
                 String errorMessage = responseHandler.getErrorMessage(resultsObject);
                 dialogHelper.showDialog(context, "Error", errorMessage,
                         R.drawable.icon_error, "OK", null, "", null);
@@ -945,11 +942,16 @@ public class InternshipListFragment extends HiltFragmentBase {
     }
 
     public final void onPreferencesError(VolleyError error) {
+        keepPreferencesFilter();
+        ErrorDialogHelper.showError(activity, error);
+    }
+
+    /** The preferences filter could not be removed: it stays applied and the list is idle again. */
+    private void keepPreferencesFilter() {
         hideShimmer(contentLayout, shimmerLayout, activity);
         filterModel.matchingPreferences = true;
         updateAppliedFilters();
         isIdle = true;
-        ErrorDialogHelper.showError(activity, error);
     }
 
     /**

@@ -31,7 +31,6 @@ import app.base.BaseFragment;
 import app.base.MvpView;
 
 import app.util3.AppIntentUtils;
-import app.util3.AppUtils;
 import app.util3.DialogHelper;
 
 import app.common.ErrorHandler;
@@ -237,7 +236,6 @@ public class WebUtils {
     public static void setupWebViewClient(WebView webView, Context context, BaseFragment baseFragment, final String title){
         JsonHelper jsonParser = new JsonHelper();
         DialogHelper dialogHelper = new DialogHelper();
-        AppUtils appUtils = new AppUtils();
 
         webView.setWebViewClient(new WebViewClient(){
 
@@ -269,7 +267,7 @@ public class WebUtils {
 
                         if (bundleData.length() > 0) {
                             JSONObject bundleJson = jsonParser.parseJson(bundleData);
-                            bundlePassed = appUtils.jsonToBundle(bundleJson);
+                            bundlePassed = jsonToBundle(bundleJson);
                             source = jsonParser.getString(bundleJson, "source");
                         }
 

@@ -205,17 +205,14 @@ public class SplashScreen extends Activity {
             @Override
             public void onInstallReferrerSetupFinished(int responseCode) {
                 if (responseCode == 0) {
-                    ReferrerDetails response;
                     try {
-                        response = referrerClient.getInstallReferrer();
+                        ReferrerDetails response = referrerClient.getInstallReferrer();
+                        final String referrerUrl = response.getInstallReferrer();
+                        deliverReferrer(SplashScreen.this, referrerUrl);
+                        PreferencesHelper.putBoolean(getResources().getString(R.string.is_install_referrer_called), true);
                     } catch (RemoteException e) {
                         LogHelper.logDebug(AppConstants.stackTraceLogKey, e.getMessage());
-                        referrerClient.endConnection();
-                        return;
                     }
-                    final String referrerUrl = response.getInstallReferrer();
-                    deliverReferrer(SplashScreen.this, referrerUrl);
-                    PreferencesHelper.putBoolean(getResources().getString(R.string.is_install_referrer_called), true);
                 }
                 referrerClient.endConnection();
             }

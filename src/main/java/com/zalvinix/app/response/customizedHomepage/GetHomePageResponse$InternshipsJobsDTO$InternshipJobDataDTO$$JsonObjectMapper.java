@@ -30,7 +30,6 @@ public final class GetHomePageResponse$InternshipsJobsDTO$InternshipJobDataDTO$$
       parseField(instance, fieldName, jsonParser);
       jsonParser.skipChildren();
     }
-    instance.copySubtitle();
     return instance;
   }
 

@@ -2,7 +2,6 @@ package com.zalvinix.app.response.customizedHomepage;
 
 import com.bluelinelabs.logansquare.annotation.JsonField;
 import com.bluelinelabs.logansquare.annotation.JsonObject;
-import com.bluelinelabs.logansquare.annotation.OnJsonParseComplete;
 import com.zalvinix.app.response.BaseResponse;
 import com.zalvinix.app.response.torviDex.TorviDexResponse;
 
@@ -189,11 +188,6 @@ public class GetHomePageResponse extends BaseResponse {
             public String viewAllUrl;
             @JsonField(name = "referral")
             public String referral;
-
-            @OnJsonParseComplete
-            void copySubtitle() {
-                subtitle2 = subtitle;
-            }
         }
 
         /**
