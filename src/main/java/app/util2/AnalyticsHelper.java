@@ -7,12 +7,12 @@ import android.text.TextUtils;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import com.google.firebase.FirebaseApp;
-import linkparams.NavigationParams;
-import navigation.Navigator;
+import com.moengage.core.Properties;
+import com.moengage.core.analytics.MoEAnalyticsHelper;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 /**
- * Static helpers around Firebase Analytics and in-app navigation.
+ * Static helpers around Firebase Analytics and the push SDK's event tracking.
  */
 public class AnalyticsHelper {
 
@@ -47,9 +47,8 @@ public class AnalyticsHelper {
         }
     }
 
-    public static void openPage(String link, Context context) {
-        NavigationParams navigationParams = new NavigationParams();
-        Navigator.INSTANCE.openLink(context, link, navigationParams);
+    public static void openPage(String eventName, Context context) {
+        MoEAnalyticsHelper.INSTANCE.trackEvent(context, eventName, new Properties());
     }
 
     /**
