@@ -20,8 +20,4 @@ public class MainThreadExecutor implements Executor {
     public void post(Runnable runnable) {
         handler.post(runnable);
     }
-
-    public void a(Runnable runnable) {
-        handler.post(runnable);
-    }
 }

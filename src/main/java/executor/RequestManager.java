@@ -45,8 +45,4 @@ public class RequestManager {
     public void add(Runnable task) {
         executor.execute(task);
     }
-
-    public void a(Runnable task) {
-        executor.execute(task);
-    }
 }

@@ -41,7 +41,7 @@ public class AppliedApplicationsLoader implements WellaNoFetcher, Interactor {
     public void fetch(String query, WellaNoCallback callback) {
         this.query = query;
         this.callback = callback;
-        dispatcher.a(this);
+        dispatcher.execute(this);
     }
 
     @Override
@@ -64,7 +64,7 @@ public class AppliedApplicationsLoader implements WellaNoFetcher, Interactor {
     private void parseResponse(String response) {
         try {
             WellaNoResponse res = LoganSquare.parse(response, WellaNoResponse.class);
-            uiExecutor.a(() -> notifySuccess(res));
+            uiExecutor.execute(() -> notifySuccess(res));
         } catch (IOException e) {
             e.printStackTrace();
             postError(new VolleyError(e));
@@ -72,7 +72,7 @@ public class AppliedApplicationsLoader implements WellaNoFetcher, Interactor {
     }
 
     private void postError(VolleyError error) {
-        uiExecutor.a(() -> notifyError(error));
+        uiExecutor.execute(() -> notifyError(error));
     }
 
     public final void notifySuccess(WellaNoResponse response) {

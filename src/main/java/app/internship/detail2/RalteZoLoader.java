@@ -53,7 +53,7 @@ public class RalteZoLoader implements RalteZoFetcher, Interactor {
         this.offline = offline;
         this.internshipId = internshipId;
 
-        dispatcher.a(this);
+        dispatcher.execute(this);
     }
 
     @Override
@@ -67,7 +67,7 @@ public class RalteZoLoader implements RalteZoFetcher, Interactor {
                 if (!android.text.TextUtils.isEmpty(details)) {
                     RalteZoResponse offlineResponse =
                             LoganSquare.parse(details, RalteZoResponse.class);
-                    uiExecutor.a(() -> notifyLocalResult(offlineResponse));
+                    uiExecutor.execute(() -> notifyLocalResult(offlineResponse));
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -92,7 +92,7 @@ public class RalteZoLoader implements RalteZoFetcher, Interactor {
         try {
             RalteZoResponse ralteZoResponse =
                     LoganSquare.parse(response, RalteZoResponse.class);
-            uiExecutor.a(() -> notifyRemoteResult(ralteZoResponse));
+            uiExecutor.execute(() -> notifyRemoteResult(ralteZoResponse));
         } catch (IOException e) {
             e.printStackTrace();
             postError(new VolleyError(e));
@@ -100,7 +100,7 @@ public class RalteZoLoader implements RalteZoFetcher, Interactor {
     }
 
     public final void postError(VolleyError error) {
-        uiExecutor.a(() -> notifyError(error));
+        uiExecutor.execute(() -> notifyError(error));
     }
 
     /**
