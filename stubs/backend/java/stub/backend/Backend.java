@@ -44,7 +44,7 @@ public final class Backend {
         Object handle(Request request) throws Exception;
     }
 
-    /** A part's endpoints. Each job's part registers its own. */
+    /** A part's endpoints. Each part registers its own. */
     public interface Part {
         void register(Backend backend);
     }

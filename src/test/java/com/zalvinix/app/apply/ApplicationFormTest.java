@@ -87,7 +87,7 @@ public class ApplicationFormTest {
         Backend backend = AppTestSupport.backend();
         MainActivity main = ApplySupport.signedIn(backend);
         ApplicationFormFragment form = (ApplicationFormFragment) ApplySupport.applyFrom(main, true, "Junior Web Developer");
-        // the posting asks no proof of eligibility: no eligibility switches nor their button, and one availability field (issue 37)
+        // the posting asks no proof of eligibility: no eligibility switches nor their button, and one availability field
         assertFalse("eligibility switches or button shown", form.binding.toggleEmail.isShown()
                 || form.binding.toggleSms.isShown() || form.binding.secondaryButton.isShown());
         int availabilityFields = 0;
@@ -97,7 +97,7 @@ public class ApplicationFormTest {
         assertEquals(AppTestSupport.visibleText(form.getView()), 1, availabilityFields);
         AppTestSupport.type(form.binding.secondInput, "I built the checkout of a local shop's site.");
         AppTestSupport.tap(form.binding.profileFooter.fourthRadioButton);
-        // the assessment's questions stand one under the other, each as wide as the form (issue 34)
+        // the assessment's questions stand one under the other, each as wide as the form
         ViewGroup questions = form.binding.tenthRow;
         assertEquals(2, questions.getChildCount());
         for (int i = 0; i < questions.getChildCount(); i++) {
@@ -108,7 +108,7 @@ public class ApplicationFormTest {
         answer(form, "Your notice period", "30");
         answer(form, "Link to code you wrote", "https://example.org/shop");
         AppTestSupport.tap(form.binding.primaryButton);
-        // nothing in the catalogue is like job 2001: the app's success message, not an empty similar list (issue 28)
+        // nothing in the catalogue is like job 2001: the app's success message, not an empty similar list
         String message = AppTestSupport.visibleText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView());
         assertTrue(message, message.contains("Your application has been submitted"));
         assertFalse(String.valueOf(ApplySupport.shown(main)), ApplySupport.shown(main) instanceof app.internship.similar.SimilarJobListFragment);

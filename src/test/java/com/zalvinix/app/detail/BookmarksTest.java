@@ -93,7 +93,7 @@ public class BookmarksTest {
 
     /**
      * Bookmark remove: removing the last bookmark turns the list into its empty state; My bookmarks
-     * opened again with none shows it too (issue 31), and its button browses internships.
+     * opened again with none shows it too, and its button browses internships.
      */
     @Test
     public void removingLastBookmarkShowsEmptyState() throws Exception {

@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config;
 import stub.backend.Backend;
 
 /**
- * The home part's jobs, each from MainActivity as a user goes, against the backend stand-in. The
+ * What a user does from the home screens, each from MainActivity as a user goes, against the backend stand-in. The
  * internship detail tests run on a tall screen, so that every row of a detail page is laid out.
  */
 @RunWith(RobolectricTestRunner.class)

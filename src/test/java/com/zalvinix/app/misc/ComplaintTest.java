@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
 import complaint.QuaroNiaFragment;
 import stub.backend.Backend;
 
-/** Reporting a complaint from a chat conversation (issue 14). */
+/** Reporting a complaint from a chat conversation. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = FirebaseTokenDevice.class)
 public class ComplaintTest {

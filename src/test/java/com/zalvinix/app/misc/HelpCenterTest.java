@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config;
 import helpcenter.FurtherAssistanceFragment;
 import stub.backend.Backend;
 
-/** Help center categories and FAQs, and raising a query with the sub-category picker (issue 14). */
+/** Help center categories and FAQs, and raising a query with the sub-category picker. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = FirebaseTokenDevice.class)
 public class HelpCenterTest {

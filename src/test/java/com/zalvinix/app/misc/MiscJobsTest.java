@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowWebView;
 
 import stub.backend.Backend;
 
-/** Issue 14 jobs reached from the drawer of MainActivity: more options and in-app pages, complaint item. */
+/** Screens reached from the drawer of MainActivity: more options and in-app pages, complaint item. */
 @RunWith(RobolectricTestRunner.class)
 public class MiscJobsTest {
 

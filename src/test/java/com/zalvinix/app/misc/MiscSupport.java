@@ -8,7 +8,7 @@ import com.zalvinix.app.AppTestSupport;
 import com.zalvinix.app.R;
 import com.zalvinix.app.activities.MainActivity;
 
-/** What the issue-14 tests share: the screen shown, drawer items, and taps on what a screen shows. */
+/** What the misc tests share: the screen shown, drawer items, and taps on what a screen shows. */
 final class MiscSupport {
     private MiscSupport() {
     }

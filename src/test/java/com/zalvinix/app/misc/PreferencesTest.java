@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config;
 
 import stub.backend.Backend;
 
-/** Internship and job preferences (issue 14). */
+/** Internship and job preferences. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = FirebaseTokenDevice.class)
 public class PreferencesTest {

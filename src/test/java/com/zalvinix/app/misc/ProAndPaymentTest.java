@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config;
 
 import stub.backend.Backend;
 
-/** The Pro landing and the payment status check (issue 14). The stand-in never makes a student Pro. */
+/** The Pro landing and the payment status check. The stand-in never makes a student Pro. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = FirebaseTokenDevice.class)
 public class ProAndPaymentTest {
