@@ -49,7 +49,7 @@ public class ServerResponseHandler {
                     // Each validation message is prefixed with a newline, so {"a":"X","b":"Y"}
                     // yields "\nX\nY", starting with a newline.
                     for (Iterator<String> iterator = validationErrorObj.keys(); iterator.hasNext(); ) {
-                        String keyString = (String) iterator.next();
+                        String keyString = iterator.next();
                         String errorString = jsonParser.getString(validationErrorObj, keyString);
                         errorMsg.append("\n");
                         errorMsg.append(errorString);

@@ -66,7 +66,7 @@ public class ShareWithFamilyFragment extends InjectableBaseFragment implements S
 
         for (String tag : rowTags) {
             // Assumes the i-th child of footerContainer is the row for the i-th tag.
-            LinearLayout row = (LinearLayout) ((LinearLayout) binding.footerContainer.getChildAt(i));
+            LinearLayout row = (LinearLayout) binding.footerContainer.getChildAt(i);
             EditText editTextFirstName = (EditText) row.findViewWithTag("first_name-" + tag);
             TextView textViewFirstName = (TextView) row.findViewWithTag("first_name_error-" + tag);
             String firstName = editTextFirstName.getText().toString();
@@ -257,7 +257,7 @@ public class ShareWithFamilyFragment extends InjectableBaseFragment implements S
         // first_name_list must be present and sets the row count. That many rows must already be
         // in footerContainer. Tags start at 1 and i is the 0-based index.
         while (tag <= familyDetailsResponse.get("first_name_list").size()) {
-            LinearLayout row = (LinearLayout) ((LinearLayout) binding.footerContainer.getChildAt(i));
+            LinearLayout row = (LinearLayout) binding.footerContainer.getChildAt(i);
 
             EditText editTextFirstName = (EditText) row.findViewWithTag("first_name-" + tag);
             firstNames = familyDetailsResponse.get("first_name_list");

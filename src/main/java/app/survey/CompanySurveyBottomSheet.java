@@ -227,7 +227,7 @@ public class CompanySurveyBottomSheet extends BottomSheetDialogFragment implemen
                     starImage.setOnClickListener((starView) -> {
                         messageTextView.setVisibility(View.GONE);
                         for (int starId = 1; starId <= 5; starId++) {
-                            ImageView star = (ImageView) starViewIds.get(starId);
+                            ImageView star = starViewIds.get(starId);
                             if (star != null) {
                                 star.setImageDrawable(context.getResources().getDrawable(R.drawable.icon_star_outline));
                             }
@@ -235,7 +235,7 @@ public class CompanySurveyBottomSheet extends BottomSheetDialogFragment implemen
 
                         int optionStar = Integer.parseInt(String.valueOf(starView.getTag()));
                         for (int starIndex = 1; starIndex <= optionStar; starIndex++) {
-                            ImageView currentStarView = (ImageView) starViewIds.get(starIndex);
+                            ImageView currentStarView = starViewIds.get(starIndex);
                             if (currentStarView != null) {
                                 currentStarView.setImageDrawable(context.getResources().getDrawable(R.drawable.icon_star_filled));
                             }

@@ -739,16 +739,16 @@ public class RalteZoFragment extends MainContentFragment implements View.OnClick
 
                     final WebView webView = getView().findViewById(R.id.webView_additional_message_on_card);
 
-                    webHelper.highlightDelayed((Button) applyButton, R.color.b_600);
+                    webHelper.highlightDelayed(applyButton, R.color.b_600);
                     misc1Button = getView().findViewById(R.id.btn_misc_1);
                     misc2Button = getView().findViewById(R.id.btn_misc_2);
                     // This visibility check runs before updateMisc1Button and updateMisc2Button
                     // apply this response's isButtonVisible values, so it sees the layout default
                     // or the previous render's state.
                     if (misc1Button.getVisibility() == View.VISIBLE)
-                        webHelper.highlightDelayed((Button) misc1Button, R.color.b_600);
+                        webHelper.highlightDelayed(misc1Button, R.color.b_600);
                     if (misc2Button.getVisibility() == View.VISIBLE)
-                        webHelper.highlightDelayed((Button) misc2Button, R.color.b_600);
+                        webHelper.highlightDelayed(misc2Button, R.color.b_600);
 
                     bookmarkCheckBox.setButtonDrawable(context.getResources()
                             .getDrawable(R.drawable.bookmark_selector));

@@ -464,7 +464,7 @@ public class WellaNoFragment extends BaseInjectFragment implements ResumePresent
     @Override
     public void onSkillsLoaded(LinkedHashMap<String, HashMap<String, String>> skillMap) {
         for (String k : skillMap.keySet()) {
-            HashMap<String, String> localHashMap = (HashMap<String, String>) skillMap.get(k);
+            HashMap<String, String> localHashMap = skillMap.get(k);
 
             String skill_name = localHashMap.get("name");
             String skill_level = localHashMap.get("level");

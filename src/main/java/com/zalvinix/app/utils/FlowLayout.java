@@ -197,7 +197,7 @@ public class FlowLayout extends ViewGroup {
                 int bottomMargin = 0;
                 LayoutParams lp = view.getLayoutParams();
                 if (lp instanceof MarginLayoutParams) {
-                    LayoutParams params = (LayoutParams) lp;
+                    LayoutParams params = lp;
                     leftMargin = ((MarginLayoutParams)params).leftMargin;
                     rightMargin = ((MarginLayoutParams)params).rightMargin;
                     topMargin = ((MarginLayoutParams)params).topMargin;

@@ -83,7 +83,7 @@ public final class GetBookmarksResponse$JobMetaDTO$$JsonObjectMapper extends Jso
       jsonGenerator.writeFieldName("internships_meta");
       jsonGenerator.writeStartObject();
       for (java.util.Map.Entry<String, GetBookmarksResponse.JobMetaDTO.InternshipsMetaListDTO> entry : lmap.entrySet()) {
-        jsonGenerator.writeFieldName(((String)entry.getKey()).toString());
+        jsonGenerator.writeFieldName(entry.getKey().toString());
         if (entry.getValue() != null) {
           internshipsMetaListDtoMapper.serialize(entry.getValue(), jsonGenerator, true);
         } else {

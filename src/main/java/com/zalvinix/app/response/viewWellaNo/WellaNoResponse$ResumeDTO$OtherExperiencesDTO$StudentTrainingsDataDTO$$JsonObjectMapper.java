@@ -142,9 +142,9 @@ public final class WellaNoResponse$ResumeDTO$OtherExperiencesDTO$StudentTraining
       jsonWriter.writeFieldName("locationMap");
       jsonWriter.writeStartObject();
       for (Map.Entry<String, String> entry : map.entrySet()) {
-        jsonWriter.writeFieldName((String) entry.getKey().toString());
+        jsonWriter.writeFieldName(entry.getKey().toString());
         if (entry.getValue() != null) {
-          jsonWriter.writeString(((String) entry.getValue()));
+          jsonWriter.writeString(entry.getValue());
         } else {
           jsonWriter.writeNull();
         }
