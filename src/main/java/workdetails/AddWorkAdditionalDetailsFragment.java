@@ -244,8 +244,7 @@ public class AddWorkAdditionalDetailsFragment extends MainContentFragment implem
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_add_work_additional_details, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_add_work_additional_details, container, false);
     }
 
     @Override

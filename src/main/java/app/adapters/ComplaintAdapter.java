@@ -73,8 +73,7 @@ public class ComplaintAdapter extends RecyclerView.Adapter<ComplaintAdapter.Comp
 	public ComplaintViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 		// Inflated against the parent without attaching, as RecyclerView attaches the row itself.
 		View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_help_center_complaint, parent, false);
-		ComplaintViewHolder cvh = new ComplaintViewHolder(v);
-		return cvh;
+		return new ComplaintViewHolder(v);
 	}
 
 	@Override

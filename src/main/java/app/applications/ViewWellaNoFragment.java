@@ -1853,8 +1853,7 @@ public class ViewWellaNoFragment extends MainContentFragment implements View.OnC
     private View newTrainingBadgeView() {
         LayoutInflater layoutInflater = (LayoutInflater) context
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        View view = layoutInflater.inflate(R.layout.item_training_resume_badge, null, false);
-        return view;
+        return layoutInflater.inflate(R.layout.item_training_resume_badge, null, false);
     }
 
 
@@ -1990,8 +1989,7 @@ public class ViewWellaNoFragment extends MainContentFragment implements View.OnC
     private View newFeedbackView() {
         LayoutInflater layoutInflater = (LayoutInflater) context
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        View view = layoutInflater.inflate(R.layout.item_feedback, null, false);
-        return view;
+        return layoutInflater.inflate(R.layout.item_feedback, null, false);
     }
 
     /**

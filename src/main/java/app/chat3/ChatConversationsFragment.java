@@ -848,8 +848,7 @@ public class ChatConversationsFragment extends MainContentFragment implements Po
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_chat_conversations, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_chat_conversations, container, false);
     }
 
     /**

@@ -70,8 +70,7 @@ public class ApplicantsBindingImpl extends CheckableItemBaseBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // No variable is stored, whatever id is passed.
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

@@ -74,8 +74,7 @@ public class CategoryDropdownBinding extends CategoryDropdownBaseBinding  {
 
     @Override
     public boolean setVariable(int variableId, Object variable)  {
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

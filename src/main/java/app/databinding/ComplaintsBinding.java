@@ -97,8 +97,7 @@ public class ComplaintsBinding extends ComplaintsBaseBinding  {
 
     @Override
     public boolean setVariable(int variableId, Object variable)  {
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -62,8 +62,7 @@ public class DashboardApplicationsBindingImpl extends RecyclerBaseBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // The id and the value are ignored, and the call still returns true.
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

@@ -64,8 +64,7 @@ public class EducationItemBindingImpl extends TwoImageBaseBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // The value is discarded, since nothing here reads a variable.
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

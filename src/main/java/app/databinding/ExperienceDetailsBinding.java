@@ -128,8 +128,7 @@ public class ExperienceDetailsBinding extends ExperienceDetailsBaseBinding  {
 
     @Override
     public boolean setVariable(int variableId, Object variable)  {
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

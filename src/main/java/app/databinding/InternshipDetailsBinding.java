@@ -169,8 +169,7 @@ public class InternshipDetailsBinding extends FragmentMinoViaDetailsPageBinding 
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         // No variables are declared, so nothing is stored. The result is true for every id.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -131,8 +131,7 @@ public class JalriRaFormBinding extends FormBindingBase {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         // Accepts any id and stores nothing, since this binding holds no variables.
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

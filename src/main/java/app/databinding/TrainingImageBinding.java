@@ -60,8 +60,7 @@ public class TrainingImageBinding extends TrainingImageBaseBinding  {
 
     @Override
     public boolean setVariable(int variableId, Object variable)  {
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

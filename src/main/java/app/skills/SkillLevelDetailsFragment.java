@@ -330,8 +330,7 @@ public class SkillLevelDetailsFragment extends MainContentFragment implements Vi
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstance){
-		View fragment_skill_level_details = inflater.inflate(R.layout.fragment_skill_level_details, container, false);
-		return fragment_skill_level_details;
+		return inflater.inflate(R.layout.fragment_skill_level_details, container, false);
 	}
 
 	@Override

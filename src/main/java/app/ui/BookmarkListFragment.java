@@ -405,8 +405,7 @@ public class BookmarkListFragment extends MainContentFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        View view = inflater.inflate(R.layout.fragment_bookmark_list, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_bookmark_list, container, false);
     }
 
     @Override

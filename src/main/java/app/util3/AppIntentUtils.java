@@ -143,8 +143,7 @@ public class AppIntentUtils {
     public String formatCurrentDate(String newPattern) {
         SimpleDateFormat sdf = new SimpleDateFormat(newPattern, Locale.US);
         Date date = new Date();
-        String newFormattedDate = sdf.format(date);
-        return newFormattedDate;
+        return sdf.format(date);
     }
 
     public Integer daysSinceDate(String dateString, String pattern) {

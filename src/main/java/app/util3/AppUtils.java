@@ -138,8 +138,7 @@ public class AppUtils {
         String year = components[0].substring(2);
         String month = monthName(components[1]);
         String day = components[2];
-        String date = day + " " + month + "'" + year;
-        return date;
+        return day + " " + month + "'" + year;
     }
 
     /**
