@@ -66,7 +66,7 @@ public class ChipAdapter extends Adapter {
                 // close icon.
                 int dpToPx = (int) ((this.context.getResources().getDisplayMetrics().density * 5.0f) + 0.5f);
                 ((ChipViewHolder) baseHolder).label.setPadding(dpToPx, dpToPx, dpToPx, dpToPx);
-                ((ChipViewHolder) baseHolder).closeButton.setVisibility(8);
+                ((ChipViewHolder) baseHolder).closeButton.setVisibility(View.GONE);
             } else {
                 ChipViewHolder chipHolder = (ChipViewHolder) baseHolder;
                 chipHolder.label.setPadding(chipHolder.labelPadding[0], chipHolder.labelPadding[1],

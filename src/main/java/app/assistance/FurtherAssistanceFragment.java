@@ -434,22 +434,22 @@ public class FurtherAssistanceFragment extends MainContentFragment implements Vi
         this.txt_attachment_cta.setOnClickListener(this::onAttachClick);
         this.txt_add_complaint.setOnClickListener(this::onSubCategoryClick);
         // 0 and 8 are View.VISIBLE and View.GONE.
-        this.txt_add_complaint.setVisibility(0);
+        this.txt_add_complaint.setVisibility(View.VISIBLE);
         // onCreate empties clubItems, so this branch runs only when the view is rebuilt, for
         // example on return from the sub-category screen. By then an earlier onActivityCreated has
         // created complaintAdapter; on a first creation it would still be null here.
         if (!AppConstants.clubItems.isEmpty()) {
             this.selectedSubCategories.clear();
             this.selectedSubCategories.addAll(AppConstants.clubItems);
-            this.recyclerView_complaints_list.setVisibility(0);
+            this.recyclerView_complaints_list.setVisibility(View.VISIBLE);
             this.complaintAdapter.notifyDataSetChanged();
             // The add button is hidden once every sub-category of the current category is picked,
             // e.g. 3 picked out of 3 items.
             if (this.selectedCategory.equalsIgnoreCase(AppConstants.internshipEmploymentType) && this.selectedSubCategories.size() == AppConstants.internshipItems.size()) {
-                this.txt_add_complaint.setVisibility(8);
+                this.txt_add_complaint.setVisibility(View.GONE);
             }
             if (this.selectedCategory.equalsIgnoreCase(AppConstants.jobEmploymentType) && this.selectedSubCategories.size() == AppConstants.jobItems.size()) {
-                this.txt_add_complaint.setVisibility(8);
+                this.txt_add_complaint.setVisibility(View.GONE);
             }
         }
     }
@@ -545,7 +545,7 @@ public class FurtherAssistanceFragment extends MainContentFragment implements Vi
         if (this.selectedSubCategories.size() == 0) {
             this.recyclerView_complaints_list.setVisibility(View.GONE);
         }
-        this.txt_add_complaint.setVisibility(0);
+        this.txt_add_complaint.setVisibility(View.VISIBLE);
     }
 
     /**

@@ -560,15 +560,15 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
             AppConstants.retryAttempt = 0;
             this.conversationId = 0;
         }
-        this.toolbarProfileName.setVisibility(8);
-        this.onlinePresenceIcon.setVisibility(8);
+        this.toolbarProfileName.setVisibility(View.GONE);
+        this.onlinePresenceIcon.setVisibility(View.GONE);
         View initialsView = this.rlyt_name_initials_container;
         if (initialsView != null) {
-            initialsView.setVisibility(8);
+            initialsView.setVisibility(View.GONE);
         }
         View pictureView = this.img_seeker_profile_picture;
         if (pictureView != null) {
-            pictureView.setVisibility(8);
+            pictureView.setVisibility(View.GONE);
         }
     }
 
@@ -795,7 +795,7 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
         AppConstants.isExternalActivityOpen = false;
         if (((FragmentActivity) this.activity).getSupportFragmentManager().getBackStackEntryCount() == 0) {
             MainActivity.getActivity().updateBackNavigation(false);
-            MainActivity.getActivity().hamburgerBackButton.setVisibility(8);
+            MainActivity.getActivity().hamburgerBackButton.setVisibility(View.GONE);
         } else {
             MainActivity.getActivity().updateBackNavigation(true);
         }
@@ -812,7 +812,7 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
         super.onViewCreated(view, bundle);
         bindViews(view);
         this.edt_message.setText("");
-        this.llyt_send_message_container.setVisibility(8);
+        this.llyt_send_message_container.setVisibility(View.GONE);
         this.floating_cta.setOnClickListener(this);
         this.interview_floating_cta.setOnClickListener(this);
         this.mSendMessage.setOnClickListener(this);
@@ -869,15 +869,15 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
      */
     public void updateFloatingCtas() {
         if (this.showInterviewCTA) {
-            this.interview_floating_cta.setVisibility(0);
-            this.floating_cta.setVisibility(8);
+            this.interview_floating_cta.setVisibility(View.VISIBLE);
+            this.floating_cta.setVisibility(View.GONE);
             this.txt_interview_cta.setText(this.interviewCtaText);
         } else {
-            this.interview_floating_cta.setVisibility(8);
+            this.interview_floating_cta.setVisibility(View.GONE);
             if (this.showSubmitCTA) {
-                this.floating_cta.setVisibility(0);
+                this.floating_cta.setVisibility(View.VISIBLE);
             } else {
-                this.floating_cta.setVisibility(8);
+                this.floating_cta.setVisibility(View.GONE);
             }
         }
     }
@@ -977,18 +977,18 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
         String defaultMessage = this.jsonParser.getString(invitation, "default_message");
         String declineText = this.jsonParser.getString(invitation, "button_decline");
         this.inviteReplyText = this.jsonParser.getString(invitation, "button_reply");
-        this.llyt_send_message_container.setVisibility(8);
+        this.llyt_send_message_container.setVisibility(View.GONE);
         clearSmartReplies();
-        this.inviteMessageHelper.setVisibility(8);
-        this.inviteApplicationsContainer.setVisibility(0);
+        this.inviteMessageHelper.setVisibility(View.GONE);
+        this.inviteApplicationsContainer.setVisibility(View.VISIBLE);
         // The accept button shows only when a reply label was read. The decline button always
         // shows.
         if (this.inviteReplyText != null) {
-            this.invite_accept_button.setVisibility(0);
+            this.invite_accept_button.setVisibility(View.VISIBLE);
             this.invite_accept_button.setText(this.inviteReplyText);
         }
         this.invite_accept_button.setOnClickListener(view -> openInvitedApplicant(view));
-        this.invite_decline_button.setVisibility(0);
+        this.invite_decline_button.setVisibility(View.VISIBLE);
         this.invite_decline_button.setText(declineText);
         if (this.arguments.getBoolean("to_accept_invitation_from_internship_details")) {
             fillInviteReply(defaultMessage);
@@ -1002,11 +1002,11 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
     public final void fillInviteReply(String str) {
         this.edt_message.setText(str);
         trySendMessage(false);
-        this.inviteMessageHelper.setVisibility(8);
-        this.inviteApplicationsContainer.setVisibility(8);
-        this.mSendMessage.setVisibility(0);
-        this.add_attachment.setVisibility(0);
-        this.llyt_send_message_container.setVisibility(0);
+        this.inviteMessageHelper.setVisibility(View.GONE);
+        this.inviteApplicationsContainer.setVisibility(View.GONE);
+        this.mSendMessage.setVisibility(View.VISIBLE);
+        this.add_attachment.setVisibility(View.VISIBLE);
+        this.llyt_send_message_container.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -1141,7 +1141,7 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
                     this.internshipUrl = this.arguments.getString("internship_url") != null ? this.arguments.getString("internship_url") : "";
                     String profileName = this.arguments.getString("chat_profile_name");
                     this.toolbarProfileName.setText(profileName);
-                    this.toolbarProfileName.setVisibility(0);
+                    this.toolbarProfileName.setVisibility(View.VISIBLE);
                     // pendingCount and retryAttempt are set to the conversation and internship
                     // ids. onDestroyView sets them back to 0.
                     int id = AppConstants.pendingCount = this.conversationId;
@@ -1161,7 +1161,7 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
                     this.internshipUrl = this.arguments.getString("internship_url") != null ? this.arguments.getString("internship_url") : "";
                     String profileName = this.arguments.getString("chat_profile_name");
                     this.toolbarProfileName.setText(profileName);
-                    this.toolbarProfileName.setVisibility(0);
+                    this.toolbarProfileName.setVisibility(View.VISIBLE);
                     int id = AppConstants.pendingCount = this.conversationId;
                     AppConstants.retryAttempt = this.internshipId;
                     loadConversation(id);
@@ -1187,13 +1187,13 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
                     this.internshipUrl = AppConstants.sessionValues.get("internship_url");
                     String profileName = AppConstants.sessionValues.get("chat_profile_name");
                     this.toolbarProfileName.setText(profileName);
-                    this.toolbarProfileName.setVisibility(0);
+                    this.toolbarProfileName.setVisibility(View.VISIBLE);
                     if (!TextUtils.isEmpty(employerName)) {
                         this.partnerName = employerName;
                         this.employerNameText.setText("Chatting with " + employerName);
-                        this.employerNameText.setVisibility(0);
+                        this.employerNameText.setVisibility(View.VISIBLE);
                     } else {
-                        this.employerNameText.setVisibility(8);
+                        this.employerNameText.setVisibility(View.GONE);
                     }
                     int id = AppConstants.pendingCount = this.conversationId;
                     AppConstants.retryAttempt = this.internshipId;
@@ -1224,18 +1224,18 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
                     setTitleAndToolbar(company);
                     this.companyName = company;
                     this.toolbarProfileName.setText(profileName);
-                    this.toolbarProfileName.setVisibility(0);
+                    this.toolbarProfileName.setVisibility(View.VISIBLE);
                     if (!TextUtils.isEmpty(partner)) {
                         this.partnerName = partner;
                         this.employerNameText.setText("Chatting with " + partner);
-                        this.employerNameText.setVisibility(0);
+                        this.employerNameText.setVisibility(View.VISIBLE);
                     } else {
-                        this.employerNameText.setVisibility(8);
+                        this.employerNameText.setVisibility(View.GONE);
                     }
                     if (isPartnerOnline) {
-                        this.onlinePresenceIcon.setVisibility(0);
+                        this.onlinePresenceIcon.setVisibility(View.VISIBLE);
                     } else {
-                        this.onlinePresenceIcon.setVisibility(8);
+                        this.onlinePresenceIcon.setVisibility(View.GONE);
                     }
                     // If reading the block flags fails, the input is shown and the blocked notice
                     // hidden.
@@ -1250,8 +1250,8 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
                         this.employerBlockedText = conversation.getPreview();
                         updateBlockedState();
                     } catch (Exception e) {
-                        this.llyt_send_message_container.setVisibility(0);
-                        this.blockedMessageContainer.setVisibility(8);
+                        this.llyt_send_message_container.setVisibility(View.VISIBLE);
+                        this.blockedMessageContainer.setVisibility(View.GONE);
                     }
                 } else {
                     String partnerNameArg = this.arguments.getString("partner_name");
@@ -1271,18 +1271,18 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
                     TextView profileNameView = this.toolbarProfileName;
                     if (profileNameView != null) {
                         profileNameView.setText(profileName);
-                        this.toolbarProfileName.setVisibility(0);
+                        this.toolbarProfileName.setVisibility(View.VISIBLE);
                     }
                     if (isPartnerOnline) {
-                        this.onlinePresenceIcon.setVisibility(0);
+                        this.onlinePresenceIcon.setVisibility(View.VISIBLE);
                     } else {
-                        this.onlinePresenceIcon.setVisibility(8);
+                        this.onlinePresenceIcon.setVisibility(View.GONE);
                     }
                     try {
                         updateBlockedState();
                     } catch (Exception e) {
-                        this.llyt_send_message_container.setVisibility(0);
-                        this.blockedMessageContainer.setVisibility(8);
+                        this.llyt_send_message_container.setVisibility(View.VISIBLE);
+                        this.blockedMessageContainer.setVisibility(View.GONE);
                     }
                 }
                 int id = AppConstants.pendingCount = this.conversationId;
@@ -1401,12 +1401,12 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
             if (action == this.BLOCK_ACTION) {
                 this.isUserBlocked = true;
                 ToastUtils.showToast(this.context, "Chat is blocked now", 0);
-                this.llyt_send_message_container.setVisibility(8);
+                this.llyt_send_message_container.setVisibility(View.GONE);
                 clearSmartReplies();
-                this.mSendMessage.setVisibility(8);
+                this.mSendMessage.setVisibility(View.GONE);
                 this.isJobReported = this.jsonParser.getBoolean(responseObject, "is_job_reported");
                 showBlockedOptions();
-                this.blockedMessageContainer.setVisibility(0);
+                this.blockedMessageContainer.setVisibility(View.VISIBLE);
             } else if (action == 2) {
                 this.isUserBlocked = false;
                 ToastUtils.showToast(this.context, "Unblocked the chat successfully", 0);
@@ -1414,9 +1414,9 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
                 // block. Otherwise the remaining block's notice is shown.
                 if (!this.isZalvinixBlocked && !this.isProfileBlocked && !this.isEmployerSideBlocked && !this.isEmployerBlocked) {
                     showReplySuggestions(this.chat_reply_suggestions);
-                    this.llyt_send_message_container.setVisibility(0);
-                    this.mSendMessage.setVisibility(0);
-                    this.blockedMessageContainer.setVisibility(8);
+                    this.llyt_send_message_container.setVisibility(View.VISIBLE);
+                    this.mSendMessage.setVisibility(View.VISIBLE);
+                    this.blockedMessageContainer.setVisibility(View.GONE);
                 } else {
                     updateBlockedState();
                 }
@@ -1440,9 +1440,9 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
                 List<String> ids = Arrays.asList(conversationIds.split(","));
                 for (int index = 0; index < ids.size(); index++) {
                     if (this.jsonParser.getBoolean(data, ids.get(index))) {
-                        this.onlinePresenceIcon.setVisibility(0);
+                        this.onlinePresenceIcon.setVisibility(View.VISIBLE);
                     } else {
-                        this.onlinePresenceIcon.setVisibility(8);
+                        this.onlinePresenceIcon.setVisibility(View.GONE);
                     }
                 }
             } else {
@@ -1491,7 +1491,7 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
      */
     private void showAttachments(ArrayList<String> arrayList) {
         if (arrayList.size() > 0 || this.attachmentPaths.size() > 0) {
-            this.llyt_attachment_preview.setVisibility(0);
+            this.llyt_attachment_preview.setVisibility(View.VISIBLE);
             this.isAttachmentPreviewShown = true;
             clearSmartReplies();
         }
@@ -1511,10 +1511,10 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
         // At three attachments the add button is hidden. Below that it is shown again with the
         // touch listeners rebound.
         if (this.attachmentPaths.size() < 3) {
-            this.add_attachment.setVisibility(0);
+            this.add_attachment.setVisibility(View.VISIBLE);
             setEventListeners(true);
         } else {
-            this.add_attachment.setVisibility(8);
+            this.add_attachment.setVisibility(View.GONE);
         }
         for (int index = 0; index < this.attachmentPaths.size(); index++) {
             String path = this.attachmentPaths.get(index);
@@ -1683,7 +1683,7 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
         if (mode != 1 && mode != 6 && mode != 8) {
             if (mode == 2) {
                 this.adapter.setLoadingNewer(false);
-                this.eom_progress_bar.setVisibility(8);
+                this.eom_progress_bar.setVisibility(View.GONE);
                 ErrorDialogHelper.showErrorWithAction(this.activity, error, "Retry", (dialog, which) -> retryNewer(id, dialog, which), "Cancel");
             } else if (mode == 3) {
                 this.adapter.setLoadingOlder(false);
@@ -1699,7 +1699,7 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
                 ErrorDialogHelper.showError(this.activity, error);
             } else if (mode == 7) {
                 this.adapter.setLoadingNewer(false);
-                this.eom_progress_bar.setVisibility(8);
+                this.eom_progress_bar.setVisibility(View.GONE);
                 ErrorDialogHelper.showError(this.activity, error);
             }
         } else {
@@ -1773,10 +1773,10 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
                 this.adapter.setLoadingNewer(false);
                 this.adapter.removeNewerLoader();
                 if (this.eom_progress_bar.isEnabled()) {
-                    this.eom_progress_bar.setVisibility(8);
+                    this.eom_progress_bar.setVisibility(View.GONE);
                 }
             } else if (mode == 7 && this.eom_progress_bar.isEnabled()) {
-                this.eom_progress_bar.setVisibility(8);
+                this.eom_progress_bar.setVisibility(View.GONE);
             }
         } else {
             this.messages.clear();
@@ -1809,12 +1809,12 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
                     }
                     if (!TextUtils.isEmpty(profileName)) {
                         this.toolbarProfileName.setText(profileName);
-                        this.toolbarProfileName.setVisibility(0);
+                        this.toolbarProfileName.setVisibility(View.VISIBLE);
                     }
                     if (!TextUtils.isEmpty(partnerNameValue)) {
                         this.partnerName = partnerNameValue;
                         this.employerNameText.setText("Chatting with " + partnerNameValue);
-                        this.employerNameText.setVisibility(0);
+                        this.employerNameText.setVisibility(View.VISIBLE);
                     }
                 }
                 boolean allOldMessagesLoadedForJump = this.jsonParser.getBoolean(data, "are_all_old_messages_loaded_for_jump");
@@ -1842,20 +1842,20 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
                     updateBlockedState();
                     invitationPending = true;
                 } else {
-                    this.inviteApplicationsContainer.setVisibility(8);
+                    this.inviteApplicationsContainer.setVisibility(View.GONE);
                     // A conversation already blocked from the employer side or by a profile block
                     // keeps that state. Otherwise the "blocked by" value from the response decides
                     // whether the input or the blocked notice is shown.
                     if (!this.isEmployerSideBlocked && !this.isProfileBlocked) {
                         this.isUserBlocked = blockedBy.equalsIgnoreCase("student");
                         if (blockedBy.length() > 0) {
-                            this.llyt_send_message_container.setVisibility(8);
-                            this.blockedMessageContainer.setVisibility(0);
+                            this.llyt_send_message_container.setVisibility(View.GONE);
+                            this.blockedMessageContainer.setVisibility(View.VISIBLE);
                             applyBlockedBy(blockedBy);
                         } else {
-                            this.llyt_send_message_container.setVisibility(0);
-                            this.blockedMessageContainer.setVisibility(8);
-                            this.mSendMessage.setVisibility(0);
+                            this.llyt_send_message_container.setVisibility(View.VISIBLE);
+                            this.blockedMessageContainer.setVisibility(View.GONE);
+                            this.mSendMessage.setVisibility(View.VISIBLE);
                             setEventListeners(true);
                         }
                     }
@@ -1953,7 +1953,7 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
                 // oldest messages have arrived, so it can be put above them. onPause resets the
                 // flag.
                 if (!TextUtils.isEmpty(this.chatInitiationReferral) && this.chatInitiationReferral.equalsIgnoreCase("student_connect")) {
-                    this.employerNameText.setVisibility(8);
+                    this.employerNameText.setVisibility(View.GONE);
                     if (!this.studentConnectClickOnViewProfile && this.unreadMessages) {
                         this.studentConnectClickOnViewProfile = true;
                         loadStudentConnectProfile(false);
@@ -2216,7 +2216,7 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
                 this.alert.showDialog(this.activity, "Error", errorMessage, R.drawable.icon_error, "OK", null, "", null);
             }
             String errorCode = this.jsonParser.getString(responseObject, "errorCode");
-            this.messagesErrorContainer.setVisibility(0);
+            this.messagesErrorContainer.setVisibility(View.VISIBLE);
             this.messagesErrorText.setText(errorCode);
         }
         // Jump requests ask for the target message itself and messages after it, so the target
@@ -2238,8 +2238,8 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
         if (tag != null && tag.equalsIgnoreCase(this.context.getResources().getString(R.string.nav_item_chat_messages_tag))) {
             if (pictureUrl != null && !TextUtils.isEmpty(pictureUrl)) {
                 ImageLoader.loadUriImage(this.context, this.img_seeker_profile_picture, Uri.parse(pictureUrl));
-                this.img_seeker_profile_picture.setVisibility(0);
-                this.rlyt_name_initials_container.setVisibility(8);
+                this.img_seeker_profile_picture.setVisibility(View.VISIBLE);
+                this.rlyt_name_initials_container.setVisibility(View.GONE);
             } else if (!TextUtils.isEmpty(fullName)) {
                 // Initials come from the first two words: "Ab Cd Ef" gives "AC". The views are
                 // filled only while this chat is the top fragment by tag.
@@ -2248,8 +2248,8 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
                 for (int index = 0; index < parts.length && index <= 1; index++) {
                     initials = initials + parts[index].charAt(0);
                 }
-                this.img_seeker_profile_picture.setVisibility(8);
-                this.rlyt_name_initials_container.setVisibility(0);
+                this.img_seeker_profile_picture.setVisibility(View.GONE);
+                this.rlyt_name_initials_container.setVisibility(View.VISIBLE);
                 initialsText.setText(initials);
             }
         }
@@ -2353,16 +2353,16 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
      */
     public final boolean isAttachmentTouched(View view, MotionEvent motionEvent) {
         if (this.attachmentPaths.size() == 0) {
-            this.add_attachment.setVisibility(0);
+            this.add_attachment.setVisibility(View.VISIBLE);
         }
         return false;
     }
 
     public final boolean isEditTextTouched(View view, MotionEvent motionEvent) {
         if (this.attachmentPaths.size() == 0) {
-            this.add_attachment.setVisibility(0);
+            this.add_attachment.setVisibility(View.VISIBLE);
         } else {
-            this.add_attachment.setVisibility(8);
+            this.add_attachment.setVisibility(View.GONE);
         }
         return false;
     }
@@ -2404,11 +2404,11 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
             this.fileManager.deleteFile(this.attachmentPaths.get(index).substring(this.attachmentPaths.get(index).lastIndexOf("/") + 1), this.context);
             AppConstants.messagesById.remove(Integer.valueOf(this.conversationId));
             this.attachmentPaths.remove(index);
-            constraintLayout.setVisibility(8);
+            constraintLayout.setVisibility(View.GONE);
             // With the last file gone, the preview is hidden. A watcher is added to bring the
             // suggestions back once the box is empty.
             if (this.attachmentPaths.size() == 0) {
-                this.llyt_attachment_preview.setVisibility(8);
+                this.llyt_attachment_preview.setVisibility(View.GONE);
                 this.edt_message.addTextChangedListener(new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
@@ -2431,7 +2431,7 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
             if (this.attachmentPaths.size() == 0 && this.edt_message.getText().length() == 0) {
                 this.mSendMessage.setEnabled(false);
             }
-            this.add_attachment.setVisibility(0);
+            this.add_attachment.setVisibility(View.VISIBLE);
             setEventListeners(true);
         }
     }
@@ -2453,9 +2453,9 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
         // This only applies to invitation sends. It swaps the invitation buttons for the normal
         // send button before anything is queued.
         if (z) {
-            this.inviteMessageHelper.setVisibility(8);
-            this.inviteApplicationsContainer.setVisibility(8);
-            this.mSendMessage.setVisibility(0);
+            this.inviteMessageHelper.setVisibility(View.GONE);
+            this.inviteApplicationsContainer.setVisibility(View.GONE);
+            this.mSendMessage.setVisibility(View.VISIBLE);
         }
         // Over 3000 characters stops the send and leaves the box and the attachments as they are.
         // isSendingMessage has already been set at this point.
@@ -2593,7 +2593,7 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
         // Clearing the box fires the text watchers. The typing watcher then sends a "not typing"
         // status, and the suggestion watchers may show the reply chips again.
         this.edt_message.setText("");
-        this.add_attachment.setVisibility(0);
+        this.add_attachment.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -2611,7 +2611,7 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
         if (suggestionId != 0) {
             hashMap.put("reply_suggestion_id", String.valueOf(suggestionId));
         }
-        this.llyt_attachment_preview.setVisibility(8);
+        this.llyt_attachment_preview.setVisibility(View.GONE);
         this.isAttachmentPreviewShown = false;
         if (chatMessageListItemModel.getAttachments().size() == 0) {
             String string = this.context.getResources().getString(R.string.chat_send_message);
@@ -2718,7 +2718,7 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
 
     private void refreshMessages() {
         if (this.adapter.canRefresh()) {
-            this.eom_progress_bar.setVisibility(0);
+            this.eom_progress_bar.setVisibility(View.VISIBLE);
             loadMessages(this.conversationId, 7);
         }
     }
@@ -2748,7 +2748,7 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
 
     private void loadNewerMessages() {
         if (this.adapter.hasNewerMessages()) {
-            this.eom_progress_bar.setVisibility(0);
+            this.eom_progress_bar.setVisibility(View.VISIBLE);
             loadMessages(this.conversationId, 2);
         }
     }
@@ -2809,7 +2809,7 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
             this.hotScrollView.scrollTo(0, 0);
             this.hotScrollView_child.scrollTo(0, 0);
             if (length != 0) {
-                this.llyt_smart_replies_container.setVisibility(0);
+                this.llyt_smart_replies_container.setVisibility(View.VISIBLE);
                 this.llyt_smart_replies_container.setGravity(17);
                 if (length > 1) {
                     this.llyt_smart_replies_container.setWeightSum(length);
@@ -2839,13 +2839,13 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
                         public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                             if (!ChatMessagesFragment.this.isSendingMessage && !ChatMessagesFragment.this.isAttachmentPreviewShown) {
                                 if (ChatMessagesFragment.this.edt_message.getText().toString().isEmpty()) {
-                                    ChatMessagesFragment.this.txt_child_heading.setVisibility(8);
-                                    ChatMessagesFragment.this.llyt_smart_replies_container.setVisibility(0);
-                                    ChatMessagesFragment.this.llyt_smart_replies_container_child.setVisibility(8);
+                                    ChatMessagesFragment.this.txt_child_heading.setVisibility(View.GONE);
+                                    ChatMessagesFragment.this.llyt_smart_replies_container.setVisibility(View.VISIBLE);
+                                    ChatMessagesFragment.this.llyt_smart_replies_container_child.setVisibility(View.GONE);
                                 } else {
-                                    ChatMessagesFragment.this.txt_child_heading.setVisibility(8);
-                                    ChatMessagesFragment.this.llyt_smart_replies_container.setVisibility(8);
-                                    ChatMessagesFragment.this.llyt_smart_replies_container_child.setVisibility(8);
+                                    ChatMessagesFragment.this.txt_child_heading.setVisibility(View.GONE);
+                                    ChatMessagesFragment.this.llyt_smart_replies_container.setVisibility(View.GONE);
+                                    ChatMessagesFragment.this.llyt_smart_replies_container_child.setVisibility(View.GONE);
                                 }
                             }
                         }
@@ -2879,9 +2879,9 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
     public final void clearSmartReplies() {
         this.llyt_smart_replies_container.removeAllViews();
         this.llyt_smart_replies_container_child.removeAllViews();
-        this.llyt_smart_replies_container.setVisibility(8);
-        this.llyt_smart_replies_container_child.setVisibility(8);
-        this.txt_child_heading.setVisibility(8);
+        this.llyt_smart_replies_container.setVisibility(View.GONE);
+        this.llyt_smart_replies_container_child.setVisibility(View.GONE);
+        this.txt_child_heading.setVisibility(View.GONE);
     }
 
     /**
@@ -2905,7 +2905,7 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
                 this.llyt_smart_replies_container_child.setWeightSum(length);
             }
             if (!str.equals("")) {
-                this.txt_child_heading.setVisibility(0);
+                this.txt_child_heading.setVisibility(View.VISIBLE);
                 this.txt_child_heading.setText(str);
             }
             for (int index = 0; index < length; index++) {
@@ -2946,8 +2946,8 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
                 String childText = textValue;
                 linearLayout.setOnClickListener(clicked -> setSuggestionText(childText, clicked));
             }
-            this.llyt_smart_replies_container.setVisibility(8);
-            this.llyt_smart_replies_container_child.setVisibility(0);
+            this.llyt_smart_replies_container.setVisibility(View.GONE);
+            this.llyt_smart_replies_container_child.setVisibility(View.VISIBLE);
         } else {
             this.edt_message.setText(str);
             EditText editText = this.edt_message;
@@ -2964,9 +2964,9 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
                 @Override
                 public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                     if (ChatMessagesFragment.this.edt_message.getText().toString().isEmpty()) {
-                        ChatMessagesFragment.this.llyt_smart_replies_container.setVisibility(0);
+                        ChatMessagesFragment.this.llyt_smart_replies_container.setVisibility(View.VISIBLE);
                     } else {
-                        ChatMessagesFragment.this.llyt_smart_replies_container_child.setVisibility(8);
+                        ChatMessagesFragment.this.llyt_smart_replies_container_child.setVisibility(View.GONE);
                     }
                 }
             });
@@ -2978,8 +2978,8 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
         EditText editText = this.edt_message;
         editText.setSelection(editText.getText().length());
         if (!this.edt_message.getText().toString().isEmpty()) {
-            this.txt_child_heading.setVisibility(8);
-            this.llyt_smart_replies_container_child.setVisibility(8);
+            this.txt_child_heading.setVisibility(View.GONE);
+            this.llyt_smart_replies_container_child.setVisibility(View.GONE);
         }
         this.edt_message.addTextChangedListener(new TextWatcher() {
             @Override
@@ -2993,9 +2993,9 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
             @Override
             public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 if (ChatMessagesFragment.this.edt_message.getText().toString().isEmpty()) {
-                    ChatMessagesFragment.this.llyt_smart_replies_container.setVisibility(0);
+                    ChatMessagesFragment.this.llyt_smart_replies_container.setVisibility(View.VISIBLE);
                 } else {
-                    ChatMessagesFragment.this.llyt_smart_replies_container_child.setVisibility(8);
+                    ChatMessagesFragment.this.llyt_smart_replies_container_child.setVisibility(View.GONE);
                 }
             }
         });
@@ -3240,18 +3240,18 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
      */
     public final void updateBlockedState() {
         if (this.isProfileBlocked || this.isZalvinixBlocked || this.isEmployerSideBlocked || this.isUserBlocked || this.isEmployerBlocked) {
-            this.blockedMessageContainer.setVisibility(0);
-            this.llyt_send_message_container.setVisibility(8);
+            this.blockedMessageContainer.setVisibility(View.VISIBLE);
+            this.llyt_send_message_container.setVisibility(View.GONE);
             clearSmartReplies();
         }
         if (this.isProfileBlocked) {
-            this.inviteApplicationsContainer.setVisibility(8);
+            this.inviteApplicationsContainer.setVisibility(View.GONE);
             this.blockedMessageText.setText(this.profileBlockedText);
         } else if (this.isZalvinixBlocked) {
-            this.inviteApplicationsContainer.setVisibility(8);
+            this.inviteApplicationsContainer.setVisibility(View.GONE);
             this.blockedMessageText.setText(this.zalvinixBlockedText);
         } else if (this.isEmployerSideBlocked) {
-            this.inviteApplicationsContainer.setVisibility(8);
+            this.inviteApplicationsContainer.setVisibility(View.GONE);
             this.blockedMessageText.setText(this.employerBlockedText);
         } else if (this.isUserBlocked) {
             showBlockedOptions();
@@ -3298,7 +3298,7 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
                 // Suggestions appear at once only while the box is empty and the input is visible.
                 // Otherwise a watcher shows them when the box next becomes empty without an
                 // attachment preview open.
-                if (this.edt_message.getText().toString().isEmpty() && this.llyt_send_message_container.getVisibility() == 0) {
+                if (this.edt_message.getText().toString().isEmpty() && this.llyt_send_message_container.getVisibility() == View.VISIBLE) {
                     showReplySuggestions(this.chat_reply_suggestions);
                 } else {
                     this.edt_message.addTextChangedListener(new TextWatcher() {
@@ -3356,16 +3356,16 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
                 // id. When both match, the conversation check runs last and decides.
                 if (userId != 0 && userId == this.partnerId) {
                     if (isTypingNow) {
-                        this.nudge_animation.setVisibility(0);
+                        this.nudge_animation.setVisibility(View.VISIBLE);
                     } else {
-                        this.nudge_animation.setVisibility(8);
+                        this.nudge_animation.setVisibility(View.GONE);
                     }
                 }
                 if (typingConversationId != 0 && typingConversationId == this.conversationId) {
                     if (isTypingNow) {
-                        this.nudge_animation.setVisibility(0);
+                        this.nudge_animation.setVisibility(View.VISIBLE);
                     } else {
-                        this.nudge_animation.setVisibility(8);
+                        this.nudge_animation.setVisibility(View.GONE);
                     }
                 }
             } else if (type.equalsIgnoreCase("conversation_blocked")) {
@@ -3374,17 +3374,17 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
                 // Unblocking restores them from the flags in the payload.
                 if (this.jsonParser.getBoolean(data, "is_blocked")) {
                     clearSmartReplies();
-                    this.llyt_send_message_container.setVisibility(8);
+                    this.llyt_send_message_container.setVisibility(View.GONE);
                     this.blockedMessageText.setText(AppConstants.chatBlockedByEmployerMessage);
-                    this.blockedMessageContainer.setVisibility(0);
+                    this.blockedMessageContainer.setVisibility(View.VISIBLE);
                     this.isEmployerBlocked = true;
                     this.showSubmitCTA = false;
                     this.showInterviewCTA = false;
                 } else {
                     this.showSubmitCTA = this.jsonParser.getBoolean(data, "to_show_floating_submit_cta");
                     this.showInterviewCTA = this.jsonParser.getBoolean(data, "to_show_floating_interview_cta");
-                    this.llyt_send_message_container.setVisibility(0);
-                    this.blockedMessageContainer.setVisibility(8);
+                    this.llyt_send_message_container.setVisibility(View.VISIBLE);
+                    this.blockedMessageContainer.setVisibility(View.GONE);
                     this.isEmployerBlocked = false;
                     showReplySuggestions(this.chat_reply_suggestions);
                 }
@@ -3576,9 +3576,9 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
             }
         } else if (!this.serverResponseHandler.handleErrorCode(responseObject)) {
             String errorCode = this.jsonParser.getString(responseObject, "errorCode");
-            this.llyt_send_message_container.setVisibility(8);
+            this.llyt_send_message_container.setVisibility(View.GONE);
             clearSmartReplies();
-            this.blockedMessageContainer.setVisibility(0);
+            this.blockedMessageContainer.setVisibility(View.VISIBLE);
             this.blockedMessageText.setText(errorCode);
             this.activity.invalidateOptionsMenu();
         }
@@ -3624,8 +3624,8 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
                 String email = this.jsonParser.getString(responseObject, "employer_email");
                 if (!TextUtils.isEmpty(email)) {
                     textView.setText(email);
-                    linearLayout.setVisibility(0);
-                    linearLayout2.setVisibility(8);
+                    linearLayout.setVisibility(View.VISIBLE);
+                    linearLayout2.setVisibility(View.GONE);
                 }
             }
         } catch (Exception e) {
@@ -3701,7 +3701,7 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
         try {
             JSONObject proData = this.jsonParser.getJsonObject(jSONObject, "is_pro_data");
             if (proData == null) {
-                this.proContainer.setVisibility(8);
+                this.proContainer.setVisibility(View.GONE);
                 return;
             }
             this.isAlreadyPro = this.jsonParser.getBoolean(proData, "is_already_a_pro_student");
@@ -3720,18 +3720,18 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
                 LinearLayout feedbackLayout = (LinearLayout) inflate.findViewById(R.id.ll_get_feedback);
                 if (emailUnlocked && !TextUtils.isEmpty(employerEmail)) {
                     emailText.setText(employerEmail);
-                    copyEmailLayout.setVisibility(0);
-                    viewContactLayout.setVisibility(8);
+                    copyEmailLayout.setVisibility(View.VISIBLE);
+                    viewContactLayout.setVisibility(View.GONE);
                 } else {
-                    copyEmailLayout.setVisibility(8);
-                    viewContactLayout.setVisibility(0);
+                    copyEmailLayout.setVisibility(View.GONE);
+                    viewContactLayout.setVisibility(View.VISIBLE);
                     // Example: 3 credits left of 5 shows "(3/5 left)".
                     countText.setText("(" + creditsLeft + "/" + totalCredits + " left)");
                     viewContactLayout.setOnClickListener(view -> requestEmployerEmail(emailText, copyEmailLayout, viewContactLayout, view));
                 }
                 feedbackLayout.setOnClickListener(view -> openApplicationFeedback(view));
                 this.proContainer.addView(inflate);
-                this.proContainer.setVisibility(0);
+                this.proContainer.setVisibility(View.VISIBLE);
             } else {
                 String headerNudge = this.jsonParser.getString(proData, "is_pro_pre_purchase_header_nudge");
                 boolean rolledOut = this.jsonParser.getBoolean(proData, "is_pro_rolled_out_for_user");
@@ -3742,15 +3742,15 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
                     imageView.setAdjustViewBounds(true);
                     ImageLoader.loadUriImage(this.context, imageView, Uri.parse(headerNudge));
                     this.proContainer.addView(imageView);
-                    this.proContainer.setVisibility(0);
+                    this.proContainer.setVisibility(View.VISIBLE);
                     imageView.setOnClickListener(view -> openProHomepage(view));
                 } else {
-                    this.proContainer.setVisibility(8);
+                    this.proContainer.setVisibility(View.GONE);
                 }
             }
         } catch (Exception e) {
             LogHelper.logDebug(AppConstants.stackTraceLogKey, e.getMessage());
-            this.proContainer.setVisibility(8);
+            this.proContainer.setVisibility(View.GONE);
         }
     }
 

@@ -179,7 +179,7 @@ public class CollegeEducationFragment extends InjectableFragment implements Coll
         this.validator.addDropdownResetWatcher(activity, formBindingBase2.inputLayoutOne, formBindingBase2.fourthDropdown, formBindingBase2.titleText);
         // The degree reset watcher is added only if the degree layout is visible at this moment.
         // Showing the layout later through setFieldsEnabled does not add it.
-        if (this.binding.inputLayoutTwo.getVisibility() == 0) {
+        if (this.binding.inputLayoutTwo.getVisibility() == View.VISIBLE) {
             FragmentActivity activity2 = getActivity();
             FormBindingBase formBindingBase3 = this.binding;
             this.validator.addDropdownResetWatcher(activity2, formBindingBase3.inputLayoutTwo, formBindingBase3.fifthDropdown, formBindingBase3.subtitleText);
@@ -379,7 +379,7 @@ public class CollegeEducationFragment extends InjectableFragment implements Coll
         if (!(validateYearRange && z2)) {
             z2 = false;
         }
-        if (this.binding.inputLayoutTwo.getVisibility() == 0) {
+        if (this.binding.inputLayoutTwo.getVisibility() == View.VISIBLE) {
             String obj4 = this.binding.fifthDropdown.getText().toString();
             if (TextUtils.isEmpty(obj4)) {
                 if (textView == null) {

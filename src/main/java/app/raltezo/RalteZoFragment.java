@@ -196,8 +196,8 @@ public class RalteZoFragment extends RalteZoInjectableFragment implements RalteZ
     @Override
     public void showSnackbar(String str, boolean freePlanUser) {
         // 8 and 0 are View.GONE and View.VISIBLE, so the list is swapped for the error layout.
-        binding.recyclerView.setVisibility(8);
-        binding.errorLayout.setVisibility(0);
+        binding.recyclerView.setVisibility(View.GONE);
+        binding.errorLayout.setVisibility(View.VISIBLE);
         binding.closeButton.setOnClickListener(strikeOutView -> onClose(strikeOutView));
         // The layout's own message stays when str is null or empty, or when freePlanUser is true.
         if (!TextUtils.isEmpty(str) && !freePlanUser) {

@@ -136,7 +136,7 @@ public class GalriRexFragment2 extends GalriRexFragment implements GalriRexView,
     public void showEmptyState(String str) {
         setProgressVisible(false);
         // 8 is View.GONE.
-        this.binding.jobList.setVisibility(8);
+        this.binding.jobList.setVisibility(View.GONE);
         this.binding.secondContainer.setVisibility(View.VISIBLE);
         this.binding.emptyText.setText(str);
         // The button on the empty state leads to the dashboard rather than reloading the list.
