@@ -2,6 +2,7 @@ package additionaldetails;
 
 import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 import com.bluelinelabs.logansquare.LoganSquare;
 import com.zalvinix.app.response.addOrUpdateDetails.GetAddOrUpdateAdditionalDetailsResponse;
 
@@ -55,7 +56,7 @@ public class AdditionalDetailsSubmitter implements AdditionalDetailsApi, Task {
 
     @Override
     public void run() {
-        ApiRequest request = new ApiRequest(1, url, params, this::parseResponse, this::postError);
+        ApiRequest request = new ApiRequest(Request.Method.POST, url, params, this::parseResponse, this::postError);
         network.add(request);
     }
 }

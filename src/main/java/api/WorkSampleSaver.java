@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 import com.bluelinelabs.logansquare.LoganSquare;
 import com.zalvinix.app.R;
 import com.zalvinix.app.response.BaseResponse;
@@ -50,7 +51,7 @@ public class WorkSampleSaver implements Task2 {
 
     @Override
     public void run() {
-        requestQueue.add(new ApiRequest(1, context.getResources().getString(R.string.student_work_samples_update_url), data,
+        requestQueue.add(new ApiRequest(Request.Method.POST, context.getResources().getString(R.string.student_work_samples_update_url), data,
                 this::parseResponse, error -> uiExecutor.execute(() -> callback.onError(error))));
     }
 

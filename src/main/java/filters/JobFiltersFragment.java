@@ -57,6 +57,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 
 import app.network3.ApiRequest;
 import app.network3.ErrorDialogHelper;
@@ -589,7 +590,7 @@ public class JobFiltersFragment extends MainContentFragment implements View.OnCl
         }
         String finalUrl = appendFilterParams(url);
         ApiRequest request = new ApiRequest(
-                0,
+                Request.Method.GET,
                 finalUrl,
                 null,
                 response -> onFilterCategoriesResponse(response),
@@ -609,7 +610,7 @@ public class JobFiltersFragment extends MainContentFragment implements View.OnCl
                 "?" +
                 queryBuilder.buildQuery(params);
         ApiRequest request = new ApiRequest(
-                0,
+                Request.Method.GET,
                 url,
                 null,
                 response -> onPreferencesResponse(response),
@@ -627,7 +628,7 @@ public class JobFiltersFragment extends MainContentFragment implements View.OnCl
         showError();
         String url = context2.getResources().getString(com.zalvinix.app.R.string.internships_to_show_with_preferences);
         ApiRequest request = new ApiRequest(
-                1,
+                Request.Method.POST,
                 url,
                 params,
                 response -> onSavePreferenceResponse(response),
@@ -1037,7 +1038,7 @@ public class JobFiltersFragment extends MainContentFragment implements View.OnCl
         }
         String finalUrl = appendFilterParams(url);
         ApiRequest request = new ApiRequest(
-                0,
+                Request.Method.GET,
                 finalUrl,
                 null,
                 response -> onNewCategoriesResponse(response),
@@ -1066,7 +1067,7 @@ public class JobFiltersFragment extends MainContentFragment implements View.OnCl
         }
         String finalUrl = appendFilterParams(url);
         ApiRequest request = new ApiRequest(
-                0,
+                Request.Method.GET,
                 finalUrl,
                 null,
                 response -> onFilterCitiesResponse(response),

@@ -14,6 +14,7 @@ import app.network3.ApiRequest;
 
 import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 
 import executor.Task2;
 import executor.MainThreadExecutor;
@@ -76,7 +77,7 @@ public class HelpCenterPresenter implements HelpCenterContract, Task2 {
     @Override
     public void run() {
         // Method code 0 with no params. The URL comes from a string resource.
-        ApiRequest apiRequest = new ApiRequest(0, context.getResources().getString(R.string.help_center_categories), null,
+        ApiRequest apiRequest = new ApiRequest(Request.Method.GET, context.getResources().getString(R.string.help_center_categories), null,
                 this::parseResponse,
                 this::postError);
         requestQueue.add(apiRequest);

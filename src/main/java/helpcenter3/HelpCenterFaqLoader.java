@@ -10,6 +10,7 @@ import app.network3.ApiRequest;
 
 import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 
 import executor.MainThreadExecutor;
 import executor.RequestManager;
@@ -72,7 +73,7 @@ public class HelpCenterFaqLoader implements HelpFaqContract, Task2 {
 
     @Override
     public void run() {
-        final ApiRequest request = new ApiRequest(0, url, null, this::parseResponse, this::postError);
+        final ApiRequest request = new ApiRequest(Request.Method.GET, url, null, this::parseResponse, this::postError);
         requestQueue.add(request);
     }
 

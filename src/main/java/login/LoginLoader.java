@@ -46,7 +46,7 @@ public class LoginLoader implements LoginApi, Interactor {
 
     @Override
     public void run() {
-        ApiRequest request = new ApiRequest(1, MyApp.getInstance().getString(R.string.login_url), params,
+        ApiRequest request = new ApiRequest(Request.Method.POST, MyApp.getInstance().getString(R.string.login_url), params,
                 this::parseResponse,
                 this::postError);
         request.setPriority(Request.Priority.HIGH);

@@ -14,6 +14,7 @@ import java.util.Map;
 
 import com.android.volley.VolleyError;
 import com.android.volley.RequestQueue;
+import com.android.volley.Request;
 
 import executor.BackgroundTask;
 import executor.MainThreadExecutor;
@@ -73,7 +74,7 @@ public class QuaroNiaInitTask implements ComplaintSubmitter, BackgroundTask {
     public void run() {
         // 1 = POST request with form parameters
         ApiRequest request = new ApiRequest(
-            1,
+            Request.Method.POST,
             context.getResources().getString(R.string.report_complaint_initial_data),
             initialData,
             this::parseResponse,

@@ -16,6 +16,7 @@ import java.util.Map;
 
 import com.android.volley.VolleyError;
 import com.android.volley.RequestQueue;
+import com.android.volley.Request;
 
 import executor.BackgroundTask;
 import executor.MainThreadExecutor;
@@ -113,7 +114,7 @@ public class QuaroNiaSubmitTask implements ComplaintUploader, BackgroundTask {
         // Plain POST without attachments, multipart upload otherwise
         if (files == null || files.size() == 0) {
             ApiRequest request = new ApiRequest(
-                1,
+                Request.Method.POST,
                 submitUrl,
                 complaintData,
                 this::parseSuccessResponse,

@@ -15,6 +15,7 @@ import app.network3.ApiRequest;
 
 import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 
 import executor.Task2;
 import executor.MainThreadExecutor;
@@ -79,7 +80,7 @@ public class SkillDetailsPresenter implements SkillDetailsContract, Task2 {
     @Override
     public void run() {
         // Method code 0. The URL comes from a string resource, and params are passed as given.
-        ApiRequest apiRequest = new ApiRequest(0, context.getResources().getString(R.string.student_skill_details_url), params,
+        ApiRequest apiRequest = new ApiRequest(Request.Method.GET, context.getResources().getString(R.string.student_skill_details_url), params,
                 this::parseResponse,
                 this::postError);
         requestQueue.add(apiRequest);

@@ -11,6 +11,7 @@ import app.network3.ApiRequest;
 
 import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 
 import executor.Task2;
 import executor.MainThreadExecutor;
@@ -74,7 +75,7 @@ public class SkillLevelPresenter implements SkillLevelContract, Task2 {
     @Override
     public void run() {
         // Method code 1. skillId is used directly as the request URL.
-        ApiRequest apiRequest = new ApiRequest(1, skillId, params,
+        ApiRequest apiRequest = new ApiRequest(Request.Method.POST, skillId, params,
                 this::parseResponse,
                 this::postError);
         requestQueue.add(apiRequest);

@@ -13,6 +13,7 @@ import app.network3.ApiRequest;
 
 import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 
 import executor.MainThreadExecutor;
 import executor.RequestManager;
@@ -80,7 +81,7 @@ public class UpdatePasswordInitialLoader implements Task2 , PasswordInitialContr
         final String url = context.getResources().getString(R.string.update_password_initial_data_url);
         // Sends no headers, unlike UpdatePasswordLoader, and uses 0 rather than 1 as the first
         // argument.
-        final ApiRequest request = new ApiRequest(0, url, null, this::parseResponse, this::postError);
+        final ApiRequest request = new ApiRequest(Request.Method.GET, url, null, this::parseResponse, this::postError);
         requestQueue.add(request);
     }
 }

@@ -14,6 +14,7 @@ import app.network3.ApiRequest;
 
 import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 
 import executor.MainThreadExecutor;
 import executor.RequestManager;
@@ -81,7 +82,7 @@ public class UpdatePasswordLoader implements Task2 , PasswordUpdateContract {
         // The URL is read from resources when the task runs, not when load is called. This is the
         // only use of context.
         final String url = context.getResources().getString(R.string.update_password_url);
-        final ApiRequest request = new ApiRequest(1, url, headers, this::parseResponse, this::postError);
+        final ApiRequest request = new ApiRequest(Request.Method.POST, url, headers, this::parseResponse, this::postError);
         requestQueue.add(request);
     }
 }

@@ -10,6 +10,7 @@ import java.io.IOException;
 
 import com.android.volley.VolleyError;
 import com.android.volley.RequestQueue;
+import com.android.volley.Request;
 
 import executor.BackgroundTask;
 import executor.MainThreadExecutor;
@@ -67,7 +68,7 @@ public class VelteVioTask implements VelteVioLoader, BackgroundTask {
     public void run() {
         // 0 = GET request without body parameters
         ApiRequest request = new ApiRequest(
-            0,
+            Request.Method.GET,
             url,
             null,
             this::parseResponse,

@@ -38,6 +38,7 @@ import java.util.UUID;
 import org.json.JSONObject;
 
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 
 /**
  * Form for adding or updating one additional work detail. It posts the id and description, then
@@ -131,7 +132,7 @@ public class AddWorkAdditionalDetailsFragment extends MainContentFragment implem
         // an update is sent to the add URL.
         String url = isUpdateMode ? context.getResources().getString(R.string.student_additional_details_update_url) : addUrl;
         ApiRequest request =
-            new ApiRequest(1, url, params, response -> this.onSaveSuccess(response), error -> this.onSaveError(error));
+            new ApiRequest(Request.Method.POST, url, params, response -> this.onSaveSuccess(response), error -> this.onSaveError(error));
         RequestQueueManager.getInstance(MyApp.getInstance()).addToRequestQueue(request);
         canSubmit = false;
     }

@@ -72,6 +72,7 @@ import app.util3.AppUtils;
 import app.util3.ImageLoader;
 
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 
 public class DashboardAdapter extends RecyclerView.Adapter {
 
@@ -620,7 +621,7 @@ public class DashboardAdapter extends RecyclerView.Adapter {
 
         String url = context.getResources().getString(R.string.student_banner_click_url);
         ApiRequest request = new ApiRequest(
-                1,
+                Request.Method.POST,
                 url,
                 params,
                 response -> ignoreResponse(response),

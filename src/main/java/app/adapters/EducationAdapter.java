@@ -37,6 +37,7 @@ import app.util3.DialogHelper;
 import app.util3.ViewHelper;
 
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -199,7 +200,7 @@ public class EducationAdapter extends RecyclerView.Adapter {
         }
 
         // 1 is the POST request method
-        ApiRequest postRequest = new ApiRequest(1, url, params, this::onDeleteResponse, this::onDeleteError);
+        ApiRequest postRequest = new ApiRequest(Request.Method.POST, url, params, this::onDeleteResponse, this::onDeleteError);
         RequestQueueManager.getInstance(MyApp.getInstance()).addToRequestQueue(postRequest);
     }
 

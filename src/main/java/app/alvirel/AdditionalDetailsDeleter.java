@@ -15,6 +15,7 @@ import executor.Task2;
 import app.network3.ApiRequest;
 import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 import app.branevik.WorkSampleDeleteDetailsLoader;
 
 /**
@@ -41,7 +42,7 @@ public class AdditionalDetailsDeleter implements Task2, WorkSampleDeleteDetailsL
     public void run() {
         // The URL is looked up from resources on every run, so context must stay usable until the
         // dispatcher runs this task.
-        ApiRequest request = new ApiRequest(1,
+        ApiRequest request = new ApiRequest(Request.Method.POST,
                 context.getResources().getString(R.string.student_additional_details_delete_url),
                 requestParams,
                 this::parseResponse,

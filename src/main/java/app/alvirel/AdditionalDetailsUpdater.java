@@ -17,6 +17,7 @@ import executor.Task2;
 import app.network3.ApiRequest;
 import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 import app.branevik.WorkSampleAdditionalDetailsUpdater;
 
 /**
@@ -75,7 +76,7 @@ public class AdditionalDetailsUpdater implements Task2, WorkSampleAdditionalDeta
 
     @Override
     public void run() {
-        ApiRequest request = new ApiRequest(1,
+        ApiRequest request = new ApiRequest(Request.Method.POST,
                 context.getResources().getString(R.string.student_work_samples_update_url),
                 requestParams,
                 this::parseResponse,

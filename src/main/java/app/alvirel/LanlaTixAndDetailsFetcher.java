@@ -14,6 +14,7 @@ import executor.Task2;
 import app.network3.ApiRequest;
 import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 import app.branevik.WorkSampleAdditionalDetailsLoader;
 
 /**
@@ -40,7 +41,7 @@ public class LanlaTixAndDetailsFetcher implements WorkSampleAdditionalDetailsLoa
     public void run() {
         // The request carries a null params map, so the resource URL alone identifies what is
         // fetched.
-        ApiRequest request = new ApiRequest(0,
+        ApiRequest request = new ApiRequest(Request.Method.GET,
                 context.getResources().getString(R.string.student_work_samples_and_additional_details),
                 null,
                 this::parseResponse,

@@ -15,6 +15,7 @@ import executor.Task2;
 import app.network3.ApiRequest;
 import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 import app.branevik.WorkSampleLoader;
 
 /**
@@ -41,7 +42,7 @@ public class WorkSampleFetcher implements WorkSampleLoader, Task2 {
     public void run() {
         // Resources are read at run time, so context must still be valid when the dispatcher
         // executes this task.
-        ApiRequest request = new ApiRequest(0,
+        ApiRequest request = new ApiRequest(Request.Method.GET,
                 context.getResources().getString(R.string.student_work_samples_url),
                 requestParams,
                 this::parseResponse,

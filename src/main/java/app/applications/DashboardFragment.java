@@ -76,6 +76,7 @@ import app.ui.MainContentFragment;
 import app.adapters.DashboardAdapter;
 
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 
 import me.toptas.fancyshowcase.FancyShowCaseView;
 
@@ -1352,7 +1353,7 @@ public class DashboardFragment extends MainContentFragment implements SwipeRefre
         try {
             String url = context.getResources().getString(R.string.ratingModalSubmitUrl);
             // Code 1 with a params map, as on the other requests that carry parameters.
-            ApiRequest request = new ApiRequest(1, url, params, this::onRatingSubmitResponse, this::onRatingSubmitError);
+            ApiRequest request = new ApiRequest(Request.Method.POST, url, params, this::onRatingSubmitResponse, this::onRatingSubmitError);
             RequestQueueManager.getInstance(MyApp.getInstance()).addToRequestQueue(request);
         } catch (NullPointerException | ArrayIndexOutOfBoundsException | IllegalArgumentException |
                  IllegalStateException | ClassCastException e) {
@@ -1365,7 +1366,7 @@ public class DashboardFragment extends MainContentFragment implements SwipeRefre
         try {
             String url = context.getResources().getString(R.string.ratingModalRequestUrl);
             // The reply goes to onRatingModalResponse, which may open one of the rating modals.
-            ApiRequest request = new ApiRequest(1, url, params, this::onRatingModalResponse, this::onRatingRequestError);
+            ApiRequest request = new ApiRequest(Request.Method.POST, url, params, this::onRatingModalResponse, this::onRatingRequestError);
             RequestQueueManager.getInstance(MyApp.getInstance()).addToRequestQueue(request);
         } catch (NullPointerException | ArrayIndexOutOfBoundsException | IllegalArgumentException |
                  IllegalStateException | ClassCastException e) {
@@ -1435,7 +1436,7 @@ public class DashboardFragment extends MainContentFragment implements SwipeRefre
     // Initialize the notification post request
     public final void postNotificationRequest(String url, Map<String, String> params) {
         // Failures are only logged, and no dialog is shown.
-        ApiRequest request = new ApiRequest(1, url, params, this::onNotificationResponse, DashboardFragment::logVolleyError);
+        ApiRequest request = new ApiRequest(Request.Method.POST, url, params, this::onNotificationResponse, DashboardFragment::logVolleyError);
         // Add the request to the request queue
         RequestQueueManager.getInstance(MyApp.getInstance()).addToRequestQueue(request);
     }
@@ -1490,7 +1491,7 @@ public class DashboardFragment extends MainContentFragment implements SwipeRefre
             // Get the complete dashboard url
             String url = context.getResources().getString(R.string.dashboard_url) + "?" + urlHelper.buildQuery(params);
             // Initialize the dashboard request
-            ApiRequest request = new ApiRequest(0, url, null, this::onDashboardResponse, this::onDashboardError);
+            ApiRequest request = new ApiRequest(Request.Method.GET, url, null, this::onDashboardResponse, this::onDashboardError);
             // Add the request to the request queue
             RequestQueueManager.getInstance(MyApp.getInstance()).addToRequestQueue(request);
         }
@@ -1519,7 +1520,7 @@ public class DashboardFragment extends MainContentFragment implements SwipeRefre
             String url = context.getResources().getString(R.string.get_internships_for_student_dashboard);
             // page_number is currentPage + 1, so after a reset to 0 the request is for page 1.
             // Results are sorted by created_at, newest first.
-            ApiRequest request = new ApiRequest(1, url, params, this::onApplicationsResponse, this::onPageError);
+            ApiRequest request = new ApiRequest(Request.Method.POST, url, params, this::onApplicationsResponse, this::onPageError);
             // Drop the cached entry for this url when the network is available
             if (NetworkUtils.isNetworkAvailable(activity))
                 RequestQueueManager.getInstance(MyApp.getInstance()).getRequestQueue().getCache().remove(request.getCacheKey());
@@ -2035,7 +2036,7 @@ public class DashboardFragment extends MainContentFragment implements SwipeRefre
         // banner.
         try {
             String url = context.getResources().getString(R.string.get_student_banner_url);
-            ApiRequest bannerRequest = new ApiRequest(0, url, null, this::onStudentBannerResponse, this::onStudentBannerError);
+            ApiRequest bannerRequest = new ApiRequest(Request.Method.GET, url, null, this::onStudentBannerResponse, this::onStudentBannerError);
             // Add the request to the request queue
             RequestQueueManager.getInstance(MyApp.getInstance()).addToRequestQueue(bannerRequest);
         } catch (Exception e) {
@@ -2138,7 +2139,7 @@ public class DashboardFragment extends MainContentFragment implements SwipeRefre
         // Initialize the url for the certificate check request
         String urlToCheck = context.getResources().getString(R.string.check_if_certificate_details_added_url);
         // Initialize the certificate request
-        ApiRequest certificateRequest = new ApiRequest(1, urlToCheck, params, response -> onCertificateDetails(application_id, unique_key, url, file_name, response), DashboardFragment::logFeedError);
+        ApiRequest certificateRequest = new ApiRequest(Request.Method.POST, urlToCheck, params, response -> onCertificateDetails(application_id, unique_key, url, file_name, response), DashboardFragment::logFeedError);
         // Add the certificate request to the request queue
         RequestQueueManager.getInstance(MyApp.getInstance()).addToRequestQueue(certificateRequest);
 

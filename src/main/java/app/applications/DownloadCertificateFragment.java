@@ -35,6 +35,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 
 import app.adapters.SuggestionAdapter;
 import app.base.RequestQueueManager;
@@ -406,7 +407,7 @@ public class DownloadCertificateFragment extends MainContentFragment implements 
         params.put("application_id", arguments.getString("application_id"));
         params.put("application_unique_key", arguments.getString("application_unique_key"));
         // create request
-        ApiRequest request = new ApiRequest(1, url, params,
+        ApiRequest request = new ApiRequest(Request.Method.POST, url, params,
                 response -> onSaveResponse(response),
                 error -> onSaveError(error)
         );
@@ -424,7 +425,7 @@ public class DownloadCertificateFragment extends MainContentFragment implements 
 
         // request api call
         ApiRequest request = new ApiRequest(
-                0,
+                Request.Method.GET,
                 url,
                 null,
                 response -> handleCollegesResponse(response),

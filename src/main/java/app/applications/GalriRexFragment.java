@@ -32,6 +32,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 
 import app.util2.AppConstants;
 import app.util2.LogHelper;
@@ -163,7 +164,7 @@ public class GalriRexFragment extends MainContentFragment {
             String queryString = queryEncoder.buildQuery(params);
             String fullUrl = baseUrl + "?" + queryString;
 
-            ApiRequest request = new ApiRequest(0, fullUrl, null,
+            ApiRequest request = new ApiRequest(Request.Method.GET, fullUrl, null,
                 this::onInitialResponse, this::onInitialError);
             RequestQueueManager.getInstance(MyApp.getInstance()).addToRequestQueue(request);
         }
@@ -262,7 +263,7 @@ public class GalriRexFragment extends MainContentFragment {
 
             String url = context.getResources().getString(R.string.get_archived_applications_for_dashboard);
 
-            ApiRequest request = new ApiRequest(1, url, params,
+            ApiRequest request = new ApiRequest(Request.Method.POST, url, params,
                 this::onPageResponse, this::onPageError);
 
             // When online, drop the cached response so the page is fetched fresh

@@ -16,6 +16,7 @@ import java.util.Map;
 
 import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 
 import executor.MainThreadExecutor;
 import executor.RequestManager;
@@ -119,7 +120,7 @@ public class AssignmentSubmitTask implements AssignmentSubmitter, Task2 {
             requestQueue.add(request);
         } else {
             final ApiRequest request = new ApiRequest(
-                    1,
+                    Request.Method.POST,
                     context.getResources().getString(R.string.chat_submit_assignment),
                     fields,
                     this::handleSubmitResponse,

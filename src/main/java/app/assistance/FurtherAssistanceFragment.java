@@ -33,6 +33,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -680,7 +681,7 @@ public class FurtherAssistanceFragment extends MainContentFragment implements Vi
         showError();
         String url = this.context.getResources().getString(R.string.query_box_submit);
         if (this.attachmentPath.size() == 0) {
-            ApiRequest stringRequest = new ApiRequest(1, url, params, this::onSubmitSuccess, this::onSubmitError);
+            ApiRequest stringRequest = new ApiRequest(Request.Method.POST, url, params, this::onSubmitSuccess, this::onSubmitError);
             RequestQueueManager.getInstance(MyApp.getInstance()).addToRequestQueue(stringRequest);
             this.canSubmit = false;
             return;
@@ -1027,7 +1028,7 @@ public class FurtherAssistanceFragment extends MainContentFragment implements Vi
         this.recyclerView_complaints_list.setNestedScrollingEnabled(false);
         showShimmer(this.scrollView, this.shimmer_lyt, this.activity);
         String finalURLLink = this.context.getResources().getString(R.string.help_center_query_box_data);
-        ApiRequest stringRequest = new ApiRequest(1, finalURLLink, params, this::onSubjectsLoaded, this::onLoadFailure);
+        ApiRequest stringRequest = new ApiRequest(Request.Method.POST, finalURLLink, params, this::onSubjectsLoaded, this::onLoadFailure);
         RequestQueueManager.getInstance(MyApp.getInstance()).addToRequestQueue(stringRequest);
         setupTextWatchers();
     }

@@ -9,6 +9,7 @@ import app.network3.ApiRequest;
 
 import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 
 import executor.Interactor;
 import executor.MainThreadExecutor;
@@ -45,7 +46,7 @@ public class CollegeAutoCompleteLoader implements CollegeAutocomplete, Interacto
     public void run() {
         // query fills the URL argument and no params are sent, so it must be a complete request
         // URL. run uses the values stored for its own fetchColleges call.
-        ApiRequest request = new ApiRequest(0, query, null,
+        ApiRequest request = new ApiRequest(Request.Method.GET, query, null,
                 this::parseResponse,
                 this::postError);
         requestQueue.add(request);

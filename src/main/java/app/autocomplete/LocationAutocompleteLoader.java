@@ -12,6 +12,7 @@ import java.io.IOException;
 import com.android.volley.ParseError;
 import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 
 import executor.Interactor;
 import executor.MainThreadExecutor;
@@ -48,7 +49,7 @@ public class LocationAutocompleteLoader implements LocationAutocomplete, Interac
     public void run() {
         // query fills the URL argument and no params are sent, so the caller supplies the full
         // URL.
-        ApiRequest request = new ApiRequest(0, query, null,
+        ApiRequest request = new ApiRequest(Request.Method.GET, query, null,
                 this::parseResponse,
                 this::postError);
         requestQueue.add(request);

@@ -15,6 +15,7 @@ import java.util.Map;
 
 import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 
 import executor.Interactor;
 import executor.MainThreadExecutor;
@@ -53,7 +54,7 @@ public class LocationGetOrCreateLoader implements GetOrCreateLocation, Interacto
     public void run() {
         // The URL is read from resources when run executes, so context must still be usable when
         // the dispatcher runs this.
-        ApiRequest request = new ApiRequest(1,
+        ApiRequest request = new ApiRequest(Request.Method.POST,
                 context.getResources().getString(R.string.get_or_create_locations_autocomplete_url),
                 params,
                 this::parseResponse,

@@ -14,6 +14,7 @@ import java.util.Map;
 
 import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 
 /**
  * Runs the add-or-update request as a Task2. Each call runs on its own instance, whose url, params
@@ -53,7 +54,7 @@ public class MeldaDorSubmitter implements MeldaDorRequester, Task2 {
     public void run() {
         // 1 = POST
         ApiRequest request = new ApiRequest(
-                1,
+                Request.Method.POST,
                 url,
                 params,
                 this::parseResponse,

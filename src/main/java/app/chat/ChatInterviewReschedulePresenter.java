@@ -16,6 +16,7 @@ import executor.Task2;
 import app.network3.ApiRequest;
 import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 
 /**
  * Sends the interview reschedule form off the calling thread and reports the outcome to the
@@ -48,7 +49,7 @@ public class ChatInterviewReschedulePresenter implements Task2, FormSender {
 
     @Override
     public void run() {
-        ApiRequest request = new ApiRequest(1,
+        ApiRequest request = new ApiRequest(Request.Method.POST,
                 context.getString(R.string.chat_interview_reschedule),
                 requestParams,
                 this::parseResponse,

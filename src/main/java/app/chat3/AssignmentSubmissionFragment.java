@@ -40,6 +40,7 @@ import java.util.Map;
 import org.json.JSONObject;
 
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 
 import app.util2.AppConstants;
 import app.util2.LogHelper;
@@ -630,7 +631,7 @@ public class AssignmentSubmissionFragment extends MainContentFragment {
             RequestQueueManager.getInstance(MyApp.getInstance()).addToRequestQueue(multipartRequest);
         } else {
             ApiRequest apiRequest = new ApiRequest(
-                    1,
+                    Request.Method.POST,
                     requestURL,
                     params,
                     response -> handleSubmitResponse(response),

@@ -45,6 +45,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 
 import app.util2.AnalyticsHelper;
 import app.util2.AppConstants;
@@ -445,7 +446,7 @@ public class ChatConversationsFragment extends MainContentFragment implements Po
         String url = this.context.getResources().getString(R.string.chat_get_conversation);
         Map<String, String> postParams = new HashMap<>();
         postParams.put("chat_conversation_id", String.valueOf(sReceiverId));
-        ApiRequest mApiRequest = new ApiRequest(1, url, postParams,
+        ApiRequest mApiRequest = new ApiRequest(Request.Method.POST, url, postParams,
                 response -> onConversationFetched(response), error -> onFetchError(error));
         RequestQueueManager.getInstance(MyApp.getInstance()).addToRequestQueue(mApiRequest);
     }
@@ -501,7 +502,7 @@ public class ChatConversationsFragment extends MainContentFragment implements Po
         Map<String, String> postParams = new HashMap<>();
         postParams.put("internship_id", receiverId);
         String url = this.context.getResources().getString(R.string.chat_get_conversation_by_internship_id);
-        ApiRequest mApiRequest = new ApiRequest(1, url, postParams,
+        ApiRequest mApiRequest = new ApiRequest(Request.Method.POST, url, postParams,
                 response -> onConversationByInternshipFetched(response),
                 error -> logRequestError(error));
         RequestQueueManager.getInstance(MyApp.getInstance()).addToRequestQueue(mApiRequest);
@@ -519,7 +520,7 @@ public class ChatConversationsFragment extends MainContentFragment implements Po
         postParams.put("page_number", String.valueOf(pageNumber));
         postParams.put("filter", filter);
 
-        ApiRequest mApiRequest = new ApiRequest(1, url, postParams,
+        ApiRequest mApiRequest = new ApiRequest(Request.Method.POST, url, postParams,
                 response -> onConversationsPageFetched(response), error -> onLoadError(error));
 
         RequestQueueManager.getInstance(MyApp.getInstance()).addToRequestQueue(mApiRequest);
@@ -636,7 +637,7 @@ public class ChatConversationsFragment extends MainContentFragment implements Po
         Map<String, String> postParams = new HashMap<>();
         postParams.put("chat_conversation_ids", conversationIds);
         String url = context.getResources().getString(R.string.chat_get_online_status_by_conversation_ids);
-        ApiRequest mApiRequest = new ApiRequest(1, url, postParams,
+        ApiRequest mApiRequest = new ApiRequest(Request.Method.POST, url, postParams,
                 response -> handleOnlineStatusResponse(response), error -> logOnlineStatusError(error));
         RequestQueueManager.getInstance(MyApp.getInstance()).addToRequestQueue(mApiRequest);
     }
@@ -1087,7 +1088,7 @@ public class ChatConversationsFragment extends MainContentFragment implements Po
             postParams.put("response", "0");
         }
         String url = context.getResources().getString(R.string.chat_connect_feedback_submit);
-        ApiRequest mApiRequest = new ApiRequest(1, url, postParams,
+        ApiRequest mApiRequest = new ApiRequest(Request.Method.POST, url, postParams,
                 response -> onFeedbackSubmitted(response),
                 error -> onFeedbackError(error));
         RequestQueueManager.getInstance(MyApp.getInstance()).addToRequestQueue(mApiRequest);

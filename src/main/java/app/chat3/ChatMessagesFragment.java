@@ -1057,7 +1057,7 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
             }
         }
         hashMap.put("reply_suggestion_ids", String.valueOf(sb));
-        ApiRequest apiRequest = new ApiRequest(1, string, hashMap, response -> onSeenResponse(mode, response), error -> ignoreMarkSeenError(error));
+        ApiRequest apiRequest = new ApiRequest(Request.Method.POST, string, hashMap, response -> onSeenResponse(mode, response), error -> ignoreMarkSeenError(error));
         RequestQueueManager.getInstance(MyApp.getInstance()).addToRequestQueue(apiRequest);
     }
 
@@ -1066,7 +1066,7 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
             String string = this.context.getResources().getString(R.string.chat_get_student_connect_seeker_profile);
             HashMap hashMap = new HashMap();
             hashMap.put("chat_conversation_id", String.valueOf(this.conversationId));
-            ApiRequest apiRequest = new ApiRequest(1, string, hashMap, response -> onSeekerProfileResponse(forToolbar, response), error -> onSeekerProfileError(error));
+            ApiRequest apiRequest = new ApiRequest(Request.Method.POST, string, hashMap, response -> onSeekerProfileResponse(forToolbar, response), error -> onSeekerProfileError(error));
             RequestQueueManager.getInstance(MyApp.getInstance()).addToRequestQueue(apiRequest);
         } catch (Exception e) {
             LogHelper.logDebug(AppConstants.stackTraceLogKey, e.getMessage());
@@ -1077,7 +1077,7 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
         String string = this.context.getResources().getString(R.string.chat_get_conversation);
         HashMap hashMap = new HashMap();
         hashMap.put("chat_conversation_id", String.valueOf(id));
-        ApiRequest apiRequest = new ApiRequest(1, string, hashMap, response -> onConversationLoaded(response), error -> showErrorDialog(error));
+        ApiRequest apiRequest = new ApiRequest(Request.Method.POST, string, hashMap, response -> onConversationLoaded(response), error -> showErrorDialog(error));
         RequestQueueManager.getInstance(MyApp.getInstance()).addToRequestQueue(apiRequest);
     }
 
@@ -1102,7 +1102,7 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
         HashMap hashMap = new HashMap();
         hashMap.put("internship_id", internshipIdText);
         String string = this.context.getResources().getString(R.string.chat_get_conversation_by_internship_id);
-        ApiRequest apiRequest = new ApiRequest(1, string, hashMap, response -> onInternshipConversationResponse(offsetId, response), error -> logError(error));
+        ApiRequest apiRequest = new ApiRequest(Request.Method.POST, string, hashMap, response -> onInternshipConversationResponse(offsetId, response), error -> logError(error));
         RequestQueueManager.getInstance(MyApp.getInstance()).addToRequestQueue(apiRequest);
     }
 
@@ -1323,7 +1323,7 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
                 HashMap hashMap = new HashMap();
                 hashMap.put("chat_conversation_ids", conversationIds);
                 String string = ChatMessagesFragment.this.context.getResources().getString(R.string.chat_get_online_status_by_conversation_ids);
-                ApiRequest apiRequest = new ApiRequest(1, string, hashMap, response -> onStatusResponse(conversationIds, response), error -> logStatusError(error));
+                ApiRequest apiRequest = new ApiRequest(Request.Method.POST, string, hashMap, response -> onStatusResponse(conversationIds, response), error -> logStatusError(error));
                 RequestQueueManager.getInstance(MyApp.getInstance()).addToRequestQueue(apiRequest);
                 mainHandler.postDelayed(this, AppConstants.reconnectIntervalMs);
             }
@@ -1335,7 +1335,7 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
         String string = this.context.getResources().getString(R.string.chat_mark_conversation_as_unread);
         HashMap hashMap = new HashMap();
         hashMap.put("chat_conversation_id", String.valueOf(id));
-        ApiRequest apiRequest = new ApiRequest(1, string, hashMap, response -> onUnreadMarked(response), error -> ignoreBlockError(error));
+        ApiRequest apiRequest = new ApiRequest(Request.Method.POST, string, hashMap, response -> onUnreadMarked(response), error -> ignoreBlockError(error));
         RequestQueueManager.getInstance(MyApp.getInstance()).addToRequestQueue(apiRequest);
     }
 
@@ -1365,7 +1365,7 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
         } else if (action == 2) {
             hashMap.put("should_block", "0");
         }
-        ApiRequest apiRequest = new ApiRequest(1, string, hashMap, response -> onBlockResponse(action, response), error -> onBlockError(error));
+        ApiRequest apiRequest = new ApiRequest(Request.Method.POST, string, hashMap, response -> onBlockResponse(action, response), error -> onBlockError(error));
         RequestQueueManager.getInstance(MyApp.getInstance()).addToRequestQueue(apiRequest);
     }
 
@@ -1561,7 +1561,7 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
     public final void verifyStudentEmail() {
         showError();
         String string = this.context.getResources().getString(R.string.validate_student_email_verified_url);
-        ApiRequest apiRequest = new ApiRequest(0, string, null, response -> onEmailVerified(response), error -> onEmailVerifyError(error));
+        ApiRequest apiRequest = new ApiRequest(Request.Method.GET, string, null, response -> onEmailVerified(response), error -> onEmailVerifyError(error));
         RequestQueueManager.getInstance(MyApp.getInstance()).addToRequestQueue(apiRequest);
     }
 
@@ -1637,7 +1637,7 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
             showShimmer(this.messagesContainer, this.loadingShimmer, this.activity);
         }
         // mode and offsetId are captured so the response can be routed to the right handler.
-        Request<String> apiRequest = new ApiRequest(1, string, hashMap, response -> onMessagesResponse(mode, offsetId, response), error -> onMessagesError(mode, id, error));
+        Request<String> apiRequest = new ApiRequest(Request.Method.POST, string, hashMap, response -> onMessagesResponse(mode, offsetId, response), error -> onMessagesError(mode, id, error));
         // onMessagesError passes the same tag string to the request queue, so the two must stay
         // equal.
         apiRequest.setTag("getMessages");
@@ -2615,7 +2615,7 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
         this.isAttachmentPreviewShown = false;
         if (chatMessageListItemModel.getAttachments().size() == 0) {
             String string = this.context.getResources().getString(R.string.chat_send_message);
-            ApiRequest apiRequest = new ApiRequest(1, string, hashMap, response -> onSendSuccess(chatMessageListItemModel, timestamp, response), error -> onSendFailure(chatMessageListItemModel, timestamp, error));
+            ApiRequest apiRequest = new ApiRequest(Request.Method.POST, string, hashMap, response -> onSendSuccess(chatMessageListItemModel, timestamp, response), error -> onSendFailure(chatMessageListItemModel, timestamp, error));
             RequestQueueManager.getInstance(MyApp.getInstance()).addToRequestQueue(apiRequest);
         } else {
             // With more than one attachment on a row the text is blanked, so the same text is not
@@ -3610,7 +3610,7 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
         String string = this.context.getResources().getString(R.string.unlock_employer_email_url);
         HashMap hashMap = new HashMap();
         hashMap.put("application_id", this.applicationId);
-        ApiRequest apiRequest = new ApiRequest(1, string, hashMap, response -> onEmployerEmailResponse(textView, linearLayout, linearLayout2, response), error -> logEmployerEmailError(error));
+        ApiRequest apiRequest = new ApiRequest(Request.Method.POST, string, hashMap, response -> onEmployerEmailResponse(textView, linearLayout, linearLayout2, response), error -> logEmployerEmailError(error));
         RequestQueueManager.getInstance(MyApp.getInstance()).addToRequestQueue(apiRequest);
     }
 
@@ -3647,7 +3647,7 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
         String string = this.context.getResources().getString(R.string.chat_invite_applicant_decline);
         HashMap hashMap = new HashMap();
         hashMap.put("chat_conversation_id", String.valueOf(this.conversationId));
-        ApiRequest apiRequest = new ApiRequest(1, string, hashMap, response -> onInviteDeclined(response), error -> showRequestError(error));
+        ApiRequest apiRequest = new ApiRequest(Request.Method.POST, string, hashMap, response -> onInviteDeclined(response), error -> showRequestError(error));
         RequestQueueManager.getInstance(MyApp.getInstance()).addToRequestQueue(apiRequest);
     }
 

@@ -37,6 +37,7 @@ import java.util.concurrent.TimeUnit;
 import org.json.JSONObject;
 
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 
 import app.util2.AppConstants;
 import app.util2.LogHelper;
@@ -461,7 +462,7 @@ public class InterviewRescheduleFragment extends MainContentFragment {
         showError();
 
         // 1 = POST
-        ApiRequest rescheduleRequest = new ApiRequest(1, endpoint, requestBody, this::onRescheduleResponse, this::onRescheduleError);
+        ApiRequest rescheduleRequest = new ApiRequest(Request.Method.POST, endpoint, requestBody, this::onRescheduleResponse, this::onRescheduleError);
         RequestQueueManager.getInstance(MyApp.getInstance()).addToRequestQueue(rescheduleRequest);
     }
 

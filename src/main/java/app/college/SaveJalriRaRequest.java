@@ -10,6 +10,7 @@ import java.util.Map;
 
 import com.android.volley.VolleyError;
 import com.android.volley.RequestQueue;
+import com.android.volley.Request;
 
 import executor.BackgroundTask;
 import executor.MainThreadExecutor;
@@ -89,7 +90,7 @@ public class SaveJalriRaRequest implements JalriRaService, BackgroundTask {
         // run only enqueues the request. The response and error lambdas fire later, from
         // taskRunner.
         ApiRequest apiRequest = new ApiRequest(
-                1,
+                Request.Method.POST,
                 this.url,
                 this.params,
                 (response) -> parseResponse(response),

@@ -39,6 +39,7 @@ import java.util.regex.Pattern;
 import org.json.JSONObject;
 
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 
 /**
  * Builds small chat views and turns chat JSON into list models. Icon lookups resolve against the
@@ -153,7 +154,7 @@ public class ChatUiHelper {
         Map<String, String> postParams = new HashMap<>();
         postParams.put("chat_conversation_id", String.valueOf(applicationId));
         postParams.put("is_typing", String.valueOf(isTyping ? 1 : 0));
-        ApiRequest jsObjRequest = new ApiRequest(1,
+        ApiRequest jsObjRequest = new ApiRequest(Request.Method.POST,
                 url, postParams,
                 response -> onResponse(response),
                 error -> onErrorResponse(error));

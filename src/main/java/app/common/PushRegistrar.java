@@ -25,6 +25,7 @@ import app.util3.DialogHelper;
 import app.util3.NetworkUtils;
 
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -104,7 +105,7 @@ public class PushRegistrar {
         }
 
         String url = context.getResources().getString(R.string.gcm_registration_url);
-        ApiRequest jsObjRequest = new ApiRequest(1,
+        ApiRequest jsObjRequest = new ApiRequest(Request.Method.POST,
                 url, postParams,
                 response -> onServerRegistered(jsonParser, response),
                 error -> onVolleyError(error));

@@ -17,6 +17,7 @@ import app.util2.MainScreenController;
 import app.util2.ToastUtils;
 
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 
 import app.base.RequestQueueManager;
 
@@ -271,7 +272,7 @@ public class StartupDataLoader {
 
             String url = context.getResources().getString(R.string.get_ap_initial_data_url);
             ApiRequest request = new ApiRequest(
-                    1,
+                    Request.Method.POST,
                     url,
                     params,
                     this::handleInitialDataResponse,
@@ -307,7 +308,7 @@ public class StartupDataLoader {
         }
 
         ApiRequest request = new ApiRequest(
-                1,
+                Request.Method.POST,
                 context.getString(R.string.post_notification_settings),
                 params,
                 this::handleNotificationSettingsResponse,

@@ -72,6 +72,7 @@ import app.ui.MainContentFragment;
 
 import app.adapters.ListFilterAdapter;
 import app.adapters.SuggestionAdapter2;
+import com.android.volley.Request;
 
 @Deprecated
 public class ExperienceDetailsFragment extends MainContentFragment implements View.OnClickListener {
@@ -748,7 +749,7 @@ public class ExperienceDetailsFragment extends MainContentFragment implements Vi
             : addUrl;
 
         // 1 = POST
-        ApiRequest request = new ApiRequest(1, url, params,
+        ApiRequest request = new ApiRequest(Request.Method.POST, url, params,
             this::onSaveSuccess,
             this::onSaveError);
         RequestQueueManager.getInstance(MyApp.getInstance()).addToRequestQueue(request);
@@ -809,7 +810,7 @@ public class ExperienceDetailsFragment extends MainContentFragment implements Vi
         String url = context.getResources()
             .getString(R.string.get_or_create_locations_autocomplete_url);
         // 1 = POST
-        ApiRequest request = new ApiRequest(1, url, params,
+        ApiRequest request = new ApiRequest(Request.Method.POST, url, params,
             this::onLocationCreated,
             this::onLocationCreateError);
         RequestQueueManager.getInstance(MyApp.getInstance()).addToRequestQueue(request);
@@ -840,7 +841,7 @@ public class ExperienceDetailsFragment extends MainContentFragment implements Vi
     private void fetchLocations(String query) {
         String url = context.getResources().getString(R.string.locations_autocomplete_url) + "/" + Uri.encode(query);
         // 0 = GET
-        ApiRequest request = new ApiRequest(0, url, null,
+        ApiRequest request = new ApiRequest(Request.Method.GET, url, null,
             this::onLocationsLoaded,
             this::onLocationFetchError);
         RequestQueueManager.getInstance(MyApp.getInstance()).addToRequestQueue(request);

@@ -41,6 +41,7 @@ import app.network3.ApiRequest;
 import app.network3.ErrorDialogHelper;
 
 import app.base.RequestQueueManager;
+import com.android.volley.Request;
 
 @Deprecated
 public class OtherExperienceResponsibilityFragment extends MainContentFragment implements View.OnClickListener {
@@ -188,7 +189,7 @@ public class OtherExperienceResponsibilityFragment extends MainContentFragment i
                 ? context.getResources().getString(R.string.student_update_other_work_experience_url)
                 : addUrl;
 
-        ApiRequest request = new ApiRequest(1, url, params,
+        ApiRequest request = new ApiRequest(Request.Method.POST, url, params,
                 this::onSaveResponse, this::onSaveError);
         RequestQueueManager.getInstance(MyApp.getInstance()).addToRequestQueue(request);
         canSubmit = false;

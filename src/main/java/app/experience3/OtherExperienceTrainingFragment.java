@@ -69,6 +69,7 @@ import app.adapters.SuggestionAdapter2;
 
 import app.network3.ApiRequest;
 import app.network3.ErrorDialogHelper;
+import com.android.volley.Request;
 
 @Deprecated
 public class OtherExperienceTrainingFragment extends MainContentFragment implements View.OnClickListener {
@@ -639,7 +640,7 @@ public class OtherExperienceTrainingFragment extends MainContentFragment impleme
                     url = (context.getResources().getString(R.string.student_update_specialization_trainings_url));
                 } else url = (context.getResources().getString(R.string.student_update_other_work_experience_url));
             }
-            ApiRequest request = new ApiRequest(1, url, params, this::onSaveResponse, this::handleSaveError);
+            ApiRequest request = new ApiRequest(Request.Method.POST, url, params, this::onSaveResponse, this::handleSaveError);
             RequestQueueManager.getInstance(MyApp.getInstance()).addToRequestQueue(request);
             canSubmit = false;
         }
@@ -694,7 +695,7 @@ public class OtherExperienceTrainingFragment extends MainContentFragment impleme
 
         public final void fetchCourseSuggestions() {
             String url = context.getResources().getString(R.string.student_other_experience_training_autocomplete_url);
-            ApiRequest request = new ApiRequest(0, url, null,
+            ApiRequest request = new ApiRequest(Request.Method.GET, url, null,
                     this::handleCourseSuggestions, OtherExperienceTrainingFragment::handleCourseFetchError);
             RequestQueueManager.getInstance(MyApp.getInstance()).addToRequestQueue(request);
         }
@@ -705,7 +706,7 @@ public class OtherExperienceTrainingFragment extends MainContentFragment impleme
             params.put("input_name", inputName);
             dialogHelper.showProgressDialog(context);
             String url = context.getResources().getString(R.string.get_or_create_locations_autocomplete_url);
-            ApiRequest request = new ApiRequest(1, url, params,
+            ApiRequest request = new ApiRequest(Request.Method.POST, url, params,
                     this::onLocationCreated, this::onLocationCreateError);
             RequestQueueManager.getInstance(MyApp.getInstance()).addToRequestQueue(request);
         }
@@ -802,7 +803,7 @@ public class OtherExperienceTrainingFragment extends MainContentFragment impleme
             // The query is appended as one path segment. Uri.encode escapes it, so "ab cd" becomes
             // "ab%20cd".
             String url = context.getResources().getString(R.string.locations_autocomplete_url) + "/" + Uri.encode(query);
-            ApiRequest request = new ApiRequest(0, url, null,
+            ApiRequest request = new ApiRequest(Request.Method.GET, url, null,
                     this::handleLocationResponse, this::onFetchError);
             RequestQueueManager.getInstance(MyApp.getInstance()).addToRequestQueue(request);
         }

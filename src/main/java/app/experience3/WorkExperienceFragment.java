@@ -50,6 +50,7 @@ import app.network3.ApiRequest;
 import app.network3.ErrorDialogHelper;
 
 import app.base.RequestQueueManager;
+import com.android.volley.Request;
 
 @Deprecated
 public class WorkExperienceFragment extends MainContentFragment {
@@ -123,7 +124,7 @@ public class WorkExperienceFragment extends MainContentFragment {
         helper = new ServerResponseHandler();
         String url = context.getResources().getString(R.string.student_work_and_other_experience_url);
         loader.showProgress(context);
-        ApiRequest r = new ApiRequest(1, url, p,
+        ApiRequest r = new ApiRequest(Request.Method.POST, url, p,
                 this::onDataLoaded, this::onFetchError);
         RequestQueueManager.getInstance(MyApp.getInstance()).addToRequestQueue(r);
     }

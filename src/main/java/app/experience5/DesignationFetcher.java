@@ -7,6 +7,7 @@ import java.io.IOException;
 
 import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 
 import app.experience.network.DesignationService;
 
@@ -47,7 +48,7 @@ public class DesignationFetcher implements DesignationService, Task2 {
     @Override
     public void run() {
         ApiRequest request = new ApiRequest(
-                0, // GET
+                Request.Method.GET,
                 this.url,
                 null,
                 this::parseResponse,

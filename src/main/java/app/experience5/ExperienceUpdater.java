@@ -8,6 +8,7 @@ import java.util.Map;
 
 import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 
 import app.experience.network.ExperienceDetailsService;
 
@@ -50,7 +51,7 @@ public class ExperienceUpdater implements ExperienceDetailsService, Task2 {
     @Override
     public void run() {
         ApiRequest request = new ApiRequest(
-                1, // POST
+                Request.Method.POST,
                 this.url,
                 this.params,
                 this::parseResponse,

@@ -2,6 +2,7 @@ package app.forgotpassword2;
 
 import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 import com.bluelinelabs.logansquare.LoganSquare;
 import com.zalvinix.app.MyApp;
 import com.zalvinix.app.R;
@@ -44,7 +45,7 @@ public class ForgotPasswordLoader implements ForgotPasswordApi, Interactor {
 
     @Override
     public void run() {
-        ApiRequest request = new ApiRequest(1, MyApp.getInstance().getString(R.string.forgot_password_url), params,
+        ApiRequest request = new ApiRequest(Request.Method.POST, MyApp.getInstance().getString(R.string.forgot_password_url), params,
                 this::parseResponse,
                 this::postError);
         requestQueue.add(request);

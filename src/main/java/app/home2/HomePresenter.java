@@ -21,6 +21,7 @@ import app.homepage.RatingDialogLoader;
 import app.homepage.RatingDialogRequest;
 import app.homepage3.HomePageLoggedOutFragment;
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 import app.network3.ApiRequest;
 import app.network3.ErrorDialogHelper;
 import app.util2.WebUtils;
@@ -60,7 +61,7 @@ public class HomePresenter implements MvpPresenter<HomeView> {
     public final void fetchTodoCount() {
         String url = context.getResources().getString(R.string.get_todo_list_count);
         // 0 is the GET request method
-        ApiRequest request = new ApiRequest(0, url, null, this::postTodoEvent, this::handleTodoError);
+        ApiRequest request = new ApiRequest(Request.Method.GET, url, null, this::postTodoEvent, this::handleTodoError);
         // The queue is obtained from the application instance, not from the presenter's context.
         RequestQueueManager.getInstance(MyApp.getInstance()).addToRequestQueue(request);
     }

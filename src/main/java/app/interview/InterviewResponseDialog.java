@@ -41,6 +41,7 @@ import app.util3.DialogHelper;
 import app.util3.ViewHelper;
 
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 
 /**
  * Lets the user confirm or decline an interview, or withdraw an application. It posts the message
@@ -240,7 +241,7 @@ public class InterviewResponseDialog extends Dialog {
         loader.showProgress(context);
         String apiUrl = context.getString(R.string.chat_interview_status_update);
         // 1 = POST
-        ApiRequest request = new ApiRequest(1, apiUrl, buildParams(), this::handleResponse, this::showError);
+        ApiRequest request = new ApiRequest(Request.Method.POST, apiUrl, buildParams(), this::handleResponse, this::showError);
         RequestQueueManager.getInstance(MyApp.getInstance()).addToRequestQueue(request);
     }
 }

@@ -29,6 +29,7 @@ import java.util.UUID;
 import org.json.JSONObject;
 
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 
 import app.util2.AppConstants;
 import app.util2.LogHelper;
@@ -169,7 +170,7 @@ public class UpdatePasswordFragment extends MainContentFragment implements View.
         String url = context.getResources().getString(R.string.update_password_initial_data_url);
 
         ApiRequest request = new ApiRequest(
-                0,
+                Request.Method.GET,
                 url,
                 null,
                 this::onInitialDataLoaded,
@@ -199,7 +200,7 @@ public class UpdatePasswordFragment extends MainContentFragment implements View.
         String url = context.getResources().getString(R.string.update_password_url);
 
         ApiRequest request = new ApiRequest(
-                1,
+                Request.Method.POST,
                 url,
                 params,
                 this::onUpdateResponse,

@@ -7,6 +7,7 @@ import java.io.IOException;
 
 import com.android.volley.VolleyError;
 import com.android.volley.RequestQueue;
+import com.android.volley.Request;
 
 import app.network2.StringRequestApi;
 
@@ -42,7 +43,7 @@ public class BaseResponseLoader implements StringRequestApi, Task2 {
     public void run() {
         // Method code 0 with no params. Caching is not turned off here, so the request's default
         // applies.
-        final ApiRequest request = new ApiRequest(0,
+        final ApiRequest request = new ApiRequest(Request.Method.GET,
                 query, null, this::parseResponse, this::postError);
 
         requestQueue.add(request);

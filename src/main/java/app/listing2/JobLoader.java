@@ -44,7 +44,7 @@ public class JobLoader implements GetJobApi, Task2 {
     public void run() {
         // Method code 0, with the filters map passed as request params. Caching is off, so results
         // are never served from cache.
-        final Request<String> request = new ApiRequest(0,
+        final Request<String> request = new ApiRequest(Request.Method.GET,
                 query, filters, this::parseResponse, this::postError);
 
         request.setShouldCache(false);

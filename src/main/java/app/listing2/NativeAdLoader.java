@@ -41,7 +41,7 @@ public class NativeAdLoader implements NativeAdApi, Task2 {
     @Override
     public void run() {
         // Method code 0 with no params. Caching is off so each fetch asks the server again.
-        final Request<String> request = new ApiRequest(0,
+        final Request<String> request = new ApiRequest(Request.Method.GET,
                 query, null, this::parseResponse, this::postError);
 
         request.setShouldCache(false);

@@ -12,6 +12,7 @@ import java.util.Map;
 import com.android.volley.ParseError;
 import com.android.volley.VolleyError;
 import com.android.volley.RequestQueue;
+import com.android.volley.Request;
 
 import app.network2.PostFormApi;
 
@@ -48,7 +49,7 @@ public class PreferredInternshipsLoader implements PostFormApi, Task2 {
     public void run() {
         // Method code 1 with filters as params. Unlike the GET loaders, caching is left at the
         // request's default.
-        final ApiRequest request = new ApiRequest(1,
+        final ApiRequest request = new ApiRequest(Request.Method.POST,
                 context.getResources().
                         getString(R.string.internships_to_show_with_preferences), filters,
                 this::parseResponse, this::postError);

@@ -15,6 +15,7 @@ import java.io.IOException;
 
 import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 
 /**
  * Fetches personal details as a Task2. callback and url hold the latest call only, so a second
@@ -52,7 +53,7 @@ public class PersonalDetailsLoader implements PersonalDetailsRequester, Task2 {
     public void run() {
         // 0 = GET
         ApiRequest request = new ApiRequest(
-                0,
+                Request.Method.GET,
                 url,
                 null,
                 this::parseResponse,

@@ -9,6 +9,7 @@ import java.io.IOException;
 
 import com.android.volley.VolleyError;
 import com.android.volley.RequestQueue;
+import com.android.volley.Request;
 
 import executor.BackgroundTask;
 import executor.MainThreadExecutor;
@@ -82,7 +83,7 @@ public class GetPreferencesRequest implements PreferencesService, BackgroundTask
     public void run() {
         // No params map is sent with this request.
         ApiRequest apiRequest = new ApiRequest(
-                0,
+                Request.Method.GET,
                 this.url,
                 null,
                 (response) -> parseResponse(response),

@@ -12,6 +12,7 @@ import java.util.Map;
 
 import com.android.volley.VolleyError;
 import com.android.volley.RequestQueue;
+import com.android.volley.Request;
 
 import executor.BackgroundTask;
 import executor.MainThreadExecutor;
@@ -97,7 +98,7 @@ public class GetRecommendedPreferencesRequest implements BackgroundTask, Recomme
         // The request reads the fields directly, so they must be set before requestQueue runs this
         // task.
         ApiRequest apiRequest = new ApiRequest(
-                1,
+                Request.Method.POST,
                 url,
                 params,
                 (response) -> parseResponse(response),

@@ -13,6 +13,7 @@ import java.util.Map;
 
 import com.android.volley.VolleyError;
 import com.android.volley.RequestQueue;
+import com.android.volley.Request;
 
 import executor.BackgroundTask;
 import executor.MainThreadExecutor;
@@ -91,7 +92,7 @@ public class SubmitPreferencesRequest implements BackgroundTask, SubmitPreferenc
 
         // The URL is looked up from resources each time run executes.
         ApiRequest apiRequest = new ApiRequest(
-                1,
+                Request.Method.POST,
                 this.context.getResources().getString(R.string.student_submit_preferences_url),
                 this.params,
                 (response) -> parseResponse(response),

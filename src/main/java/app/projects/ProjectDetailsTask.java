@@ -11,6 +11,7 @@ import java.util.Map;
 
 import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 
 import executor.MainThreadExecutor;
 import executor.RequestManager;
@@ -43,7 +44,7 @@ public class ProjectDetailsTask implements ProjectDetailsLoader, Task2 {
     public void run() {
         // projectId holds the request URL
         final ApiRequest request = new ApiRequest(
-                1,
+                Request.Method.POST,
                 projectId,
                 params,
                 this::handleResponse,

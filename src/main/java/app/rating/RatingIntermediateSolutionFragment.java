@@ -30,6 +30,7 @@ import androidx.core.content.ContextCompat;
 import org.json.JSONObject;
 
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 
 import app.base.RequestQueueManager;
 import app.common.JsonParser;
@@ -155,7 +156,7 @@ public class RatingIntermediateSolutionFragment extends MainContentFragment {
 
         String addApplicationUrl = hostContext.getResources().getString(R.string.rating_solution_intermediate) + levelSortOrder + "/" + levelStatus;
 
-        ApiRequest bannerRequest = new ApiRequest(0, addApplicationUrl, null,
+        ApiRequest bannerRequest = new ApiRequest(Request.Method.GET, addApplicationUrl, null,
                 response -> handleBannerResponse(response),
                 error -> showRetryDialog(error));
         RequestQueueManager.getInstance(MyApp.getInstance()).addToRequestQueue(bannerRequest);

@@ -12,6 +12,7 @@ import java.util.Map;
 
 import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 
 import executor.Interactor;
 import executor.MainThreadExecutor;
@@ -48,7 +49,7 @@ public class RegistrationLoader implements RegistrationApi, Interactor {
     @Override
     public void run() {
         // Uses the url, params and callback stored by the register call that dispatched this job.
-        ApiRequest request = new ApiRequest(1, url, params,
+        ApiRequest request = new ApiRequest(Request.Method.POST, url, params,
                 this::parseResponse,
                 this::postError);
         requestQueue.add(request);

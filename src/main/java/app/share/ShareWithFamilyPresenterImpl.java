@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 import com.zalvinix.app.MyApp;
 import com.zalvinix.app.R;
 import com.zalvinix.app.activities.MainActivity;
@@ -58,7 +59,7 @@ public class ShareWithFamilyPresenterImpl implements ShareWithFamilyContract {
         }
         String url = context.getResources().getString(R.string.share_certificate_with_family_url) + applicationId + "/" + applicationUniqueKey;
         RequestQueueManager.getInstance(MyApp.getInstance()).addToRequestQueue(
-                new ApiRequest(0, url, null, this::onFamilyDetails, this::onError));
+                new ApiRequest(Request.Method.GET, url, null, this::onFamilyDetails, this::onError));
     }
 
     @Override
@@ -90,7 +91,7 @@ public class ShareWithFamilyPresenterImpl implements ShareWithFamilyContract {
         }
         String url = context.getResources().getString(R.string.certificate_share_with_family_submit_url);
         RequestQueueManager.getInstance(MyApp.getInstance()).addToRequestQueue(
-                new ApiRequest(1, url, params, this::onSubmitted, this::onError));
+                new ApiRequest(Request.Method.POST, url, params, this::onSubmitted, this::onError));
     }
 
     private void onFamilyDetails(String response) {

@@ -17,6 +17,7 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 import com.zalvinix.app.MyApp;
 import com.zalvinix.app.R;
 import com.zalvinix.app.activities.MainActivity;
@@ -205,7 +206,7 @@ public class SkillLevelDetailsFragment extends MainContentFragment implements Vi
 				url = context32.getResources().getString(R.string.student_update_skill_details_url);
 			}
 			ApiRequest addSkillRequest = new ApiRequest(
-				1, url,
+				Request.Method.POST, url,
 				postParam, this::onSubmitSuccess,
 					this::onSubmitFailure
 			);

@@ -14,6 +14,7 @@ import java.util.Map;
 
 import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 
 import executor.MainThreadExecutor;
 import executor.RequestManager;
@@ -76,7 +77,7 @@ public class DeleteMeldaDor implements SettingsRequest, Task {
 
     @Override
     public void run() {
-        ApiRequest request = new ApiRequest(1,context.getResources().getString(R.string.student_delete_career_objective_url), params,
+        ApiRequest request = new ApiRequest(Request.Method.POST,context.getResources().getString(R.string.student_delete_career_objective_url), params,
                 this::parseResponse,this::postError);
         network.add(request);
 

@@ -14,6 +14,7 @@ import java.util.Map;
 
 import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 
 import executor.MainThreadExecutor;
 import executor.RequestManager;
@@ -77,7 +78,7 @@ public class DeleteOtherWorkExperience implements SimpleRequest, Task {
 
     @Override
     public void run() {
-        ApiRequest request = new ApiRequest(1,context.getResources().getString(R.string.student_delete_other_work_experience_url), params,
+        ApiRequest request = new ApiRequest(Request.Method.POST,context.getResources().getString(R.string.student_delete_other_work_experience_url), params,
                 this::parseResponse,this::postError);
         network.add(request);
     }

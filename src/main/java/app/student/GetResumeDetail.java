@@ -10,6 +10,7 @@ import java.io.IOException;
 
 import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 
 import executor.MainThreadExecutor;
 import executor.RequestManager;
@@ -68,7 +69,7 @@ public class GetResumeDetail implements ResumeDetailLoader, Task {
     public void run() {
        // resumeId goes in the position the other requests use for the URL, with null params, so
        // the caller's value is used as the request address as given.
-       ApiRequest request = new ApiRequest(0,resumeId,null,this::parseResponse,this::postError);
+       ApiRequest request = new ApiRequest(Request.Method.GET,resumeId,null,this::parseResponse,this::postError);
        network.add(request);
 
     }

@@ -10,6 +10,7 @@ import java.io.IOException;
 
 import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 
 import executor.MainThreadExecutor;
 import executor.RequestManager;
@@ -55,7 +56,7 @@ public class GetResumeInterstitial implements RatingRepository, Task {
 
     @Override
     public void run() {
-        ApiRequest request = new ApiRequest(0, url, null, this::parseResponse, this::postError);
+        ApiRequest request = new ApiRequest(Request.Method.GET, url, null, this::parseResponse, this::postError);
         network.add(request);
     }
 }

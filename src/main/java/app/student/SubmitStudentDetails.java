@@ -11,6 +11,7 @@ import java.util.Map;
 
 import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 
 import executor.MainThreadExecutor;
 import executor.RequestManager;
@@ -72,7 +73,7 @@ public class SubmitStudentDetails implements SignedRequest ,Task {
     public void run() {
         // url and params are read when the task runs, so a later loadWithUrl before then changes
         // what is sent.
-        ApiRequest request = new ApiRequest(1,url,params,this::parseResponse,this::postError);
+        ApiRequest request = new ApiRequest(Request.Method.POST,url,params,this::parseResponse,this::postError);
         network.add(request);
     }
 }

@@ -13,6 +13,7 @@ import java.io.IOException;
 
 import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 
 import executor.MainThreadExecutor;
 import executor.RequestManager;
@@ -72,7 +73,7 @@ public class VerifyStudentEmail implements EmailVerifiedLoader, Task {
     @Override
     public void run() {
         // null is passed for params because this request carries no form data.
-        ApiRequest request = new ApiRequest(0,context.getResources().getString(R.string.validate_student_email_verified_url), null,
+        ApiRequest request = new ApiRequest(Request.Method.GET,context.getResources().getString(R.string.validate_student_email_verified_url), null,
                 this::parseResponse,this::postError);
         network.add(request);
     }

@@ -22,6 +22,7 @@ import app.applications.CertificateListener;
 import app.base.RequestQueueManager;
 import app.common.JsonParser;
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 import app.network3.ApiRequest;
 import app.network3.ErrorDialogHelper;
 import app.companysurvey.SurveyForm;
@@ -315,7 +316,7 @@ public class CompanySurveyBottomSheet extends BottomSheetDialogFragment implemen
         try {
             final String CONNECT_MODAL_SUBMIT_URL = context.getResources().getString(R.string.experience_survey_submit_url);
             final ApiRequest request = new ApiRequest(
-                    1,
+                    Request.Method.POST,
                     CONNECT_MODAL_SUBMIT_URL,
                     params,
                     (response) -> onSubmitResponse(isFinalSubmission, response),

@@ -40,6 +40,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 
 import app.util2.AppConstants;
 import app.util2.LogHelper;
@@ -508,7 +509,7 @@ public class SurveyBottomSheet extends BottomSheetDialogFragment implements View
         }
         try {
             String url = context.getResources().getString(R.string.experience_survey_submit_url);
-            ApiRequest jsonObjReq = new ApiRequest(1, url, params,
+            ApiRequest jsonObjReq = new ApiRequest(Request.Method.POST, url, params,
                     response -> handleSubmitResponse(isToSubmit, response),
                     error -> handleSubmitError(error));
             RequestQueueManager.getInstance(MyApp.getInstance()).addToRequestQueue(jsonObjReq);

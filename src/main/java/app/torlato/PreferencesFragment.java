@@ -37,6 +37,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 
 import app.base.RequestQueueManager;
 import app.util2.AppConstants;
@@ -254,7 +255,7 @@ public class PreferencesFragment extends MainContentFragment implements View.OnC
             params.put("source", source);
             params.put("successFragment", successFragment);
             String fetchPreferenceURL = hostContext.getResources().getString(R.string.student_view_preferences_url) + "?" + utils.buildQuery(params);
-            ApiRequest request = new ApiRequest(0, fetchPreferenceURL, null,
+            ApiRequest request = new ApiRequest(Request.Method.GET, fetchPreferenceURL, null,
                 response -> onPreferencesLoaded(response),
                 error -> onPreferencesError(error));
             RequestQueueManager.getInstance(MyApp.getInstance()).addToRequestQueue(request);
@@ -602,7 +603,7 @@ public class PreferencesFragment extends MainContentFragment implements View.OnC
         // Paired with hideError in both callbacks.
         showError();
         String url = hostContext.getResources().getString(R.string.suggested_categories);
-        ApiRequest request = new ApiRequest(1, url, params,
+        ApiRequest request = new ApiRequest(Request.Method.POST, url, params,
             this::onRecommendedCategoriesLoaded,
             this::onRecommendedCategoriesError);
         RequestQueueManager.getInstance(MyApp.getInstance()).addToRequestQueue(request);
@@ -615,7 +616,7 @@ public class PreferencesFragment extends MainContentFragment implements View.OnC
         if (!validateParams(params)) return;
         showError();
         String submitURL = hostContext.getResources().getString(R.string.student_submit_preferences_url);
-        ApiRequest request = new ApiRequest(1, submitURL, params,
+        ApiRequest request = new ApiRequest(Request.Method.POST, submitURL, params,
             this::onSubmitSuccess,
             this::onSubmitError);
         RequestQueueManager.getInstance(MyApp.getInstance()).addToRequestQueue(request);
@@ -625,7 +626,7 @@ public class PreferencesFragment extends MainContentFragment implements View.OnC
         showError();
         String submitLaterURL = hostContext.getResources().getString(R.string.student_submit_preferences_later_url);
         // Posts without parameters, and its response is handled like a full submit.
-        ApiRequest request = new ApiRequest(1, submitLaterURL, null,
+        ApiRequest request = new ApiRequest(Request.Method.POST, submitLaterURL, null,
             this::onLaterSuccess,
             this::onLaterError);
         RequestQueueManager.getInstance(MyApp.getInstance()).addToRequestQueue(request);

@@ -39,6 +39,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 
 import app.util2.AppConstants;
 import app.util2.AnalyticsHelper;
@@ -138,7 +139,7 @@ public class BookmarkListFragment extends MainContentFragment {
             }
             map.put("page_number", String.valueOf(pageNumber));
             String url = context.getResources().getString(R.string.paginated_bookmarks_url);
-            ApiRequest stringRequest = new ApiRequest(1, url, map,
+            ApiRequest stringRequest = new ApiRequest(Request.Method.POST, url, map,
                     this::onPageResponse, this::onPageError);
 
             // Drop any cached copy so the list is fetched fresh when online
@@ -268,7 +269,7 @@ public class BookmarkListFragment extends MainContentFragment {
         String url = context.getResources().getString(R.string.remove_bookmark_url);
         // index is the position when removal was requested. The response removes whatever sits at
         // that position then.
-        ApiRequest stringRequest = new ApiRequest(1, url, map,
+        ApiRequest stringRequest = new ApiRequest(Request.Method.POST, url, map,
                 response -> onRemoveResponse(index, name, response),
                 error -> onRemoveError(error));
         RequestQueueManager.getInstance(MyApp.getInstance()).addToRequestQueue(stringRequest);

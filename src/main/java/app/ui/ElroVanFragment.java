@@ -37,6 +37,7 @@ import java.util.Map;
 import org.json.JSONObject;
 
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 
 import app.util2.AppConstants;
 import app.util2.ToastUtils;
@@ -203,7 +204,7 @@ public class ElroVanFragment extends MainContentFragment {
     public final void fetchCertificate(String url){
         progressHelper.showProgress(context);
         // The request has no params. Both outcomes dismiss the progress shown above.
-        ApiRequest apiRequest = new ApiRequest(0, url, null, this::onCertificateLoaded, this::onCertificateError);
+        ApiRequest apiRequest = new ApiRequest(Request.Method.GET, url, null, this::onCertificateLoaded, this::onCertificateError);
         RequestQueueManager.getInstance(MyApp.getInstance()).addToRequestQueue(apiRequest);
     }
 
@@ -220,7 +221,7 @@ public class ElroVanFragment extends MainContentFragment {
         params.put("sharer", sharer);
         params.put("description", packageName);
 
-        ApiRequest apiRequest = new ApiRequest(1, url, params, this::onFamilySharePersonResponse, this::onFamilyShareError);
+        ApiRequest apiRequest = new ApiRequest(Request.Method.POST, url, params, this::onFamilySharePersonResponse, this::onFamilyShareError);
         RequestQueueManager.getInstance(MyApp.getInstance()).addToRequestQueue(apiRequest);
     }
 

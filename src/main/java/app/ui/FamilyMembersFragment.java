@@ -28,6 +28,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 
 import app.util2.AppConstants;
 import app.util2.LogHelper;
@@ -386,7 +387,7 @@ public class FamilyMembersFragment extends MainContentFragment implements View.O
         String url = context.getResources().getString(R.string.share_certificate_with_family_url) + applicationId + "/" + applicationUniqueKey;
 
         ApiRequest request = new ApiRequest(
-                0,
+                Request.Method.GET,
                 url,
                 null,
                 this::onFamilyDetailsLoaded,
@@ -557,7 +558,7 @@ public class FamilyMembersFragment extends MainContentFragment implements View.O
             loadingHelper.showProgress(context);
 
             ApiRequest request = new ApiRequest(
-                    1,
+                    Request.Method.POST,
                     url,
                     params,
                     this::onSubmitSuccess,

@@ -32,6 +32,7 @@ import java.util.Objects;
 import org.json.JSONObject;
 
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 
 import app.base.RequestQueueManager;
 import app.common.FormValidator;
@@ -260,7 +261,7 @@ public class ForgotPasswordFragment extends MainContentFragment {
         params.put("action", "custom_ForgotPassword");
 
         ApiRequest request = new ApiRequest(
-                1,
+                Request.Method.POST,
                 context.getResources().getString(R.string.forgot_password_url),
                 params,
                 this::onForgotSuccess,

@@ -33,6 +33,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 
 import app.util3.AppIntentUtils;
 import app.util3.AppUtils;
@@ -215,7 +216,7 @@ public class HomeFragment extends MainContentFragment {
         showShimmer(scrollView, shimmerLayout, activity);
         String url = context.getResources().getString(R.string.home_page);
 
-        ApiRequest request = new ApiRequest(0, url, null,
+        ApiRequest request = new ApiRequest(Request.Method.GET, url, null,
                 response -> onHomeSuccess(response),
                 error -> onHomeError(error));
         RequestQueueManager.getInstance(MyApp.getInstance()).addToRequestQueue(request);

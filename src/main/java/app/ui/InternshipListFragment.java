@@ -38,6 +38,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 
 import app.model.Appointment;
 import app.util2.AnalyticsHelper;
@@ -894,7 +895,7 @@ public class InternshipListFragment extends HiltFragmentBase {
             return;
         }
         try {
-            ApiRequest request = new ApiRequest(0, pageUrl, null,
+            ApiRequest request = new ApiRequest(Request.Method.GET, pageUrl, null,
                     response -> InternshipListFragment.this.onPageResponse(loadingType, response),
                     (VolleyError error) -> InternshipListFragment.this.onPageError(loadingType,
                             error));
@@ -1090,7 +1091,7 @@ public class InternshipListFragment extends HiltFragmentBase {
 
         String url = context.getResources().getString(R.string.internships_to_show_with_preferences);
 
-        ApiRequest request = new ApiRequest(1, url, params,
+        ApiRequest request = new ApiRequest(Request.Method.POST, url, params,
                 this::onPreferencesResponse,
                 this::onPreferencesError
         );
@@ -1102,7 +1103,7 @@ public class InternshipListFragment extends HiltFragmentBase {
 
     public final void fetchNativeAd(String currentUrl){
         try {
-            ApiRequest request = new ApiRequest(0, currentUrl, null,
+            ApiRequest request = new ApiRequest(Request.Method.GET, currentUrl, null,
                     this::handleMarketingAd, InternshipListFragment::onIgnoredError
 
             );
@@ -1143,7 +1144,7 @@ public class InternshipListFragment extends HiltFragmentBase {
             if (cmsContentId > 0) {
                 String updateCounterUrl = context.getResources().getString(R.string.update_ad_counter_url) +
                         "/" + cmsContentId;
-                ApiRequest request = new ApiRequest(0, updateCounterUrl, null,
+                ApiRequest request = new ApiRequest(Request.Method.GET, updateCounterUrl, null,
                         InternshipListFragment::onAdCounterUpdated, InternshipListFragment::onAdCounterError
                 );
                 RequestQueueManager.getInstance(MyApp.getInstance()).addToRequestQueue(request);
@@ -1366,7 +1367,7 @@ public class InternshipListFragment extends HiltFragmentBase {
         String url = context.getResources().getString(R.string.internships_to_show_with_preferences);
 
         ApiRequest request = new ApiRequest(
-                1, url, params,
+                Request.Method.POST, url, params,
                 this::onKeywordPreferencesResponse,
                 this::onKeywordPreferencesError
         );

@@ -47,6 +47,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 
 import app.base.RequestQueueManager;
 
@@ -203,7 +204,7 @@ public class JobDetailFragment extends MainContentFragment implements View.OnCli
         String url = appContext.getResources().getString(R.string.add_bookmark_url);
 
         // 1 = POST
-        ApiRequest postRequest = new ApiRequest(1, url, request, this::onBookmarkAdded, this::onBookmarkAddError);
+        ApiRequest postRequest = new ApiRequest(Request.Method.POST, url, request, this::onBookmarkAdded, this::onBookmarkAddError);
 
         RequestQueueManager.getInstance(MyApp.getInstance()).addToRequestQueue(postRequest);
     }
@@ -219,7 +220,7 @@ public class JobDetailFragment extends MainContentFragment implements View.OnCli
         String url = appContext.getResources().getString(R.string.remove_bookmark_url);
 
         // 1 = POST
-        ApiRequest postRequest = new ApiRequest(1, url, request, this::onBookmarkRemoved, this::onBookmarkRemoveError);
+        ApiRequest postRequest = new ApiRequest(Request.Method.POST, url, request, this::onBookmarkRemoved, this::onBookmarkRemoveError);
 
         RequestQueueManager.getInstance(MyApp.getInstance()).addToRequestQueue(postRequest);
     }
@@ -511,7 +512,7 @@ public class JobDetailFragment extends MainContentFragment implements View.OnCli
      */
     private void fetchJobDetails(String requestUrl) {
         // 0 = GET
-        ApiRequest apiRequest = new ApiRequest(0, requestUrl, null, this::onJobDetailsLoaded, this::onLoadError);
+        ApiRequest apiRequest = new ApiRequest(Request.Method.GET, requestUrl, null, this::onJobDetailsLoaded, this::onLoadError);
 
         RequestQueueManager.getInstance(MyApp.getInstance()).addToRequestQueue(apiRequest);
 
@@ -1231,7 +1232,7 @@ public class JobDetailFragment extends MainContentFragment implements View.OnCli
         request.put("chat_conversation_id", String.valueOf(chat_conversation_id));
 
         // 1 = POST
-        ApiRequest apiRequest = new ApiRequest(1, url, request, this::onDeclineInvitationResponse, this::onDeclineError);
+        ApiRequest apiRequest = new ApiRequest(Request.Method.POST, url, request, this::onDeclineInvitationResponse, this::onDeclineError);
 
         RequestQueueManager.getInstance(MyApp.getInstance()).addToRequestQueue(apiRequest);
     }

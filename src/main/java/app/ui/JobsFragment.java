@@ -52,6 +52,7 @@ import app.util3.NetworkUtils;
 import app.util3.UiHelper;
 
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -144,7 +145,7 @@ public class JobsFragment extends HiltFragmentBaseAlt {
         try {
             final JobsFragment fragment = this;
 
-            final ApiRequest apiRequest = new ApiRequest(0, url, null, response -> fragment.onNativeAdResponse(response), error -> onNativeAdError(error));
+            final ApiRequest apiRequest = new ApiRequest(Request.Method.GET, url, null, response -> fragment.onNativeAdResponse(response), error -> onNativeAdError(error));
             apiRequest.setShouldCache(false);
             RequestQueueManager.getInstance(MyApp.getInstance()).addToRequestQueue(apiRequest);
         } catch (Exception e) {
@@ -294,7 +295,7 @@ public class JobsFragment extends HiltFragmentBaseAlt {
                 // are ignored.
                 if (cms_app_content_id > 0) {
                     final String url = context.getResources().getString(R.string.update_ad_counter_url) + "/" + cms_app_content_id;
-                    final ApiRequest apiRequest = new ApiRequest(0, url, null, counterResponse -> onAdCounterResponse(counterResponse), error -> onAdCounterError(error));
+                    final ApiRequest apiRequest = new ApiRequest(Request.Method.GET, url, null, counterResponse -> onAdCounterResponse(counterResponse), error -> onAdCounterError(error));
                     RequestQueueManager.getInstance(MyApp.getInstance()).addToRequestQueue(apiRequest);
                 }
 
@@ -346,7 +347,7 @@ public class JobsFragment extends HiltFragmentBaseAlt {
         showShimmer(jobFragmentLayout, shimmerLayout, activity);
 
         final JobsFragment fragment = this;
-        final ApiRequest apiRequest = new ApiRequest(1, url, params, response -> fragment.onPreferenceInternshipsLoaded(response), error -> fragment.onPreferenceInternshipsError(error));
+        final ApiRequest apiRequest = new ApiRequest(Request.Method.POST, url, params, response -> fragment.onPreferenceInternshipsLoaded(response), error -> fragment.onPreferenceInternshipsError(error));
         RequestQueueManager.getInstance(MyApp.getInstance()).addToRequestQueue(apiRequest);
     }
 
@@ -731,7 +732,7 @@ public class JobsFragment extends HiltFragmentBaseAlt {
         }
 
         final JobsFragment fragment = this;
-        final ApiRequest apiRequest = new ApiRequest(0, url, null, response -> fragment.onJobsResponse(pageNumber, response), error -> fragment.onJobsError(pageNumber, error));
+        final ApiRequest apiRequest = new ApiRequest(Request.Method.GET, url, null, response -> fragment.onJobsResponse(pageNumber, response), error -> fragment.onJobsError(pageNumber, error));
         apiRequest.setShouldCache(false);
         RequestQueueManager.getInstance(MyApp.getInstance()).addToRequestQueue(apiRequest);
     }
@@ -1276,7 +1277,7 @@ public class JobsFragment extends HiltFragmentBaseAlt {
 
         final String url = context.getResources().getString(R.string.internships_to_show_with_preferences);
         final JobsFragment fragment = this;
-        final ApiRequest apiRequest = new ApiRequest(1, url, params, response -> fragment.onPreferencesFilterRemoved(response), error -> fragment.onPreferencesFilterRemoveError(error));
+        final ApiRequest apiRequest = new ApiRequest(Request.Method.POST, url, params, response -> fragment.onPreferencesFilterRemoved(response), error -> fragment.onPreferencesFilterRemoveError(error));
         RequestQueueManager.getInstance(MyApp.getInstance()).addToRequestQueue(apiRequest);
 
     }

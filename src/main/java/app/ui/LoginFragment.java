@@ -441,7 +441,7 @@ public class LoginFragment
         loader.showProgress(context);
 
         ApiRequest request = new ApiRequest(
-                1,
+                Request.Method.POST,
                 context
                         .getResources()
                         .getString(R.string.login_url),

@@ -75,6 +75,7 @@ import app.network3.ErrorDialogHelper;
 import app.base.RequestQueueManager;
 
 import entities.Bookmark;
+import com.android.volley.Request;
 
 /**
  * Shows one internship's details, either from a stored offline bookmark or fetched from the
@@ -442,7 +443,7 @@ public class RalteZoFragment extends MainContentFragment implements View.OnClick
 
         showError();
         // 1 = POST
-        ApiRequest addBookmarkRequest = new ApiRequest(1, url, params
+        ApiRequest addBookmarkRequest = new ApiRequest(Request.Method.POST, url, params
                 , response -> {
             hideError();
             onBookmarkAdded(jsonParser.parseJson(response));
@@ -519,7 +520,7 @@ public class RalteZoFragment extends MainContentFragment implements View.OnClick
 
         showError();
         // 0 = GET
-        ApiRequest apiRequest = new ApiRequest(0, url, null, responseJson -> {
+        ApiRequest apiRequest = new ApiRequest(Request.Method.GET, url, null, responseJson -> {
             hideError();
             JSONObject responseObject = jsonParser.parseJson(responseJson);
             if (jsonParser.getBoolean(responseObject, "success")) {
@@ -556,7 +557,7 @@ public class RalteZoFragment extends MainContentFragment implements View.OnClick
         Map<String, String> params = new HashMap<>();
         params.put("chat_conversation_id", chatConversationId);
         // 1 = POST
-        ApiRequest declineRequest = new ApiRequest(1, url, params
+        ApiRequest declineRequest = new ApiRequest(Request.Method.POST, url, params
                 , response -> {
             hideError();
             onInviteDeclined(response);
@@ -589,7 +590,7 @@ public class RalteZoFragment extends MainContentFragment implements View.OnClick
      */
     public final void fetchDetails(String url) {
         // 0 = GET
-        ApiRequest detailsRequest = new ApiRequest(0, url, null, response -> {
+        ApiRequest detailsRequest = new ApiRequest(Request.Method.GET, url, null, response -> {
             hideShimmer(scrollView, shimmerLayout, activity);
             renderDetails(response);
         }
@@ -1346,7 +1347,7 @@ public class RalteZoFragment extends MainContentFragment implements View.OnClick
 
         showError();
         // 1 = POST
-        ApiRequest removeBookmarkRequest = new ApiRequest(1, url, params
+        ApiRequest removeBookmarkRequest = new ApiRequest(Request.Method.POST, url, params
                 , response -> {
             hideError();
             onBookmarkDeleted(jsonParser.parseJson(response));

@@ -34,6 +34,7 @@ import java.util.UUID;
 import org.json.JSONObject;
 
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 
 import app.base.RequestQueueManager;
 
@@ -465,7 +466,7 @@ public class RegistrationFragment extends MainContentFragment implements View.On
         url = context.getResources().getString(R.string.student_registration_url) + "?" + queryString;
 
         // 1 = POST
-        ApiRequest request = new ApiRequest(1, url, headers,
+        ApiRequest request = new ApiRequest(Request.Method.POST, url, headers,
                 response -> onRegistrationResponse(response),
                 error -> onRegistrationError(error));
 

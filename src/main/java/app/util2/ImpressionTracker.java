@@ -30,6 +30,7 @@ import java.util.Map;
 import org.json.JSONObject;
 
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 
 /**
  * Tracks how long list items stay on screen between scroll callbacks, keyed by numeric item id.
@@ -365,7 +366,7 @@ public class ImpressionTracker {
             String trackingUrl = PreferencesHelper.getString2(context.getString(R.string.impressions_tracking_url));
             if (!android.text.TextUtils.isEmpty(trackingUrl)) {
                 // Method 1 is POST
-                ApiRequest request = new ApiRequest(1, trackingUrl, params, response -> handleSendResponse(parser, handler, repository, params, context, response), error -> handleSendError(error));
+                ApiRequest request = new ApiRequest(Request.Method.POST, trackingUrl, params, response -> handleSendResponse(parser, handler, repository, params, context, response), error -> handleSendError(error));
                 RequestQueueManager.getInstance(MyApp.getInstance()).addToRequestQueue(request);
             }
         }

@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.Map;
 
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 
 import app.base.RequestQueueManager;
 
@@ -62,7 +63,7 @@ public class OfflineSync {
                 // The internship path saved with the form is appended to the submit base URL.
                 String applicationUrl = appContext.getResources().getString(R.string.internship_application_submit_url) + internshipUrl;
                 // 1 = POST
-                ApiRequest request = new ApiRequest(1, applicationUrl, map, response -> clearApplicationFile(appContext, response), error -> ignoreError(error));
+                ApiRequest request = new ApiRequest(Request.Method.POST, applicationUrl, map, response -> clearApplicationFile(appContext, response), error -> ignoreError(error));
                 RequestQueueManager.getInstance(MyApp.getInstance()).addToRequestQueue(request);
             }
         }
@@ -198,7 +199,7 @@ public class OfflineSync {
 
                 String URL = context.getResources().getString(R.string.add_bookmark_url);
                 // 1 = POST
-                ApiRequest request = new ApiRequest(1, URL, params, response -> onBookmarkSynced(bookmarkRepository, internshipID, response), error -> ignoreBookmarkError(error));
+                ApiRequest request = new ApiRequest(Request.Method.POST, URL, params, response -> onBookmarkSynced(bookmarkRepository, internshipID, response), error -> ignoreBookmarkError(error));
                 RequestQueueManager.getInstance(MyApp.getInstance()).addToRequestQueue(request);
             }
         }

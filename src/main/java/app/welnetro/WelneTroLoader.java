@@ -40,7 +40,7 @@ public class WelneTroLoader implements app.api.internships.WelneTroLoader, Task2
     @Override
     public void run() {
         // Method code 0 with no params. Caching is off, so every fetch goes to the network.
-        final Request<String> request = new ApiRequest(0,
+        final Request<String> request = new ApiRequest(Request.Method.GET,
                 query, null, this::parseResponse, this::postError);
 
         request.setShouldCache(false);

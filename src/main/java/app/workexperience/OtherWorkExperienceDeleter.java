@@ -16,6 +16,7 @@ import app.experience4.DeleteOtherExperienceSender;
 import app.network3.ApiRequest;
 import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 
 /**
  * Deletes an other experience entry through a queued request and delivers the result on the main
@@ -75,7 +76,7 @@ public class OtherWorkExperienceDeleter implements DeleteOtherExperienceSender, 
     @Override
     public void run() {
         ApiRequest request = new ApiRequest(
-                1,
+                Request.Method.POST,
                 context.getResources().getString(R.string.student_delete_other_work_experience_url),
                 requestParams,
                 this::parseResponse,

@@ -16,6 +16,7 @@ import app.experience4.DeleteExperienceSender;
 import app.network3.ApiRequest;
 import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 
 /**
  * Deletes a work experience entry through a queued request and delivers the result on the main
@@ -72,7 +73,7 @@ public class WorkExperienceDeleter implements DeleteExperienceSender, Task2{
 
     @Override
     public void run() {
-        ApiRequest request = new ApiRequest(1,
+        ApiRequest request = new ApiRequest(Request.Method.POST,
                 context.getResources().getString(R.string.student_delete_work_experience_url),
                 requestParams,
                 this::parseResponse,

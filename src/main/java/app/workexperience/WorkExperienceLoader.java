@@ -16,6 +16,7 @@ import app.experience4.WorkExperienceSender;
 import app.network3.ApiRequest;
 import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 
 /**
  * Fetches work and other experience details in the background and reports back on the main thread.
@@ -46,7 +47,7 @@ public class WorkExperienceLoader implements WorkExperienceSender, Task2 {
     @Override
     public void run() {
         ApiRequest request = new ApiRequest(
-                1,
+                Request.Method.POST,
                 context.getResources().getString(R.string.student_work_and_other_experience_url),
                 requestParams,
                 this::parseResponse,

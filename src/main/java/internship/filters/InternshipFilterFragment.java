@@ -53,6 +53,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 
 import app.util2.AppConstants;
 import app.util2.InternshipConstants;
@@ -739,7 +740,7 @@ public class InternshipFilterFragment extends MainContentFragment implements Vie
         // and error handlers.
         showError();
         String url = context.getResources().getString(R.string.internships_to_show_with_preferences);
-        ApiRequest submitRequest = new ApiRequest(1, url, params, response -> onSubmitResponse(response), error -> onPreferenceUpdateError(error));
+        ApiRequest submitRequest = new ApiRequest(Request.Method.POST, url, params, response -> onSubmitResponse(response), error -> onPreferenceUpdateError(error));
         RequestQueueManager.getInstance(MyApp.getInstance()).addToRequestQueue(submitRequest);
     }
 
@@ -1071,7 +1072,7 @@ public class InternshipFilterFragment extends MainContentFragment implements Vie
         }
         url = buildFilterUrl(url);
         // Failures of this request hide the loading state and show an error dialog.
-        ApiRequest filtersRequest = new ApiRequest(0, url, null, response -> onFetchFiltersResponse(response), error -> {
+        ApiRequest filtersRequest = new ApiRequest(Request.Method.GET, url, null, response -> onFetchFiltersResponse(response), error -> {
             hideError();
             ErrorDialogHelper.showError(activity, error);
         });
@@ -1099,7 +1100,7 @@ public class InternshipFilterFragment extends MainContentFragment implements Vie
             url = url + "/category-" + categorySegment;
         }
         url = buildFilterUrl(url);
-        ApiRequest citiesRequest = new ApiRequest(0, url, null, response -> onCitiesResponse(response), error -> onCitiesFetchError(error));
+        ApiRequest citiesRequest = new ApiRequest(Request.Method.GET, url, null, response -> onCitiesResponse(response), error -> onCitiesFetchError(error));
         RequestQueueManager.getInstance(MyApp.getInstance()).addToRequestQueue(citiesRequest);
     }
 
@@ -1121,7 +1122,7 @@ public class InternshipFilterFragment extends MainContentFragment implements Vie
             url = url + "/city-" + citySegment;
         }
         String finalUrl = buildFilterUrl(url);
-        ApiRequest categoriesRequest = new ApiRequest(0, finalUrl, null, response -> onFetchCategoriesResponse(response), error -> onCategoriesFetchError(error));
+        ApiRequest categoriesRequest = new ApiRequest(Request.Method.GET, finalUrl, null, response -> onFetchCategoriesResponse(response), error -> onCategoriesFetchError(error));
         RequestQueueManager.getInstance(MyApp.getInstance()).addToRequestQueue(categoriesRequest);
     }
 
@@ -1292,7 +1293,7 @@ public class InternshipFilterFragment extends MainContentFragment implements Vie
         params.put("successFragment", "");
         String filtersResponse = context.getResources().getString(R.string.student_view_preferences_url)
                 + "?" + urlHelper.buildQuery(params);
-        ApiRequest preferencesRequest = new ApiRequest(0, filtersResponse, null, response -> onPreferencesResponse(response), error -> onPreferencesError(error));
+        ApiRequest preferencesRequest = new ApiRequest(Request.Method.GET, filtersResponse, null, response -> onPreferencesResponse(response), error -> onPreferencesError(error));
         RequestQueueManager.getInstance(MyApp.getInstance()).addToRequestQueue(preferencesRequest);
     }
 

@@ -8,6 +8,7 @@ import executor.RequestManager;
 import app.network3.ApiRequest;
 import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 import app.request.common.DataRequest;
 
 import java.io.IOException;
@@ -65,7 +66,7 @@ public class FormRequest implements DataRequest, BackgroundTask {
 
     @Override
     public void run() {
-        final ApiRequest request = new ApiRequest(1, url, params,
+        final ApiRequest request = new ApiRequest(Request.Method.POST, url, params,
                 this::parseResponse,
                 this::postError);
 

@@ -8,6 +8,7 @@ import com.zalvinix.app.response.elroVan.GetElroVanResponse;
 
 import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 
 import executor.MainThreadExecutor;
 import executor.RequestManager;
@@ -76,7 +77,7 @@ public class ElroVanLoader implements CertificateFetcher , BackgroundTask
     public void run()
     {
         // No params map is sent, so everything the request needs must already be in url.
-        ApiRequest request = new ApiRequest(0, url,null , this::parseResponse,
+        ApiRequest request = new ApiRequest(Request.Method.GET, url,null , this::parseResponse,
                 this::postError);
         requestQueue.add(request);
     }

@@ -8,6 +8,7 @@ import app.network3.ApiRequest;
 
 import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 
 import executor.MainThreadExecutor;
 import executor.RequestManager;
@@ -55,7 +56,7 @@ public class SimpleRequestLoader implements ShareDetailsSubmitter,BackgroundTask
         {
 
             //this method is being called internally by Request manager
-            ApiRequest request = new ApiRequest(1,url,params, SimpleRequestLoader::ignoreResponse,
+            ApiRequest request = new ApiRequest(Request.Method.POST,url,params, SimpleRequestLoader::ignoreResponse,
                     this::postError);
             requestQueue.add(request);
 

@@ -11,6 +11,7 @@ import java.util.Map;
 
 import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 
 import executor.MainThreadExecutor;
 import executor.RequestManager;
@@ -86,7 +87,7 @@ public class BaseResponseLoader implements DetailsSubmitter ,BackgroundTask
     {
 
         //this method is being called internally by Request manager
-        ApiRequest request = new ApiRequest(1,url,params, this::parseResponse,
+        ApiRequest request = new ApiRequest(Request.Method.POST,url,params, this::parseResponse,
                 this::postError);
         requestQueue.add(request);
 

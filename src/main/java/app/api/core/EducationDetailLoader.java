@@ -14,6 +14,7 @@ import java.util.Map;
 
 import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 
 import executor.MainThreadExecutor;
 import executor.RequestManager;
@@ -71,7 +72,7 @@ public class EducationDetailLoader implements EducationDetailsFetcher , Backgrou
     {
         // The URL comes from R.string.student_education_details_url when run() executes, so
         // callers pass only the parameters.
-        ApiRequest request = new ApiRequest(1, context.getResources().getString(R.string.student_education_details_url),params, this::parseResponse,
+        ApiRequest request = new ApiRequest(Request.Method.POST, context.getResources().getString(R.string.student_education_details_url),params, this::parseResponse,
                 this::postError);
         requestQueue.add(request);
     }

@@ -7,6 +7,7 @@ import java.io.IOException;
 
 import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 
 import wellano.WellaNoFetcher;
 
@@ -48,7 +49,7 @@ public class AppliedApplicationsLoader implements WellaNoFetcher, Interactor {
     public void run() {
         // The query string is used as the request URL.
         ApiRequest request = new ApiRequest(
-                0,
+                Request.Method.GET,
                 query,
                 null,
                 response -> parseResponse(response),

@@ -48,6 +48,7 @@ import app.util3.OfflineSync;
 import org.json.JSONArray;
 
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 
 import static app.util2.StringUtils.emptyIfNull;
 import static app.util3.AppIntentUtils.openUrlInCustomTabOrBrowser;
@@ -152,7 +153,7 @@ public class ApplicationPresenter2 implements ApplicationView {
             logParams.put("response", lastResponseJson);
 
             ApiRequest logRequest = new ApiRequest(
-                    1,
+                    Request.Method.POST,
                     context.getResources().getString(R.string.app_dump_logs),
                     logParams,
                     ApplicationPresenter2::onBookmarkLogSent,
@@ -266,7 +267,7 @@ public class ApplicationPresenter2 implements ApplicationView {
                 logParams.put("response", lastResponseJson);
 
                 ApiRequest logRequest = new ApiRequest(
-                        1,
+                        Request.Method.POST,
                         context.getResources().getString(R.string.app_dump_logs),
                         logParams,
                         ApplicationPresenter2::onSubmitLogSent,

@@ -10,6 +10,7 @@ import java.io.IOException;
 
 import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 
 import raltezo.RalteZoFetcher;
 
@@ -75,7 +76,7 @@ public class RalteZoLoader implements RalteZoFetcher, Interactor {
             }
         } else {
             ApiRequest stringRequest = new ApiRequest(
-                    0,
+                    Request.Method.GET,
                     url,
                     null,
                     response -> parseRemoteResponse(response),

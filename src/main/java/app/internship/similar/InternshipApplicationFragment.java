@@ -881,7 +881,7 @@ public class InternshipApplicationFragment extends MainContentFragment implement
     public final void fetchApplicationForm(String pageUrl) {
         showShimmer(scrollView, loadingShimmer, activity);
         // request method 0: GET
-        ApiRequest applicationFormRequest = new ApiRequest(0, pageUrl, null,
+        ApiRequest applicationFormRequest = new ApiRequest(Request.Method.GET, pageUrl, null,
                 response -> onFormLoaded(response),
                 error -> onFormLoadError(error));
         RequestQueueManager.getInstance(MyApp.getInstance()).addToRequestQueue(applicationFormRequest);
@@ -1218,7 +1218,7 @@ public class InternshipApplicationFragment extends MainContentFragment implement
                 showError();
                 String submitUrl = context.getResources().getString(R.string.internship_application_submit_url) + applyUrl;
                 // request method 1: POST
-                ApiRequest submitRequest = new ApiRequest(1, submitUrl, params, response -> onSubmitSuccess(response), error -> onSubmitError(error));
+                ApiRequest submitRequest = new ApiRequest(Request.Method.POST, submitUrl, params, response -> onSubmitSuccess(response), error -> onSubmitError(error));
                 submitRequest.setPriority(Request.Priority.HIGH);
                 RequestQueueManager.getInstance(MyApp.getInstance()).addToRequestQueue(submitRequest);
                 // The response arrives asynchronously through the callbacks, which restore

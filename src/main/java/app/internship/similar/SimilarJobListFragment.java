@@ -40,6 +40,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 
 /**
  * A simple {@link Fragment} subclass.
@@ -320,7 +321,7 @@ public class SimilarJobListFragment extends MainContentFragment {
         try {
             // 0 = GET
             ApiRequest request = new ApiRequest(
-                    0,
+                    Request.Method.GET,
                     url,
                     null,
                     this::onJobsResponse,

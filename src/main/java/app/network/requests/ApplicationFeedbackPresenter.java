@@ -13,6 +13,7 @@ import java.util.Map;
 
 import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 
 import executor.MainThreadExecutor;
 import executor.RequestManager;
@@ -85,7 +86,7 @@ public class ApplicationFeedbackPresenter implements ApplicationFeedbackRequest,
     @Override
     public void run() {
         // The URL is read from resources on every run.
-        ApiRequest feedbackRequest = new ApiRequest(1,
+        ApiRequest feedbackRequest = new ApiRequest(Request.Method.POST,
                 context.getResources().getString(R.string.get_application_feedback_url),
                 params,
                 response -> parseResponse(response),

@@ -13,6 +13,7 @@ import java.util.Map;
 
 import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 
 import executor.MainThreadExecutor;
 import executor.RequestManager;
@@ -88,7 +89,7 @@ public class CertificatePresenter implements DownloadCertificateRequest, Backgro
     @Override
     public void run() {
         // The URL resource is resolved on each run.
-        ApiRequest checkCertificateDetails = new ApiRequest(1,
+        ApiRequest checkCertificateDetails = new ApiRequest(Request.Method.POST,
                 context.getResources().getString(R.string.check_if_certificate_details_added_url),
                 params,
                 response -> parseResponse(response),

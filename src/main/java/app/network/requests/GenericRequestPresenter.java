@@ -10,6 +10,7 @@ import java.util.Map;
 
 import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 
 import executor.MainThreadExecutor;
 import executor.RequestManager;
@@ -81,7 +82,7 @@ public class GenericRequestPresenter implements SimplePostRequest, BackgroundTas
 
     @Override
     public void run() {
-        ApiRequest simplePostRequest = new ApiRequest(1,
+        ApiRequest simplePostRequest = new ApiRequest(Request.Method.POST,
                 url,
                 params,
                 response -> parseResponse(response),

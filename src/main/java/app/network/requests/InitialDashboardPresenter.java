@@ -9,6 +9,7 @@ import java.io.IOException;
 
 import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 
 import executor.MainThreadExecutor;
 import executor.RequestManager;
@@ -80,7 +81,7 @@ public class InitialDashboardPresenter implements InitialDashboardRequest, Backg
     @Override
     public void run() {
         // No params are sent, so null is passed.
-        ApiRequest simpleRequest = new ApiRequest(0,
+        ApiRequest simpleRequest = new ApiRequest(Request.Method.GET,
                 url,
                 null,
                 response -> parseResponse(response),

@@ -13,6 +13,7 @@ import java.util.Map;
 
 import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 
 import executor.MainThreadExecutor;
 import executor.RequestManager;
@@ -86,7 +87,7 @@ public class OnlineTrainingsPresenter implements OnlineTrainingsRequest, Backgro
     @Override
     public void run() {
         // The URL resource is resolved every time run() executes.
-        ApiRequest trainingRequest = new ApiRequest(1,
+        ApiRequest trainingRequest = new ApiRequest(Request.Method.POST,
                 context.getResources().getString(R.string.get_online_trainings_data_url),
                 params,
                 response -> parseResponse(response),

@@ -13,6 +13,7 @@ import java.util.Map;
 
 import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 
 import executor.MainThreadExecutor;
 import executor.RequestManager;
@@ -86,7 +87,7 @@ public class PaginatedApplicationsPresenter implements PaginatedApplicationsRequ
     @Override
     public void run() {
         // The URL comes from the dashboard string resource on every run.
-        ApiRequest simpleRequest = new ApiRequest(1,
+        ApiRequest simpleRequest = new ApiRequest(Request.Method.POST,
                 context.getResources().getString(R.string.get_internships_for_student_dashboard),
                 params,
                 response -> parseResponse(response),

@@ -13,6 +13,7 @@ import java.util.Map;
 
 import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 
 import executor.MainThreadExecutor;
 import executor.RequestManager;
@@ -87,7 +88,7 @@ public class RatingDialogPresenter implements RatingDialogRequest, BackgroundTas
     @Override
     public void run() {
         // The URL is looked up from resources each time run() executes.
-        ApiRequest getRatingModalRequest = new ApiRequest(1,
+        ApiRequest getRatingModalRequest = new ApiRequest(Request.Method.POST,
                 context.getResources().getString(R.string.ratingModalRequestUrl),
                 params,
                 response -> parseResponse(response),

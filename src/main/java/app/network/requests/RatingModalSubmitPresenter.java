@@ -13,6 +13,7 @@ import java.util.Map;
 
 import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 
 import executor.MainThreadExecutor;
 import executor.RequestManager;
@@ -87,7 +88,7 @@ public class RatingModalSubmitPresenter implements RatingDialogSubmitRequest, Ba
     @Override
     public void run() {
         // The submit URL comes from resources on each run.
-        ApiRequest submitRatingModalRequest = new ApiRequest(1,
+        ApiRequest submitRatingModalRequest = new ApiRequest(Request.Method.POST,
                 context.getResources().getString(R.string.ratingModalSubmitUrl),
                 params,
                 response -> parseResponse(response),

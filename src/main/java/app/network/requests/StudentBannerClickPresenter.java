@@ -13,6 +13,7 @@ import java.util.Map;
 
 import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 
 import executor.MainThreadExecutor;
 import executor.RequestManager;
@@ -74,7 +75,7 @@ public class StudentBannerClickPresenter implements SimpleDataRequest, Backgroun
 
     @Override
     public void run() {
-        ApiRequest apiRequest = new ApiRequest(1,
+        ApiRequest apiRequest = new ApiRequest(Request.Method.POST,
                 context.getResources().getString(R.string.student_banner_click_url),
                 params,
                 response -> parseResponse(response),

@@ -12,6 +12,7 @@ import java.io.IOException;
 
 import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 
 import executor.MainThreadExecutor;
 import executor.RequestManager;
@@ -82,7 +83,7 @@ public class StudentBannerPresenter implements BannerDataRequest, BackgroundTask
     @Override
     public void run() {
         // null is passed where the other presenters pass params, since this request sends none.
-        ApiRequest StudentBannerRequest = new ApiRequest(0,
+        ApiRequest StudentBannerRequest = new ApiRequest(Request.Method.GET,
                 context.getResources().getString(R.string.get_student_banner_url),
                 null,
                 response -> parseResponse(response),

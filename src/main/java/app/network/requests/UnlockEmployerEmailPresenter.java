@@ -13,6 +13,7 @@ import java.util.Map;
 
 import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 
 import executor.MainThreadExecutor;
 import executor.RequestManager;
@@ -87,7 +88,7 @@ public class UnlockEmployerEmailPresenter implements UnlockEmployerEmailRequest,
     @Override
     public void run() {
         // The URL is read from resources on each run.
-        ApiRequest unlockEmailRequest = new ApiRequest(1,
+        ApiRequest unlockEmailRequest = new ApiRequest(Request.Method.POST,
                 context.getResources().getString(R.string.unlock_employer_email_url),
                 params,
                 response -> parseResponse(response),

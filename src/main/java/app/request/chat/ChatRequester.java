@@ -2,6 +2,7 @@ package app.request.chat;
 
 import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 import com.bluelinelabs.logansquare.LoganSquare;
 import com.zalvinix.app.response.BaseResponse;
 import com.zalvinix.app.response.chatConversations.ChatConversationsResponse;
@@ -38,7 +39,7 @@ public class ChatRequester implements ChatConversationsRequest, OnlinePresenceRe
     }
 
     private <T> void post(Map<String, String> params, String url, Class<T> type, Delivery<T> delivery) {
-        requestManager.execute(() -> requestQueue.add(new ApiRequest(1, url, params,
+        requestManager.execute(() -> requestQueue.add(new ApiRequest(Request.Method.POST, url, params,
                 body -> {
                     T response;
                     try {

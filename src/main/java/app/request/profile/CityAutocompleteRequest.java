@@ -11,6 +11,7 @@ import java.io.IOException;
 
 import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 
 import executor.MainThreadExecutor;
 import executor.RequestManager;
@@ -59,7 +60,7 @@ public class CityAutocompleteRequest implements CityAutocompleteLoader, Task2 {
     public void run() {
 
         // Request method code 0, no form parameters
-        final ApiRequest getCoursesRequest = new ApiRequest(0, url,
+        final ApiRequest getCoursesRequest = new ApiRequest(Request.Method.GET, url,
                 null, this::parseResponse, this::postError);
         requestQueue.add(getCoursesRequest);
     }

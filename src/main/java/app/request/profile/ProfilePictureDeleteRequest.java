@@ -12,6 +12,7 @@ import java.io.IOException;
 
 import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 
 import executor.MainThreadExecutor;
 import executor.RequestManager;
@@ -61,7 +62,7 @@ public class ProfilePictureDeleteRequest implements BaseRequest, Task2 {
     public void run() {
 
         // Request method code 1, no form parameters
-        final ApiRequest getCoursesRequest = new ApiRequest(1,
+        final ApiRequest getCoursesRequest = new ApiRequest(Request.Method.POST,
                 context.getResources().getString(R.string.student_profile_picture_delete_url),
                 null, this::parseResponse, this::postError);
         requestQueue.add(getCoursesRequest);

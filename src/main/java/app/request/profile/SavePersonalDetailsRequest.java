@@ -12,6 +12,7 @@ import java.util.Map;
 
 import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 
 import executor.MainThreadExecutor;
 import executor.RequestManager;
@@ -62,7 +63,7 @@ public class SavePersonalDetailsRequest implements SavePersonalDetailsLoader, Ta
     public void run() {
 
         // Request method code 1 with form parameters
-        final ApiRequest getCoursesRequest = new ApiRequest(1, url,
+        final ApiRequest getCoursesRequest = new ApiRequest(Request.Method.POST, url,
                 params, this::parseResponse, this::postError);
         requestQueue.add(getCoursesRequest);
     }

@@ -14,6 +14,7 @@ import app.network3.ApiRequest;
 
 import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 
 import executor.BackgroundTask;
 import executor.MainThreadExecutor;
@@ -73,7 +74,7 @@ public class HelpQueryBoxPresenter implements FurtherAssistanceLoader, Backgroun
 
     @Override
     public void run() {
-        ApiRequest request = new ApiRequest(1,
+        ApiRequest request = new ApiRequest(Request.Method.POST,
                 context.getResources().getString(R.string.help_center_query_box_data),
                 params,
                 this::parseResponse,

@@ -16,6 +16,7 @@ import app.network3.MultipartRequest;
 
 import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 
 import executor.BackgroundTask;
 import executor.MainThreadExecutor;
@@ -113,7 +114,7 @@ public class QuerySubmitPresenter implements QuerySubmitter, BackgroundTask {
 
             requestQueue.add(multipartRequest);
         } else {
-            ApiRequest request = new ApiRequest(1,
+            ApiRequest request = new ApiRequest(Request.Method.POST,
                     context.getResources().getString(R.string.query_box_submit),
                     params,
                     this::parseResponse,

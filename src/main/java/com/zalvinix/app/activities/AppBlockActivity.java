@@ -137,7 +137,7 @@ public class AppBlockActivity extends Activity {
         Map<String, String> params = new HashMap<>();
         String url = context.getResources().getString(R.string.force_update_check_url);
 
-        ApiRequest request = new ApiRequest(1, url, params, response -> onForceUpdateResponse(response), error -> onForceUpdateError(error));
+        ApiRequest request = new ApiRequest(Request.Method.POST, url, params, response -> onForceUpdateResponse(response), error -> onForceUpdateError(error));
 
         request.setPriority(Request.Priority.HIGH);
         RequestQueueManager.getInstance(MyApp.getInstance()).addToRequestQueue(request);

@@ -21,6 +21,7 @@ import java.util.Map;
 import org.json.JSONObject;
 
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 
 import app.base.RequestQueueManager;
 
@@ -61,7 +62,7 @@ public class DeepLinking extends Activity {
         String deepLinkURL = context.getResources().getString(R.string.student_account_activate_url) + "/" + activationPass + "/" + pathBuilder.toString() + "?" + query;
         LogHelper.logVerbose(AppConstants.deepLinkLogsKey, "ActivateAccount URL %s", deepLinkURL);
 
-        ApiRequest request = new ApiRequest(0, deepLinkURL, null, response -> onActivateSuccess(response), error -> onActivateError(error));
+        ApiRequest request = new ApiRequest(Request.Method.GET, deepLinkURL, null, response -> onActivateSuccess(response), error -> onActivateError(error));
 
         RequestQueueManager.getInstance(MyApp.getInstance()).addToRequestQueue(request);
 
@@ -337,7 +338,7 @@ public class DeepLinking extends Activity {
             PreferencesHelper.putBoolean(context.getResources().getString(R.string.preferences_gcm_regId_updated_on_server), true);
             // The query from the link is forwarded unchanged to auto_login.
             String autoLoginURL = "/json/app/" + "auto_login/?" + query;
-            ApiRequest autologinRequest = new ApiRequest(0, autoLoginURL, null, response1 -> onAutoLoginSuccess(bundle, response1), error -> onAutoLoginError(bundle, error));
+            ApiRequest autologinRequest = new ApiRequest(Request.Method.GET, autoLoginURL, null, response1 -> onAutoLoginSuccess(bundle, response1), error -> onAutoLoginError(bundle, error));
             RequestQueueManager.getInstance(MyApp.getInstance()).addToRequestQueue(autologinRequest);
         } else {
             // A rejected registration still opens MainActivity and records the server's error
@@ -390,7 +391,7 @@ public class DeepLinking extends Activity {
 
         String url = context.getResources().getString(R.string.gcm_registration_url);
 
-        ApiRequest request = new ApiRequest(1, url, params, response -> { // Response Listener
+        ApiRequest request = new ApiRequest(Request.Method.POST, url, params, response -> { // Response Listener
             onGcmRegistered(jsonParser, query, bundle, response);
         }, error -> { // Error Listener
             onGcmError(error);

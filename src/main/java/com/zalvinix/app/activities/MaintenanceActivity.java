@@ -117,7 +117,7 @@ public class MaintenanceActivity extends Activity {
         Map<String, String> params = new HashMap<>();
         String url = context.getResources().getString(R.string.app_maintenance_check_url);
 
-        ApiRequest request = new ApiRequest(1, url, params, response -> onMaintenanceResponse(response), error -> onMaintenanceError(error));
+        ApiRequest request = new ApiRequest(Request.Method.POST, url, params, response -> onMaintenanceResponse(response), error -> onMaintenanceError(error));
 
         request.setPriority(Request.Priority.HIGH);
         RequestQueueManager.getInstance(MyApp.getInstance()).addToRequestQueue(request);

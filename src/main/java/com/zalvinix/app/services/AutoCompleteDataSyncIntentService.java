@@ -19,6 +19,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 
 import app.base.RequestQueueManager;
 
@@ -115,7 +116,7 @@ public class AutoCompleteDataSyncIntentService extends JobIntentService {
         }
         // Errors are ignored. Because lastSyncOn is written only on a response, the next run tries
         // again.
-        final ApiRequest request = new ApiRequest(0, api, null,
+        final ApiRequest request = new ApiRequest(Request.Method.GET, api, null,
                 response -> processSyncResponse(response),
                 error -> ignoreError(error));
 

@@ -38,6 +38,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import com.android.volley.VolleyError;
+import com.android.volley.Request;
 
 import app.base.RequestQueueManager;
 
@@ -172,7 +173,7 @@ public class WebSocketService extends Service {
             params.put("message", messageId);
 
             String api = MyApp.getInstance().getResources().getString(R.string.chat_notification_data_from_conversation);
-            final ApiRequest request = new ApiRequest(1, api, params,
+            final ApiRequest request = new ApiRequest(Request.Method.POST, api, params,
                     response -> handleNotificationPayload(response),
                     error -> logConversationError(error));
 
@@ -194,7 +195,7 @@ public class WebSocketService extends Service {
             params.put("internship_id", Integer.toString(internshipId));
 
             String api = MyApp.getInstance().getResources().getString(R.string.chat_notification_data_from_internship);
-            final ApiRequest request = new ApiRequest(1, api, params,
+            final ApiRequest request = new ApiRequest(Request.Method.POST, api, params,
                     response -> handleNotificationPayload(response), error -> logInternshipError(error));
 
             RequestQueueManager.getInstance(MyApp.getInstance()).addToRequestQueue(request);
