@@ -330,7 +330,7 @@ public class QuaroNiaFragment extends BaseInjectFragment implements QuaroNiaView
     // API 33 and later ask for READ_MEDIA_IMAGES; older versions ask for READ_EXTERNAL_STORAGE.
     // When the check returns true the picker opens here. Otherwise a grant opens it through
     // handleStoragePermission.
-    if (Build.VERSION.SDK_INT >= 33) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
       if (AppIntentUtils.checkStoragePermission(
           requireActivity(), permissionLauncher, Manifest.permission.READ_MEDIA_IMAGES, this)) {
         filePicker.pickFile(this, false, requireActivity(), true, false);
@@ -507,8 +507,8 @@ public class QuaroNiaFragment extends BaseInjectFragment implements QuaroNiaView
       // removeAttachment finds the entry by this path tag.
       removeButton.setTag(path);
       ViewHelper helper = new ViewHelper();
-      // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, with a 20 px bottom gap between rows.
-      lp = new LinearLayout.LayoutParams(-1, -2);
+      // A 20 px bottom gap between rows.
+      lp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
       lp.setMargins(0, 0, 0, 20);
       constraintLayout.setLayoutParams(lp);
       removeButton.setOnClickListener(v -> removeAttachment(removeButton, constraintLayout, v));

@@ -18,6 +18,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -440,7 +441,7 @@ public class JobFiltersFragment extends MainContentFragment implements View.OnCl
             }
         });
         // 0 is horizontal orientation, so the chips form a single scrolling row.
-        LinearLayoutManager manager = new LinearLayoutManager(activity, 0, false);
+        LinearLayoutManager manager = new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false);
         categoryRecycler.setLayoutManager(manager);
         categoryRecycler.setAdapter(categoryAdapter);
     }
@@ -470,7 +471,7 @@ public class JobFiltersFragment extends MainContentFragment implements View.OnCl
             public void onTextClick(View view, int position) {
             }
         });
-        LinearLayoutManager manager = new LinearLayoutManager(activity, 0, false);
+        LinearLayoutManager manager = new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false);
         cityRecycler.setLayoutManager(manager);
         cityRecycler.setAdapter(cityAdapter);
     }
@@ -709,7 +710,7 @@ public class JobFiltersFragment extends MainContentFragment implements View.OnCl
                 }
             } else if (!responseChecker.handleErrorCode(obj)) {
                 String errorMessage = responseChecker.getErrorMessage(obj);
-                ToastUtils.showToast(context2, "Error: " + errorMessage, 1);
+                ToastUtils.showToast(context2, "Error: " + errorMessage, Toast.LENGTH_LONG);
             }
         } catch (NullPointerException | IllegalArgumentException | IllegalStateException | ClassCastException exception) {
             LogHelper.logDebug(AppConstants.stackTraceLogKey, exception.getMessage());
@@ -837,7 +838,7 @@ public class JobFiltersFragment extends MainContentFragment implements View.OnCl
     }
 
     private void showUncheckPreferenceToast() {
-        ToastUtils.showToast(context2, "Please uncheck 'As per my preferences' first to apply or remove this filter", 0);
+        ToastUtils.showToast(context2, "Please uncheck 'As per my preferences' first to apply or remove this filter", Toast.LENGTH_SHORT);
     }
 
     /**

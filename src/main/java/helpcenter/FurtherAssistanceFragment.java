@@ -17,6 +17,7 @@ import android.widget.ArrayAdapter;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -199,7 +200,7 @@ public class FurtherAssistanceFragment extends HiltBaseFragment implements Furth
     @Override
     public void showMessage(String message) {
         if (!TextUtils.isEmpty(message)) {
-            ToastUtils.showToast(getActivity(), message, 0);
+            ToastUtils.showToast(getActivity(), message, Toast.LENGTH_SHORT);
         }
     }
 

@@ -47,6 +47,7 @@ import app.util3.AppUtils;
 import app.util3.ImageLoader;
 import app.util3.ViewHelper;
 import androidx.core.content.ContextCompat;
+import android.graphics.Color;
 
 /**
  * Adapter for the internship list. It mixes internship cards, HTML web rows, native ad rows, a
@@ -308,7 +309,7 @@ public class InternshipListAdapter2 extends RecyclerView.Adapter
             super(itemView);
             webView = itemView.findViewById(R.id.webView_list_item);
             // 0 is fully transparent, so the row shows the list background while the page loads.
-            webView.setBackgroundColor(0);
+            webView.setBackgroundColor(Color.TRANSPARENT);
             Context context = MainActivity.getActivityContext();
             webHelper.configureWebSettings(webView,14);
             // This local context shadows the adapter field. The page is loaded only while
@@ -324,8 +325,8 @@ public class InternshipListAdapter2 extends RecyclerView.Adapter
      */
     private boolean onWebViewTouch(Appointment item, View view, MotionEvent event)
     {
-        // 1 is MotionEvent.ACTION_UP, so one tap is logged once and not once per move event.
-        if(event.getAction() == 1) {
+        // Only ACTION_UP is logged, so one tap is logged once and not once per move event.
+        if(event.getAction() == MotionEvent.ACTION_UP) {
             String ref = item.getReference();
             if (ref != null && !ref.isEmpty()) {
                 AnalyticsHelper.logEvent(activity, ref + "_click");
@@ -526,9 +527,9 @@ public class InternshipListAdapter2 extends RecyclerView.Adapter
         @Override
         public boolean onTouch(View v, MotionEvent event) {
             // Taps on the message WebView do not reach the container's click listener, so
-            // ACTION_UP (1) is handled here with the same navigation as the container.
+            // ACTION_UP is handled here with the same navigation as the container.
             if (v.getId() == R.id.webView_additional_message_on_card) {
-                if (event.getAction() == 1) {
+                if (event.getAction() == MotionEvent.ACTION_UP) {
                     try {
                         if (!clickable)
                             return false;

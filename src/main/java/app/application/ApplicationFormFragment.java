@@ -185,7 +185,7 @@ public class ApplicationFormFragment extends InjectableFragment implements Appli
             viewUtils.hideKeyboard(getActivity());
             // From API 33, storage reads are granted per media type, so READ_MEDIA_IMAGES is
             // requested instead of READ_EXTERNAL_STORAGE.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 // Only a true result from the check opens the picker here. The launcher callback
                 // also opens it once permission is granted.
                 if (AppIntentUtils.checkStoragePermission(getContext(), permissionLauncher, "android.permission.READ_MEDIA_IMAGES", this)) {

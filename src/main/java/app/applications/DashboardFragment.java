@@ -545,7 +545,7 @@ public class DashboardFragment extends MainContentFragment implements SwipeRefre
                     // Get the error message
                     String error_message = apiHandler.getErrorMessage(data);
                     // Show the error message
-                    ToastUtils.showToast(context, "Error: " + error_message, 1);
+                    ToastUtils.showToast(context, "Error: " + error_message, Toast.LENGTH_LONG);
                     // Hide the shimmer view
                     hideShimmer(applicationList, shimmerLayout, activity);
                 }
@@ -888,7 +888,7 @@ public class DashboardFragment extends MainContentFragment implements SwipeRefre
                     // Get the error message
                     String error_message = apiHandler.getErrorMessage(data);
                     // Show the error message
-                    ToastUtils.showToast(context, "Error: " + error_message, 1);
+                    ToastUtils.showToast(context, "Error: " + error_message, Toast.LENGTH_LONG);
                 }
             }
         } catch (NullPointerException | IndexOutOfBoundsException | IllegalArgumentException | IllegalStateException |
@@ -948,7 +948,7 @@ public class DashboardFragment extends MainContentFragment implements SwipeRefre
                     // Get the error message
                     String error_message = apiHandler.getErrorMessage(data);
                     // Show the error message
-                    ToastUtils.showToast(context, "Error: " + error_message, 1);
+                    ToastUtils.showToast(context, "Error: " + error_message, Toast.LENGTH_LONG);
                 }
             }
         } catch (NullPointerException | IndexOutOfBoundsException | IllegalArgumentException | IllegalStateException |

@@ -3,6 +3,7 @@ package app.apply2;
 import android.Manifest;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
+import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.res.ColorStateList;
@@ -40,6 +41,7 @@ import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -188,9 +190,9 @@ public class SelneLorFragment extends HiltBaseFragment implements SelneLorView {
         Dialog dialog = new Dialog(getContext());
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         dialog.setContentView(R.layout.dialog_applications_submission_modal);
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, height of the content. The
+        // Full width, height of the content. The
         // transparent window background lets the layout's own shape show.
-        dialog.getWindow().setLayout(-1, -2);
+        dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         dialog.setCancelable(false);
         ((Button) dialog.findViewById(R.id.btn_continue_applying)).setOnClickListener(view -> {
             Bundle bundle = new Bundle();
@@ -379,7 +381,7 @@ public class SelneLorFragment extends HiltBaseFragment implements SelneLorView {
     private void onUploadClicked(View view) {
         if (getContext() != null) {
             uiHelper.hideKeyboard(getActivity());
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 if (AppIntentUtils.checkStoragePermission(getContext(), storagePermissionLauncher, Manifest.permission.READ_MEDIA_IMAGES, this)) {
                     presenter.addFragment(this);
                 }
@@ -413,12 +415,12 @@ public class SelneLorFragment extends HiltBaseFragment implements SelneLorView {
 
     private void onJobDocumentClicked(GetJobDetailResponse.InternshipMetaDTO job, View view) {
         String str = job.salary.tooltip;
-        ToastUtils.showToast(getActivity(), str, 1);
+        ToastUtils.showToast(getActivity(), str, Toast.LENGTH_LONG);
     }
 
     private void onInternshipDocumentClicked(RalteZoResponse.InternshipMetaDTO internship, View view) {
         String str = internship.stipend.tooltip;
-        ToastUtils.showToast(getActivity(), str, 1);
+        ToastUtils.showToast(getActivity(), str, Toast.LENGTH_LONG);
     }
 
     private void onProHomeClicked(View view) {
@@ -469,7 +471,7 @@ public class SelneLorFragment extends HiltBaseFragment implements SelneLorView {
         if (isGranted) {
             presenter.addFragment(this);
         } else if (!PreferencesHelper.getBoolean(getContext().getResources().getString(R.string.isStoragePermissionPermanentlyDenied))) {
-            ToastUtils.showToast(getContext(), "External Storage Access Permission Denied", 0);
+            ToastUtils.showToast(getContext(), "External Storage Access Permission Denied", Toast.LENGTH_SHORT);
         }
     }
 
@@ -912,7 +914,7 @@ public class SelneLorFragment extends HiltBaseFragment implements SelneLorView {
     @Override
     public void showMessage(String str) {
         if (getContext() != null) {
-            ToastUtils.showToast(getContext(), str, 1);
+            ToastUtils.showToast(getContext(), str, Toast.LENGTH_LONG);
         }
     }
 
@@ -977,7 +979,7 @@ public class SelneLorFragment extends HiltBaseFragment implements SelneLorView {
     }
 
     /**
-     * Replaces the job summary (linearThird) with the list. Orientation 1 is VERTICAL. The scroll
+     * Replaces the job summary (linearThird) with the list. The scroll
      * is posted so it runs after the new items are laid out.
      */
     @Override
@@ -985,7 +987,7 @@ public class SelneLorFragment extends HiltBaseFragment implements SelneLorView {
         binding.linearThird.setVisibility(View.GONE);
         binding.recyclerSecond.setVisibility(View.VISIBLE);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
-        layoutManager.setOrientation(1);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         binding.recyclerSecond.setLayoutManager(layoutManager);
         binding.recyclerSecond.setAdapter(internshipAdapter);
         internshipAdapter.setItems(items, true);
@@ -1126,8 +1128,8 @@ public class SelneLorFragment extends HiltBaseFragment implements SelneLorView {
             public void onTextClick(View view, int position) {
             }
         });
-        // Orientation 0 is HORIZONTAL, so the chips scroll sideways.
-        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(), 0, false);
+        // The chips scroll sideways.
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false);
         binding.recyclerFirst.setLayoutManager(layoutManager);
         binding.recyclerFirst.setAdapter(filtersAdapter);
     }
@@ -2063,7 +2065,7 @@ public class SelneLorFragment extends HiltBaseFragment implements SelneLorView {
         binding.linearThird.setVisibility(View.GONE);
         binding.recyclerSecond.setVisibility(View.VISIBLE);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
-        layoutManager.setOrientation(1);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         binding.recyclerSecond.setLayoutManager(layoutManager);
         binding.recyclerSecond.setAdapter(tagAdapter);
         tagAdapter.setItems(linkList, true);
@@ -2183,12 +2185,12 @@ public class SelneLorFragment extends HiltBaseFragment implements SelneLorView {
     }
 
     /**
-     * -1 is Activity.RESULT_OK, so only successful results carrying data reach the presenter. The
+     * Only successful results carrying data reach the presenter. The
      * pending flag is cleared for every result, cancellations included.
      */
     @Override
     public void onActivityResult(int r, int s, Intent intent) {
-        if (s == -1 && intent != null) {
+        if (s == Activity.RESULT_OK && intent != null) {
             presenter.startActivityFor(intent);
         }
         AppConstants.activityResultPending = false;

@@ -25,6 +25,7 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -234,8 +235,7 @@ public class FurtherAssistanceFragment extends MainContentFragment implements Vi
                 // setText. It drops the URLSpans already there, so the HTML links are put back.
                 Spanned contactHtml = Html.fromHtml(footerContactDetails);
                 this.txt_support_details.setText(contactHtml);
-                // 4 = Linkify.PHONE_NUMBERS
-                Linkify.addLinks(this.txt_support_details, 4);
+                Linkify.addLinks(this.txt_support_details, Linkify.PHONE_NUMBERS);
                 CharSequence linked = this.txt_support_details.getText();
                 if (linked instanceof Spannable) {
                     for (URLSpan span : contactHtml.getSpans(0, contactHtml.length(), URLSpan.class)) {
@@ -305,7 +305,7 @@ public class FurtherAssistanceFragment extends MainContentFragment implements Vi
             return;
         }
         if (!this.serverResponseHandler.handleErrorCode(asJsonObject)) {
-            ToastUtils.showToast(this.context, "Something went wrong. Please try again later.", 0);
+            ToastUtils.showToast(this.context, "Something went wrong. Please try again later.", Toast.LENGTH_SHORT);
         }
     }
 
@@ -434,7 +434,6 @@ public class FurtherAssistanceFragment extends MainContentFragment implements Vi
         addAttachments(this.attachmentPath.isEmpty() ? new ArrayList<>() : this.attachmentPath);
         this.txt_attachment_cta.setOnClickListener(this::onAttachClick);
         this.txt_add_complaint.setOnClickListener(this::onSubCategoryClick);
-        // 0 and 8 are View.VISIBLE and View.GONE.
         this.txt_add_complaint.setVisibility(View.VISIBLE);
         // onCreate empties clubItems, so this branch runs only when the view is rebuilt, for
         // example on return from the sub-category screen. By then an earlier onActivityCreated has
@@ -508,7 +507,7 @@ public class FurtherAssistanceFragment extends MainContentFragment implements Vi
         // From API 33, image access is requested with READ_MEDIA_IMAGES; older versions use
         // READ_EXTERNAL_STORAGE. The picker opens here only when the check passes. After a grant
         // through permissionLauncher, onStoragePermissionResult opens it instead.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             if (AppIntentUtils.checkStoragePermission(this.context, this.permissionLauncher, Manifest.permission.READ_MEDIA_IMAGES, this)) {
                 this.fileHelper.openFilePicker(this, false, this.context, true, false);
             }
@@ -739,7 +738,7 @@ public class FurtherAssistanceFragment extends MainContentFragment implements Vi
             if (this.serverResponseHandler.handleSuccessCode(root)) {
                 String message = this.jsonHelper.getString(root, "successMsg");
                 String fragmentToStart = this.jsonHelper.getString(root, "fragmentToStart");
-                ToastUtils.showToast(this.context, message, 1);
+                ToastUtils.showToast(this.context, message, Toast.LENGTH_LONG);
                 Bundle bundle = new Bundle();
                 if (!fragmentToStart.isEmpty()) {
                     navigate(fragmentToStart, this.activity, true, bundle);
@@ -751,7 +750,7 @@ public class FurtherAssistanceFragment extends MainContentFragment implements Vi
                 return true;
             } else if (!this.serverResponseHandler.handleErrorCode(root)) {
                 String message2 = this.serverResponseHandler.getErrorMessage(root);
-                ToastUtils.showToast(this.context, "Error: " + message2, 1);
+                ToastUtils.showToast(this.context, "Error: " + message2, Toast.LENGTH_LONG);
             }
         } else if (!this.serverResponseHandler.handleErrorCode(root)) {
             String defaultMessage = this.serverResponseHandler.getErrorMessage(root);
@@ -942,7 +941,7 @@ public class FurtherAssistanceFragment extends MainContentFragment implements Vi
         if (granted) {
             this.fileHelper.openFilePicker(this, false, this.context, true, false);
         } else if (!PreferencesHelper.getBoolean(this.context.getResources().getString(R.string.isStoragePermissionPermanentlyDenied))) {
-            ToastUtils.showToast(this.context, "External Storage Access Permission Denied", 0);
+            ToastUtils.showToast(this.context, "External Storage Access Permission Denied", Toast.LENGTH_SHORT);
         }
     }
 
@@ -1034,14 +1033,14 @@ public class FurtherAssistanceFragment extends MainContentFragment implements Vi
     }
 
     /**
-     * -1 is Activity.RESULT_OK. Each result adds one file, from intent.getData(), and every OK
+     * Each result adds one file, from intent.getData(), and every OK
      * result with data is taken as a picked file whatever requestCode is. awaitingActivityResult
      * is reset on every outcome.
      */
     @Override // androidx.fragment.app.Fragment
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         ArrayList<String> imagePath = new ArrayList<>();
-        if (resultCode == -1 && intent != null) {
+        if (resultCode == Activity.RESULT_OK && intent != null) {
             imagePath.add(this.fileHelper.getPathFromUri(intent.getData(), this.context));
             addAttachments(imagePath);
         }
@@ -1080,7 +1079,7 @@ public class FurtherAssistanceFragment extends MainContentFragment implements Vi
             TextView txt_file_preview_size = attachmentLayout.findViewById(R.id.txt_file_preview_size);
             ImageButton imgBtn_close_attachment = attachmentLayout.findViewById(R.id.imgBtn_file_close_attachment_preview);
             imgBtn_close_attachment.setTag(fullPath);
-            ViewGroup.MarginLayoutParams lp = new LinearLayout.LayoutParams(-1, -2);
+            ViewGroup.MarginLayoutParams lp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             lp.setMargins(0, 0, 0, 20);
             clyt_attachment_parent_view.setLayoutParams(lp);
             imgBtn_close_attachment.setOnClickListener(v -> removeAttachment(imgBtn_close_attachment, clyt_attachment_parent_view, v));
@@ -1114,7 +1113,7 @@ public class FurtherAssistanceFragment extends MainContentFragment implements Vi
                 String tempAttachmentPath = this.attachmentPath.get(i);
                 String attachmentName = tempAttachmentPath.substring(tempAttachmentPath.lastIndexOf("/") + 1);
                 this.fileHelper.deleteCachedFile(attachmentName, this.context);
-                ToastUtils.showToast(this.context, "File failed to attach. Maximum allowed file size is 10 MB.", 1);
+                ToastUtils.showToast(this.context, "File failed to attach. Maximum allowed file size is 10 MB.", Toast.LENGTH_LONG);
                 break;
             } else {
                 allowedAttachments.add(this.attachmentPath.get(i));

@@ -6,6 +6,7 @@ import android.content.DialogInterface;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import com.bluelinelabs.logansquare.LoganSquare;
 import com.zalvinix.app.R;
@@ -367,7 +368,7 @@ public class ChatConversationsPresenter implements ChatPresenter {
                         }
 
                         String errorMessage = response.data.errorThrown;
-                        ToastUtils.showToast(context, errorMessage, 0);
+                        ToastUtils.showToast(context, errorMessage, Toast.LENGTH_SHORT);
                         return;
                     }
                 }

@@ -28,6 +28,7 @@ import android.view.MenuItem;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Gravity;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.HorizontalScrollView;
@@ -37,6 +38,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
@@ -44,6 +46,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -126,6 +129,7 @@ import app.events.MessageEvent;
 import events.MessageFailureEvent;
 import events.ReconnectEvent;
 import app.events.SocketEventMessage;
+import android.provider.ContactsContract;
 
 /**
  * One chat conversation on screen: it pages messages in from the server, sends text and
@@ -278,11 +282,11 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
     public void onActivityCreated(Bundle bundle) {
         super.onActivityCreated(bundle);
         this.mLayoutManager = new LinearLayoutManagerWrapper(this.context);
-        this.mLayoutManager.setOrientation(1);
+        this.mLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         // setItemViewCacheSize keeps up to 20 off-screen rows ready for reuse.
         this.mRecyclerView.setItemViewCacheSize(20);
         this.mRecyclerView.setDrawingCacheEnabled(true);
-        this.mRecyclerView.setDrawingCacheQuality(1048576);
+        this.mRecyclerView.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
         this.mRecyclerView.setLayoutManager(this.mLayoutManager);
         // Must be true before readArguments, which starts online polling only while the chat is
         // active.
@@ -371,9 +375,9 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         ArrayList<String> arrayList = new ArrayList<>();
-        // -1 is Activity.RESULT_OK. The picked file is added to the current attachments and does
+        // The picked file is added to the current attachments and does
         // not replace them.
-        if (resultCode == -1 && intent != null) {
+        if (resultCode == Activity.RESULT_OK && intent != null) {
             arrayList.add(this.fileManager.getPathFromUri(intent.getData(), this.context));
             showAttachments(arrayList);
         }
@@ -413,13 +417,13 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
                 break;
             }
             case R.id.edt_message:
-                ToastUtils.showToast(this.context, "No internet connection. Retrying...", 0);
+                ToastUtils.showToast(this.context, "No internet connection. Retrying...", Toast.LENGTH_SHORT);
                 break;
             case R.id.img_add_attachment_cta:
                 this.spanHelper.hideKeyboard(this.activity);
                 // From SDK 33 the picker opens without the storage permission check. Below that,
                 // the permission launcher opens it once access is granted.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     this.fileManager.openFilePicker(this, true, this.context, true, false);
                     break;
                 }
@@ -679,7 +683,7 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
                     }
                     String errorReason = this.jsonParser.getString(responseObject, "errorReason");
                     String errorThrown = this.jsonParser.getString(responseObject, "errorThrown");
-                    ToastUtils.showToast(this.context, errorThrown, 1);
+                    ToastUtils.showToast(this.context, errorThrown, Toast.LENGTH_LONG);
                     // An expired invitation closes every screen stacked by MainContentFragment,
                     // this chat included.
                     if (errorReason.equalsIgnoreCase(AppConstants.invitationExpiredKey)) {
@@ -711,7 +715,7 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
             requestBlockChange(this.BLOCK_ACTION);
             showError();
         } else if (itemId == R.id.unblock_chat) {
-            requestBlockChange(2);
+            requestBlockChange(UNBLOCK_ACTION);
             showError();
         } else if (itemId == R.id.mark_as_unread) {
             markConversationUnread(this.conversationId);
@@ -740,9 +744,9 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
                     }
                 }
             } else if (this.employmentType.equalsIgnoreCase(AppConstants.internshipEmploymentType)) {
-                ToastUtils.showToast(this.context, AppConstants.internshipDetailsUnavailableMessage, 0);
+                ToastUtils.showToast(this.context, AppConstants.internshipDetailsUnavailableMessage, Toast.LENGTH_SHORT);
             } else {
-                ToastUtils.showToast(this.context, AppConstants.jobDetailsUnavailableMessage, 0);
+                ToastUtils.showToast(this.context, AppConstants.jobDetailsUnavailableMessage, Toast.LENGTH_SHORT);
             }
         } else if (itemId == R.id.view_profile) {
             openProfile();
@@ -865,7 +869,7 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
 
     /**
      * The interview CTA takes precedence. When it shows, the submit CTA is hidden whatever its
-     * flag says. 0 is VISIBLE and 8 is GONE.
+     * flag says.
      */
     public void updateFloatingCtas() {
         if (this.showInterviewCTA) {
@@ -900,7 +904,7 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
     public void onChatTextSent(String phone) {
         Intent intent = new Intent("android.intent.action.INSERT");
         intent.setType("vnd.android.cursor.dir/raw_contact");
-        intent.putExtra("name", this.partnerName.trim()).putExtra("company", this.companyName).putExtra("phone", phone).putExtra("phone_type", 3);
+        intent.putExtra("name", this.partnerName.trim()).putExtra("company", this.companyName).putExtra("phone", phone).putExtra("phone_type", ContactsContract.CommonDataKinds.Phone.TYPE_WORK);
         startActivity(intent);
     }
 
@@ -1400,7 +1404,7 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
             updateFloatingCtas();
             if (action == this.BLOCK_ACTION) {
                 this.isUserBlocked = true;
-                ToastUtils.showToast(this.context, "Chat is blocked now", 0);
+                ToastUtils.showToast(this.context, "Chat is blocked now", Toast.LENGTH_SHORT);
                 this.llyt_send_message_container.setVisibility(View.GONE);
                 clearSmartReplies();
                 this.mSendMessage.setVisibility(View.GONE);
@@ -1409,7 +1413,7 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
                 this.blockedMessageContainer.setVisibility(View.VISIBLE);
             } else if (action == 2) {
                 this.isUserBlocked = false;
-                ToastUtils.showToast(this.context, "Unblocked the chat successfully", 0);
+                ToastUtils.showToast(this.context, "Unblocked the chat successfully", Toast.LENGTH_SHORT);
                 // Unblocking by the user shows the input only when no other side still holds a
                 // block. Otherwise the remaining block's notice is shown.
                 if (!this.isZalvinixBlocked && !this.isProfileBlocked && !this.isEmployerSideBlocked && !this.isEmployerBlocked) {
@@ -1421,11 +1425,11 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
                     updateBlockedState();
                 }
             } else {
-                ToastUtils.showToast(this.context, "Something went wrong", 0);
+                ToastUtils.showToast(this.context, "Something went wrong", Toast.LENGTH_SHORT);
             }
         } else if (!this.serverResponseHandler.handleErrorCode(responseObject)) {
             String errorMessage = this.serverResponseHandler.getErrorMessage(responseObject);
-            ToastUtils.showToast(this.context, errorMessage, 0);
+            ToastUtils.showToast(this.context, errorMessage, Toast.LENGTH_SHORT);
         }
         this.activity.invalidateOptionsMenu();
     }
@@ -1540,8 +1544,7 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
             // The close button carries its path in its tag. removeAttachment matches it against
             // attachmentPaths.
             closeButton.setTag(path);
-            // -1 and -2 are MATCH_PARENT and WRAP_CONTENT.
-            ViewGroup.MarginLayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
+            ViewGroup.MarginLayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             layoutParams.setMargins(0, 0, 0, 20);
             parentLayout.setLayoutParams(layoutParams);
             closeButton.setOnClickListener(view -> removeAttachment(closeButton, parentLayout, view));
@@ -2267,7 +2270,7 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
             arrayList2.add(new ClickableSpan() {
                 @Override
                 public void onClick(View view) {
-                    ChatMessagesFragment.this.requestBlockChange(2);
+                    ChatMessagesFragment.this.requestBlockChange(UNBLOCK_ACTION);
                     ChatMessagesFragment.this.activity.invalidateOptionsMenu();
                 }
 
@@ -2295,7 +2298,7 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
             arrayList2.add(new ClickableSpan() {
                 @Override
                 public void onClick(View view) {
-                    ChatMessagesFragment.this.requestBlockChange(2);
+                    ChatMessagesFragment.this.requestBlockChange(UNBLOCK_ACTION);
                     ChatMessagesFragment.this.activity.invalidateOptionsMenu();
                 }
 
@@ -2446,7 +2449,7 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
      */
     public final void trySendMessage(boolean z) {
         if (this.edt_message.getText().toString().isEmpty() && this.attachmentPaths.size() <= 0) {
-            ToastUtils.showToast(this.context, "Enter message or select attachment", 0);
+            ToastUtils.showToast(this.context, "Enter message or select attachment", Toast.LENGTH_SHORT);
             return;
         }
         this.isSendingMessage = true;
@@ -2460,7 +2463,7 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
         // Over 3000 characters stops the send and leaves the box and the attachments as they are.
         // isSendingMessage has already been set at this point.
         if (this.edt_message.length() > 3000) {
-            ToastUtils.showToast(this.context, "Character limit reached. Maximum 3000 characters allowed.", 1);
+            ToastUtils.showToast(this.context, "Character limit reached. Maximum 3000 characters allowed.", Toast.LENGTH_LONG);
             return;
         }
         if (AppConstants.unreadCount > 0) {
@@ -2766,7 +2769,7 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
 
     /**
      * Does nothing while any block flag is set. Otherwise the chips are rebuilt from scratch, and
-     * isSendingMessage is reset so the chip watchers react again. 17 is Gravity.CENTER.
+     * isSendingMessage is reset so the chip watchers react again.
      */
     /** The views and state the input watchers (FieldStateWatcher, InputHintWatcher, ClearWatcher) read. */
     public boolean isSendingMessage() {
@@ -2810,7 +2813,7 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
             this.hotScrollView_child.scrollTo(0, 0);
             if (length != 0) {
                 this.llyt_smart_replies_container.setVisibility(View.VISIBLE);
-                this.llyt_smart_replies_container.setGravity(17);
+                this.llyt_smart_replies_container.setGravity(Gravity.CENTER);
                 if (length > 1) {
                     this.llyt_smart_replies_container.setWeightSum(length);
                 }
@@ -2852,13 +2855,13 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
                     };
                     this.edt_message.addTextChangedListener(this.replySuggestionsWatcher);
                     LinearLayout linearLayout = new LinearLayout(this.context);
-                    ViewGroup.MarginLayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -1);
+                    ViewGroup.MarginLayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT);
                     layoutParams.setMargins(8, 4, 8, 4);
                     linearLayout.setLayoutParams(layoutParams);
                     linearLayout.setPadding(AppUtils.dpToPx(8), AppUtils.dpToPx(4), AppUtils.dpToPx(8), AppUtils.dpToPx(4));
                     linearLayout.setBackground(androidx.core.content.ContextCompat.getDrawable(this.context, R.drawable.round_solid_b50_stroke_b400_1dp));
-                    linearLayout.setGravity(17);
-                    linearLayout.setOrientation(0);
+                    linearLayout.setGravity(Gravity.CENTER);
+                    linearLayout.setOrientation(LinearLayout.HORIZONTAL);
                     linearLayout.setTag(Integer.valueOf(suggestionId));
                     if (icon != null) {
                         this.chatUiHelper.addIcon(linearLayout, icon, false);
@@ -2900,7 +2903,7 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
         this.llyt_smart_replies_container_child.removeAllViews();
         int length = jSONArray.length();
         if (length != 0) {
-            this.llyt_smart_replies_container_child.setGravity(17);
+            this.llyt_smart_replies_container_child.setGravity(Gravity.CENTER);
             if (length > 1) {
                 this.llyt_smart_replies_container_child.setWeightSum(length);
             }
@@ -2923,7 +2926,7 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
                     textValue = "";
                 }
                 LinearLayout linearLayout = new LinearLayout(this.context);
-                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -1);
+                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT);
                 layoutParams.setMargins(8, 4, 8, 4);
                 // Several children share the row width equally. A single child keeps its natural
                 // width.
@@ -2931,9 +2934,9 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
                     layoutParams.weight = 1.0f;
                 }
                 linearLayout.setLayoutParams(layoutParams);
-                linearLayout.setGravity(1);
+                linearLayout.setGravity(Gravity.CENTER_HORIZONTAL);
                 linearLayout.setPadding(AppUtils.dpToPx(8), AppUtils.dpToPx(4), AppUtils.dpToPx(8), AppUtils.dpToPx(4));
-                linearLayout.setOrientation(1);
+                linearLayout.setOrientation(LinearLayout.VERTICAL);
                 linearLayout.setBackground(androidx.core.content.ContextCompat.getDrawable(this.context, R.drawable.round_solid_b50_stroke_b400_1dp));
                 if (icon != null && !icon.isEmpty()) {
                     this.chatUiHelper.addIcon(linearLayout, icon, true);
@@ -3658,10 +3661,10 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
         hideError();
         JSONObject responseObject = this.jsonParser.toJsonObject(str);
         if (this.jsonParser.getBoolean(responseObject, "success")) {
-            ToastUtils.showToast(this.context, "Invitation Declined", 0);
+            ToastUtils.showToast(this.context, "Invitation Declined", Toast.LENGTH_SHORT);
             MainContentFragment.popAllFragments(this.activity);
         } else if (!this.serverResponseHandler.handleErrorCode(responseObject)) {
-            ToastUtils.showToast(this.context, "Something went wrong, please try again later!", 0);
+            ToastUtils.showToast(this.context, "Something went wrong, please try again later!", Toast.LENGTH_SHORT);
         }
     }
 
@@ -3672,15 +3675,15 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
         if (granted) {
             this.fileManager.openFilePicker(this, true, this.context, false, false);
         } else if (!PreferencesHelper.getBooleanPreference(this.context.getResources().getString(R.string.isStoragePermissionPermanentlyDenied))) {
-            ToastUtils.showToast(this.context, "External Storage Access Permission Denied", 0);
+            ToastUtils.showToast(this.context, "External Storage Access Permission Denied", Toast.LENGTH_SHORT);
         }
     }
 
     public final void onDownloadPermission(Boolean granted) {
         if (granted) {
-            ToastUtils.showToast(this.context, "Click again to download", 0);
+            ToastUtils.showToast(this.context, "Click again to download", Toast.LENGTH_SHORT);
         } else if (!PreferencesHelper.getBooleanPreference(this.context.getResources().getString(R.string.isStoragePermissionPermanentlyDenied))) {
-            ToastUtils.showToast(this.context, "External Storage Access Permission Denied", 0);
+            ToastUtils.showToast(this.context, "External Storage Access Permission Denied", Toast.LENGTH_SHORT);
         }
     }
 
@@ -3688,7 +3691,7 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
         if (granted) {
             verifyStudentEmail();
         } else if (!PreferencesHelper.getBooleanPreference(this.context.getResources().getString(R.string.isStoragePermissionPermanentlyDenied))) {
-            ToastUtils.showToast(this.context, "External Storage Access Permission Denied", 0);
+            ToastUtils.showToast(this.context, "External Storage Access Permission Denied", Toast.LENGTH_SHORT);
         }
     }
 
@@ -3708,7 +3711,7 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
             this.proContainer.removeAllViews();
             if (this.isAlreadyPro) {
                 View inflate = LayoutInflater.from(this.context).inflate(R.layout.item_is_pro_copy_email_id_card, this.proContainer, false);
-                inflate.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+                inflate.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
                 int totalCredits = this.jsonParser.getInteger(proData, "total_credits");
                 int creditsLeft = this.jsonParser.getInteger(proData, "credit_left");
                 String employerEmail = this.jsonParser.getString(proData, "employer_email");
@@ -3737,7 +3740,7 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
                 boolean rolledOut = this.jsonParser.getBoolean(proData, "is_pro_rolled_out_for_user");
                 if (!TextUtils.isEmpty(headerNudge) && rolledOut) {
                     ImageView imageView = new ImageView(this.context);
-                    imageView.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+                    imageView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
                     imageView.setScaleType(ImageView.ScaleType.FIT_XY);
                     imageView.setAdjustViewBounds(true);
                     ImageLoader.loadUriImage(this.context, imageView, Uri.parse(headerNudge));

@@ -17,6 +17,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.zalvinix.app.MyApp;
@@ -474,7 +475,7 @@ public class InterviewRescheduleFragment extends MainContentFragment {
         if (jsonParser.getBoolean(jsonObject, "success")) popAllFragments(activity);
         else if (!errorParser.handleErrorCode(jsonObject)) {
             String errorMsg = errorParser.getErrorMessage(jsonObject);
-            ToastUtils.showToast(context, "Error: " + errorMsg, 1);
+            ToastUtils.showToast(context, "Error: " + errorMsg, Toast.LENGTH_LONG);
         }
     }
 

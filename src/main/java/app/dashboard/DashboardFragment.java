@@ -168,7 +168,7 @@ public class DashboardFragment extends InjectableFragment implements SwipeRefres
      */
     private void setupRecyclerView() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(requireActivity());
-        layoutManager.setOrientation(1);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         binding.itemRecyclerView.setLayoutManager(layoutManager);
         binding.itemRecyclerView.setAdapter(adapter);
         adapter.setItemListener(this);
@@ -302,7 +302,7 @@ public class DashboardFragment extends InjectableFragment implements SwipeRefres
     @Override
     public boolean hasStoragePermission() {
         // Scoped storage makes the write permission unnecessary from API 30 on
-        if (Build.VERSION.SDK_INT < 30) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
 
             return AppIntentUtils.checkStoragePermission(
                     getContext(),

@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
 import androidx.fragment.app.FragmentActivity;
@@ -258,7 +259,7 @@ public class CollegeEducationFragment extends InjectableFragment implements Coll
     public void showMessage(String str) {
         // Null or empty messages are dropped without showing a toast.
         if (!TextUtils.isEmpty(str)) {
-            ToastUtils.showToast(getActivity(), str, 1);
+            ToastUtils.showToast(getActivity(), str, Toast.LENGTH_LONG);
         }
     }
 

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
@@ -128,7 +129,7 @@ public class WorkExperienceFragment extends HiltBaseFragment implements Experien
     @Override
     public void showMessage(String message) {
         if (!TextUtils.isEmpty(message)) {
-            ToastUtils.showToast(getContext(), message, 0);
+            ToastUtils.showToast(getContext(), message, Toast.LENGTH_SHORT);
         }
     }
 

@@ -312,13 +312,12 @@ public class HomePageLoggedOutFragment extends BaseInjectFragment implements Hom
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
-                // 1 is SCROLL_STATE_DRAGGING: a touch stops auto-scroll. 0 is SCROLL_STATE_IDLE:
-                // auto-scroll restarts. 2, settling, is ignored.
+                // A touch stops auto-scroll; idle restarts it; settling is ignored.
                 switch (newState) {
-                    case 1:
+                    case RecyclerView.SCROLL_STATE_DRAGGING:
                         stopAutoScroll();
                         break;
-                    case 0:
+                    case RecyclerView.SCROLL_STATE_IDLE:
                         scrollPosition = bannerLayoutManager.findFirstVisibleItemPosition();
                         // Appends the items again once the user has scrolled past half of the list
                         if (internshipItems != null && scrollPosition > bannerAdapter.getItemCount() / 2) {

@@ -83,7 +83,7 @@ public class JobDetailFragment extends HiltBaseFragment
     private void setupViews() {
         setTitle(getHostActivity().getResources().getString(R.string.title_job_details));
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getHostActivity());
-        linearLayoutManager.setOrientation(1);
+        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         binding.recyclerView.setLayoutManager(linearLayoutManager);
         adapter.setTrainingListener(this);
         adapter.setBannerListener(this);

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import com.zalvinix.app.MyApp;
 import com.zalvinix.app.R;
@@ -210,7 +211,7 @@ public class JobListPresenter implements JobsPresenter {
             if (response != null) {
               if (response.success) {
                 if (apiErrorHandler.handleResponse(response)) {
-                  ToastUtils.showToast(context, "Preferences filter removed", 0);
+                  ToastUtils.showToast(context, "Preferences filter removed", Toast.LENGTH_SHORT);
                   resetFilters();
                   jobItems.clear();
                   if (view != null) {

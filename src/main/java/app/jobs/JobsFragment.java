@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -246,7 +247,7 @@ public class JobsFragment extends Hilt_JobsFragment
     public void showMessage(String message) {
         // TextUtils.isEmpty covers null, so null and empty messages show no toast.
         if (!TextUtils.isEmpty(message)) {
-            ToastUtils.showToast(getHostActivity(), message, 1);
+            ToastUtils.showToast(getHostActivity(), message, Toast.LENGTH_LONG);
         }
     }
 

@@ -10,6 +10,7 @@ import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -82,7 +83,7 @@ public class LoginFragment extends HiltLoginBaseFragment implements LoginView {
     @Override
     public void showMessage(String message) {
         if (!TextUtils.isEmpty(message)) {
-            ToastUtils.showToast(getContext(), message, 1);
+            ToastUtils.showToast(getContext(), message, Toast.LENGTH_LONG);
         }
     }
 

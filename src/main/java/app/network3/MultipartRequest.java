@@ -43,8 +43,7 @@ public class MultipartRequest extends Request<String> {
                             Response.Listener<String> listener,
                             Response.ErrorListener errorListener) {
 
-        // method 1 is POST
-        super(1,
+        super(Method.POST,
                 ("https://app.jobportal.example" + url).toLowerCase().contains("jobportal.example/") ?
                         AppUtils.encodeUrl("https://app.jobportal.example" + url) : "https://app.jobportal.example" + url,
                 errorListener);

@@ -4,6 +4,7 @@ import androidx.core.content.ContextCompat;
 
 import android.annotation.SuppressLint;
 import android.app.Dialog;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -768,7 +769,7 @@ public class PersonalDetailsFragment extends BaseInjectFragment implements Perso
   public final void requestPhotoPermission(View view) {
     // From API 33 image access uses READ_MEDIA_IMAGES; older versions need READ_EXTERNAL_STORAGE.
     // When the helper reports the permission is already held, picking starts at once.
-    if (Build.VERSION.SDK_INT >= 33) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
       if (AppIntentUtils.checkStoragePermission(getContext(), permissionLauncher, "android.permission.READ_MEDIA_IMAGES", this)) {
         onSaveSuccess();
       }
@@ -1422,7 +1423,7 @@ public class PersonalDetailsFragment extends BaseInjectFragment implements Perso
       yearDialog.getWindow()
               .setBackgroundDrawableResource(android.R.color.transparent);
       yearDialog.setContentView(R.layout.dialog_year_selector);
-      yearDialog.getWindow().setLayout(-1, -2);
+      yearDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
       yearDialog.setCancelable(true);
       // Showing is skipped when the host activity is gone or finishing, but the content is still
       // filled in below.
@@ -1445,8 +1446,8 @@ public class PersonalDetailsFragment extends BaseInjectFragment implements Perso
   @Override
   public void onActivityResult(int requestCode, int resultCode, Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
-    // -1 is Activity.RESULT_OK; cancelled results and results with no data are ignored.
-    if (resultCode == -1 && data != null) {
+    // Cancelled results and results with no data are ignored.
+    if (resultCode == Activity.RESULT_OK && data != null) {
       presenter.startActivityFromIntent(data);
     }
   }
@@ -1521,7 +1522,7 @@ public class PersonalDetailsFragment extends BaseInjectFragment implements Perso
       yearDialog.getWindow()
               .setBackgroundDrawableResource(android.R.color.transparent);
       yearDialog.setContentView(R.layout.dialog_year_selector);
-      yearDialog.getWindow().setLayout(-1, -2);
+      yearDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
       yearDialog.setCancelable(true);
       ((TextView) yearDialog.findViewById(R.id.title)).setText(getString(R.string.select_start_year));
       YearPickerAdapter yearAdapter = new YearPickerAdapter();

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -65,7 +66,7 @@ public class RalteZoFragment extends RalteZoInjectableFragment implements RalteZ
             setTitle(getContext().getResources().getString(R.string.title_internship_details));
         }
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
-        layoutManager.setOrientation(1);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         binding.recyclerView.setLayoutManager(layoutManager);
         binding.recyclerView.setAdapter(adapter);
         // The fragment implements every row listener interface, so one instance fills all eight
@@ -108,7 +109,7 @@ public class RalteZoFragment extends RalteZoInjectableFragment implements RalteZ
     public void showMessage(String message) {
         // A null or empty message, or a missing activity, shows nothing.
         if (getActivity() != null && !TextUtils.isEmpty(message)) {
-            ToastUtils.showToast(getActivity(), message, 1);
+            ToastUtils.showToast(getActivity(), message, Toast.LENGTH_LONG);
         }
     }
 
@@ -195,7 +196,7 @@ public class RalteZoFragment extends RalteZoInjectableFragment implements RalteZ
 
     @Override
     public void showSnackbar(String str, boolean freePlanUser) {
-        // 8 and 0 are View.GONE and View.VISIBLE, so the list is swapped for the error layout.
+        // The list is swapped for the error layout.
         binding.recyclerView.setVisibility(View.GONE);
         binding.errorLayout.setVisibility(View.VISIBLE);
         binding.closeButton.setOnClickListener(strikeOutView -> onClose(strikeOutView));

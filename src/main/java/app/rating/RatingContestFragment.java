@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.RelativeLayout;
+import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -186,7 +187,7 @@ public class RatingContestFragment extends MainContentFragment {
                 fileHelper.openFilePicker(this, false, hostContext, false, false);
 
             } else if (attachments.size() == 10) {
-                ToastUtils.showToast(hostContext, "Maximum 10 attachments are allowed", 0);
+                ToastUtils.showToast(hostContext, "Maximum 10 attachments are allowed", Toast.LENGTH_SHORT);
             }
         } else if (!AppIntentUtils.checkStoragePermission(hostContext, requestPermissionLauncher, READ_EXTERNAL_STORAGE, this))
             return;
@@ -195,7 +196,7 @@ public class RatingContestFragment extends MainContentFragment {
                 fileHelper.openFilePicker(this, false, hostContext, false, false);
 
             } else if (attachments.size() == 10) {
-                ToastUtils.showToast(hostContext, "Maximum 10 attachments are allowed", 0);
+                ToastUtils.showToast(hostContext, "Maximum 10 attachments are allowed", Toast.LENGTH_SHORT);
             }
         }
     }
@@ -203,9 +204,9 @@ public class RatingContestFragment extends MainContentFragment {
     private void onSubmitClick(View view) {
         // Counts every character, spaces included. 99 is rejected; 100 and 2048 both pass.
         if (messageEditText.length() < 100) {
-            ToastUtils.showToast(hostContext, "Minimum 100 characters needed", 0);
+            ToastUtils.showToast(hostContext, "Minimum 100 characters needed", Toast.LENGTH_SHORT);
         } else if (messageEditText.length() > 2048) {
-            ToastUtils.showToast(hostContext, "Character limit reached. Maximum 2048 characters allowed.", 0);
+            ToastUtils.showToast(hostContext, "Character limit reached. Maximum 2048 characters allowed.", Toast.LENGTH_SHORT);
         } else {
             submitContest();
         }
@@ -230,7 +231,7 @@ public class RatingContestFragment extends MainContentFragment {
         if (permissionGranted) {
             fileHelper.openFilePicker(this, false, hostContext, false, false);
         } else if (!PreferencesHelper.getBoolean(hostContext.getResources().getString(R.string.isStoragePermissionPermanentlyDenied))) {
-            ToastUtils.showToast(hostContext, "External Storage Access Permission Denied", 0);
+            ToastUtils.showToast(hostContext, "External Storage Access Permission Denied", Toast.LENGTH_SHORT);
         }
     }
 
@@ -254,7 +255,7 @@ public class RatingContestFragment extends MainContentFragment {
             // The test is >=, so a total of exactly 10 MB already warns.
             if (total >= 10) {
                 ToastUtils.showToast(hostContext, "Total file size is greater than 10 MB. Please remove some files.",
-                        1);
+                        Toast.LENGTH_LONG);
                 break;
             }
         }
@@ -284,7 +285,7 @@ public class RatingContestFragment extends MainContentFragment {
             if (total >= 10) {
                 dialogHelper.dismissProgress();
                 ToastUtils.showToast(hostContext, "Total file size is greater than 10 MB. Please remove some files.",
-                        1);
+                        Toast.LENGTH_LONG);
                 return;
             }
             // Missing files are skipped but keep their index, so keys can have gaps, e.g.
@@ -313,7 +314,7 @@ public class RatingContestFragment extends MainContentFragment {
 
     public void onSubmitError(VolleyError response) {
         dialogHelper.dismissProgress();
-        ToastUtils.showToast(hostContext, "Unable to submit. Please try again.", 1);
+        ToastUtils.showToast(hostContext, "Unable to submit. Please try again.", Toast.LENGTH_LONG);
     }
 
     /**

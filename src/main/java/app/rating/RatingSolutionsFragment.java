@@ -14,6 +14,7 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -117,7 +118,7 @@ public class RatingSolutionsFragment extends MainContentFragment {
             @Override
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
                 LogHelper.logInfo("WEB_VIEW_TEST", "error code:" + errorCode);
-                ToastUtils.showToast(hostContext, "There is an error in the page you are trying to load\nTechnically : " + description + " \nLink : " + failingUrl, 1);
+                ToastUtils.showToast(hostContext, "There is an error in the page you are trying to load\nTechnically : " + description + " \nLink : " + failingUrl, Toast.LENGTH_LONG);
                 MainContentFragment.popAllFragments(activity);
                 super.onReceivedError(view, errorCode, description, failingUrl);
             }
@@ -176,7 +177,7 @@ public class RatingSolutionsFragment extends MainContentFragment {
                     return;
                 }
                 hideShimmer(webView_solution, shimmerLayout, activity);
-                ToastUtils.showToast(hostContext, "Something went wrong, please try again later!", 1);
+                ToastUtils.showToast(hostContext, "Something went wrong, please try again later!", Toast.LENGTH_LONG);
             }
 
             public void onReceivedHttpAuthRequest(WebView view, HttpAuthHandler handler,

@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import com.zalvinix.app.R;
 import com.zalvinix.app.activities.MainActivity;
@@ -261,7 +262,7 @@ public class UpdatePasswordFragment extends BaseInjectFragment implements
 
     @Override
     public void showMessage(String message) {
-        ToastUtils.showToast(getContext(), message, 1);
+        ToastUtils.showToast(getContext(), message, Toast.LENGTH_LONG);
     }
 
     @Override

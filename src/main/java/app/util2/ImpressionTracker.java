@@ -365,7 +365,6 @@ public class ImpressionTracker {
         if (params.containsKey("size") && !((String) params.get("size")).equalsIgnoreCase("0")) {
             String trackingUrl = PreferencesHelper.getString2(context.getString(R.string.impressions_tracking_url));
             if (!android.text.TextUtils.isEmpty(trackingUrl)) {
-                // Method 1 is POST
                 ApiRequest request = new ApiRequest(Request.Method.POST, trackingUrl, params, response -> handleSendResponse(parser, handler, repository, params, context, response), error -> handleSendError(error));
                 RequestQueueManager.getInstance(MyApp.getInstance()).addToRequestQueue(request);
             }

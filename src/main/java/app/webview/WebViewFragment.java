@@ -204,9 +204,9 @@ public class WebViewFragment extends BaseFragment {
 
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (resultCode == -1 && requestCode == 101) {
+        if (resultCode == Activity.RESULT_OK && requestCode == 101) {
             Uri selectedImageUri = null;
-            if (data != null && resultCode == -1) {
+            if (data != null && resultCode == Activity.RESULT_OK) {
                 selectedImageUri = data.getData();
             }
 

@@ -38,6 +38,7 @@ import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -316,7 +317,7 @@ public class MinoViaFragment extends InjectableFragment implements ApplicationPr
             // Once the preference records a permanent denial, no toast is shown.
             boolean permissionPermanentlyDenied = PreferencesHelper.getBoolean(getContext().getResources().getString(R.string.isStoragePermissionPermanentlyDenied));
             if (!permissionPermanentlyDenied) {
-                ToastUtils.showToast(getContext(), "External Storage Access Permission Denied", 0);
+                ToastUtils.showToast(getContext(), "External Storage Access Permission Denied", Toast.LENGTH_SHORT);
             }
         }
     }
@@ -855,7 +856,7 @@ public class MinoViaFragment extends InjectableFragment implements ApplicationPr
     @Override
     public void showMessage(String message) {
         if (getContext() != null) {
-            ToastUtils.showToast(getContext(), message, 1);
+            ToastUtils.showToast(getContext(), message, Toast.LENGTH_LONG);
         }
     }
 

@@ -152,7 +152,7 @@ public class WellaNoFragment extends BaseInjectFragment implements ResumePresent
 
     @Override
     public boolean isEditable() {
-        if (Build.VERSION.SDK_INT < 30 && getContext() != null) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R && getContext() != null) {
             return AppIntentUtils.checkStoragePermission(getContext(), activityResultLauncher, Manifest.permission.WRITE_EXTERNAL_STORAGE, this);
         }
         return true;

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -63,7 +64,7 @@ public class GalriRexFragment2 extends GalriRexFragment implements GalriRexView,
         // Empty or null messages are dropped, and so are calls made once the fragment no longer
         // has a context.
         if (!TextUtils.isEmpty(str) && getContext() != null) {
-            ToastUtils.showToast(getContext(), str, 1);
+            ToastUtils.showToast(getContext(), str, Toast.LENGTH_LONG);
         }
     }
 
@@ -135,7 +136,6 @@ public class GalriRexFragment2 extends GalriRexFragment implements GalriRexView,
     @Override
     public void showEmptyState(String str) {
         setProgressVisible(false);
-        // 8 is View.GONE.
         this.binding.jobList.setVisibility(View.GONE);
         this.binding.secondContainer.setVisibility(View.VISIBLE);
         this.binding.emptyText.setText(str);

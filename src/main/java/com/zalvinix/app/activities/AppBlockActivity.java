@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.Button;
+import android.widget.Toast;
 
 import com.zalvinix.app.MyApp;
 import com.zalvinix.app.R;
@@ -205,7 +206,7 @@ public class AppBlockActivity extends Activity {
             } else {
 
                 String tapToExitMessage = "Tap again to exit";
-                ToastUtils.showToast(this, tapToExitMessage, 0);
+                ToastUtils.showToast(this, tapToExitMessage, Toast.LENGTH_SHORT);
                 lastBackPressTime = backPressTime;
             }
 

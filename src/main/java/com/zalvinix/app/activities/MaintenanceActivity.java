@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.Button;
+import android.widget.Toast;
 
 import com.zalvinix.app.MyApp;
 import com.zalvinix.app.R;
@@ -163,7 +164,7 @@ public class MaintenanceActivity extends Activity {
             } else {
 
                 String tapToExitMessage = "Tap again to exit";
-                ToastUtils.showToast(this, tapToExitMessage, 0);
+                ToastUtils.showToast(this, tapToExitMessage, Toast.LENGTH_SHORT);
                 lastBackPressTime = backPressTime;
             }
 
