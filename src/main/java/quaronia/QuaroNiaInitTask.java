@@ -72,7 +72,7 @@ public class QuaroNiaInitTask implements ComplaintSubmitter, BackgroundTask {
 
     @Override
     public void run() {
-        // 1 = POST request with form parameters
+        // With form parameters
         ApiRequest request = new ApiRequest(
             Request.Method.POST,
             context.getResources().getString(R.string.report_complaint_initial_data),

@@ -66,7 +66,7 @@ public class VelteVioTask implements VelteVioLoader, BackgroundTask {
 
     @Override
     public void run() {
-        // 0 = GET request without body parameters
+        // Without body parameters
         ApiRequest request = new ApiRequest(
             Request.Method.GET,
             url,

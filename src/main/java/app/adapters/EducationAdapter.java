@@ -199,7 +199,6 @@ public class EducationAdapter extends RecyclerView.Adapter {
             url = context.getResources().getString(R.string.student_school_details_delete_url);
         }
 
-        // 1 is the POST request method
         ApiRequest postRequest = new ApiRequest(Request.Method.POST, url, params, this::onDeleteResponse, this::onDeleteError);
         RequestQueueManager.getInstance(MyApp.getInstance()).addToRequestQueue(postRequest);
     }

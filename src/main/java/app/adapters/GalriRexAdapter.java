@@ -181,7 +181,7 @@ public class GalriRexAdapter extends RecyclerView.Adapter {
                     ((ApplicationViewHolder) recyclerViewHolder).employmentBadgeContainer.setVisibility(View.GONE);
                 }
 
-                // Style the status badge and re-anchor the view-application container (3 = top, 4 = bottom)
+                // Style the status badge and re-anchor the view-application container
                 String statusMsg = item.status;
                 // A null or empty status skips all restyling and re-anchoring, leaving the
                 // holder's previous status look in place.
@@ -199,8 +199,8 @@ public class GalriRexAdapter extends RecyclerView.Adapter {
                             ((ApplicationViewHolder) recyclerViewHolder).statusIcon.setColorFilter(context.getResources().getColor(R.color.b_700));
                             ((ApplicationViewHolder) recyclerViewHolder).statusText.setText(statusMsg);
                             ((ApplicationViewHolder) recyclerViewHolder).statusText.setTextColor(context.getResources().getColor(R.color.b_700));
-                            constraintSet.connect(R.id.llyt_view_application_container, 3, R.id.llyt_employment_badge_container, 3);
-                            constraintSet.connect(R.id.llyt_view_application_container, 4, R.id.llyt_employment_badge_container, 4);
+                            constraintSet.connect(R.id.llyt_view_application_container, ConstraintSet.TOP, R.id.llyt_employment_badge_container, ConstraintSet.TOP);
+                            constraintSet.connect(R.id.llyt_view_application_container, ConstraintSet.BOTTOM, R.id.llyt_employment_badge_container, ConstraintSet.BOTTOM);
                             break;
                         case "Shortlisted":
                         case "In-touch":
@@ -208,16 +208,16 @@ public class GalriRexAdapter extends RecyclerView.Adapter {
                             ((ApplicationViewHolder) recyclerViewHolder).statusIcon.setColorFilter(context.getResources().getColor(R.color.y_700));
                             ((ApplicationViewHolder) recyclerViewHolder).statusText.setText(statusMsg);
                             ((ApplicationViewHolder) recyclerViewHolder).statusText.setTextColor(context.getResources().getColor(R.color.y_700));
-                            constraintSet.connect(R.id.llyt_view_application_container, 3, R.id.llyt_employment_badge_container, 3);
-                            constraintSet.connect(R.id.llyt_view_application_container, 4, R.id.llyt_employment_badge_container, 4);
+                            constraintSet.connect(R.id.llyt_view_application_container, ConstraintSet.TOP, R.id.llyt_employment_badge_container, ConstraintSet.TOP);
+                            constraintSet.connect(R.id.llyt_view_application_container, ConstraintSet.BOTTOM, R.id.llyt_employment_badge_container, ConstraintSet.BOTTOM);
                             break;
                         case "Hired":
                             ((ApplicationViewHolder) recyclerViewHolder).statusContainer.setBackground(ContextCompat.getDrawable(context, R.drawable.status_hired_bg));
                             ((ApplicationViewHolder) recyclerViewHolder).statusIcon.setColorFilter(context.getResources().getColor(R.color.g_700));
                             ((ApplicationViewHolder) recyclerViewHolder).statusText.setText(statusMsg);
                             ((ApplicationViewHolder) recyclerViewHolder).statusText.setTextColor(context.getResources().getColor(R.color.g_700));
-                            constraintSet.connect(R.id.llyt_view_application_container, 3, R.id.llyt_get_certificate_container, 3);
-                            constraintSet.connect(R.id.llyt_view_application_container, 4, R.id.llyt_get_certificate_container, 4);
+                            constraintSet.connect(R.id.llyt_view_application_container, ConstraintSet.TOP, R.id.llyt_get_certificate_container, ConstraintSet.TOP);
+                            constraintSet.connect(R.id.llyt_view_application_container, ConstraintSet.BOTTOM, R.id.llyt_get_certificate_container, ConstraintSet.BOTTOM);
                             break;
                         case "Not selected":
                         case "Response unlikely":
@@ -225,8 +225,8 @@ public class GalriRexAdapter extends RecyclerView.Adapter {
                             ((ApplicationViewHolder) recyclerViewHolder).statusIcon.setColorFilter(context.getResources().getColor(R.color.n_700));
                             ((ApplicationViewHolder) recyclerViewHolder).statusText.setText(statusMsg);
                             ((ApplicationViewHolder) recyclerViewHolder).statusText.setTextColor(context.getResources().getColor(R.color.n_700));
-                            constraintSet.connect(R.id.llyt_view_application_container, 3, R.id.llyt_employment_badge_container, 3);
-                            constraintSet.connect(R.id.llyt_view_application_container, 4, R.id.llyt_employment_badge_container, 4);
+                            constraintSet.connect(R.id.llyt_view_application_container, ConstraintSet.TOP, R.id.llyt_employment_badge_container, ConstraintSet.TOP);
+                            constraintSet.connect(R.id.llyt_view_application_container, ConstraintSet.BOTTOM, R.id.llyt_employment_badge_container, ConstraintSet.BOTTOM);
                             break;
                         // This branch uses the not-selected look but does not set the text again.
                         // The raw status already set above stays on screen.
@@ -234,8 +234,8 @@ public class GalriRexAdapter extends RecyclerView.Adapter {
                             ((ApplicationViewHolder) recyclerViewHolder).statusContainer.setBackground(ContextCompat.getDrawable(context, R.drawable.status_not_selected_bg));
                             ((ApplicationViewHolder) recyclerViewHolder).statusIcon.setColorFilter(context.getResources().getColor(R.color.n_700));
                             ((ApplicationViewHolder) recyclerViewHolder).statusText.setTextColor(context.getResources().getColor(R.color.n_700));
-                            constraintSet.connect(R.id.llyt_view_application_container, 3, R.id.llyt_employment_badge_container, 3);
-                            constraintSet.connect(R.id.llyt_view_application_container, 4, R.id.llyt_employment_badge_container, 4);
+                            constraintSet.connect(R.id.llyt_view_application_container, ConstraintSet.TOP, R.id.llyt_employment_badge_container, ConstraintSet.TOP);
+                            constraintSet.connect(R.id.llyt_view_application_container, ConstraintSet.BOTTOM, R.id.llyt_employment_badge_container, ConstraintSet.BOTTOM);
                             break;
                     }
                     constraintSet.applyTo(((ApplicationViewHolder) recyclerViewHolder).bottomContainer);

@@ -308,7 +308,7 @@ public class InternshipListAdapter2 extends RecyclerView.Adapter
         {
             super(itemView);
             webView = itemView.findViewById(R.id.webView_list_item);
-            // 0 is fully transparent, so the row shows the list background while the page loads.
+            // Transparent, so the row shows the list background while the page loads.
             webView.setBackgroundColor(Color.TRANSPARENT);
             Context context = MainActivity.getActivityContext();
             webHelper.configureWebSettings(webView,14);

@@ -52,7 +52,6 @@ public class MeldaDorSubmitter implements MeldaDorRequester, Task2 {
 
     @Override
     public void run() {
-        // 1 = POST
         ApiRequest request = new ApiRequest(
                 Request.Method.POST,
                 url,

@@ -462,7 +462,6 @@ public class InterviewRescheduleFragment extends MainContentFragment {
         // This is paired with hideError in both response callbacks.
         showError();
 
-        // 1 = POST
         ApiRequest rescheduleRequest = new ApiRequest(Request.Method.POST, endpoint, requestBody, this::onRescheduleResponse, this::onRescheduleError);
         RequestQueueManager.getInstance(MyApp.getInstance()).addToRequestQueue(rescheduleRequest);
     }

@@ -748,7 +748,6 @@ public class ExperienceDetailsFragment extends MainContentFragment implements Vi
             ? context.getResources().getString(R.string.student_update_work_experience_url)
             : addUrl;
 
-        // 1 = POST
         ApiRequest request = new ApiRequest(Request.Method.POST, url, params,
             this::onSaveSuccess,
             this::onSaveError);
@@ -809,7 +808,6 @@ public class ExperienceDetailsFragment extends MainContentFragment implements Vi
         loadingHelper.showProgress(context);
         String url = context.getResources()
             .getString(R.string.get_or_create_locations_autocomplete_url);
-        // 1 = POST
         ApiRequest request = new ApiRequest(Request.Method.POST, url, params,
             this::onLocationCreated,
             this::onLocationCreateError);
@@ -840,7 +838,6 @@ public class ExperienceDetailsFragment extends MainContentFragment implements Vi
 
     private void fetchLocations(String query) {
         String url = context.getResources().getString(R.string.locations_autocomplete_url) + "/" + Uri.encode(query);
-        // 0 = GET
         ApiRequest request = new ApiRequest(Request.Method.GET, url, null,
             this::onLocationsLoaded,
             this::onLocationFetchError);

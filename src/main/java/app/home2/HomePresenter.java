@@ -60,7 +60,6 @@ public class HomePresenter implements MvpPresenter<HomeView> {
 
     public final void fetchTodoCount() {
         String url = context.getResources().getString(R.string.get_todo_list_count);
-        // 0 is the GET request method
         ApiRequest request = new ApiRequest(Request.Method.GET, url, null, this::postTodoEvent, this::handleTodoError);
         // The queue is obtained from the application instance, not from the presenter's context.
         RequestQueueManager.getInstance(MyApp.getInstance()).addToRequestQueue(request);

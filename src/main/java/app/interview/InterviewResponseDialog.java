@@ -240,7 +240,6 @@ public class InterviewResponseDialog extends Dialog {
     public final void submit() {
         loader.showProgress(context);
         String apiUrl = context.getString(R.string.chat_interview_status_update);
-        // 1 = POST
         ApiRequest request = new ApiRequest(Request.Method.POST, apiUrl, buildParams(), this::handleResponse, this::showError);
         RequestQueueManager.getInstance(MyApp.getInstance()).addToRequestQueue(request);
     }

@@ -51,7 +51,6 @@ public class PersonalDetailsLoader implements PersonalDetailsRequester, Task2 {
 
     @Override
     public void run() {
-        // 0 = GET
         ApiRequest request = new ApiRequest(
                 Request.Method.GET,
                 url,

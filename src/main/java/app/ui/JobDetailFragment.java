@@ -203,7 +203,6 @@ public class JobDetailFragment extends MainContentFragment implements View.OnCli
         dialogHelper.showProgress(appContext);
         String url = appContext.getResources().getString(R.string.add_bookmark_url);
 
-        // 1 = POST
         ApiRequest postRequest = new ApiRequest(Request.Method.POST, url, request, this::onBookmarkAdded, this::onBookmarkAddError);
 
         RequestQueueManager.getInstance(MyApp.getInstance()).addToRequestQueue(postRequest);
@@ -219,7 +218,6 @@ public class JobDetailFragment extends MainContentFragment implements View.OnCli
         dialogHelper.showProgress(appContext);
         String url = appContext.getResources().getString(R.string.remove_bookmark_url);
 
-        // 1 = POST
         ApiRequest postRequest = new ApiRequest(Request.Method.POST, url, request, this::onBookmarkRemoved, this::onBookmarkRemoveError);
 
         RequestQueueManager.getInstance(MyApp.getInstance()).addToRequestQueue(postRequest);
@@ -511,7 +509,6 @@ public class JobDetailFragment extends MainContentFragment implements View.OnCli
      * Fetch the job details as JSON Object
      */
     private void fetchJobDetails(String requestUrl) {
-        // 0 = GET
         ApiRequest apiRequest = new ApiRequest(Request.Method.GET, requestUrl, null, this::onJobDetailsLoaded, this::onLoadError);
 
         RequestQueueManager.getInstance(MyApp.getInstance()).addToRequestQueue(apiRequest);
@@ -1231,7 +1228,6 @@ public class JobDetailFragment extends MainContentFragment implements View.OnCli
         Map<String, String> request = new HashMap<>();
         request.put("chat_conversation_id", String.valueOf(chat_conversation_id));
 
-        // 1 = POST
         ApiRequest apiRequest = new ApiRequest(Request.Method.POST, url, request, this::onDeclineInvitationResponse, this::onDeclineError);
 
         RequestQueueManager.getInstance(MyApp.getInstance()).addToRequestQueue(apiRequest);

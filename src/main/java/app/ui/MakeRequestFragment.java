@@ -19,6 +19,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
+import com.android.volley.Request;
 import com.android.volley.VolleyError;
 
 import app.util2.AppConstants;
@@ -85,9 +86,8 @@ public class MakeRequestFragment extends MainContentFragment {
         boolean shouldUseCache = false;
         boolean isPostRequest = AppConstants.defaultHttpMethod.equalsIgnoreCase("post");
 
-        // request method: 1 = POST, 0 = GET
         ApiRequest stringRequest = new ApiRequest(shouldUseCache,
-                isPostRequest ? 1 : 0, url, params,
+                isPostRequest ? Request.Method.POST : Request.Method.GET, url, params,
                 this::handleSuccessfulResponse,
                 this::handleFailedResponse
         );

@@ -442,7 +442,6 @@ public class RalteZoFragment extends MainContentFragment implements View.OnClick
         String url = context.getResources().getString(R.string.add_bookmark_url);
 
         showError();
-        // 1 = POST
         ApiRequest addBookmarkRequest = new ApiRequest(Request.Method.POST, url, params
                 , response -> {
             hideError();
@@ -519,7 +518,6 @@ public class RalteZoFragment extends MainContentFragment implements View.OnClick
         url += "?" + WebUtils.buildQueryString(params);
 
         showError();
-        // 0 = GET
         ApiRequest apiRequest = new ApiRequest(Request.Method.GET, url, null, responseJson -> {
             hideError();
             JSONObject responseObject = jsonParser.parseJson(responseJson);
@@ -556,7 +554,6 @@ public class RalteZoFragment extends MainContentFragment implements View.OnClick
         String url = context.getResources().getString(R.string.chat_invite_applicant_decline);
         Map<String, String> params = new HashMap<>();
         params.put("chat_conversation_id", chatConversationId);
-        // 1 = POST
         ApiRequest declineRequest = new ApiRequest(Request.Method.POST, url, params
                 , response -> {
             hideError();
@@ -589,7 +586,6 @@ public class RalteZoFragment extends MainContentFragment implements View.OnClick
      * The shimmer is hidden in both callbacks before rendering or showing the error.
      */
     public final void fetchDetails(String url) {
-        // 0 = GET
         ApiRequest detailsRequest = new ApiRequest(Request.Method.GET, url, null, response -> {
             hideShimmer(scrollView, shimmerLayout, activity);
             renderDetails(response);
@@ -1346,7 +1342,6 @@ public class RalteZoFragment extends MainContentFragment implements View.OnClick
         String url = context.getResources().getString(R.string.remove_bookmark_url);
 
         showError();
-        // 1 = POST
         ApiRequest removeBookmarkRequest = new ApiRequest(Request.Method.POST, url, params
                 , response -> {
             hideError();

@@ -465,7 +465,6 @@ public class RegistrationFragment extends MainContentFragment implements View.On
         // "?".
         url = context.getResources().getString(R.string.student_registration_url) + "?" + queryString;
 
-        // 1 = POST
         ApiRequest request = new ApiRequest(Request.Method.POST, url, headers,
                 response -> onRegistrationResponse(response),
                 error -> onRegistrationError(error));

@@ -62,7 +62,6 @@ public class OfflineSync {
                 String internshipUrl = (String) map.get("offline_internship_url");
                 // The internship path saved with the form is appended to the submit base URL.
                 String applicationUrl = appContext.getResources().getString(R.string.internship_application_submit_url) + internshipUrl;
-                // 1 = POST
                 ApiRequest request = new ApiRequest(Request.Method.POST, applicationUrl, map, response -> clearApplicationFile(appContext, response), error -> ignoreError(error));
                 RequestQueueManager.getInstance(MyApp.getInstance()).addToRequestQueue(request);
             }
@@ -198,7 +197,6 @@ public class OfflineSync {
                 params.put("id", String.valueOf(internshipID));
 
                 String URL = context.getResources().getString(R.string.add_bookmark_url);
-                // 1 = POST
                 ApiRequest request = new ApiRequest(Request.Method.POST, URL, params, response -> onBookmarkSynced(bookmarkRepository, internshipID, response), error -> ignoreBookmarkError(error));
                 RequestQueueManager.getInstance(MyApp.getInstance()).addToRequestQueue(request);
             }

@@ -880,7 +880,6 @@ public class InternshipApplicationFragment extends MainContentFragment implement
 
     public final void fetchApplicationForm(String pageUrl) {
         showShimmer(scrollView, loadingShimmer, activity);
-        // request method 0: GET
         ApiRequest applicationFormRequest = new ApiRequest(Request.Method.GET, pageUrl, null,
                 response -> onFormLoaded(response),
                 error -> onFormLoadError(error));
@@ -1217,7 +1216,6 @@ public class InternshipApplicationFragment extends MainContentFragment implement
             } else {
                 showError();
                 String submitUrl = context.getResources().getString(R.string.internship_application_submit_url) + applyUrl;
-                // request method 1: POST
                 ApiRequest submitRequest = new ApiRequest(Request.Method.POST, submitUrl, params, response -> onSubmitSuccess(response), error -> onSubmitError(error));
                 submitRequest.setPriority(Request.Priority.HIGH);
                 RequestQueueManager.getInstance(MyApp.getInstance()).addToRequestQueue(submitRequest);

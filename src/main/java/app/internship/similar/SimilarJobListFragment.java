@@ -319,7 +319,6 @@ public class SimilarJobListFragment extends MainContentFragment {
         showShimmer(jobListView, shimmerLayout, activity);
 
         try {
-            // 0 = GET
             ApiRequest request = new ApiRequest(
                     Request.Method.GET,
                     url,
