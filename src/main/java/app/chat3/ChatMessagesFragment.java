@@ -231,10 +231,6 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
     public boolean isSendingMessage = false;
     public boolean isAttachmentPreviewShown = false;
     public boolean isJobReported = false;
-    /**
-     * The fetch code compares against the literals 1 to 8, not these names, so changing a value
-     * here changes nothing.
-     */
     public final int MODE_INITIAL = 1;
     public final int MODE_NEWER = 2;
     public final int MODE_OLDER = 3;
@@ -300,7 +296,7 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
         // conversation again.
         if (arguments != null && arguments.containsKey("isFromDeeplink") && this.arguments.containsKey("chat_conversation_id") && this.arguments.getBoolean("isFromDeeplink")) {
             this.conversationId = this.arguments.getInt("chat_conversation_id");
-            loadMessages(this.arguments.getInt("chat_conversation_id"), 1);
+            loadMessages(this.arguments.getInt("chat_conversation_id"), MODE_INITIAL);
         }
         readArguments();
         loadStudentConnectProfile(true);
@@ -443,7 +439,7 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
                         this.mRecyclerView.scrollToPosition(this.interviewCtaPosition);
                         this.adapter.notifyItemChanged(this.interviewCtaPosition);
                     } else {
-                        loadMessages(this.conversationId, 8);
+                        loadMessages(this.conversationId, MODE_JUMP_INTERVIEW);
                     }
                 } catch (Exception ignored) {
                     // a failed jump to the interview card is ignored
@@ -456,7 +452,7 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
                         this.mRecyclerView.scrollToPosition(this.submitCtaPosition);
                         this.adapter.notifyItemChanged(this.submitCtaPosition);
                     } else {
-                        loadMessages(this.conversationId, 6);
+                        loadMessages(this.conversationId, MODE_JUMP_ASSIGNMENT);
                     }
                 } catch (Exception ignored) {
                     // a failed jump to the assignment card is ignored
@@ -864,7 +860,7 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
 
     @Override
     public void onChatCleared() {
-        loadMessages(this.conversationId, 1);
+        loadMessages(this.conversationId, MODE_INITIAL);
     }
 
     /**
@@ -1093,9 +1089,9 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
     public final void handleMessageSeenResponse(String str, int mode) {
         JSONObject responseObject = this.jsonParser.toJsonObject(str);
         if (this.jsonParser.getBoolean(responseObject, "success")) {
-            if (mode == 1 && !this.adapter.isLoadingOlder() && this.adapter.hasOlderMessages() && this.conversationId > 0) {
+            if (mode == MODE_INITIAL && !this.adapter.isLoadingOlder() && this.adapter.hasOlderMessages() && this.conversationId > 0) {
                 this.adapter.setLoadingOlder(true);
-                loadMessages(this.conversationId, 3);
+                loadMessages(this.conversationId, MODE_OLDER);
             }
         } else {
             this.serverResponseHandler.handleErrorCode(responseObject);
@@ -1295,7 +1291,7 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
                 // nothing.
                 if (id > 0) {
                     this.messages.clear();
-                    loadMessages(this.conversationId, 1);
+                    loadMessages(this.conversationId, MODE_INITIAL);
                 }
             }
             // Polling starts only while the view is active. onActivityCreated sets isChatActive
@@ -1579,21 +1575,22 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
     }
 
     /**
-     * Builds the get-messages request. The mode literals match the MODE_ constants. Mode 1 loads
-     * from the start. Mode 2 loads newer messages after the last row, and 7 refreshes in the same
-     * way. Mode 3 loads older messages before the first row. Mode 4 loads newer messages after
-     * offsetId, or after the last row when offsetId is empty. Modes 6 and 8 jump to the assignment
-     * or interview message, including that message itself. Modes 2, 4 and 7 read the row at
+     * Builds the get-messages request. MODE_INITIAL loads from the start. MODE_NEWER loads newer
+     * messages after the last row, and MODE_REFRESH refreshes in the same way. MODE_OLDER loads
+     * older messages before the first row. MODE_NEWER_FROM_OFFSET loads newer messages after
+     * offsetId, or after the last row when offsetId is empty. MODE_JUMP_ASSIGNMENT and
+     * MODE_JUMP_INTERVIEW jump to the assignment or interview message, including that message
+     * itself. MODE_NEWER, MODE_NEWER_FROM_OFFSET and MODE_REFRESH read the row at
      * adapter.getItemCount() - 1, so they need a non-empty list.
      */
     public final void fetchMessages(int id, int mode, String offsetId) {
         String string = this.context.getResources().getString(R.string.chat_get_messages);
         HashMap hashMap = new HashMap();
         hashMap.put("chat_conversation_id", String.valueOf(id));
-        if (mode == 2) {
+        if (mode == MODE_NEWER) {
             hashMap.put("offset_chat_message_id", String.valueOf(this.messages.get(this.adapter.getItemCount() - 1).getMessageType()));
             hashMap.put("should_fetch_newer", "1");
-        } else if (mode == 3) {
+        } else if (mode == MODE_OLDER) {
             try {
                 if (this.messages.size() > 0) {
                     // With no rows yet, no offset is sent for an older-messages request.
@@ -1602,28 +1599,28 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
             } catch (IllegalStateException e) {
                 LogHelper.logDebug(AppConstants.stackTraceLogKey, e.getMessage());
             }
-        } else if (mode == 4) {
+        } else if (mode == MODE_NEWER_FROM_OFFSET) {
             hashMap.put("offset_chat_message_id", offsetId.isEmpty() ? String.valueOf(this.messages.get(this.adapter.getItemCount() - 1).getMessageType()) : offsetId);
             hashMap.put("should_fetch_newer", "1");
-        } else if (mode != 6 && mode != 8) {
-            if (mode == 7) {
+        } else if (mode != MODE_JUMP_ASSIGNMENT && mode != MODE_JUMP_INTERVIEW) {
+            if (mode == MODE_REFRESH) {
                 LogHelper.logDebug("offset id", String.valueOf(this.messages.get(this.adapter.getItemCount() - 1).getMessageType()));
                 hashMap.put("offset_chat_message_id", String.valueOf(this.messages.get(this.adapter.getItemCount() - 1).getMessageType()));
                 hashMap.put("should_fetch_newer", "1");
             }
         } else {
-            hashMap.put("offset_chat_message_id", mode == 6 ? String.valueOf(this.assignmentChatMessageId) : String.valueOf(this.interviewChatMessageId));
+            hashMap.put("offset_chat_message_id", mode == MODE_JUMP_ASSIGNMENT ? String.valueOf(this.assignmentChatMessageId) : String.valueOf(this.interviewChatMessageId));
             hashMap.put("should_fetch_newer", "1");
             hashMap.put("to_include_offset_message", "1");
             hashMap.put("is_jump", "1");
         }
-        // Modes 1, 6 and 8 show the shimmer because their response replaces the whole list. Mode 3
-        // adds the loader row at index 0. Modes 2, 4 and 7 add nothing here.
-        if (mode != 1 && mode != 6 && mode != 8) {
-            if (mode == 3) {
+        // The initial and jump modes show the shimmer because their response replaces the whole
+        // list. MODE_OLDER adds the loader row at index 0. The newer and refresh modes add nothing.
+        if (mode != MODE_INITIAL && mode != MODE_JUMP_ASSIGNMENT && mode != MODE_JUMP_INTERVIEW) {
+            if (mode == MODE_OLDER) {
                 // placeholder row shown at the top while older messages load
                 ChatMessageListItemModel loader = new ChatMessageListItemModel();
-                // The response and error handlers for mode 3 remove index 0, so this row must stay
+                // The response and error handlers for MODE_OLDER remove index 0, so this row must stay
                 // first until one of them runs. Any other insert at index 0 in the meantime would
                 // be removed in its place. The id -999 is never positive, so the message_bulk
                 // handler skips it when it looks for the last real message id.
@@ -1677,18 +1674,18 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
     }
 
     /**
-     * Undoes the loading state for the failed mode. Mode 3 removes the loader row at index 0, as
-     * fetchMessages added it. Modes 1, 6 and 8 empty the list and offer a retry. Modes 2 and 7
-     * only reset their flags or the progress bar.
+     * Undoes the loading state for the failed mode. MODE_OLDER removes the loader row at index 0,
+     * as fetchMessages added it. The initial and jump modes empty the list and offer a retry.
+     * MODE_NEWER and MODE_REFRESH only reset their flags or the progress bar.
      */
     public final void onMessagesError(int mode, int id, VolleyError error) {
         RequestQueueManager.getInstance(MyApp.getInstance()).getRequestQueue().cancelAll("getMessages");
-        if (mode != 1 && mode != 6 && mode != 8) {
-            if (mode == 2) {
+        if (mode != MODE_INITIAL && mode != MODE_JUMP_ASSIGNMENT && mode != MODE_JUMP_INTERVIEW) {
+            if (mode == MODE_NEWER) {
                 this.adapter.setLoadingNewer(false);
                 this.eom_progress_bar.setVisibility(View.GONE);
                 ErrorDialogHelper.showErrorWithAction(this.activity, error, "Retry", (dialog, which) -> retryNewer(id, dialog, which), "Cancel");
-            } else if (mode == 3) {
+            } else if (mode == MODE_OLDER) {
                 this.adapter.setLoadingOlder(false);
                 try {
                     if (this.messages.size() > 0) {
@@ -1700,7 +1697,7 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
                     this.adapter.notifyDataSetChanged();
                 }
                 ErrorDialogHelper.showError(this.activity, error);
-            } else if (mode == 7) {
+            } else if (mode == MODE_REFRESH) {
                 this.adapter.setLoadingNewer(false);
                 this.eom_progress_bar.setVisibility(View.GONE);
                 ErrorDialogHelper.showError(this.activity, error);
@@ -1713,7 +1710,7 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
             } catch (Exception e) {
                 LogHelper.logDebug(AppConstants.stackTraceLogKey, e.getMessage());
             }
-            if (mode == 1) {
+            if (mode == MODE_INITIAL) {
                 ErrorDialogHelper.showErrorWithAction(this.activity, error, "Retry", (dialog, which) -> retryInitial(id, dialog, which), "Cancel");
             } else {
                 ErrorDialogHelper.showErrorWithAction(this.activity, error, "Retry", (dialog, which) -> retryJump(id, mode, dialog, which), "Cancel");
@@ -1722,11 +1719,11 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
     }
 
     public final void retryNewer(int id, DialogInterface dialogInterface, int which) {
-        loadMessages(id, 2);
+        loadMessages(id, MODE_NEWER);
     }
 
     public final void retryInitial(int id, DialogInterface dialogInterface, int which) {
-        loadMessages(id, 1);
+        loadMessages(id, MODE_INITIAL);
     }
 
     public final void retryJump(int id, int mode, DialogInterface dialogInterface, int which) {
@@ -1749,7 +1746,7 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
         }
         // A full load resets both card positions to "unknown". The loop below sets them again when
         // the batch contains the cards.
-        if (mode == 1) {
+        if (mode == MODE_INITIAL) {
             this.submitCtaPosition = -1;
             this.interviewCtaPosition = -1;
             this.adapter.notifyDataSetChanged();
@@ -1758,10 +1755,10 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
                 chatMessageAdapter.setLoadingOlder(false);
             }
             hideShimmer(this.messagesContainer, this.loadingShimmer, this.activity);
-        } else if (mode != 6 && mode != 8) {
+        } else if (mode != MODE_JUMP_ASSIGNMENT && mode != MODE_JUMP_INTERVIEW) {
             // Removes the loader row before the older batch is added at index 0. Without this step
             // the loader would end up among the real messages.
-            if (mode == 3) {
+            if (mode == MODE_OLDER) {
                 this.adapter.setLoadingOlder(false);
                 try {
                     if (this.messages.size() > 0) {
@@ -1772,13 +1769,13 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
                     LogHelper.logDebug(AppConstants.stackTraceLogKey, e.getMessage());
                     this.adapter.notifyDataSetChanged();
                 }
-            } else if (mode == 2) {
+            } else if (mode == MODE_NEWER) {
                 this.adapter.setLoadingNewer(false);
                 this.adapter.removeNewerLoader();
                 if (this.eom_progress_bar.isEnabled()) {
                     this.eom_progress_bar.setVisibility(View.GONE);
                 }
-            } else if (mode == 7 && this.eom_progress_bar.isEnabled()) {
+            } else if (mode == MODE_REFRESH && this.eom_progress_bar.isEnabled()) {
                 this.eom_progress_bar.setVisibility(View.GONE);
             }
         } else {
@@ -1833,7 +1830,7 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
                 updateFloatingCtas();
                 // The pro banner is rebuilt only on a full load. Paging keeps the banner that is
                 // already there.
-                if (mode == 1) {
+                if (mode == MODE_INITIAL) {
                     updateProBanner(data);
                 }
                 boolean invitationPending;
@@ -1869,12 +1866,12 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
                 }
                 // Reply suggestions are replaced only on full, refresh and offset loads. Paging
                 // older or newer messages keeps the current chips.
-                if (mode == 1 || mode == 7 || mode == 4) {
+                if (mode == MODE_INITIAL || mode == MODE_REFRESH || mode == MODE_NEWER_FROM_OFFSET) {
                     this.chat_reply_suggestions = this.jsonParser.getJsonArray(data, "reply_suggestions");
                     showReplySuggestions(this.chat_reply_suggestions);
                 }
                 boolean hasFirstUnread;
-                if (mode == 1) {
+                if (mode == MODE_INITIAL) {
                     // first_unread_message holds a message id, kept in AppConstants.unreadCount.
                     // When it is present, the view starts at that message, so the paging that
                     // remains is toward newer messages. When it is absent, the page is the newest
@@ -1892,7 +1889,7 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
                 } else {
                     // For a refresh, "all loaded" turns refresh off and sets loadingNewer to true,
                     // which blocks further newer loads.
-                    if (mode == 7) {
+                    if (mode == MODE_REFRESH) {
                         if (!allMessagesLoaded) {
                             this.adapter.setRefreshEnabled(true);
                             this.adapter.setLoadingNewer(false);
@@ -1900,10 +1897,10 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
                             this.adapter.setRefreshEnabled(false);
                             this.adapter.setLoadingNewer(true);
                         }
-                    } else if (mode != 6 && mode != 8) {
-                        if (mode == 2) {
+                    } else if (mode != MODE_JUMP_ASSIGNMENT && mode != MODE_JUMP_INTERVIEW) {
+                        if (mode == MODE_NEWER) {
                             this.adapter.setHasNewerMessages(!allMessagesLoaded);
-                        } else if (mode == 3) {
+                        } else if (mode == MODE_OLDER) {
                             if (!allMessagesLoaded) {
                                 this.adapter.setLoadingOlder(false);
                                 this.adapter.setHasOlderMessages(true);
@@ -1963,19 +1960,19 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
                     }
                 }
                 // Positions found earlier move down when rows are inserted before them. Example:
-                // submitCtaPosition 4 with 20 older messages prepended becomes 24. Modes 2, 4 and 7
-                // append at the end, so earlier positions keep their index. Jump loads replace the
+                // submitCtaPosition 4 with 20 older messages prepended becomes 24. The newer and
+                // refresh modes append at the end, so earlier positions keep their index. Jump loads replace the
                 // list, so earlier positions become unknown.
-                if (mode == 6 || mode == 8) {
+                if (mode == MODE_JUMP_ASSIGNMENT || mode == MODE_JUMP_INTERVIEW) {
                     this.submitCtaPosition = -1;
                     this.interviewCtaPosition = -1;
                 }
                 int submitPosition = this.submitCtaPosition;
-                if (submitPosition != -1 && mode == 3) {
+                if (submitPosition != -1 && mode == MODE_OLDER) {
                     this.submitCtaPosition = submitPosition + chatMessages.length();
                 }
                 int interviewPosition = this.interviewCtaPosition;
-                if (interviewPosition != -1 && mode == 3) {
+                if (interviewPosition != -1 && mode == MODE_OLDER) {
                     this.interviewCtaPosition = interviewPosition + chatMessages.length();
                 }
                 for (int index = 0; index < chatMessages.length(); index++) {
@@ -2023,11 +2020,11 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
                             invitationAccepted, false, isSeen, showWarning, warningMessage, fragmentTag, warningType, showMainWarning, warningText, warningHeading, subHeading1, subHeading2, hyperlinkText, this.conversationId, nudgeText, nudgeCtaText, nudgeLink);
                     chatMessageListItemModel.setReactionEmoji(referral);
                     if (item.has("assignment")) {
-                        // In mode 4 the batch is appended after the current rows, so the position
-                        // is the row count before the append plus the index within the batch. In
-                        // the other modes the batch starts at index 0, so the index within the
-                        // batch is the list index.
-                        if (mode == 4) {
+                        // In MODE_NEWER_FROM_OFFSET the batch is appended after the current rows,
+                        // so the position is the row count before the append plus the index within
+                        // the batch. In the other modes the batch starts at index 0, so the index
+                        // within the batch is the list index.
+                        if (mode == MODE_NEWER_FROM_OFFSET) {
                             this.submitCtaPosition = this.adapter.getItemCount() + index;
                         } else {
                             this.submitCtaPosition = index;
@@ -2070,7 +2067,7 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
                             }
                         }
                         chatMessageListItemModel.setStickerInfo(interviewData);
-                        if (mode == 4) {
+                        if (mode == MODE_NEWER_FROM_OFFSET) {
                             this.interviewCtaPosition = this.adapter.getItemCount() + index;
                         } else if (chatMessageListItemModel.getMessageType() == this.interviewChatMessageId) {
                             this.interviewCtaPosition = index;
@@ -2093,8 +2090,8 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
                     }
                     chatMessageListItemModel.setEdited(false);
                 }
-                if (mode != 1 && mode != 6 && mode != 8) {
-                    if (mode == 2) {
+                if (mode != MODE_INITIAL && mode != MODE_JUMP_ASSIGNMENT && mode != MODE_JUMP_INTERVIEW) {
+                    if (mode == MODE_NEWER) {
                         // Newer messages are added after the last current row.
                         int start = this.adapter.getItemCount();
                         this.messages.addAll(start, loadedMessages);
@@ -2104,7 +2101,7 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
                             LogHelper.logDebug(AppConstants.stackTraceLogKey, e.getMessage());
                             this.adapter.notifyDataSetChanged();
                         }
-                    } else if (mode == 3) {
+                    } else if (mode == MODE_OLDER) {
                         this.messages.addAll(0, loadedMessages);
                         try {
                             this.adapter.notifyItemRangeInserted(0, loadedMessages.size());
@@ -2112,7 +2109,7 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
                             LogHelper.logDebug(AppConstants.stackTraceLogKey, e.getMessage());
                             this.adapter.notifyDataSetChanged();
                         }
-                    } else if (mode == 7) {
+                    } else if (mode == MODE_REFRESH) {
                         int start = this.adapter.getItemCount();
                         this.messages.addAll(start, loadedMessages);
                         try {
@@ -2121,7 +2118,7 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
                             LogHelper.logDebug(AppConstants.stackTraceLogKey, e.getMessage());
                             this.adapter.notifyDataSetChanged();
                         }
-                    } else if (mode == 4) {
+                    } else if (mode == MODE_NEWER_FROM_OFFSET) {
                         // drop messages that are already shown after the offset
                         for (int position = this.adapter.getItemCount() - 1; position >= 0; position--) {
                             int existingId = this.messages.get(position).getMessageType();
@@ -2146,7 +2143,7 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
                         this.mRecyclerView.smoothScrollToPosition(this.adapter.getItemCount() - 1);
                         // A bulk socket update means new incoming messages, so they are marked
                         // seen right away.
-                        markMessagesSeen(this.conversationId, 4);
+                        markMessagesSeen(this.conversationId, MODE_NEWER_FROM_OFFSET);
                     }
                 } else {
                     // Full and jump loads replace the list. The adapter is told about the insert
@@ -2178,10 +2175,10 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
                             }
                         }
                     }
-                    // Marking as seen in mode 1 also chains one older-messages load in
+                    // Marking as seen in MODE_INITIAL also chains one older-messages load in
                     // handleMessageSeenResponse.
                     if (this.unreadMessagesCount > 0) {
-                        markMessagesSeen(this.conversationId, 1);
+                        markMessagesSeen(this.conversationId, MODE_INITIAL);
                     }
                     // Looks for the row whose id is the first unread id kept in
                     // AppConstants.unreadCount. If none matches, unreadPosition stays -1 and no
@@ -2202,7 +2199,7 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
                         if (unreadPosition >= 0) {
                             this.mRecyclerView.scrollToPosition(unreadPosition);
                         }
-                        markMessagesSeen(this.conversationId, 1);
+                        markMessagesSeen(this.conversationId, MODE_INITIAL);
                     } else {
                         if (chatMessages.length() < 15) {
                             this.mLayoutManager.setStackFromEnd(true);
@@ -2224,10 +2221,10 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
         }
         // Jump requests ask for the target message itself and messages after it, so the target
         // sits at index 0 of the new list.
-        if (mode == 6) {
+        if (mode == MODE_JUMP_ASSIGNMENT) {
             this.mRecyclerView.smoothScrollToPosition(0);
         }
-        if (mode == 8) {
+        if (mode == MODE_JUMP_INTERVIEW) {
             this.mRecyclerView.smoothScrollToPosition(0);
         }
     }
@@ -2722,7 +2719,7 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
     private void refreshMessages() {
         if (this.adapter.canRefresh()) {
             this.eom_progress_bar.setVisibility(View.VISIBLE);
-            loadMessages(this.conversationId, 7);
+            loadMessages(this.conversationId, MODE_REFRESH);
         }
     }
 
@@ -2752,13 +2749,13 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
     private void loadNewerMessages() {
         if (this.adapter.hasNewerMessages()) {
             this.eom_progress_bar.setVisibility(View.VISIBLE);
-            loadMessages(this.conversationId, 2);
+            loadMessages(this.conversationId, MODE_NEWER);
         }
     }
 
     private void loadOlderMessages() {
         if (this.adapter.hasOlderMessages()) {
-            loadMessages(this.conversationId, 3);
+            loadMessages(this.conversationId, MODE_OLDER);
         }
     }
 
@@ -3332,7 +3329,7 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
                     this.adapter.notifyDataSetChanged();
                 }
                 this.mRecyclerView.smoothScrollToPosition(this.messages.size() - 1);
-                markMessagesSeen(this.conversationId, 4);
+                markMessagesSeen(this.conversationId, MODE_NEWER_FROM_OFFSET);
             } else if (type.equalsIgnoreCase("message_bulk")) {
                 JSONObject data = this.jsonParser.getJsonObject(responseObject, "data");
                 int internshipIdValue = this.jsonParser.getInteger(data, "internship_id");
@@ -3575,7 +3572,7 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
             updateBlockedState();
             if (this.conversationId > 0) {
                 this.messages.clear();
-                loadMessages(this.conversationId, 1);
+                loadMessages(this.conversationId, MODE_INITIAL);
             }
         } else if (!this.serverResponseHandler.handleErrorCode(responseObject)) {
             String errorCode = this.jsonParser.getString(responseObject, "errorCode");
@@ -3602,7 +3599,7 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
             int id = this.jsonParser.getInteger(data, "id");
             int currentId = this.conversationId;
             if (id == currentId) {
-                fetchMessages(currentId, 4, offsetId);
+                fetchMessages(currentId, MODE_NEWER_FROM_OFFSET, offsetId);
             }
         } else {
             this.serverResponseHandler.handleErrorCode(responseObject);
