@@ -4,6 +4,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.provider.Settings;
@@ -227,7 +228,7 @@ public class AppIntentUtils {
         boolean isPermissionDeniedOnce = PreferencesHelper.getBoolean(context.getResources().getString(R.string.storagePermissionDeniedOnce));
         // No rationale to show, not granted, and asked before: together these are treated as a
         // permanent denial, and the user is pointed to app settings.
-        if (!fragment.shouldShowRequestPermissionRationale(storagePermission) && androidx.core.content.ContextCompat.checkSelfPermission(context, storagePermission) == -1 && isPermissionDeniedOnce) {
+        if (!fragment.shouldShowRequestPermissionRationale(storagePermission) && androidx.core.content.ContextCompat.checkSelfPermission(context, storagePermission) == PackageManager.PERMISSION_DENIED && isPermissionDeniedOnce) {
             PreferencesHelper.putBoolean(context.getResources().getString(R.string.isStoragePermissionPermanentlyDenied), true);
             new DialogHelper().showOkCancelDialog(AppConstants.storagePermissionMessage, (dialog, which) -> onOpenSettingsClicked(context, dialog, which));
             return false;
