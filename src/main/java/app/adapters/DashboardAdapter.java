@@ -56,9 +56,9 @@ import java.util.Map;
 import app.applications.DashboardFragment;
 import app.base.RequestQueueManager;
 import app.listeners.LoadMoreListener;
-import app.model.Application2;
+import app.model.DashboardItem;
 import app.model.Contact;
-import app.model.Message2;
+import app.model.DashboardMessage;
 import app.model.SpacingItemDecoration;
 import app.network3.ApiRequest;
 import app.network3.ErrorDialogHelper;
@@ -76,7 +76,7 @@ import com.android.volley.Request;
 
 public class DashboardAdapter extends RecyclerView.Adapter {
 
-    private final List<Application2> items;
+    private final List<DashboardItem> items;
     private final Context context;
     private final Dialog dialog;
     private final LayoutInflater inflater;
@@ -98,7 +98,7 @@ public class DashboardAdapter extends RecyclerView.Adapter {
      */
     private int totalItemCount, lastVisibleItem;
 
-    public DashboardAdapter(Context context, List<Application2> items, RecyclerView recyclerView, Activity activity) {
+    public DashboardAdapter(Context context, List<DashboardItem> items, RecyclerView recyclerView, Activity activity) {
         inflater = LayoutInflater.from(context);
         this.items = items;
         this.activity = activity;
@@ -314,7 +314,7 @@ public class DashboardAdapter extends RecyclerView.Adapter {
             }
 
             if (holder instanceof ApplicationViewHolder) {
-                Application2 item = items.get(position);
+                DashboardItem item = items.get(position);
 
                 // getPhone doubles as the displayed type label and sourceType. Click handling
                 // matches it by the substrings "internship" or "job" in either capitalization.
@@ -507,7 +507,7 @@ public class DashboardAdapter extends RecyclerView.Adapter {
                 }
 
             } else if (holder instanceof FraudMessageViewHolder) {
-                Message2 message = items.get(position).getResult();
+                DashboardMessage message = items.get(position).getResult();
                 ((FraudMessageViewHolder) holder).headingText.setText(message.getSubject());
                 ((FraudMessageViewHolder) holder).subHeadingText.setText(message.getBody());
                 ((FraudMessageViewHolder) holder).contentText.setText(message.getSender());
@@ -892,7 +892,7 @@ public class DashboardAdapter extends RecyclerView.Adapter {
 
                 AnalyticsHelper.logEvent(activity, "dashboard_helpCenterForm_click");
 
-                Message2 message = items.get(getAdapterPosition()).getResult();
+                DashboardMessage message = items.get(getAdapterPosition()).getResult();
                 MainContentFragment fragment = new MainContentFragment();
                 Bundle data = message.getExtras();
                 // Navigation happens only when the extras carry a non-empty "fragmentName". The

@@ -16,7 +16,7 @@ import com.zalvinix.app.R;
 
 import java.util.List;
 
-import app.model.MenuItem2;
+import app.model.HelpCenterCategory;
 
 import app.ui.MainContentFragment;
 
@@ -30,7 +30,7 @@ public class HelpCenterAdapter extends RecyclerView.Adapter<HelpCenterAdapter.Ca
     private final Activity activity;
     private final Context context;
     private final LayoutInflater inflater;
-    private final List<MenuItem2> items;
+    private final List<HelpCenterCategory> items;
 
     public class CategoryViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         private CardView card;
@@ -57,15 +57,15 @@ public class HelpCenterAdapter extends RecyclerView.Adapter<HelpCenterAdapter.Ca
                 MainContentFragment mainContentFragment = new MainContentFragment();
                 Bundle bundle = new Bundle();
                 // The position is read at tap time and must still index a valid item.
-                MenuItem2 menuItem2 = HelpCenterAdapter.this.items.get(getAdapterPosition());
-                if (menuItem2.getCategory().equalsIgnoreCase("qna")) {
+                HelpCenterCategory category = HelpCenterAdapter.this.items.get(getAdapterPosition());
+                if (category.getCategory().equalsIgnoreCase("qna")) {
                     // card_id is read back from the card's id text, which onBindViewHolder fills
                     // with the item's sort order.
                     bundle.putString("card_id", this.cardId.getText().toString());
                     bundle.putString("toolbar_title", HelpCenterAdapter.this.items.get(getAdapterPosition()).getTitle());
                     mainContentFragment.navigateAlternate(HelpCenterAdapter.this.context.getResources().
                             getString(R.string.help_center_faq_tag), HelpCenterAdapter.this.activity, true, bundle, false);
-                } else if (menuItem2.getCategory().equalsIgnoreCase("form")) {
+                } else if (category.getCategory().equalsIgnoreCase("form")) {
                     bundle.putString("source", "help_categories_fragment");
                     mainContentFragment.navigate(HelpCenterAdapter.this.context.getResources().
                             getString(R.string.help_center_further_assistance_tag), HelpCenterAdapter.this.activity, true, bundle);
@@ -79,7 +79,7 @@ public class HelpCenterAdapter extends RecyclerView.Adapter<HelpCenterAdapter.Ca
         return this.items.size();
     }
 
-    public HelpCenterAdapter(Context context, Activity activity, List<MenuItem2> items) {
+    public HelpCenterAdapter(Context context, Activity activity, List<HelpCenterCategory> items) {
         this.inflater = LayoutInflater.from(context);
         this.items = items;
         this.context = context;
@@ -87,13 +87,13 @@ public class HelpCenterAdapter extends RecyclerView.Adapter<HelpCenterAdapter.Ca
     }
 
     public void onBindViewHolder(CategoryViewHolder categoryViewHolder, int i) {
-        MenuItem2 menuItem2 = this.items.get(i);
-        categoryViewHolder.heading.setText(menuItem2.getTitle());
+        HelpCenterCategory category = this.items.get(i);
+        categoryViewHolder.heading.setText(category.getTitle());
         // The subheading shows the item's URL field.
-        categoryViewHolder.subheading.setText(menuItem2.getUrl());
+        categoryViewHolder.subheading.setText(category.getUrl());
         // Stores the sort order as text so onClick can pass it on as card_id.
-        categoryViewHolder.cardId.setText(String.valueOf(menuItem2.getSortOrder()));
-        ImageLoader.loadSvgImage(categoryViewHolder.icon, this.context, menuItem2.getIcon());
+        categoryViewHolder.cardId.setText(String.valueOf(category.getSortOrder()));
+        ImageLoader.loadSvgImage(categoryViewHolder.icon, this.context, category.getIcon());
     }
 
     public CategoryViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {

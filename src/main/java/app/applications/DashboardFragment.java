@@ -38,9 +38,9 @@ import com.zalvinix.app.R;
 import com.zalvinix.app.activities.MainActivity;
 import com.zalvinix.app.utils.wrappers.LinearLayoutManagerWrapper;
 
-import app.model.Application2;
+import app.model.DashboardItem;
 import app.model.Contact;
-import app.model.Message2;
+import app.model.DashboardMessage;
 import app.model.TrainingAd;
 
 import app.forms.ApplicationForm;
@@ -112,7 +112,7 @@ public class DashboardFragment extends MainContentFragment implements SwipeRefre
     // Used to store the application id
     public static String applicationId = "";
     // List of applications
-    public List<Application2> items;
+    public List<DashboardItem> items;
     /**
      * Taken from the "source" argument when present, otherwise the empty string set in onCreate.
      * Sent with both the dashboard and page requests.
@@ -172,7 +172,7 @@ public class DashboardFragment extends MainContentFragment implements SwipeRefre
     // Used to display the no applications banner
     public boolean showNoApplication;
     // Holds the no applications item
-    public Application2 noApplicationItem;
+    public DashboardItem noApplicationItem;
     // Used to store the company survey details
     public JSONObject companySurveyContent;
     // Used to store the details of the connect banner
@@ -322,7 +322,7 @@ public class DashboardFragment extends MainContentFragment implements SwipeRefre
         // Initialize json parser
         jsonParser = new JsonParser();
         // Initialize the no application item
-        noApplicationItem = new Application2();
+        noApplicationItem = new DashboardItem();
 
         // Registration has to happen before the fragment reaches STARTED, which is why it sits in
         // onCreate.
@@ -677,7 +677,7 @@ public class DashboardFragment extends MainContentFragment implements SwipeRefre
                         for (int i = 0; i < dataLength; i++) {
                             testingApplications.add(jsonParser.getStringAt(todayActivities, i));
                             // Add the row
-                            Application2 temp = parseApplication(jsonParser.parse(testingApplications.get(i)));
+                            DashboardItem temp = parseApplication(jsonParser.parse(testingApplications.get(i)));
                             items.add(temp);
                         }
                         // Notify the adapter
@@ -697,7 +697,7 @@ public class DashboardFragment extends MainContentFragment implements SwipeRefre
                     // Check if this is the first page and a connect banner exists
                     if ((currentPage == 1) && connectBanner != null) {
                         // Initialize the connect banner
-                        Application2 banner = new Application2();
+                        DashboardItem banner = new DashboardItem();
                         // Set the comment of the banner
                         banner.setComment(context.getResources().getString(R.string.dashboard_view_type_connect_banner));
                         // Check if no application banner is present
@@ -749,7 +749,7 @@ public class DashboardFragment extends MainContentFragment implements SwipeRefre
                         // Initialize the list of parsed ads
                         ArrayList<TrainingAd> trainings = new ArrayList<>();
                         // Initialize a new ad banner
-                        Application2 advertisement = new Application2();
+                        DashboardItem advertisement = new DashboardItem();
                         // Set the ad comment
                         advertisement.setComment(context.getResources().getString(R.string.dashboard_view_type_trainings_ad));
                         // Check if the no application banner is present
@@ -1560,9 +1560,9 @@ public class DashboardFragment extends MainContentFragment implements SwipeRefre
     }
 
     // Parses json data into an application item
-    public final Application2 parseApplication(JSONObject rowData) {
+    public final DashboardItem parseApplication(JSONObject rowData) {
         // Initialize the output item
-        Application2 application = new Application2();
+        DashboardItem application = new DashboardItem();
         try {
             // The view-type string marks this item as an application row.
             application.setComment(context.getResources().getString(R.string.dashboard_view_type_application));
@@ -2046,13 +2046,13 @@ public class DashboardFragment extends MainContentFragment implements SwipeRefre
 
     // Handles response from the request
     public final void onStudentBannerResponse(String response) {
-        // Banner fields go into Application2 slots: image in birth date, fragment tag in address,
+        // Banner fields go into DashboardItem slots: image in birth date, fragment tag in address,
         // ad id in gender, url in department name.
         try {
             // Initialize data as json object
             JSONObject data = jsonParser.parse(response);
             // Initialize the application reference
-            Application2 application = new Application2();
+            DashboardItem application = new DashboardItem();
             // Get the cta action
             String cta_action = jsonParser.getString(data, "action");
             // Get the cta location
@@ -2179,11 +2179,11 @@ public class DashboardFragment extends MainContentFragment implements SwipeRefre
         // Convert the json bundle data to bundle
         Bundle bundle = urlHelper.jsonToBundle(initial_bundle);
         // Initialize the application reference
-        Application2 application = new Application2();
+        DashboardItem application = new DashboardItem();
         // Set the comment for the message
         application.setComment(context.getResources().getString(R.string.dashboard_view_type_notification_message));
         // Initialize the details of the message
-        Message2 message = new Message2();
+        DashboardMessage message = new DashboardMessage();
         // Set the subject of the message
         message.setSubject(heading);
         // Set the sub-heading of the message

@@ -80,7 +80,7 @@ import app.common.YearRangeParser;
 
 import app.ui.MainContentFragment;
 
-import app.adapters.TrainingAdapter2;
+import app.adapters.PitchTrainingAdapter;
 
 import app.network3.ApiRequest;
 import app.network3.ErrorDialogHelper;
@@ -103,7 +103,7 @@ public class ViewWellaNoFragment extends MainContentFragment implements View.OnC
     public List<SessionData> educationList;
     public List<ExperienceItem> workExperienceList;
     public List<OtherExperience> otherExperienceList;
-    public TrainingAdapter2 trainingsAdapter;
+    public PitchTrainingAdapter trainingsAdapter;
     public Activity activity;
     public Context context;
     public DialogHelper dialogHelper;
@@ -311,7 +311,7 @@ public class ViewWellaNoFragment extends MainContentFragment implements View.OnC
         otherExperienceList.clear();
         workExperienceList.clear();
         // The adapter holds trainingAds itself, and bindPitchTrainings fills that same list.
-        trainingsAdapter = new TrainingAdapter2(context, activity, trainingAds);
+        trainingsAdapter = new PitchTrainingAdapter(context, activity, trainingAds);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity, RecyclerView.VERTICAL, false);
         pitchTrainingsRecycler.setLayoutManager(linearLayoutManager);
         pitchTrainingsRecycler.setAdapter(trainingsAdapter);
@@ -1171,7 +1171,7 @@ public class ViewWellaNoFragment extends MainContentFragment implements View.OnC
     }
 
     /**
-     * trainingAds is the same list instance held by the TrainingAdapter2 created in onViewCreated.
+     * trainingAds is the same list instance held by the PitchTrainingAdapter created in onViewCreated.
      * The container and the analytics event appear only when at least one ad arrives.
      */
     public final void bindPitchTrainings(JSONArray trainingsAdsArray) {

@@ -21,7 +21,7 @@ import app.adapters.HelpCenterAdapter;
 import app.base.RequestQueueManager;
 import app.common.JsonParser;
 import app.common.ServerResponseHandler;
-import app.model.MenuItem2;
+import app.model.HelpCenterCategory;
 import app.model.SpacingItemDecoration;
 import app.network3.ApiRequest;
 import app.network3.ErrorDialogHelper;
@@ -46,7 +46,7 @@ public class HelpCenterFragment extends MainContentFragment {
 
     public HelpCenterAdapter categoryAdapter;
 
-    public ArrayList<MenuItem2> categories;
+    public ArrayList<HelpCenterCategory> categories;
 
     // Views.
     public TextView greetingText;
@@ -138,7 +138,7 @@ public class HelpCenterFragment extends MainContentFragment {
                     String icon = jsonParser.getString(jsonObject, "icon");
                     String category = jsonParser.getString(jsonObject, "type");
 
-                    MenuItem2 menuItem = new MenuItem2();
+                    HelpCenterCategory menuItem = new HelpCenterCategory();
                     menuItem.setSortOrder(sortOrder);
                     menuItem.setTitle(title);
                     menuItem.setUrl(subHeading);

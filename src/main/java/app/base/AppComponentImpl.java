@@ -44,7 +44,7 @@ import executor.RequestManager;
  * singleton component, Hilt's ActivityRetainedComponentManager, ActivityComponentManager and
  * FragmentComponentManager ask it for the narrower components through their entry points, and each
  * injected fragment casts its component to its own injector interface (all gathered in
- * BaseScreen). Every fragment injection builds new presenters and loaders (unscoped); the loaders
+ * FragmentC). Every fragment injection builds new presenters and loaders (unscoped); the loaders
  * share the application's Volley queue (RequestQueueManager), one background RequestManager and
  * one MainThreadExecutor.
  */
@@ -75,7 +75,7 @@ public final class AppComponentImpl {
     }
 
     /** Application-wide component: injects MyApp and hands out activity-retained components. */
-    public static final class SingletonCImpl extends BaseDialogFragment {
+    public static final class SingletonCImpl extends SingletonC {
         final Context context;
         final RequestManager requestManager = new RequestManager();
         final MainThreadExecutor mainThreadExecutor = new MainThreadExecutor();
@@ -123,7 +123,7 @@ public final class AppComponentImpl {
     }
 
     /** Lives as long as the activity across configuration changes. */
-    public static final class ActivityRetainedCImpl extends BaseFragment2 {
+    public static final class ActivityRetainedCImpl extends ActivityRetainedC {
         final SingletonCImpl singleton;
         private final RetainedLifecycleImpl lifecycle = new RetainedLifecycleImpl();
 
@@ -178,7 +178,7 @@ public final class AppComponentImpl {
     }
 
     /** MainActivity's component. */
-    public static final class ActivityCImpl extends BaseActivity {
+    public static final class ActivityCImpl extends ActivityC {
         final SingletonCImpl singleton;
 
         ActivityCImpl(SingletonCImpl singleton) {
@@ -216,7 +216,7 @@ public final class AppComponentImpl {
     }
 
     /** View-model component; there are no Hilt view models, so its maps are empty. */
-    public static final class ViewModelCImpl extends BaseBottomSheet {
+    public static final class ViewModelCImpl extends ViewModelC {
         @Override
         public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
             return Collections.emptyMap();
@@ -232,7 +232,7 @@ public final class AppComponentImpl {
      * The component every injected fragment gets. Each inject method sets the fragment's fields
      * through the fragment's own field setters.
      */
-    public static final class FragmentCImpl extends BaseScreen {
+    public static final class FragmentCImpl extends FragmentC {
         final SingletonCImpl singleton;
 
         FragmentCImpl(SingletonCImpl singleton) {
@@ -275,7 +275,7 @@ public final class AppComponentImpl {
         // ---- shared loaders ----
 
         /**
-         * The resume interstitial request: a GET of the URL ResumePresenter2 builds, read as BaseResponse.
+         * The resume interstitial request: a GET of the URL ResumePresenterImpl builds, read as BaseResponse.
          */
         private app.api.RatingRepository interstitialRequest() {
             return (url, callback) -> app.jobapi.JsonRequests.send(rq(), com.android.volley.Request.Method.GET, url, null,
@@ -470,7 +470,7 @@ public final class AppComponentImpl {
         @Override
         public void injectFragment(app.jobdetail.JobDetailFragment fragment) {
             app.jobdetail.JobDetailInjections.setAdapter(fragment, new app.jobdetail.FeedAdapter());
-            app.jobdetail.JobDetailInjections.setPresenter(fragment, new app.jobdetail.JobDetailPresenter2(context(),
+            app.jobdetail.JobDetailInjections.setPresenter(fragment, new app.jobdetail.JobDetailPresenterImpl(context(),
                     new app.jobapi.JobDetailFetcher(context(), rq()), new app.jobapi.AddBookmarkRequest(context(), rq()),
                     new app.jobapi.RemoveBookmarkSubmitter(context(), rq()), new app.jobapi.InviteDeclineRequest(context(), rq()), errorHandler(),
                     new app.jobapi.TrainingLinkRequest(context(), rq()), studentDetailLoader()));
@@ -517,7 +517,7 @@ public final class AppComponentImpl {
 
         @Override
         public void injectFragment(app.application.form.MinoViaFragment fragment) {
-            app.application.form.ApplicationPresenter2 presenter = app.application.form.ServiceFactory.createFragmentComponent(
+            app.application.form.EasyApplyPresenter presenter = app.application.form.ServiceFactory.createFragmentComponent(
                     context(), errorHandler(), new app.apply.ApplicationFetcher(rm(), ui(), rq()),
                     new app.apply.ApplicationSubmitter(rm(), ui(), rq()));
             app.application.form.FragmentComponentInjector.setNavigator(presenter, new DialogHelper());
@@ -805,7 +805,7 @@ public final class AppComponentImpl {
 
         @Override
         public void inject3(app.resume.NewResumeFragment fragment) {
-            app.resume.ResumeBinder.bindPresenter(fragment, new app.resume.ResumePresenter2(
+            app.resume.ResumeBinder.bindPresenter(fragment, new app.resume.ResumePresenterImpl(
                     interstitialRequest(),
                     new app.student.GetResumeDetail(rm(), ui(), rq()),
                     new app.student.VerifyStudentEmail(rm(), ui(), rq(), context()),
@@ -875,8 +875,8 @@ public final class AppComponentImpl {
         public void inject2(app.base.hilt.WorkExperienceFragment fragment) {
             app.base.hilt.WorkExperienceInjector.injectWorkHelper(fragment, new DialogHelper());
             app.base.hilt.WorkExperienceInjector.injectLocationAdapter(fragment,
-                    new app.adapters.SuggestionAdapter2(context(), android.R.layout.simple_dropdown_item_1line));
-            app.base.hilt.WorkExperienceInjector.injectPresenter(fragment, new app.base.hilt.WorkExperiencePresenter2(context(),
+                    new app.adapters.LocationSuggestionAdapter(context(), android.R.layout.simple_dropdown_item_1line));
+            app.base.hilt.WorkExperienceInjector.injectPresenter(fragment, new app.base.hilt.WorkExperiencePresenterImpl(context(),
                     new app.experience5.ExperienceUpdater(rm(), ui(), rq()),
                     new app.autocomplete.LocationAutocompleteLoader(rm(), ui(), rq()),
                     new app.autocomplete.LocationGetOrCreateLoader(rm(), ui(), rq(), context()),
@@ -888,7 +888,7 @@ public final class AppComponentImpl {
         @Override
         public void inject(app.experience.ui.OtherExperienceTrainingFragment fragment) {
             app.experience.ui.ExperienceFragmentInjector.setSuggestionAdapter(fragment,
-                    new app.adapters.SuggestionAdapter2(context(), android.R.layout.simple_dropdown_item_1line));
+                    new app.adapters.LocationSuggestionAdapter(context(), android.R.layout.simple_dropdown_item_1line));
             app.experience.ui.ExperienceFragmentInjector.setPresenter(fragment, new app.experience.ui.OtherExperiencePresenter(
                     context(), new app.experience.ExperienceTrainingAutocomplete(rm(), ui(), rq(), context()),
                     new app.experience.ExperienceTrainingSaver(rm(), ui(), rq()),

@@ -71,7 +71,7 @@ import app.base.RequestQueueManager;
 import app.ui.MainContentFragment;
 
 import app.adapters.ListFilterAdapter;
-import app.adapters.SuggestionAdapter2;
+import app.adapters.LocationSuggestionAdapter;
 import com.android.volley.Request;
 
 @Deprecated
@@ -124,7 +124,7 @@ public class ExperienceDetailsFragment extends MainContentFragment implements Vi
     private boolean formValid;
     private Bundle arguments;
 
-    private SuggestionAdapter2 locationAdapter;
+    private LocationSuggestionAdapter locationAdapter;
     private Handler handler;
     private String lastQuery = "";
 
@@ -189,7 +189,7 @@ public class ExperienceDetailsFragment extends MainContentFragment implements Vi
         }
 
         updateTitle();
-        locationAdapter = new SuggestionAdapter2(context, android.R.layout.simple_dropdown_item_1line);
+        locationAdapter = new LocationSuggestionAdapter(context, android.R.layout.simple_dropdown_item_1line);
         locationField.setThreshold(3);
         locationField.setAdapter(locationAdapter);
 

@@ -65,7 +65,7 @@ import app.common.JsonParser;
 import app.ui.MainContentFragment;
 
 import app.adapters.ListFilterAdapter;
-import app.adapters.SuggestionAdapter2;
+import app.adapters.LocationSuggestionAdapter;
 
 import app.network3.ApiRequest;
 import app.network3.ErrorDialogHelper;
@@ -75,7 +75,7 @@ import com.android.volley.Request;
 public class OtherExperienceTrainingFragment extends MainContentFragment implements View.OnClickListener {
 
     public Handler searchHandler;
-    public SuggestionAdapter2 locationAdapter;
+    public LocationSuggestionAdapter locationAdapter;
     public Map<String, String> locationParams;
     public String lastQuery = "";
     public final String endDateKey = "endDate", startDateKey = "startDate", locationKey = "other_experiences_location";
@@ -247,7 +247,7 @@ public class OtherExperienceTrainingFragment extends MainContentFragment impleme
             // This runs before loadModel fills the fields. The emptiness checks inside therefore
             // see the freshly inflated inputs.
             setupFieldValidators();
-            locationAdapter = new SuggestionAdapter2(context, android.R.layout.simple_dropdown_item_1line);
+            locationAdapter = new LocationSuggestionAdapter(context, android.R.layout.simple_dropdown_item_1line);
             // Suggestions open from three characters, matching the watcher's length check.
             locationInput.setThreshold(3);
             locationInput.setAdapter(locationAdapter);

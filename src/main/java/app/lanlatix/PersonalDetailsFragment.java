@@ -65,7 +65,7 @@ import app.common.ServerResponseHandler;
 import app.ui.MainContentFragment;
 
 import app.adapters.ListFilterAdapter;
-import app.adapters.SuggestionAdapter2;
+import app.adapters.LocationSuggestionAdapter;
 
 import app.network3.ApiRequest;
 import app.network3.ErrorDialogHelper;
@@ -137,8 +137,8 @@ public class PersonalDetailsFragment extends MainContentFragment implements View
     public String motherTongue = "";
     public ArrayList<ItemInfo> currentCitySuggestions;
     public ArrayList<ItemInfo> secondCitySuggestions;
-    public SuggestionAdapter2 currentCityAdapter;
-    public SuggestionAdapter2 secondCityAdapter;
+    public LocationSuggestionAdapter currentCityAdapter;
+    public LocationSuggestionAdapter secondCityAdapter;
     public TextInputLayout firstNameLayout;
     public TextInputLayout lastNameLayout;
     public TextInputLayout countryCodeLayout;
@@ -1157,13 +1157,13 @@ public class PersonalDetailsFragment extends MainContentFragment implements View
         updateActionBar();
         updateGreetingVisibility();
 
-        currentCityAdapter = new SuggestionAdapter2(context, android.R.layout.simple_dropdown_item_1line);
+        currentCityAdapter = new LocationSuggestionAdapter(context, android.R.layout.simple_dropdown_item_1line);
         // A 3-character threshold matches the watcher's length check, so the dropdown opens only
         // once searches can have run.
         currentCityField.setThreshold(3);
         currentCityField.setAdapter(currentCityAdapter);
 
-        secondCityAdapter = new SuggestionAdapter2(context, android.R.layout.simple_dropdown_item_1line);
+        secondCityAdapter = new LocationSuggestionAdapter(context, android.R.layout.simple_dropdown_item_1line);
         secondCityField.setThreshold(3);
         secondCityField.setAdapter(secondCityAdapter);
 

@@ -9,7 +9,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * A row of the legacy jobs list (app.ui.JobsFragment / JobListAdapter2): a job or internship card,
+ * A row of the legacy jobs list (app.ui.JobsFragment / JobSearchAdapter): a job or internship card,
  * or a special row (native ad, end message, separator, recommended categories) told apart by its id.
  * The impression tracker reads the listing id whose impression is reported.
  */

@@ -27,7 +27,7 @@ import app.notifications.NotificationHelper;
 import app.util2.AppConstants;
 import app.util2.LogHelper;
 import app.util3.AppUtils;
-import models.Notification2;
+import models.DynamicNotification;
 
 /**
  * The app's own push messages (not MoEngage ones). A message of type dynamicNotificationDataKey
@@ -50,7 +50,7 @@ public class PushNotificationHandler {
     public void setup() {
         DynamicNotificationRepository repository = new DynamicNotificationRepository(context);
         String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date());
-        for (Notification2 notification : repository.getNotificationsByProcessed(0)) {
+        for (DynamicNotification notification : repository.getNotificationsByProcessed(0)) {
             if (notification.getValidTill() == null || notification.getValidTill().compareTo(now) >= 0) {
                 fetch(notification);
             }
@@ -67,7 +67,7 @@ public class PushNotificationHandler {
         String validTill = data.containsKey("valid_till") ? data.get("valid_till")
                 : new SimpleDateFormat("yyyy-MM-dd 23:59:59", Locale.US).format(new Date());
         String requestData = data.containsKey("notification_data") ? data.get("notification_data") : "";
-        Notification2 notification = new Notification2(0, data.get("type"), url, requestData, validTill, 0,
+        DynamicNotification notification = new DynamicNotification(0, data.get("type"), url, requestData, validTill, 0,
                 dateFormat.format(new Date()));
         notification = new DynamicNotificationRepository(context).insertNotification(notification);
         fetch(notification);
@@ -94,7 +94,7 @@ public class PushNotificationHandler {
         }
     }
 
-    public final void fetch(Notification2 notification) {
+    public final void fetch(DynamicNotification notification) {
         Map<String, String> params = new HashMap<>();
         try {
             if (!TextUtils.isEmpty(notification.getRequestData())) {
@@ -121,7 +121,7 @@ public class PushNotificationHandler {
         LogHelper.logDebug(AppConstants.fcmMessageLogKey, "dynamic notification not fetched");
     }
 
-    public final void onFetched(Notification2 notification, String response) {
+    public final void onFetched(DynamicNotification notification, String response) {
         try {
             JSONObject json = new JSONObject(response);
             if (!json.optBoolean("success")) {

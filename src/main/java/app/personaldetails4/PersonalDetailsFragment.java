@@ -53,7 +53,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.regex.Pattern;
 
-import app.adapters.SuggestionAdapter2;
+import app.adapters.LocationSuggestionAdapter;
 import app.common.FileHelper;
 import app.common.FormValidator;
 import app.databinding.AbstractFormBinding;
@@ -79,7 +79,7 @@ public class PersonalDetailsFragment extends BaseInjectFragment implements Perso
   public SuggestionAdapter courseAdapter;
   public View hiddenView;
   public SuggestionAdapter streamAdapter;
-  public SuggestionAdapter2 cityAdapter;
+  public LocationSuggestionAdapter cityAdapter;
   public int workStatusIndex = -1;
   public int secondaryIndex = -1;
   public int degreeChipIndex = -1;
@@ -1378,7 +1378,7 @@ public class PersonalDetailsFragment extends BaseInjectFragment implements Perso
   }
   public final void setUpAutoCompleteAdapters() {
     if (getContext() != null) {
-      cityAdapter = new SuggestionAdapter2(getContext(), R.layout.dropdown_menu_popup_item);
+      cityAdapter = new LocationSuggestionAdapter(getContext(), R.layout.dropdown_menu_popup_item);
       this.binding.cityInput.setAdapter(cityAdapter);
       // City suggestions start after 3 typed characters; college, stream and course after 2.
       this.binding.cityInput.setThreshold(3);

@@ -58,7 +58,7 @@ import app.common.ServerResponseHandler;
 import app.common.JsonParser;
 import app.adapters.ChipAdapter;
 import app.adapters.InternshipCategoryAdapter;
-import app.adapters.InternshipListAdapter2;
+import app.adapters.InternshipSearchAdapter;
 import app.base.RequestQueueManager;
 import app.network3.ApiRequest;
 import app.network3.ErrorDialogHelper;
@@ -80,7 +80,7 @@ public class InternshipListFragment extends HiltFragmentBase {
     public boolean isLastPage = false, isPpoFilterAvailable, isPartTimeSearchAvailable,
             hasLoadedFirstPage = false, isIdle = true, isPaginationLoading = false,
             hasNoResultPrompt = false;
-    public InternshipListAdapter2 internshipAdapter;
+    public InternshipSearchAdapter internshipAdapter;
     public RecyclerView internshipListView, appliedFiltersRecycler,
             noInternshipRecycler;
     public ChipAdapter appliedFiltersAdapter;
@@ -257,7 +257,7 @@ public class InternshipListFragment extends HiltFragmentBase {
         // its constructor.
         impressionTracker = new ImpressionTracker();
         internshipListView.setLayoutManager(new LinearLayoutManagerWrapper(context));
-        internshipAdapter = new InternshipListAdapter2(context, internships, internshipListView, activity,impressionTracker
+        internshipAdapter = new InternshipSearchAdapter(context, internships, internshipListView, activity,impressionTracker
                 , this::addCategoryAndRefresh, this::setPendingRemovePosition);
 
         internshipListView.setAdapter(internshipAdapter);

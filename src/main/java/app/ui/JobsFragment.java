@@ -31,7 +31,7 @@ import com.zalvinix.app.utils.wrappers.LinearLayoutManagerWrapper;
 
 import app.model.InternshipListing;
 import app.adapters.ChipAdapter;
-import app.adapters.JobListAdapter2;
+import app.adapters.JobSearchAdapter;
 import app.base.RequestQueueManager;
 import category.CategoryItem;
 import app.common.JsonParser;
@@ -116,7 +116,7 @@ public class JobsFragment extends HiltFragmentBaseAlt {
     public DialogHelper dialogHelper;
     public JsonParser jsonParser;
     public ImpressionTracker impressionTracker;
-    public JobListAdapter2 jobListAdapter;
+    public JobSearchAdapter jobListAdapter;
     public List<InternshipListing> jobList;
     public boolean showPreferenceCheckbox;
     public boolean enableDateFilters;
@@ -1509,7 +1509,7 @@ public class JobsFragment extends HiltFragmentBaseAlt {
         // impressionTracker is created with the view and shared with the adapter. First-page
         // responses and onStop also use it.
         impressionTracker = new ImpressionTracker();
-        jobListAdapter = new JobListAdapter2(context, jobList, jobRecyclerView, activity, impressionTracker, (i, s) -> fragment.onSuggestionSelected(i, s), () -> fragment.openFiltersScreen());
+        jobListAdapter = new JobSearchAdapter(context, jobList, jobRecyclerView, activity, impressionTracker, (i, s) -> fragment.onSuggestionSelected(i, s), () -> fragment.openFiltersScreen());
 
         jobRecyclerView.setAdapter(jobListAdapter);
         activity.invalidateOptionsMenu();

@@ -9,17 +9,17 @@ import app.common.ErrorHandler;
 import dagger.internal.Factory;
 
 /**
- * Service factory methods for {@link ApplicationPresenter2}.
+ * Service factory methods for {@link EasyApplyPresenter}.
  */
 public final class ServiceFactory {
     /**
      * Builds a new presenter on every call with the four given services; nothing is cached, so
      * each caller gets its own instance.
      */
-    public static ApplicationPresenter2 createFragmentComponent(Context context,
+    public static EasyApplyPresenter createFragmentComponent(Context context,
                                                                 ErrorHandler uiAdapter,
                                                                 ApplicationLoader dao,
                                                                 ApplicationSubmitter contract) {
-        return new ApplicationPresenter2(context, uiAdapter, dao, contract);
+        return new EasyApplyPresenter(context, uiAdapter, dao, contract);
     }
 }

@@ -66,7 +66,7 @@ import app.databinding.FragmentWellaNoBinding;
 
 import app.common.PreferencesHelper;
 
-import app.adapters.TrainingAdapter2;
+import app.adapters.PitchTrainingAdapter;
 
 import app.model.TrainingItem;
 
@@ -729,7 +729,7 @@ public class WellaNoFragment extends BaseInjectFragment implements ResumePresent
 
     @Override
     public void onSuggestionsLoaded(List<TrainingItem> list) {
-        TrainingAdapter2 trainingAdapter = new TrainingAdapter2(getContext(), getActivity(), list);
+        PitchTrainingAdapter trainingAdapter = new PitchTrainingAdapter(getContext(), getActivity(), list);
 
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
         binding.resumeLayout.trainingsRecyclerView.setLayoutManager(mLayoutManager);

@@ -29,7 +29,7 @@ import java.util.UUID;
 
 import app.adapters.ListFilterAdapter;
 import app.adapters.SuggestionAdapter;
-import app.adapters.SuggestionAdapter2;
+import app.adapters.LocationSuggestionAdapter;
 import app.common.FormValidator;
 import app.common.PreferencesHelper;
 import app.databinding.ExperienceDetailsBaseBinding;
@@ -68,7 +68,7 @@ public class WorkExperienceFragment extends HiltBaseFragment implements WorkExpe
     public DatePickerDialog endDatePicker;
     public SuggestionAdapter designationAdapter;
     public DialogHelper workHelper;
-    public SuggestionAdapter2 locationAdapter;
+    public LocationSuggestionAdapter locationAdapter;
 
     public WorkExperiencePresenter presenter;
 

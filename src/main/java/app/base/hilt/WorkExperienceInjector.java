@@ -5,7 +5,7 @@ import app.util3.ViewHelper;
 
 import app.common.FormValidator;
 
-import app.adapters.SuggestionAdapter2;
+import app.adapters.LocationSuggestionAdapter;
 
 /**
  * Assigns each dependency directly to the fragment's public field. All of them must be set before
@@ -16,7 +16,7 @@ public final class WorkExperienceInjector {
         fragment.workHelper = workHelper;
     }
 
-    public static void injectLocationAdapter(WorkExperienceFragment fragment, SuggestionAdapter2 locationAdapter) {
+    public static void injectLocationAdapter(WorkExperienceFragment fragment, LocationSuggestionAdapter locationAdapter) {
         fragment.locationAdapter = locationAdapter;
     }
 

@@ -25,7 +25,7 @@ import app.util3.ViewHelper;
  * details screen and then dismisses the sheet.
  */
 public class EducationTypeBottomSheet extends BottomSheetDialogFragment {
-   /** Set by ResumePresenter2 from the resume's education details. */
+   /** Set by ResumePresenterImpl from the resume's education details. */
    public static boolean secondaryDetailsAvailable, seniorSecondaryDetailsAvailable;
    public Context context;
 

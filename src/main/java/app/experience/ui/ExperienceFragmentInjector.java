@@ -1,6 +1,6 @@
 package app.experience.ui;
 
-import app.adapters.SuggestionAdapter2;
+import app.adapters.LocationSuggestionAdapter;
 import app.common.FormValidator;
 import app.util3.UiHelper;
 
@@ -9,7 +9,7 @@ import app.util3.UiHelper;
  * created, because onCreateView and setupViews use these fields without null checks.
  */
 public final class ExperienceFragmentInjector {
-    public static void setSuggestionAdapter(OtherExperienceTrainingFragment fragment, SuggestionAdapter2 suggestionAdapter) {
+    public static void setSuggestionAdapter(OtherExperienceTrainingFragment fragment, LocationSuggestionAdapter suggestionAdapter) {
         fragment.suggestionAdapter = suggestionAdapter;
     }
 

@@ -23,7 +23,7 @@ import androidx.databinding.DataBindingUtil;
 import com.zalvinix.app.R;
 import com.zalvinix.app.activities.MainActivity;
 import app.adapters.ListFilterAdapter;
-import app.adapters.SuggestionAdapter2;
+import app.adapters.LocationSuggestionAdapter;
 import app.common.FormValidator;
 import app.common.PreferencesHelper;
 import app.databinding.AbstractProfileFormBinding;
@@ -53,7 +53,7 @@ public class OtherExperienceTrainingFragment extends app.experience.ui.HiltFragm
      * ExperienceFragmentInjector. They must be set before onCreateView, which uses them without
      * null checks.
      */
-    public SuggestionAdapter2 suggestionAdapter;
+    public LocationSuggestionAdapter suggestionAdapter;
     public UiHelper viewHelper;
     public FormValidator validator;
     /**

@@ -126,7 +126,7 @@ public class ResponseJsonTest {
 
     @Test
     public void jobDetailWithANullBundleValueIsWrittenAsABookmarkAndReadBack() throws Exception {
-        // JobDetailPresenter2.updateBookmark stores the serialized job detail as the bookmark.
+        // JobDetailPresenterImpl.updateBookmark stores the serialized job detail as the bookmark.
         GetJobDetailResponse detail = LoganSquare.parse("{\"success\":true,"
                 + "\"internship_meta\":{\"part_time\":true},"
                 + "\"bundleData\":{\"source\":\"search\",\"referral\":null}}", GetJobDetailResponse.class);

@@ -9,7 +9,7 @@ import com.zalvinix.app.utils.sqLite.DatabaseHandler;
 
 import java.util.ArrayList;
 
-import models.Notification2;
+import models.DynamicNotification;
 import storage.DatabaseManager;
 import app.util2.AppConstants;
 import app.util2.LogHelper;
@@ -23,8 +23,8 @@ public class DynamicNotificationRepository extends DatabaseHandler {
      * Returns rows whose is_processed equals the argument. An empty list comes back on no match,
      * on a null database or on any exception.
      */
-    public ArrayList<Notification2> getNotificationsByProcessed(int processed) {
-        ArrayList<Notification2> notifications = new ArrayList<>();
+    public ArrayList<DynamicNotification> getNotificationsByProcessed(int processed) {
+        ArrayList<DynamicNotification> notifications = new ArrayList<>();
 
         try {
             SQLiteDatabase db = DatabaseManager.getInstance().openDatabase();
@@ -55,7 +55,7 @@ public class DynamicNotificationRepository extends DatabaseHandler {
                 String validTill = cursor.getString(cursor.getColumnIndexOrThrow("valid_till"));
                 String createdAt = cursor.getString(cursor.getColumnIndexOrThrow("created_at"));
 
-                notifications.add(new Notification2(id, type, requestUrl, requestData, validTill, isProcessed, createdAt));
+                notifications.add(new DynamicNotification(id, type, requestUrl, requestData, validTill, isProcessed, createdAt));
             } while (cursor.moveToNext());
             cursor.close();
 
@@ -73,8 +73,8 @@ public class DynamicNotificationRepository extends DatabaseHandler {
      * Returns the same object. Its id is set only when the insert succeeds, since insert returns
      * -1 on failure.
      */
-    public Notification2 insertNotification(
-            Notification2 notification
+    public DynamicNotification insertNotification(
+            DynamicNotification notification
     ) {
         SQLiteDatabase db = DatabaseManager.getInstance().openDatabase();
         long insertedId;

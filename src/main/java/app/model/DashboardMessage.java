@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Not Serializable. read starts as false.
  */
-public class Message2 {
+public class DashboardMessage {
 
     public String sender;
     public String recipient;
@@ -14,7 +14,7 @@ public class Message2 {
     public boolean read;
     public Bundle extras;
 
-    public Message2() {
+    public DashboardMessage() {
 
     }
 

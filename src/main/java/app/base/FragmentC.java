@@ -48,7 +48,7 @@ import app.base.hilt.WorkExperienceComponent;
  * Abstract and empty: it only gathers the per-screen injector and component interfaces, so one
  * concrete subclass must implement every method they declare.
  */
-public abstract class BaseScreen
+public abstract class FragmentC
         implements
         app.base2.FragmentInjector,
         ExperienceInjector,

@@ -117,7 +117,7 @@ import com.android.volley.VolleyError;
  * apply requests. detachView clears view while requests may still be in flight, so every callback
  * checks view before using it; dialogs built from context still appear without a view.
  */
-public class ResumePresenter2 implements ResumePresenter {
+public class ResumePresenterImpl implements ResumePresenter {
     public final ApiRequest workExperienceDeleteApi;
     public final SettingsRequest meldaDorApi;
     public final ActionRequest skillDeleteApi;
@@ -165,7 +165,7 @@ public class ResumePresenter2 implements ResumePresenter {
     public Bundle resumeBundle;
 
 
-    public ResumePresenter2(RatingRepository interstitialApi, ResumeDetailLoader resumeDetailApi, EmailVerifiedLoader emailVerificationApi, ActionRequest skillDeleteApi, SimpleRequest experienceDeleteApi, ApiRequest workExperienceDeleteApi, SignedRequest educationApi, ProfileRequest additionalDetailsApi, SettingsRequest meldaDorApi, SkillLevelContract addSkillApi, Context context, ErrorHandler responseHandler, DialogHelper dialogHelper){
+    public ResumePresenterImpl(RatingRepository interstitialApi, ResumeDetailLoader resumeDetailApi, EmailVerifiedLoader emailVerificationApi, ActionRequest skillDeleteApi, SimpleRequest experienceDeleteApi, ApiRequest workExperienceDeleteApi, SignedRequest educationApi, ProfileRequest additionalDetailsApi, SettingsRequest meldaDorApi, SkillLevelContract addSkillApi, Context context, ErrorHandler responseHandler, DialogHelper dialogHelper){
         this.interstitialApi = interstitialApi;
         this.resumeDetailApi = resumeDetailApi;
         this.emailVerificationApi = emailVerificationApi;

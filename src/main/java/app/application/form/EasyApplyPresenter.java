@@ -53,7 +53,7 @@ import com.android.volley.Request;
 import static app.util2.StringUtils.emptyIfNull;
 import static app.util3.AppIntentUtils.openUrlInCustomTabOrBrowser;
 
-public class ApplicationPresenter2 implements ApplicationView {
+public class EasyApplyPresenter implements ApplicationView {
 
     /*
     * vars
@@ -97,7 +97,7 @@ public class ApplicationPresenter2 implements ApplicationView {
     /*
     * Constructor
     */
-    public ApplicationPresenter2(Context context, ErrorHandler responseHandler,
+    public EasyApplyPresenter(Context context, ErrorHandler responseHandler,
                                  ApplicationLoader formLoader, ApplicationSubmitter submitClient) {
         this.context = context;
         this.responseHandler = responseHandler;
@@ -156,8 +156,8 @@ public class ApplicationPresenter2 implements ApplicationView {
                     Request.Method.POST,
                     context.getResources().getString(R.string.app_dump_logs),
                     logParams,
-                    ApplicationPresenter2::onBookmarkLogSent,
-                    ApplicationPresenter2::onBookmarkLogError
+                    EasyApplyPresenter::onBookmarkLogSent,
+                    EasyApplyPresenter::onBookmarkLogError
             );
             RequestQueueManager.getInstance(MyApp.getInstance()).addToRequestQueue(logRequest);
         }
@@ -270,8 +270,8 @@ public class ApplicationPresenter2 implements ApplicationView {
                         Request.Method.POST,
                         context.getResources().getString(R.string.app_dump_logs),
                         logParams,
-                        ApplicationPresenter2::onSubmitLogSent,
-                        ApplicationPresenter2::onSubmitLogError
+                        EasyApplyPresenter::onSubmitLogSent,
+                        EasyApplyPresenter::onSubmitLogError
                 );
                 RequestQueueManager.getInstance(MyApp.getInstance()).addToRequestQueue(logRequest);
             }

@@ -58,7 +58,7 @@ import org.json.JSONObject;
 
 import com.android.volley.VolleyError;
 
-public class JobDetailPresenter2 implements JobDetailView {
+public class JobDetailPresenterImpl implements JobDetailView {
 
     private final Context context;
     private final JobDetailApi jobDetailFetcher;
@@ -78,7 +78,7 @@ public class JobDetailPresenter2 implements JobDetailView {
     private JobDetailPresenter view;
     private boolean minoVia = false;
 
-    public JobDetailPresenter2(Context context, JobDetailApi jobDetailFetcher,
+    public JobDetailPresenterImpl(Context context, JobDetailApi jobDetailFetcher,
             BookmarkApi addBookmarkApi, BaseRequestApi removeBookmarkApi,
             GenericApi invitationApi, ErrorHandler responseHandler, TrainingLinkApi trainingLinkApi,
             ResumeActionRequest applyApi) {
@@ -461,7 +461,7 @@ public class JobDetailPresenter2 implements JobDetailView {
                 if (response != null) {
                     jobDetailResponse = response;
                     // Later bookmark calls send this id, and updateBookmark parses it as an int.
-                    JobDetailPresenter2.this.internshipId = response.internshipId;
+                    JobDetailPresenterImpl.this.internshipId = response.internshipId;
                     bookmarked = response.alreadyBookmarked;
 
                     bindJobDetail(response);

@@ -3,7 +3,7 @@ package app.base;
 /**
  * Includes ApplicationInjector, so a concrete subclass must provide inject(MyApp).
  */
-public abstract class BaseDialogFragment
+public abstract class SingletonC
         implements
         ApplicationInjector,
         dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,

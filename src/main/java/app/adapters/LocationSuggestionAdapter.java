@@ -10,7 +10,7 @@ import java.util.ArrayList;
 /**
  * A subclass of ArrayAdapter that holds the suggestion strings shown while autosuggesting.
  */
-public class SuggestionAdapter2 extends ArrayAdapter<String> implements Filterable {
+public class LocationSuggestionAdapter extends ArrayAdapter<String> implements Filterable {
 
     /**
      * Items live in this list rather than in ArrayAdapter's own storage. getItem and getCount are
@@ -18,7 +18,7 @@ public class SuggestionAdapter2 extends ArrayAdapter<String> implements Filterab
      */
     private final ArrayList<String> items;
 
-    public SuggestionAdapter2(Context context, int resource) {
+    public LocationSuggestionAdapter(Context context, int resource) {
         super(context, resource);
         items = new ArrayList<>();
     }

@@ -36,7 +36,7 @@ import app.util2.AppConstants;
 import app.util2.LogHelper;
 import app.util2.WebUtils;
 
-public class WorkExperiencePresenter2 implements WorkExperiencePresenter {
+public class WorkExperiencePresenterImpl implements WorkExperiencePresenter {
     public final Context context;
     public final ExperienceDetailsService apiPostClient;
     public final LocationAutocomplete locationApi;
@@ -72,7 +72,7 @@ public class WorkExperiencePresenter2 implements WorkExperiencePresenter {
     public Handler designationHandler;
     public Handler locationHandler;
 
-    public WorkExperiencePresenter2(
+    public WorkExperiencePresenterImpl(
             Context context,
             ExperienceDetailsService apiPostClient,
             LocationAutocomplete locationApi,
@@ -144,35 +144,35 @@ public class WorkExperiencePresenter2 implements WorkExperiencePresenter {
 
     /**
      * Static accessors over the presenter's fields, used by the anonymous callbacks below, which
-     * reach them through WorkExperiencePresenter2.this.
+     * reach them through WorkExperiencePresenterImpl.this.
      */
-    public static ArrayList getDesignationSuggestions(WorkExperiencePresenter2 presenter) {
+    public static ArrayList getDesignationSuggestions(WorkExperiencePresenterImpl presenter) {
         return presenter.designationSuggestions;
     }
 
-    public static ErrorHandler getErrorHandler(WorkExperiencePresenter2 presenter) {
+    public static ErrorHandler getErrorHandler(WorkExperiencePresenterImpl presenter) {
         return presenter.errorHandler;
     }
 
-    public static WorkExperienceView getView(WorkExperiencePresenter2 presenter) {
+    public static WorkExperienceView getView(WorkExperiencePresenterImpl presenter) {
         return presenter.view;
     }
 
-    public static boolean setSubmitAllowed(WorkExperiencePresenter2 presenter, boolean allowed) {
+    public static boolean setSubmitAllowed(WorkExperiencePresenterImpl presenter, boolean allowed) {
         presenter.submitAllowed = allowed;
         return allowed;
     }
 
-    public static void applyLocationResponse(WorkExperiencePresenter2 presenter, LocationAutocompleteResponse response) {
+    public static void applyLocationResponse(WorkExperiencePresenterImpl presenter, LocationAutocompleteResponse response) {
         presenter.showLocations(response);
     }
 
-    public static Map getRequestParams(WorkExperiencePresenter2 presenter) {
+    public static Map getRequestParams(WorkExperiencePresenterImpl presenter) {
         return presenter.requestParams;
     }
 
     public static void handleSaveResponse(
-            WorkExperiencePresenter2 presenter,
+            WorkExperiencePresenterImpl presenter,
             AddOrUpdateExperienceDetailsResponse response
     ) {
         presenter.handleSaveResponseBody(response);
@@ -288,39 +288,39 @@ public class WorkExperiencePresenter2 implements WorkExperiencePresenter {
                 designationSuggestions.clear();
                 if (response != null) {
                     if (response.success) {
-                        if (getErrorHandler(WorkExperiencePresenter2.this).handleResponse(response)) {
-                            if (response.result != null && getView(WorkExperiencePresenter2.this) != null) {
+                        if (getErrorHandler(WorkExperiencePresenterImpl.this).handleResponse(response)) {
+                            if (response.result != null && getView(WorkExperiencePresenterImpl.this) != null) {
                                 if (response.result.title != null && response.result.title.size() > 0) {
                                     if (response.result.profile != null && response.result.profile.size() > 0) {
                                         // profile holds the values that selectDesignation uses,
                                         // while title holds the text shown. Both are taken from
                                         // one response so positions line up.
                                         designationSuggestions.addAll(response.result.profile);
-                                        getView(WorkExperiencePresenter2.this)
+                                        getView(WorkExperiencePresenterImpl.this)
                                                 .updateDesignationSuggestions(response.result.title);
                                     } else {
-                                        getView(WorkExperiencePresenter2.this)
+                                        getView(WorkExperiencePresenterImpl.this)
                                                 .clearDesignationSuggestions();
                                     }
                                 } else {
-                                    getView(WorkExperiencePresenter2.this)
+                                    getView(WorkExperiencePresenterImpl.this)
                                             .clearDesignationSuggestions();
                                 }
                                 // Sent whenever result is non-null, whether suggestions were
                                 // updated or cleared.
-                                getView(WorkExperiencePresenter2.this).notifyDesignationChanged();
+                                getView(WorkExperiencePresenterImpl.this).notifyDesignationChanged();
                             }
                         }
                     } else {
-                        WebUtils.handleError(getErrorHandler(WorkExperiencePresenter2.this),
-                                getView(WorkExperiencePresenter2.this), response);
+                        WebUtils.handleError(getErrorHandler(WorkExperiencePresenterImpl.this),
+                                getView(WorkExperiencePresenterImpl.this), response);
                     }
                 }
             }
 
             @Override
             public void onError(VolleyError error) {
-                getErrorHandler(WorkExperiencePresenter2.this).showError(error);
+                getErrorHandler(WorkExperiencePresenterImpl.this).showError(error);
             }
         });
     }
@@ -373,14 +373,14 @@ public class WorkExperiencePresenter2 implements WorkExperiencePresenter {
                             view.showRetry();
                         }
                         if (response.success17) {
-                            if (getErrorHandler(WorkExperiencePresenter2.this).handleResponse(response)) {
+                            if (getErrorHandler(WorkExperiencePresenterImpl.this).handleResponse(response)) {
                                 submitAllowed = false;
-                                handleSaveResponse(WorkExperiencePresenter2.this, response);
+                                handleSaveResponse(WorkExperiencePresenterImpl.this, response);
                             }
                         } else {
                             submitAllowed = true;
-                            WebUtils.handleError(getErrorHandler(WorkExperiencePresenter2.this),
-                                    getView(WorkExperiencePresenter2.this), response);
+                            WebUtils.handleError(getErrorHandler(WorkExperiencePresenterImpl.this),
+                                    getView(WorkExperiencePresenterImpl.this), response);
                         }
                     }
 
@@ -390,7 +390,7 @@ public class WorkExperiencePresenter2 implements WorkExperiencePresenter {
                             view.showRetry();
                             submitAllowed = true;
                         }
-                        getErrorHandler(WorkExperiencePresenter2.this).showError(error);
+                        getErrorHandler(WorkExperiencePresenterImpl.this).showError(error);
                     }
                 });
     }
@@ -422,7 +422,7 @@ public class WorkExperiencePresenter2 implements WorkExperiencePresenter {
                             view.showRetry();
                         }
                         if (response.success3) {
-                            if (getErrorHandler(WorkExperiencePresenter2.this).handleResponse(response)) {
+                            if (getErrorHandler(WorkExperiencePresenterImpl.this).handleResponse(response)) {
                                 if (view != null) {
                                     String prefix = locationKeyPrefix + "_";
                                     // The id is written only while a view is attached, so a
@@ -433,8 +433,8 @@ public class WorkExperiencePresenter2 implements WorkExperiencePresenter {
                                 }
                             }
                         } else {
-                            WebUtils.handleError(getErrorHandler(WorkExperiencePresenter2.this),
-                                    getView(WorkExperiencePresenter2.this), response);
+                            WebUtils.handleError(getErrorHandler(WorkExperiencePresenterImpl.this),
+                                    getView(WorkExperiencePresenterImpl.this), response);
                         }
                     }
 
@@ -443,7 +443,7 @@ public class WorkExperiencePresenter2 implements WorkExperiencePresenter {
                         if (view != null) {
                             view.showRetry();
                         }
-                        getErrorHandler(WorkExperiencePresenter2.this).showError(error);
+                        getErrorHandler(WorkExperiencePresenterImpl.this).showError(error);
                     }
                 });
     }
@@ -463,12 +463,12 @@ public class WorkExperiencePresenter2 implements WorkExperiencePresenter {
                     view.showRetry();
                 }
                 if (response.success4) {
-                    if (getErrorHandler(WorkExperiencePresenter2.this).handleResponse(response)) {
-                        applyLocationResponse(WorkExperiencePresenter2.this, response);
+                    if (getErrorHandler(WorkExperiencePresenterImpl.this).handleResponse(response)) {
+                        applyLocationResponse(WorkExperiencePresenterImpl.this, response);
                     }
                 } else {
-                    WebUtils.handleError(getErrorHandler(WorkExperiencePresenter2.this),
-                            getView(WorkExperiencePresenter2.this), response);
+                    WebUtils.handleError(getErrorHandler(WorkExperiencePresenterImpl.this),
+                            getView(WorkExperiencePresenterImpl.this), response);
                 }
             }
 
@@ -477,7 +477,7 @@ public class WorkExperiencePresenter2 implements WorkExperiencePresenter {
                 if (view != null) {
                     view.showRetry();
                 }
-                getErrorHandler(WorkExperiencePresenter2.this).showError(error);
+                getErrorHandler(WorkExperiencePresenterImpl.this).showError(error);
             }
         });
     }

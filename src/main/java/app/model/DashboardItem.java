@@ -12,7 +12,7 @@ import app.util2.LogHelper;
  * are kept by reference, and nothing here creates them, so they stay null until a setter or direct
  * field write supplies them.
  */
-public class Application2 implements Serializable {
+public class DashboardItem implements Serializable {
 
     public String title;
     public String type;
@@ -49,7 +49,7 @@ public class Application2 implements Serializable {
 
     public boolean submitted;
     public String status;
-    public Message2 result;
+    public DashboardMessage result;
 
     public HashMap<String, String> attributes;
 
@@ -72,7 +72,7 @@ public class Application2 implements Serializable {
 
     public boolean archived = false;
 
-    public Application2() {
+    public DashboardItem() {
 
     }
 
@@ -211,7 +211,7 @@ public class Application2 implements Serializable {
         this.reference = contact;
     }
 
-    public void setResult(Message2 result) {
+    public void setResult(DashboardMessage result) {
         this.result = result;
     }
 
@@ -270,7 +270,7 @@ public class Application2 implements Serializable {
         this.tags = tags;
     }
 
-    public Message2 getResult() {
+    public DashboardMessage getResult() {
         return result;
     }
 

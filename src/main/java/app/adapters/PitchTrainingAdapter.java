@@ -20,7 +20,7 @@ import java.util.List;
  * Lists pitch trainings; clicking a training name opens its URL.
  */
 
-public class TrainingAdapter2 extends RecyclerView.Adapter<TrainingAdapter2.TrainingViewHolder> {
+public class PitchTrainingAdapter extends RecyclerView.Adapter<PitchTrainingAdapter.TrainingViewHolder> {
     /**
      * The caller's list is kept without copying, so the caller's later changes show once the
      * adapter is notified.
@@ -30,7 +30,7 @@ public class TrainingAdapter2 extends RecyclerView.Adapter<TrainingAdapter2.Trai
     private final Activity activity;
     private final Context context;
 
-    public TrainingAdapter2(Context context, Activity activity, List<TrainingItem> data) {
+    public PitchTrainingAdapter(Context context, Activity activity, List<TrainingItem> data) {
         inflater = LayoutInflater.from(context);
         this.items = data;
         this.activity = activity;

@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * Serializable. sortOrder starts at 0, so items whose order was never set all share the value 0.
  */
-public class MenuItem2 implements Serializable {
+public class HelpCenterCategory implements Serializable {
 
     public String title;
     public String url;
@@ -13,7 +13,7 @@ public class MenuItem2 implements Serializable {
     public int sortOrder;
     public String category;
 
-    public MenuItem2() {
+    public HelpCenterCategory() {
 
     }
 

@@ -3,7 +3,7 @@ package models;
 /**
  * A dynamic notification kept in the notifications table until it is processed or expires.
  */
-public class Notification2 {
+public class DynamicNotification {
     private int id;
     private final String type;
     private final String requestUrl;
@@ -12,7 +12,7 @@ public class Notification2 {
     private final int isProcessed;
     private final String createdAt;
 
-    public Notification2(int id, String type, String requestUrl, String requestData, String validTill,
+    public DynamicNotification(int id, String type, String requestUrl, String requestData, String validTill,
                          int isProcessed, String createdAt) {
         this.id = id;
         this.type = type;

@@ -54,7 +54,7 @@ import java.util.List;
 /**
  * Adapter to display Job, Internship WebViews
  */
-public class JobListAdapter2 extends RecyclerView.Adapter {
+public class JobSearchAdapter extends RecyclerView.Adapter {
     /**
      * Both paging flags are public and set back to false by the owner once a load completes. Until
      * then the scroll listener will not request again.
@@ -102,7 +102,7 @@ public class JobListAdapter2 extends RecyclerView.Adapter {
      * listener below is attached only for a LinearLayoutManager. categoryClickListener and
      * detailsListener are called on taps without null checks.
      */
-    public JobListAdapter2(Context context, List<InternshipListing> jobs, RecyclerView recyclerView,
+    public JobSearchAdapter(Context context, List<InternshipListing> jobs, RecyclerView recyclerView,
                            Activity activity, ImpressionTracker adLoader,
                            OnCategoryClickListener categoryClickListener,
                            OnDetailsActionListener detailsListener) {
@@ -143,9 +143,9 @@ public class JobListAdapter2 extends RecyclerView.Adapter {
                     itemCount = mLayoutManager.getItemCount();
                     if (mLayoutManager instanceof LinearLayoutManager) {
                         layoutManager = (LinearLayoutManager) mLayoutManager;
-                        JobListAdapter2.this.layoutManager = layoutManager;
-                        firstVisiblePosition = JobListAdapter2.this.layoutManager.findFirstVisibleItemPosition();
-                        lastVisiblePosition = JobListAdapter2.this.layoutManager.findLastVisibleItemPosition();
+                        JobSearchAdapter.this.layoutManager = layoutManager;
+                        firstVisiblePosition = JobSearchAdapter.this.layoutManager.findFirstVisibleItemPosition();
+                        lastVisiblePosition = JobSearchAdapter.this.layoutManager.findLastVisibleItemPosition();
                         // Ads are first loaded on the first scroll event, not on construction,
                         // because loadNativeAds() does nothing until the layout manager has been
                         // captured above.

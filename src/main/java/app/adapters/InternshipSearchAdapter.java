@@ -54,7 +54,7 @@ import android.graphics.Color;
  * related-categories row and progress rows. It also asks for more data when the user scrolls near
  * either end of the list.
  */
-public class InternshipListAdapter2 extends RecyclerView.Adapter
+public class InternshipSearchAdapter extends RecyclerView.Adapter
 {
 
     private final LayoutInflater inflater;
@@ -142,7 +142,7 @@ public class InternshipListAdapter2 extends RecyclerView.Adapter
      * this point. Otherwise neither paging nor impression reporting runs, because
      * impressionTracker is used only inside this listener.
      */
-    public InternshipListAdapter2(Context context, List<Appointment> items, RecyclerView recyclerView, Activity activity, ImpressionTracker impressionTracker, CategoryClickListener categoryListener, ItemClickListener clickListener)
+    public InternshipSearchAdapter(Context context, List<Appointment> items, RecyclerView recyclerView, Activity activity, ImpressionTracker impressionTracker, CategoryClickListener categoryListener, ItemClickListener clickListener)
     {
 
         this.context = context;
@@ -165,7 +165,7 @@ public class InternshipListAdapter2 extends RecyclerView.Adapter
                     // not counted.
                     if(newState == recyclerView.SCROLL_STATE_IDLE)
                     {
-                        impressionTracker.onListScrolled(layoutManager, InternshipListAdapter2.this.context, InternshipListAdapter2.this.items, null);
+                        impressionTracker.onListScrolled(layoutManager, InternshipSearchAdapter.this.context, InternshipSearchAdapter.this.items, null);
                     }
                 }
 
@@ -179,12 +179,12 @@ public class InternshipListAdapter2 extends RecyclerView.Adapter
                     if (layoutManager1 instanceof LinearLayoutManager) {
                         layoutManager = (LinearLayoutManager) layoutManager1;
 
-                        InternshipListAdapter2.this.firstVisiblePosition = ((LinearLayoutManager) layoutManager1).findFirstVisibleItemPosition();
-                        InternshipListAdapter2.this.lastVisiblePosition = ((LinearLayoutManager) layoutManager1).findLastVisibleItemPosition();
+                        InternshipSearchAdapter.this.firstVisiblePosition = ((LinearLayoutManager) layoutManager1).findFirstVisibleItemPosition();
+                        InternshipSearchAdapter.this.lastVisiblePosition = ((LinearLayoutManager) layoutManager1).findLastVisibleItemPosition();
                         // Runs once per adapter. After it, impressions come only from the idle
                         // callback.
                         if (pendingAutoLoad) {
-                            impressionTracker.onListScrolled(layoutManager, InternshipListAdapter2.this.context, InternshipListAdapter2.this.items, null);
+                            impressionTracker.onListScrolled(layoutManager, InternshipSearchAdapter.this.context, InternshipSearchAdapter.this.items, null);
                             pendingAutoLoad = false;
                         }
                     }

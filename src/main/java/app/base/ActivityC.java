@@ -5,7 +5,7 @@ import app.activity.base.MainActivityInjector;
 /**
  * Abstract and empty; a concrete subclass must implement every method of the listed interfaces.
  */
-public abstract class BaseActivity
+public abstract class ActivityC
         implements
         MainActivityInjector,
         dagger.hilt.android.components.ActivityComponent,
