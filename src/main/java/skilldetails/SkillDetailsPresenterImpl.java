@@ -119,9 +119,9 @@ public class SkillDetailsPresenterImpl implements SkillDetailsPresenter {
                 skills = response.studentSkillsData;
                 String title = "";
                 String caption = "";
-                if (response.ralteZoHeader != null) {
-                    title = WebUtils.emptyIfNull(response.ralteZoHeader.header);
-                    caption = WebUtils.emptyIfNull(response.ralteZoHeader.proTip);
+                if (response.internshipDetailHeader != null) {
+                    title = WebUtils.emptyIfNull(response.internshipDetailHeader.header);
+                    caption = WebUtils.emptyIfNull(response.internshipDetailHeader.proTip);
                 }
                 if (view != null && skills != null) {
                     view.showSkillsSummary(skills.size(), title, caption);

@@ -484,7 +484,7 @@ public class InternshipSearchAdapter extends RecyclerView.Adapter
 
                     bundle.putString("url", viewDetailsText.getTag().toString());
                     bundle.putString("employment_type", "internship");
-                    bundle.putString("source", AppConstants.ralteZoKey);
+                    bundle.putString("source", AppConstants.internshipDetailKey);
                     bundle.putString("type", AppConstants.internshipEmploymentType);
 
                     AppConstants.retryCount = (Integer) pageNumberText.getTag();

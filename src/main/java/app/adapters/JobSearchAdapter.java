@@ -1170,15 +1170,15 @@ public class JobSearchAdapter extends RecyclerView.Adapter {
                     if (internshipsClickable) {
                         MainContentFragment fragment = new MainContentFragment();
 
-                        Bundle ralteZoBundle = new Bundle();
-                        ralteZoBundle.putString("url", viewDetails.getTag().toString());
-                        ralteZoBundle.putString("source", "internshipList");
+                        Bundle internshipDetailBundle = new Bundle();
+                        internshipDetailBundle.putString("url", viewDetails.getTag().toString());
+                        internshipDetailBundle.putString("source", "internshipList");
 
                         AppConstants.errorCode = (Integer) pageNumber.getTag();
                         AppConstants.lastMessage = (String) internshipUrl.getTag();
 
                         AnalyticsHelper.logEvent(context, "searchPage_viewDetails_click");
-                        fragment.navigate(context.getResources().getString(R.string.nav_item_internship_detail_tag), activity, true, ralteZoBundle);
+                        fragment.navigate(context.getResources().getString(R.string.nav_item_internship_detail_tag), activity, true, internshipDetailBundle);
                         internshipsClickable = false;
                     }
                 } catch (Exception ex) {
@@ -1216,7 +1216,7 @@ public class JobSearchAdapter extends RecyclerView.Adapter {
 
                         Bundle minoViaBundle = new Bundle();
                         minoViaBundle.putString("url", viewDetails.getTag().toString());
-                        minoViaBundle.putString("source", AppConstants.ralteZoKey);
+                        minoViaBundle.putString("source", AppConstants.internshipDetailKey);
                         minoViaBundle.putString("type", AppConstants.internshipEmploymentType);
 
                         // Like the other internship paths, this one writes the page number and

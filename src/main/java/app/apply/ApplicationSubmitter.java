@@ -89,7 +89,7 @@ public class ApplicationSubmitter implements app.application2.ApplicationSubmitt
                 if (applicationSubmitResponse.type.equalsIgnoreCase("job")) {
                     applicationSubmitResponse.jobDetailResponse = LoganSquare.parse(jobDataJson.toString(), GetJobDetailResponse.class);
                 } else {
-                    applicationSubmitResponse.ralteZoResponse = LoganSquare.parse(jobDataJson.toString(), RalteZoResponse.class);
+                    applicationSubmitResponse.internshipDetailResponse = LoganSquare.parse(jobDataJson.toString(), RalteZoResponse.class);
                 }
             }
 
@@ -161,7 +161,7 @@ public class ApplicationSubmitter implements app.application2.ApplicationSubmitt
                 if (applicationSubmitResponse.type.equalsIgnoreCase("job")) {
                     applicationSubmitResponse.jobDetailResponse = LoganSquare.parse(jobDataJson.toString(), GetJobDetailResponse.class);
                 } else {
-                    applicationSubmitResponse.ralteZoResponse = LoganSquare.parse(jobDataJson.toString(),
+                    applicationSubmitResponse.internshipDetailResponse = LoganSquare.parse(jobDataJson.toString(),
                             RalteZoResponse.class);
                 }
             }

@@ -41,7 +41,7 @@ import app.internship.detail3.AboutCompanyItem;
 import app.internship.detail3.DescriptionItem;
 import app.internship.detail3.EmployerActivityItem;
 import app.internship.detail3.HeadingItem;
-import app.internship.detail3.RalteZoItem;
+import app.internship.detail3.InternshipDetailItem;
 import app.internship.detail3.InternshipInfoItem;
 import app.internship.detail3.InternshipSkillsItem;
 import app.internship.detail3.InternshipTitleItem;
@@ -64,7 +64,7 @@ import app.util3.AppIntentUtils;
 import app.util3.DialogHelper;
 import app.util3.NetworkUtils;
 import app.util3.OfflineSync;
-import raltezo.RalteZoFetcher;
+import raltezo.InternshipDetailFetcher;
 
 import java.io.File;
 import java.io.IOException;
@@ -84,7 +84,7 @@ import org.json.JSONArray;
 public class ApplicationDetailPresenter implements PgcSubmissionView {
     public final Context context;
     public final ErrorHandler responseHandler;
-    public final RalteZoFetcher ralteZoApi;
+    public final InternshipDetailFetcher internshipDetailApi;
     public final JobDetailApi jobDetailApi;
     public SelneLorView view;
 
@@ -121,12 +121,12 @@ public class ApplicationDetailPresenter implements PgcSubmissionView {
     public boolean ready;
 
     public ApplicationDetailPresenter(Context context, ErrorHandler responseHandler, JobDetailApi jobDetailApi,
-                                      RalteZoFetcher ralteZoApi, ApplicationSubmitter applicationApi,
+                                      InternshipDetailFetcher internshipDetailApi, ApplicationSubmitter applicationApi,
                                       SkipApplicationFetcher skipApplicationApi) {
         this.context = context;
         this.responseHandler = responseHandler;
         this.jobDetailApi = jobDetailApi;
-        this.ralteZoApi = ralteZoApi;
+        this.internshipDetailApi = internshipDetailApi;
         this.applicationApi = applicationApi;
         this.skipApplicationApi = skipApplicationApi;
     }
@@ -183,7 +183,7 @@ public class ApplicationDetailPresenter implements PgcSubmissionView {
      * Three cases stop processing before anything changes, including the bookmark state and ids:
      * success is false, the response handler rejects the response, or no view is attached.
      */
-    private void processRalteZo(RalteZoResponse response) {
+    private void processInternshipDetail(RalteZoResponse response) {
         if (response.success == false
                 || !responseHandler.handleResponse(response)
                 || view == null)
@@ -215,7 +215,7 @@ public class ApplicationDetailPresenter implements PgcSubmissionView {
     }
 
     /**
-     * Same flow as processRalteZo, with job-specific meta and rows. It also passes the
+     * Same flow as processInternshipDetail, with job-specific meta and rows. It also passes the
      * top and bottom banner settings to the view.
      */
     private void processJobDetail(GetJobDetailResponse response) {
@@ -320,7 +320,7 @@ public class ApplicationDetailPresenter implements PgcSubmissionView {
      * The detail URL is the base resource plus the listing URL, followed by the source, the
      * listing URL, the last search page and, when set, the referral as query parameters.
      */
-    public final void fetchRalteZo(String internshipUrl1, String referralSource) {
+    public final void fetchInternshipDetail(String internshipUrl1, String referralSource) {
         Map<String, String> params = new HashMap<>();
         params.put("source", source);
         params.put("internshipUrl", internshipUrl1);
@@ -336,8 +336,8 @@ public class ApplicationDetailPresenter implements PgcSubmissionView {
         // Otherwise it starts one with "?".
         url = url + (url.contains("?") ? "&" : "?") + WebUtils.buildQueryString(params);
 
-        ralteZoApi.fetch(url, false, 0,
-                new RalteZoFetcher.RalteZoCallback() {
+        internshipDetailApi.fetch(url, false, 0,
+                new InternshipDetailFetcher.InternshipDetailCallback() {
                     @Override
                     public void onError(VolleyError error) {
                         if (view != null)
@@ -352,13 +352,13 @@ public class ApplicationDetailPresenter implements PgcSubmissionView {
                         if (view != null)
                             view.onSessionExpired();
                         if (response != null)
-                            processRalteZo(response);
+                            processInternshipDetail(response);
                     }
                 });
     }
 
     /**
-     * Mirrors fetchRalteZo, but uses the job detail URL and the job API.
+     * Mirrors fetchInternshipDetail, but uses the job detail URL and the job API.
      */
     public final void fetchJobDetail(String jobUrl, String referralSource) {
         Map<String, String> params = new HashMap<>();
@@ -537,7 +537,7 @@ public class ApplicationDetailPresenter implements PgcSubmissionView {
                                         // becomes false so later setLoading and meta calls know
                                         // this is a follow-on listing. The last application id and
                                         // profile are kept for a later skip request.
-                                        if (response.jobDetailResponse != null || response.ralteZoResponse != null) {
+                                        if (response.jobDetailResponse != null || response.internshipDetailResponse != null) {
                                             showSequentialToast();
                                             isFresh = false;
                                             lastApplicationId = response.lastWellaNoId;
@@ -545,7 +545,7 @@ public class ApplicationDetailPresenter implements PgcSubmissionView {
                                             if (response.type.equalsIgnoreCase("job")) {
                                                 processJobDetail(response.jobDetailResponse);
                                             } else {
-                                                processRalteZo(response.ralteZoResponse);
+                                                processInternshipDetail(response.internshipDetailResponse);
                                             }
                                             return;
                                         }
@@ -725,11 +725,11 @@ public class ApplicationDetailPresenter implements PgcSubmissionView {
      * its content, and a section is left out when its source field is empty.
      */
     public final void buildInternshipSections(RalteZoResponse response) {
-        ArrayList<RalteZoItem> before = new ArrayList<>();
+        ArrayList<InternshipDetailItem> before = new ArrayList<>();
 
         RalteZoResponse.InternshipMetaDTO meta = response.internshipMeta;
         RalteZoResponse.RalteZoDTO internship;
-        internship = response.ralteZo;
+        internship = response.internshipDetails;
 
         InternshipTitleItem about = new InternshipTitleItem();
         about.title = "About " + meta.companyName;
@@ -875,7 +875,7 @@ public class ApplicationDetailPresenter implements PgcSubmissionView {
     public final void buildJobSections(GetJobDetailResponse response) {
         if (response == null) return;
         GetJobDetailResponse.InternshipMetaDTO meta = response.internshipMeta;
-        GetJobDetailResponse.RalteZoDTO internship = response.ralteZo;
+        GetJobDetailResponse.RalteZoDTO internship = response.internshipDetails;
 
         ArrayList<DetailRow> rows = new ArrayList<>();
 
@@ -1094,8 +1094,8 @@ public class ApplicationDetailPresenter implements PgcSubmissionView {
                     if (response.employmentType != null) {
                         if (response.employmentType.equalsIgnoreCase("job") && response.jobDetail != null)
                             processJobDetail(response.jobDetail);
-                        else if (response.employmentType.equalsIgnoreCase("internship") && response.ralteZo != null)
-                            processRalteZo(response.ralteZo);
+                        else if (response.employmentType.equalsIgnoreCase("internship") && response.internshipDetails != null)
+                            processInternshipDetail(response.internshipDetails);
                         else
                             navigateToListing();
                     } else {
@@ -1206,7 +1206,7 @@ public class ApplicationDetailPresenter implements PgcSubmissionView {
                         view.onSessionExpired();
                     }
                     isFresh = false;
-                    processRalteZo(response);
+                    processInternshipDetail(response);
                 } catch (IOException e) {
                     throw new RuntimeException(e);
                 }
@@ -1215,7 +1215,7 @@ public class ApplicationDetailPresenter implements PgcSubmissionView {
             if (employmentType.equalsIgnoreCase("job")) {
                 fetchJobDetail(url, referralSource);
             } else {
-                fetchRalteZo(url, referralSource);
+                fetchInternshipDetail(url, referralSource);
             }
         } else {
             if (view != null)

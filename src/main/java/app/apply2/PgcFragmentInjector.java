@@ -1,7 +1,7 @@
 package app.apply2;
 
 import app.common.FormValidator;
-import app.raltezo.RalteZoAdapter;
+import app.raltezo.InternshipDetailAdapter;
 import app.jobdetail.FeedAdapter;
 import app.util3.ViewHelper;
 
@@ -10,9 +10,9 @@ import app.util3.ViewHelper;
  * null argument leaves its field null.
  */
 public final class PgcFragmentInjector {
-  public static void injectRalteZoAdapter(SelneLorFragment fragment,
-      RalteZoAdapter ralteZoAdapter) {
-    fragment.tagAdapter = ralteZoAdapter;
+  public static void injectInternshipDetailAdapter(SelneLorFragment fragment,
+      InternshipDetailAdapter internshipDetailAdapter) {
+    fragment.tagAdapter = internshipDetailAdapter;
   }
 
   public static void injectFeedAdapter(SelneLorFragment fragment, FeedAdapter feedAdapter) {

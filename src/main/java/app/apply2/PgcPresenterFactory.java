@@ -6,7 +6,7 @@ import app.application2.ApplicationSubmitter;
 import app.common.ErrorHandler;
 import app.jobapi.JobDetailApi;
 import app.skip.apply.SkipApplicationFetcher;
-import raltezo.RalteZoFetcher;
+import raltezo.InternshipDetailFetcher;
 
 /**
  * Passes only the constructor dependencies. dialogHelper, fileHelper and offlineSync are not
@@ -15,8 +15,8 @@ import raltezo.RalteZoFetcher;
 public final class PgcPresenterFactory {
   public static ApplicationDetailPresenter newInstance(Context context,
       ErrorHandler errorHandler, JobDetailApi jobDetailApi,
-      RalteZoFetcher ralteZoFetcher, ApplicationSubmitter applicationSubmitter,
+      InternshipDetailFetcher internshipDetailFetcher, ApplicationSubmitter applicationSubmitter,
       SkipApplicationFetcher skipApplicationFetcher) {
-    return new ApplicationDetailPresenter(context, errorHandler, jobDetailApi, ralteZoFetcher, applicationSubmitter, skipApplicationFetcher);
+    return new ApplicationDetailPresenter(context, errorHandler, jobDetailApi, internshipDetailFetcher, applicationSubmitter, skipApplicationFetcher);
   }
 }

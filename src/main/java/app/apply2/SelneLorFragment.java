@@ -59,8 +59,8 @@ import app.base.BaseFragment;
 import app.common.FormValidator;
 import app.common.PreferencesHelper;
 import app.databinding.ProfileEditBinding;
-import app.internship.detail3.RalteZoItem;
-import app.raltezo.RalteZoAdapter;
+import app.internship.detail3.InternshipDetailItem;
+import app.raltezo.InternshipDetailAdapter;
 import app.jobdetail.FeedAdapter;
 import app.resume.NewResumeFragment;
 import app.util2.AppConstants;
@@ -112,7 +112,7 @@ public class SelneLorFragment extends HiltBaseFragment implements SelneLorView {
 
     public FeedAdapter internshipAdapter;
 
-    public RalteZoAdapter tagAdapter;
+    public InternshipDetailAdapter tagAdapter;
 
     public PgcSubmissionView presenter;
 
@@ -1149,7 +1149,7 @@ public class SelneLorFragment extends HiltBaseFragment implements SelneLorView {
                 if (WebUtils.emptyIfNull(str).equalsIgnoreCase(AppConstants.jobEmploymentType)) {
                     bundle.putString("source", AppConstants.jobDetailKey);
                 } else {
-                    bundle.putString("source", AppConstants.ralteZoKey);
+                    bundle.putString("source", AppConstants.internshipDetailKey);
                 }
                 bundle.putString("internshipUrl", presenter.getLabel());
                 bundle.putString("applicationFragmentData", presenter.getBody());
@@ -2060,7 +2060,7 @@ public class SelneLorFragment extends HiltBaseFragment implements SelneLorView {
     }
 
     @Override
-    public void showRecommendations(ArrayList<RalteZoItem> linkList) {
+    public void showRecommendations(ArrayList<InternshipDetailItem> linkList) {
         // Same swap as showSuggestions, but with tagAdapter.
         binding.linearThird.setVisibility(View.GONE);
         binding.recyclerSecond.setVisibility(View.VISIBLE);

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.Map;
 
 import app.base.MvpView;
-import app.internship.detail3.RalteZoItem;
+import app.internship.detail3.InternshipDetailItem;
 import renralio.DetailRow;
 
 /**
@@ -49,7 +49,7 @@ public interface SelneLorView extends MvpView<PgcSubmissionView> {
 
     void showInternshipMeta(RalteZoResponse.InternshipMetaDTO data, boolean preApply);
 
-    void showRecommendations(ArrayList<RalteZoItem> items);
+    void showRecommendations(ArrayList<InternshipDetailItem> items);
 
     void showSuggestions(ArrayList<DetailRow> rows);
 }

@@ -335,7 +335,7 @@ public final class AppComponentImpl {
         /**
          * The easy-apply detail page: a GET of the URL DetailPresenterImpl builds, read as its RalteZoResponse.
          */
-        private app.internship.details.RalteZoFetcher easyApplyDetailsFetcher() {
+        private app.internship.details.InternshipDetailFetcher easyApplyDetailsFetcher() {
             return (url, callback) -> app.jobapi.JsonRequests.send(rq(), com.android.volley.Request.Method.GET, url, null,
                     com.zalvinix.app.response.minoViaDetailsPage.RalteZoResponse.class,
                     new app.jobapi.JsonRequests.Result<com.zalvinix.app.response.minoViaDetailsPage.RalteZoResponse>() {
@@ -351,8 +351,8 @@ public final class AppComponentImpl {
                     });
         }
 
-        private app.internship.detail2.RalteZoLoader ralteZoLoader() {
-            return new app.internship.detail2.RalteZoLoader(rm(), ui(), rq(), context());
+        private app.internship.detail2.InternshipDetailLoader internshipDetailLoader() {
+            return new app.internship.detail2.InternshipDetailLoader(rm(), ui(), rq(), context());
         }
 
         private app.student.GetStudentDetail studentDetailLoader() {
@@ -457,14 +457,14 @@ public final class AppComponentImpl {
         }
 
         @Override
-        public void injectFragment4(app.raltezo.RalteZoFragment fragment) {
-            app.raltezo.RalteZoPresenter2 presenter = app.raltezo.RalteZoFactory.newInstance(context(), errorHandler(),
-                    ralteZoLoader(), studentDetailLoader(), new app.jobapi.InviteDeclineRequest(context(), rq()),
+        public void injectFragment4(app.raltezo.InternshipDetailFragment fragment) {
+            app.raltezo.InternshipDetailPresenterImpl presenter = app.raltezo.InternshipDetailPresenterFactory.newInstance(context(), errorHandler(),
+                    internshipDetailLoader(), studentDetailLoader(), new app.jobapi.InviteDeclineRequest(context(), rq()),
                     new app.jobapi.AddBookmarkRequest(context(), rq()), new app.jobapi.RemoveBookmarkSubmitter(context(), rq()),
                     new app.jobapi.TrainingLinkRequest(context(), rq()));
             app.raltezo.PresenterInjector.injectPresenter(presenter, new app.util3.AppUtils());
             app.raltezo.FragmentInjector.injectController(fragment, presenter);
-            app.raltezo.FragmentInjector.injectAdapter(fragment, new app.raltezo.RalteZoAdapter());
+            app.raltezo.FragmentInjector.injectAdapter(fragment, new app.raltezo.InternshipDetailAdapter());
         }
 
         @Override
@@ -544,13 +544,13 @@ public final class AppComponentImpl {
         @Override
         public void inject(app.apply2.SelneLorFragment fragment) {
             app.apply2.ApplicationDetailPresenter presenter = app.apply2.PgcPresenterFactory.newInstance(context(),
-                    errorHandler(), new app.jobapi.JobDetailFetcher(context(), rq()), ralteZoLoader(),
+                    errorHandler(), new app.jobapi.JobDetailFetcher(context(), rq()), internshipDetailLoader(),
                     new app.apply.ApplicationSubmitter(rm(), ui(), rq()),
                     new app.skip.apply.SkipApplicationTask(rm(), ui(), rq()));
             app.apply2.PgcPresenterInjector.injectDialogHelper(presenter, new DialogHelper());
             app.apply2.PgcPresenterInjector.injectFileHelper(presenter, new app.common.FileHelper());
             app.apply2.PgcPresenterInjector.injectOfflineSync(presenter, new app.util3.OfflineSync());
-            app.apply2.PgcFragmentInjector.injectRalteZoAdapter(fragment, new app.raltezo.RalteZoAdapter());
+            app.apply2.PgcFragmentInjector.injectInternshipDetailAdapter(fragment, new app.raltezo.InternshipDetailAdapter());
             app.apply2.PgcFragmentInjector.injectFeedAdapter(fragment, new app.jobdetail.FeedAdapter());
             app.apply2.PgcFragmentInjector.injectPresenter(fragment, presenter);
             app.apply2.PgcFragmentInjector.injectViewHelper(fragment, new ViewHelper());

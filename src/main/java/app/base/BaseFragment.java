@@ -39,7 +39,7 @@ import internship.filters.InternshipFilterFragment;
 import filters.JobFiltersFragment;
 import app.filter.CityFilterFragment;
 import app.filter.CategoryFilterFragment;
-import app.ui.RalteZoFragment;
+import app.ui.InternshipDetailFragment;
 import screens.TermsFragment;
 import screens.SafetyTipsFragment;
 import screens.PrivacyPolicyFragment;
@@ -434,7 +434,7 @@ public abstract class BaseFragment extends Fragment implements LoadingView {
             baseFragmentTemp = new CategoryFilterFragment();
             baseFragmentTemp.setTitle(MyApp.getInstance().getResources().getString(R.string.title_profile));
         } else if (tag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_internship_detail_tag))) {
-            baseFragmentTemp = new RalteZoFragment();
+            baseFragmentTemp = new InternshipDetailFragment();
             baseFragmentTemp.setTitle(MyApp.getInstance().getResources().getString(R.string.title_internship_details));
         } else if (tag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_terms_and_conditions_tag))) {
             baseFragmentTemp = new TermsFragment();
@@ -787,7 +787,7 @@ public abstract class BaseFragment extends Fragment implements LoadingView {
         } else if (tag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_company_pages_tag))) {
             myFragment = new VelteVioFragment();
         } else if (tag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_internship_detail_tag))) {
-            myFragment = new app.raltezo.RalteZoFragment();
+            myFragment = new app.raltezo.InternshipDetailFragment();
         } else if (tag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_job_city_filter_tag))) {
             myFragment = new app.ui.cityfilter.CityFilterFragment();
         } else if (tag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_internship_application_tag))) {

@@ -261,8 +261,8 @@ public class LanlaTixPresenter implements MvpPresenter<LanlaTixView> {
 
         // Null link fields become empty strings; the link is VISIBLE only when the link is
         // non-empty, otherwise GONE, with the same values passed either way.
-        String link = WebUtils.emptyIfNull(response.ralteZoHeaderMessage.header);
-        String link_name = WebUtils.emptyIfNull(response.ralteZoHeaderMessage.proTip);
+        String link = WebUtils.emptyIfNull(response.internshipDetailHeaderMessage.header);
+        String link_name = WebUtils.emptyIfNull(response.internshipDetailHeaderMessage.proTip);
 
         if (!link.isEmpty()) {
             if (currentView != null) {

@@ -697,7 +697,7 @@ public class DashboardFragment extends InjectableFragment implements SwipeRefres
 
     @Override
     public void openDetailLink(String type, String where) {
-        presenter.openJobOrRalteZo( type,  where);
+        presenter.openJobOrInternshipDetail( type,  where);
     }
 
     @Override

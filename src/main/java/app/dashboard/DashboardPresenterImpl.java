@@ -992,7 +992,7 @@ public class DashboardPresenterImpl implements DashboardView {
     }
 
     @Override
-    public void openJobOrRalteZo(String type, String url) {
+    public void openJobOrInternshipDetail(String type, String url) {
         Bundle bundle = new Bundle();
         bundle.putString("url", url);
         bundle.putString("source", "dashboard");
@@ -1136,7 +1136,7 @@ public class DashboardPresenterImpl implements DashboardView {
     @Override
     public void onCertificateClick(String value, String jobType, ApplicationItem item, String fileName) {
         // A "false" value, in any case, only shows the waiting message. The internship and job
-        // checks follow the same order as `openJobOrRalteZo`.
+        // checks follow the same order as `openJobOrInternshipDetail`.
         if (value.equalsIgnoreCase("false")) {
             if (view != null) {
                 view.showMessage("Download Certificate of Selection from JobPortal 8 days after being hired for the internship.");

@@ -52,7 +52,7 @@ public interface DashboardView extends MvpPresenter<ScreenView> {
 
     boolean isDismissed(String applicationLink);
 
-    void openJobOrRalteZo(String url, String action);
+    void openJobOrInternshipDetail(String url, String action);
 
     void copyToClipboard(String url);
 }

@@ -296,9 +296,9 @@ public class EducationPresenterImpl implements EducationPresenter {
                 String headerMsg = "";
                 String proTipMsg = "";
 
-                if (response.ralteZoHeaderMessage != null) {
-                    headerMsg = WebUtils.emptyIfNull(response.ralteZoHeaderMessage.header);
-                    proTipMsg = WebUtils.emptyIfNull(response.ralteZoHeaderMessage.proTip);
+                if (response.internshipDetailHeaderMessage != null) {
+                    headerMsg = WebUtils.emptyIfNull(response.internshipDetailHeaderMessage.header);
+                    proTipMsg = WebUtils.emptyIfNull(response.internshipDetailHeaderMessage.proTip);
                 }
                 // An empty header hides the header container even when a pro tip was sent.
                 if (!headerMsg.isEmpty()) {

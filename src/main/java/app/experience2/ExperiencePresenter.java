@@ -499,8 +499,8 @@ public class ExperiencePresenter implements WorkExperiencePresenter {
             }
 
             // A null title or subtitle becomes "".
-            String detailTitle = WebUtils.emptyIfNull(workExperienceResponse.ralteZoHeaderMessage.header);
-            String detailSubtitle = WebUtils.emptyIfNull(workExperienceResponse.ralteZoHeaderMessage.content);
+            String detailTitle = WebUtils.emptyIfNull(workExperienceResponse.internshipDetailHeaderMessage.header);
+            String detailSubtitle = WebUtils.emptyIfNull(workExperienceResponse.internshipDetailHeaderMessage.content);
             // Headers follow the summary, so they always sit at the end of the list.
             addSectionHeaders();
 

@@ -334,8 +334,8 @@ public class JobDetailPresenterImpl implements JobDetailView {
             LogHelper.logDebug("JobDetailPresenter", e.toString());
         }
 
-        if (jobDetailResponse != null && jobDetailResponse.ralteZo != null) {
-            externalLink = jobDetailResponse.ralteZo.externalLink;
+        if (jobDetailResponse != null && jobDetailResponse.internshipDetails != null) {
+            externalLink = jobDetailResponse.internshipDetails.externalLink;
         }
 
         if (jobDetailResponse != null && jobDetailResponse.internshipMeta != null) {
@@ -493,7 +493,7 @@ public class JobDetailPresenterImpl implements JobDetailView {
                 // the view is not updated.
                 ArrayList<DetailRow> items = new ArrayList<>();
                 GetJobDetailResponse.InternshipMetaDTO meta = response.internshipMeta;
-                GetJobDetailResponse.RalteZoDTO details = response.ralteZo;
+                GetJobDetailResponse.RalteZoDTO details = response.internshipDetails;
 
                 // With no meta, an empty list is still delivered through addItems below.
                 if (meta != null) {
@@ -510,8 +510,8 @@ public class JobDetailPresenterImpl implements JobDetailView {
                     {
                         InternshipMetaRow internshipMetaItem = new InternshipMetaRow();
                         internshipMetaItem.internshipMeta = meta;
-                        if (response.ralteZo != null) {
-                            internshipMetaItem.enabled = response.ralteZo.isNgo;
+                        if (response.internshipDetails != null) {
+                            internshipMetaItem.enabled = response.internshipDetails.isNgo;
                         }
                         items.add(internshipMetaItem);
                     }

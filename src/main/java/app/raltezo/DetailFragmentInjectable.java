@@ -4,5 +4,5 @@ public interface DetailFragmentInjectable {
     /**
      * Single entry point receiving the detail fragment to inject into.
      */
-    void injectFragment4(RalteZoFragment detailFragment);
+    void injectFragment4(InternshipDetailFragment detailFragment);
 }

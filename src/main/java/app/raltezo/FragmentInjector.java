@@ -5,11 +5,11 @@ package app.raltezo;
  * read there.
  */
 public final class FragmentInjector {
-    public static void injectController(RalteZoFragment detailFragment, RalteZoView ralteZoView) {
-        detailFragment.controller = ralteZoView;
+    public static void injectController(InternshipDetailFragment detailFragment, InternshipDetailPresenter internshipDetailPresenter) {
+        detailFragment.controller = internshipDetailPresenter;
     }
 
-    public static void injectAdapter(RalteZoFragment detailFragment, RalteZoAdapter ralteZoAdapter4) {
-        detailFragment.adapter = ralteZoAdapter4;
+    public static void injectAdapter(InternshipDetailFragment detailFragment, InternshipDetailAdapter internshipDetailAdapter) {
+        detailFragment.adapter = internshipDetailAdapter;
     }
 }

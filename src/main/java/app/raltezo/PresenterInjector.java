@@ -6,7 +6,7 @@ public final class PresenterInjector {
     /**
      * Field injection after construction: queryBuilder stays unset until this runs.
      */
-    public static void injectPresenter(RalteZoPresenter2 presenter, AppUtils queryBuilder) {
+    public static void injectPresenter(InternshipDetailPresenterImpl presenter, AppUtils queryBuilder) {
         presenter.queryBuilder = queryBuilder;
     }
 }

@@ -236,15 +236,15 @@ public class ResumePresenterImpl implements ResumePresenter {
         // refilled instead, so repeated calls overwrite the same keys.
         populateExperienceTitles();
 
-        if (source.equalsIgnoreCase(AppConstants.ralteZoErrorClickedKey)){
+        if (source.equalsIgnoreCase(AppConstants.internshipDetailErrorClickedKey)){
             if (view != null) view.setNavVisible(true);
         }
 
-        if (source.equalsIgnoreCase(AppConstants.ralteZoKey) ||
+        if (source.equalsIgnoreCase(AppConstants.internshipDetailKey) ||
                 source.equalsIgnoreCase(AppConstants.jobDetailKey) ||
                 source.equalsIgnoreCase("internshipList") ||
                 source.equalsIgnoreCase("jobList") ||
-                source.equalsIgnoreCase(AppConstants.ralteZoErrorClickedKey) ||
+                source.equalsIgnoreCase(AppConstants.internshipDetailErrorClickedKey) ||
                 source.equalsIgnoreCase(AppConstants.drawerKey)) {
             loadInterstitial();
         } else {
@@ -285,14 +285,14 @@ public class ResumePresenterImpl implements ResumePresenter {
         Map<String, String> params = new HashMap<>();
 
         String interstitialUrl = context.getResources().getString(R.string.student_resume_interstitial_request_url);
-        if ((source.equalsIgnoreCase(AppConstants.ralteZoKey) ||
+        if ((source.equalsIgnoreCase(AppConstants.internshipDetailKey) ||
                 source.equalsIgnoreCase(AppConstants.jobDetailKey)) &&
                         !internshipUrl.isEmpty()) {
             if (interstitialReferral.isEmpty()) {
                 interstitialReferral = "application";
             }
             interstitialUrl = interstitialUrl + "/" + interstitialReferral + "/" + internshipUrl;
-        } else if (source.equalsIgnoreCase(AppConstants.ralteZoErrorClickedKey) && !internshipUrl.isEmpty()) {
+        } else if (source.equalsIgnoreCase(AppConstants.internshipDetailErrorClickedKey) && !internshipUrl.isEmpty()) {
             if (interstitialReferral.isEmpty()) {
                 interstitialReferral = "internship_detail";
             }
@@ -542,7 +542,7 @@ public class ResumePresenterImpl implements ResumePresenter {
                     items.add(new EmptyItem());
                     // The divider is left out when arriving from the error-clicked detail source.
                     // This check is case-sensitive, unlike the other source checks.
-                    if (!source.equals(AppConstants.ralteZoErrorClickedKey)) {
+                    if (!source.equals(AppConstants.internshipDetailErrorClickedKey)) {
                         items.add(new DividerItem());
                     }
 
@@ -1830,7 +1830,7 @@ public class ResumePresenterImpl implements ResumePresenter {
         AnalyticsHelper.logEvent(context, event);
         // For the error-clicked source the field itself is overwritten with the previous-fragment
         // tag. It stays that way until a later bind sets it from resumeBtnValues again.
-        if (!TextUtils.isEmpty(source) && source.equals(AppConstants.ralteZoErrorClickedKey)) {
+        if (!TextUtils.isEmpty(source) && source.equals(AppConstants.internshipDetailErrorClickedKey)) {
             resumeUrl = context.getResources().getString(R.string.nav_item_previousFragment_tag);
         }
         if (view != null) view.submitApplication(resumeUrl, true, resumeBundle, false);

@@ -170,7 +170,7 @@ public class MainContentFragment extends Fragment implements LoadingView {
             navigationFragment = new CategoryFilterFragment();
             navigationFragment.setTitle(MyApp.getInstance().getResources().getString(R.string.title_profile));
         } else if (navItemTag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_internship_detail_tag))) {
-            navigationFragment = new RalteZoFragment();
+            navigationFragment = new InternshipDetailFragment();
             navigationFragment.setTitle(MyApp.getInstance().getResources().getString(R.string.title_internship_details));
         } else if (navItemTag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_job_detail_tag))) {
             navigationFragment = new JobDetailFragment();
@@ -505,7 +505,7 @@ public class MainContentFragment extends Fragment implements LoadingView {
         else if (navItemTag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_forgot_password_tag)))
             return new app.forgotpassword.ForgotPasswordFragment();
         else if (navItemTag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_internship_detail_tag)))
-            return new app.raltezo.RalteZoFragment();
+            return new app.raltezo.InternshipDetailFragment();
         else if (navItemTag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_company_pages_tag)))
             return new VelteVioFragment();
         else if (navItemTag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_dashboard_tag)))

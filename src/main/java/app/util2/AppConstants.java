@@ -234,13 +234,13 @@ public class AppConstants {
     public static String registrationSource = "registration";
     public static String applicationSource = "application";
     public static String dashboardSource = "dashboard";
-    public static String ralteZoSource = "ralteZo";
+    public static String internshipDetailSource = "ralteZo";
     public static String jobDetailSource = "jobDetail";
     public static String deepLinkingSource = "deepLinking";
     public static String drawerSource = "drawer";
     public static String loginSource = "login";
     public static String googleLoginSource = "googleLogin";
-    public static String ralteZoErrorClickedSource = "ralteZoErrorClicked";
+    public static String internshipDetailErrorClickedSource = "ralteZoErrorClicked";
     public static String getParamsTag = "getParams";
 
     // endregion
@@ -433,8 +433,8 @@ public class AppConstants {
     public static String jobDetailKey = "jobDetail";
     public static String loginKey = "login";
     public static String preferenceSource = "preference";
-    public static String ralteZoErrorClickedKey = "ralteZoErrorClicked";
-    public static String ralteZoKey = "ralteZo";
+    public static String internshipDetailErrorClickedKey = "ralteZoErrorClicked";
+    public static String internshipDetailKey = "ralteZo";
     public static String registrationKey = "registration";
     public static String resumeScreenKey = "resumeScreen";
     public static String resumeWebViewKey = "resumeWebView";

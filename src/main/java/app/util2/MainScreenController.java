@@ -199,7 +199,7 @@ public class MainScreenController {
     /**
      * OPENS THE INTERNSHIP DETAIL SCREEN FROM A DEEP LINK BUNDLE
      */
-    public void openRalteZo(Bundle bundle, MainContentFragment mainContentFragment) {
+    public void openInternshipDetail(Bundle bundle, MainContentFragment mainContentFragment) {
         String fragmentTag = "";
         if (bundle.containsKey("fragment")) {
             fragmentTag = bundle.getString("fragment");
@@ -210,10 +210,10 @@ public class MainScreenController {
             if (bundle.containsKey("extraParams")) {
                 extraParams = bundle.getString("extraParams");
             }
-            Bundle ralteZoBundle = new Bundle();
-            ralteZoBundle.putString("url", internshipURL);
-            ralteZoBundle.putString("extraParams", extraParams);
-            mainContentFragment.navigate(fragmentTag, (Activity) context, !isBackStackEmpty(), ralteZoBundle);
+            Bundle internshipDetailBundle = new Bundle();
+            internshipDetailBundle.putString("url", internshipURL);
+            internshipDetailBundle.putString("extraParams", extraParams);
+            mainContentFragment.navigate(fragmentTag, (Activity) context, !isBackStackEmpty(), internshipDetailBundle);
         }
     }
 
@@ -367,7 +367,7 @@ public class MainScreenController {
         String source;
 
         if (fragmentTag.equals(context.getResources().getString(R.string.nav_item_internship_detail_tag))) {
-            openRalteZo(bundle, mainContentFragment);
+            openInternshipDetail(bundle, mainContentFragment);
         } else if (fragmentTag.equals(context.getResources().getString(R.string.nav_item_job_detail_tag))) {
             openJobDetail(bundle, mainContentFragment);
         } else if (fragmentTag.equals(context.getResources().getString(R.string.nav_item_internships_tag))) {

@@ -577,7 +577,7 @@ public class EasyApplyPresenter implements ApplicationView {
 
             if(arguments.containsKey("source")) {
                 String source = arguments.getString("source");
-                if(source.equalsIgnoreCase(AppConstants.ralteZoKey) ||
+                if(source.equalsIgnoreCase(AppConstants.internshipDetailKey) ||
                         source.equalsIgnoreCase(AppConstants.jobDetailKey) ||
                         source.equalsIgnoreCase(AppConstants.resumeScreenKey) ||
                         source.equalsIgnoreCase(AppConstants.resumeWebViewKey)) {

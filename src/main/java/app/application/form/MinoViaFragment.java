@@ -923,7 +923,7 @@ public class MinoViaFragment extends InjectableFragment implements ApplicationPr
                 if (response.internshipMeta != null && emptyIfNull(response.internshipMeta.employmentType).equalsIgnoreCase(AppConstants.jobEmploymentType)) {
                     b.putString("source", AppConstants.jobDetailKey);
                 } else {
-                    b.putString("source", AppConstants.ralteZoKey);
+                    b.putString("source", AppConstants.internshipDetailKey);
                 }
                 b.putString("internshipUrl", getArguments().getString("internshipUrl"));
                 b.putString("applicationFragmentData", presenter.getUserId());

@@ -10,12 +10,12 @@ import com.zalvinix.app.response.ralteZo.RalteZoResponse.ApplyNowButtonDataDTO;
 
 import app.databinding.ButtonBinding;
 import app.internship.detail3.ApplyNowButtonItem;
-import app.internship.detail3.RalteZoItem;
+import app.internship.detail3.InternshipDetailItem;
 
 /**
  * Apply button row. The enabled flag decides both its look and whether taps reach the listener.
  */
-public class ApplyButtonViewHolder extends RalteZoViewHolder {
+public class ApplyButtonViewHolder extends InternshipDetailViewHolder {
 
     private final ButtonBinding binding;
     private final Context context;
@@ -29,7 +29,7 @@ public class ApplyButtonViewHolder extends RalteZoViewHolder {
     }
 
     @Override
-    public void bind(RalteZoItem item) {
+    public void bind(InternshipDetailItem item) {
         ApplyNowButtonItem applyNowButtonItem = (ApplyNowButtonItem) item;
         if (applyNowButtonItem == null || applyNowButtonItem.applyNowButtonData == null) {
             return;

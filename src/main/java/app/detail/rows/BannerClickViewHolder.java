@@ -7,14 +7,14 @@ import android.view.View;
 import com.zalvinix.app.R;
 
 import app.databinding.AbstractImageBinding;
-import app.internship.detail3.RalteZoItem;
+import app.internship.detail3.InternshipDetailItem;
 import app.internship.detail3.IsProItem;
 import app.util3.ImageLoader;
 
 /**
  * Banner image taken from the item's pro data. A tap on the image calls onBannerTapped.
  */
-public class BannerClickViewHolder extends RalteZoViewHolder {
+public class BannerClickViewHolder extends InternshipDetailViewHolder {
 
     private AbstractImageBinding binding;
     private Context context;
@@ -28,7 +28,7 @@ public class BannerClickViewHolder extends RalteZoViewHolder {
     }
 
     @Override
-    public void bind(RalteZoItem item) {
+    public void bind(InternshipDetailItem item) {
         IsProItem proItem = (IsProItem)item;
         if (proItem == null) {
             return;

@@ -6,14 +6,14 @@ import android.net.Uri;
 import com.zalvinix.app.R;
 
 import app.databinding.AbstractImageBinding;
-import app.internship.detail3.RalteZoItem;
+import app.internship.detail3.InternshipDetailItem;
 import app.internship.detail3.InternshipLocationItem;
 import app.util3.ImageLoader;
 
 /**
  * Image row whose URI is taken from the location field of InternshipLocationItem.
  */
-public class BannerViewHolder extends RalteZoViewHolder {
+public class BannerViewHolder extends InternshipDetailViewHolder {
 
     private AbstractImageBinding binding;
     private Context context;
@@ -25,7 +25,7 @@ public class BannerViewHolder extends RalteZoViewHolder {
     }
 
     @Override
-    public void bind(RalteZoItem item) {
+    public void bind(InternshipDetailItem item) {
         InternshipLocationItem locationItem = (InternshipLocationItem)item;
         if (locationItem == null) {
             return;

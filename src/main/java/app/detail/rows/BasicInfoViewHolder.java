@@ -22,7 +22,7 @@ import java.util.List;
 
 import app.base.BaseFragment;
 import app.databinding.JobDetailBinding;
-import app.internship.detail3.RalteZoItem;
+import app.internship.detail3.InternshipDetailItem;
 import app.internship.detail3.InternshipMetaItem;
 import app.util2.ToastUtils;
 import app.util2.WebUtils;
@@ -34,7 +34,7 @@ import io.github.douglasjunior.androidSimpleTooltip.SimpleTooltip;
  * Top card of the detail screen: company, logo, location, dates, stipend, card message, tags and
  * posted-by label.
  */
-public class BasicInfoViewHolder extends RalteZoViewHolder {
+public class BasicInfoViewHolder extends InternshipDetailViewHolder {
 
     private final JobDetailBinding binding;
     private final Context context;
@@ -54,7 +54,7 @@ public class BasicInfoViewHolder extends RalteZoViewHolder {
     }
 
     @Override
-    public void bind(RalteZoItem item) {
+    public void bind(InternshipDetailItem item) {
         InternshipMetaItem internshipMetaItem = (InternshipMetaItem) item;
         if (internshipMetaItem == null || internshipMetaItem.meta == null) {
             return;

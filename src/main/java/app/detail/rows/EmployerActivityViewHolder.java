@@ -9,13 +9,13 @@ import com.zalvinix.app.response.ralteZo.RalteZoResponse.RalteZoDTO.EmployerActi
 
 import app.databinding.ThreeTextRowBinding;
 import app.internship.detail3.EmployerActivityItem;
-import app.internship.detail3.RalteZoItem;
+import app.internship.detail3.InternshipDetailItem;
 
 /**
  * Row with hiring-since date, jobs posted and hires. The whole row hides when all three are
  * absent.
  */
-public class EmployerActivityViewHolder extends RalteZoViewHolder {
+public class EmployerActivityViewHolder extends InternshipDetailViewHolder {
 
     private final ThreeTextRowBinding binding;
     private final Context context;
@@ -27,7 +27,7 @@ public class EmployerActivityViewHolder extends RalteZoViewHolder {
     }
 
     @Override
-    public void bind(RalteZoItem item) {
+    public void bind(InternshipDetailItem item) {
         EmployerActivityItem employerActivityItem = (EmployerActivityItem) item;
         if (employerActivityItem == null || employerActivityItem.employerActivity == null) {
             return;

@@ -4,12 +4,12 @@ import com.zalvinix.app.R;
 
 import app.databinding.SingleTextBinding3;
 import app.internship.detail3.InternshipTitleItem;
-import app.internship.detail3.RalteZoItem;
+import app.internship.detail3.InternshipDetailItem;
 
 /**
  * Row with a section heading. A null item leaves the text from a previous bind.
  */
-public class HeadingViewHolder extends RalteZoViewHolder {
+public class HeadingViewHolder extends InternshipDetailViewHolder {
 
     private SingleTextBinding3 binding;
 
@@ -19,7 +19,7 @@ public class HeadingViewHolder extends RalteZoViewHolder {
     }
 
     @Override
-    public void bind(RalteZoItem item) {
+    public void bind(InternshipDetailItem item) {
         InternshipTitleItem headingItem = (InternshipTitleItem) item;
         if (headingItem == null) {
             return;

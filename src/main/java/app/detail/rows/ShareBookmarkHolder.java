@@ -12,14 +12,14 @@ import com.zalvinix.app.response.ralteZo.RalteZoResponse;
 
 import app.databinding.CheckableItemBaseBinding;
 import app.internship.detail3.ApplicationsStatusItem;
-import app.internship.detail3.RalteZoItem;
+import app.internship.detail3.InternshipDetailItem;
 import app.util3.NetworkUtils;
 
 /**
  * Binds an ApplicationsStatusItem into the share and bookmark row. Every user action goes through
  * the listener, and when the listener is null, taps do nothing.
  */
-public class ShareBookmarkHolder extends RalteZoViewHolder {
+public class ShareBookmarkHolder extends InternshipDetailViewHolder {
 
     public final CheckableItemBaseBinding binding;
     public final Context context;
@@ -36,10 +36,10 @@ public class ShareBookmarkHolder extends RalteZoViewHolder {
     }
 
     @Override
-    public void bind(RalteZoItem ralteZoItem) {
+    public void bind(InternshipDetailItem internshipDetailItem) {
         // Any other item type throws ClassCastException here. A null item passes the cast and
         // leaves the row untouched.
-        ApplicationsStatusItem item = (ApplicationsStatusItem) ralteZoItem;
+        ApplicationsStatusItem item = (ApplicationsStatusItem) internshipDetailItem;
         if(item != null && item.statusMessage != null){
             if(item.statusMessage.toShow){
                 binding.checkableLayout.setVisibility(View.VISIBLE);

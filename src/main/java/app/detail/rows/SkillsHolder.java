@@ -8,10 +8,10 @@ import android.widget.TextView;
 import com.zalvinix.app.R;
 
 import app.databinding.FlowLayoutBinding3;
-import app.internship.detail3.RalteZoItem;
+import app.internship.detail3.InternshipDetailItem;
 import app.internship.detail3.PerksItem;
 
-public class SkillsHolder extends RalteZoViewHolder {
+public class SkillsHolder extends InternshipDetailViewHolder {
 
     public FlowLayoutBinding3 binding;
     public Context context;
@@ -27,8 +27,8 @@ public class SkillsHolder extends RalteZoViewHolder {
     }
 
     @Override
-    public void bind(RalteZoItem ralteZoItem) {
-        PerksItem item = (PerksItem)ralteZoItem;
+    public void bind(InternshipDetailItem internshipDetailItem) {
+        PerksItem item = (PerksItem)internshipDetailItem;
         // A null or empty perks list skips the rebuild, which leaves earlier chips in place.
         if(item != null && item.perks != null && !item.perks.isEmpty()){
             // The old chips are cleared first so that rebinding a recycled holder does not

@@ -7,11 +7,11 @@ import android.view.View;
 import com.zalvinix.app.R;
 
 import app.databinding.LinearImageTextBinding;
-import app.internship.detail3.RalteZoItem;
+import app.internship.detail3.InternshipDetailItem;
 import app.internship.detail3.InternshipInfoItem;
 import app.util3.AppIntentUtils;
 
-public class SocialMediaHolder extends RalteZoViewHolder {
+public class SocialMediaHolder extends InternshipDetailViewHolder {
 
     public LinearImageTextBinding binding;
 
@@ -27,8 +27,8 @@ public class SocialMediaHolder extends RalteZoViewHolder {
     }
 
     @Override
-    public void bind(RalteZoItem ralteZoItem) {
-        InternshipInfoItem item = (InternshipInfoItem) ralteZoItem;
+    public void bind(InternshipDetailItem internshipDetailItem) {
+        InternshipInfoItem item = (InternshipInfoItem) internshipDetailItem;
         if(item != null){
             binding.layout.setVisibility(View.VISIBLE);
             // When both stipend and duration are set, stipend is the label and duration is the URL

@@ -14,11 +14,11 @@ import com.zalvinix.app.R;
 import com.zalvinix.app.response.ralteZo.RalteZoResponse;
 
 import app.databinding.ConstraintTextBinding2;
-import app.internship.detail3.RalteZoItem;
+import app.internship.detail3.InternshipDetailItem;
 import app.internship.detail3.StudentMessageItem;
 import app.util2.AnalyticsHelper;
 
-public class StudentMessageHolder extends RalteZoViewHolder {
+public class StudentMessageHolder extends InternshipDetailViewHolder {
     public final ConstraintTextBinding2 binding;
     public final Context context;
     public final HelpCenterListener listener;
@@ -35,8 +35,8 @@ public class StudentMessageHolder extends RalteZoViewHolder {
     }
 
     @Override
-    public void bind(RalteZoItem ralteZoItem) {
-        StudentMessageItem item = (StudentMessageItem) ralteZoItem;
+    public void bind(InternshipDetailItem internshipDetailItem) {
+        StudentMessageItem item = (StudentMessageItem) internshipDetailItem;
         if (item != null && item.studentMessage != null) {
             binding.detailText.setText(item.studentMessage.heading);
             // Spans are layered on top of this single string: bold ranges first, then the

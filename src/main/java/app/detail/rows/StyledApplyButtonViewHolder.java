@@ -13,14 +13,14 @@ import androidx.core.content.ContextCompat;
 
 import app.databinding.ButtonBinding;
 import app.internship.detail3.ApplyStatusItem;
-import app.internship.detail3.RalteZoItem;
+import app.internship.detail3.InternshipDetailItem;
 import app.util3.AppUtils;
 
 /**
  * Apply button whose text, visibility and colors come from server data, drawn over one of two base
  * drawables.
  */
-public class StyledApplyButtonViewHolder extends RalteZoViewHolder {
+public class StyledApplyButtonViewHolder extends InternshipDetailViewHolder {
 
     private final ButtonBinding binding;
     private final StyledApplyClickListener listener;
@@ -36,7 +36,7 @@ public class StyledApplyButtonViewHolder extends RalteZoViewHolder {
     }
 
     @Override
-    public void bind(RalteZoItem item) {
+    public void bind(InternshipDetailItem item) {
         ApplyStatusItem applyStatusItem = (ApplyStatusItem)item;
         if(applyStatusItem == null || applyStatusItem.applyNowButtonData == null){
             return;

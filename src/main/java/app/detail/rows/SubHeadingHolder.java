@@ -4,9 +4,9 @@ import com.zalvinix.app.R;
 
 import app.databinding.TextOnlyBinding;
 import app.internship.detail3.AboutCompanyItem;
-import app.internship.detail3.RalteZoItem;
+import app.internship.detail3.InternshipDetailItem;
 
-public class SubHeadingHolder extends RalteZoViewHolder {
+public class SubHeadingHolder extends InternshipDetailViewHolder {
 
     public TextOnlyBinding binding;
     public SubHeadingHolder(TextOnlyBinding binding) {
@@ -17,9 +17,9 @@ public class SubHeadingHolder extends RalteZoViewHolder {
         return R.layout.row_detail_sub_heading;
     }
     @Override
-    public void bind(RalteZoItem ralteZoItem) {
+    public void bind(InternshipDetailItem internshipDetailItem) {
         // A null item leaves the label unchanged. A null aboutCompany clears it.
-        AboutCompanyItem item = (AboutCompanyItem) ralteZoItem;
+        AboutCompanyItem item = (AboutCompanyItem) internshipDetailItem;
         if(item != null){
             binding.label.setText(item.aboutCompany);
         }

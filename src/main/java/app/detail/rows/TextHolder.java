@@ -7,10 +7,10 @@ import com.zalvinix.app.R;
 
 import app.databinding.HeadingTextBinding;
 import app.internship.detail3.DescriptionItem;
-import app.internship.detail3.RalteZoItem;
+import app.internship.detail3.InternshipDetailItem;
 import app.util2.WebUtils;
 
-public class TextHolder extends RalteZoViewHolder {
+public class TextHolder extends InternshipDetailViewHolder {
     public final HeadingTextBinding binding;
 
     public TextHolder(HeadingTextBinding binding) {
@@ -23,8 +23,8 @@ public class TextHolder extends RalteZoViewHolder {
     }
 
     @Override
-    public void bind(RalteZoItem ralteZoItem) {
-        DescriptionItem item = (DescriptionItem) ralteZoItem;
+    public void bind(InternshipDetailItem internshipDetailItem) {
+        DescriptionItem item = (DescriptionItem) internshipDetailItem;
 
         // A null or empty description skips setText, so a recycled view keeps its previous text.
         if (item != null && !TextUtils.isEmpty(item.description)) {

@@ -10,13 +10,13 @@ import com.zalvinix.app.R;
 import com.zalvinix.app.response.ralteZo.RalteZoResponse.RalteZoDTO.InternshipSkillWithTrainingLinkDTO;
 
 import app.databinding.FlowLayoutBinding;
-import app.internship.detail3.RalteZoItem;
+import app.internship.detail3.InternshipDetailItem;
 import app.internship.detail3.InternshipSkillsItem;
 
 /**
  * Row showing one tappable chip per skill. A tap hands that skill's link to the listener.
  */
-public class TrainingLinksViewHolder extends RalteZoViewHolder {
+public class TrainingLinksViewHolder extends InternshipDetailViewHolder {
 
     private final FlowLayoutBinding binding;
     private final Context context;
@@ -30,7 +30,7 @@ public class TrainingLinksViewHolder extends RalteZoViewHolder {
     }
 
     @Override
-    public void bind(RalteZoItem item) {
+    public void bind(InternshipDetailItem item) {
         InternshipSkillsItem internshipSkillsItem = (InternshipSkillsItem) item;
         // Clears first so that rebinding a recycled row does not keep or stack chips from an
         // earlier item.

@@ -8,13 +8,13 @@ import com.zalvinix.app.R;
 import app.base.BaseFragment;
 import app.databinding.AbstractWebViewBinding;
 import app.internship.detail3.HeadingItem;
-import app.internship.detail3.RalteZoItem;
+import app.internship.detail3.InternshipDetailItem;
 import app.util2.WebUtils;
 
 /**
  * Row that renders an HTML fragment in a WebView, styled by the bundled webview.css asset.
  */
-public class WebViewViewHolder extends RalteZoViewHolder {
+public class WebViewViewHolder extends InternshipDetailViewHolder {
 
     private final AbstractWebViewBinding binding;
     private WebViewCallback callback;
@@ -28,7 +28,7 @@ public class WebViewViewHolder extends RalteZoViewHolder {
     }
 
     @Override
-    public void bind(RalteZoItem item) {
+    public void bind(InternshipDetailItem item) {
         HeadingItem htmlItem = (HeadingItem) item;
         if (htmlItem == null || TextUtils.isEmpty(htmlItem.heading)) {
             return;

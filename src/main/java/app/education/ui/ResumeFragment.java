@@ -119,7 +119,7 @@ public class ResumeFragment extends MainContentFragment implements View.OnClickL
             noInternetLoader, downloadResumeButton;
     public HashMap<String, String> workSampleLabels;
     public ScrollView resumeScrollView;
-    public Button goToInternshipsButton, backToRalteZoButton;
+    public Button goToInternshipsButton, backToInternshipDetailButton;
     public TextView applyingToText, lastUpdatedText, resumeHeader, directEditHelper;
     public List<SessionData> educations;
     public List<ExperienceItem> workExperiences;
@@ -242,8 +242,8 @@ public class ResumeFragment extends MainContentFragment implements View.OnClickL
         TextView txt_add_additional_details_button = view.findViewById(R.id.txt_add_additional_details_button);
         txt_add_additional_details_button.setOnClickListener(this);
 
-        backToRalteZoButton = view.findViewById(R.id.btn_back_to_internship_detail);
-        backToRalteZoButton.setOnClickListener(this);
+        backToInternshipDetailButton = view.findViewById(R.id.btn_back_to_internship_detail);
+        backToInternshipDetailButton.setOnClickListener(this);
         uiHelper.applyTint(downloadResumeButton, R.color.b_600);
     }
 
@@ -1499,11 +1499,11 @@ public class ResumeFragment extends MainContentFragment implements View.OnClickL
 
         // source must be non-null at this point. onCreate sets it to "", and only a "source"
         // argument replaces it.
-        if (source.equals(AppConstants.ralteZoErrorClickedKey)) {
+        if (source.equals(AppConstants.internshipDetailErrorClickedKey)) {
             MainActivity.getActivity().updateBackNavigation(true);
             goToInternshipsButton.setVisibility(View.GONE);
             downloadResumeButton.setVisibility(View.GONE);
-            backToRalteZoButton.setVisibility(View.VISIBLE);
+            backToInternshipDetailButton.setVisibility(View.VISIBLE);
         } else {
             goToInternshipsButton.setVisibility(View.VISIBLE);
             uiHelper.applyTint(goToInternshipsButton, R.color.b_600);
@@ -1526,8 +1526,8 @@ public class ResumeFragment extends MainContentFragment implements View.OnClickL
             // Arrivals from the internship, job, error-clicked or interstitial screens first hit
             // the interstitial endpoint, whose success handler then loads the resume. Every other
             // source loads the resume directly.
-            if (source.equalsIgnoreCase(AppConstants.ralteZoKey) ||
-                    source.equalsIgnoreCase(AppConstants.jobDetailKey) || source.equalsIgnoreCase(AppConstants.ralteZoErrorClickedKey)
+            if (source.equalsIgnoreCase(AppConstants.internshipDetailKey) ||
+                    source.equalsIgnoreCase(AppConstants.jobDetailKey) || source.equalsIgnoreCase(AppConstants.internshipDetailErrorClickedKey)
                     || source.equalsIgnoreCase(AppConstants.interstitialSourceKey)) {
 
                 fetchInterstitial();
@@ -2017,10 +2017,10 @@ public class ResumeFragment extends MainContentFragment implements View.OnClickL
         responseParser = new ServerResponseHandler();
         url = context29.getResources().getString(R.string.student_resume_interstitial_request_url);
 
-        // Example: source ralteZoKey, internshipUrl "abc-123" and no referral give base +
+        // Example: source internshipDetailKey, internshipUrl "abc-123" and no referral give base +
         // "/application/abc-123". The query "?source=...&internshipUrl=abc-123" is appended below.
         // The default referral is written into the field, so later calls reuse it.
-        if (source.equalsIgnoreCase(AppConstants.ralteZoKey) || source.equalsIgnoreCase(AppConstants.jobDetailKey)) {
+        if (source.equalsIgnoreCase(AppConstants.internshipDetailKey) || source.equalsIgnoreCase(AppConstants.jobDetailKey)) {
             // An empty internshipUrl leaves the base URL unchanged and leaves interstitialReferral
             // as it was.
             if (!internshipUrl.isEmpty()) {
@@ -2033,7 +2033,7 @@ public class ResumeFragment extends MainContentFragment implements View.OnClickL
 
             }
 
-        } else if (source.equalsIgnoreCase(AppConstants.ralteZoErrorClickedKey)) {
+        } else if (source.equalsIgnoreCase(AppConstants.internshipDetailErrorClickedKey)) {
             if (!internshipUrl.isEmpty()) {
                 // The error-clicked source defaults the referral to "internship_detail" instead of
                 // "application". The rest of the URL is built the same way.
@@ -2531,7 +2531,7 @@ public class ResumeFragment extends MainContentFragment implements View.OnClickL
             setHelperVisible(false);
             sourceResumeContainer.setVisibility(View.VISIBLE);
             goToApplicationContainer.setVisibility(View.GONE);
-            if (!source.equals(AppConstants.ralteZoErrorClickedKey))
+            if (!source.equals(AppConstants.internshipDetailErrorClickedKey))
                 downloadResumeButton.setVisibility(View.VISIBLE);
             else downloadResumeButton.setVisibility(View.GONE);
         }

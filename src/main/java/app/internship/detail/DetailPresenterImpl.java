@@ -12,7 +12,7 @@ import java.util.Map;
 
 import app.common.ErrorHandler;
 import app.common.PreferencesHelper;
-import app.internship.details.RalteZoFetcher;
+import app.internship.details.InternshipDetailFetcher;
 import app.jobapi.JobDetailApi;
 import app.util2.AppConstants;
 import app.util2.WebUtils;
@@ -28,7 +28,7 @@ import com.android.volley.VolleyError;
 public class DetailPresenterImpl implements DetailPresenter {
     public final Context context;
     public final ErrorHandler repository;
-    public final RalteZoFetcher detailApi;
+    public final InternshipDetailFetcher detailApi;
     public final JobDetailApi jobDetailApi;
     public final AppUtils urlBuilder;
     public DetailView view;
@@ -36,7 +36,7 @@ public class DetailPresenterImpl implements DetailPresenter {
     public String internshipTitle = "";
     public boolean isMinoVia = false;
 
-    public DetailPresenterImpl(Context context, ErrorHandler repository, RalteZoFetcher detailApi, JobDetailApi jobDetailApi, AppUtils urlBuilder) {
+    public DetailPresenterImpl(Context context, ErrorHandler repository, InternshipDetailFetcher detailApi, JobDetailApi jobDetailApi, AppUtils urlBuilder) {
         this.context = context;
         this.repository = repository;
         this.detailApi = detailApi;
@@ -61,7 +61,7 @@ public class DetailPresenterImpl implements DetailPresenter {
         if (detailIntent != null) {
             String type = detailIntent.getString("type");
             if (AppConstants.internshipEmploymentType.equalsIgnoreCase(type)) {
-                fetchRalteZo(detailIntent);
+                fetchInternshipDetail(detailIntent);
             } else if (AppConstants.jobEmploymentType.equalsIgnoreCase(type)) {
                 fetchJobDetail(detailIntent);
             }
@@ -83,7 +83,7 @@ public class DetailPresenterImpl implements DetailPresenter {
         return internshipTitle;
     }
 
-    public final void fetchRalteZo(Bundle detailIntent) {
+    public final void fetchInternshipDetail(Bundle detailIntent) {
         //Fetching data
         if (view != null) view.hideKeyboard();
         String url = detailIntent.getString("url");
@@ -93,7 +93,7 @@ public class DetailPresenterImpl implements DetailPresenter {
             extraParams = detailIntent.getString("extraParams");
         }
 
-        // Net rule: a null source keeps the stored referrer. ralteZo, jobList and
+        // Net rule: a null source keeps the stored referrer. internshipDetails, jobList and
         // resumeRedirect also keep it. Any other source clears it.
         if (source != null && (source.equals("dashboard") || source.equals("view_application"))) {
             PreferencesHelper.putString(context.getResources().getString(R.string.detailPageReferrer), "");
@@ -110,12 +110,12 @@ public class DetailPresenterImpl implements DetailPresenter {
         queryMap.put("lastInternshipSearchUrl", detailPageReferrer);
 
         // Append list source to URL
-        String ralteZoUrl = context.getResources().getString(R.string.internship_detail_url) + url + "/" + extraParams;
-        String queryAppender = ralteZoUrl.contains("?") ? "&" : "?";
-        ralteZoUrl = ralteZoUrl + queryAppender + urlBuilder.buildQuery(queryMap);
+        String internshipDetailUrl = context.getResources().getString(R.string.internship_detail_url) + url + "/" + extraParams;
+        String queryAppender = internshipDetailUrl.contains("?") ? "&" : "?";
+        internshipDetailUrl = internshipDetailUrl + queryAppender + urlBuilder.buildQuery(queryMap);
 
         // Create request & call
-        detailApi.fetchDetails(ralteZoUrl, new RalteZoFetcher.DetailCallback() {
+        detailApi.fetchDetails(internshipDetailUrl, new InternshipDetailFetcher.DetailCallback() {
             @Override
             public void onSuccess(RalteZoResponse response) {
                 // A null response is handled like an expired session. When success is false,
@@ -132,7 +132,7 @@ public class DetailPresenterImpl implements DetailPresenter {
                             // The easy-apply flag is taken from alreadyBookmarked.
                             presenter.isMinoVia = response.alreadyBookmarked;
                             if (view != null) {
-                                view.showRalteZo(response);
+                                view.showInternshipDetail(response);
                             }
                         }
                     } else {
@@ -183,14 +183,14 @@ public class DetailPresenterImpl implements DetailPresenter {
         queryMap.put("lastInternshipSearchUrl", detailPageReferrer);
 
         // Append list source to URL
-        String ralteZoUrl = context.getResources().getString(R.string.job_detail_url) + url + "/" + extraParams;
-        String queryAppender = ralteZoUrl.contains("?") ? "&" : "?";
+        String internshipDetailUrl = context.getResources().getString(R.string.job_detail_url) + url + "/" + extraParams;
+        String queryAppender = internshipDetailUrl.contains("?") ? "&" : "?";
         // The job query string is built by WebUtils, not by urlBuilder.
-        ralteZoUrl = ralteZoUrl + queryAppender + WebUtils.buildQueryString(queryMap);
+        internshipDetailUrl = internshipDetailUrl + queryAppender + WebUtils.buildQueryString(queryMap);
 
 
         // Create request & call
-        jobDetailApi.getJobDetail(ralteZoUrl, false, 0, new JobDetailApi.JobDetailCallback() {
+        jobDetailApi.getJobDetail(internshipDetailUrl, false, 0, new JobDetailApi.JobDetailCallback() {
             @Override
             public void onSuccess(GetJobDetailResponse response, boolean isGuest) {
                 if (response != null) {

@@ -18,10 +18,10 @@ public interface DetailView extends MvpView<DetailPresenter> {
     /**
      * Called only when the response has success set and the error handler accepts it.
      */
-    void showRalteZo(RalteZoResponse response);
+    void showInternshipDetail(RalteZoResponse response);
 
     /**
-     * Same conditions as showRalteZo, for the job response.
+     * Same conditions as showInternshipDetail, for the job response.
      */
     void showJobDetail(GetJobDetailResponse response);
 }

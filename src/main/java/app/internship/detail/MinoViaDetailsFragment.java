@@ -38,10 +38,10 @@ public class MinoViaDetailsFragment extends HiltBaseFragment implements DetailVi
     public boolean applyEnabled = true;
 
     @Override
-    public void showRalteZo(RalteZoResponse ralteZo) {
-        if(ralteZo!=null) {
+    public void showInternshipDetail(RalteZoResponse internshipDetails) {
+        if(internshipDetails!=null) {
             binding.salaryLayout.setVisibility(View.GONE);
-            if (ralteZo.alreadyApplied) {
+            if (internshipDetails.alreadyApplied) {
                 applyEnabled = false;
                 binding.notAppliedLayout.setVisibility(View.GONE);
                 binding.applyButton.setText(getContext().getResources().getString(R.string.already_applied));
@@ -49,33 +49,33 @@ public class MinoViaDetailsFragment extends HiltBaseFragment implements DetailVi
                 binding.applyButton.setTextColor(getContext().getResources().getColor(R.color.n_700));
             }
 
-            if (ralteZo.internshipMeta != null) {
+            if (internshipDetails.internshipMeta != null) {
 
-                String title = WebUtils.emptyIfNull(ralteZo.internshipMeta.companyName);
+                String title = WebUtils.emptyIfNull(internshipDetails.internshipMeta.companyName);
                 binding.header.companyNameText.setText(title);
 
                 // applying for details
-                String bold = "Applying for " + WebUtils.emptyIfNull(ralteZo.internshipMeta.profileName) + " " + WebUtils.emptyIfNull(ralteZo.internshipMeta.employmentType);
+                String bold = "Applying for " + WebUtils.emptyIfNull(internshipDetails.internshipMeta.profileName) + " " + WebUtils.emptyIfNull(internshipDetails.internshipMeta.employmentType);
                 binding.header.profileText.setText(bold);
 
                 // about details
-                String  overview = "About " + WebUtils.emptyIfNull(ralteZo.internshipMeta.companyName);
+                String  overview = "About " + WebUtils.emptyIfNull(internshipDetails.internshipMeta.companyName);
                 binding.aboutCompanyTitle.setText(overview);
             }
 
-            if (ralteZo.ralteZo != null) {
+            if (internshipDetails.internshipDetails != null) {
 
-                String htmlString4 = WebUtils.emptyIfNull(ralteZo.ralteZo.companyDescription);
+                String htmlString4 = WebUtils.emptyIfNull(internshipDetails.internshipDetails.companyDescription);
                 Spanned jobDetail = Html.fromHtml(htmlString4);
                 String jobDetailStr = String.valueOf(jobDetail);
                 binding.descriptionText.setText(jobDetailStr);
 
                 // skills
-                if (ralteZo.ralteZo.skillNames != null && !ralteZo.ralteZo.skillNames.isEmpty()) {
+                if (internshipDetails.internshipDetails.skillNames != null && !internshipDetails.internshipDetails.skillNames.isEmpty()) {
                     binding.skillsLayout.setVisibility(View.VISIBLE);
                     binding.skillsContainer.removeAllViews();
-                    for (int i = 0; i < ralteZo.ralteZo.skillNames.size(); i++) {
-                        String rowTitle = WebUtils.emptyIfNull(ralteZo.ralteZo.skillNames.get(i));
+                    for (int i = 0; i < internshipDetails.internshipDetails.skillNames.size(); i++) {
+                        String rowTitle = WebUtils.emptyIfNull(internshipDetails.internshipDetails.skillNames.get(i));
                         View view = LayoutInflater.from(getHostActivity()).inflate(R.layout.row_detail_skills_item, null);
                         TextView row = view.findViewById(R.id.txt_skill);
                         row.setText(rowTitle);
@@ -85,18 +85,18 @@ public class MinoViaDetailsFragment extends HiltBaseFragment implements DetailVi
                     binding.skillsLayout.setVisibility(View.GONE);
                 }
 
-                if(ralteZo.applyNowButtonData!=null){
-                    if(!ralteZo.applyNowButtonData.isButtonEnabled){
-                        if(!ralteZo.applyNowButtonData.buttonValue.isEmpty()){
-                            binding.applyButton.setText(ralteZo.applyNowButtonData.buttonValue);
+                if(internshipDetails.applyNowButtonData!=null){
+                    if(!internshipDetails.applyNowButtonData.isButtonEnabled){
+                        if(!internshipDetails.applyNowButtonData.buttonValue.isEmpty()){
+                            binding.applyButton.setText(internshipDetails.applyNowButtonData.buttonValue);
                         }
 
-                        if(!ralteZo.applyNowButtonData.buttonTextColor.isEmpty()){
-                            binding.applyButton.setTextColor(Color.parseColor(ralteZo.applyNowButtonData.buttonTextColor));
+                        if(!internshipDetails.applyNowButtonData.buttonTextColor.isEmpty()){
+                            binding.applyButton.setTextColor(Color.parseColor(internshipDetails.applyNowButtonData.buttonTextColor));
                         }
 
-                        if(!ralteZo.applyNowButtonData.buttonColor.isEmpty()){
-                            binding.applyButton.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(ralteZo.applyNowButtonData.buttonColor)));
+                        if(!internshipDetails.applyNowButtonData.buttonColor.isEmpty()){
+                            binding.applyButton.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(internshipDetails.applyNowButtonData.buttonColor)));
                             binding.applyButton.setBackgroundTintMode(PorterDuff.Mode.SRC_IN);
                         }
 
@@ -104,11 +104,11 @@ public class MinoViaDetailsFragment extends HiltBaseFragment implements DetailVi
                     }
                 }
 
-                if (ralteZo.ralteZo.perksList != null && !ralteZo.ralteZo.perksList.isEmpty()) {
+                if (internshipDetails.internshipDetails.perksList != null && !internshipDetails.internshipDetails.perksList.isEmpty()) {
                     binding.tagsLayout.setVisibility(View.VISIBLE);
                     binding.tagsContainer.removeAllViews();
-                    for (int i = 0; i < ralteZo.ralteZo.perksList.size(); i++) {
-                        String rowTitle1 = WebUtils.emptyIfNull(ralteZo.ralteZo.perksList.get(i));
+                    for (int i = 0; i < internshipDetails.internshipDetails.perksList.size(); i++) {
+                        String rowTitle1 = WebUtils.emptyIfNull(internshipDetails.internshipDetails.perksList.get(i));
                         View view = LayoutInflater.from(getHostActivity()).inflate(R.layout.row_detail_skills_item, null);
                         TextView row = view.findViewById(R.id.txt_skill);
                         row.setText(rowTitle1);
@@ -118,10 +118,10 @@ public class MinoViaDetailsFragment extends HiltBaseFragment implements DetailVi
                     binding.tagsLayout.setVisibility(View.GONE);
                 }
 
-                if (!WebUtils.emptyIfNull(ralteZo.ralteZo.additionalDetails).isEmpty()) {
+                if (!WebUtils.emptyIfNull(internshipDetails.internshipDetails.additionalDetails).isEmpty()) {
                     binding.additionalInfoContainer.setVisibility(View.VISIBLE);
                     WebView webView = new WebView(getContext());
-                    webView.loadDataWithBaseURL(null, "<link rel='stylesheet' type='text/css' href='file:///android_asset/webview.css' /><div>" + ralteZo.ralteZo.additionalDetails + "</div>", "text/html", "utf-8", null);
+                    webView.loadDataWithBaseURL(null, "<link rel='stylesheet' type='text/css' href='file:///android_asset/webview.css' /><div>" + internshipDetails.internshipDetails.additionalDetails + "</div>", "text/html", "utf-8", null);
                     binding.additionalInfoContainer.addView(webView);
                     viewHelper.configureWebSettings(webView, 14);
                     viewHelper.loadWebViewPageWithTracker(webView,getHostActivity(),new MainContentFragment(),"",false);
@@ -130,15 +130,15 @@ public class MinoViaDetailsFragment extends HiltBaseFragment implements DetailVi
                     binding.additionalInfoContainer.setVisibility(View.GONE);
                 }
 
-                if (ralteZo.ralteZo.toShowOpenPositionsOnMinoVia) {
+                if (internshipDetails.internshipDetails.toShowOpenPositionsOnMinoVia) {
                     binding.countLayout.setVisibility(View.VISIBLE);
-                    String openings = ralteZo.ralteZo.openPositions;
+                    String openings = internshipDetails.internshipDetails.openPositions;
                     binding.countText.setText(WebUtils.emptyIfNull(openings));
                 } else {
                     binding.countLayout.setVisibility(View.GONE);
                 }
 
-                String htmlString2 = WebUtils.emptyIfNull(ralteZo.ralteZo.introduction);
+                String htmlString2 = WebUtils.emptyIfNull(internshipDetails.internshipDetails.introduction);
                 Spanned intro = Html.fromHtml(htmlString2);
                 String introStr = String.valueOf(intro);
                 if (!TextUtils.isEmpty(introStr)) {
@@ -147,7 +147,7 @@ public class MinoViaDetailsFragment extends HiltBaseFragment implements DetailVi
                     binding.introText.setVisibility(View.GONE);
                 }
 
-                String htmlString3 = WebUtils.emptyIfNull(ralteZo.ralteZo.description);
+                String htmlString3 = WebUtils.emptyIfNull(internshipDetails.internshipDetails.description);
                 Spanned detail = Html.fromHtml(htmlString3);
                 String detailStr = String.valueOf(detail);
                 if (!TextUtils.isEmpty(detailStr)) {
@@ -157,11 +157,11 @@ public class MinoViaDetailsFragment extends HiltBaseFragment implements DetailVi
                 }
 
                 //hiring since, opportunities posted and hired
-                if(ralteZo.ralteZo.employerActivity!=null){
+                if(internshipDetails.internshipDetails.employerActivity!=null){
 
-                    String memberSince = WebUtils.emptyIfNull(ralteZo.ralteZo.employerActivity.monthAndYearOfJoining);
-                    String jobsPosted = WebUtils.emptyIfNull(ralteZo.ralteZo.employerActivity.totalJobsPostedCount);
-                    String hiredCount = WebUtils.emptyIfNull(ralteZo.ralteZo.employerActivity.totalHiredCount);
+                    String memberSince = WebUtils.emptyIfNull(internshipDetails.internshipDetails.employerActivity.monthAndYearOfJoining);
+                    String jobsPosted = WebUtils.emptyIfNull(internshipDetails.internshipDetails.employerActivity.totalJobsPostedCount);
+                    String hiredCount = WebUtils.emptyIfNull(internshipDetails.internshipDetails.employerActivity.totalHiredCount);
 
                     int jobsPostedValue = parseCount(jobsPosted);
                     int hiredCountValue = parseCount(hiredCount);
@@ -195,9 +195,9 @@ public class MinoViaDetailsFragment extends HiltBaseFragment implements DetailVi
                     }
                 }
 
-                if (!TextUtils.isEmpty(WebUtils.emptyIfNull(ralteZo.ralteZo.whoCanApply))) {
+                if (!TextUtils.isEmpty(WebUtils.emptyIfNull(internshipDetails.internshipDetails.whoCanApply))) {
                     binding.infoLayout.setVisibility(View.VISIBLE);
-                    String data = "<link rel='stylesheet' type='text/css' href='file:///android_asset/webview.css' />"+ralteZo.ralteZo.whoCanApply;
+                    String data = "<link rel='stylesheet' type='text/css' href='file:///android_asset/webview.css' />"+internshipDetails.internshipDetails.whoCanApply;
                     binding.infoWebView.setVerticalScrollBarEnabled(false);
                     binding.infoWebView.loadDataWithBaseURL(null, data, "text/html", "utf-8", null);
                     WebUtils.configureWebSettings(binding.infoWebView,14);
@@ -207,12 +207,12 @@ public class MinoViaDetailsFragment extends HiltBaseFragment implements DetailVi
                 }
             }
 
-            if(ralteZo.applicationsStatusMessage !=null){
-                if(ralteZo.applicationsStatusMessage.toShow){
-                    String messageType = WebUtils.emptyIfNull(ralteZo.applicationsStatusMessage.type);
+            if(internshipDetails.applicationsStatusMessage !=null){
+                if(internshipDetails.applicationsStatusMessage.toShow){
+                    String messageType = WebUtils.emptyIfNull(internshipDetails.applicationsStatusMessage.type);
                     if(messageType.equalsIgnoreCase("less_applications")) {
                         binding.header.earlyApplicantContainer.setVisibility(View.VISIBLE);
-                        String message = WebUtils.emptyIfNull(ralteZo.applicationsStatusMessage.message);
+                        String message = WebUtils.emptyIfNull(internshipDetails.applicationsStatusMessage.message);
                         binding.header.applicantsText.setText(message);
                     }else{
                         binding.header.earlyApplicantContainer.setVisibility(View.GONE);
@@ -237,19 +237,19 @@ public class MinoViaDetailsFragment extends HiltBaseFragment implements DetailVi
                 binding.applyButton.setEnabled(false);
             }
 
-            if (jobDetail.ralteZo != null) {
+            if (jobDetail.internshipDetails != null) {
 
-                String htmlString4 = WebUtils.emptyIfNull(jobDetail.ralteZo.companyDescription);
+                String htmlString4 = WebUtils.emptyIfNull(jobDetail.internshipDetails.companyDescription);
                 Spanned jobDetail1 = Html.fromHtml(htmlString4);
                 String jobDetailStr1 = String.valueOf(jobDetail1);
                 binding.descriptionText.setText(jobDetailStr1);
 
                 // skills
-                if (jobDetail.ralteZo.skillNames != null && !jobDetail.ralteZo.skillNames.isEmpty()) {
+                if (jobDetail.internshipDetails.skillNames != null && !jobDetail.internshipDetails.skillNames.isEmpty()) {
                     binding.skillsLayout.setVisibility(View.VISIBLE);
                     binding.skillsContainer.removeAllViews();
-                    for (int i = 0; i < jobDetail.ralteZo.skillNames.size(); i++) {
-                        String rowTitle2 = WebUtils.emptyIfNull(jobDetail.ralteZo.skillNames.get(i));
+                    for (int i = 0; i < jobDetail.internshipDetails.skillNames.size(); i++) {
+                        String rowTitle2 = WebUtils.emptyIfNull(jobDetail.internshipDetails.skillNames.get(i));
                         View view = LayoutInflater.from(getHostActivity()).inflate(R.layout.row_detail_skills_item, null);
                         TextView row = view.findViewById(R.id.txt_skill);
                         row.setText(rowTitle2);
@@ -278,11 +278,11 @@ public class MinoViaDetailsFragment extends HiltBaseFragment implements DetailVi
                     }
                 }
 
-                if (jobDetail.ralteZo.perksList != null && !jobDetail.ralteZo.perksList.isEmpty()) {
+                if (jobDetail.internshipDetails.perksList != null && !jobDetail.internshipDetails.perksList.isEmpty()) {
                     binding.tagsLayout.setVisibility(View.VISIBLE);
                     binding.tagsContainer.removeAllViews();
-                    for (int i = 0; i < jobDetail.ralteZo.perksList.size(); i++) {
-                        String rowTitle3 = WebUtils.emptyIfNull(jobDetail.ralteZo.perksList.get(i));
+                    for (int i = 0; i < jobDetail.internshipDetails.perksList.size(); i++) {
+                        String rowTitle3 = WebUtils.emptyIfNull(jobDetail.internshipDetails.perksList.get(i));
                         View view = LayoutInflater.from(getHostActivity()).inflate(R.layout.row_detail_skills_item, null);
                         TextView row = view.findViewById(R.id.txt_skill);
                         row.setText(rowTitle3);
@@ -292,10 +292,10 @@ public class MinoViaDetailsFragment extends HiltBaseFragment implements DetailVi
                     binding.tagsLayout.setVisibility(View.GONE);
                 }
 
-                if (!WebUtils.emptyIfNull(jobDetail.ralteZo.additionalDetails).isEmpty()) {
+                if (!WebUtils.emptyIfNull(jobDetail.internshipDetails.additionalDetails).isEmpty()) {
                     binding.additionalInfoContainer.setVisibility(View.VISIBLE);
                     WebView webView = new WebView(getContext());
-                    webView.loadDataWithBaseURL(null, "<link rel='stylesheet' type='text/css' href='file:///android_asset/webview.css' /><div>" + jobDetail.ralteZo.additionalDetails + "</div>", "text/html", "utf-8", null);
+                    webView.loadDataWithBaseURL(null, "<link rel='stylesheet' type='text/css' href='file:///android_asset/webview.css' /><div>" + jobDetail.internshipDetails.additionalDetails + "</div>", "text/html", "utf-8", null);
                     binding.additionalInfoContainer.addView(webView);
                     viewHelper.configureWebSettings(webView, 14);
                     viewHelper.loadWebViewPageWithTracker(webView, getHostActivity(),new MainContentFragment(),"",false);
@@ -304,15 +304,15 @@ public class MinoViaDetailsFragment extends HiltBaseFragment implements DetailVi
                     binding.additionalInfoContainer.setVisibility(View.GONE);
                 }
 
-                if (jobDetail.ralteZo.showOpenPositionsOnMinoVia) {
+                if (jobDetail.internshipDetails.showOpenPositionsOnMinoVia) {
                     binding.countLayout.setVisibility(View.VISIBLE);
-                    String openings = jobDetail.ralteZo.openPositions + "";
+                    String openings = jobDetail.internshipDetails.openPositions + "";
                     binding.countText.setText(WebUtils.emptyIfNull(openings));
                 } else {
                     binding.countLayout.setVisibility(View.GONE);
                 }
 
-                String htmlString5 = WebUtils.emptyIfNull(jobDetail.ralteZo.introduction);
+                String htmlString5 = WebUtils.emptyIfNull(jobDetail.internshipDetails.introduction);
                 Spanned intro1 = Html.fromHtml(htmlString5);
                 String introStr1 = String.valueOf(intro1);
                 if (!TextUtils.isEmpty(introStr1)) {
@@ -321,7 +321,7 @@ public class MinoViaDetailsFragment extends HiltBaseFragment implements DetailVi
                     binding.introText.setVisibility(View.GONE);
                 }
 
-                String htmlString6 = WebUtils.emptyIfNull(jobDetail.ralteZo.description);
+                String htmlString6 = WebUtils.emptyIfNull(jobDetail.internshipDetails.description);
                 Spanned detail1 = Html.fromHtml(htmlString6);
                 String detailStr1 = String.valueOf(detail1);
                 if (!TextUtils.isEmpty(detailStr1)) {
@@ -331,11 +331,11 @@ public class MinoViaDetailsFragment extends HiltBaseFragment implements DetailVi
                 }
 
                 //hiring since, opportunities posted and hired
-                if(jobDetail.ralteZo.employerActivity!=null){
+                if(jobDetail.internshipDetails.employerActivity!=null){
 
-                    String memberSince = WebUtils.emptyIfNull(jobDetail.ralteZo.employerActivity.monthAndYearOfJoining);
-                    int jobsPosted = jobDetail.ralteZo.employerActivity.totalJobsPostedCount;
-                    int hiredCount = jobDetail.ralteZo.employerActivity.totalHiredCount;
+                    String memberSince = WebUtils.emptyIfNull(jobDetail.internshipDetails.employerActivity.monthAndYearOfJoining);
+                    int jobsPosted = jobDetail.internshipDetails.employerActivity.totalJobsPostedCount;
+                    int hiredCount = jobDetail.internshipDetails.employerActivity.totalHiredCount;
 
                     if(TextUtils.isEmpty(memberSince) && jobsPosted<=0 && hiredCount<=0){
                         binding.employerActivity.activityLayout.setVisibility(View.GONE);
@@ -366,9 +366,9 @@ public class MinoViaDetailsFragment extends HiltBaseFragment implements DetailVi
                     }
                 }
 
-                if (!TextUtils.isEmpty(WebUtils.emptyIfNull(jobDetail.ralteZo.whoCanApply))) {
+                if (!TextUtils.isEmpty(WebUtils.emptyIfNull(jobDetail.internshipDetails.whoCanApply))) {
                     binding.infoLayout.setVisibility(View.VISIBLE);
-                    String data = "<link rel='stylesheet' type='text/css' href='file:///android_asset/webview.css' />"+jobDetail.ralteZo.whoCanApply;
+                    String data = "<link rel='stylesheet' type='text/css' href='file:///android_asset/webview.css' />"+jobDetail.internshipDetails.whoCanApply;
                     binding.infoWebView.setVerticalScrollBarEnabled(false);
                     binding.infoWebView.loadDataWithBaseURL(null, data, "text/html", "utf-8", null);
                     WebUtils.configureWebSettings(binding.infoWebView,14);

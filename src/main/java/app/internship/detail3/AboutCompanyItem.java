@@ -1,6 +1,6 @@
 package app.internship.detail3;
 
-public class AboutCompanyItem extends RalteZoItem {
+public class AboutCompanyItem extends InternshipDetailItem {
     public String aboutCompany;
 
     @Override

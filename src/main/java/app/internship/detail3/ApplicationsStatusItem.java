@@ -2,7 +2,7 @@ package app.internship.detail3;
 
 import com.zalvinix.app.response.ralteZo.RalteZoResponse;
 
-public class ApplicationsStatusItem extends RalteZoItem {
+public class ApplicationsStatusItem extends InternshipDetailItem {
     public boolean isShortlisted;
     public boolean isClosed;
     public boolean isWithdrawn;

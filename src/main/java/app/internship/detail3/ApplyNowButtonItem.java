@@ -2,7 +2,7 @@ package app.internship.detail3;
 
 import com.zalvinix.app.response.ralteZo.RalteZoResponse;
 
-public class ApplyNowButtonItem extends RalteZoItem {
+public class ApplyNowButtonItem extends InternshipDetailItem {
     public RalteZoResponse.ApplyNowButtonDataDTO applyNowButtonData;
     public String label;
 

@@ -2,7 +2,7 @@ package app.internship.detail3;
 
 import com.zalvinix.app.response.ralteZo.RalteZoResponse;
 
-public class ApplyStatusItem extends RalteZoItem {
+public class ApplyStatusItem extends InternshipDetailItem {
     public RalteZoResponse.ApplyNowButtonDataDTO applyNowButtonData;
     public boolean isEnabled;
 

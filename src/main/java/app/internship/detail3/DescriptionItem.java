@@ -1,6 +1,6 @@
 package app.internship.detail3;
 
-public class DescriptionItem extends RalteZoItem {
+public class DescriptionItem extends InternshipDetailItem {
     public String description;
 
     @Override

@@ -2,7 +2,7 @@ package app.internship.detail3;
 
 import com.zalvinix.app.response.ralteZo.RalteZoResponse;
 
-public class EmployerActivityItem extends RalteZoItem {
+public class EmployerActivityItem extends InternshipDetailItem {
     public RalteZoResponse.RalteZoDTO.EmployerActivityDTO employerActivity;
 
     @Override

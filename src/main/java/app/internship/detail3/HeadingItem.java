@@ -1,6 +1,6 @@
 package app.internship.detail3;
 
-public class HeadingItem extends RalteZoItem {
+public class HeadingItem extends InternshipDetailItem {
     public String heading;
 
     @Override

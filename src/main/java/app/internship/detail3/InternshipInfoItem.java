@@ -1,6 +1,6 @@
 package app.internship.detail3;
 
-public class InternshipInfoItem extends RalteZoItem {
+public class InternshipInfoItem extends InternshipDetailItem {
     public String startDate;
     public String stipend;
     public String duration;

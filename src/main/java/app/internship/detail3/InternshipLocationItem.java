@@ -1,6 +1,6 @@
 package app.internship.detail3;
 
-public class InternshipLocationItem extends RalteZoItem {
+public class InternshipLocationItem extends InternshipDetailItem {
     public String location;
 
     @Override

@@ -2,7 +2,7 @@ package app.internship.detail3;
 
 import com.zalvinix.app.response.ralteZo.RalteZoResponse;
 
-public class InternshipMetaItem extends RalteZoItem {
+public class InternshipMetaItem extends InternshipDetailItem {
     public RalteZoResponse.InternshipMetaDTO meta;
     public boolean isApplied;
 

@@ -4,7 +4,7 @@ import com.zalvinix.app.response.ralteZo.RalteZoResponse;
 
 import java.util.List;
 
-public class InternshipSkillsItem extends RalteZoItem {
+public class InternshipSkillsItem extends InternshipDetailItem {
     public List<RalteZoResponse.RalteZoDTO.InternshipSkillWithTrainingLinkDTO> skills;
 
     @Override

@@ -1,6 +1,6 @@
 package app.internship.detail3;
 
-public class InternshipTitleItem extends RalteZoItem {
+public class InternshipTitleItem extends InternshipDetailItem {
     public String title;
 
     @Override

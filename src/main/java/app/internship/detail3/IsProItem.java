@@ -2,7 +2,7 @@ package app.internship.detail3;
 
 import com.zalvinix.app.response.ralteZo.RalteZoResponse;
 
-public class IsProItem extends RalteZoItem {
+public class IsProItem extends InternshipDetailItem {
     public RalteZoResponse.IsProDataDTO isProData;
 
     @Override

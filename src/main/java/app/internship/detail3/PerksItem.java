@@ -2,7 +2,7 @@ package app.internship.detail3;
 
 import java.util.List;
 
-public class PerksItem extends RalteZoItem {
+public class PerksItem extends InternshipDetailItem {
     public List<String> perks;
 
     @Override

@@ -2,7 +2,7 @@ package app.internship.detail3;
 
 import com.zalvinix.app.response.ralteZo.RalteZoResponse;
 
-public class StudentMessageItem extends RalteZoItem {
+public class StudentMessageItem extends InternshipDetailItem {
     public RalteZoResponse.StudentMessageDTO studentMessage;
 
     @Override

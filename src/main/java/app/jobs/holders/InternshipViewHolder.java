@@ -257,7 +257,7 @@ public class InternshipViewHolder extends BaseJobViewHolder {
             // Opening the apply form directly needs both canApplyDirectly and a login cookie.
             // Otherwise the details screen opens.
             if(internshipMetaItem.meta.eligibleForMinoVia && MyApp.getInstance().hasLoginCookie()){
-                listener.openApplyForm(binding.btnViewDetails.getTag().toString(), (int)binding.viewPosition.getTag(), (String) binding.viewListTitle.getTag(), AppConstants.ralteZoKey, getAdapterPosition(), employmentType);
+                listener.openApplyForm(binding.btnViewDetails.getTag().toString(), (int)binding.viewPosition.getTag(), (String) binding.viewListTitle.getTag(), AppConstants.internshipDetailKey, getAdapterPosition(), employmentType);
             } else {
                 listener.openDetails(binding.btnViewDetails.getTag().toString(), (int)binding.viewPosition.getTag(), (String) binding.viewListTitle.getTag(), "internshipList", getAdapterPosition());
             }

@@ -66,7 +66,7 @@ public class SkipApplicationTask implements SkipApplicationFetcher, Task2 {
                 if ("job".equalsIgnoreCase(skip.employmentType)) {
                     skip.jobDetail = LoganSquare.parse(skip.jobData, GetJobDetailResponse.class);
                 } else if ("internship".equalsIgnoreCase(skip.employmentType)) {
-                    skip.ralteZo = LoganSquare.parse(skip.jobData, RalteZoResponse.class);
+                    skip.internshipDetails = LoganSquare.parse(skip.jobData, RalteZoResponse.class);
                 }
             }
             executor.post(() -> callback.onSuccess(skip));

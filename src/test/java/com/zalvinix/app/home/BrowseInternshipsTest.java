@@ -32,7 +32,7 @@ public class BrowseInternshipsTest {
         assertFalse(shown, shown.contains("With job offer"));
     }
 
-    /** A row's title, tapped as a user taps it, opens that internship's detail page (RalteZoFragment) with its title. */
+    /** A row's title, tapped as a user taps it, opens that internship's detail page (InternshipDetailFragment) with its title. */
     @Test
     public void tappingARowsTitleOpensItsDetail() throws Exception {
         Backend backend = AppTestSupport.backend();
@@ -40,7 +40,7 @@ public class BrowseInternshipsTest {
         AppTestSupport.tap(main.findViewById(R.id.internships_nav));
         AppTestSupport.tapText(main.getWindow().getDecorView(), "Web Development");
         Fragment shown = main.getSupportFragmentManager().findFragmentById(R.id.flyt_container_body);
-        assertTrue(String.valueOf(shown), shown instanceof app.raltezo.RalteZoFragment);
+        assertTrue(String.valueOf(shown), shown instanceof app.raltezo.InternshipDetailFragment);
         assertTrue(backend.log.toString(), backend.log.toString().contains(backend.path("internship_detail_url") + "web-development-internship-at-brightleaf-labs1001"));
         String detail = AppTestSupport.visibleText(shown.getView());
         assertTrue(detail, detail.contains("Web Development"));

@@ -183,7 +183,7 @@ public class HomeJobsTest {
     }
 
     /**
-     * Internship details (RalteZoFragment) from a list row, signed in: a live posting shows no "Go
+     * Internship details (InternshipDetailFragment) from a list row, signed in: a live posting shows no "Go
      * back" (the error's button), then bookmark (kept by the stand-in),
      * share (the share sheet with the page's link), help (the help center link) and chat (the
      * conversation about it).
@@ -199,7 +199,7 @@ public class HomeJobsTest {
         conversations.put("502", about);
         MainActivity main = SignIn.signIn();
         AppTestSupport.tapText(HomeFlow.openInternships(main), "Web Development");
-        assertTrue(String.valueOf(HomeFlow.shown(main)), HomeFlow.shown(main) instanceof app.raltezo.RalteZoFragment);
+        assertTrue(String.valueOf(HomeFlow.shown(main)), HomeFlow.shown(main) instanceof app.raltezo.InternshipDetailFragment);
         String shown = AppTestSupport.visibleText(HomeFlow.shown(main).getView());
         assertTrue(shown, shown.contains("Build and test pages of the shop dashboard."));
         // A live posting: the error's "Go back" stays hidden with the rest of the error.

@@ -82,7 +82,7 @@ public class ListingRulesTest {
         View listView = HomeFlow.openInternships(main);
         backend.state.section("catalogue").getJSONArray("internships").remove(0);
         AppTestSupport.tapText(listView, "Web Development");
-        assertTrue(String.valueOf(HomeFlow.shown(main)), HomeFlow.shown(main) instanceof app.raltezo.RalteZoFragment);
+        assertTrue(String.valueOf(HomeFlow.shown(main)), HomeFlow.shown(main) instanceof app.raltezo.InternshipDetailFragment);
         String shown = AppTestSupport.visibleText(HomeFlow.shown(main).getView());
         assertTrue(shown, shown.contains("This internship is no longer available"));
     }

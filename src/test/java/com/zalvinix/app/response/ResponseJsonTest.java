@@ -70,7 +70,7 @@ public class ResponseJsonTest {
         assertEquals("new", meta.labels.get(0).labelApp.get(1));
         assertEquals("Asia/Kolkata", meta.expiresAt.timezone);
 
-        RalteZoResponse.RalteZoDTO detail = r.ralteZo;
+        RalteZoResponse.RalteZoDTO detail = r.internshipDetails;
         assertEquals(57, detail.applicationCount);
         assertTrue(detail.discloseSalary);
         assertEquals("Kotlin", detail.skillNames.get(1));

@@ -153,7 +153,7 @@ public class ApplicationSubmitResponse extends BaseResponse {
     public GetJobDetailResponse jobDetailResponse;
 
     @JsonIgnore
-    public RalteZoResponse ralteZoResponse;
+    public RalteZoResponse internshipDetailResponse;
 
     @JsonIgnore
     public String pendingText;

@@ -61,7 +61,7 @@ public final class GetEducationDetailResponse$$JsonObjectMapper
     throws IOException
   {
     // Keys must match the JsonField names exactly. buttonTextToDisplay and
-    // ralteZoHeaderMessage are camelCase, while the rest use snake_case.
+    // internshipDetailHeaderMessage are camelCase, while the rest use snake_case.
     if ("buttonTextToDisplay".equals(fieldName))
     {
       response.buttonTextToDisplay = parser.getValueAsString(null);
@@ -74,7 +74,7 @@ public final class GetEducationDetailResponse$$JsonObjectMapper
     }
     if ("ralteZoHeaderMessage".equals(fieldName))
     {
-      response.ralteZoHeaderMessage = COM_ZALVINIX_APP_RESPONSE_EDUCATIONDETAIL_GETEDUCATIONDETAILRESPONSE_INTERNSHIPDETAILHEADERMESSAGEDTO__JSONOBJECTMAPPER.parse(parser);
+      response.internshipDetailHeaderMessage = COM_ZALVINIX_APP_RESPONSE_EDUCATIONDETAIL_GETEDUCATIONDETAILRESPONSE_INTERNSHIPDETAILHEADERMESSAGEDTO__JSONOBJECTMAPPER.parse(parser);
       return;
     }
     if ("is_complete".equals(fieldName))
@@ -162,10 +162,10 @@ public final class GetEducationDetailResponse$$JsonObjectMapper
     if (response.header != null) {
       generator.writeStringField("header", response.header);
     }
-    if (response.ralteZoHeaderMessage != null)
+    if (response.internshipDetailHeaderMessage != null)
     {
       generator.writeFieldName("ralteZoHeaderMessage");
-      COM_ZALVINIX_APP_RESPONSE_EDUCATIONDETAIL_GETEDUCATIONDETAILRESPONSE_INTERNSHIPDETAILHEADERMESSAGEDTO__JSONOBJECTMAPPER.serialize(response.ralteZoHeaderMessage, generator, true);
+      COM_ZALVINIX_APP_RESPONSE_EDUCATIONDETAIL_GETEDUCATIONDETAILRESPONSE_INTERNSHIPDETAILHEADERMESSAGEDTO__JSONOBJECTMAPPER.serialize(response.internshipDetailHeaderMessage, generator, true);
     }
     generator.writeBooleanField("is_complete", response.isComplete);
     generator.writeBooleanField("is_diploma_details_available", response.isDiplomaDetailsAvailable);

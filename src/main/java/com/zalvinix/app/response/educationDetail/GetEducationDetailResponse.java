@@ -23,7 +23,7 @@ public class GetEducationDetailResponse extends BaseResponse {
     public String header;
 
     @JsonField(name = "ralteZoHeaderMessage")
-    public RalteZoHeaderMessageDTO ralteZoHeaderMessage;
+    public RalteZoHeaderMessageDTO internshipDetailHeaderMessage;
 
     /**
      * The flags below are primitives, so a flag missing from the JSON stays false and is always

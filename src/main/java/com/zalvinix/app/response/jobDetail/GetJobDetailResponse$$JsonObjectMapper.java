@@ -132,7 +132,7 @@ public final class GetJobDetailResponse$$JsonObjectMapper extends JsonMapper<Get
     } else if ("internship_categories_string".equals(fieldName)) {
       instance.internshipCategoriesString = jsonParser.getValueAsString(null);
     } else if ("internship_detail".equals(fieldName)) {
-      instance.ralteZo = COM_ZALVINIX_APP_RESPONSE_JOBDETAIL_GETJOBDETAILRESPONSE_INTERNSHIPDETAILDTO__JSONOBJECTMAPPER.parse(jsonParser);
+      instance.internshipDetails = COM_ZALVINIX_APP_RESPONSE_JOBDETAIL_GETJOBDETAILRESPONSE_INTERNSHIPDETAILDTO__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("internship_form".equals(fieldName)) {
       // The shape of this field follows ApplicationResponse.InternshipDTO, not a type nested in
       // GetJobDetailResponse.
@@ -333,9 +333,9 @@ public final class GetJobDetailResponse$$JsonObjectMapper extends JsonMapper<Get
       jsonWriter.writeStringField("internship_categories_string", object.internshipCategoriesString);
     }
 
-    if (object.ralteZo != null) {
+    if (object.internshipDetails != null) {
       jsonWriter.writeFieldName("internship_detail");
-      COM_ZALVINIX_APP_RESPONSE_JOBDETAIL_GETJOBDETAILRESPONSE_INTERNSHIPDETAILDTO__JSONOBJECTMAPPER.serialize(object.ralteZo, jsonWriter, true);
+      COM_ZALVINIX_APP_RESPONSE_JOBDETAIL_GETJOBDETAILRESPONSE_INTERNSHIPDETAILDTO__JSONOBJECTMAPPER.serialize(object.internshipDetails, jsonWriter, true);
     }
 
     if (object.internshipForm != null) {

@@ -68,7 +68,7 @@ public class GetJobDetailResponse extends BaseResponse {
     public String additionalBannerInfos;
 
     @JsonField(name = "internship_detail")
-    public RalteZoDTO ralteZo;
+    public RalteZoDTO internshipDetails;
 
     @JsonField(name = "internship_is_apply_now_button_enabled")
     public boolean internshipApplyNowButtonEnabled;

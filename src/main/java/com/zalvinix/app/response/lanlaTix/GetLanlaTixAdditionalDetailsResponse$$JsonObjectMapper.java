@@ -66,7 +66,7 @@ public final class GetLanlaTixAdditionalDetailsResponse$$JsonObjectMapper extend
         instance.additionalDetails = null;
       }
     } else if ("ralteZoHeaderMessage".equals(fieldName)) {
-      instance.ralteZoHeaderMessage = COM_ZALVINIX_APP_RESPONSE_LANLATIX_GETWORKSAMPLESADDITIONALDETAILSRESPONSE_INTERNSHIPDETAILHEADERMESSAGEDTO__JSONOBJECTMAPPER.parse(jsonParser);
+      instance.internshipDetailHeaderMessage = COM_ZALVINIX_APP_RESPONSE_LANLATIX_GETWORKSAMPLESADDITIONALDETAILSRESPONSE_INTERNSHIPDETAILHEADERMESSAGEDTO__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("student_additional_details_data".equals(fieldName)) {
       if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<GetLanlaTixAdditionalDetailsResponse.StudentAdditionalDetailsDataDTO> collection1 = new ArrayList<GetLanlaTixAdditionalDetailsResponse.StudentAdditionalDetailsDataDTO>();
@@ -106,9 +106,9 @@ public final class GetLanlaTixAdditionalDetailsResponse$$JsonObjectMapper extend
       }
       jsonGenerator.writeEndArray();
     }
-    if (object.ralteZoHeaderMessage != null) {
+    if (object.internshipDetailHeaderMessage != null) {
       jsonGenerator.writeFieldName("ralteZoHeaderMessage");
-      COM_ZALVINIX_APP_RESPONSE_LANLATIX_GETWORKSAMPLESADDITIONALDETAILSRESPONSE_INTERNSHIPDETAILHEADERMESSAGEDTO__JSONOBJECTMAPPER.serialize(object.ralteZoHeaderMessage, jsonGenerator, true);
+      COM_ZALVINIX_APP_RESPONSE_LANLATIX_GETWORKSAMPLESADDITIONALDETAILSRESPONSE_INTERNSHIPDETAILHEADERMESSAGEDTO__JSONOBJECTMAPPER.serialize(object.internshipDetailHeaderMessage, jsonGenerator, true);
     }
     List<GetLanlaTixAdditionalDetailsResponse.StudentAdditionalDetailsDataDTO> lslist1 = object.studentAdditionalDetailsData;
     if (lslist1 != null) {

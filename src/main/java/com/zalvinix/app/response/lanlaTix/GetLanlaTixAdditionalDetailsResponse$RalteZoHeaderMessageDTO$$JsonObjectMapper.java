@@ -18,7 +18,7 @@ public final class GetLanlaTixAdditionalDetailsResponse$RalteZoHeaderMessageDTO$
     if (jsonParser.getCurrentToken() == null) {
       jsonParser.nextToken();
     }
-    // A value that is not an object, such as a string, leaves ralteZoHeaderMessage null
+    // A value that is not an object, such as a string, leaves internshipDetailHeaderMessage null
     // in the response.
     if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
       jsonParser.skipChildren();

@@ -21,7 +21,7 @@ public class GetLanlaTixAdditionalDetailsResponse extends BaseResponse {
 	 * rename must be made there too.
 	 */
 	@JsonField(name = "ralteZoHeaderMessage")
-	public RalteZoHeaderMessageDTO ralteZoHeaderMessage;
+	public RalteZoHeaderMessageDTO internshipDetailHeaderMessage;
 
 	@JsonField(name = "additional_details")
 	public List<AdditionalDetailsDTO> additionalDetails;

@@ -102,7 +102,7 @@ public final class RalteZoResponse$$JsonObjectMapper extends JsonMapper<RalteZoR
     } else if ("internship_categories_string".equals(fieldName)) {
       instance.internshipCategoriesString = jsonParser.getValueAsString(null);
     } else if ("internship_detail".equals(fieldName)) {
-      instance.ralteZo = COM_ZALVINIX_APP_RESPONSE_EASYAPPLYDETAILSPAGE_INTERNSHIPDETAILRESPONSE_INTERNSHIPDETAILDTO__JSONOBJECTMAPPER.parse(jsonParser);
+      instance.internshipDetails = COM_ZALVINIX_APP_RESPONSE_EASYAPPLYDETAILSPAGE_INTERNSHIPDETAILRESPONSE_INTERNSHIPDETAILDTO__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("internship_id".equals(fieldName)) {
       instance.internshipId = jsonParser.getValueAsInt();
     } else if ("internship_is_apply_now_button_enabled".equals(fieldName)) {
@@ -203,9 +203,9 @@ public final class RalteZoResponse$$JsonObjectMapper extends JsonMapper<RalteZoR
     if (object.internshipCategoriesString != null) {
       jsonGenerator.writeStringField("internship_categories_string", object.internshipCategoriesString);
     }
-    if (object.ralteZo != null) {
+    if (object.internshipDetails != null) {
       jsonGenerator.writeFieldName("internship_detail");
-      COM_ZALVINIX_APP_RESPONSE_EASYAPPLYDETAILSPAGE_INTERNSHIPDETAILRESPONSE_INTERNSHIPDETAILDTO__JSONOBJECTMAPPER.serialize(object.ralteZo, jsonGenerator, true);
+      COM_ZALVINIX_APP_RESPONSE_EASYAPPLYDETAILSPAGE_INTERNSHIPDETAILRESPONSE_INTERNSHIPDETAILDTO__JSONOBJECTMAPPER.serialize(object.internshipDetails, jsonGenerator, true);
     }
     jsonGenerator.writeNumberField("internship_id", object.internshipId);
     jsonGenerator.writeBooleanField("internship_is_apply_now_button_enabled", object.internshipIsApplyNowButtonEnabled);

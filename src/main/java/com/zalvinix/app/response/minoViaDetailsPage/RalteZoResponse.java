@@ -91,7 +91,7 @@ public class RalteZoResponse extends BaseResponse {
     public String additionalBannerInfos;
 
     @JsonField(name = "internship_detail")
-    public RalteZoDTO ralteZo;
+    public RalteZoDTO internshipDetails;
 
     /**
      * The top-level key is the plural internship_categories_count. The detail object uses the

@@ -21,7 +21,7 @@ public final class GetPersonalDetailsResponse$$JsonObjectMapper extends JsonMapp
      * serialize call.
      */
     private static final JsonMapper<BaseResponse> parentObjectMapper = LoganSquare.mapperFor(BaseResponse.class);
-    private static final JsonMapper<GetPersonalDetailsResponse.RalteZoHeaderMessageDTO> ralteZoHeaderMessageDTOMapper = LoganSquare.mapperFor(GetPersonalDetailsResponse.RalteZoHeaderMessageDTO.class);
+    private static final JsonMapper<GetPersonalDetailsResponse.RalteZoHeaderMessageDTO> internshipDetailHeaderMessageDTOMapper = LoganSquare.mapperFor(GetPersonalDetailsResponse.RalteZoHeaderMessageDTO.class);
     private static final JsonMapper<GetPersonalDetailsResponse.StudentEducationDTO> studentEducationDTOMapper = LoganSquare.mapperFor(GetPersonalDetailsResponse.StudentEducationDTO.class);
     private static final JsonMapper<Object> objectMapper = LoganSquare.mapperFor(Object.class);
 
@@ -93,7 +93,7 @@ public final class GetPersonalDetailsResponse$$JsonObjectMapper extends JsonMapp
         } else if ("ralteZoHeaderMessage".equals(fieldName)) {
             // The nested mapper returns null for a non-object value, so this field can be null
             // even when the key is present.
-            getPersonalDetailsResponse.ralteZoHeader = ralteZoHeaderMessageDTOMapper.parse(jsonParser);
+            getPersonalDetailsResponse.internshipDetailHeader = internshipDetailHeaderMessageDTOMapper.parse(jsonParser);
         } else if ("is_complete".equals(fieldName)) {
             getPersonalDetailsResponse.isComplete = jsonParser.getValueAsBoolean();
         } else if ("is_from_application".equals(fieldName)) {
@@ -197,9 +197,9 @@ public final class GetPersonalDetailsResponse$$JsonObjectMapper extends JsonMapp
             jsonGenerator.writeStringField("gender", gender);
         }
         jsonGenerator.writeNumberField("id", getPersonalDetailsResponse.profileId);
-        if (getPersonalDetailsResponse.ralteZoHeader != null) {
+        if (getPersonalDetailsResponse.internshipDetailHeader != null) {
             jsonGenerator.writeFieldName("ralteZoHeaderMessage");
-            ralteZoHeaderMessageDTOMapper.serialize(getPersonalDetailsResponse.ralteZoHeader, jsonGenerator, true);
+            internshipDetailHeaderMessageDTOMapper.serialize(getPersonalDetailsResponse.internshipDetailHeader, jsonGenerator, true);
         }
         jsonGenerator.writeBooleanField("is_complete", getPersonalDetailsResponse.isComplete);
         Object isFromApplication = getPersonalDetailsResponse.isFromApplication;

@@ -13,11 +13,11 @@ import java.io.IOException;
 public final class GetPersonalDetailsResponse$RalteZoHeaderMessageDTO$$JsonObjectMapper extends JsonMapper<GetPersonalDetailsResponse.RalteZoHeaderMessageDTO> {
     @Override // com.bluelinelabs.logansquare.JsonMapper
     public GetPersonalDetailsResponse.RalteZoHeaderMessageDTO parse(JsonParser jsonParser) throws IOException {
-        GetPersonalDetailsResponse.RalteZoHeaderMessageDTO ralteZoHeaderMessageDTO = new GetPersonalDetailsResponse.RalteZoHeaderMessageDTO();
+        GetPersonalDetailsResponse.RalteZoHeaderMessageDTO internshipDetailHeaderMessageDTO = new GetPersonalDetailsResponse.RalteZoHeaderMessageDTO();
         if (jsonParser.getCurrentToken() == null) {
             jsonParser.nextToken();
         }
-        // A JSON null or any non-object value gives null, which leaves ralteZoHeader null
+        // A JSON null or any non-object value gives null, which leaves internshipDetailHeader null
         // on the response.
         if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
             jsonParser.skipChildren();
@@ -26,31 +26,31 @@ public final class GetPersonalDetailsResponse$RalteZoHeaderMessageDTO$$JsonObjec
         while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
             String fieldName = jsonParser.getCurrentName();
             jsonParser.nextToken();
-            parseField(ralteZoHeaderMessageDTO, fieldName, jsonParser);
+            parseField(internshipDetailHeaderMessageDTO, fieldName, jsonParser);
             jsonParser.skipChildren();
         }
-        return ralteZoHeaderMessageDTO;
+        return internshipDetailHeaderMessageDTO;
     }
 
     @Override // com.bluelinelabs.logansquare.JsonMapper
-    public void parseField(GetPersonalDetailsResponse.RalteZoHeaderMessageDTO ralteZoHeaderMessageDTO, String fieldName, JsonParser jsonParser) throws IOException {
+    public void parseField(GetPersonalDetailsResponse.RalteZoHeaderMessageDTO internshipDetailHeaderMessageDTO, String fieldName, JsonParser jsonParser) throws IOException {
         if ("content".equals(fieldName)) {
-            ralteZoHeaderMessageDTO.content = jsonParser.getValueAsString(null);
+            internshipDetailHeaderMessageDTO.content = jsonParser.getValueAsString(null);
         } else if ("header".equals(fieldName)) {
-            ralteZoHeaderMessageDTO.header = jsonParser.getValueAsString(null);
+            internshipDetailHeaderMessageDTO.header = jsonParser.getValueAsString(null);
         }
     }
 
     @Override // com.bluelinelabs.logansquare.JsonMapper
-    public void serialize(GetPersonalDetailsResponse.RalteZoHeaderMessageDTO ralteZoHeaderMessageDTO, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
+    public void serialize(GetPersonalDetailsResponse.RalteZoHeaderMessageDTO internshipDetailHeaderMessageDTO, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
         if (writeStartAndEnd) {
             jsonGenerator.writeStartObject();
         }
-        String content = ralteZoHeaderMessageDTO.content;
+        String content = internshipDetailHeaderMessageDTO.content;
         if (content != null) {
             jsonGenerator.writeStringField("content", content);
         }
-        String header = ralteZoHeaderMessageDTO.header;
+        String header = internshipDetailHeaderMessageDTO.header;
         if (header != null) {
             jsonGenerator.writeStringField("header", header);
         }

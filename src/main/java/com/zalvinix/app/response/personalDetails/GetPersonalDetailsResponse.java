@@ -90,7 +90,7 @@ public class GetPersonalDetailsResponse extends BaseResponse {
     public String profileMessage;
 
     @JsonField(name = "ralteZoHeaderMessage")
-    public RalteZoHeaderMessageDTO ralteZoHeader;
+    public RalteZoHeaderMessageDTO internshipDetailHeader;
 
     @JsonField(name = "buttonTextToDisplay")
     public String buttonText;

@@ -115,7 +115,7 @@ public final class RalteZoResponse$$JsonObjectMapper extends JsonMapper<RalteZoR
     } else if ("internship_categories_string".equals(fieldName)) {
       instance.internshipCategoriesString = jsonParser.getValueAsString(null);
     } else if ("internship_detail".equals(fieldName)) {
-      instance.ralteZo = INTERNSHIP_DETAIL_MAPPER.parse(jsonParser);
+      instance.internshipDetails = INTERNSHIP_DETAIL_MAPPER.parse(jsonParser);
     } else if ("internship_form".equals(fieldName)) {
       // The form is read with the InternshipDTO mapper from the application response, not a type
       // in this package.
@@ -313,9 +313,9 @@ public final class RalteZoResponse$$JsonObjectMapper extends JsonMapper<RalteZoR
     if (lslocalMemberValue18 != null) {
       jsonWriter.writeStringField("internship_categories_string", lslocalMemberValue18);
     }
-    if (object.ralteZo != null) {
+    if (object.internshipDetails != null) {
       jsonWriter.writeFieldName("internship_detail");
-      INTERNSHIP_DETAIL_MAPPER.serialize(object.ralteZo, jsonWriter, true);
+      INTERNSHIP_DETAIL_MAPPER.serialize(object.internshipDetails, jsonWriter, true);
     }
     if (object.internshipForm != null) {
       jsonWriter.writeFieldName("internship_form");

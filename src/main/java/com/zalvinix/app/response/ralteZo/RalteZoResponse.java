@@ -652,7 +652,7 @@ public class RalteZoResponse extends BaseResponse {
     }
 
     @JsonField(name = "internship_detail")
-    public RalteZoDTO ralteZo;
+    public RalteZoDTO internshipDetails;
     @JsonField(name = "internship_categories_count")
     public int internshipCategoriesCount;
     @JsonField(name = "internship_categories_string")

@@ -128,7 +128,7 @@ public final class GetResumeDetailResponse$$JsonObjectMapper extends JsonMapper<
     } else if ("header_text".equals(fieldName)) {
       instance.headerText = jsonParser.getValueAsString(null);
     } else if ("ralteZoHeaderMessage".equals(fieldName)) {
-      instance.ralteZoHeaderMessage = COM_ZALVINIX_APP_RESPONSE_RESUME_GETRESUMEDETAILRESPONSE_INTERNSHIPDETAILHEADERMESSAGEDTO__JSONOBJECTMAPPER.parse(jsonParser);
+      instance.internshipDetailHeaderMessage = COM_ZALVINIX_APP_RESPONSE_RESUME_GETRESUMEDETAILRESPONSE_INTERNSHIPDETAILHEADERMESSAGEDTO__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("internship_title".equals(fieldName)) {
       instance.internshipTitle = jsonParser.getValueAsString(null);
     } else if ("internship_url".equals(fieldName)) {
@@ -335,9 +335,9 @@ public final class GetResumeDetailResponse$$JsonObjectMapper extends JsonMapper<
     if (lslocalA04 != null) {
       jsonGenerator.writeStringField("header_text", lslocalA04);
     }
-    if (object.ralteZoHeaderMessage != null) {
+    if (object.internshipDetailHeaderMessage != null) {
       jsonGenerator.writeFieldName("ralteZoHeaderMessage");
-      COM_ZALVINIX_APP_RESPONSE_RESUME_GETRESUMEDETAILRESPONSE_INTERNSHIPDETAILHEADERMESSAGEDTO__JSONOBJECTMAPPER.serialize(object.ralteZoHeaderMessage, jsonGenerator, true);
+      COM_ZALVINIX_APP_RESPONSE_RESUME_GETRESUMEDETAILRESPONSE_INTERNSHIPDETAILHEADERMESSAGEDTO__JSONOBJECTMAPPER.serialize(object.internshipDetailHeaderMessage, jsonGenerator, true);
     }
     String lslocalZ0 = object.internshipTitle;
     if (lslocalZ0 != null) {

@@ -47,7 +47,7 @@ public final class GetResumeDetailResponse$EducationDetailsDTO$$JsonObjectMapper
         // This key is matched in camelCase, unlike the snake_case keys below, so the JSON must use
         // exactly this spelling.
         if ("ralteZoHeaderMessage".equals(fieldName)) {
-            educationDetailsDTO.ralteZoHeaderMessage = COM_ZALVINIX_APP_RESPONSE_RESUME_GETRESUMEDETAILRESPONSE_EDUCATIONDETAILSDTO_INTERNSHIPDETAILHEADERMESSAGEDTO__JSONOBJECTMAPPER.parse(jsonParser);
+            educationDetailsDTO.internshipDetailHeaderMessage = COM_ZALVINIX_APP_RESPONSE_RESUME_GETRESUMEDETAILRESPONSE_EDUCATIONDETAILSDTO_INTERNSHIPDETAILHEADERMESSAGEDTO__JSONOBJECTMAPPER.parse(jsonParser);
             return;
         }
         if ("is_complete".equals(fieldName)) {
@@ -99,9 +99,9 @@ public final class GetResumeDetailResponse$EducationDetailsDTO$$JsonObjectMapper
         if (writeStartAndEnd) {
             jsonGenerator.writeStartObject();
         }
-        if (educationDetailsDTO.ralteZoHeaderMessage != null) {
+        if (educationDetailsDTO.internshipDetailHeaderMessage != null) {
             jsonGenerator.writeFieldName("ralteZoHeaderMessage");
-            COM_ZALVINIX_APP_RESPONSE_RESUME_GETRESUMEDETAILRESPONSE_EDUCATIONDETAILSDTO_INTERNSHIPDETAILHEADERMESSAGEDTO__JSONOBJECTMAPPER.serialize(educationDetailsDTO.ralteZoHeaderMessage, jsonGenerator, true);
+            COM_ZALVINIX_APP_RESPONSE_RESUME_GETRESUMEDETAILRESPONSE_EDUCATIONDETAILSDTO_INTERNSHIPDETAILHEADERMESSAGEDTO__JSONOBJECTMAPPER.serialize(educationDetailsDTO.internshipDetailHeaderMessage, jsonGenerator, true);
         }
         // All seven flags are always written. A flag missing from the input serializes as the
         // field's existing value.

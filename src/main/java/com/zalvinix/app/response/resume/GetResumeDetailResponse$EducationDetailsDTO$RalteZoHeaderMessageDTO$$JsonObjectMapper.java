@@ -14,7 +14,7 @@ import com.fasterxml.jackson.core.JsonToken;
 public final class GetResumeDetailResponse$EducationDetailsDTO$RalteZoHeaderMessageDTO$$JsonObjectMapper extends JsonMapper<GetResumeDetailResponse.EducationDetailsDTO.RalteZoHeaderMessageDTO> {
     @Override // com.bluelinelabs.logansquare.JsonMapper
     public GetResumeDetailResponse.EducationDetailsDTO.RalteZoHeaderMessageDTO parse(JsonParser jsonParser) throws IOException {
-        GetResumeDetailResponse.EducationDetailsDTO.RalteZoHeaderMessageDTO ralteZoHeaderMessageDTO = new GetResumeDetailResponse.EducationDetailsDTO.RalteZoHeaderMessageDTO();
+        GetResumeDetailResponse.EducationDetailsDTO.RalteZoHeaderMessageDTO internshipDetailHeaderMessageDTO = new GetResumeDetailResponse.EducationDetailsDTO.RalteZoHeaderMessageDTO();
         if (jsonParser.getCurrentToken() == null) {
             jsonParser.nextToken();
         }
@@ -22,29 +22,29 @@ public final class GetResumeDetailResponse$EducationDetailsDTO$RalteZoHeaderMess
             while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
                 String fieldName = jsonParser.getCurrentName();
                 jsonParser.nextToken();
-                parseField(ralteZoHeaderMessageDTO, fieldName, jsonParser);
+                parseField(internshipDetailHeaderMessageDTO, fieldName, jsonParser);
                 jsonParser.skipChildren();
             }
-            return ralteZoHeaderMessageDTO;
+            return internshipDetailHeaderMessageDTO;
         }
         jsonParser.skipChildren();
-        // A non-object value gives null, so the parent's ralteZoHeaderMessage is then
+        // A non-object value gives null, so the parent's internshipDetailHeaderMessage is then
         // left out on serialize.
         return null;
     }
 
     @Override // com.bluelinelabs.logansquare.JsonMapper
-    public void parseField(GetResumeDetailResponse.EducationDetailsDTO.RalteZoHeaderMessageDTO ralteZoHeaderMessageDTO, String fieldName, JsonParser jsonParser) throws IOException {
+    public void parseField(GetResumeDetailResponse.EducationDetailsDTO.RalteZoHeaderMessageDTO internshipDetailHeaderMessageDTO, String fieldName, JsonParser jsonParser) throws IOException {
         if ("content".equals(fieldName)) {
-            ralteZoHeaderMessageDTO.content = jsonParser.getValueAsString(null);
+            internshipDetailHeaderMessageDTO.content = jsonParser.getValueAsString(null);
         } else if ("header".equals(fieldName)) {
             // A repeated key is resolved by overwriting, so the last occurrence wins.
-            ralteZoHeaderMessageDTO.header = jsonParser.getValueAsString(null);
+            internshipDetailHeaderMessageDTO.header = jsonParser.getValueAsString(null);
         }
     }
 
     @Override // com.bluelinelabs.logansquare.JsonMapper
-    public void serialize(GetResumeDetailResponse.EducationDetailsDTO.RalteZoHeaderMessageDTO ralteZoHeaderMessageDTO, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
+    public void serialize(GetResumeDetailResponse.EducationDetailsDTO.RalteZoHeaderMessageDTO internshipDetailHeaderMessageDTO, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
         // With writeStartAndEnd false, a caller that has already opened an object gets these
         // fields added to it.
         if (writeStartAndEnd) {
@@ -52,11 +52,11 @@ public final class GetResumeDetailResponse$EducationDetailsDTO$RalteZoHeaderMess
         }
         // Each string is left out when null. With writeStartAndEnd true, a DTO holding neither
         // string serializes as an empty object.
-        String content = ralteZoHeaderMessageDTO.content;
+        String content = internshipDetailHeaderMessageDTO.content;
         if (content != null) {
             jsonGenerator.writeStringField("content", content);
         }
-        String header = ralteZoHeaderMessageDTO.header;
+        String header = internshipDetailHeaderMessageDTO.header;
         if (header != null) {
             jsonGenerator.writeStringField("header", header);
         }

@@ -32,29 +32,29 @@ public final class GetResumeDetailResponse$RalteZoHeaderMessageDTO$$JsonObjectMa
     }
 
     @Override
-    public void parseField(GetResumeDetailResponse.RalteZoHeaderMessageDTO ralteZoHeaderMessageDTO, String fieldName, JsonParser jsonParser) throws IOException {
+    public void parseField(GetResumeDetailResponse.RalteZoHeaderMessageDTO internshipDetailHeaderMessageDTO, String fieldName, JsonParser jsonParser) throws IOException {
         // A repeated key overwrites the earlier value. Unknown keys are ignored here and their
         // values are skipped by parse.
         if ("content".equals(fieldName)) {
-            ralteZoHeaderMessageDTO.content = jsonParser.getValueAsString(null);
+            internshipDetailHeaderMessageDTO.content = jsonParser.getValueAsString(null);
         } else if ("header".equals(fieldName)) {
-            ralteZoHeaderMessageDTO.header = jsonParser.getValueAsString(null);
+            internshipDetailHeaderMessageDTO.header = jsonParser.getValueAsString(null);
         }
     }
 
     @Override
-    public void serialize(GetResumeDetailResponse.RalteZoHeaderMessageDTO ralteZoHeaderMessageDTO, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
+    public void serialize(GetResumeDetailResponse.RalteZoHeaderMessageDTO internshipDetailHeaderMessageDTO, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
         // With writeStartAndEnd false only the fields are written, so a caller can add them to an
         // object it has already opened.
         if (writeStartAndEnd) {
             jsonGenerator.writeStartObject();
         }
         // Null fields are left out rather than written as JSON null.
-        if (ralteZoHeaderMessageDTO.content != null) {
-            jsonGenerator.writeStringField("content", ralteZoHeaderMessageDTO.content);
+        if (internshipDetailHeaderMessageDTO.content != null) {
+            jsonGenerator.writeStringField("content", internshipDetailHeaderMessageDTO.content);
         }
-        if (ralteZoHeaderMessageDTO.header != null) {
-            jsonGenerator.writeStringField("header", ralteZoHeaderMessageDTO.header);
+        if (internshipDetailHeaderMessageDTO.header != null) {
+            jsonGenerator.writeStringField("header", internshipDetailHeaderMessageDTO.header);
         }
         if (writeStartAndEnd) {
             jsonGenerator.writeEndObject();

@@ -107,7 +107,7 @@ public class GetResumeDetailResponse extends BaseResponse {
      * distinct types and a value cannot move between them without copying header and content.
      */
     @JsonField(name = "ralteZoHeaderMessage")
-    public RalteZoHeaderMessageDTO ralteZoHeaderMessage;
+    public RalteZoHeaderMessageDTO internshipDetailHeaderMessage;
 
     @JsonField(name = "low_experience_nudge_msg")
     public String lowExperienceNudgeMsg;
@@ -915,7 +915,7 @@ public class GetResumeDetailResponse extends BaseResponse {
          * Parcel constructor handle it.
          */
         @JsonField(name = "ralteZoHeaderMessage")
-        public RalteZoHeaderMessageDTO ralteZoHeaderMessage;
+        public RalteZoHeaderMessageDTO internshipDetailHeaderMessage;
 
         public EducationDetailsDTO(Parcel in) {
             isPhdDetailsAvailable = in.readByte() != 0;
@@ -928,7 +928,7 @@ public class GetResumeDetailResponse extends BaseResponse {
             studentEducationDetailsData = in.createTypedArrayList(StudentEducationDetailsDataDTO.CREATOR);
             // The header is read with the nested type's class loader. A null header written by
             // writeParcelable comes back as null.
-            ralteZoHeaderMessage = in.readParcelable(RalteZoHeaderMessageDTO.class.getClassLoader());
+            internshipDetailHeaderMessage = in.readParcelable(RalteZoHeaderMessageDTO.class.getClassLoader());
         }
 
         /**
@@ -954,7 +954,7 @@ public class GetResumeDetailResponse extends BaseResponse {
             dest.writeByte((byte) (isComplete ? 1 : 0));
             dest.writeTypedList(studentEducationDetailsData);
             // A null header is allowed here. It reads back as null in the Parcel constructor.
-            dest.writeParcelable(ralteZoHeaderMessage, flags);
+            dest.writeParcelable(internshipDetailHeaderMessage, flags);
         }
 
         /**

@@ -29,5 +29,5 @@ public class SkipApplicationResponse extends BaseResponse {
     public GetJobDetailResponse jobDetail;
 
     @JsonIgnore
-    public RalteZoResponse ralteZo;
+    public RalteZoResponse internshipDetails;
 }

@@ -49,7 +49,7 @@ public final class GetSkillDetailsResponse$$JsonObjectMapper extends JsonMapper<
   public void parseField(GetSkillDetailsResponse instance, String fieldName, JsonParser jsonParser)
       throws IOException {
     if ("ralteZoHeaderMessage".equals(fieldName)) {
-      instance.ralteZoHeader = COM_ZALVINIX_APP_RESPONSE_SKILLS_GETSKILLDETAILSRESPONSE_INTERNSHIPDETAILHEADERMESSAGEDTO__JSONOBJECTMAPPER.parse(jsonParser);
+      instance.internshipDetailHeader = COM_ZALVINIX_APP_RESPONSE_SKILLS_GETSKILLDETAILSRESPONSE_INTERNSHIPDETAILHEADERMESSAGEDTO__JSONOBJECTMAPPER.parse(jsonParser);
       return;
     }
     if ("student_skills_data".equals(fieldName)) {
@@ -79,8 +79,8 @@ public final class GetSkillDetailsResponse$$JsonObjectMapper extends JsonMapper<
   public void serialize(GetSkillDetailsResponse object, JsonGenerator jsonWriter, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {jsonWriter.writeStartObject();
     }
-    if (object.ralteZoHeader != null) {
-      jsonWriter.writeFieldName("ralteZoHeaderMessage"); COM_ZALVINIX_APP_RESPONSE_SKILLS_GETSKILLDETAILSRESPONSE_INTERNSHIPDETAILHEADERMESSAGEDTO__JSONOBJECTMAPPER.serialize(object.ralteZoHeader, jsonWriter, true);
+    if (object.internshipDetailHeader != null) {
+      jsonWriter.writeFieldName("ralteZoHeaderMessage"); COM_ZALVINIX_APP_RESPONSE_SKILLS_GETSKILLDETAILSRESPONSE_INTERNSHIPDETAILHEADERMESSAGEDTO__JSONOBJECTMAPPER.serialize(object.internshipDetailHeader, jsonWriter, true);
     }
 
     List<GetSkillDetailsResponse.StudentSkillsDataDTO> lSstudentSkillsData = object.studentSkillsData;

@@ -22,7 +22,7 @@ public final class GetSkillDetailsResponse$RalteZoHeaderMessageDTO$$JsonObjectMa
     if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
       jsonParser.skipChildren();
       // A value that is not an object, such as JSON null, leaves the response's
-      // ralteZoHeader null.
+      // internshipDetailHeader null.
       return null;
     }
     while (jsonParser.nextToken() != JsonToken.END_OBJECT) {

@@ -98,7 +98,7 @@ public final class WellaNoResponse$ResumeDTO$$JsonObjectMapper extends JsonMappe
     } else if ("header_text".equals(fieldName)) {
       instance.headerText = jsonParser.getValueAsString(null);
     } else if ("ralteZoHeaderMessage".equals(fieldName)) {
-      instance.ralteZoHeaderMessage = COM_ZALVINIX_APP_RESPONSE_VIEWAPPLIEDAPPLICATION_APPLIEDAPPLICATIONRESPONSE_RESUMEDTO_INTERNSHIPDETAILHEADERMESSAGEDTO__JSONOBJECTMAPPER.parse(jsonParser);
+      instance.internshipDetailHeaderMessage = COM_ZALVINIX_APP_RESPONSE_VIEWAPPLIEDAPPLICATION_APPLIEDAPPLICATIONRESPONSE_RESUMEDTO_INTERNSHIPDETAILHEADERMESSAGEDTO__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("internship_url".equals(fieldName)) {
       instance.internshipUrl = jsonParser.getValueAsString(null);
     } else if ("is_education_details_complete".equals(fieldName)) {
@@ -293,9 +293,9 @@ public final class WellaNoResponse$ResumeDTO$$JsonObjectMapper extends JsonMappe
       jsonGenerator.writeStringField("header_text", valueheader_text);
     }
 
-    if (object.ralteZoHeaderMessage != null) {
+    if (object.internshipDetailHeaderMessage != null) {
       jsonGenerator.writeFieldName("ralteZoHeaderMessage");
-      COM_ZALVINIX_APP_RESPONSE_VIEWAPPLIEDAPPLICATION_APPLIEDAPPLICATIONRESPONSE_RESUMEDTO_INTERNSHIPDETAILHEADERMESSAGEDTO__JSONOBJECTMAPPER.serialize(object.ralteZoHeaderMessage, jsonGenerator, true);
+      COM_ZALVINIX_APP_RESPONSE_VIEWAPPLIEDAPPLICATION_APPLIEDAPPLICATIONRESPONSE_RESUMEDTO_INTERNSHIPDETAILHEADERMESSAGEDTO__JSONOBJECTMAPPER.serialize(object.internshipDetailHeaderMessage, jsonGenerator, true);
     }
 
     String valueinternship_url = object.internshipUrl;

@@ -41,7 +41,7 @@ public final class WellaNoResponse$ResumeDTO$EducationDetailsDTO$$JsonObjectMapp
   @Override
   public void parseField(WellaNoResponse.ResumeDTO.EducationDetailsDTO instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("ralteZoHeaderMessage".equals(fieldName)) {
-      instance.ralteZoHeaderMessage = INTERNSHIP_DETAIL_HEADER_MESSAGE_DTO_MAPPER.parse(jsonParser);
+      instance.internshipDetailHeaderMessage = INTERNSHIP_DETAIL_HEADER_MESSAGE_DTO_MAPPER.parse(jsonParser);
     } else if ("is_complete".equals(fieldName)) {
       // The is_* keys are stored in fields named without the prefix. A renamed key must be changed
       // here and in serialize together.
@@ -85,9 +85,9 @@ public final class WellaNoResponse$ResumeDTO$EducationDetailsDTO$$JsonObjectMapp
       jsonGenerator.writeStartObject();
     }
 
-    if (object.ralteZoHeaderMessage != null) {
+    if (object.internshipDetailHeaderMessage != null) {
       jsonGenerator.writeFieldName("ralteZoHeaderMessage");
-      INTERNSHIP_DETAIL_HEADER_MESSAGE_DTO_MAPPER.serialize(object.ralteZoHeaderMessage, jsonGenerator, true);
+      INTERNSHIP_DETAIL_HEADER_MESSAGE_DTO_MAPPER.serialize(object.internshipDetailHeaderMessage, jsonGenerator, true);
     }
 
     // All seven flags are always written, so serializing a parsed instance adds any flags that

@@ -207,7 +207,7 @@ public class WellaNoResponse extends BaseResponse {
         @JsonField(name = "work_samples")
         public Map<String, LanlaTixDTO> lanlaTix;
         @JsonField(name = "ralteZoHeaderMessage")
-        public RalteZoHeaderMessageDTO ralteZoHeaderMessage;
+        public RalteZoHeaderMessageDTO internshipDetailHeaderMessage;
         @JsonField(name = "additional_details")
         public List<AdditionalDetailsDTO> additionalDetails;
         @JsonField(name = "student_additional_details_data")
@@ -682,7 +682,7 @@ public class WellaNoResponse extends BaseResponse {
             @JsonField(name = "student_education_details_data")
             public List<StudentEducationDetailsDataDTO> studentEducationDetailsData;
             @JsonField(name = "ralteZoHeaderMessage")
-            public RalteZoHeaderMessageDTO ralteZoHeaderMessage;
+            public RalteZoHeaderMessageDTO internshipDetailHeaderMessage;
             @JsonField(name = "profile_status")
             public String profileStatus;
             @JsonField(name = "profile_msg")

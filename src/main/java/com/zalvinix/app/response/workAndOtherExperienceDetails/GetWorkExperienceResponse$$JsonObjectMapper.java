@@ -60,7 +60,7 @@ public final class GetWorkExperienceResponse$$JsonObjectMapper extends JsonMappe
     } else if ("ralteZoHeaderMessage".equals(fieldName)) {
       // A JSON null or non-object value here leaves the field null, because the nested mapper
       // returns null for it.
-      instance.ralteZoHeaderMessage = COM_ZALVINIX_APP_RESPONSE_WORKANDOTHEREXPERIENCEDETAILS_GETWORKEXPERIENCERESPONSE_INTERNSHIPDETAILHEADERMESSAGEDTO__JSONOBJECTMAPPER.parse(jsonParser);
+      instance.internshipDetailHeaderMessage = COM_ZALVINIX_APP_RESPONSE_WORKANDOTHEREXPERIENCEDETAILS_GETWORKEXPERIENCERESPONSE_INTERNSHIPDETAILHEADERMESSAGEDTO__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("last_updated_at".equals(fieldName)) {
       instance.lastUpdatedAt = COM_ZALVINIX_APP_RESPONSE_WORKANDOTHEREXPERIENCEDETAILS_GETWORKEXPERIENCERESPONSE_LASTUPDATEDATDTO__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("notificationMsg".equals(fieldName)) {
@@ -170,9 +170,9 @@ public final class GetWorkExperienceResponse$$JsonObjectMapper extends JsonMappe
     if (object.fragmentToStart != null) {
       jsonWriter.writeStringField("fragmentToStart", object.fragmentToStart);
     }
-    if (object.ralteZoHeaderMessage != null) {
+    if (object.internshipDetailHeaderMessage != null) {
       jsonWriter.writeFieldName("ralteZoHeaderMessage");
-      COM_ZALVINIX_APP_RESPONSE_WORKANDOTHEREXPERIENCEDETAILS_GETWORKEXPERIENCERESPONSE_INTERNSHIPDETAILHEADERMESSAGEDTO__JSONOBJECTMAPPER.serialize(object.ralteZoHeaderMessage, jsonWriter, true);
+      COM_ZALVINIX_APP_RESPONSE_WORKANDOTHEREXPERIENCEDETAILS_GETWORKEXPERIENCERESPONSE_INTERNSHIPDETAILHEADERMESSAGEDTO__JSONOBJECTMAPPER.serialize(object.internshipDetailHeaderMessage, jsonWriter, true);
     }
     if (object.lastUpdatedAt != null) {
       jsonWriter.writeFieldName("last_updated_at");

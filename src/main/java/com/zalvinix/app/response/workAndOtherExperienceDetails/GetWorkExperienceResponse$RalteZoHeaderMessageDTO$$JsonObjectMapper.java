@@ -21,7 +21,7 @@ public final class GetWorkExperienceResponse$RalteZoHeaderMessageDTO$$JsonObject
       jsonParser.nextToken();
     }
     // Non-object input, JSON null included, gives null, which the outer mapper stores as-is in
-    // ralteZoHeaderMessage.
+    // internshipDetailHeaderMessage.
     if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
       jsonParser.skipChildren();
       return null;

@@ -28,7 +28,7 @@ public class GetWorkExperienceResponse extends BaseResponse{
     public LastUpdatedAtDTO lastUpdatedAt;
 
     @JsonField(name = "ralteZoHeaderMessage")
-    public RalteZoHeaderMessageDTO ralteZoHeaderMessage;
+    public RalteZoHeaderMessageDTO internshipDetailHeaderMessage;
 
     @JsonField(name = "student_projects_data")
     public List<StudentExperienceResponse> studentProjectsData;

@@ -24,7 +24,7 @@ public final class AddOrUpdateExperienceDetailsResponse$$JsonObjectMapper extend
   private static final JsonMapper<BaseResponse> parentObjectMapper = LoganSquare.mapperFor(BaseResponse.class);
   private static final JsonMapper<AddOrUpdateExperienceDetailsResponse.StudentExperiencesJobDataDTO> studentExperiencesJobDataDTOMapper = LoganSquare.mapperFor(AddOrUpdateExperienceDetailsResponse.StudentExperiencesJobDataDTO.class);
   private static final JsonMapper<AddOrUpdateExperienceDetailsResponse.LastUpdatedAtDTO> lastUpdatedAtDTOMapper = LoganSquare.mapperFor(AddOrUpdateExperienceDetailsResponse.LastUpdatedAtDTO.class);
-  private static final JsonMapper<AddOrUpdateExperienceDetailsResponse.RalteZoHeaderMessageDTO> ralteZoHeaderMessageDTOMapper = LoganSquare.mapperFor(AddOrUpdateExperienceDetailsResponse.RalteZoHeaderMessageDTO.class);
+  private static final JsonMapper<AddOrUpdateExperienceDetailsResponse.RalteZoHeaderMessageDTO> internshipDetailHeaderMessageDTOMapper = LoganSquare.mapperFor(AddOrUpdateExperienceDetailsResponse.RalteZoHeaderMessageDTO.class);
 
   @Override
   public AddOrUpdateExperienceDetailsResponse parse(JsonParser jsonParser) throws IOException {
@@ -60,7 +60,7 @@ public final class AddOrUpdateExperienceDetailsResponse$$JsonObjectMapper extend
       instance.fragmentToStart16 = jsonParser.getValueAsString(null);
     }
     else if ("ralteZoHeaderMessage".equals(fieldName)) {
-      instance.ralteZoHeaderMessage = ralteZoHeaderMessageDTOMapper.parse(jsonParser);
+      instance.internshipDetailHeaderMessage = internshipDetailHeaderMessageDTOMapper.parse(jsonParser);
     }
     else if ("last_updated_at".equals(fieldName)) {
       instance.lastUpdatedAt = lastUpdatedAtDTOMapper.parse(jsonParser);
@@ -156,9 +156,9 @@ public final class AddOrUpdateExperienceDetailsResponse$$JsonObjectMapper extend
     if (object.fragmentToStart16 != null) {
       jsonWriter.writeStringField("fragmentToStart", object.fragmentToStart16);
     }
-    if (object.ralteZoHeaderMessage != null) {
+    if (object.internshipDetailHeaderMessage != null) {
       jsonWriter.writeFieldName("ralteZoHeaderMessage");
-      ralteZoHeaderMessageDTOMapper.serialize(object.ralteZoHeaderMessage, jsonWriter, true);
+      internshipDetailHeaderMessageDTOMapper.serialize(object.internshipDetailHeaderMessage, jsonWriter, true);
     }
     if (object.lastUpdatedAt != null) {
       jsonWriter.writeFieldName("last_updated_at");

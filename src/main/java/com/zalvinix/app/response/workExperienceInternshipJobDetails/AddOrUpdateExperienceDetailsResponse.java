@@ -42,7 +42,7 @@ public class AddOrUpdateExperienceDetailsResponse extends BaseResponse {
     @JsonField(name = "requestMethodToMakeRequest")
     public String requestMethodToMakeRequest13;
     @JsonField(name = "ralteZoHeaderMessage")
-    public RalteZoHeaderMessageDTO ralteZoHeaderMessage;
+    public RalteZoHeaderMessageDTO internshipDetailHeaderMessage;
     @JsonField(name = "toParseSuccess")
     public boolean toParseSuccess11;
     @JsonField(name = "toExecuteSuccess")

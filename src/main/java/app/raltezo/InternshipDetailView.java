@@ -5,17 +5,17 @@ import android.os.Bundle;
 import java.util.ArrayList;
 
 import app.base.MvpView;
-import app.internship.detail3.RalteZoItem;
+import app.internship.detail3.InternshipDetailItem;
 
 /**
- * Extends MvpView with RalteZoView. Display calls such as showSections and showSnackbar
+ * Extends MvpView with InternshipDetailPresenter. Display calls such as showSections and showSnackbar
  * therefore sit on this side of the pair.
  */
-public interface RalteZoPresenter extends MvpView<RalteZoView> {
+public interface InternshipDetailView extends MvpView<InternshipDetailPresenter> {
 
     void showCompanyName(String companyName);
     void showRole(String role);
-    void showSections(ArrayList<RalteZoItem> sections,boolean isFresh);
+    void showSections(ArrayList<InternshipDetailItem> sections,boolean isFresh);
 
     void applyJob(String jobId, boolean b, Bundle argument);
     void submitApplication(String jobId, boolean b, Bundle argument, boolean isReapply);

@@ -7,7 +7,7 @@ import com.android.volley.VolleyError;
 /**
  * Loads details for one internship id and reports through DetailCallback.
  */
-public interface RalteZoFetcher {
+public interface InternshipDetailFetcher {
 
     interface DetailCallback {
         void onSuccess(RalteZoResponse response);

@@ -31,7 +31,7 @@ import app.detail.rows.TrainingLinksViewHolder;
 import app.detail.rows.WebViewViewHolder;
 
 import app.internship.detail3.ApplicationsStatusItem;
-import app.internship.detail3.RalteZoItem;
+import app.internship.detail3.InternshipDetailItem;
 
 import app.util2.AnalyticsHelper;
 import app.util2.AppConstants;
@@ -43,10 +43,10 @@ import ispro.IsProFragment;
 
 import java.util.ArrayList;
 
-public class RalteZoFragment extends RalteZoInjectableFragment implements RalteZoPresenter, StudentMessageHolder.HelpCenterListener, ShareBookmarkHolder.ShareBookmarkListener, ApplyButtonViewHolder.ApplyClickListener, StyledApplyButtonViewHolder.StyledApplyClickListener, TrainingLinksViewHolder.TrainingLinkClickListener, WebViewViewHolder.WebViewCallback, BasicInfoViewHolder.BasicInfoListener, BannerClickViewHolder.BannerClickListener {
+public class InternshipDetailFragment extends InternshipDetailInjectableFragment implements InternshipDetailView, StudentMessageHolder.HelpCenterListener, ShareBookmarkHolder.ShareBookmarkListener, ApplyButtonViewHolder.ApplyClickListener, StyledApplyButtonViewHolder.StyledApplyClickListener, TrainingLinksViewHolder.TrainingLinkClickListener, WebViewViewHolder.WebViewCallback, BasicInfoViewHolder.BasicInfoListener, BannerClickViewHolder.BannerClickListener {
     public RecyclerErrorBaseBinding binding;
-    public RalteZoView controller;
-    public RalteZoAdapter adapter;
+    public InternshipDetailPresenter controller;
+    public InternshipDetailAdapter adapter;
     public View progressBar;
 
     /**
@@ -152,7 +152,7 @@ public class RalteZoFragment extends RalteZoInjectableFragment implements RalteZ
     }
 
     @Override
-    public void showSections(ArrayList<RalteZoItem> items, boolean scrollToStudentMessage) {
+    public void showSections(ArrayList<InternshipDetailItem> items, boolean scrollToStudentMessage) {
         adapter.setItems(items, scrollToStudentMessage);
     }
 

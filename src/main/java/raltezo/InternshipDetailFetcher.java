@@ -8,14 +8,14 @@ import com.android.volley.VolleyError;
  * Fetches internship details. onSuccess receives the same shouldShuffle flag that was passed to
  * fetch.
  */
-public interface RalteZoFetcher {
+public interface InternshipDetailFetcher {
 
     void fetch(String id,
                boolean shouldShuffle,
                int nos,
-               RalteZoCallback callback);
+               InternshipDetailCallback callback);
 
-    interface RalteZoCallback {
+    interface InternshipDetailCallback {
 
         void onSuccess(RalteZoResponse response, boolean shouldShuffle);
 

@@ -12,7 +12,7 @@ import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
 import com.android.volley.Request;
 
-import raltezo.RalteZoFetcher;
+import raltezo.InternshipDetailFetcher;
 
 import executor.Interactor;
 import executor.MainThreadExecutor;
@@ -24,20 +24,20 @@ import app.network3.ApiRequest;
  * Keeps one request's parameters in fields and runs it later through the dispatcher; results reach
  * the callback via uiExecutor.
  */
-public class RalteZoLoader implements RalteZoFetcher, Interactor {
+public class InternshipDetailLoader implements InternshipDetailFetcher, Interactor {
 
 
     public final RequestManager dispatcher;
     public final MainThreadExecutor uiExecutor;
     public final RequestQueue requestQueue;
     public final Context context;
-    public RalteZoCallback callback;
+    public InternshipDetailCallback callback;
 
     public String url;
     public boolean offline;
     public int internshipId;
 
-    public RalteZoLoader(RequestManager dispatcher,
+    public InternshipDetailLoader(RequestManager dispatcher,
                                   MainThreadExecutor uiExecutor,
                                   RequestQueue requestQueue,
                                   Context context) {
@@ -48,7 +48,7 @@ public class RalteZoLoader implements RalteZoFetcher, Interactor {
     }
 
     @Override
-    public void fetch(String url, boolean offline, int internshipId, RalteZoCallback callback) {
+    public void fetch(String url, boolean offline, int internshipId, InternshipDetailCallback callback) {
         this.callback = callback;
         this.url = url;
         this.offline = offline;
@@ -91,9 +91,9 @@ public class RalteZoLoader implements RalteZoFetcher, Interactor {
      */
     public final void parseRemoteResponse(String response) {
         try {
-            RalteZoResponse ralteZoResponse =
+            RalteZoResponse internshipDetailResponse =
                     LoganSquare.parse(response, RalteZoResponse.class);
-            uiExecutor.execute(() -> notifyRemoteResult(ralteZoResponse));
+            uiExecutor.execute(() -> notifyRemoteResult(internshipDetailResponse));
         } catch (IOException e) {
             e.printStackTrace();
             postError(new VolleyError(e));
@@ -107,8 +107,8 @@ public class RalteZoLoader implements RalteZoFetcher, Interactor {
     /**
      * The boolean tells the callback the source: false for the stored copy, true for the network.
      */
-    public final void notifyLocalResult(RalteZoResponse ralteZoResponse) {
-        callback.onSuccess(ralteZoResponse, false);
+    public final void notifyLocalResult(RalteZoResponse internshipDetailResponse) {
+        callback.onSuccess(internshipDetailResponse, false);
     }
 
     public final void notifyRemoteResult(RalteZoResponse remoteResponse) {

@@ -5,16 +5,16 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.internship.detail3.RalteZoItem;
+import app.internship.detail3.InternshipDetailItem;
 
 /**
  * Base for detail-screen rows. Each subclass casts the item in bind to its own item type.
  */
-public abstract class RalteZoViewHolder extends RecyclerView.ViewHolder {
+public abstract class InternshipDetailViewHolder extends RecyclerView.ViewHolder {
 
-    public RalteZoViewHolder(@NonNull View itemView) {
+    public InternshipDetailViewHolder(@NonNull View itemView) {
         super(itemView);
     }
 
-    public abstract void bind(RalteZoItem item);
+    public abstract void bind(InternshipDetailItem item);
 }

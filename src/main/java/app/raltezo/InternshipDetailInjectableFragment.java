@@ -11,10 +11,10 @@ import androidx.lifecycle.ViewModelProvider;
 import app.base.BaseFragment;
 
 /**
- * Hilt base of {@link RalteZoFragment}: wraps the fragment's context and injects
+ * Hilt base of {@link InternshipDetailFragment}: wraps the fragment's context and injects
  * the fragment's members once it is attached.
  */
-public abstract class RalteZoInjectableFragment extends BaseFragment implements
+public abstract class InternshipDetailInjectableFragment extends BaseFragment implements
         dagger.hilt.internal.GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     /**
@@ -89,7 +89,7 @@ public abstract class RalteZoInjectableFragment extends BaseFragment implements
             // Raised before the injection call so that injection runs at most once per instance.
             injected = true;
             ((DetailFragmentInjectable) generatedComponent())
-                    .injectFragment4((RalteZoFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+                    .injectFragment4((InternshipDetailFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -8,10 +8,10 @@ import app.base.MvpPresenter;
 import app.internship.detail3.ApplicationsStatusItem;
 
 /**
- * Extends MvpPresenter with RalteZoPresenter, which in turn extends MvpView. The
+ * Extends MvpPresenter with InternshipDetailView, which in turn extends MvpView. The
  * supertypes, not the names, fix each side of the pair.
  */
-public interface RalteZoView extends MvpPresenter<RalteZoPresenter> {
+public interface InternshipDetailPresenter extends MvpPresenter<InternshipDetailView> {
 
     void onArgumentsRead(Bundle argument);
     void showDetailsWithArgs(Bundle argument, boolean b);

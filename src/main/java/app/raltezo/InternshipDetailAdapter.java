@@ -13,7 +13,7 @@ import app.detail.rows.BannerViewHolder;
 import app.detail.rows.BasicInfoViewHolder;
 import app.detail.rows.EmployerActivityViewHolder;
 import app.detail.rows.HeadingViewHolder;
-import app.detail.rows.RalteZoViewHolder;
+import app.detail.rows.InternshipDetailViewHolder;
 import app.detail.rows.ShareBookmarkHolder;
 import app.detail.rows.SkillsHolder;
 import app.detail.rows.SocialMediaHolder;
@@ -23,7 +23,7 @@ import app.detail.rows.SubHeadingHolder;
 import app.detail.rows.TextHolder;
 import app.detail.rows.TrainingLinksViewHolder;
 import app.detail.rows.WebViewViewHolder;
-import app.internship.detail3.RalteZoItem;
+import app.internship.detail3.InternshipDetailItem;
 
 import app.databinding.ButtonBinding;
 import app.databinding.ConstraintTextBinding2;
@@ -41,16 +41,16 @@ import app.databinding.CheckableItemBaseBinding;
 
 /**
  * Rows of the internship detail screen. The case values in s must match what items return from
- * getViewType. Every holder built there must be an RalteZoViewHolder, because q casts to
+ * getViewType. Every holder built there must be an InternshipDetailViewHolder, because q casts to
  * it.
  */
-public class RalteZoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public class InternshipDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     /**
      * Listeners are read when s builds a holder and are passed into its constructor. A setter
      * called later does not reach holders that already exist, so set them before the first layout.
      */
     public ShareBookmarkHolder.ShareBookmarkListener shareBookmarkListener;
-    public ArrayList<RalteZoItem> items;
+    public ArrayList<InternshipDetailItem> items;
     public TrainingLinksViewHolder.TrainingLinkClickListener trainingLinkClickListener;
     public WebViewViewHolder.WebViewCallback webViewCallback;
     public ApplyButtonViewHolder.ApplyClickListener applyClickListener;
@@ -59,7 +59,7 @@ public class RalteZoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     public BannerClickViewHolder.BannerClickListener bannerClickListener;
     public BasicInfoViewHolder.BasicInfoListener basicInfoListener;
 
-    public RalteZoAdapter() {
+    public InternshipDetailAdapter() {
         items = new ArrayList<>();
     }
 
@@ -67,7 +67,7 @@ public class RalteZoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
      * itemsToAdd must not be null. With clear false the new items are appended after the old ones.
      * Either way m receives 0 and the full new size: 3 kept plus 2 added gives m(0, 5).
      */
-    public void setItems(ArrayList<RalteZoItem> itemsToAdd, boolean clear) {
+    public void setItems(ArrayList<InternshipDetailItem> itemsToAdd, boolean clear) {
         if (clear) {
             items.clear();
         }
@@ -123,7 +123,7 @@ public class RalteZoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     // Binds the row at the position to its holder
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int pos) {
-        ((RalteZoViewHolder) viewHolder).bind(items.get(pos));
+        ((InternshipDetailViewHolder) viewHolder).bind(items.get(pos));
     }
 
     // Creates the holder for a view type

@@ -82,7 +82,7 @@ import com.android.volley.Request;
  * server. It also handles the apply, misc 1, misc 2, bookmark and tooltip taps.
  */
 @Deprecated
-public class RalteZoFragment extends MainContentFragment implements View.OnClickListener {
+public class InternshipDetailFragment extends MainContentFragment implements View.OnClickListener {
 
     /**
      * Set in onAttach, and used by every method below.
@@ -194,12 +194,12 @@ public class RalteZoFragment extends MainContentFragment implements View.OnClick
             // URL shape: detail base + internshipUrl + "/" + extraLoggingParams. If
             // extraLoggingParams already holds a "?", the query below is joined with '&' instead
             // of a second '?'.
-            String ralteZoUrl = context.getResources().getString(R.string.internship_detail_url) + internshipUrl + "/" + extraLoggingParams;
+            String internshipDetailUrl = context.getResources().getString(R.string.internship_detail_url) + internshipUrl + "/" + extraLoggingParams;
 
-            char separator = ralteZoUrl.contains("?") ? '&' : '?';
-            ralteZoUrl += separator + appUtils.buildQuery(internshipDetailsParams);
+            char separator = internshipDetailUrl.contains("?") ? '&' : '?';
+            internshipDetailUrl += separator + appUtils.buildQuery(internshipDetailsParams);
 
-            fetchDetails(ralteZoUrl);
+            fetchDetails(internshipDetailUrl);
         }
 
         MainActivity mainActivity = MainActivity.getActivity();
@@ -262,7 +262,7 @@ public class RalteZoFragment extends MainContentFragment implements View.OnClick
                                 applyBundle.putBoolean("is_bookmarked", bookmarkCheckBox.isChecked());
                             }
                             applyBundle.putString("internshipUrl", applyButton.getTag().toString());
-                            applyBundle.putString("source", AppConstants.ralteZoKey);
+                            applyBundle.putString("source", AppConstants.internshipDetailKey);
                         }
 
                         applyBundle.putString("applicationFragmentData", applicationData);
@@ -512,7 +512,7 @@ public class RalteZoFragment extends MainContentFragment implements View.OnClick
         Map<String, String> params = new HashMap<>();
         String url = context.getResources().getString(R.string.student_resume_interstitial_request_url);
         url += "/application/" + internshipUrl;
-        params.put("source", AppConstants.ralteZoKey);
+        params.put("source", AppConstants.internshipDetailKey);
         params.put("internshipUrl", internshipUrl);
 
         url += "?" + WebUtils.buildQueryString(params);

@@ -16,7 +16,7 @@ import com.zalvinix.app.utils.sqLite.repositories.BookmarkRepository;
 import app.api.ResumeActionRequest;
 import app.common.ErrorHandler;
 import app.common.PreferencesHelper;
-import raltezo.RalteZoFetcher;
+import raltezo.InternshipDetailFetcher;
 import app.internship.detail3.AboutCompanyItem;
 import app.internship.detail3.ApplicationsStatusItem;
 import app.internship.detail3.ApplyNowButtonItem;
@@ -24,7 +24,7 @@ import app.internship.detail3.ApplyStatusItem;
 import app.internship.detail3.DescriptionItem;
 import app.internship.detail3.EmployerActivityItem;
 import app.internship.detail3.HeadingItem;
-import app.internship.detail3.RalteZoItem;
+import app.internship.detail3.InternshipDetailItem;
 import app.internship.detail3.InternshipInfoItem;
 import app.internship.detail3.InternshipLocationItem;
 import app.internship.detail3.InternshipMetaItem;
@@ -56,13 +56,13 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class RalteZoPresenter2 implements RalteZoView {
+public class InternshipDetailPresenterImpl implements InternshipDetailPresenter {
 
     // UI #################################################################
 
-    private RalteZoPresenter view;
+    private InternshipDetailView view;
 
-    private RalteZoResponse ralteZoResponse;
+    private RalteZoResponse internshipDetailResponse;
 
     private String conversationId;
 
@@ -80,7 +80,7 @@ public class RalteZoPresenter2 implements RalteZoView {
 
     // API #################################################################
 
-    private final RalteZoFetcher ralteZoApi;
+    private final InternshipDetailFetcher internshipDetailApi;
     private final ResumeActionRequest applyApi;
     private final GenericApi invitationApi;
     private final BookmarkApi addBookmarkApi;
@@ -93,8 +93,8 @@ public class RalteZoPresenter2 implements RalteZoView {
     private String internshipId;
     private boolean isSelneLor;
 
-    public RalteZoPresenter2(Context context, ErrorHandler handler,
-                                     RalteZoFetcher ralteZoFetcher,
+    public InternshipDetailPresenterImpl(Context context, ErrorHandler handler,
+                                     InternshipDetailFetcher internshipDetailFetcher,
                                      ResumeActionRequest resumeActionRequest,
                                      GenericApi genericApi,
                                      final BookmarkApi addBookmarkApi,
@@ -103,7 +103,7 @@ public class RalteZoPresenter2 implements RalteZoView {
         this.context = context;
         this.responseHandler = handler;
 
-        this.ralteZoApi = ralteZoFetcher;
+        this.internshipDetailApi = internshipDetailFetcher;
         this.applyApi = resumeActionRequest;
         this.invitationApi = genericApi;
 
@@ -113,7 +113,7 @@ public class RalteZoPresenter2 implements RalteZoView {
     }
 
     @Override
-    public void attachView(RalteZoPresenter view) {
+    public void attachView(InternshipDetailView view) {
         this.view = view;
     }
 
@@ -170,9 +170,9 @@ public class RalteZoPresenter2 implements RalteZoView {
         int internshipId = 0;
         if(isOffline){
             internshipId = arguments.getInt("internship_id", 0);
-            loadRalteZo(url, extraParams, true, internshipId, referralSource);
+            loadInternshipDetail(url, extraParams, true, internshipId, referralSource);
         }else {
-            loadRalteZo(url, extraParams, false, 0, referralSource);
+            loadInternshipDetail(url, extraParams, false, 0, referralSource);
         }
 
         if (view != null) {
@@ -242,10 +242,10 @@ public class RalteZoPresenter2 implements RalteZoView {
         if (!canApply) {
             return;
         }
-        if (ralteZoResponse.internshipMeta.isExternal &&
-                !TextUtils.isEmpty(ralteZoResponse.internshipMeta.externalLink)) {
+        if (internshipDetailResponse.internshipMeta.isExternal &&
+                !TextUtils.isEmpty(internshipDetailResponse.internshipMeta.externalLink)) {
             AppIntentUtils.openUrlInCustomTabOrBrowser(
-                    ralteZoResponse.internshipMeta.externalLink,
+                    internshipDetailResponse.internshipMeta.externalLink,
                     context);
             return;
         }
@@ -261,8 +261,8 @@ public class RalteZoPresenter2 implements RalteZoView {
             LogHelper.logDebug(AppConstants.stackTraceLogKey, e.getMessage());
         }
 
-        boolean isExternal = ralteZoResponse != null && ralteZoResponse.internshipMeta != null ? ralteZoResponse.internshipMeta.isExternal : false;
-        String url = ralteZoResponse != null && ralteZoResponse.internshipMeta != null ? ralteZoResponse.internshipMeta.url : "";
+        boolean isExternal = internshipDetailResponse != null && internshipDetailResponse.internshipMeta != null ? internshipDetailResponse.internshipMeta.isExternal : false;
+        String url = internshipDetailResponse != null && internshipDetailResponse.internshipMeta != null ? internshipDetailResponse.internshipMeta.url : "";
         if (!TextUtils.isEmpty(aNowButtonDTO.buttonToolTip)) {
             if (view != null) {
                 view.showMessage(aNowButtonDTO.buttonToolTip);
@@ -270,8 +270,8 @@ public class RalteZoPresenter2 implements RalteZoView {
         }
 
         String applicationFragment = "";
-        if (ralteZoResponse != null) {
-            applicationFragment = WebUtils.emptyIfNull(ralteZoResponse.applicationFragmentData);
+        if (internshipDetailResponse != null) {
+            applicationFragment = WebUtils.emptyIfNull(internshipDetailResponse.applicationFragmentData);
         }
 
         boolean isLoggedIn = MyApp.getInstance().hasLoginCookie();
@@ -306,7 +306,7 @@ public class RalteZoPresenter2 implements RalteZoView {
             bundle.putString("internshipUrl", url);
             bundle.putString("url", url);
             bundle.putString("employment_type", "internship");
-            bundle.putString("source", AppConstants.ralteZoKey);
+            bundle.putString("source", AppConstants.internshipDetailKey);
         }
         bundle.putString("applicationFragmentData", applicationFragment);
 
@@ -361,7 +361,7 @@ public class RalteZoPresenter2 implements RalteZoView {
                 }
 
                 if (isAcceptClick) {
-                    if (!ralteZoResponse.isChatHidden &&
+                    if (!internshipDetailResponse.isChatHidden &&
                             !TextUtils.isEmpty(aNowButtonDTO.buttonValue) &&
                             aNowButtonDTO.buttonValue.equalsIgnoreCase(context.getResources().getString(R.string.nav_item_chat_messages_tag))) {
 
@@ -383,12 +383,12 @@ public class RalteZoPresenter2 implements RalteZoView {
 
     private void updateOfflineBookmark(boolean favourite) {
         BookmarkRepository repository = new BookmarkRepository(context);
-        ralteZoResponse.alreadyBookmarked = favourite;
+        internshipDetailResponse.alreadyBookmarked = favourite;
 
         int id = Integer.parseInt(internshipId);
         String json = null;
         try {
-            json = LoganSquare.serialize(ralteZoResponse);
+            json = LoganSquare.serialize(internshipDetailResponse);
         } catch (IOException e) {
             LogHelper.logDebug(AppConstants.stackTraceLogKey, e.getMessage());
         }
@@ -435,7 +435,7 @@ public class RalteZoPresenter2 implements RalteZoView {
         });
     }
 
-    private void loadRalteZo(String url, String extraParam, final boolean isOffline, int bookmarkedInternshipId, String referralSource) {
+    private void loadInternshipDetail(String url, String extraParam, final boolean isOffline, int bookmarkedInternshipId, String referralSource) {
         if (view != null) {
             view.hideKeyboard();
         }
@@ -454,7 +454,7 @@ public class RalteZoPresenter2 implements RalteZoView {
         refinedUrl += refinedUrl.contains("?") ? "&" : "?";
         refinedUrl += queryBuilder.buildQuery(map);
 
-        ralteZoApi.fetch(refinedUrl, isOffline, bookmarkedInternshipId, new RalteZoFetcher.RalteZoCallback() {
+        internshipDetailApi.fetch(refinedUrl, isOffline, bookmarkedInternshipId, new InternshipDetailFetcher.InternshipDetailCallback() {
             @Override
             public void onError(VolleyError error) {
                 if (view != null) {
@@ -469,7 +469,7 @@ public class RalteZoPresenter2 implements RalteZoView {
                     view.onSessionExpired();
                 }
                 if (response != null) {
-                    ralteZoResponse = response;
+                    internshipDetailResponse = response;
                     internshipId = WebUtils.emptyIfNull(response.internshipId);
                     isBookmarked = response.alreadyBookmarked;
                     buildDetailItems(response);
@@ -496,9 +496,9 @@ public class RalteZoPresenter2 implements RalteZoView {
                 }
             } else {
                 if (isSuccess) {
-                    ArrayList<RalteZoItem> sectionList = new ArrayList<>();
+                    ArrayList<InternshipDetailItem> sectionList = new ArrayList<>();
                     RalteZoResponse.InternshipMetaDTO companyMeta = response.internshipMeta;
-                    RalteZoResponse.RalteZoDTO detail = response.ralteZo;
+                    RalteZoResponse.RalteZoDTO detail = response.internshipDetails;
 
                     if (companyMeta != null) {
                         isSelneLor = companyMeta.eligibleForMinoVia;
@@ -511,8 +511,8 @@ public class RalteZoPresenter2 implements RalteZoView {
 
                         InternshipMetaItem metaItem = new InternshipMetaItem();
                         metaItem.meta = companyMeta;
-                        if(response.ralteZo != null)
-                            metaItem.isApplied = response.ralteZo.isNgo;
+                        if(response.internshipDetails != null)
+                            metaItem.isApplied = response.internshipDetails.isNgo;
                         sectionList.add(metaItem);
 
                         conversationId = WebUtils.emptyIfNull(response.chatConversationId);
@@ -769,7 +769,7 @@ public class RalteZoPresenter2 implements RalteZoView {
         String api = context.getResources().getString(R.string.student_resume_interstitial_request_url);
         api += "/application/" + url;
 
-        params.put("source", AppConstants.ralteZoKey);
+        params.put("source", AppConstants.internshipDetailKey);
         params.put("internshipUrl", url);
 
         String refinedUrl = api + "?" + WebUtils.buildQueryString(params);
