@@ -155,7 +155,7 @@ public class BookmarkAdapter extends RecyclerView.Adapter {
             mainContentFragment.navigate(context.getResources().getString(R.string.nav_item_job_detail_tag), activity, true, bundle);
     }
 
-    private void onMinoViaClick(Settings item, View v) {
+    private void onEasyApplyClick(Settings item, View v) {
         Bundle bundle = new Bundle();
         bundle.putString("url", item.getHost());
         bundle.putString("source", "app_bookmark_new");
@@ -291,10 +291,10 @@ public class BookmarkAdapter extends RecyclerView.Adapter {
 
                 // Easy apply appears only for synced items while a login cookie is present.
                 if (item.isSync() && MyApp.getInstance().hasLoginCookie()) {
-                    ((BookmarkViewHolder) holder).minoViaButton.setVisibility(View.VISIBLE);
-                    ((BookmarkViewHolder) holder).minoViaButton.setOnClickListener(v -> onMinoViaClick(item, v));
+                    ((BookmarkViewHolder) holder).easyApplyButton.setVisibility(View.VISIBLE);
+                    ((BookmarkViewHolder) holder).easyApplyButton.setOnClickListener(v -> onEasyApplyClick(item, v));
                 } else
-                    ((BookmarkViewHolder) holder).minoViaButton.setVisibility(View.GONE);
+                    ((BookmarkViewHolder) holder).easyApplyButton.setVisibility(View.GONE);
 
 
             }
@@ -347,7 +347,7 @@ public class BookmarkAdapter extends RecyclerView.Adapter {
         public TextView extraBenefitsText, postedByText, startDateText;
         public ImageView removeButton, locationIcon, companyLogo, durationIcon, startDateIcon;
         public LinearLayout cappingContainer, infoRow;
-        public Button minoViaButton;
+        public Button easyApplyButton;
         public LinearLayout postedByContainer;
         public LinearLayout activelyHiringChip;
 
@@ -369,7 +369,7 @@ public class BookmarkAdapter extends RecyclerView.Adapter {
             durationIcon = (ImageView) itemView.findViewById(R.id.img_duration);
             postedByText = (TextView) itemView.findViewById(R.id.txt_posted_by);
             startDateText = (TextView) itemView.findViewById(R.id.txt_start_date);
-            minoViaButton = itemView.findViewById(R.id.btn_easy_apply);
+            easyApplyButton = itemView.findViewById(R.id.btn_easy_apply);
             postedByContainer = itemView.findViewById(R.id.llyt_posted_by_container);
             activelyHiringChip = itemView.findViewById(R.id.layout_actively_hiring_chip);
         }

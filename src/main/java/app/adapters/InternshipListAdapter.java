@@ -166,10 +166,10 @@ public class InternshipListAdapter extends RecyclerView.Adapter {
                         View.VISIBLE : View.GONE);
 
                 // Easy apply is shown only when the item allows it and a login cookie is present.
-                if (item.isMinoVia() && MyApp.getInstance().hasLoginCookie())
-                    (((InternshipViewHolder) holder).minoViaButton).setVisibility(View.VISIBLE);
+                if (item.isEasyApply() && MyApp.getInstance().hasLoginCookie())
+                    (((InternshipViewHolder) holder).easyApplyButton).setVisibility(View.VISIBLE);
 
-                else (((InternshipViewHolder) holder).minoViaButton).setVisibility(View.GONE);
+                else (((InternshipViewHolder) holder).easyApplyButton).setVisibility(View.GONE);
 
                 ((InternshipViewHolder) holder).rowLayout.setTag(item.getId());
                 ((InternshipViewHolder) holder).viewDetails.setTag(item.getDetailUrl());
@@ -229,7 +229,7 @@ public class InternshipListAdapter extends RecyclerView.Adapter {
         public LinearLayout postedByContainer;
         public LinearLayout activelyHiringChip;
         public TextView viewDetails;
-        public Button minoViaButton;
+        public Button easyApplyButton;
         public ImageView locationIcon;
         public ImageView stipendTooltip;
 
@@ -248,14 +248,14 @@ public class InternshipListAdapter extends RecyclerView.Adapter {
             this.postedByContainer = itemView.findViewById(R.id.llyt_posted_by_container);
             this.activelyHiringChip = itemView.findViewById(R.id.layout_actively_hiring_chip);
             this.viewDetails = itemView.findViewById(R.id.txt_view_details);
-            this.minoViaButton = itemView.findViewById(R.id.btn_easy_apply);
+            this.easyApplyButton = itemView.findViewById(R.id.btn_easy_apply);
             this.locationIcon = itemView.findViewById(R.id.img_location);
             this.stipendTooltip = itemView.findViewById(R.id.img_stipend_tooltip);
 
             // Only these three views get clicks; onClick tells them apart by view id.
             this.viewDetails.setOnClickListener(this);
             this.stipendTooltip.setOnClickListener(this);
-            this.minoViaButton.setOnClickListener(this);
+            this.easyApplyButton.setOnClickListener(this);
         }
 
         @Override
@@ -291,7 +291,7 @@ public class InternshipListAdapter extends RecyclerView.Adapter {
                 }
             }
 
-            else if (v.getId() == minoViaButton.getId()) {
+            else if (v.getId() == easyApplyButton.getId()) {
                 try {
                     // This shares the canOpenDetails gate with View details, so one successful
                     // navigation blocks both buttons.

@@ -252,7 +252,7 @@ public class InternshipSearchAdapter extends RecyclerView.Adapter
         } else if (MyApp.getInstance().hasLoginCookie()) {
             if(internship.isConfirmed())
             {
-                ((InternshipViewHolder) holder).onClick(((InternshipViewHolder) holder).minoViaButton);
+                ((InternshipViewHolder) holder).onClick(((InternshipViewHolder) holder).easyApplyButton);
             } else {
                 ((InternshipViewHolder) holder).onClick(((InternshipViewHolder) holder).viewDetailsText);
             }
@@ -369,7 +369,7 @@ public class InternshipSearchAdapter extends RecyclerView.Adapter
         public ImageView companyLogo;
         public ImageView stipendTooltipIcon, locationIcon, hybridIcon;
         public ConstraintLayout stipendExpiringLayout;
-        public Button minoViaButton;
+        public Button easyApplyButton;
         public FlowLayout tagsContainer;
         public LinearLayout activelyHiringChip, earlyApplicantContainer, additionalMessageContainer;
         public WebView additionalMessageWebView;
@@ -393,7 +393,7 @@ public class InternshipSearchAdapter extends RecyclerView.Adapter
             postedByText = rowView.findViewById(R.id.txt_posted_by);
             postedByContainer = rowView.findViewById(R.id.llyt_posted_by_container);
             viewDetailsText = rowView.findViewById(R.id.txt_view_details);
-            minoViaButton = rowView.findViewById(R.id.btn_easy_apply);
+            easyApplyButton = rowView.findViewById(R.id.btn_easy_apply);
             tagsContainer = rowView.findViewById(R.id.flyt_tags_container);
             hybridIcon = rowView.findViewById(R.id.img_hybrid);
             activelyHiringChip = rowView.findViewById(R.id.layout_actively_hiring_chip);
@@ -411,7 +411,7 @@ public class InternshipSearchAdapter extends RecyclerView.Adapter
             }
             viewDetailsText.setOnClickListener(this);
             stipendTooltipIcon.setOnClickListener(this);
-            minoViaButton.setOnClickListener(this);
+            easyApplyButton.setOnClickListener(this);
             companyNameFlow.setOnClickListener(this);
         }
 
@@ -474,7 +474,7 @@ public class InternshipSearchAdapter extends RecyclerView.Adapter
                 } catch (Exception ex) {
                     LogHelper.logDebug(AppConstants.stackTraceLogKey, ex.getMessage());
                 }
-            } else if (v.getId() == minoViaButton.getId()) {
+            } else if (v.getId() == easyApplyButton.getId()) {
                 try {
                     if (!clickable)
                         return;
@@ -768,9 +768,9 @@ public class InternshipSearchAdapter extends RecyclerView.Adapter
                 // onCardClick uses.
                 if(MyApp.getInstance().hasLoginCookie()) {
                     if (internship.isConfirmed())
-                        ((InternshipViewHolder) holder).minoViaButton.setVisibility(View.VISIBLE);
-                    else ((InternshipViewHolder) holder).minoViaButton.setVisibility(View.GONE);
-                } else ((InternshipViewHolder) holder).minoViaButton.setVisibility(View.GONE);
+                        ((InternshipViewHolder) holder).easyApplyButton.setVisibility(View.VISIBLE);
+                    else ((InternshipViewHolder) holder).easyApplyButton.setVisibility(View.GONE);
+                } else ((InternshipViewHolder) holder).easyApplyButton.setVisibility(View.GONE);
 
                 ((InternshipViewHolder) holder).cardLayout.setTag(internship.getCancelled());
                 ((InternshipViewHolder) holder).viewDetailsText.setTag(internship.getFeedback());

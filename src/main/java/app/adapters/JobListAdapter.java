@@ -235,10 +235,10 @@ public class JobListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 					}
 				}
 				// Handle easy apply button visibility and logic
-				if (job.isMinoVia() && MyApp.getInstance().hasLoginCookie()) {
-					jobViewHolder.minoViaButton.setVisibility(View.VISIBLE);
+				if (job.isEasyApply() && MyApp.getInstance().hasLoginCookie()) {
+					jobViewHolder.easyApplyButton.setVisibility(View.VISIBLE);
 				} else {
-					jobViewHolder.minoViaButton.setVisibility(View.GONE);
+					jobViewHolder.easyApplyButton.setVisibility(View.GONE);
 				}
 
 				// Set the layout tag and view details tag
@@ -308,7 +308,7 @@ public class JobListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 		LinearLayout rowLayout;
 		ImageView stipendTooltip;
 		TextView viewDetails;
-		Button minoViaButton;
+		Button easyApplyButton;
 		FlowLayout tagsContainer;
 		TextView experienceText;
 		LinearLayout experienceContainer;
@@ -329,7 +329,7 @@ public class JobListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 			tagsContainer         = view.findViewById(R.id.flyt_tags_container);
 			activelyHiringLayout    = view.findViewById(R.id.layout_actively_hiring_chip);
 			viewDetails           = view.findViewById(R.id.txt_view_details);
-			minoViaButton       = view.findViewById(R.id.btn_easy_apply);
+			easyApplyButton       = view.findViewById(R.id.btn_easy_apply);
 			experienceText        = view.findViewById(R.id.txt_experience);
 			experienceContainer   = view.findViewById(R.id.llyt_experience);
 			earlyApplicantContainer = view.findViewById(R.id.llyt_early_applicant_container);
@@ -337,7 +337,7 @@ public class JobListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 			companyNameFlow = view.findViewById(R.id.flowLayout_company_name);
 
 			viewDetails      .setOnClickListener(this);
-			minoViaButton  .setOnClickListener(this);
+			easyApplyButton  .setOnClickListener(this);
 			stipendTooltip   .setOnClickListener(this);
 			companyNameFlow.setOnClickListener(this);
 		}
@@ -368,7 +368,7 @@ public class JobListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 				} catch (Exception ex) {
 					LogHelper.logDebug(AppConstants.stackTraceLogKey, ex.getMessage());
 				}
-			} else if (view.getId() == minoViaButton.getId()) {
+			} else if (view.getId() == easyApplyButton.getId()) {
 				try {
 					if (!clickEnabled) {
 						return;

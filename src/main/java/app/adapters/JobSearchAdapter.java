@@ -550,13 +550,13 @@ public class JobSearchAdapter extends RecyclerView.Adapter {
 
                 // Easy apply is offered only to logged-in users whose listing supports it.
                 if (MyApp.getInstance().hasLoginCookie()) {
-                    if (job.isMinoViaAvailable()) {
-                        ((JobViewHolder) holder).minoViaButton.setVisibility(View.VISIBLE);
+                    if (job.isEasyApplyAvailable()) {
+                        ((JobViewHolder) holder).easyApplyButton.setVisibility(View.VISIBLE);
                     } else {
-                        ((JobViewHolder) holder).minoViaButton.setVisibility(View.GONE);
+                        ((JobViewHolder) holder).easyApplyButton.setVisibility(View.GONE);
                     }
                 } else {
-                    ((JobViewHolder) holder).minoViaButton.setVisibility(View.GONE);
+                    ((JobViewHolder) holder).easyApplyButton.setVisibility(View.GONE);
                 }
 
                 ((JobViewHolder) holder).earlyApplicantContainer.setVisibility(job.isEarlyApplicant() ? View.VISIBLE : View.GONE);
@@ -700,10 +700,10 @@ public class JobSearchAdapter extends RecyclerView.Adapter {
                 }
 
                 // Same rule as the job card, written as a single condition.
-                if (job.isMinoViaAvailable() && MyApp.getInstance().hasLoginCookie()) {
-                    ((InternshipViewHolder) holder).minoViaButton.setVisibility(View.VISIBLE);
+                if (job.isEasyApplyAvailable() && MyApp.getInstance().hasLoginCookie()) {
+                    ((InternshipViewHolder) holder).easyApplyButton.setVisibility(View.VISIBLE);
                 } else {
-                    ((InternshipViewHolder) holder).minoViaButton.setVisibility(View.GONE);
+                    ((InternshipViewHolder) holder).easyApplyButton.setVisibility(View.GONE);
                 }
 
                 ((InternshipViewHolder) holder).activelyHiringChip.setVisibility(job.isFeatured() ? View.VISIBLE : View.GONE);
@@ -893,7 +893,7 @@ public class JobSearchAdapter extends RecyclerView.Adapter {
         LinearLayout additionalMessageContainer;
         WebView additionalWebView;
         TextView postedBy;
-        Button minoViaButton;
+        Button easyApplyButton;
         LinearLayout postedByContainer;
         TextView viewDetails;
         LinearLayout activelyHiringChip;
@@ -919,7 +919,7 @@ public class JobSearchAdapter extends RecyclerView.Adapter {
             additionalMessageContainer = itemView.findViewById(R.id.llyt_additional_message_on_card_webView_container_job);
             additionalWebView = itemView.findViewById(R.id.webView_additional_message_on_card_job);
             postedBy = itemView.findViewById(R.id.txt_posted_by);
-            minoViaButton = itemView.findViewById(R.id.btn_easy_apply);
+            easyApplyButton = itemView.findViewById(R.id.btn_easy_apply);
             postedByContainer = itemView.findViewById(R.id.llyt_posted_by_container);
 
             viewDetails = itemView.findViewById(R.id.txt_view_details);
@@ -935,7 +935,7 @@ public class JobSearchAdapter extends RecyclerView.Adapter {
                 LogHelper.logDebug(AppConstants.LOG_TAG, ex.getMessage());
             }
             viewDetails.setOnClickListener(this);
-            minoViaButton.setOnClickListener(this);
+            easyApplyButton.setOnClickListener(this);
             stipendTooltipIcon.setOnClickListener(this);
             companyName.setOnClickListener(this);
         }
@@ -1020,27 +1020,27 @@ public class JobSearchAdapter extends RecyclerView.Adapter {
                 } catch (Exception ex) {
                     LogHelper.logDebug(AppConstants.LOG_TAG, ex.getMessage());
                 }
-            } else if (v.getId() == minoViaButton.getId()) {
+            } else if (v.getId() == easyApplyButton.getId()) {
                 try {
                     if (jobsClickable) {
                         MainContentFragment fragment = new MainContentFragment();
 
-                        Bundle minoViaBundle = new Bundle();
+                        Bundle easyApplyBundle = new Bundle();
                         // Easy apply uses the details URL stored on viewDetails. It goes to the
                         // login screen with the same bundle when no login cookie exists, and to
                         // the easy-apply screen otherwise.
-                        minoViaBundle.putString("url", viewDetails.getTag().toString());
-                        minoViaBundle.putString("source", AppConstants.jobDetailKey);
-                        minoViaBundle.putString("type", AppConstants.jobEmploymentType);
+                        easyApplyBundle.putString("url", viewDetails.getTag().toString());
+                        easyApplyBundle.putString("source", AppConstants.jobDetailKey);
+                        easyApplyBundle.putString("type", AppConstants.jobEmploymentType);
 
                         AppConstants.errorCode = (Integer) pageNumber.getTag();
                         AppConstants.lastMessage = (String) jobUrl.getTag();
 
                         AnalyticsHelper.logEvent(context, "searchPage_minoVia_click");
                         if (!MyApp.getInstance().hasLoginCookie()) {
-                            fragment.navigate(context.getResources().getString(R.string.nav_item_login_tag), activity, true, minoViaBundle);
+                            fragment.navigate(context.getResources().getString(R.string.nav_item_login_tag), activity, true, easyApplyBundle);
                         } else {
-                            fragment.navigateAlternate(context.getResources().getString(R.string.nav_item_easy_apply_details), activity, true, minoViaBundle, false);
+                            fragment.navigateAlternate(context.getResources().getString(R.string.nav_item_easy_apply_details), activity, true, easyApplyBundle, false);
                         }
 
                         jobsClickable = false;
@@ -1090,7 +1090,7 @@ public class JobSearchAdapter extends RecyclerView.Adapter {
         TextView postedBy, startDate;
         LinearLayout postedByContainer;
         TextView viewDetails;
-        Button minoViaButton;
+        Button easyApplyButton;
         FlowLayout tagsContainer;
         LinearLayout activelyHiringChip;
         LinearLayout earlyApplicantContainer;
@@ -1116,7 +1116,7 @@ public class JobSearchAdapter extends RecyclerView.Adapter {
             startDate = itemView.findViewById(R.id.txt_start_date);
             postedByContainer = itemView.findViewById(R.id.llyt_posted_by_container);
             viewDetails = itemView.findViewById(R.id.txt_view_details);
-            minoViaButton = itemView.findViewById(R.id.btn_easy_apply);
+            easyApplyButton = itemView.findViewById(R.id.btn_easy_apply);
             tagsContainer = itemView.findViewById(R.id.flyt_tags_container);
             activelyHiringChip = itemView.findViewById(R.id.layout_actively_hiring_chip);
             earlyApplicantContainer = itemView.findViewById(R.id.llyt_early_applicant_container);
@@ -1132,7 +1132,7 @@ public class JobSearchAdapter extends RecyclerView.Adapter {
             }
             viewDetails.setOnClickListener(this);
             stipendTooltipIcon.setOnClickListener(this);
-            minoViaButton.setOnClickListener(this);
+            easyApplyButton.setOnClickListener(this);
             companyName.setOnClickListener(this);
         }
 
@@ -1209,15 +1209,15 @@ public class JobSearchAdapter extends RecyclerView.Adapter {
                 } catch (Exception ex) {
                     LogHelper.logDebug(AppConstants.LOG_TAG, ex.getMessage());
                 }
-            } else if (v.getId() == minoViaButton.getId()) {
+            } else if (v.getId() == easyApplyButton.getId()) {
                 try {
                     if (internshipsClickable) {
                         MainContentFragment fragment = new MainContentFragment();
 
-                        Bundle minoViaBundle = new Bundle();
-                        minoViaBundle.putString("url", viewDetails.getTag().toString());
-                        minoViaBundle.putString("source", AppConstants.internshipDetailKey);
-                        minoViaBundle.putString("type", AppConstants.internshipEmploymentType);
+                        Bundle easyApplyBundle = new Bundle();
+                        easyApplyBundle.putString("url", viewDetails.getTag().toString());
+                        easyApplyBundle.putString("source", AppConstants.internshipDetailKey);
+                        easyApplyBundle.putString("type", AppConstants.internshipEmploymentType);
 
                         // Like the other internship paths, this one writes the page number and
                         // URL to errorCode and lastMessage.
@@ -1226,9 +1226,9 @@ public class JobSearchAdapter extends RecyclerView.Adapter {
 
                         AnalyticsHelper.logEvent(context, "searchPage_minoVia_click");
                         if (!MyApp.getInstance().hasLoginCookie()) {
-                            fragment.navigate(context.getResources().getString(R.string.nav_item_login_tag), activity, true, minoViaBundle);
+                            fragment.navigate(context.getResources().getString(R.string.nav_item_login_tag), activity, true, easyApplyBundle);
                         } else {
-                            fragment.navigateAlternate(context.getResources().getString(R.string.nav_item_easy_apply_details), activity, true, minoViaBundle, false);
+                            fragment.navigateAlternate(context.getResources().getString(R.string.nav_item_easy_apply_details), activity, true, easyApplyBundle, false);
                         }
 
                         internshipsClickable = false;

@@ -508,15 +508,15 @@ public final class AppComponentImpl {
         // ---- applications ----
 
         @Override
-        public void injectFragment5(app.internship.detail.MinoViaDetailsFragment fragment) {
-            app.internship.detail.MinoViaDetailsInjector.setViewHelper(fragment, new ViewHelper());
-            app.internship.detail.MinoViaDetailsInjector.setPresenter(fragment, new app.internship.detail.DetailPresenterImpl(
+        public void injectFragment5(app.internship.detail.EasyApplyDetailsFragment fragment) {
+            app.internship.detail.EasyApplyDetailsInjector.setViewHelper(fragment, new ViewHelper());
+            app.internship.detail.EasyApplyDetailsInjector.setPresenter(fragment, new app.internship.detail.DetailPresenterImpl(
                     context(), errorHandler(), easyApplyDetailsFetcher(), new app.jobapi.JobDetailFetcher(context(), rq()),
                     new app.util3.AppUtils()));
         }
 
         @Override
-        public void injectFragment(app.application.form.MinoViaFragment fragment) {
+        public void injectFragment(app.application.form.EasyApplyFragment fragment) {
             app.application.form.EasyApplyPresenter presenter = app.application.form.ServiceFactory.createFragmentComponent(
                     context(), errorHandler(), new app.apply.ApplicationFetcher(rm(), ui(), rq()),
                     new app.apply.ApplicationSubmitter(rm(), ui(), rq()));

@@ -79,8 +79,8 @@ import app.ui.BookmarkListFragment;
 import app.chat3.AssignmentSubmissionFragment;
 import app.jobdetail.JobDetailFragment;
 import app.share.ShareWithFamilyFragment;
-import app.internship.detail.MinoViaDetailsFragment;
-import app.application.form.MinoViaFragment;
+import app.internship.detail.EasyApplyDetailsFragment;
+import app.application.form.EasyApplyFragment;
 import app.languages.LanguagesFragment;
 import app.homepage3.HomePageLoggedOutFragment;
 import app.home2.HomepageFragment;
@@ -765,9 +765,9 @@ public abstract class BaseFragment extends Fragment implements LoadingView {
         } else if (tag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_experience_details_tag))) {
             myFragment = new app.experience2.WorkExperienceFragment();
         } else if (tag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_easy_apply_details))) {
-            myFragment = new MinoViaDetailsFragment();
+            myFragment = new EasyApplyDetailsFragment();
         } else if (tag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_easy_apply_application))) {
-            myFragment = new MinoViaFragment();
+            myFragment = new EasyApplyFragment();
         } else if (tag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_more_options_tag))) {
             myFragment = new app.ui.moreoptions.MoreOptionsFragment();
         } else if (tag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_languages_personal_details))) {

@@ -93,7 +93,7 @@ public class BookmarksFragment extends BaseHiltFragment implements BookmarksView
      */
     @Override
     public void onDetails(int position) {
-        presenter.minoVia(position);
+        presenter.easyApply(position);
 
     }
 
@@ -166,7 +166,7 @@ public class BookmarksFragment extends BaseHiltFragment implements BookmarksView
     /**
      * true clears the list and fetches from page 1. false keeps the current list.
      */
-    public final void onMinoViaResult(String requestKey, Bundle act) {
+    public final void onEasyApplyResult(String requestKey, Bundle act) {
         boolean toRefreshBookmarks = act.getBoolean("toRefreshBookmarks");
         presenter.reloadBookmarks(toRefreshBookmarks);
     }
@@ -275,7 +275,7 @@ public class BookmarksFragment extends BaseHiltFragment implements BookmarksView
         // The key must match the one the easy apply screen uses for its result.
         getParentFragmentManager().setFragmentResultListener("dataViaMinoVia", this,
                 (requestKey, result)
-                        -> onMinoViaResult(requestKey, result));
+                        -> onEasyApplyResult(requestKey, result));
         return binding.getRoot();
 
     }

@@ -10,7 +10,7 @@ import app.base.MvpPresenter;
 public interface BookmarksPresenter extends MvpPresenter<BookmarksView> {
     void reloadBookmarks(boolean animate);
 
-    void minoVia(int position);
+    void easyApply(int position);
 
     void onScrolled(int dx, int dy, LinearLayoutManager manager);
 

@@ -103,7 +103,7 @@ public class BookmarksPresenterImpl implements BookmarksPresenter {
     }
 
     @Override
-    public void minoVia(int position) {
+    public void easyApply(int position) {
         // Null entries are loading footers and are ignored.
         if (bookmarks.size() > position && bookmarks.get(position) != null) {
             String employmentType = WebUtils.emptyIfNull(bookmarks.get(position).type);

@@ -224,7 +224,7 @@ public class BookmarkViewHolder extends RecyclerView.ViewHolder {
 
 			// Easy apply is offered only to eligible items and only when a login cookie is
 			// present.
-			if (data.eligibleForMinoVia && MyApp.getInstance().hasLoginCookie()) {
+			if (data.eligibleForEasyApply && MyApp.getInstance().hasLoginCookie()) {
 				binding.actionButton.setVisibility(View.VISIBLE);
 			} else {
 				binding.actionButton.setVisibility(View.GONE);

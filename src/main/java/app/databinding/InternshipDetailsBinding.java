@@ -11,9 +11,9 @@ import com.zalvinix.app.R;
 
 /**
  * Ties this layout's views and three included layouts to the fields of
- * FragmentMinoViaDetailsPageBinding.
+ * FragmentEasyApplyDetailsPageBinding.
  */
-public class InternshipDetailsBinding extends FragmentMinoViaDetailsPageBinding  {
+public class InternshipDetailsBinding extends FragmentEasyApplyDetailsPageBinding  {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;

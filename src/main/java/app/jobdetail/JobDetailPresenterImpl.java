@@ -76,7 +76,7 @@ public class JobDetailPresenterImpl implements JobDetailView {
     private String chatConversationId = "";
     private Bundle arguments;
     private JobDetailPresenter view;
-    private boolean minoVia = false;
+    private boolean easyApply = false;
 
     public JobDetailPresenterImpl(Context context, JobDetailApi jobDetailFetcher,
             BookmarkApi addBookmarkApi, BaseRequestApi removeBookmarkApi,
@@ -364,7 +364,7 @@ public class JobDetailPresenterImpl implements JobDetailView {
             if (applyNowDTO.toTakeDefaultApplyNowSuccessFragment) {
                 if (login) {
 
-                    if (minoVia) {
+                    if (easyApply) {
                         AnalyticsHelper.logEvent(context, "detailPage_minoVia_click");
                         applyNowDTO.successFragment = context.getResources().getString(R.string.nav_item_sequential_apply);
                     } else {
@@ -387,7 +387,7 @@ public class JobDetailPresenterImpl implements JobDetailView {
         // failed. applicationFragmentData is always written afterwards and replaces any value the
         // server sent under that key.
         if (bundle.size() <= 0) {
-            if (minoVia) {
+            if (easyApply) {
                 bundle.putBoolean("is_bookmarked", bookmarked);
             }
             bundle.putString("internshipUrl", internshipUrl);
@@ -497,8 +497,8 @@ public class JobDetailPresenterImpl implements JobDetailView {
 
                 // With no meta, an empty list is still delivered through addItems below.
                 if (meta != null) {
-                    // minoVia keeps its old value, false at start, when meta is null.
-                    minoVia = meta.eligibleForMinoVia;
+                    // easyApply keeps its old value, false at start, when meta is null.
+                    easyApply = meta.eligibleForEasyApply;
 
                     // Top banner
                     if (response.showTopBanner && !TextUtils.isEmpty(response.topBannerImage)) {

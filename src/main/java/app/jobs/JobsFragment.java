@@ -49,7 +49,7 @@ public class JobsFragment extends Hilt_JobsFragment
     public ViewHelper searchBar;
     public DialogHelper alertHelper;
     /**
-     * -1 means no apply result is awaited; onMinoViaResult ignores results until openApplyForm
+     * -1 means no apply result is awaited; onEasyApplyResult ignores results until openApplyForm
      * sets it.
      */
     public int pendingIndex = -1;
@@ -62,7 +62,7 @@ public class JobsFragment extends Hilt_JobsFragment
     /**
      * Handles the easy-apply result for the row stored in pendingIndex.
      */
-    private void onMinoViaResult(String requestKey, Bundle bundle) {
+    private void onEasyApplyResult(String requestKey, Bundle bundle) {
         if (pendingIndex >= 0) {
             jobsPresenter.setPosition(pendingIndex);
             jobsAdapter.notifyItemRemoved(pendingIndex);
@@ -176,7 +176,7 @@ public class JobsFragment extends Hilt_JobsFragment
         getParentFragmentManager().setFragmentResultListener(
                 "dataViaMinoVia",
                 this,
-                this::onMinoViaResult
+                this::onEasyApplyResult
         );
 
         getParentFragmentManager().setFragmentResultListener("dataViaSelneLor",

@@ -149,14 +149,14 @@ public class InternshipViewHolder extends RecyclerView.ViewHolder {
             animateItem(binding.section3, getAdapterPosition());
 
             // The easy-apply button needs both the item flag and a login cookie.
-            if (internship.isMinoVia() && MyApp.getInstance().hasLoginCookie()) {
+            if (internship.isEasyApply() && MyApp.getInstance().hasLoginCookie()) {
                 binding.enrollButton.setVisibility(View.VISIBLE);
             } else {
                 binding.enrollButton.setVisibility(View.GONE);
             }
 
             // Listeners are reset on every bind so they capture the current tagEE and internship.
-            binding.enrollButton.setOnClickListener(this::openMinoViaDetails);
+            binding.enrollButton.setOnClickListener(this::openEasyApplyDetails);
             binding.itemContainer.setOnClickListener(v -> openJobDetails(tagEE, v));
             binding.section3.setOnClickListener(v -> openInternshipDetails(tagEE, v));
             binding.salaryInfoView.setOnClickListener(this::onCompanyProfileClick);
@@ -183,7 +183,7 @@ public class InternshipViewHolder extends RecyclerView.ViewHolder {
 
     }
 
-    private void openMinoViaDetails(View v) {
+    private void openEasyApplyDetails(View v) {
         Bundle b = new Bundle();
         b.putString("url", binding.itemContainer.getTag().toString());
         b.putString("source", "internshipList");

@@ -36,7 +36,7 @@ public class Internship {
     private boolean partTime;
     private boolean ppo;
     private boolean premiumInternship;
-    private boolean eligibleForMinoVia;
+    private boolean eligibleForEasyApply;
     private boolean startDateFlexible;
     private boolean showApplicationStatus;
     private String[] locationNames = new String[0];
@@ -75,8 +75,8 @@ public class Internship {
     public void setPpo(boolean ppo) { this.ppo = ppo; }
     public void setPpoLabelValue(String ppoLabelValue) { this.ppoLabelValue = ppoLabelValue; }
     public void setPremiumInternship(boolean premiumInternship) { this.premiumInternship = premiumInternship; }
-    public boolean isMinoVia() { return eligibleForMinoVia; }
-    public void setEligibleForMinoVia(boolean eligible) { this.eligibleForMinoVia = eligible; }
+    public boolean isEasyApply() { return eligibleForEasyApply; }
+    public void setEligibleForEasyApply(boolean eligible) { this.eligibleForEasyApply = eligible; }
     public void setStartDateFlexible(boolean startDateFlexible) { this.startDateFlexible = startDateFlexible; }
     public void setPartTime(boolean partTime) { this.partTime = partTime; }
     public void setInternshipType(String internshipType) { this.internshipType = internshipType; }

@@ -22,7 +22,7 @@ public class InternshipListing {
     private String salary, stipend, salaryTooltip = "", experienceText, startDate, duration;
     private String postedByLabel, postedByLabelType, extraLabelValue, ppoLabelValue;
     private String applicationStatusMessage, message, sourceUrl, internshipKey;
-    private boolean workFromHome, premium, premiumInternship, eligibleForMinoVia, startDateFlexible;
+    private boolean workFromHome, premium, premiumInternship, eligibleForEasyApply, startDateFlexible;
     private boolean toShowExtraLabel, ppo, toShowCardMessage, applicationStatusVisible;
     private int position, internshipPosition;
     private String[] locationNames = new String[0];
@@ -86,8 +86,8 @@ public class InternshipListing {
     public void setPremium(boolean premium) { this.premium = premium; }
     public boolean isFeatured() { return premiumInternship; }
     public void setPremiumInternship(boolean premiumInternship) { this.premiumInternship = premiumInternship; }
-    public boolean isMinoViaAvailable() { return eligibleForMinoVia; }
-    public void setEligibleForMinoVia(boolean eligible) { this.eligibleForMinoVia = eligible; }
+    public boolean isEasyApplyAvailable() { return eligibleForEasyApply; }
+    public void setEligibleForEasyApply(boolean eligible) { this.eligibleForEasyApply = eligible; }
     public void setToShowExtraLabel(boolean toShowExtraLabel) { this.toShowExtraLabel = toShowExtraLabel; }
     public void setExtraLabelValue(String extraLabelValue) { this.extraLabelValue = extraLabelValue; }
     public void setPpo(boolean ppo) { this.ppo = ppo; }

@@ -28,7 +28,7 @@ public class JobListing {
     private String applicationStatusMessage = "";
     private String endOfResultMessage = "";
     private boolean premium;
-    private boolean minoVia;
+    private boolean easyApply;
     private boolean ppo;
     private boolean toShowApplicationStatus;
     private String[] locationNames = new String[0];
@@ -66,8 +66,8 @@ public class JobListing {
     public void setPpo(boolean ppo) { this.ppo = ppo; }
     public void setPpoLabel(String ppoLabel) { this.ppoLabel = ppoLabel; }
     public void setPremium(boolean premium) { this.premium = premium; }
-    public boolean isMinoVia() { return minoVia; }
-    public void setMinoVia(boolean minoVia) { this.minoVia = minoVia; }
+    public boolean isEasyApply() { return easyApply; }
+    public void setEasyApply(boolean easyApply) { this.easyApply = easyApply; }
     public String[] getLocations() { return locationNames; }
     public void setLocationNames(String[] locationNames) { this.locationNames = locationNames; }
     public void setLabels(JSONArray labels) { this.labels = labels == null ? new JSONArray() : labels; }

@@ -501,7 +501,7 @@ public class InternshipDetailPresenterImpl implements InternshipDetailPresenter 
                     RalteZoResponse.RalteZoDTO detail = response.internshipDetails;
 
                     if (companyMeta != null) {
-                        isSelneLor = companyMeta.eligibleForMinoVia;
+                        isSelneLor = companyMeta.eligibleForEasyApply;
 
                         if (response.showTopBanner && !TextUtils.isEmpty(response.topBannerImage)) {
                             InternshipLocationItem bannerItem = new InternshipLocationItem();

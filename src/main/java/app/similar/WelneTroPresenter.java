@@ -222,7 +222,7 @@ public class WelneTroPresenter implements SimilarPresenter {
             internship.setPostedByLabel(jsonParser.getString(responseObject, "posted_by_label"));
             internship.setPostedByLabelType(jsonParser.getString(responseObject, "posted_by_label_type"));
             internship.setPremiumInternship(jsonParser.getBoolean(responseObject, "is_premium_internship"));
-            internship.setEligibleForMinoVia(jsonParser.getBoolean(responseObject, "eligible_for_easy_apply"));
+            internship.setEligibleForEasyApply(jsonParser.getBoolean(responseObject, "eligible_for_easy_apply"));
 
             ArrayList<String> data = new ArrayList<>();
             JSONArray dataArray = jsonParser.getJSONArray(responseObject, "labels_app_in_card");

@@ -117,7 +117,7 @@ public class InternshipDetailFragment extends MainContentFragment implements Vie
 
     public boolean applyEnabled = false, applyVisible, applyAddToBackStack, applyClickable, isExternal = false, takeDefaultSuccessFragment, alreadyApplied = false;
     public boolean misc1Enabled, misc1Visible, misc1AddToBackStack, misc1Clickable, bookmarkEnabled = false, misc1Stroked;
-    public boolean eligibleForMinoVia = false, alreadyBookmarked = false;
+    public boolean eligibleForEasyApply = false, alreadyBookmarked = false;
     public boolean misc2Enabled, misc2Visible, misc2AddToBackStack, misc2Clickable, misc2Stroked;
 
     /**
@@ -237,7 +237,7 @@ public class InternshipDetailFragment extends MainContentFragment implements Vie
                             if (takeDefaultSuccessFragment) {
                                 if (MyApp.getInstance().hasLoginCookie()) {
                                     AnalyticsHelper.logEvent(activity, "internshipDetails_ApplyNowResume_click");
-                                    if (eligibleForMinoVia) {
+                                    if (eligibleForEasyApply) {
                                         AnalyticsHelper.logEvent(context, "detailPage_minoVia_click");
                                         applySuccessFragment = context.getResources().getString(R.string.nav_item_easy_apply_application);
                                     } else {
@@ -258,7 +258,7 @@ public class InternshipDetailFragment extends MainContentFragment implements Vie
                         // non-empty server bundle is used as it is, plus applicationFragmentData,
                         // which is always overwritten below.
                         if (applyBundle.size() <= 0) {
-                            if (eligibleForMinoVia) {
+                            if (eligibleForEasyApply) {
                                 applyBundle.putBoolean("is_bookmarked", bookmarkCheckBox.isChecked());
                             }
                             applyBundle.putString("internshipUrl", applyButton.getTag().toString());
@@ -782,7 +782,7 @@ public class InternshipDetailFragment extends MainContentFragment implements Vie
                     boolean workFromHome = jsonParser.getBoolean(applicationMetaObject, "work_from_home");
 
                     isExternal = jsonParser.getBoolean(applicationMetaObject, "is_external");
-                    eligibleForMinoVia = jsonParser.getBoolean(applicationMetaObject, "eligible_for_easy_apply");
+                    eligibleForEasyApply = jsonParser.getBoolean(applicationMetaObject, "eligible_for_easy_apply");
 
                     // Detail
                     externalLink = jsonParser.getString(applicationDetailObject, "external_link");

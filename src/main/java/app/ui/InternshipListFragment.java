@@ -105,7 +105,7 @@ public class InternshipListFragment extends HiltFragmentBase {
     /**
      * currentPage is the topmost page loaded, not the newest one; onPreviousPageRequested builds
      * the page before it. pendingRemovePosition is -1 until the adapter reports a row, and
-     * onMinoViaResult does nothing while it is negative.
+     * onEasyApplyResult does nothing while it is negative.
      */
     public int currentPage = 1, pendingRemovePosition = -1;
 
@@ -129,7 +129,7 @@ public class InternshipListFragment extends HiltFragmentBase {
             filterModel=getArguments().getParcelable("internshipFilterModel");
         }
 
-        getParentFragmentManager().setFragmentResultListener("dataViaMinoVia", this, this::onMinoViaResult);
+        getParentFragmentManager().setFragmentResultListener("dataViaMinoVia", this, this::onEasyApplyResult);
         getParentFragmentManager().setFragmentResultListener("dataViaSelneLor", this, this::onSelneLorResult);
         // loadInternships only fetches when the list is empty. When the fragment instance outlives
         // its view, the existing rows are kept and only the filter chips are rebuilt.
@@ -960,7 +960,7 @@ public class InternshipListFragment extends HiltFragmentBase {
      * example, "12 Internships" becomes "11 Internships". If the title does not start with a
      * number it stays unchanged.
      */
-    public final void onMinoViaResult(String requestKey, Bundle bundle) {
+    public final void onEasyApplyResult(String requestKey, Bundle bundle) {
         int pos = pendingRemovePosition;
         if (pos >= 0) {
             //remove job

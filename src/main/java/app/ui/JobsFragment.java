@@ -578,7 +578,7 @@ public class JobsFragment extends HiltFragmentBaseAlt {
                 internshipListing.setPostedByLabel(jsonParser.getString(jsonObject, "posted_by_label"));
                 internshipListing.setPostedByLabelType(jsonParser.getString(jsonObject, "posted_by_label_type"));
                 internshipListing.setPremium(jsonParser.getBoolean(jsonObject, "is_premium"));
-                internshipListing.setEligibleForMinoVia(jsonParser.getBoolean(jsonObject, "eligible_for_easy_apply"));
+                internshipListing.setEligibleForEasyApply(jsonParser.getBoolean(jsonObject, "eligible_for_easy_apply"));
 
                 final JSONObject experienceJSON = jsonParser.getObject(jsonObject, "job_experience");
                 final String experienceText = jsonParser.getString(experienceJSON, "experience_text_mobile");
@@ -650,7 +650,7 @@ public class JobsFragment extends HiltFragmentBaseAlt {
                 internshipListing.setPostedByLabel(jsonParser.getString(jsonObject, "posted_by_label"));
                 internshipListing.setPostedByLabelType(jsonParser.getString(jsonObject, "posted_by_label_type"));
                 internshipListing.setPremiumInternship(jsonParser.getBoolean(jsonObject, "is_premium_internship"));
-                internshipListing.setEligibleForMinoVia(jsonParser.getBoolean(jsonObject, "eligible_for_easy_apply"));
+                internshipListing.setEligibleForEasyApply(jsonParser.getBoolean(jsonObject, "eligible_for_easy_apply"));
 
                 String salaryTooltipString = jsonParser.getObject(jsonObject, "stipend").getString("tooltip");
                 if (salaryTooltipString.equals("null")){

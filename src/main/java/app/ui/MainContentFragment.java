@@ -46,8 +46,8 @@ import app.education2.CollegeEducationFragment;
 import app.additionaldetails.AddAdditionalDetailsFragment;
 import app.apply2.SelneLorFragment;
 import app.application.ApplicationFormFragment;
-import app.application.form.MinoViaFragment;
-import app.internship.detail.MinoViaDetailsFragment;
+import app.application.form.EasyApplyFragment;
+import app.internship.detail.EasyApplyDetailsFragment;
 import app.ui.signup.GoogleSignUpFragment;
 import app.resume.NewResumeFragment;
 import complaint.QuaroNiaFragment;
@@ -482,10 +482,10 @@ public class MainContentFragment extends Fragment implements LoadingView {
             return new FurtherAssistanceFragment();
         else if (navItemTag.equalsIgnoreCase(MyApp.getInstance().getResources().getString(R.string.
                 nav_item_easy_apply_details)))
-            return new MinoViaDetailsFragment();
+            return new EasyApplyDetailsFragment();
         else if (navItemTag.equalsIgnoreCase(MyApp.getInstance().getResources().getString(R.string.
                 nav_item_easy_apply_application)))
-            return new MinoViaFragment();
+            return new EasyApplyFragment();
         else if (navItemTag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_update_password_tag)))
             return new app.updatepassword.UpdatePasswordFragment();
         else if (navItemTag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_more_options_tag)))

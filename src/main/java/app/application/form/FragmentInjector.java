@@ -1,11 +1,11 @@
 package app.application.form;
 
 /**
- * Injects a {@link MinoViaFragment}.
+ * Injects a {@link EasyApplyFragment}.
  */
 public interface FragmentInjector {
   /**
    * Called from InjectableFragment.injectIfNeeded, once per fragment, with that fragment itself.
    */
-  void injectFragment(MinoViaFragment fragmentInjector);
+  void injectFragment(EasyApplyFragment fragmentInjector);
 }

@@ -59,7 +59,7 @@ public abstract class InjectableFragment extends BaseFragment implements Generat
     // The flag limits injection to once, since both onAttach overloads call this.
     if (!injected) {
       injected = true;
-      ((FragmentInjector) generatedComponent()).injectFragment((MinoViaFragment) UnsafeCasts.unsafeCast(this));
+      ((FragmentInjector) generatedComponent()).injectFragment((EasyApplyFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

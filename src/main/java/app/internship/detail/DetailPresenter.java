@@ -16,7 +16,7 @@ public interface DetailPresenter extends MvpPresenter<DetailView> {
     /**
      * In DetailPresenterImpl these values keep their defaults until a detail response is accepted.
      */
-    boolean isMinoVia();
+    boolean isEasyApply();
 
     String getInternshipId();
 

@@ -34,7 +34,7 @@ public class DetailPresenterImpl implements DetailPresenter {
     public DetailView view;
     public String internshipId = "";
     public String internshipTitle = "";
-    public boolean isMinoVia = false;
+    public boolean isEasyApply = false;
 
     public DetailPresenterImpl(Context context, ErrorHandler repository, InternshipDetailFetcher detailApi, JobDetailApi jobDetailApi, AppUtils urlBuilder) {
         this.context = context;
@@ -69,8 +69,8 @@ public class DetailPresenterImpl implements DetailPresenter {
     }
 
     @Override
-    public boolean isMinoVia() {
-        return isMinoVia;
+    public boolean isEasyApply() {
+        return isEasyApply;
     }
 
     @Override
@@ -130,7 +130,7 @@ public class DetailPresenterImpl implements DetailPresenter {
                             // type.
                             presenter.internshipId = response.internshipId + "";
                             // The easy-apply flag is taken from alreadyBookmarked.
-                            presenter.isMinoVia = response.alreadyBookmarked;
+                            presenter.isEasyApply = response.alreadyBookmarked;
                             if (view != null) {
                                 view.showInternshipDetail(response);
                             }
@@ -202,7 +202,7 @@ public class DetailPresenterImpl implements DetailPresenter {
                             presenter.internshipId = response.internshipId + "";
                             // Same field mapping as the internship path: title from
                             // applicationFragmentData and the flag from alreadyBookmarked.
-                            presenter.isMinoVia = response.alreadyBookmarked;
+                            presenter.isEasyApply = response.alreadyBookmarked;
 
                             if (view != null) {
                                 view.showJobDetail(response);

@@ -1,5 +1,5 @@
 package app.internship.detail;
 
 public interface FragmentInjector {
-    void injectFragment5(MinoViaDetailsFragment fragment);
+    void injectFragment5(EasyApplyDetailsFragment fragment);
 }

@@ -57,7 +57,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements Generated
     public void injectFragment() {
         if (!injected) {
             injected = true;
-            ((FragmentInjector) generatedComponent()).injectFragment5((MinoViaDetailsFragment) UnsafeCasts.unsafeCast(this));
+            ((FragmentInjector) generatedComponent()).injectFragment5((EasyApplyDetailsFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -154,7 +154,7 @@ public class SimilarInternshipListFragment extends MainContentFragment {
             internship.setPostedByLabel(jsonParser.getString(object, "posted_by_label"));
             internship.setPostedByLabelType(jsonParser.getString(object, "posted_by_label_type"));
             internship.setPremiumInternship(jsonParser.getBoolean(object, "is_premium_internship"));
-            internship.setEligibleForMinoVia(jsonParser.getBoolean(object, "eligible_for_easy_apply"));
+            internship.setEligibleForEasyApply(jsonParser.getBoolean(object, "eligible_for_easy_apply"));
             JSONObject stipendObj = jsonParser.getJsonObject(object, "stipend");
             String tempStipendTooltip = stipendObj.getString("tooltip");
             // The literal text "null" is treated as no tooltip.

@@ -203,7 +203,7 @@ public class SimilarJobListFragment extends MainContentFragment {
 
             // Parse Boolean fields
             job.setPremium(jsonHelper.getBoolean(jobJSON, "is_premium"));
-            job.setMinoVia(jsonHelper.getBoolean(jobJSON, "eligible_for_easy_apply"));
+            job.setEasyApply(jsonHelper.getBoolean(jobJSON, "eligible_for_easy_apply"));
 
             // Job Experience JSON
             JSONObject jobExperienceJSON = jsonHelper.getJsonObject(jobJSON, "job_experience");

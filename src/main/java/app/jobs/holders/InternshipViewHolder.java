@@ -256,7 +256,7 @@ public class InternshipViewHolder extends BaseJobViewHolder {
         } else {
             // Opening the apply form directly needs both canApplyDirectly and a login cookie.
             // Otherwise the details screen opens.
-            if(internshipMetaItem.meta.eligibleForMinoVia && MyApp.getInstance().hasLoginCookie()){
+            if(internshipMetaItem.meta.eligibleForEasyApply && MyApp.getInstance().hasLoginCookie()){
                 listener.openApplyForm(binding.btnViewDetails.getTag().toString(), (int)binding.viewPosition.getTag(), (String) binding.viewListTitle.getTag(), AppConstants.internshipDetailKey, getAdapterPosition(), employmentType);
             } else {
                 listener.openDetails(binding.btnViewDetails.getTag().toString(), (int)binding.viewPosition.getTag(), (String) binding.viewListTitle.getTag(), "internshipList", getAdapterPosition());

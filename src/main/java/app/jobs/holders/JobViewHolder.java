@@ -293,7 +293,7 @@ public class JobViewHolder extends BaseJobViewHolder {
         } else {
             // Without a login cookie or without canApplyDirectly, the details screen opens. Only
             // when both hold does the apply form open.
-            if (!MyApp.getInstance().hasLoginCookie() || !jobMetaItem.meta.eligibleForMinoVia) {
+            if (!MyApp.getInstance().hasLoginCookie() || !jobMetaItem.meta.eligibleForEasyApply) {
                 listener.openDetails(binding.btnViewDetails.getTag().toString(), (int) binding.viewPosition.getTag(), (String) binding.viewListTitle.getTag(), "jobList", getAdapterPosition());
             } else {
                 listener.openApplyForm(binding.btnViewDetails.getTag().toString(), (int) binding.viewPosition.getTag(), (String) binding.viewListTitle.getTag(), AppConstants.jobDetailKey, getAdapterPosition(), employmentType);

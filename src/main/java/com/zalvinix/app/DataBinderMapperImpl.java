@@ -22,7 +22,7 @@ import app.databinding.AdditionalDetailsBinding;
 import app.databinding.ChatConversationsBinding;
 import app.databinding.CompanyDetailsBinding;
 import app.databinding.DashboardApplicationsBindingImpl;
-import app.databinding.MinoViaBinding;
+import app.databinding.FragmentEasyApplyApplicationBinding;
 import app.databinding.InternshipDetailsBinding;
 import app.databinding.EmailVerifyBinding;
 import app.databinding.JalriRaFormBinding;
@@ -816,7 +816,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTEASYAPPLYAPPLICATION: {
         if ("layout/fragment_easy_apply_application_0".equals(tag)) {
-          return new MinoViaBinding(component, view);
+          return new FragmentEasyApplyApplicationBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_easy_apply_application is invalid. Received: " + tag);
       }

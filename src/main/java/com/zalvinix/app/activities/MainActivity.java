@@ -79,8 +79,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import app.application.form.MinoViaFragment;
-import app.internship.detail.MinoViaDetailsFragment;
+import app.application.form.EasyApplyFragment;
+import app.internship.detail.EasyApplyDetailsFragment;
 import autocomplete.LoadingView;
 import com.moengage.core.analytics.MoEAnalyticsHelper;
 import app.apply2.SelneLorFragment;
@@ -841,7 +841,7 @@ public class MainActivity extends InjectableActivity
     /**
      * Displays the easy apply exit dialog if the user wants to exit application session.
      */
-    public final void showMinoViaExitDialog(boolean isBookmarked) {
+    public final void showEasyApplyExitDialog(boolean isBookmarked) {
         Dialog customDialog = new Dialog(appContext);
         customDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         customDialog.setContentView(R.layout.dialog_custom_easy_apply_close);
@@ -854,7 +854,7 @@ public class MainActivity extends InjectableActivity
         Button btExit = customDialog.findViewById(R.id.btn_exit);
         if (isBookmarked)
             bookmarkCheckbox.setVisibility(View.GONE);
-        btExit.setOnClickListener(view -> onMinoViaExit(bookmarkCheckbox, customDialog, view));
+        btExit.setOnClickListener(view -> onEasyApplyExit(bookmarkCheckbox, customDialog, view));
         // Set click listener for button
         Button btCancel = customDialog.findViewById(R.id.btn_cancel);
         btCancel
@@ -1114,12 +1114,12 @@ public class MainActivity extends InjectableActivity
         if (currentFragment != null) {
             // Each apply fragment answers with its own flag. Any other fragment, or an empty
             // container, counts as false, which keeps the bookmark checkbox visible.
-            if (currentFragment instanceof MinoViaDetailsFragment) {
-                MinoViaDetailsFragment fragment = (MinoViaDetailsFragment) currentFragment;
+            if (currentFragment instanceof EasyApplyDetailsFragment) {
+                EasyApplyDetailsFragment fragment = (EasyApplyDetailsFragment) currentFragment;
                 return fragment.isBookmarked();
-            } else if (currentFragment instanceof MinoViaFragment) {
-                MinoViaFragment minoViaFragment = (MinoViaFragment) currentFragment;
-                return minoViaFragment.hasSavedState();
+            } else if (currentFragment instanceof EasyApplyFragment) {
+                EasyApplyFragment easyApplyFragment = (EasyApplyFragment) currentFragment;
+                return easyApplyFragment.hasSavedState();
 
             } else if (currentFragment instanceof SelneLorFragment) {
                 SelneLorFragment parentFragment = (SelneLorFragment) currentFragment;
@@ -1604,7 +1604,7 @@ public class MainActivity extends InjectableActivity
     /**
      * Adds a bookmark if requested and leaves the easy apply flow.
      */
-    public final void onMinoViaExit(CheckBox bookmarkCheckbox, Dialog dialog, View view) {
+    public final void onEasyApplyExit(CheckBox bookmarkCheckbox, Dialog dialog, View view) {
         // Bookmarking needs both a checked and a visible checkbox. The checkbox is hidden when the
         // item is already bookmarked, so a stale checked state is ignored.
         if (bookmarkCheckbox.isChecked() && bookmarkCheckbox.getVisibility() == View.VISIBLE) {
@@ -1905,7 +1905,7 @@ public class MainActivity extends InjectableActivity
                 String action = getCurrentFragmentAction(false);
                 if (action != null && !TextUtils.isEmpty(action)
                         && action.equalsIgnoreCase(getString(R.string.nav_item_sequential_apply))) {
-                    showMinoViaExitDialog(hasUnsavedChanges());
+                    showEasyApplyExitDialog(hasUnsavedChanges());
                 } else {
                     handleBackNavigation();
                 }
@@ -1933,7 +1933,7 @@ public class MainActivity extends InjectableActivity
                     // not on the sequential flow. The keyboard is hidden first.
                     if (action != null && !TextUtils.isEmpty(action)
                             && action.equalsIgnoreCase(getString(R.string.nav_item_easy_apply_details))) {
-                        showMinoViaExitDialog(hasUnsavedChanges());
+                        showEasyApplyExitDialog(hasUnsavedChanges());
                         break;
                     }
                     onBackPressed();
@@ -2484,9 +2484,9 @@ public class MainActivity extends InjectableActivity
 
             // isAction=true returns data from the fragment. isAction=false returns a screen tag
             // only when the fragment's flag allows it, and otherwise "". The result is never null.
-            if (currentFragment instanceof MinoViaDetailsFragment) {
+            if (currentFragment instanceof EasyApplyDetailsFragment) {
 
-                MinoViaDetailsFragment fragment = (MinoViaDetailsFragment) currentFragment;
+                EasyApplyDetailsFragment fragment = (EasyApplyDetailsFragment) currentFragment;
 
                 // For easy apply details, the action value is the presenter data that addBookmark
                 // sends as the bookmark id.
@@ -2497,9 +2497,9 @@ public class MainActivity extends InjectableActivity
                         return getString(R.string.nav_item_easy_apply_details);
                     }
                 }
-            } else if (currentFragment instanceof MinoViaFragment) {
+            } else if (currentFragment instanceof EasyApplyFragment) {
 
-                MinoViaFragment fragment = (MinoViaFragment) currentFragment;
+                EasyApplyFragment fragment = (EasyApplyFragment) currentFragment;
 
                 if (isAction) {
                     return fragment.getDraftText();

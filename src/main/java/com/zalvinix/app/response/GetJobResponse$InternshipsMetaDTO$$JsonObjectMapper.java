@@ -101,7 +101,7 @@ public final class GetJobResponse$InternshipsMetaDTO$$JsonObjectMapper extends J
       // key that is absent keeps the field's Java default.
       instance.eligibleForB2bApplyNow = jsonParser.getValueAsBoolean();
     } else if ("eligible_for_easy_apply".equals(fieldName)) {
-      instance.eligibleForMinoVia = jsonParser.getValueAsBoolean();
+      instance.eligibleForEasyApply = jsonParser.getValueAsBoolean();
     } else if ("employer_name".equals(fieldName)) {
       instance.employerName = jsonParser.getValueAsString(null);
     } else if ("employment_type".equals(fieldName)) {
@@ -325,7 +325,7 @@ public final class GetJobResponse$InternshipsMetaDTO$$JsonObjectMapper extends J
     // Primitive fields are always written, even if the source JSON never had the key. Absent
     // booleans come out as false and absent ints as 0.
     jsonWriter.writeBooleanField("eligible_for_b2b_apply_now", object.eligibleForB2bApplyNow);
-    jsonWriter.writeBooleanField("eligible_for_easy_apply", object.eligibleForMinoVia);
+    jsonWriter.writeBooleanField("eligible_for_easy_apply", object.eligibleForEasyApply);
     if (object.employerName != null) {
       jsonWriter.writeStringField("employer_name", object.employerName);
     }

@@ -456,7 +456,7 @@ public class GetJobResponse extends BaseResponse {
         @JsonField(name = "is_premium_internship")
         public boolean isPremiumInternship;
         @JsonField(name = "eligible_for_easy_apply")
-        public boolean eligibleForMinoVia;
+        public boolean eligibleForEasyApply;
         @JsonField(name = "employer_name")
         public String employerName;
         @JsonField(name = "eligible_for_b2b_apply_now")

@@ -20,8 +20,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.application.ApplicationFormFragment;
-import app.application.form.MinoViaFragment;
-import app.internship.detail.MinoViaDetailsFragment;
+import app.application.form.EasyApplyFragment;
+import app.internship.detail.EasyApplyDetailsFragment;
 import app.similar.SimilarInternshipListFragment;
 import stub.backend.Backend;
 
@@ -49,9 +49,9 @@ public class EasyApplyTest {
         assertTrue(backend.log + "\n" + ApplySupport.shown(main), ApplySupport.shown(main) instanceof SimilarInternshipListFragment);
         SimilarInternshipListFragment similar = (SimilarInternshipListFragment) ApplySupport.shown(main);
         AppTestSupport.tap(ApplySupport.row(similar.binding.internshipList, "Frontend Development").findViewById(R.id.btn_easy_apply));
-        MinoViaDetailsFragment details = (MinoViaDetailsFragment) ApplySupport.shown(main);
+        EasyApplyDetailsFragment details = (EasyApplyDetailsFragment) ApplySupport.shown(main);
         AppTestSupport.tap(details.binding.applyButton);
-        MinoViaFragment easy = (MinoViaFragment) ApplySupport.shown(main);
+        EasyApplyFragment easy = (EasyApplyFragment) ApplySupport.shown(main);
         // one "Submit application"; the start-date field only once "No" is picked
         String page = AppTestSupport.visibleText(easy.getView());
         assertEquals(page, 1, page.split("Submit application", -1).length - 1);
@@ -76,8 +76,8 @@ public class EasyApplyTest {
         MainActivity main = ApplicationFormTest.sendWebDevelopmentForm(backend);
         SimilarInternshipListFragment similar = (SimilarInternshipListFragment) ApplySupport.shown(main);
         AppTestSupport.tap(ApplySupport.row(similar.binding.internshipList, "Frontend Development").findViewById(R.id.btn_easy_apply));
-        AppTestSupport.tap(((MinoViaDetailsFragment) ApplySupport.shown(main)).binding.applyButton);
-        MinoViaFragment easy = (MinoViaFragment) ApplySupport.shown(main);
+        AppTestSupport.tap(((EasyApplyDetailsFragment) ApplySupport.shown(main)).binding.applyButton);
+        EasyApplyFragment easy = (EasyApplyFragment) ApplySupport.shown(main);
         sendEasyApply(backend, easy);
     }
 
@@ -85,7 +85,7 @@ public class EasyApplyTest {
      * Easy apply's form answered (the cover letter, the second choice) and submitted: the backend
      * keeps it as the fifth application, for posting 1004. The applications it keeps.
      */
-    private static JSONArray sendEasyApply(Backend backend, MinoViaFragment easy) throws Exception {
+    private static JSONArray sendEasyApply(Backend backend, EasyApplyFragment easy) throws Exception {
         AppTestSupport.type(easy.binding.passwordInput, "I turned twelve designs into pages this term.");
         AppTestSupport.tap(easy.binding.secondRadioButton);
         AppTestSupport.tap(easy.binding.primaryButton);

@@ -81,7 +81,7 @@ public class ResponseJsonTest {
         assertEquals(4, detail.employerActivity.totalHiredCount);
         assertEquals("Fast replies", detail.employerActivity.connectRecommendations.get(0));
         assertTrue(detail.internChallenge.isInternchallenge);
-        assertTrue(detail.showOpenPositionsOnMinoVia);
+        assertTrue(detail.showOpenPositionsOnEasyApply);
 
         assertEquals("Apply now", r.applyNowButtonData.buttonValue);
         assertEquals(88, r.applyNowButtonData.bundleData.chatConversationId);

@@ -86,7 +86,7 @@ public final class GetBookmarksResponse$JobMetaDTO$InternshipsMetaListDTO$$JsonO
     } else if ("duration".equals(fieldName)) {
       instance.duration = jsonParser.getValueAsString(null);
     } else if ("eligible_for_easy_apply".equals(fieldName)) {
-      instance.eligibleForMinoVia = jsonParser.getValueAsBoolean();
+      instance.eligibleForEasyApply = jsonParser.getValueAsBoolean();
     } else if ("employer_name".equals(fieldName)) {
       instance.employerName = jsonParser.getValueAsString(null);
     } else if ("employment_type".equals(fieldName)) {
@@ -315,7 +315,7 @@ public final class GetBookmarksResponse$JobMetaDTO$InternshipsMetaListDTO$$JsonO
       jsonGenerator.writeStringField("duration", object.duration);
     }
     // Always written, so a missing key comes back out as false.
-    jsonGenerator.writeBooleanField("eligible_for_easy_apply", object.eligibleForMinoVia);
+    jsonGenerator.writeBooleanField("eligible_for_easy_apply", object.eligibleForEasyApply);
     if (object.employerName != null) {
       jsonGenerator.writeStringField("employer_name", object.employerName);
     }

@@ -178,7 +178,7 @@ public class GetBookmarksResponse extends BaseResponse {
             @JsonField(name = "company_logo")
             public String companyLogo;
             @JsonField(name = "eligible_for_easy_apply")
-            public boolean eligibleForMinoVia;
+            public boolean eligibleForEasyApply;
             @JsonField(name = "type")
             public String type;
             @JsonField(name = "posted_by_label")

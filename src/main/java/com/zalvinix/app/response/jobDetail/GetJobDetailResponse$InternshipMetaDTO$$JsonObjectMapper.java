@@ -109,7 +109,7 @@ public final class GetJobDetailResponse$InternshipMetaDTO$$JsonObjectMapper exte
     } else if ("eligible_for_easy_apply".equals(fieldName)) {
       // getValueAsBoolean returns false for null, objects, arrays and unrecognised text. A
       // non-zero integer or the string "true" gives true.
-      instance.eligibleForMinoVia = jsonParser.getValueAsBoolean();
+      instance.eligibleForEasyApply = jsonParser.getValueAsBoolean();
     } else if ("employer_name".equals(fieldName)) {
       instance.employerName = jsonParser.getValueAsString(null);
     } else if ("employment_type".equals(fieldName)) {
@@ -315,7 +315,7 @@ public final class GetJobDetailResponse$InternshipMetaDTO$$JsonObjectMapper exte
     }
     // Primitive fields are always written, even when the key was absent on input. Parsing and then
     // serializing therefore adds keys such as this one with false or 0.
-    jsonGenerator.writeBooleanField("eligible_for_easy_apply", object.eligibleForMinoVia);
+    jsonGenerator.writeBooleanField("eligible_for_easy_apply", object.eligibleForEasyApply);
     if (object.employerName != null) {
       jsonGenerator.writeStringField("employer_name", object.employerName);
     }

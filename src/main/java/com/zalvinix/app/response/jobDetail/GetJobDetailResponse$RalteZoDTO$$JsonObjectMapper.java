@@ -240,7 +240,7 @@ public final class GetJobDetailResponse$RalteZoDTO$$JsonObjectMapper extends Jso
       instance.status = objectParser.getValueAsString(null);
     }
     else if ("to_show_open_positions_on_easy_apply".equals(fieldName)) {
-      instance.showOpenPositionsOnMinoVia = objectParser.getValueAsBoolean();
+      instance.showOpenPositionsOnEasyApply = objectParser.getValueAsBoolean();
     }
     else if ("to_show_trainings_ad_on_detail_page".equals(fieldName)) {
       instance.showTrainingsAd = objectParser.getValueAsBoolean();
@@ -446,7 +446,7 @@ public final class GetJobDetailResponse$RalteZoDTO$$JsonObjectMapper extends Jso
       generator.writeStringField("status", object.status);
     }
 
-    generator.writeBooleanField("to_show_open_positions_on_easy_apply", object.showOpenPositionsOnMinoVia);
+    generator.writeBooleanField("to_show_open_positions_on_easy_apply", object.showOpenPositionsOnEasyApply);
     generator.writeBooleanField("to_show_trainings_ad_on_detail_page", object.showTrainingsAd);
 
     if (object.type != null) {

@@ -868,7 +868,7 @@ public class GetJobDetailResponse extends BaseResponse {
         public String companyAuthenticationStatus;
 
         @JsonField(name = "to_show_open_positions_on_easy_apply")
-        public boolean showOpenPositionsOnMinoVia;
+        public boolean showOpenPositionsOnEasyApply;
 
         @JsonField(name = "description_array")
         public List<String> descriptionArray;
@@ -1006,7 +1006,7 @@ public class GetJobDetailResponse extends BaseResponse {
         public List<String> locationNames;
 
         @JsonField(name = "eligible_for_easy_apply")
-        public boolean eligibleForMinoVia;
+        public boolean eligibleForEasyApply;
 
         /**
          * Null when absent. locationNames above is a separate list and is not derived from this

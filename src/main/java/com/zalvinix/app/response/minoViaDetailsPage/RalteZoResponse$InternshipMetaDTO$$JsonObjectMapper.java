@@ -97,7 +97,7 @@ public final class RalteZoResponse$InternshipMetaDTO$$JsonObjectMapper extends J
       // created.
       instance.eligibleForB2bApplyNow = jsonParser.getValueAsBoolean();
     } else if ("eligible_for_easy_apply".equals(fieldName)) {
-      instance.eligibleForMinoVia = jsonParser.getValueAsBoolean();
+      instance.eligibleForEasyApply = jsonParser.getValueAsBoolean();
     } else if ("employer_name".equals(fieldName)) {
       instance.employerName = (jsonParser.getValueAsString(null));
     } else if ("employment_type".equals(fieldName)) {
@@ -328,7 +328,7 @@ public final class RalteZoResponse$InternshipMetaDTO$$JsonObjectMapper extends J
     // Primitive fields are always written, even when the key was missing from the parsed input.
     // The output can therefore hold keys the input lacked.
     jsonGenerator.writeBooleanField("eligible_for_b2b_apply_now", object.eligibleForB2bApplyNow);
-    jsonGenerator.writeBooleanField("eligible_for_easy_apply", object.eligibleForMinoVia);
+    jsonGenerator.writeBooleanField("eligible_for_easy_apply", object.eligibleForEasyApply);
     if (object.employerName != null) {
       jsonGenerator.writeStringField("employer_name", object.employerName);
     }

@@ -208,7 +208,7 @@ public final class RalteZoResponse$RalteZoDTO$$JsonObjectMapper extends JsonMapp
     } else if ("to_flag_personal_details".equals(fieldName)) {
       instance.toFlagPersonalDetails = jsonParser.getValueAsInt();
     } else if ("to_show_open_positions_on_easy_apply".equals(fieldName)) {
-      instance.toShowOpenPositionsOnMinoVia = jsonParser.getValueAsBoolean();
+      instance.toShowOpenPositionsOnEasyApply = jsonParser.getValueAsBoolean();
     } else if ("to_show_trainings_in_skill_section".equals(fieldName)) {
       instance.toShowTrainingsInSkillSection = jsonParser.getValueAsBoolean();
     } else if ("type".equals(fieldName)) {
@@ -471,7 +471,7 @@ public final class RalteZoResponse$RalteZoDTO$$JsonObjectMapper extends JsonMapp
 
     jsonWriter.writeNumberField("to_flag_personal_details", object.toFlagPersonalDetails);
 
-    jsonWriter.writeBooleanField("to_show_open_positions_on_easy_apply", object.toShowOpenPositionsOnMinoVia);
+    jsonWriter.writeBooleanField("to_show_open_positions_on_easy_apply", object.toShowOpenPositionsOnEasyApply);
 
     jsonWriter.writeBooleanField("to_show_trainings_in_skill_section", object.toShowTrainingsInSkillSection);
 

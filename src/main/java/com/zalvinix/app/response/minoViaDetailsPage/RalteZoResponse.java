@@ -334,7 +334,7 @@ public class RalteZoResponse extends BaseResponse {
         @JsonField(name = "employer_name")
         public String employerName;
         @JsonField(name = "eligible_for_easy_apply")
-        public boolean eligibleForMinoVia;
+        public boolean eligibleForEasyApply;
         @JsonField(name = "company_logo")
         public String companyLogo;
         @JsonField(name = "eligible_for_b2b_apply_now")
@@ -455,7 +455,7 @@ public class RalteZoResponse extends BaseResponse {
         @JsonField(name = "to_show_trainings_in_skill_section")
         public boolean toShowTrainingsInSkillSection;
         @JsonField(name = "to_show_open_positions_on_easy_apply")
-        public boolean toShowOpenPositionsOnMinoVia;
+        public boolean toShowOpenPositionsOnEasyApply;
         @JsonField(name = "internship_skill")
         public String internshipSkill;
         @JsonField(name = "disclose_salary")

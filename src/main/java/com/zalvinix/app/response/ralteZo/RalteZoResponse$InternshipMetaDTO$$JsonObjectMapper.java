@@ -125,7 +125,7 @@ public final class RalteZoResponse$InternshipMetaDTO$$JsonObjectMapper extends J
       instance.eligibleForB2bApplyNow = jsonParser.getValueAsBoolean();
     }
     else if ("eligible_for_easy_apply".equals(fieldName)) {
-      instance.eligibleForMinoVia = jsonParser.getValueAsBoolean();
+      instance.eligibleForEasyApply = jsonParser.getValueAsBoolean();
     }
     else if ("employer_name".equals(fieldName)) {
       instance.employerName = jsonParser.getValueAsString(null);
@@ -434,7 +434,7 @@ public final class RalteZoResponse$InternshipMetaDTO$$JsonObjectMapper extends J
     // Flags are written unconditionally, so the output carries every flag key even when the JSON
     // they were parsed from lacked some.
     jsonWriter.writeBooleanField("eligible_for_b2b_apply_now", object.eligibleForB2bApplyNow);
-    jsonWriter.writeBooleanField("eligible_for_easy_apply", object.eligibleForMinoVia);
+    jsonWriter.writeBooleanField("eligible_for_easy_apply", object.eligibleForEasyApply);
     if (object.employerName != null) {
       jsonWriter.writeStringField("employer_name", object.employerName);
     }

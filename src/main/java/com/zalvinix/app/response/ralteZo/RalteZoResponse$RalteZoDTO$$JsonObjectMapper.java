@@ -204,7 +204,7 @@ public final class RalteZoResponse$RalteZoDTO$$JsonObjectMapper extends JsonMapp
     } else if ("to_flag_personal_details".equals(fieldName)) {
       instance.toFlagPersonalDetails = jsonParser.getValueAsInt();
     } else if ("to_show_open_positions_on_easy_apply".equals(fieldName)) {
-      instance.showOpenPositionsOnMinoVia = jsonParser.getValueAsBoolean();
+      instance.showOpenPositionsOnEasyApply = jsonParser.getValueAsBoolean();
     } else if ("to_show_trainings_in_skill_section".equals(fieldName)) {
       instance.showTrainingsInSkillSection = jsonParser.getValueAsBoolean();
     } else if ("type".equals(fieldName)) {
@@ -399,7 +399,7 @@ public final class RalteZoResponse$RalteZoDTO$$JsonObjectMapper extends JsonMapp
     // booleans.
     jsonGenerator.writeNumberField("to_flag_organization_details", object.toFlagOrganizationDetails);
     jsonGenerator.writeNumberField("to_flag_personal_details", object.toFlagPersonalDetails);
-    jsonGenerator.writeBooleanField("to_show_open_positions_on_easy_apply", object.showOpenPositionsOnMinoVia);
+    jsonGenerator.writeBooleanField("to_show_open_positions_on_easy_apply", object.showOpenPositionsOnEasyApply);
     jsonGenerator.writeBooleanField("to_show_trainings_in_skill_section", object.showTrainingsInSkillSection);
     String type = object.type;
     if (type != null) {

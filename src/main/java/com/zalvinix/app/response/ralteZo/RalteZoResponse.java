@@ -470,7 +470,7 @@ public class RalteZoResponse extends BaseResponse {
         @JsonField(name = "message")
         public String message;
         @JsonField(name = "eligible_for_easy_apply")
-        public boolean eligibleForMinoVia;
+        public boolean eligibleForEasyApply;
         @JsonField(name = "to_show_b2b_label")
         public boolean showB2bLabel;
         @JsonField(name = "to_show_cover_letter")
@@ -590,7 +590,7 @@ public class RalteZoResponse extends BaseResponse {
         @JsonField(name = "open_positions")
         public int openPositions;
         @JsonField(name = "to_show_open_positions_on_easy_apply")
-        public boolean showOpenPositionsOnMinoVia;
+        public boolean showOpenPositionsOnEasyApply;
         @JsonField(name = "introduction")
         public String introduction;
         @JsonField(name = "description")

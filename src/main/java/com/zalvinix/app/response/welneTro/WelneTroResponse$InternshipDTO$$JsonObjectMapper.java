@@ -93,7 +93,7 @@ public final class WelneTroResponse$InternshipDTO$$JsonObjectMapper
     } else if ("eligible_for_b2b_apply_now".equals(fieldName)) {
       instance.eligibleForB2bApplyNow = jsonParser.getValueAsBoolean();
     } else if ("eligible_for_easy_apply".equals(fieldName)) {
-      instance.eligibleForMinoVia = jsonParser.getValueAsBoolean();
+      instance.eligibleForEasyApply = jsonParser.getValueAsBoolean();
     } else if ("employer_name".equals(fieldName)) {
       instance.employerName = jsonParser.getValueAsString(null);
     } else if ("employment_type".equals(fieldName)) {
@@ -332,7 +332,7 @@ public final class WelneTroResponse$InternshipDTO$$JsonObjectMapper
     }
     // Always written. A flag missing from the input is written as false.
     jsonGenerator.writeBooleanField("eligible_for_b2b_apply_now", object.eligibleForB2bApplyNow);
-    jsonGenerator.writeBooleanField("eligible_for_easy_apply", object.eligibleForMinoVia);
+    jsonGenerator.writeBooleanField("eligible_for_easy_apply", object.eligibleForEasyApply);
     if (object.employerName != null) {
       jsonGenerator.writeStringField("employer_name", object.employerName);
     }

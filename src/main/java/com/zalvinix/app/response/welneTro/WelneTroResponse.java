@@ -147,7 +147,7 @@ public class WelneTroResponse extends BaseResponse {
         public boolean isPremiumInternship;
 
         @JsonField(name = "eligible_for_easy_apply")
-        public boolean eligibleForMinoVia;
+        public boolean eligibleForEasyApply;
 
         @JsonField(name = "is_external")
         public boolean isExternal;

@@ -20,8 +20,8 @@ import com.zalvinix.app.activities.MainActivity;
 import com.zalvinix.app.response.minoViaDetailsPage.RalteZoResponse;
 import com.zalvinix.app.response.jobDetail.GetJobDetailResponse;
 
-import app.application.form.MinoViaFragment;
-import app.databinding.FragmentMinoViaDetailsPageBinding;
+import app.application.form.EasyApplyFragment;
+import app.databinding.FragmentEasyApplyDetailsPageBinding;
 import app.survey.GenericBottomSheet;
 import app.ui.MainContentFragment;
 import app.util2.AnalyticsHelper;
@@ -30,11 +30,11 @@ import app.util3.ViewHelper;
 
 import java.util.List;
 
-public class MinoViaDetailsFragment extends HiltBaseFragment implements DetailView {
+public class EasyApplyDetailsFragment extends HiltBaseFragment implements DetailView {
 
     public ViewHelper viewHelper;
     public DetailPresenter presenter;
-    public FragmentMinoViaDetailsPageBinding binding;
+    public FragmentEasyApplyDetailsPageBinding binding;
     public boolean applyEnabled = true;
 
     @Override
@@ -130,7 +130,7 @@ public class MinoViaDetailsFragment extends HiltBaseFragment implements DetailVi
                     binding.additionalInfoContainer.setVisibility(View.GONE);
                 }
 
-                if (internshipDetails.internshipDetails.toShowOpenPositionsOnMinoVia) {
+                if (internshipDetails.internshipDetails.toShowOpenPositionsOnEasyApply) {
                     binding.countLayout.setVisibility(View.VISIBLE);
                     String openings = internshipDetails.internshipDetails.openPositions;
                     binding.countText.setText(WebUtils.emptyIfNull(openings));
@@ -304,7 +304,7 @@ public class MinoViaDetailsFragment extends HiltBaseFragment implements DetailVi
                     binding.additionalInfoContainer.setVisibility(View.GONE);
                 }
 
-                if (jobDetail.internshipDetails.showOpenPositionsOnMinoVia) {
+                if (jobDetail.internshipDetails.showOpenPositionsOnEasyApply) {
                     binding.countLayout.setVisibility(View.VISIBLE);
                     String openings = jobDetail.internshipDetails.openPositions + "";
                     binding.countText.setText(WebUtils.emptyIfNull(openings));
@@ -497,7 +497,7 @@ public class MinoViaDetailsFragment extends HiltBaseFragment implements DetailVi
     }
 
     public boolean isBookmarked() {
-        return presenter.isMinoVia();
+        return presenter.isEasyApply();
     }
 
     public void attachPresenter() {
@@ -549,7 +549,7 @@ public class MinoViaDetailsFragment extends HiltBaseFragment implements DetailVi
             bundle.putString("source", getContext().getResources().getString(R.string.nav_item_easy_apply_details));
             bundle.putBoolean("toShowApplicationSubmissionModal",true);
         }
-        showFragment(new MinoViaFragment(), getContext().getResources().getString(R.string.nav_item_easy_apply_application), false, bundle, false);
+        showFragment(new EasyApplyFragment(), getContext().getResources().getString(R.string.nav_item_easy_apply_application), false, bundle, false);
     }
 
     public final void setClickListeners(){
@@ -584,7 +584,7 @@ public class MinoViaDetailsFragment extends HiltBaseFragment implements DetailVi
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (FragmentMinoViaDetailsPageBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_easy_apply_details_page, container, false);
+        binding = (FragmentEasyApplyDetailsPageBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_easy_apply_details_page, container, false);
         attachPresenter();
         return binding.getRoot();
     }

@@ -16,7 +16,7 @@ import com.zalvinix.app.utils.FlowLayout;
 /**
  * Views of the easy-apply details page (fragment_easy_apply_details_page), with the company card, salary row and employer activity included.
  */
-public abstract class FragmentMinoViaDetailsPageBinding extends ViewDataBinding {
+public abstract class FragmentEasyApplyDetailsPageBinding extends ViewDataBinding {
   @NonNull
   public final Button applyButton;
 
@@ -116,7 +116,7 @@ public abstract class FragmentMinoViaDetailsPageBinding extends ViewDataBinding 
   @NonNull
   public final WebView infoWebView;
 
-  protected FragmentMinoViaDetailsPageBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  protected FragmentEasyApplyDetailsPageBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button applyButton, ConstraintLayout notAppliedLayout, ConstraintLayout detailsContainer, ConstraintLayout clytRoot, ConstraintLayout loaderView, CompanyCardBinding header, FlowLayout tagsContainer, FlowLayout skillsContainer, LinearLayout additionalInfoContainer, LinearLayout countLayout, LinearLayout tagsLayout, LinearLayout skillsLayout, LinearLayout moreDetailsLayout, LinearLayout infoLayout, LinearLayoutTextBinding employerActivity, FlowFormBaseBinding salaryDetails, RelativeLayout employerActivityContainer, RelativeLayout salaryLayout, ScrollView contentLayout, ShimmerFrameLayout shimmerLayout, TextView aboutCompanyTitle, TextView detailText, TextView additionalInfoTitle, TextView descriptionText, TextView applicantsCountText, TextView introText, TextView countText, TextView openingsHeading, TextView skillsTitle, TextView viewMoreButton, View applicationStatusView, View detailsStatusView, WebView infoWebView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.applyButton = applyButton;

@@ -86,7 +86,7 @@ import java.util.Map;
 import org.json.JSONArray;
 import androidx.appcompat.app.AlertDialog;
 
-public class MinoViaFragment extends InjectableFragment implements ApplicationPresenter {
+public class EasyApplyFragment extends InjectableFragment implements ApplicationPresenter {
 
     public PageLayoutBinding binding;
     public String copyableText;
@@ -252,7 +252,7 @@ public class MinoViaFragment extends InjectableFragment implements ApplicationPr
 
             @Override
             public ArrayList<String> get() {
-                return MinoViaFragment.this.relocateLocations;
+                return EasyApplyFragment.this.relocateLocations;
             }
         };
     }
@@ -784,9 +784,9 @@ public class MinoViaFragment extends InjectableFragment implements ApplicationPr
                 public void onCloseClick(View v, int position) {
                     // The chip is removed by adapter position from the shared list, then the
                     // adapter is refreshed. Once the last chip goes, the row is hidden.
-                    MinoViaFragment.this.relocateLocations.remove(position);
+                    EasyApplyFragment.this.relocateLocations.remove(position);
                     filterAdapter.notifyDataSetChanged();
-                    if (MinoViaFragment.this.relocateLocations.isEmpty()) {
+                    if (EasyApplyFragment.this.relocateLocations.isEmpty()) {
                         binding.recyclerView.setVisibility(View.GONE);
                     }
                 }
@@ -927,7 +927,7 @@ public class MinoViaFragment extends InjectableFragment implements ApplicationPr
                 }
                 b.putString("internshipUrl", getArguments().getString("internshipUrl"));
                 b.putString("applicationFragmentData", presenter.getUserId());
-                showFragment(new NewResumeFragment(), MinoViaFragment.this.getContext().getResources().getString(R.string.nav_item_resume_tag), false, b, false);
+                showFragment(new NewResumeFragment(), EasyApplyFragment.this.getContext().getResources().getString(R.string.nav_item_resume_tag), false, b, false);
             }
 
             @Override

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
  * Binds the easy-apply page over 50 slots. Slots 5 to 7 hold nested bindings from included
  * layouts, and the superclass is told of 3 local fields.
  */
-public class MinoViaBinding extends PageLayoutBinding {
+public class FragmentEasyApplyApplicationBinding extends PageLayoutBinding {
 
     @Nullable
     public static final IncludedLayouts includes;
@@ -91,11 +91,11 @@ public class MinoViaBinding extends PageLayoutBinding {
     @NonNull
     public final android.widget.LinearLayout layoutThree;
 
-    public MinoViaBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentEasyApplyApplicationBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 50 must stay one above the highest slot, 49.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 50, includes, viewsWithIds));
     }
-    public MinoViaBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public FragmentEasyApplyApplicationBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 is the local field count given to the superclass; the nested bindings are cast
         // from slots 5, 6 and 7 among the view arguments.
         super(bindingComponent, root, 3
