@@ -25,7 +25,7 @@ import app.common.PreferencesHelper;
 import app.util3.NetworkUtils;
 import app.util3.OfflineSync;
 import app.pgc.submission.PgcModalFragment;
-import app.apply2.SelneLorFragment;
+import app.apply2.SequentialApplyFragment;
 import app.util2.AnalyticsHelper;
 import app.util2.AppConstants;
 import app.util2.WebUtils;
@@ -384,7 +384,7 @@ public class ApplicationPresenterImpl implements ApplicationPresenter {
                 }
 
                 // Both the flag and non-empty data are required.
-                if (result.isSelneLorFlow && result.jobData != null && !TextUtils.isEmpty(result.jobData)) {
+                if (result.isSequentialApplyFlow && result.jobData != null && !TextUtils.isEmpty(result.jobData)) {
                     Bundle bundle = new Bundle();
                     bundle.putString("lastApplicationId", result.lastWellaNoId);
                     bundle.putString("lastApplicationProfile", result.lastAppliedJobProfile);
@@ -393,7 +393,7 @@ public class ApplicationPresenterImpl implements ApplicationPresenter {
 
                     if (view != null) {
                         view.openScreen(
-                                new SelneLorFragment(),
+                                new SequentialApplyFragment(),
                                 context.getResources().getString(R.string.nav_item_sequential_apply),
                                 false,
                                 bundle,

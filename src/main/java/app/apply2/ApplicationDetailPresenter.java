@@ -86,7 +86,7 @@ public class ApplicationDetailPresenter implements PgcSubmissionView {
     public final ErrorHandler responseHandler;
     public final InternshipDetailFetcher internshipDetailApi;
     public final JobDetailApi jobDetailApi;
-    public SelneLorView view;
+    public SequentialApplyView view;
 
     public String attachedFilePath = "";
     public String prefilledResumePath = "";
@@ -108,7 +108,7 @@ public class ApplicationDetailPresenter implements PgcSubmissionView {
     public final ApplicationSubmitter applicationApi;
 
     public boolean isFresh = true;
-    public String selneLorReferral = "similar_internships";
+    public String sequentialApplyReferral = "similar_internships";
     public final SkipApplicationFetcher skipApplicationApi;
     public String lastApplicationId;
     public ArrayList<String> appliedJobIds = new ArrayList<>();
@@ -283,7 +283,7 @@ public class ApplicationDetailPresenter implements PgcSubmissionView {
             if (attachedFilePath.isEmpty() == false) {
                 File attachmentFile = new File(attachedFilePath);
                 String attachedFileStr = attachedFilePath;
-                SelneLorView presenter = this.view;
+                SequentialApplyView presenter = this.view;
                 if (presenter != null) {
                     presenter.saveFile(attachedFileStr, attachmentFile);
                 }
@@ -473,7 +473,7 @@ public class ApplicationDetailPresenter implements PgcSubmissionView {
                     applicationData.put("prefilled_custom_resume", prefilledResumePath);
                 }
 
-                applicationData.put("sequential_apply_referral", selneLorReferral);
+                applicationData.put("sequential_apply_referral", sequentialApplyReferral);
 
                 String url = context.getResources().getString(R.string.internship_application_submit_url) +
                         internshipId;
@@ -520,7 +520,7 @@ public class ApplicationDetailPresenter implements PgcSubmissionView {
                                     // The referral is stored before handleResponse runs. The next
                                     // submission or skip request therefore sends the value from
                                     // this response even if the handler rejects it.
-                                    selneLorReferral = response.selneLorReferral;
+                                    sequentialApplyReferral = response.sequentialApplyReferral;
                                     if (responseHandler.handleResponse(response)) {
                                         if (response.toShowSpecializationPopup) {
                                             Bundle bundle = new Bundle();
@@ -1063,7 +1063,7 @@ public class ApplicationDetailPresenter implements PgcSubmissionView {
         }
 
         Map<String, String> skipParams = new HashMap<>();
-        skipParams.put("sequential_apply_referral", selneLorReferral);
+        skipParams.put("sequential_apply_referral", sequentialApplyReferral);
         skipParams.put("source", "easy_apply_modal");
         skipParams.put("job_id", jobId);
         skipParams.put("last_applied_application_id", lastApplicationId);
@@ -1088,7 +1088,7 @@ public class ApplicationDetailPresenter implements PgcSubmissionView {
                 // missing, unknown, or has no detail, it falls back to the listing screen. If
                 // success is false, nothing is changed.
                 if (response.success) {
-                    selneLorReferral = response.selneLorReferral;
+                    sequentialApplyReferral = response.sequentialApplyReferral;
                     lastApplicationId = response.lastWellaNoId;
                     lastApplicationProfile = response.lastAppliedJobProfile;
                     if (response.employmentType != null) {
@@ -1253,7 +1253,7 @@ public class ApplicationDetailPresenter implements PgcSubmissionView {
     }
 
     @Override
-    public void attachView(SelneLorView view) {
+    public void attachView(SequentialApplyView view) {
         this.view = view;
     }
 

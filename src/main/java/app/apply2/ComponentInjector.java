@@ -4,5 +4,5 @@ package app.apply2;
  * HiltBaseFragment.injectOnce casts its component to this type and calls inject once per fragment.
  */
 public interface ComponentInjector {
-  void inject(SelneLorFragment fragment);
+  void inject(SequentialApplyFragment fragment);
 }

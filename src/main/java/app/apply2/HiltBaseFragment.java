@@ -57,13 +57,13 @@ public abstract class HiltBaseFragment extends BaseFragment implements dagger.hi
 
     /**
      * Both onAttach overloads may run. Setting the flag before inject keeps injection to once per
-     * instance. The target must be a SelneLorFragment, or the cast fails.
+     * instance. The target must be a SequentialApplyFragment, or the cast fails.
      */
     public void injectOnce() {
         if (!injected) {
             injected = true;
             ComponentInjector injector = (ComponentInjector) generatedComponent();
-            SelneLorFragment fragment = (SelneLorFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
+            SequentialApplyFragment fragment = (SequentialApplyFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
             injector.inject(fragment);
         }
     }

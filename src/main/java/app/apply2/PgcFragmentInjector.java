@@ -6,28 +6,28 @@ import app.jobdetail.FeedAdapter;
 import app.util3.ViewHelper;
 
 /**
- * Static setters for SelneLorFragment fields. Each assigns directly with no check, so a
+ * Static setters for SequentialApplyFragment fields. Each assigns directly with no check, so a
  * null argument leaves its field null.
  */
 public final class PgcFragmentInjector {
-  public static void injectInternshipDetailAdapter(SelneLorFragment fragment,
+  public static void injectInternshipDetailAdapter(SequentialApplyFragment fragment,
       InternshipDetailAdapter internshipDetailAdapter) {
     fragment.tagAdapter = internshipDetailAdapter;
   }
 
-  public static void injectFeedAdapter(SelneLorFragment fragment, FeedAdapter feedAdapter) {
+  public static void injectFeedAdapter(SequentialApplyFragment fragment, FeedAdapter feedAdapter) {
     fragment.internshipAdapter = feedAdapter;
   }
 
-  public static void injectPresenter(SelneLorFragment fragment, PgcSubmissionView presenter) {
+  public static void injectPresenter(SequentialApplyFragment fragment, PgcSubmissionView presenter) {
     fragment.presenter = presenter;
   }
 
-  public static void injectViewHelper(SelneLorFragment fragment, ViewHelper viewHelper) {
+  public static void injectViewHelper(SequentialApplyFragment fragment, ViewHelper viewHelper) {
     fragment.uiHelper = viewHelper;
   }
 
-  public static void injectFormValidator(SelneLorFragment fragment, FormValidator formValidator) {
+  public static void injectFormValidator(SequentialApplyFragment fragment, FormValidator formValidator) {
     fragment.fieldErrorHelper = formValidator;
   }
 }

@@ -13,10 +13,10 @@ import java.util.List;
 import app.base.MvpPresenter;
 
 /**
- * Despite its name, this is the presenter contract for SelneLorView. PgcFragmentInjector
+ * Despite its name, this is the presenter contract for SequentialApplyView. PgcFragmentInjector
  * assigns it to the fragment's presenter field.
  */
-public interface PgcSubmissionView extends MvpPresenter<SelneLorView> {
+public interface PgcSubmissionView extends MvpPresenter<SequentialApplyView> {
     String getTitle();
 
     String getSubtitle();

@@ -542,7 +542,7 @@ public final class AppComponentImpl {
         }
 
         @Override
-        public void inject(app.apply2.SelneLorFragment fragment) {
+        public void inject(app.apply2.SequentialApplyFragment fragment) {
             app.apply2.ApplicationDetailPresenter presenter = app.apply2.PgcPresenterFactory.newInstance(context(),
                     errorHandler(), new app.jobapi.JobDetailFetcher(context(), rq()), internshipDetailLoader(),
                     new app.apply.ApplicationSubmitter(rm(), ui(), rq()),

@@ -91,7 +91,7 @@ import app.applied.view.WellaNoFragment;
 import app.pgc.submission.PgcModalFragment;
 import app.pgc.submission.PgcPostSubmissionFragment;
 import app.ui.signup.GoogleSignUpFragment;
-import app.apply2.SelneLorFragment;
+import app.apply2.SequentialApplyFragment;
 import app.verify.VerifyOtpFragment;
 import app.verify.EditEmailFragment;
 import ispro.IsProFragment;
@@ -811,7 +811,7 @@ public abstract class BaseFragment extends Fragment implements LoadingView {
         } else if (tag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_register_tag))) {
             myFragment = new app.registration2.RegistrationFragment();
         } else if (tag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_sequential_apply))) {
-            myFragment = new SelneLorFragment();
+            myFragment = new SequentialApplyFragment();
         } else if (tag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_verify_otp))) {
             myFragment = new VerifyOtpFragment();
         }else if (tag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_change_email))) {

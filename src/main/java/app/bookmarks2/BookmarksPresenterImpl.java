@@ -19,7 +19,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import app.apply2.SelneLorFragment;
+import app.apply2.SequentialApplyFragment;
 import app.base.RequestQueueManager;
 import app.bookmarks.BookmarksLoader;
 import app.bookmarks.RemoveBookmarkLoader;
@@ -118,7 +118,7 @@ public class BookmarksPresenterImpl implements BookmarksPresenter {
             }
             AnalyticsHelper.logEvent(context, "searchPage_minoVia_click");
             if (view != null) {
-                view.openScreen(new SelneLorFragment(), context.getResources().getString(R.string.nav_item_sequential_apply), true, bundle, false);
+                view.openScreen(new SequentialApplyFragment(), context.getResources().getString(R.string.nav_item_sequential_apply), true, bundle, false);
             }
         }
     }

@@ -181,7 +181,7 @@ public class JobsFragment extends Hilt_JobsFragment
 
         getParentFragmentManager().setFragmentResultListener("dataViaSelneLor",
                 this,
-                this::onSelneLorResult
+                this::onSequentialApplyResult
         );
         return binding.getRoot();
     }
@@ -412,7 +412,7 @@ public class JobsFragment extends Hilt_JobsFragment
         binding.noJobFoundLayout.setVisibility(b ? View.VISIBLE : View.GONE);
     }
 
-    public final void onSelneLorResult(String requestKey, Bundle result) {
+    public final void onSequentialApplyResult(String requestKey, Bundle result) {
         // Only job results apply; the type match ignores case.
         if (result.containsKey("employmentType") && result.getString("employmentType").equalsIgnoreCase("job")) {
             ArrayList<String> removeList = result.getStringArrayList("applicationsToRemove");

@@ -91,7 +91,7 @@ public class InternshipDetailPresenterImpl implements InternshipDetailPresenter 
 
     private String source;
     private String internshipId;
-    private boolean isSelneLor;
+    private boolean isSequentialApply;
 
     public InternshipDetailPresenterImpl(Context context, ErrorHandler handler,
                                      InternshipDetailFetcher internshipDetailFetcher,
@@ -279,7 +279,7 @@ public class InternshipDetailPresenterImpl implements InternshipDetailPresenter 
             if (aNowButtonDTO.takeDefaultApplyNowSuccessFragment) {
                 if (isLoggedIn) {
                     AnalyticsHelper.logEvent(context, "internshipDetails_ApplyNowResume_click");
-                    if (isSelneLor) {
+                    if (isSequentialApply) {
                         AnalyticsHelper.logEvent(context, "detailPage_minoVia_click");
                         aNowButtonDTO.buttonValue = context.getResources().getString(R.string.nav_item_sequential_apply);
                     } else {
@@ -300,7 +300,7 @@ public class InternshipDetailPresenterImpl implements InternshipDetailPresenter 
 
         }
         if (bundle.size() <= 0) {
-            if (isSelneLor) {
+            if (isSequentialApply) {
                 bundle.putBoolean("is_bookmarked", isBookmarked);
             }
             bundle.putString("internshipUrl", url);
@@ -501,7 +501,7 @@ public class InternshipDetailPresenterImpl implements InternshipDetailPresenter 
                     RalteZoResponse.RalteZoDTO detail = response.internshipDetails;
 
                     if (companyMeta != null) {
-                        isSelneLor = companyMeta.eligibleForEasyApply;
+                        isSequentialApply = companyMeta.eligibleForEasyApply;
 
                         if (response.showTopBanner && !TextUtils.isEmpty(response.topBannerImage)) {
                             InternshipLocationItem bannerItem = new InternshipLocationItem();

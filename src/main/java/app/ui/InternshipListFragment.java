@@ -130,7 +130,7 @@ public class InternshipListFragment extends HiltFragmentBase {
         }
 
         getParentFragmentManager().setFragmentResultListener("dataViaMinoVia", this, this::onEasyApplyResult);
-        getParentFragmentManager().setFragmentResultListener("dataViaSelneLor", this, this::onSelneLorResult);
+        getParentFragmentManager().setFragmentResultListener("dataViaSelneLor", this, this::onSequentialApplyResult);
         // loadInternships only fetches when the list is empty. When the fragment instance outlives
         // its view, the existing rows are kept and only the filter chips are rebuilt.
         loadInternships();
@@ -993,7 +993,7 @@ public class InternshipListFragment extends HiltFragmentBase {
         }
     }
 
-    public final void onSelneLorResult(String requestKey, Bundle bundle) {
+    public final void onSequentialApplyResult(String requestKey, Bundle bundle) {
         // Removes every row whose getCancelled (the posting id) matches one of the returned
         // application ids, ignoring case.
         if (bundle.containsKey("employmentType") && bundle.getString("employmentType").equalsIgnoreCase("internship")) {

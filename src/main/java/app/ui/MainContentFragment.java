@@ -44,7 +44,7 @@ import app.home2.HomepageFragment;
 import app.applied.view.WellaNoFragment;
 import app.education2.CollegeEducationFragment;
 import app.additionaldetails.AddAdditionalDetailsFragment;
-import app.apply2.SelneLorFragment;
+import app.apply2.SequentialApplyFragment;
 import app.application.ApplicationFormFragment;
 import app.application.form.EasyApplyFragment;
 import app.internship.detail.EasyApplyDetailsFragment;
@@ -523,7 +523,7 @@ public class MainContentFragment extends Fragment implements LoadingView {
         else if (navItemTag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_google_sign_up)))
             return new GoogleSignUpFragment();
         else if (navItemTag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_sequential_apply)))
-            return new SelneLorFragment();
+            return new SequentialApplyFragment();
         else if (navItemTag.equals(MyApp.getInstance().getResources().getString(R.string.nav_is_pro_homepage)))
             return new IsProFragment();
         else if (navItemTag.equals(MyApp.getInstance().getResources().getString(R.string.nav_is_pro_payment_page)))

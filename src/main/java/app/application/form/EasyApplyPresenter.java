@@ -28,7 +28,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.pgc.submission.PgcModalFragment;
-import app.apply2.SelneLorFragment;
+import app.apply2.SequentialApplyFragment;
 import app.preferences2.PreferencesFragment;
 import app.base2.VelteVioFragment;
 import app.application2.ApplicationLoader;
@@ -330,8 +330,8 @@ public class EasyApplyPresenter implements ApplicationView {
 
                             }
 
-                            // check if selneLor is required
-                            else if (applicationSubmitResponse.isSelneLorFlow && applicationSubmitResponse.jobData != null && !TextUtils.isEmpty(applicationSubmitResponse.jobData)) {
+                            // check if sequentialApply is required
+                            else if (applicationSubmitResponse.isSequentialApplyFlow && applicationSubmitResponse.jobData != null && !TextUtils.isEmpty(applicationSubmitResponse.jobData)) {
 
                                 Bundle bundle = new Bundle();
                                 bundle.putString("lastApplicationId", applicationSubmitResponse.lastWellaNoId);
@@ -340,7 +340,7 @@ public class EasyApplyPresenter implements ApplicationView {
                                 bundle.putString("data", applicationSubmitResponse.jobData);
 
                                 if (view != null) {
-                                    view.openScreen(new SelneLorFragment(),
+                                    view.openScreen(new SequentialApplyFragment(),
                                             context.getResources().getString(R.string.nav_item_sequential_apply),
                                             false, bundle, false);
                                 }

@@ -83,7 +83,7 @@ import app.application.form.EasyApplyFragment;
 import app.internship.detail.EasyApplyDetailsFragment;
 import autocomplete.LoadingView;
 import com.moengage.core.analytics.MoEAnalyticsHelper;
-import app.apply2.SelneLorFragment;
+import app.apply2.SequentialApplyFragment;
 import app.preferences2.PreferencesFragment;
 import com.moengage.core.MoECoreHelper;
 
@@ -1121,8 +1121,8 @@ public class MainActivity extends InjectableActivity
                 EasyApplyFragment easyApplyFragment = (EasyApplyFragment) currentFragment;
                 return easyApplyFragment.hasSavedState();
 
-            } else if (currentFragment instanceof SelneLorFragment) {
-                SelneLorFragment parentFragment = (SelneLorFragment) currentFragment;
+            } else if (currentFragment instanceof SequentialApplyFragment) {
+                SequentialApplyFragment parentFragment = (SequentialApplyFragment) currentFragment;
                 return parentFragment.isSequentialFlow();
             }
         }
@@ -1816,8 +1816,8 @@ public class MainActivity extends InjectableActivity
         }
         // The sequential apply fragment is only told about the back press. Handling continues, and
         // the fragment is still removed below if anything is stacked.
-        if (currentFragment instanceof SelneLorFragment) {
-            ((SelneLorFragment) currentFragment).notifyApplicationsRemoved();
+        if (currentFragment instanceof SequentialApplyFragment) {
+            ((SequentialApplyFragment) currentFragment).notifyApplicationsRemoved();
         }
         if (getSupportFragmentManager().getBackStackEntryCount() == 0) {
             long nanoTime = System.nanoTime();
@@ -2508,9 +2508,9 @@ public class MainActivity extends InjectableActivity
                         return getString(R.string.nav_item_easy_apply_details);
                     }
                 }
-            } else if (currentFragment instanceof SelneLorFragment) {
+            } else if (currentFragment instanceof SequentialApplyFragment) {
 
-                SelneLorFragment parentFragment = (SelneLorFragment) currentFragment;
+                SequentialApplyFragment parentFragment = (SequentialApplyFragment) currentFragment;
 
                 if (isAction) {
                     return parentFragment.getSourceTag();

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import app.apply2.SelneLorFragment;
+import app.apply2.SequentialApplyFragment;
 import stub.backend.Backend;
 
 /**
@@ -29,7 +29,7 @@ public class SequentialApplyTest {
     public void continueMovesToTheNextPostingAndSkipToTheOneAfter() throws Exception {
         Backend backend = AppTestSupport.backend();
         MainActivity main = ApplySupport.signedIn(backend);
-        SelneLorFragment screen = openFrontendDevelopment(main);
+        SequentialApplyFragment screen = openFrontendDevelopment(main);
         String shown = AppTestSupport.visibleText(screen.getView());
         assertTrue(shown, shown.contains("Frontend Development") && shown.contains("Brightleaf Labs"));
         // the posting's form: its availability question in words, and no "null" anywhere
@@ -53,7 +53,7 @@ public class SequentialApplyTest {
     public void backFromTheApplyScreenDropsTheAppliedPostingFromTheList() throws Exception {
         Backend backend = AppTestSupport.backend();
         MainActivity main = ApplySupport.signedIn(backend);
-        SelneLorFragment screen = openFrontendDevelopment(main);
+        SequentialApplyFragment screen = openFrontendDevelopment(main);
         submitForm(screen);
         AppTestSupport.tap(screen.binding.imageThird);
 
@@ -69,13 +69,13 @@ public class SequentialApplyTest {
     }
 
     /** Taps Frontend Development's easy-apply button in the internship list and returns the apply screen. */
-    private static SelneLorFragment openFrontendDevelopment(MainActivity main) throws Exception {
+    private static SequentialApplyFragment openFrontendDevelopment(MainActivity main) throws Exception {
         AppTestSupport.tap(ApplySupport.listing(main, false, "Frontend Development").findViewById(R.id.btn_easy_apply));
-        return (SelneLorFragment) ApplySupport.shown(main);
+        return (SequentialApplyFragment) ApplySupport.shown(main);
     }
 
     /** Writes the answer, says yes to starting at once and submits the shown posting's form. */
-    private static void submitForm(SelneLorFragment screen) throws Exception {
+    private static void submitForm(SequentialApplyFragment screen) throws Exception {
         AppTestSupport.type(screen.binding.inputSecond, "I turned twelve designs into pages this term.");
         AppTestSupport.tapText(screen.getView(), "Are you available to start Immediately?");
         AppTestSupport.tapText(screen.getView(), "Submit application");

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import app.apply2.SelneLorFragment;
+import app.apply2.SequentialApplyFragment;
 import stub.backend.Backend;
 
 /**
@@ -44,7 +44,7 @@ public class SimilarJobsTest {
         // a signed-in student's tap on an easy-apply job opens its one-page application
         Taps.tapText(main, "Junior Web Developer");
 
-        SelneLorFragment apply = (SelneLorFragment) Taps.shown(main);
+        SequentialApplyFragment apply = (SequentialApplyFragment) Taps.shown(main);
         AppTestSupport.type(apply.binding.inputSecond, "I built two shop dashboards in React.");
         AppTestSupport.tap(apply.binding.radioSecond);
         AppTestSupport.tapText(apply.getView(), "Submit application");

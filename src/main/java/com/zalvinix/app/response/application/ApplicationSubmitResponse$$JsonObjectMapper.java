@@ -85,7 +85,7 @@ public final class ApplicationSubmitResponse$$JsonObjectMapper extends JsonMappe
     } else if ("is_validation_error".equals(fieldName)) {
       instance.isValidationError = jsonParser.getValueAsBoolean();
     } else if ("is_sequential_apply_flow".equals(fieldName)) {
-      instance.isSelneLorFlow = jsonParser.getValueAsBoolean();
+      instance.isSequentialApplyFlow = jsonParser.getValueAsBoolean();
     } else if ("job_data".equals(fieldName)) {
       instance.jobData = jsonParser.getValueAsString(null);
     } else if ("last_applied_application_id".equals(fieldName)) {
@@ -95,7 +95,7 @@ public final class ApplicationSubmitResponse$$JsonObjectMapper extends JsonMappe
     } else if ("searchPageType".equals(fieldName)) {
       instance.searchPageType = jsonParser.getValueAsString(null);
     } else if ("sequential_apply_referral".equals(fieldName)) {
-      instance.selneLorReferral = jsonParser.getValueAsString(null);
+      instance.sequentialApplyReferral = jsonParser.getValueAsString(null);
     } else if ("similarInternshipMetas".equals(fieldName)) {
       instance.similarInternshipMetas = COM_ZALVINIX_APP_RESPONSE_APPLICATION_APPLICATIONSUBMITRESPONSE_SIMILARINTERNSHIPMETASDTO__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("similarInternshipMetasString".equals(fieldName)) {
@@ -171,7 +171,7 @@ public final class ApplicationSubmitResponse$$JsonObjectMapper extends JsonMappe
     jsonGenerator.writeBooleanField("isKeyPresent", object.isKeyPresent);
     jsonGenerator.writeBooleanField("is_student_first_application", object.isStudentFirstApplication);
     jsonGenerator.writeBooleanField("is_validation_error", object.isValidationError);
-    jsonGenerator.writeBooleanField("is_sequential_apply_flow", object.isSelneLorFlow);
+    jsonGenerator.writeBooleanField("is_sequential_apply_flow", object.isSequentialApplyFlow);
     if (object.jobData != null) {
       jsonGenerator.writeStringField("job_data", object.jobData);
     }
@@ -184,8 +184,8 @@ public final class ApplicationSubmitResponse$$JsonObjectMapper extends JsonMappe
     if (object.searchPageType != null) {
       jsonGenerator.writeStringField("searchPageType", object.searchPageType);
     }
-    if (object.selneLorReferral != null) {
-      jsonGenerator.writeStringField("sequential_apply_referral", object.selneLorReferral);
+    if (object.sequentialApplyReferral != null) {
+      jsonGenerator.writeStringField("sequential_apply_referral", object.sequentialApplyReferral);
     }
     if (object.similarInternshipMetas != null) {
       // The key is written first. The nested mapper is then called with true so that it writes the

@@ -73,7 +73,7 @@ public class ApplicationSubmitResponse extends BaseResponse {
     public boolean isValidationError;
 
     @JsonField(name = "is_sequential_apply_flow")
-    public boolean isSelneLorFlow;
+    public boolean isSequentialApplyFlow;
 
     @JsonField(name = "last_applied_job_profile")
     public String lastAppliedJobProfile;
@@ -91,7 +91,7 @@ public class ApplicationSubmitResponse extends BaseResponse {
     public String searchPageType;
 
     @JsonField(name = "sequential_apply_referral")
-    public String selneLorReferral;
+    public String sequentialApplyReferral;
 
     @JsonField(name = "similarInternshipMetas")
     public SimilarInternshipMetasDTO similarInternshipMetas;

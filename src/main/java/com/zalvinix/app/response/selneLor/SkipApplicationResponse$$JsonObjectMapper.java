@@ -43,7 +43,7 @@ public final class SkipApplicationResponse$$JsonObjectMapper extends JsonMapper<
     } else if ("last_applied_job_profile".equals(fieldName)) {
       instance.lastAppliedJobProfile = jsonParser.getValueAsString(null);
     } else if ("sequential_apply_referral".equals(fieldName)) {
-      instance.selneLorReferral = jsonParser.getValueAsString(null);
+      instance.sequentialApplyReferral = jsonParser.getValueAsString(null);
     } else {
       parentObjectMapper.parseField(instance, fieldName, jsonParser);
     }
@@ -66,8 +66,8 @@ public final class SkipApplicationResponse$$JsonObjectMapper extends JsonMapper<
     if (object.lastAppliedJobProfile != null) {
       jsonWriter.writeStringField("last_applied_job_profile", object.lastAppliedJobProfile);
     }
-    if (object.selneLorReferral != null) {
-      jsonWriter.writeStringField("sequential_apply_referral", object.selneLorReferral);
+    if (object.sequentialApplyReferral != null) {
+      jsonWriter.writeStringField("sequential_apply_referral", object.sequentialApplyReferral);
     }
     parentObjectMapper.serialize(object, jsonWriter, false);
     if (writeStartAndEnd) {

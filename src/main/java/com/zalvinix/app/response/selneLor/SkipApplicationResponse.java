@@ -23,7 +23,7 @@ public class SkipApplicationResponse extends BaseResponse {
     public String employmentType;
 
     @JsonField(name = "sequential_apply_referral")
-    public String selneLorReferral;
+    public String sequentialApplyReferral;
 
     @JsonIgnore
     public GetJobDetailResponse jobDetail;

@@ -18,7 +18,7 @@ import renralio.DetailRow;
  * View contract for the sequential apply screen. It names PgcSubmissionView as its presenter type,
  * and that interface names this one back, so the two must change together.
  */
-public interface SelneLorView extends MvpView<PgcSubmissionView> {
+public interface SequentialApplyView extends MvpView<PgcSubmissionView> {
 
 
     void showApplication(ApplicationResponse.InternshipDTO internship, String to, String from, String startDate, String endDate);

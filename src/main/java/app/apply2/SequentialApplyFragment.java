@@ -104,7 +104,7 @@ import org.json.JSONArray;
  * isBusy and builds the submit fields in getParams. The presenter supplies the data and performs
  * the submission.
  */
-public class SelneLorFragment extends HiltBaseFragment implements SelneLorView {
+public class SequentialApplyFragment extends HiltBaseFragment implements SequentialApplyView {
 
     public ActivityResultLauncher<String> storagePermissionLauncher;
 
@@ -168,7 +168,7 @@ public class SelneLorFragment extends HiltBaseFragment implements SelneLorView {
             this.calendar.set(1, year);
             this.calendar.set(2, month);
             this.calendar.set(5, dayOfMonth);
-            SelneLorFragment.this.binding.photoSection.labelView.setText(createDateFormat().format(this.calendar.getTime()));
+            SequentialApplyFragment.this.binding.photoSection.labelView.setText(createDateFormat().format(this.calendar.getTime()));
         }
 
         /**
