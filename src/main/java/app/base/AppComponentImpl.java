@@ -605,10 +605,10 @@ public final class AppComponentImpl {
         }
 
         @Override
-        public void injectInto(app.evdelia.EvdeLiaFragment fragment) {
-            app.evdelia.EvdeLiaInjector.setPresenter(fragment, new app.evdelia.EvdeLiaPresenterImpl(context(),
+        public void injectInto(app.evdelia.SkillFilterFragment fragment) {
+            app.evdelia.SkillFilterInjector.setPresenter(fragment, new app.evdelia.SkillFilterPresenterImpl(context(),
                     skillLevelLoader(), errorHandler()));
-            app.evdelia.EvdeLiaInjector.setNavigator(fragment, new ViewHelper());
+            app.evdelia.SkillFilterInjector.setNavigator(fragment, new ViewHelper());
         }
 
         @Override

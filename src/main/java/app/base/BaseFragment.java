@@ -743,7 +743,7 @@ public abstract class BaseFragment extends Fragment implements LoadingView {
         } else if (tag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_skill_details_tag))) {
             myFragment = new skilldetails.SkillDetailsFragment();
         } else if (tag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_skill_details_filter_tag))) {
-            myFragment = new app.evdelia.EvdeLiaFragment();
+            myFragment = new app.evdelia.SkillFilterFragment();
         } else if (tag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_education_details_tag))) {
             myFragment = new app.education3.EducationDetailsFragment();
         } else if (tag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_school_details_tag))) {

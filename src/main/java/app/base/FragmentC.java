@@ -41,7 +41,7 @@ import app.share.ShareWithFamilyInjector;
 import app.ui.signup.SignUpFragmentInjector;
 import app.similar.SimilarFragmentInjector;
 import skilldetails.SkillDetailsInjector;
-import app.evdelia.EvdeLiaComponent;
+import app.evdelia.SkillFilterComponent;
 import app.base.hilt.WorkExperienceComponent;
 
 /**
@@ -92,7 +92,7 @@ public abstract class FragmentC
         app.dashboard.FragmentInjector,
         EducationSchoolFragmentInjector,
         SkillDetailsInjector,
-        EvdeLiaComponent,
+        SkillFilterComponent,
         LanlaTixFragmentInjector,
         app.experience.ui.FragmentInjector,
         WorkExperienceComponent,

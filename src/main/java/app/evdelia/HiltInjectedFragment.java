@@ -16,8 +16,8 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Base for EvdeLiaFragment: wraps its context and injects its fields once, through the
- * EvdeLiaComponent obtained from generatedComponent().
+ * Base for SkillFilterFragment: wraps its context and injects its fields once, through the
+ * SkillFilterComponent obtained from generatedComponent().
  */
 public abstract class HiltInjectedFragment extends BaseFragment implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
@@ -61,7 +61,7 @@ public abstract class HiltInjectedFragment extends BaseFragment implements Gener
         if (!injected) {
             // Set before injecting, so a failed injection is never retried.
             injected = true;
-            ((EvdeLiaComponent) generatedComponent()).injectInto((EvdeLiaFragment) UnsafeCasts.unsafeCast(this));
+            ((SkillFilterComponent) generatedComponent()).injectInto((SkillFilterFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

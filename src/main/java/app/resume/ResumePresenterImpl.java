@@ -105,7 +105,7 @@ import app.experience.por.OtherExperiencePorFragment;
 import app.experience.ui.OtherExperienceTrainingFragment;
 import app.additionaldetails.AddAdditionalDetailsFragment;
 import skilllevel.SkillLevelDetailsFragment;
-import app.evdelia.EvdeLiaFragment;
+import app.evdelia.SkillFilterFragment;
 
 import app.network3.ErrorDialogHelper;
 
@@ -1555,7 +1555,7 @@ public class ResumePresenterImpl implements ResumePresenter {
                     bundle.putString("actualSource", source);
                     if (view != null) {
                         view.openScreen(
-                                new EvdeLiaFragment(),
+                                new SkillFilterFragment(),
                                 context.getResources()
                                         .getString(
                                                 R.string

@@ -446,7 +446,7 @@ public class MainContentFragment extends Fragment implements LoadingView {
         else if (navItemTag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_skill_details_tag)))
             return new skilldetails.SkillDetailsFragment();
         else if (navItemTag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_skill_details_filter_tag)))
-            return new app.evdelia.EvdeLiaFragment();
+            return new app.evdelia.SkillFilterFragment();
         else if (navItemTag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_education_details_tag)))
             return new app.education3.EducationDetailsFragment();
         else if (navItemTag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_school_details_tag)))

@@ -58,8 +58,8 @@ public class SkillsTest {
     public void skillFoundInTheSearchIsAdded() throws Exception {
         Backend backend = AppTestSupport.backend();
         Fragment search = skillSearchFromTheResume();
-        assertTrue(String.valueOf(search), search instanceof app.evdelia.EvdeLiaFragment);
-        app.databinding.SearchListBinding b = ((app.evdelia.EvdeLiaFragment) search).binding;
+        assertTrue(String.valueOf(search), search instanceof app.evdelia.SkillFilterFragment);
+        app.databinding.SearchListBinding b = ((app.evdelia.SkillFilterFragment) search).binding;
         AppTestSupport.type(b.searchInput, "Pyth");
         AppTestSupport.settle();
         android.widget.ListView list = b.suggestionList;
@@ -74,7 +74,7 @@ public class SkillsTest {
     @Test
     public void skillTappedTwiceInTheSearchIsSentOnce() throws Exception {
         Backend backend = AppTestSupport.backend();
-        app.databinding.SearchListBinding b = ((app.evdelia.EvdeLiaFragment) skillSearchFromTheResume()).binding;
+        app.databinding.SearchListBinding b = ((app.evdelia.SkillFilterFragment) skillSearchFromTheResume()).binding;
         AppTestSupport.type(b.searchInput, "Pyth");
         AppTestSupport.settle();
         android.widget.ListView list = b.suggestionList;

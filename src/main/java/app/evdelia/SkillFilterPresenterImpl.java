@@ -23,17 +23,17 @@ import com.android.volley.VolleyError;
  * Loads skills from the local database into the shared SessionLists and submits the chosen skill.
  * The view is held only between attachView and detachView, and every call to it checks for null.
  */
-public class EvdeLiaPresenterImpl implements EvdeLiaPresenter {
+public class SkillFilterPresenterImpl implements SkillFilterPresenter {
     public final Context context;
     public final SkillLevelContract apiClient;
     public final ErrorHandler responseValidator;
     public String source, actualSource, internshipUrl;
     public LinkedHashMap<String, String> skillMap;
 
-    public EvdeLiaView view;
+    public SkillFilterView view;
     public boolean addingInProgress;
 
-    public EvdeLiaPresenterImpl(Context appContext, SkillLevelContract apiClient, ErrorHandler responseValidator) {
+    public SkillFilterPresenterImpl(Context appContext, SkillLevelContract apiClient, ErrorHandler responseValidator) {
         this.context = appContext;
         this.apiClient = apiClient;
         this.responseValidator = responseValidator;
@@ -71,7 +71,7 @@ public class EvdeLiaPresenterImpl implements EvdeLiaPresenter {
     }
 
     @Override
-    public void attachView(EvdeLiaView view) {
+    public void attachView(SkillFilterView view) {
         this.view = view;
     }
 

@@ -13,7 +13,7 @@ import android.widget.Toast;
 import com.zalvinix.app.R;
 import com.zalvinix.app.activities.MainActivity;
 
-import app.adapters.EvdeLiaAdapter;
+import app.adapters.SkillFilterAdapter;
 import app.databinding.SearchListBinding;
 import app.util2.SessionLists;
 import app.util2.ToastUtils;
@@ -23,16 +23,16 @@ import androidx.databinding.DataBindingUtil;
 
 /**
  * Skill search screen. Typing filters the list, and tapping an item asks the presenter to add that
- * skill. presenter and navigator are set through EvdeLiaInjector during injection.
+ * skill. presenter and navigator are set through SkillFilterInjector during injection.
  */
-public class EvdeLiaFragment extends HiltInjectedFragment implements EvdeLiaView {
+public class SkillFilterFragment extends HiltInjectedFragment implements SkillFilterView {
 
-    public EvdeLiaPresenter presenter;
+    public SkillFilterPresenter presenter;
 
     public ViewHelper navigator;
 
     public SearchListBinding binding;
-    public EvdeLiaAdapter adapter;
+    public SkillFilterAdapter adapter;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -110,7 +110,7 @@ public class EvdeLiaFragment extends HiltInjectedFragment implements EvdeLiaView
     public void showSkills(final String source, final String addSkillFrom, final String profile) {
         // The adapter reads the shared SessionLists lists, which loadSkillsFromDb fills just
         // before calling showSkills.
-        adapter = new EvdeLiaAdapter(getActivity(), SessionLists.listThirteen, SessionLists.listTwelve, SessionLists.listEleven);
+        adapter = new SkillFilterAdapter(getActivity(), SessionLists.listThirteen, SessionLists.listTwelve, SessionLists.listEleven);
         binding.suggestionList.setAdapter(adapter);
         binding.suggestionList.setTextFilterEnabled(true);
 

@@ -5,7 +5,7 @@ import app.base.MvpView;
 /**
  * Callbacks the presenter makes only while a view is attached.
  */
-public interface EvdeLiaView extends MvpView<EvdeLiaPresenter> {
+public interface SkillFilterView extends MvpView<SkillFilterPresenter> {
     void showSkills(String source, String addSkillFrom, String profile);
 
     void closeScreen();

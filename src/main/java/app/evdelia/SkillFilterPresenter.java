@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.base.MvpPresenter;
 
-public interface EvdeLiaPresenter extends MvpPresenter<EvdeLiaView> {
+public interface SkillFilterPresenter extends MvpPresenter<SkillFilterView> {
     /**
      * Accepts null arguments; missing keys leave empty strings.
      */

@@ -21,7 +21,7 @@ import app.util2.LogHelper;
 /**
  * Adapter to display a filterable list of skills
  */
-public class EvdeLiaAdapter extends ArrayAdapter<String> implements Filterable {
+public class SkillFilterAdapter extends ArrayAdapter<String> implements Filterable {
 
 	/**
 	 * getView and getCount show these lists; publishResults replaces both together.
@@ -33,11 +33,11 @@ public class EvdeLiaAdapter extends ArrayAdapter<String> implements Filterable {
 	 */
 	private final ArrayList<String> names, ids;
 	private final ArrayList<String> excludedIds;
-	private EvdeLia evdeLia;
+	private SkillFilter skillFilter;
 	private final Context context;
 
 
-	public EvdeLiaAdapter(Context context,
+	public SkillFilterAdapter(Context context,
 			ArrayList<String> ids,
 			ArrayList<String> names, ArrayList<String> excludeSkillIds) {
 
@@ -110,10 +110,10 @@ public class EvdeLiaAdapter extends ArrayAdapter<String> implements Filterable {
 
 	@Override
 	public Filter getFilter() {
-		if (evdeLia == null) {
-			evdeLia = new EvdeLia(excludedIds);
+		if (skillFilter == null) {
+			skillFilter = new SkillFilter(excludedIds);
 		}
-		return evdeLia;
+		return skillFilter;
 	}
 
 	@Override
@@ -121,11 +121,11 @@ public class EvdeLiaAdapter extends ArrayAdapter<String> implements Filterable {
 		return createItemView(position, parent);
 	}
 
-	private class EvdeLia extends Filter {
+	private class SkillFilter extends Filter {
 
 		private final ArrayList<String> excluded;
 
-		EvdeLia(ArrayList<String> excluded){
+		SkillFilter(ArrayList<String> excluded){
 			this.excluded = excluded;
 		}
 
@@ -170,8 +170,8 @@ public class EvdeLiaAdapter extends ArrayAdapter<String> implements Filterable {
 			LogHelper.logVerbose("Map", ""+filteredMap);
 			// values and keySet iterate in the same insertion order, keeping names and ids aligned
 			// by index.
-			EvdeLiaAdapter.this.filteredNames = new ArrayList<>(filteredMap.values());
-			EvdeLiaAdapter.this.filteredIds = new ArrayList<>(filteredMap.keySet());
+			SkillFilterAdapter.this.filteredNames = new ArrayList<>(filteredMap.values());
+			SkillFilterAdapter.this.filteredIds = new ArrayList<>(filteredMap.keySet());
 			notifyDataSetChanged();
 		}
 	}
