@@ -19,7 +19,7 @@ import app.util2.SessionLists;
 import app.util2.ToastUtils;
 import app.util3.DialogHelper;
 import app.util3.ViewHelper;
-import app.calmeno.LanlaTixFragment;
+import app.calmeno.WorkSamplesFragment;
 
 import com.zalvinix.app.R;
 import com.zalvinix.app.activities.MainActivity;
@@ -45,7 +45,7 @@ public class SkillDetailsFragment extends HiltBaseFragment implements SkillDetai
     }
 
     private void onWorkSampleClick(View view) {
-        BaseFragment fragment = new LanlaTixFragment();
+        BaseFragment fragment = new WorkSamplesFragment();
         String title = getContext().getResources().getString(R.string.nav_item_work_sample_additional_details_tag);
         openScreen(fragment, title, true, getArguments(), false);
 
@@ -63,7 +63,7 @@ public class SkillDetailsFragment extends HiltBaseFragment implements SkillDetai
         binding.listView.setLayoutManager(new LinearLayoutManagerWrapper(MainActivity.getActivityContext()));
         adapter.setListener(this);
         binding.iconView.setOnClickListener(view -> onSkipClick(view));
-        // avatarView and actionButton both open LanlaTixFragment with this fragment's own
+        // avatarView and actionButton both open WorkSamplesFragment with this fragment's own
         // arguments.
         binding.avatarView.setOnClickListener(view -> onWorkSampleClick(view));
         binding.hintView.setOnClickListener(view -> onFilterClick(view));
@@ -191,7 +191,7 @@ public class SkillDetailsFragment extends HiltBaseFragment implements SkillDetai
     }
 
     public final void onAdditionalDetailsClick(View view) {
-        BaseFragment fragment = new LanlaTixFragment();
+        BaseFragment fragment = new WorkSamplesFragment();
         String title = getContext().getResources().getString(R.string.nav_item_work_sample_additional_details_tag);
         openScreen(fragment, title, true, getArguments(), false);
 

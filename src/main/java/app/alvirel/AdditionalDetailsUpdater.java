@@ -21,7 +21,7 @@ import com.android.volley.Request;
 import app.branevik.WorkSampleAdditionalDetailsUpdater;
 
 /**
- * Updates work sample additional details using the same update URL resource as LanlaTixUpdater,
+ * Updates work sample additional details using the same update URL resource as WorkSamplesUpdater,
  * but parses the reply as UpdateLanlaTixAdditionalDetailsResponse.
  */
 public class AdditionalDetailsUpdater implements Task2, WorkSampleAdditionalDetailsUpdater {

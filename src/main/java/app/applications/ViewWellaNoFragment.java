@@ -96,7 +96,7 @@ import app.base.RequestQueueManager;
 public class ViewWellaNoFragment extends MainContentFragment implements View.OnClickListener {
 
     public LinkedHashMap<String, HashMap<String, String>> skillsMap;
-    public LinkedHashMap<String, HashMap<String, String>> lanlaTixMap;
+    public LinkedHashMap<String, HashMap<String, String>> workSamplesMap;
     public HashMap<String, String> workSampleLabels;
     public String profileUrl;
     public TextView skillsHeader, coverLetterQuestion, coverLetterAnswer, availabilityQuestion, availabilityAnswer;
@@ -285,7 +285,7 @@ public class ViewWellaNoFragment extends MainContentFragment implements View.OnC
         otherExperienceList = new ArrayList<>();
         skillsMap = new LinkedHashMap<>();
         additionalDetailsMap = new LinkedHashMap<>();
-        lanlaTixMap = new LinkedHashMap<>();
+        workSamplesMap = new LinkedHashMap<>();
         SessionLists.addedSkillNames = new ArrayList<>();
         trainingAds = new ArrayList<>();
         feedbackList=new ArrayList<>();
@@ -727,7 +727,7 @@ public class ViewWellaNoFragment extends MainContentFragment implements View.OnC
                 bindOtherExperiences(otherExperienceObject);
                 parseSkills(skillArray);
                 bindAdditionalDetails(additionalDetailsArray);
-                bindLanlaTix(workSampleObject);
+                bindWorkSamples(workSampleObject);
 
                 String profileStatus = jsonHelper.getString(response, "profile_status");
                 String profileMessage = jsonHelper.getString(response, "profile_msg");
@@ -1089,7 +1089,7 @@ public class ViewWellaNoFragment extends MainContentFragment implements View.OnC
      * Display order follows this fixed list, not the response. A key whose object is empty is
      * skipped.
      */
-    public final void bindLanlaTix(JSONObject jsonObject){
+    public final void bindWorkSamples(JSONObject jsonObject){
         ArrayList<String> links=new ArrayList<>();
         links.add("blog");
         links.add("github");
@@ -1104,13 +1104,13 @@ public class ViewWellaNoFragment extends MainContentFragment implements View.OnC
                 HashMap<String,String> links_map=new HashMap<>();
                 links_map.put("id",id);
                 links_map.put("detail",link);
-                lanlaTixMap.put(links.get(i),links_map);
+                workSamplesMap.put(links.get(i),links_map);
             }
 
         }
-        if (lanlaTixMap.size()>0){
+        if (workSamplesMap.size()>0){
             workSampleContainer.setVisibility(View.VISIBLE);
-            addLanlaTix(lanlaTixMap);
+            addWorkSamples(workSamplesMap);
         }else {
             workSampleHeader.setVisibility(View.GONE);
             workSampleContainer.setVisibility(View.GONE);
@@ -1858,7 +1858,7 @@ public class ViewWellaNoFragment extends MainContentFragment implements View.OnC
 
 
     /**
-     * Keys must match the list in bindLanlaTix. A key without a label gives setText(null),
+     * Keys must match the list in bindWorkSamples. A key without a label gives setText(null),
      * which shows an empty label.
      */
     public final void initWorkSampleLabels(){
@@ -1873,9 +1873,9 @@ public class ViewWellaNoFragment extends MainContentFragment implements View.OnC
     /**
      * Must run after initWorkSampleLabels has filled workSampleLabels.
      */
-    public final void addLanlaTix(LinkedHashMap<String,HashMap<String,String>> lanlaTixMap){
-        for (String s : lanlaTixMap.keySet()) {
-            HashMap<String,String> hashMap = lanlaTixMap.get(s);
+    public final void addWorkSamples(LinkedHashMap<String,HashMap<String,String>> workSamplesMap){
+        for (String s : workSamplesMap.keySet()) {
+            HashMap<String,String> hashMap = workSamplesMap.get(s);
 
             View item_work_sample=inflater.inflate(R.layout.item_work_samples_resume,null,false);
             TextView workLink=item_work_sample.findViewById(R.id.txt_work_sample_link);

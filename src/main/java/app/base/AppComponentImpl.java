@@ -923,9 +923,9 @@ public final class AppComponentImpl {
         }
 
         @Override
-        public void inject(app.calmeno.LanlaTixFragment fragment) {
-            app.calmeno.WorkSampleFieldSetters.setPresenter(fragment, new app.calmeno.LanlaTixPresenter(context(), errorHandler(),
-                    new app.alvirel.LanlaTixAndDetailsFetcher(rm(), ui(), rq(), context()),
+        public void inject(app.calmeno.WorkSamplesFragment fragment) {
+            app.calmeno.WorkSampleFieldSetters.setPresenter(fragment, new app.calmeno.WorkSamplesPresenter(context(), errorHandler(),
+                    new app.alvirel.WorkSamplesAndDetailsFetcher(rm(), ui(), rq(), context()),
                     new app.alvirel.AdditionalDetailsDeleter(rm(), ui(), rq(), context()),
                     new app.alvirel.AdditionalDetailsUpdater(rm(), ui(), rq(), context())));
             app.calmeno.WorkSampleFieldSetters.setKeyboardHelper(fragment, new ViewHelper());
@@ -933,13 +933,13 @@ public final class AppComponentImpl {
         }
 
         @Override
-        public void injectFragment(app.lanlaTix.LanlaTixFragment fragment) {
-            app.lanlaTix.LanlaTixFragmentBinder.setPresenter(fragment, new app.lanlaTix.LanlaTixPresenterImpl(context(),
+        public void injectFragment(app.lanlaTix.WorkSamplesFragment fragment) {
+            app.lanlaTix.WorkSamplesFragmentBinder.setPresenter(fragment, new app.lanlaTix.WorkSamplesPresenterImpl(context(),
                     new app.alvirel.WorkSampleFetcher(rm(), ui(), rq(), context()),
                     new api.WorkSampleSaver(rm(), ui(), rq(), context()),
                     errorHandler()));
-            app.lanlaTix.LanlaTixFragmentBinder.setUtils(fragment, new ViewHelper());
-            app.lanlaTix.LanlaTixFragmentBinder.setValidator(fragment, new FormValidator());
+            app.lanlaTix.WorkSamplesFragmentBinder.setUtils(fragment, new ViewHelper());
+            app.lanlaTix.WorkSamplesFragmentBinder.setValidator(fragment, new FormValidator());
         }
 
         @Override

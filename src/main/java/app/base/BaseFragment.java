@@ -99,7 +99,7 @@ import brarorio.BraroRioFragment;
 import app.resume.NewResumeFragment;
 import app.experience.por.OtherExperiencePorFragment;
 import app.additionaldetails.AddAdditionalDetailsFragment;
-import app.lanlaTix.LanlaTixFragment;
+import app.lanlaTix.WorkSamplesFragment;
 import app.education2.CollegeEducationFragment;
 
 /**
@@ -759,7 +759,7 @@ public abstract class BaseFragment extends Fragment implements LoadingView {
         } else if (tag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_add_additional_work_details_tag))) {
             myFragment = new AddAdditionalDetailsFragment();
         } else if (tag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_work_sample_details_tag))) {
-            myFragment = new LanlaTixFragment();
+            myFragment = new WorkSamplesFragment();
         } else if (tag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_college_details_tag))) {
             myFragment = new CollegeEducationFragment();
         } else if (tag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_experience_details_tag))) {
@@ -831,7 +831,7 @@ public abstract class BaseFragment extends Fragment implements LoadingView {
         } else if (tag.equals(MyApp.getInstance().getResources().getString(R.string.help_center_faq_tag))) {
             myFragment = new app.helpcenter3.FaqFragment();
         } else if (tag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_work_sample_additional_details_tag))) {
-            myFragment = new app.calmeno.LanlaTixFragment();
+            myFragment = new app.calmeno.WorkSamplesFragment();
         } else if (tag.equals(MyApp.getInstance().getResources().getString(R.string.report_a_complaint_tag))) {
             myFragment = new complaint.QuaroNiaFragment();
         } else if (tag.equals(MyApp.getInstance().getResources().getString(R.string.help_center_sub_category_tag))) {

@@ -1,7 +1,7 @@
 package app.base;
 
 import app.experience.por.PorFragmentComponent;
-import app.calmeno.LanlaTixFragmentInjector;
+import app.calmeno.WorkSamplesFragmentInjector;
 import app.application.ApplicationComponent;
 import app.archived.applications.GalriRexInjector;
 import helpcenter.FragmentBinder;
@@ -93,7 +93,7 @@ public abstract class FragmentC
         EducationSchoolFragmentInjector,
         SkillDetailsInjector,
         SkillFilterComponent,
-        LanlaTixFragmentInjector,
+        WorkSamplesFragmentInjector,
         app.experience.ui.FragmentInjector,
         WorkExperienceComponent,
         interview.FragmentComponent,

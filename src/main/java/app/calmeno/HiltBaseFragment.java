@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
- * Base for LanlaTixFragment. It supplies the component that injects the fragment and a context
+ * Base for WorkSamplesFragment. It supplies the component that injects the fragment and a context
  * wrapper tied to this fragment.
  */
 public abstract class HiltBaseFragment extends BaseFragment implements GeneratedComponentManager {
@@ -61,7 +61,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements Generated
     // Both onAttach overloads call this, so the flag limits injection to once per instance.
     if (!injected) {
       injected = true;
-      ((LanlaTixFragmentInjector) generatedComponent()).inject(((LanlaTixFragment) UnsafeCasts.unsafeCast(this)));
+      ((WorkSamplesFragmentInjector) generatedComponent()).inject(((WorkSamplesFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 

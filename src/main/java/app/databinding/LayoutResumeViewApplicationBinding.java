@@ -40,10 +40,10 @@ public abstract class LayoutResumeViewApplicationBinding extends ViewDataBinding
   public final LinearLayout internshipsSection;
 
   @NonNull
-  public final LinearLayout lanlaTixContainer;
+  public final LinearLayout workSamplesContainer;
 
   @NonNull
-  public final TextView lanlaTixHeading;
+  public final TextView workSamplesHeading;
 
   @NonNull
   public final LinearLayout meldaDorSection;
@@ -91,7 +91,7 @@ public abstract class LayoutResumeViewApplicationBinding extends ViewDataBinding
   public final RecyclerView trainingsRecyclerView;
 
   protected LayoutResumeViewApplicationBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout additionalDetailsContainer, TextView additionalDetailsHeading, LinearLayout alertBanner, LinearLayout certificationsSection, ImageView closeAlertButton, TextView editButton, LinearLayout educationContainer, LinearLayout hobbiesSection, LinearLayout internshipsSection, LinearLayout lanlaTixContainer, TextView lanlaTixHeading, LinearLayout meldaDorSection, TextView meldaDorText, LinearLayout primaryExperienceContainer, LinearLayout projectsContainer, TextView projectsHeading, LinearLayout responsibilitiesContainer, TextView responsibilitiesHeading, TextView saveButton, TextView secondaryActionButton, LinearLayout secondaryExperienceContainer, LinearLayout skillsContainer, TextView skillsHeading, LinearLayout trainingsContainer, TextView trainingsHeading, RecyclerView trainingsRecyclerView) {
+      LinearLayout additionalDetailsContainer, TextView additionalDetailsHeading, LinearLayout alertBanner, LinearLayout certificationsSection, ImageView closeAlertButton, TextView editButton, LinearLayout educationContainer, LinearLayout hobbiesSection, LinearLayout internshipsSection, LinearLayout workSamplesContainer, TextView workSamplesHeading, LinearLayout meldaDorSection, TextView meldaDorText, LinearLayout primaryExperienceContainer, LinearLayout projectsContainer, TextView projectsHeading, LinearLayout responsibilitiesContainer, TextView responsibilitiesHeading, TextView saveButton, TextView secondaryActionButton, LinearLayout secondaryExperienceContainer, LinearLayout skillsContainer, TextView skillsHeading, LinearLayout trainingsContainer, TextView trainingsHeading, RecyclerView trainingsRecyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.additionalDetailsContainer = additionalDetailsContainer;
     this.additionalDetailsHeading = additionalDetailsHeading;
@@ -102,8 +102,8 @@ public abstract class LayoutResumeViewApplicationBinding extends ViewDataBinding
     this.educationContainer = educationContainer;
     this.hobbiesSection = hobbiesSection;
     this.internshipsSection = internshipsSection;
-    this.lanlaTixContainer = lanlaTixContainer;
-    this.lanlaTixHeading = lanlaTixHeading;
+    this.workSamplesContainer = workSamplesContainer;
+    this.workSamplesHeading = workSamplesHeading;
     this.meldaDorSection = meldaDorSection;
     this.meldaDorText = meldaDorText;
     this.primaryExperienceContainer = primaryExperienceContainer;

@@ -1,8 +1,8 @@
 package app.lanlaTix;
 
 /**
- * inject() casts the generated component to this type to inject LanlaTixFragment.
+ * inject() casts the generated component to this type to inject WorkSamplesFragment.
  */
 public interface FragmentInjector {
-    void injectFragment(LanlaTixFragment fragment);
+    void injectFragment(WorkSamplesFragment fragment);
 }

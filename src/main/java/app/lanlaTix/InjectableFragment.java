@@ -17,7 +17,7 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Hilt base for LanlaTixFragment. inject() casts this to LanlaTixFragment, so any other
+ * Hilt base for WorkSamplesFragment. inject() casts this to WorkSamplesFragment, so any other
  * subclass fails with a ClassCastException.
  */
 public abstract class InjectableFragment extends BaseFragment implements GeneratedComponentManager<Object> {
@@ -60,7 +60,7 @@ public abstract class InjectableFragment extends BaseFragment implements Generat
         if (!injected) {
             injected = true;
             ((FragmentInjector) generatedComponent()).injectFragment(
-                    ((LanlaTixFragment) UnsafeCasts.unsafeCast(this)));
+                    ((WorkSamplesFragment) UnsafeCasts.unsafeCast(this)));
         }
     }
 

@@ -325,7 +325,7 @@ public class WorkSampleDetailsFragment extends BaseFragment implements View.OnCl
     }
 
     private void onNextClicked(View view) {
-        saveLanlaTix();
+        submitWorkSamples();
     }
 
     /**
@@ -403,7 +403,7 @@ public class WorkSampleDetailsFragment extends BaseFragment implements View.OnCl
      * onUpdateResponse and onUpdateError set it back, so a second save can only start once the
      * first has finished one way or the other.
      */
-    public final void saveLanlaTix() {
+    public final void submitWorkSamples() {
         // Ignore taps while a save request is still in flight
         if (!canSubmit) {
             return;
@@ -455,7 +455,7 @@ public class WorkSampleDetailsFragment extends BaseFragment implements View.OnCl
         }
     }
 
-    public final void handleLanlaTixResponse(String response) {
+    public final void handleWorkSamplesResponse(String response) {
         try {
             JSONObject object = jsonHelper.parse(response);
             if (jsonHelper.getBoolean(object, "success")) {
@@ -569,7 +569,7 @@ public class WorkSampleDetailsFragment extends BaseFragment implements View.OnCl
             args = new Bundle();
         }
         setupTitle();
-        fetchLanlaTix();
+        fetchWorkSamples();
         setupInputs();
     }
 
@@ -592,7 +592,7 @@ public class WorkSampleDetailsFragment extends BaseFragment implements View.OnCl
                         activity, true, args);
                 break;
             case R.id.btn_save_work_samples:
-                saveLanlaTix();
+                submitWorkSamples();
                 break;
             case R.id.img_delete_additional_detail_item:
                 {
@@ -689,16 +689,16 @@ public class WorkSampleDetailsFragment extends BaseFragment implements View.OnCl
 
     /**
      * The responseHandler is replaced on every fetch. The progress dialog is dismissed in
-     * onLanlaTixResponse or onLanlaTixError.
+     * onWorkSamplesResponse or onWorkSamplesError.
      */
-    public final void fetchLanlaTix() {
+    public final void fetchWorkSamples() {
         responseHandler = new ResponseHandler();
         String url = context.getResources()
                 .getString(R.string.student_work_samples_and_additional_details);
         try {
             dialogHelper.showProgress(context);
-            ApiRequest request = new ApiRequest(0, url, null, response -> onLanlaTixResponse(response),
-                    error -> onLanlaTixError(error));
+            ApiRequest request = new ApiRequest(0, url, null, response -> onWorkSamplesResponse(response),
+                    error -> onWorkSamplesError(error));
             RequestQueueManager.getInstance(MyApp.h()).add(request);
         } catch (Exception e) {
             Logger.error(Constants.LOG_TAG, e.getMessage());
@@ -729,12 +729,12 @@ public class WorkSampleDetailsFragment extends BaseFragment implements View.OnCl
      * The response is handled before the progress dialog is dismissed, so the dialog stays up
      * while the fields and rows are filled.
      */
-    public final void onLanlaTixResponse(String response) {
-        handleLanlaTixResponse(response);
+    public final void onWorkSamplesResponse(String response) {
+        handleWorkSamplesResponse(response);
         dialogHelper.dismissProgress();
     }
 
-    public final void onLanlaTixError(VolleyError error) {
+    public final void onWorkSamplesError(VolleyError error) {
         dialogHelper.dismissProgress();
         ApiErrorHandler.handle(activity, error);
     }

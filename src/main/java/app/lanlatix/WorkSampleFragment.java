@@ -118,11 +118,11 @@ public class WorkSampleFragment extends MainContentFragment implements View.OnCl
         }
 
         // This runs after onViewCreated has bound the views. setupToolbar needs saveButton and
-        // source, and setupListeners needs the inputs. fetchLanlaTix needs context from
+        // source, and setupListeners needs the inputs. fetchWorkSamples needs context from
         // onAttach and dialogHelper from onCreate.
         uiHelper.setupScrollView(scrollView);
         setupToolbar();
-        fetchLanlaTix();
+        fetchWorkSamples();
         setupListeners();
     }
 
@@ -297,18 +297,18 @@ public class WorkSampleFragment extends MainContentFragment implements View.OnCl
         return allValid;
     }
 
-    private void fetchLanlaTix() {
+    private void fetchWorkSamples() {
 
         // A new handler is created for every fetch.
         responseValidator = new ServerResponseHandler();
 
-        String studentLanlaTixUrl = context.getResources().getString(R.string.student_work_samples_url);
+        String studentWorkSamplesUrl = context.getResources().getString(R.string.student_work_samples_url);
         try {
             //show Loading Dialog.
             dialogHelper.showProgress(context);
 
             // New GET Request.
-            ApiRequest apiRequest = new ApiRequest(0, studentLanlaTixUrl, null,
+            ApiRequest apiRequest = new ApiRequest(0, studentWorkSamplesUrl, null,
                     response -> onFetchSuccess(response), error -> onFetchError(error));
             //noinspection unchecked
             RequestQueueManager.getInstance(MyApp.getAppContext()).addToQueue(apiRequest);
@@ -496,10 +496,10 @@ public class WorkSampleFragment extends MainContentFragment implements View.OnCl
             //show Loading Dialog.
             dialogHelper.showProgress(context);
 
-            String lanlaTixUpdateUrl = context.getResources().getString(R.string.student_work_samples_update_url);
+            String workSamplesUpdateUrl = context.getResources().getString(R.string.student_work_samples_update_url);
 
             // New POST Request.
-            ApiRequest updateRequest = new ApiRequest(1, lanlaTixUpdateUrl,
+            ApiRequest updateRequest = new ApiRequest(1, workSamplesUpdateUrl,
                     fields, response -> onUpdateSuccess(response), error -> onUpdateError(error));
 
             // Finally add the Request to Global Request Queue.

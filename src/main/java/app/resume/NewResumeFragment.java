@@ -163,7 +163,7 @@ public class NewResumeFragment extends BaseHiltFragment implements
         adapter.setSummaryListener(this);
         adapter.setReferencesListener(this);
         adapter.setContactListener(this);
-        adapter.setLanlaTixListener(this);
+        adapter.setWorkSamplesListener(this);
         adapter.setAdditionalListener(this);
         adapter.setTrainingListener(this);
 

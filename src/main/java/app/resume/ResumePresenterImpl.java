@@ -99,7 +99,7 @@ import app.education2.CollegeEducationFragment;
 import app.education.detail.EducationSchoolFragment;
 import app.base.hilt.WorkExperienceFragment;
 import meldador.MeldaDorFragment;
-import app.lanlaTix.LanlaTixFragment;
+import app.lanlaTix.WorkSamplesFragment;
 import app.base3.OtherExperienceProjectFragment;
 import app.experience.por.OtherExperiencePorFragment;
 import app.experience.ui.OtherExperienceTrainingFragment;
@@ -1534,7 +1534,7 @@ public class ResumePresenterImpl implements ResumePresenter {
                     bundle.putString("source", AppConstants.resumeScreenKey);
                     if (view != null) {
                         view.openScreen(
-                                new LanlaTixFragment(),
+                                new WorkSamplesFragment(),
                                 context.getResources()
                                         .getString(
                                                 R.string.nav_item_work_sample_details_tag),
@@ -1811,7 +1811,7 @@ public class ResumePresenterImpl implements ResumePresenter {
         bundle.putString("source", AppConstants.resumeScreenKey);
         if (view != null) {
             view.openScreen(
-                    new LanlaTixFragment(),
+                    new WorkSamplesFragment(),
                     context.getResources()
                             .getString(R.string.nav_item_work_sample_details_tag),
                     true,

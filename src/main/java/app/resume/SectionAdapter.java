@@ -55,7 +55,7 @@ public class SectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     public ResumeDownloadButtonViewHolder.DownloadListener positionListener;
     public ResumeEducationViewHolder.EducationListener publicationsListener;
     public ResumeExperienceViewHolder.ExperienceListener languagesListener;
-    public ResumeHeadingViewHolder.HeadingListener lanlaTixListener;
+    public ResumeHeadingViewHolder.HeadingListener workSamplesListener;
     public PersonalDetailsViewHolder.PersonalDetailsListener summaryListener;
     public ResumePorViewHolder.PorListener hobbiesListener;
     public ResumeBrowseButtonViewHolder.BrowseListener referencesListener;
@@ -167,8 +167,8 @@ public class SectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         this.languagesListener = languagesListener;
     }
 
-    public void setLanlaTixListener(ResumeHeadingViewHolder.HeadingListener lanlaTixListener) {
-        this.lanlaTixListener = lanlaTixListener;
+    public void setWorkSamplesListener(ResumeHeadingViewHolder.HeadingListener workSamplesListener) {
+        this.workSamplesListener = workSamplesListener;
     }
 
     public void setSummaryListener(PersonalDetailsViewHolder.PersonalDetailsListener summaryListener) {
@@ -239,7 +239,7 @@ public class SectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             case ResumeItem.CHECKABLE_TEXT_MODEL:
                 return new ResumeHeadingViewHolder(DataBindingUtil.inflate(LayoutInflater
                         .from(parent.getContext()), ResumeHeadingViewHolder.getLayoutId(), parent, false),
-                        lanlaTixListener);
+                        workSamplesListener);
 
             case ResumeItem.SECTION_GROUP_MODEL:
                 return new RecommendedSkillsViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),

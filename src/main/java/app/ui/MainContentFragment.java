@@ -36,7 +36,7 @@ import app.util2.LogHelper;
 import app.util3.ResultCallback;
 import app.util3.ViewHelper;
 import app.lanlatix.UpdatePasswordFragment;
-import app.calmeno.LanlaTixFragment;
+import app.calmeno.WorkSamplesFragment;
 import app.share.ShareWithFamilyFragment;
 import app.base2.VelteVioFragment;
 import app.base.hilt2.JobFilterFragment;
@@ -462,13 +462,13 @@ public class MainContentFragment extends Fragment implements LoadingView {
         else if (navItemTag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_add_additional_work_details_tag)))
             return new AddAdditionalDetailsFragment();
         else if (navItemTag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_work_sample_details_tag)))
-            return new app.lanlaTix.LanlaTixFragment();
+            return new app.lanlaTix.WorkSamplesFragment();
         else if (navItemTag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_college_details_tag)))
             return new CollegeEducationFragment();
         else if (navItemTag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_experience_details_tag)))
             return new app.experience2.WorkExperienceFragment();
         else if (navItemTag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_work_sample_additional_details_tag)))
-            return new LanlaTixFragment();
+            return new WorkSamplesFragment();
         else if (navItemTag.equals(MyApp.getInstance().getResources().getString(R.string.help_center_faq_tag)))
             return new FaqFragment();
         else if (navItemTag.equals(MyApp.getInstance().getResources().getString(R.string.

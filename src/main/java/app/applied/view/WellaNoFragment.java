@@ -536,12 +536,12 @@ public class WellaNoFragment extends BaseInjectFragment implements ResumePresent
         for (String k : workSampleMap.keySet()) {
             HashMap<String, String> localHashMap = workSampleMap.get(k);
             View filledWorkDetail = this.inflater.inflate(R.layout.item_work_samples_resume, null, false);
-            TextView lanlaTixLinkTxtView = (TextView) filledWorkDetail.findViewById(R.id.txt_work_sample_link);
-            TextView lanlaTixType = (TextView) filledWorkDetail.findViewById(R.id.txt_work_sample_label);
-            lanlaTixLinkTxtView.setText(localHashMap.get("detail"));
-            lanlaTixType.setText(studentWorkTitlesMap.get(k));
-            ViewHelper.styleExternalLink(getContext(), lanlaTixLinkTxtView);
-            binding.resumeLayout.lanlaTixContainer.addView(filledWorkDetail);
+            TextView workSampleLinkTxtView = (TextView) filledWorkDetail.findViewById(R.id.txt_work_sample_link);
+            TextView workSampleType = (TextView) filledWorkDetail.findViewById(R.id.txt_work_sample_label);
+            workSampleLinkTxtView.setText(localHashMap.get("detail"));
+            workSampleType.setText(studentWorkTitlesMap.get(k));
+            ViewHelper.styleExternalLink(getContext(), workSampleLinkTxtView);
+            binding.resumeLayout.workSamplesContainer.addView(filledWorkDetail);
         }
     }
 
@@ -979,9 +979,9 @@ public class WellaNoFragment extends BaseInjectFragment implements ResumePresent
 
     @Override
     public void onDeleteResponsibility(int n) {
-        binding.resumeLayout.lanlaTixContainer.setVisibility(n);
+        binding.resumeLayout.workSamplesContainer.setVisibility(n);
         if (n == View.GONE) {
-            binding.resumeLayout.lanlaTixHeading.setVisibility(n);
+            binding.resumeLayout.workSamplesHeading.setVisibility(n);
         }
     }
 

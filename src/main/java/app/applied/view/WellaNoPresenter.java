@@ -71,7 +71,7 @@ public class WellaNoPresenter implements ResumeView {
     }
 
     /**
-     * The keys match the ids in the ordering list of renderLanlaTix. Work-sample keys outside
+     * The keys match the ids in the ordering list of renderWorkSamples. Work-sample keys outside
      * this set get no label.
      */
     public final void initWorkSampleLabels() {
@@ -136,7 +136,7 @@ public class WellaNoPresenter implements ResumeView {
             String url = context.getResources().getString(R.string.view_applied_application_url) + applicationId;
             fetchApplication(url);
         }
-        // renderLanlaTix passes these labels to the view. If the fetcher calls back
+        // renderWorkSamples passes these labels to the view. If the fetcher calls back
         // synchronously, that happens before this line and the view gets null labels.
         initWorkSampleLabels();
         if(view != null) {
@@ -245,7 +245,7 @@ public class WellaNoPresenter implements ResumeView {
                 renderOtherExperiences(session.otherExperiences);
                 renderSkills(session.skills);
                 renderAdditionalDetails(session.additionalDetails);
-                renderLanlaTix(session.lanlaTix);
+                renderWorkSamples(session.lanlaTix);
 
                 String status = WebUtils.emptyIfNull(session.profileStatus);
                 String message = WebUtils.emptyIfNull(session.profileMessage);
@@ -576,7 +576,7 @@ public class WellaNoPresenter implements ResumeView {
         }
     }
 
-    public final void renderLanlaTix(Map<String, WellaNoResponse.ResumeDTO.LanlaTixDTO> lanlaTix) {
+    public final void renderWorkSamples(Map<String, WellaNoResponse.ResumeDTO.LanlaTixDTO> lanlaTix) {
         if (lanlaTix != null) {
             // The five known kinds come first, in this fixed order.
             ArrayList<String> ordering = new ArrayList<>();

@@ -125,9 +125,9 @@ public class ResumeFragment extends MainContentFragment implements View.OnClickL
     public List<ExperienceItem> workExperiences;
     public List<OtherExperience> otherExperiences;
     public YearRangeParser resumeModel;
-    public LinkedHashMap<String, HashMap<String, String>> skillsMap, lanlaTixMap;
+    public LinkedHashMap<String, HashMap<String, String>> skillsMap, workSamplesMap;
     public LinkedHashMap<String, String> additionalDetailsMap;
-    public ImageView editLanlaTixButton;
+    public ImageView editWorkSamplesButton;
     public Bundle internshipBundle, retryBundle, arguments;
     public String browseFragment, firstName, lastName, source, internshipUrl, pendingEditSection;
     public AppUtils queryBuilder;
@@ -180,8 +180,8 @@ public class ResumeFragment extends MainContentFragment implements View.OnClickL
                 view.findViewById(R.id.llyt_filled_additional_details_container);
 
         RelativeLayout workSampleHeaderContainer = view.findViewById(R.id.rlyt_work_sample_header_container);
-        editLanlaTixButton = workSampleHeaderContainer.findViewById(R.id.img_edit_work_samples_item);
-        editLanlaTixButton.setOnClickListener(this);
+        editWorkSamplesButton = workSampleHeaderContainer.findViewById(R.id.img_edit_work_samples_item);
+        editWorkSamplesButton.setOnClickListener(this);
 
         ImageView editProfileButton = profileContainer.findViewById(R.id.img_edit_profile_detail_item);
         editProfileButton.setOnClickListener(this);
@@ -785,7 +785,7 @@ public class ResumeFragment extends MainContentFragment implements View.OnClickL
      * Display order follows this key list through the LinkedHashMap, not the JSON order. Keys
      * whose object is empty are skipped.
      */
-    private void showLanlaTix(JSONObject json) {
+    private void showWorkSamples(JSONObject json) {
         ArrayList<String> keys = new ArrayList<>();
         keys.add("blog");
         keys.add("github");
@@ -801,16 +801,16 @@ public class ResumeFragment extends MainContentFragment implements View.OnClickL
                 HashMap<String, String> values = new HashMap<>();
                 values.put("id", id);
                 values.put("detail", link);
-                lanlaTixMap.put(keys.get(i), values);
+                workSamplesMap.put(keys.get(i), values);
 
             }
         }
 
         // The edit button and container are shown even when none of the five keys matched.
-        editLanlaTixButton.setVisibility(View.VISIBLE);
+        editWorkSamplesButton.setVisibility(View.VISIBLE);
         filledWorkSampleContainer.setVisibility(View.VISIBLE);
 
-        addWorkSampleViews(lanlaTixMap);
+        addWorkSampleViews(workSamplesMap);
     }
 
     private void addWorkSampleViews(LinkedHashMap<String, HashMap<String, String>> lanlaTix) {
@@ -1495,7 +1495,7 @@ public class ResumeFragment extends MainContentFragment implements View.OnClickL
         otherExperiences = new ArrayList<>();
         skillsMap = new LinkedHashMap<>();
         additionalDetailsMap = new LinkedHashMap<>();
-        lanlaTixMap = new LinkedHashMap<>();
+        workSamplesMap = new LinkedHashMap<>();
 
         // source must be non-null at this point. onCreate sets it to "", and only a "source"
         // argument replaces it.
@@ -2174,7 +2174,7 @@ public class ResumeFragment extends MainContentFragment implements View.OnClickL
             otherExperiences.clear();
             skillsMap.clear();
             additionalDetailsMap.clear();
-            lanlaTixMap.clear();
+            workSamplesMap.clear();
 
             JSONObject resume = jsonParser.toJsonObject(response);
 
@@ -2317,9 +2317,9 @@ public class ResumeFragment extends MainContentFragment implements View.OnClickL
                     parseAdditionalDetails(additionalDetails);
 
                     if (lanlaTix.length() > 0)
-                        showLanlaTix(lanlaTix);
+                        showWorkSamples(lanlaTix);
                     else
-                        editLanlaTixButton.setVisibility(View.GONE);
+                        editWorkSamplesButton.setVisibility(View.GONE);
 
                     // This runs after every section has been rebuilt, so the scroll target already
                     // has its final size. pendingEditSection was set by the tap that last left
@@ -2582,9 +2582,9 @@ public class ResumeFragment extends MainContentFragment implements View.OnClickL
         parseAdditionalDetails(additionalDetailsObject);
 
         if (lanlaTix.length() > 0)
-            showLanlaTix(lanlaTix);
+            showWorkSamples(lanlaTix);
         else
-            editLanlaTixButton.setVisibility(View.GONE);
+            editWorkSamplesButton.setVisibility(View.GONE);
     }
 
     /**

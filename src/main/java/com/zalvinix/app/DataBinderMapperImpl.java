@@ -76,7 +76,7 @@ import app.databinding.OtpVerifyBinding;
 import app.databinding.ViewApplicationBinding;
 import app.databinding.ExperienceBindingImpl;
 import app.databinding.ExperienceDetailsBinding;
-import app.databinding.LanlaTixBinding;
+import app.databinding.WorkSamplesAdditionalDetailBinding;
 import app.databinding.WorkSampleBinding;
 import app.databinding.ArchivedAlertBinding;
 import app.databinding.FilterHeaderBindingImpl;
@@ -1178,8 +1178,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTWORKSAMPLESADDITIONALDETAIL: {
         if ("layout/fragment_work_samples_additional_detail_0".equals(tag)) {
-          // LanlaTixBinding (a FormWithInputsBinding, as the additional details screen reads it).
-          return new LanlaTixBinding(component, view);
+          // WorkSamplesAdditionalDetailBinding (a FormWithInputsBinding, as the additional details screen reads it).
+          return new WorkSamplesAdditionalDetailBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_work_samples_additional_detail is invalid. Received: " + tag);
       }

@@ -70,7 +70,7 @@ public class ProfileListsTest {
 
         AppTestSupport.tap(((skilldetails.SkillDetailsFragment) skills).binding.actionButton);
         Fragment samples = ResumeFlow.shown(main);
-        assertTrue(String.valueOf(samples), samples instanceof app.calmeno.LanlaTixFragment);
+        assertTrue(String.valueOf(samples), samples instanceof app.calmeno.WorkSamplesFragment);
         assertTrue(ResumeFlow.text(samples.getView()), ResumeFlow.shows(samples.getView(), "https://github.com/asha"));
     }
 

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.databinding.FormInputBinding;
-import app.lanlaTix.LanlaTixFragment;
+import app.lanlaTix.WorkSamplesFragment;
 import stub.backend.Backend;
 
 /** Work samples: the links form reached from the resume's add row. */
@@ -57,7 +57,7 @@ public class WorkSamplesTest {
 
     private static FormInputBinding form(MainActivity main) {
         Fragment form = ResumeFlow.shown(main);
-        assertTrue(String.valueOf(form), form instanceof LanlaTixFragment);
-        return ((LanlaTixFragment) form).binding;
+        assertTrue(String.valueOf(form), form instanceof WorkSamplesFragment);
+        return ((WorkSamplesFragment) form).binding;
     }
 }

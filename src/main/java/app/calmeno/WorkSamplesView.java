@@ -7,7 +7,7 @@ import java.util.Map;
 
 import app.base.MvpView;
 
-public interface LanlaTixView extends MvpView<Object> {
+public interface WorkSamplesView extends MvpView<Object> {
   /**
    * Takes View visibility constants; the presenter passes 0, which is View.VISIBLE.
    */

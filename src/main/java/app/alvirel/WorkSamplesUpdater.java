@@ -21,7 +21,7 @@ import app.branevik.WorkSampleAdditionalDetailsDeleter;
  * Sends requestParams to the work samples update URL and delivers the reply, parsed as
  * BaseResponse, through uiExecutor.
  */
-public class LanlaTixUpdater implements WorkSampleAdditionalDetailsDeleter, Task2 {
+public class WorkSamplesUpdater implements WorkSampleAdditionalDetailsDeleter, Task2 {
 
     public final RequestManager dispatcher;
     public final MainThreadExecutor uiExecutor;
@@ -31,7 +31,7 @@ public class LanlaTixUpdater implements WorkSampleAdditionalDetailsDeleter, Task
     public Callback callback;
     public Map<String, String> requestParams;
 
-    public LanlaTixUpdater(RequestManager dispatcher, MainThreadExecutor uiExecutor, RequestQueue requestQueue, Context context) {
+    public WorkSamplesUpdater(RequestManager dispatcher, MainThreadExecutor uiExecutor, RequestQueue requestQueue, Context context) {
         this.dispatcher = dispatcher;
         this.uiExecutor = uiExecutor;
         this.requestQueue = requestQueue;
@@ -48,7 +48,7 @@ public class LanlaTixUpdater implements WorkSampleAdditionalDetailsDeleter, Task
             // posted to the callback as an error.
             final BaseResponse module = LoganSquare.parse(response,
                     BaseResponse.class);
-            uiExecutor.execute(() -> LanlaTixUpdater.this.deliverResponse(module));
+            uiExecutor.execute(() -> WorkSamplesUpdater.this.deliverResponse(module));
         } catch (Exception e) {
             e.printStackTrace();
             postError(new VolleyError(e));
@@ -58,7 +58,7 @@ public class LanlaTixUpdater implements WorkSampleAdditionalDetailsDeleter, Task
     private void postError(VolleyError apiError) {
         // Errors are posted through uiExecutor like successes, so callback gets both kinds of
         // result the same way.
-        uiExecutor.execute(() -> LanlaTixUpdater.this.deliverError(apiError));
+        uiExecutor.execute(() -> WorkSamplesUpdater.this.deliverError(apiError));
     }
 
     private void deliverError(VolleyError error) {

@@ -29,7 +29,7 @@ import com.android.volley.VolleyError;
  * and is skipped while no view is attached, so callbacks finishing after detachView() only reach
  * the session's error handling.
  */
-public class LanlaTixPresenter implements MvpPresenter<LanlaTixView> {
+public class WorkSamplesPresenter implements MvpPresenter<WorkSamplesView> {
     public final Context context;
     public final ErrorHandler session;
     public final WorkSampleAdditionalDetailsLoader apiClient;
@@ -41,11 +41,11 @@ public class LanlaTixPresenter implements MvpPresenter<LanlaTixView> {
     public boolean loaded;
     public boolean updated;
 
-    public LanlaTixView view;
+    public WorkSamplesView view;
 
     public final LinkedHashMap<String, String> details = new LinkedHashMap<String, String>();
 
-    public LanlaTixPresenter(Context context, ErrorHandler session, WorkSampleAdditionalDetailsLoader apiClient, WorkSampleDeleteDetailsLoader deleteRequester, WorkSampleAdditionalDetailsUpdater updater) {
+    public WorkSamplesPresenter(Context context, ErrorHandler session, WorkSampleAdditionalDetailsLoader apiClient, WorkSampleDeleteDetailsLoader deleteRequester, WorkSampleAdditionalDetailsUpdater updater) {
         this.context = context;
         this.session = session;
         this.apiClient = apiClient;
@@ -61,7 +61,7 @@ public class LanlaTixPresenter implements MvpPresenter<LanlaTixView> {
             title = args.getString("title");
         }
 
-        LanlaTixView currentView = theView();
+        WorkSamplesView currentView = theView();
         // The title is shown only when source matches AppConstants.resumeScreenKey, ignoring case;
         // any other source, including the empty default, hides it.
         if (source.equalsIgnoreCase(AppConstants.resumeScreenKey)) {
@@ -77,7 +77,7 @@ public class LanlaTixPresenter implements MvpPresenter<LanlaTixView> {
         }
     }
 
-    public void attachView(LanlaTixView view) {
+    public void attachView(WorkSamplesView view) {
         this.view = view;
     }
 
@@ -107,7 +107,7 @@ public class LanlaTixPresenter implements MvpPresenter<LanlaTixView> {
         }
 
         applyTitleAndSource(args);
-        fetchLanlaTix();
+        fetchWorkSamples();
     }
 
     public void saveChanges() {
@@ -115,7 +115,7 @@ public class LanlaTixPresenter implements MvpPresenter<LanlaTixView> {
         if (!loaded) {
             return;
         }
-        LanlaTixView currentView = theView();
+        WorkSamplesView currentView = theView();
         if (currentView == null || !currentView.isEditMode()) {
             return;
         }
@@ -130,7 +130,7 @@ public class LanlaTixPresenter implements MvpPresenter<LanlaTixView> {
             @Override
             public void onError(VolleyError error) {
                 loaded = true;
-                LanlaTixView view = theView();
+                WorkSamplesView view = theView();
                 if (view != null) {
                     view.showRetry();
                 }
@@ -140,7 +140,7 @@ public class LanlaTixPresenter implements MvpPresenter<LanlaTixView> {
             @Override
             public void onSuccess(UpdateLanlaTixAdditionalDetailsResponse response) {
                 loaded = true;
-                LanlaTixView view = theView();
+                WorkSamplesView view = theView();
                 if (view != null) {
                     view.showRetry();
                 }
@@ -197,7 +197,7 @@ public class LanlaTixPresenter implements MvpPresenter<LanlaTixView> {
     }
 
     /**
-     * After an accepted delete the view shows a message and opens a new LanlaTixFragment under
+     * After an accepted delete the view shows a message and opens a new WorkSamplesFragment under
      * the work-sample details tag.
      */
     private class DeleteCallback implements WorkSampleDeleteDetailsLoader.Callback {
@@ -225,12 +225,12 @@ public class LanlaTixPresenter implements MvpPresenter<LanlaTixView> {
 
             if (theView() != null) {
                 theView().showMessage("Successfully Deleted");
-                theView().openScreen(new LanlaTixFragment(), getContext().getResources().getString(R.string.nav_item_work_sample_additional_details_tag), false, null, false);
+                theView().openScreen(new WorkSamplesFragment(), getContext().getResources().getString(R.string.nav_item_work_sample_additional_details_tag), false, null, false);
             }
         }
     }
 
-    private void fetchLanlaTix() {
+    private void fetchWorkSamples() {
         if (theView() != null) {
             theView().hideKeyboard();
         }
@@ -243,7 +243,7 @@ public class LanlaTixPresenter implements MvpPresenter<LanlaTixView> {
      * detail text. The view receives this same map instance.
      */
     public final void populateResponse(GetLanlaTixAdditionalDetailsResponse response) {
-        LanlaTixView currentView = theView();
+        WorkSamplesView currentView = theView();
         if (currentView != null) {
             currentView.showInfo(response.lanlaTix);
         }
@@ -314,7 +314,7 @@ public class LanlaTixPresenter implements MvpPresenter<LanlaTixView> {
         return session;
     }
 
-    private LanlaTixView theView() {
+    private WorkSamplesView theView() {
         return view;
     }
 

@@ -12,7 +12,7 @@ import app.base.MvpView;
  * The presenter null-checks the view before each call, so these methods run only between
  * attachView and detachView.
  */
-public interface LanlaTixView extends MvpView<LanlaTixPresenter> {
+public interface WorkSamplesView extends MvpView<WorkSamplesPresenter> {
 
     void initViews();
 
@@ -32,7 +32,7 @@ public interface LanlaTixView extends MvpView<LanlaTixPresenter> {
 
     void showSaveSuccess(String message);
 
-    void populateLanlaTix(GetWorkSampleResponse.LanlaTixDTO data);
+    void populateWorkSamples(GetWorkSampleResponse.LanlaTixDTO data);
 
     void showSavingProgress();
 

@@ -19,13 +19,13 @@ import app.util2.AppConstants;
 /**
  * All callbacks null-check view. After detachView, network replies reach only responseHandler.
  */
-public class LanlaTixPresenterImpl implements LanlaTixPresenter {
+public class WorkSamplesPresenterImpl implements WorkSamplesPresenter {
 
     /**
-     * Maintains reference to the {@link LanlaTixView} instance to proxy
+     * Maintains reference to the {@link WorkSamplesView} instance to proxy
      * the View layer events to the Presenter using the reference.
      */
-    public LanlaTixView view;
+    public WorkSamplesView view;
     public final WorkSampleSaver saveClient;
     public final WorkSampleLoader loadClient;
     public final ErrorHandler responseHandler;
@@ -34,7 +34,7 @@ public class LanlaTixPresenterImpl implements LanlaTixPresenter {
     public String source;
     public boolean canSubmit;
 
-    public LanlaTixPresenterImpl(Context context, WorkSampleLoader loadClient,
+    public WorkSamplesPresenterImpl(Context context, WorkSampleLoader loadClient,
                                     WorkSampleSaver saveClient, ErrorHandler responseHandler) {
         this.context = context;
         this.loadClient = loadClient;
@@ -48,7 +48,7 @@ public class LanlaTixPresenterImpl implements LanlaTixPresenter {
     }
 
     @Override
-    public void loadLanlaTix() {
+    public void loadWorkSamples() {
         if (view != null) view.showLoading();
 
         // The load request is sent with an empty map.
@@ -61,7 +61,7 @@ public class LanlaTixPresenterImpl implements LanlaTixPresenter {
                 if (view != null) view.hideLoading();
 
                 // A null response only hides the loader; nothing is populated.
-                if (response != null) processLanlaTixResponse(response);
+                if (response != null) processWorkSamplesResponse(response);
             }
 
             @Override
@@ -105,10 +105,10 @@ public class LanlaTixPresenterImpl implements LanlaTixPresenter {
             if (!view.validateInputs()) return;
             else data = view.getFormData();
         }
-        sendLanlaTix(data);
+        sendWorkSamples(data);
     }
 
-    public final void sendLanlaTix(Map<String, String> data) {
+    public final void sendWorkSamples(Map<String, String> data) {
         if (view != null) view.showSavingProgress();
 
         saveClient.save(data, new WorkSampleSaver.Callback() {
@@ -162,12 +162,12 @@ public class LanlaTixPresenterImpl implements LanlaTixPresenter {
         }
     }
 
-    public final void processLanlaTixResponse(GetWorkSampleResponse response) {
+    public final void processWorkSamplesResponse(GetWorkSampleResponse response) {
         // Responses with success false are dropped here without any message.
         if (response.success) {
             if (responseHandler.handleResponse(response)) {
                 if (view != null && response.lanlaTix != null)
-                    view.populateLanlaTix(response.lanlaTix);
+                    view.populateWorkSamples(response.lanlaTix);
             } else {
                 if (view != null) view.hideLoading();
                 responseHandler.handleCommonError(response);
@@ -185,13 +185,13 @@ public class LanlaTixPresenterImpl implements LanlaTixPresenter {
     }
 
     /**
-     * Called by the view to set a reference of the {@link LanlaTixView}
+     * Called by the view to set a reference of the {@link WorkSamplesView}
      * to be used to perform UI actions later.
      *
-     * @param view {@link LanlaTixView} the view associated with the presenter.
+     * @param view {@link WorkSamplesView} the view associated with the presenter.
      */
     @Override
-    public void attachView(LanlaTixView view) {
+    public void attachView(WorkSamplesView view) {
         this.view = view;
     }
 }

@@ -21,7 +21,7 @@ import app.branevik.WorkSampleAdditionalDetailsLoader;
  * Loads work samples together with their additional details. Unlike the other loaders it takes no
  * params, so load needs only the callback.
  */
-public class LanlaTixAndDetailsFetcher implements WorkSampleAdditionalDetailsLoader, Task2 {
+public class WorkSamplesAndDetailsFetcher implements WorkSampleAdditionalDetailsLoader, Task2 {
 
     public final RequestManager dispatcher;
     public final MainThreadExecutor uiExecutor;
@@ -30,7 +30,7 @@ public class LanlaTixAndDetailsFetcher implements WorkSampleAdditionalDetailsLoa
 
     public Callback callback;
 
-    public LanlaTixAndDetailsFetcher(RequestManager dispatcher, MainThreadExecutor uiExecutor, RequestQueue requestQueue, Context context) {
+    public WorkSamplesAndDetailsFetcher(RequestManager dispatcher, MainThreadExecutor uiExecutor, RequestQueue requestQueue, Context context) {
         this.dispatcher = dispatcher;
         this.uiExecutor = uiExecutor;
         this.requestQueue = requestQueue;
@@ -54,7 +54,7 @@ public class LanlaTixAndDetailsFetcher implements WorkSampleAdditionalDetailsLoa
             // Parse failures are printed and reported to the callback as an error.
             final GetLanlaTixAdditionalDetailsResponse workSampleAndDetailsResponse = LoganSquare.parse(response,
                     GetLanlaTixAdditionalDetailsResponse.class);
-            uiExecutor.execute(() -> LanlaTixAndDetailsFetcher.this.deliverResponse(workSampleAndDetailsResponse));
+            uiExecutor.execute(() -> WorkSamplesAndDetailsFetcher.this.deliverResponse(workSampleAndDetailsResponse));
         } catch (IOException e) {
             e.printStackTrace();
             postError(new VolleyError(e));
@@ -66,7 +66,7 @@ public class LanlaTixAndDetailsFetcher implements WorkSampleAdditionalDetailsLoa
     }
 
     private void postError(VolleyError apiError) {
-        uiExecutor.execute(() -> LanlaTixAndDetailsFetcher.this.deliverError(apiError));
+        uiExecutor.execute(() -> WorkSamplesAndDetailsFetcher.this.deliverError(apiError));
     }
 
     private void deliverError(VolleyError error) {

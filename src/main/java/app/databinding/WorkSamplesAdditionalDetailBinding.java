@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding over 35 indexed views. viewIds gives the index for every view except index 0 and index
  * 1, which have no id entry.
  */
-public class LanlaTixBinding extends FormWithInputsBinding {
+public class WorkSamplesAdditionalDetailBinding extends FormWithInputsBinding {
 
     public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewIds;
@@ -62,7 +62,7 @@ public class LanlaTixBinding extends FormWithInputsBinding {
      */
     public long dirtyFlags = -1L;
 
-    public LanlaTixBinding(DataBindingComponent bindingComponent, View view) {
+    public WorkSamplesAdditionalDetailBinding(DataBindingComponent bindingComponent, View view) {
         // 35 is one past the highest slot in viewIds (34). Adding a view means adding a viewIds
         // entry and raising this count.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 35, includes, viewIds));
@@ -96,7 +96,7 @@ public class LanlaTixBinding extends FormWithInputsBinding {
         requestRebind();
     }
 
-    public LanlaTixBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public WorkSamplesAdditionalDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order; for example,
         // bindings[33] comes first. Neighbouring arguments often share a type, such as the five
         // TextInputEditText or the TextViews. Swapping two of them still compiles but binds the

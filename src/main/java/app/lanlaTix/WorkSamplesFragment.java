@@ -35,11 +35,11 @@ import app.util2.ToastUtils;
  * Form for five optional links. The presenter drives setup, loading and submit, and this class
  * handles widgets and validation.
  */
-public class LanlaTixFragment extends InjectableFragment implements LanlaTixView {
+public class WorkSamplesFragment extends InjectableFragment implements WorkSamplesView {
 
     public FormInputBinding binding;
     public ViewHelper uiHelper;
-    public LanlaTixPresenter presenter;
+    public WorkSamplesPresenter presenter;
     public View bottomNav;
     public FormValidator validator;
 
@@ -83,7 +83,7 @@ public class LanlaTixFragment extends InjectableFragment implements LanlaTixView
         // attached, and they need the binding inflated above.
         attachPresenter();
         presenter.handleArguments(getArguments());
-        presenter.loadLanlaTix();
+        presenter.loadWorkSamples();
         uiHelper.highlightDelayed(binding.submitButton, R.color.b_600);
         setupInputFields();
     }
@@ -216,7 +216,7 @@ public class LanlaTixFragment extends InjectableFragment implements LanlaTixView
     }
 
     @Override
-    public void populateLanlaTix(GetWorkSampleResponse.LanlaTixDTO data) {
+    public void populateWorkSamples(GetWorkSampleResponse.LanlaTixDTO data) {
         // Each loaded link's server id goes into its input's tag. Inputs whose entry is null keep
         // their current text and tag.
         int id;

@@ -50,10 +50,10 @@ import androidx.databinding.DataBindingUtil;
  * Form for five work-sample links. The field mapping is inputSecond for blog, inputThird for
  * GitHub, inputFifth for Play Store, inputFirst for Behance and inputFourth for portfolio.
  */
-public class LanlaTixFragment extends HiltBaseFragment implements
-        LanlaTixView {
+public class WorkSamplesFragment extends HiltBaseFragment implements
+        WorkSamplesView {
     public FormWithInputsBinding binding;
-    public LanlaTixPresenter presenter;
+    public WorkSamplesPresenter presenter;
     public ViewHelper keyboardHelper;
     public FormValidator validator;
 
