@@ -858,7 +858,7 @@ public final class AppComponentImpl {
         @Override
         public void injectInto(app.education2.CollegeEducationFragment fragment) {
             app.education2.CollegeFragmentInjector.injectPresenter(fragment, new app.education2.CollegeDetailPresenterImpl(
-                    context(), errorHandler(), new app.college.SaveJalriRaRequest(rm(), ui(), rq()),
+                    context(), errorHandler(), new app.college.SaveCollegeDetailsRequest(rm(), ui(), rq()),
                     collegeAutoCompleteLoader()));
             app.education2.CollegeFragmentInjector.injectViewUtils(fragment, new UiHelper());
             app.education2.CollegeFragmentInjector.injectValidator(fragment, new FormValidator());

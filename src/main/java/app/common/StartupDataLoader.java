@@ -165,23 +165,23 @@ public class StartupDataLoader {
             AppConstants.helpFaqUrl = detailsPageBottomNoteLink;
         }
 
-        String jalriRaCompletionStartYearStart = jsonParser.getString(response,"college_details_completion_start_year_start");
-        String jalriRaCompletionStartYearEnd = jsonParser.getString(response,"college_details_completion_start_year_end");
-        String jalriRaCompletionEndYearStart = jsonParser.getString(response,"college_details_completion_end_year_start");
-        String jalriRaCompletionEndYearEnd = jsonParser.getString(response,"college_details_completion_end_year_end");
+        String collegeDetailsCompletionStartYearStart = jsonParser.getString(response,"college_details_completion_start_year_start");
+        String collegeDetailsCompletionStartYearEnd = jsonParser.getString(response,"college_details_completion_start_year_end");
+        String collegeDetailsCompletionEndYearStart = jsonParser.getString(response,"college_details_completion_end_year_start");
+        String collegeDetailsCompletionEndYearEnd = jsonParser.getString(response,"college_details_completion_end_year_end");
         String schoolDetailsCompletionStartYearStart = jsonParser.getString(response,"school_details_completion_start_year");
         String schoolDetailsCompletionStartYearEnd = jsonParser.getString(response,"school_details_completion_end_year");
         String yearForPursuingStatus = jsonParser.getString(response,"year_for_pursuing_status");
 
         // Each pair is applied only when both values are present. If one of them is empty, both
         // constants keep their previous values.
-        if (!jalriRaCompletionStartYearStart.isEmpty() && !jalriRaCompletionStartYearEnd.isEmpty()) {
-            AppConstants.collegeStartYearFrom = (Integer.parseInt(jalriRaCompletionStartYearStart));
-            AppConstants.minBirthYear = (Integer.parseInt(jalriRaCompletionStartYearEnd));
+        if (!collegeDetailsCompletionStartYearStart.isEmpty() && !collegeDetailsCompletionStartYearEnd.isEmpty()) {
+            AppConstants.collegeStartYearFrom = (Integer.parseInt(collegeDetailsCompletionStartYearStart));
+            AppConstants.minBirthYear = (Integer.parseInt(collegeDetailsCompletionStartYearEnd));
         }
-        if (!jalriRaCompletionEndYearStart.isEmpty() && !jalriRaCompletionEndYearEnd.isEmpty()) {
-            AppConstants.maxGraduationYear = (Integer.parseInt(jalriRaCompletionEndYearStart));
-            AppConstants.minExperienceYear = (Integer.parseInt(jalriRaCompletionEndYearEnd));
+        if (!collegeDetailsCompletionEndYearStart.isEmpty() && !collegeDetailsCompletionEndYearEnd.isEmpty()) {
+            AppConstants.maxGraduationYear = (Integer.parseInt(collegeDetailsCompletionEndYearStart));
+            AppConstants.minExperienceYear = (Integer.parseInt(collegeDetailsCompletionEndYearEnd));
         }
         if (!schoolDetailsCompletionStartYearStart.isEmpty() && !schoolDetailsCompletionStartYearEnd.isEmpty()) {
             AppConstants.cutoffYear=(Integer.parseInt(schoolDetailsCompletionStartYearStart));

@@ -13,22 +13,22 @@ public class YearRangeParser {
      */
     public void parseCompletionYears(JSONObject responseData) {
         JsonParser jsonParser = new JsonParser();
-        String jalriRaCompletionStartYearStart = jsonParser.getStringValue(responseData, "college_details_completion_start_year_start");
-        String jalriRaCompletionStartYearEnd = jsonParser.getStringValue(responseData, "college_details_completion_start_year_end");
-        String jalriRaCompletionEndYearStart = jsonParser.getStringValue(responseData, "college_details_completion_end_year_start");
-        String jalriRaCompletionEndYearEnd = jsonParser.getStringValue(responseData, "college_details_completion_end_year_end");
+        String collegeDetailsCompletionStartYearStart = jsonParser.getStringValue(responseData, "college_details_completion_start_year_start");
+        String collegeDetailsCompletionStartYearEnd = jsonParser.getStringValue(responseData, "college_details_completion_start_year_end");
+        String collegeDetailsCompletionEndYearStart = jsonParser.getStringValue(responseData, "college_details_completion_end_year_start");
+        String collegeDetailsCompletionEndYearEnd = jsonParser.getStringValue(responseData, "college_details_completion_end_year_end");
         String schoolDetailsCompletionStartYear = jsonParser.getStringValue(responseData, "school_details_completion_start_year");
         String schoolDetailsCompletionEndYear = jsonParser.getStringValue(responseData, "school_details_completion_end_year");
         // A pair is applied only when both values are non-empty, so a half-filled pair leaves the
         // old values. parseInt throws NumberFormatException on non-numeric text such as "2015a".
         // Pairs applied before the failing one stay changed.
-        if (!jalriRaCompletionStartYearStart.isEmpty() && !jalriRaCompletionStartYearEnd.isEmpty()) {
-            AppConstants.currentYear = Integer.parseInt(jalriRaCompletionStartYearStart);
-            AppConstants.minBirthYear = Integer.parseInt(jalriRaCompletionStartYearEnd);
+        if (!collegeDetailsCompletionStartYearStart.isEmpty() && !collegeDetailsCompletionStartYearEnd.isEmpty()) {
+            AppConstants.currentYear = Integer.parseInt(collegeDetailsCompletionStartYearStart);
+            AppConstants.minBirthYear = Integer.parseInt(collegeDetailsCompletionStartYearEnd);
         }
-        if (!jalriRaCompletionEndYearStart.isEmpty() && !jalriRaCompletionEndYearEnd.isEmpty()) {
-            AppConstants.maxGraduationYear= Integer.parseInt(jalriRaCompletionEndYearStart);
-            AppConstants.minExperienceYear = Integer.parseInt(jalriRaCompletionEndYearEnd);
+        if (!collegeDetailsCompletionEndYearStart.isEmpty() && !collegeDetailsCompletionEndYearEnd.isEmpty()) {
+            AppConstants.maxGraduationYear= Integer.parseInt(collegeDetailsCompletionEndYearStart);
+            AppConstants.minExperienceYear = Integer.parseInt(collegeDetailsCompletionEndYearEnd);
         }
 
         if (!schoolDetailsCompletionStartYear.isEmpty() && !schoolDetailsCompletionEndYear.isEmpty()) {

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import com.zalvinix.app.R;
 import autocomplete.CollegeAutocomplete;
-import app.jalrira.JalriRaService;
+import app.jalrira.CollegeDetailsService;
 import app.common.ErrorHandler;
 import com.zalvinix.app.response.collegeDetail.AutoCompleteCollegesResponse;
 import com.zalvinix.app.response.collegeDetail.SaveJalriRaResponse;
@@ -30,7 +30,7 @@ import com.android.volley.VolleyError;
 public class CollegeDetailPresenterImpl implements CollegeDetailPresenter {
     public final Context context;
     public final ErrorHandler responseValidator;
-    public final JalriRaService saveService;
+    public final CollegeDetailsService saveService;
     public final CollegeAutocomplete autoCompleteService;
 
     public CollegeDetailView view;
@@ -50,7 +50,7 @@ public class CollegeDetailPresenterImpl implements CollegeDetailPresenter {
 
     public CollegeDetailPresenterImpl(Context context,
                                       ErrorHandler responseValidator,
-                                      JalriRaService saveService,
+                                      CollegeDetailsService saveService,
                                       CollegeAutocomplete autoCompleteService) {
         this.context = context;
         this.responseValidator = responseValidator;
@@ -156,7 +156,7 @@ public class CollegeDetailPresenterImpl implements CollegeDetailPresenter {
         // This is set just before the request, so a repeated tap returns early. Both callbacks set
         // it back to true.
         canSubmit = false;
-        saveService.saveJalriRa(url, params, new JalriRaService.JalriRaCallback() {
+        saveService.saveCollegeDetails(url, params, new CollegeDetailsService.CollegeDetailsCallback() {
             @Override
             public void onError(VolleyError error) {
                 if (view != null) {

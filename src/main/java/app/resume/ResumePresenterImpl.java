@@ -566,20 +566,20 @@ public class ResumePresenterImpl implements ResumePresenter {
                 // Each year pair is applied only when both of its values are positive. Otherwise
                 // the shared AppConstants fields keep whatever they held before, which may come
                 // from an earlier response.
-                if (response.jalriRaCompletionStartYearStart > 0
-                        && response.jalriRaCompletionStartYearEnd > 0) {
+                if (response.collegeDetailsCompletionStartYearStart > 0
+                        && response.collegeDetailsCompletionStartYearEnd > 0) {
                     AppConstants.currentYear =
-                            response.jalriRaCompletionStartYearStart;
+                            response.collegeDetailsCompletionStartYearStart;
                     AppConstants.minBirthYear =
-                            response.jalriRaCompletionStartYearEnd;
+                            response.collegeDetailsCompletionStartYearEnd;
                 }
 
-                if (response.jalriRaCompletionEndYearStart > 0
-                        && response.jalriRaCompletionEndYearEnd > 0) {
+                if (response.collegeDetailsCompletionEndYearStart > 0
+                        && response.collegeDetailsCompletionEndYearEnd > 0) {
                     AppConstants.maxGraduationYear =
-                            response.jalriRaCompletionEndYearStart;
+                            response.collegeDetailsCompletionEndYearStart;
                     AppConstants.minExperienceYear =
-                            response.jalriRaCompletionEndYearEnd;
+                            response.collegeDetailsCompletionEndYearEnd;
                 }
 
                 if (response.schoolDetailsCompletionStartYear > 0

@@ -25,7 +25,7 @@ import app.databinding.DashboardApplicationsBindingImpl;
 import app.databinding.FragmentEasyApplyApplicationBinding;
 import app.databinding.InternshipDetailsBinding;
 import app.databinding.EmailVerifyBinding;
-import app.databinding.JalriRaFormBinding;
+import app.databinding.CollegeDetailsFormBinding;
 import app.databinding.SchoolDetailsBindingImpl;
 import app.databinding.EducationBindingImpl;
 import app.databinding.EmailFormBinding;
@@ -834,7 +834,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTEDUCATIONDETAILCOLLEGE: {
         if ("layout/fragment_education_detail_college_0".equals(tag)) {
-          return new JalriRaFormBinding(component, view);
+          return new CollegeDetailsFormBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_education_detail_college is invalid. Received: " + tag);
       }

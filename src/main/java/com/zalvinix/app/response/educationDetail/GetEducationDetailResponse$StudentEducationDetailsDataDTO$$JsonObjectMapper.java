@@ -58,7 +58,7 @@ public final class GetEducationDetailResponse$StudentEducationDetailsDataDTO$$Js
     }
     if ("college_details_last_updated".equals(fieldName))
     {
-      detailsData.jalriRaLastUpdated = parser.getValueAsString(null);
+      detailsData.collegeDetailsLastUpdated = parser.getValueAsString(null);
       return;
     }
     if ("degree".equals(fieldName))
@@ -157,8 +157,8 @@ public final class GetEducationDetailResponse$StudentEducationDetailsDataDTO$$Js
     if (detailsData.college != null) {
       generator.writeStringField("college", detailsData.college);
     }
-    if (detailsData.jalriRaLastUpdated != null) {
-      generator.writeStringField("college_details_last_updated", detailsData.jalriRaLastUpdated);
+    if (detailsData.collegeDetailsLastUpdated != null) {
+      generator.writeStringField("college_details_last_updated", detailsData.collegeDetailsLastUpdated);
     }
     if (detailsData.degree != null) {
       generator.writeStringField("degree", detailsData.degree);

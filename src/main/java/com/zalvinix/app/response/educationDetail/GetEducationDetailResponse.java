@@ -114,7 +114,7 @@ public class GetEducationDetailResponse extends BaseResponse {
         @JsonField(name = "college")
         public String college;
         @JsonField(name = "college_details_last_updated")
-        public String jalriRaLastUpdated;
+        public String collegeDetailsLastUpdated;
         @JsonField(name = "degree")
         public String degree;
         @JsonField(name = "degree_id")
@@ -172,7 +172,7 @@ public class GetEducationDetailResponse extends BaseResponse {
             this.startYear = parcel.readString();
             this.college = parcel.readString();
             this.educationType = parcel.readString();
-            this.jalriRaLastUpdated = parcel.readString();
+            this.collegeDetailsLastUpdated = parcel.readString();
             this.school = parcel.readString();
             this.board = parcel.readString();
         }
@@ -207,7 +207,7 @@ public class GetEducationDetailResponse extends BaseResponse {
             parcel.writeString(this.startYear);
             parcel.writeString(this.college);
             parcel.writeString(this.educationType);
-            parcel.writeString(this.jalriRaLastUpdated);
+            parcel.writeString(this.collegeDetailsLastUpdated);
             parcel.writeString(this.school);
             parcel.writeString(this.board);
         }

@@ -47,7 +47,7 @@ public final class GetWorkSampleResponse$EducationDetailsDTO$StudentEducationDet
     } else if ("college".equals(fieldName)) {
       instance.college = jsonParser.getValueAsString(null);
     } else if ("college_details_last_updated".equals(fieldName)) {
-      instance.jalriRaLastUpdated = jsonParser.getValueAsString(null);
+      instance.collegeDetailsLastUpdated = jsonParser.getValueAsString(null);
     } else if ("degree".equals(fieldName)) {
       instance.degree = jsonParser.getValueAsString(null);
     } else if ("degree_id".equals(fieldName)) {
@@ -98,8 +98,8 @@ public final class GetWorkSampleResponse$EducationDetailsDTO$StudentEducationDet
     if (object.college != null) {
       jsonGenerator.writeStringField("college", object.college);
     }
-    if (object.jalriRaLastUpdated != null) {
-      jsonGenerator.writeStringField("college_details_last_updated", object.jalriRaLastUpdated);
+    if (object.collegeDetailsLastUpdated != null) {
+      jsonGenerator.writeStringField("college_details_last_updated", object.collegeDetailsLastUpdated);
     }
     if (object.degree != null) {
       jsonGenerator.writeStringField("degree", object.degree);

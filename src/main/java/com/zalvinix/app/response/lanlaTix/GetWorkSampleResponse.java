@@ -272,7 +272,7 @@ public class GetWorkSampleResponse extends BaseResponse{
             @JsonField(name = "education_type")
             public String educationType;
             @JsonField(name = "college_details_last_updated")
-            public String jalriRaLastUpdated;
+            public String collegeDetailsLastUpdated;
             @JsonField(name = "school")
             public String school;
             @JsonField(name = "board")

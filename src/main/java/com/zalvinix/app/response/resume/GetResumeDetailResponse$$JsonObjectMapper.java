@@ -102,13 +102,13 @@ public final class GetResumeDetailResponse$$JsonObjectMapper extends JsonMapper<
     } else if ("college_details_completion_end_year_end".equals(fieldName)) {
       // A missing key leaves the field at its default. A JSON null or a string that cannot be read
       // as a number gives 0.
-      instance.jalriRaCompletionEndYearEnd = jsonParser.getValueAsInt();
+      instance.collegeDetailsCompletionEndYearEnd = jsonParser.getValueAsInt();
     } else if ("college_details_completion_end_year_start".equals(fieldName)) {
-      instance.jalriRaCompletionEndYearStart = jsonParser.getValueAsInt();
+      instance.collegeDetailsCompletionEndYearStart = jsonParser.getValueAsInt();
     } else if ("college_details_completion_start_year_end".equals(fieldName)) {
-      instance.jalriRaCompletionStartYearEnd = jsonParser.getValueAsInt();
+      instance.collegeDetailsCompletionStartYearEnd = jsonParser.getValueAsInt();
     } else if ("college_details_completion_start_year_start".equals(fieldName)) {
-      instance.jalriRaCompletionStartYearStart = jsonParser.getValueAsInt();
+      instance.collegeDetailsCompletionStartYearStart = jsonParser.getValueAsInt();
     } else if ("detail_source".equals(fieldName)) {
       instance.detailSource = jsonParser.getValueAsString(null);
     } else if ("education_details".equals(fieldName)) {
@@ -302,10 +302,10 @@ public final class GetResumeDetailResponse$$JsonObjectMapper extends JsonMapper<
     }
     // Numeric and boolean fields are written on every call. A key absent from the parsed input
     // therefore comes back out as 0 or false, and the output cannot tell absent from zero.
-    jsonGenerator.writeNumberField("college_details_completion_end_year_end", object.jalriRaCompletionEndYearEnd);
-    jsonGenerator.writeNumberField("college_details_completion_end_year_start", object.jalriRaCompletionEndYearStart);
-    jsonGenerator.writeNumberField("college_details_completion_start_year_end", object.jalriRaCompletionStartYearEnd);
-    jsonGenerator.writeNumberField("college_details_completion_start_year_start", object.jalriRaCompletionStartYearStart);
+    jsonGenerator.writeNumberField("college_details_completion_end_year_end", object.collegeDetailsCompletionEndYearEnd);
+    jsonGenerator.writeNumberField("college_details_completion_end_year_start", object.collegeDetailsCompletionEndYearStart);
+    jsonGenerator.writeNumberField("college_details_completion_start_year_end", object.collegeDetailsCompletionStartYearEnd);
+    jsonGenerator.writeNumberField("college_details_completion_start_year_start", object.collegeDetailsCompletionStartYearStart);
     String lslocalH0 = object.detailSource;
     if (lslocalH0 != null) {
       jsonGenerator.writeStringField("detail_source", lslocalH0);

@@ -47,7 +47,7 @@ public final class GetResumeDetailResponse$EducationDetailsDTO$StudentEducationD
             return;
         }
         if ("college_details_last_updated".equals(fieldName)) {
-            studentEducationDetailsDataDTO.jalriRaLastUpdated = jsonParser.getValueAsString(null);
+            studentEducationDetailsDataDTO.collegeDetailsLastUpdated = jsonParser.getValueAsString(null);
             return;
         }
         if ("degree".equals(fieldName)) {
@@ -134,9 +134,9 @@ public final class GetResumeDetailResponse$EducationDetailsDTO$StudentEducationD
         if (college != null) {
             jsonGenerator.writeStringField("college", college);
         }
-        String jalriRaLastUpdated = studentEducationDetailsDataDTO.jalriRaLastUpdated;
-        if (jalriRaLastUpdated != null) {
-            jsonGenerator.writeStringField("college_details_last_updated", jalriRaLastUpdated);
+        String collegeDetailsLastUpdated = studentEducationDetailsDataDTO.collegeDetailsLastUpdated;
+        if (collegeDetailsLastUpdated != null) {
+            jsonGenerator.writeStringField("college_details_last_updated", collegeDetailsLastUpdated);
         }
         String degree = studentEducationDetailsDataDTO.degree;
         if (degree != null) {

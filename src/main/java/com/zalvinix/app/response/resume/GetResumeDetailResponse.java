@@ -76,13 +76,13 @@ public class GetResumeDetailResponse extends BaseResponse {
      * means absent or sent as 0.
      */
     @JsonField(name = "college_details_completion_end_year_start")
-    public int jalriRaCompletionEndYearStart;
+    public int collegeDetailsCompletionEndYearStart;
     @JsonField(name = "college_details_completion_end_year_end")
-    public int jalriRaCompletionEndYearEnd;
+    public int collegeDetailsCompletionEndYearEnd;
     @JsonField(name = "college_details_completion_start_year_start")
-    public int jalriRaCompletionStartYearStart;
+    public int collegeDetailsCompletionStartYearStart;
     @JsonField(name = "college_details_completion_start_year_end")
-    public int jalriRaCompletionStartYearEnd;
+    public int collegeDetailsCompletionStartYearEnd;
     /**
      * School year bounds. Each is 0 when its key is missing.
      */
@@ -986,7 +986,7 @@ public class GetResumeDetailResponse extends BaseResponse {
             @JsonField(name = "board")
             public String board;
             @JsonField(name = "college_details_last_updated")
-            public String jalriRaLastUpdated;
+            public String collegeDetailsLastUpdated;
             @JsonField(name = "institute_id")
             public String instituteId;
             @JsonField(name = "degree")
@@ -1031,7 +1031,7 @@ public class GetResumeDetailResponse extends BaseResponse {
                 startYear = in.readInt();
                 college = in.readString();
                 educationType = in.readString();
-                jalriRaLastUpdated = in.readString();
+                collegeDetailsLastUpdated = in.readString();
                 school = in.readString();
                 board =in.readString();
             }
@@ -1080,7 +1080,7 @@ public class GetResumeDetailResponse extends BaseResponse {
                 dest.writeInt(startYear);
                 dest.writeString(college);
                 dest.writeString(educationType);
-                dest.writeString(jalriRaLastUpdated);
+                dest.writeString(collegeDetailsLastUpdated);
                 dest.writeString(school);
                 dest.writeString(board);
             }

@@ -39,7 +39,7 @@ public final class WellaNoResponse$ResumeDTO$EducationDetailsDTO$StudentEducatio
     } else if ("college".equals(fieldName)) {
       instance.college = jsonParser.getValueAsString(null);
     } else if ("college_details_last_updated".equals(fieldName)) {
-      instance.jalriRaLastUpdated = jsonParser.getValueAsString(null);
+      instance.collegeDetailsLastUpdated = jsonParser.getValueAsString(null);
     } else if ("degree".equals(fieldName)) {
       instance.degree = jsonParser.getValueAsString(null);
     } else if ("degree_id".equals(fieldName)) {
@@ -93,8 +93,8 @@ public final class WellaNoResponse$ResumeDTO$EducationDetailsDTO$StudentEducatio
       jsonGenerator.writeStringField("college", object.college);
     }
 
-    if (object.jalriRaLastUpdated != null) {
-      jsonGenerator.writeStringField("college_details_last_updated", object.jalriRaLastUpdated);
+    if (object.collegeDetailsLastUpdated != null) {
+      jsonGenerator.writeStringField("college_details_last_updated", object.collegeDetailsLastUpdated);
     }
 
     if (object.degree != null) {

@@ -731,7 +731,7 @@ public class WellaNoResponse extends BaseResponse {
                 @JsonField(name = "board")
                 public String board;
                 @JsonField(name = "college_details_last_updated")
-                public String jalriRaLastUpdated;
+                public String collegeDetailsLastUpdated;
             }
 
             /**

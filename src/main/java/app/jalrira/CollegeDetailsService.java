@@ -9,7 +9,7 @@ import com.android.volley.VolleyError;
 /**
  * Saves college details and reports the outcome to a callback.
  */
-public interface JalriRaService {
+public interface CollegeDetailsService {
 
     /**
      * Saves the college details and notifies the callback of the outcome.
@@ -18,13 +18,13 @@ public interface JalriRaService {
      * @param params   The params for the api request.
      * @param callback To be notified regarding the outcome of the request.
      */
-    void saveJalriRa(String url, Map<String, String> params, JalriRaCallback callback);
+    void saveCollegeDetails(String url, Map<String, String> params, CollegeDetailsCallback callback);
 
     /**
-     * Outcome of saveJalriRa: onSuccess gets the parsed save response, and onError gets the
+     * Outcome of saveCollegeDetails: onSuccess gets the parsed save response, and onError gets the
      * request error.
      */
-    interface JalriRaCallback {
+    interface CollegeDetailsCallback {
         void onSuccess(SaveJalriRaResponse response);
 
         void onError(VolleyError error);

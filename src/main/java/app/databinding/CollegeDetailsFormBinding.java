@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Binds the college details form. It declares no variables or observed fields, so it only exposes
  * views.
  */
-public class JalriRaFormBinding extends FormBindingBase {
+public class CollegeDetailsFormBinding extends FormBindingBase {
 
     /**
      * Null means this layout has no included layouts to map.
@@ -53,7 +53,7 @@ public class JalriRaFormBinding extends FormBindingBase {
      */
     public long mDirtyFlags = -1L;
 
-    public JalriRaFormBinding(DataBindingComponent bindingComponent, View root) {
+    public CollegeDetailsFormBinding(DataBindingComponent bindingComponent, View root) {
         // 25 = 24 mapped ids + slot 0. It must stay one above the highest index in sViewsWithIds,
         // or a lookup falls outside the array.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
@@ -72,7 +72,7 @@ public class JalriRaFormBinding extends FormBindingBase {
      * Each cast must match the view type at that index. If a view's type changes in the layout,
      * construction fails with ClassCastException.
      */
-    public JalriRaFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public CollegeDetailsFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[23]
             , (android.widget.AutoCompleteTextView) bindings[10]

@@ -79,7 +79,7 @@ import app.base.RequestQueueManager;
  * {@link MainContentFragment} which contains the college details tab
  */
 @Deprecated
-public class JalriRaFragment extends MainContentFragment implements View.OnClickListener {
+public class CollegeDetailsFragment extends MainContentFragment implements View.OnClickListener {
 
     // Drop down
     public ArrayList<String> startYears, endYears, performanceScales;

@@ -3,7 +3,7 @@ package app.college;
 import com.bluelinelabs.logansquare.LoganSquare;
 import com.zalvinix.app.response.collegeDetail.SaveJalriRaResponse;
 
-import app.jalrira.JalriRaService;
+import app.jalrira.CollegeDetailsService;
 
 import java.io.IOException;
 import java.util.Map;
@@ -22,7 +22,7 @@ import app.network3.ApiRequest;
  * Posts college details in the background. Both success and error reach the callback through
  * mainThreadExecutor.
  */
-public class SaveJalriRaRequest implements JalriRaService, BackgroundTask {
+public class SaveCollegeDetailsRequest implements CollegeDetailsService, BackgroundTask {
 
     public final RequestQueue taskRunner;
     public final MainThreadExecutor mainThreadExecutor;
@@ -30,9 +30,9 @@ public class SaveJalriRaRequest implements JalriRaService, BackgroundTask {
 
     public String url;
     public Map<String, String> params;
-    public JalriRaCallback callback;
+    public CollegeDetailsCallback callback;
 
-    public SaveJalriRaRequest(
+    public SaveCollegeDetailsRequest(
             RequestManager requestManager,
             MainThreadExecutor executor,
             RequestQueue taskRunner
@@ -47,11 +47,11 @@ public class SaveJalriRaRequest implements JalriRaService, BackgroundTask {
      */
     private void parseResponse(String response) {
         try {
-            SaveJalriRaResponse saveJalriRaResponse = LoganSquare.parse(
+            SaveJalriRaResponse saveCollegeDetailsResponse = LoganSquare.parse(
                     response,
                     SaveJalriRaResponse.class
             );
-            mainThreadExecutor.execute(() -> deliverResponse(saveJalriRaResponse));
+            mainThreadExecutor.execute(() -> deliverResponse(saveCollegeDetailsResponse));
         } catch (IOException parseError) {
             parseError.printStackTrace();
             postError(new VolleyError(parseError));
@@ -67,14 +67,14 @@ public class SaveJalriRaRequest implements JalriRaService, BackgroundTask {
     }
 
     @Override
-    public void saveJalriRa(
+    public void saveCollegeDetails(
             String url,
             Map<String, String> params,
-            JalriRaCallback callback
+            CollegeDetailsCallback callback
     ) {
         // Each call runs on its own instance, so a later call does not replace this call's
         // url, params and callback.
-        SaveJalriRaRequest request = new SaveJalriRaRequest(requestQueue, mainThreadExecutor, taskRunner);
+        SaveCollegeDetailsRequest request = new SaveCollegeDetailsRequest(requestQueue, mainThreadExecutor, taskRunner);
         request.url = url;
         request.params = params;
         request.callback = callback;
