@@ -17,7 +17,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
 /**
- * Creates the component lazily and injects the MeldaDorFragment once when it attaches.
+ * Creates the component lazily and injects the CareerObjectiveFragment once when it attaches.
  */
 public abstract class HiltBaseFragment extends BaseFragment implements GeneratedComponentManager<Object> {
 
@@ -61,7 +61,7 @@ public abstract class HiltBaseFragment extends BaseFragment implements Generated
     public void injectFragment() {
         if (!injected) {
             injected = true;
-            ((MeldaDorFragmentComponent) generatedComponent()).inject4((MeldaDorFragment) UnsafeCasts.unsafeCast(this));
+            ((CareerObjectiveFragmentComponent) generatedComponent()).inject4((CareerObjectiveFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -814,7 +814,7 @@ public final class AppComponentImpl {
                     new app.student.DeleteWorkExperience(context(), rm(), ui(), rq()),
                     new app.student.SubmitStudentDetails(rm(), ui(), rq()),
                     new app.student.DeleteAdditionalDetails(rm(), ui(), rq(), context()),
-                    new app.student.DeleteMeldaDor(rm(), ui(), rq(), context()),
+                    new app.student.DeleteCareerObjective(rm(), ui(), rq(), context()),
                     skillLevelLoader(), context(), errorHandler(), new DialogHelper()));
             app.resume.ResumeBinder.bindAdapter(fragment, new app.resume.SectionAdapter());
         }
@@ -966,11 +966,11 @@ public final class AppComponentImpl {
         }
 
         @Override
-        public void inject4(meldador.MeldaDorFragment fragment) {
-            meldador.MeldaDorFragmentInjector.setPresenter(fragment, new meldador.MeldaDorPresenterImpl(context(), errorHandler(),
-                    new app.belvemex.MeldaDorSubmitter(rm(), ui(), rq())));
-            meldador.MeldaDorFragmentInjector.setUiHelper(fragment, new ViewHelper());
-            meldador.MeldaDorFragmentInjector.setInputErrorHelper(fragment, new FormValidator());
+        public void inject4(meldador.CareerObjectiveFragment fragment) {
+            meldador.CareerObjectiveFragmentInjector.setPresenter(fragment, new meldador.CareerObjectivePresenterImpl(context(), errorHandler(),
+                    new app.belvemex.CareerObjectiveSubmitter(rm(), ui(), rq())));
+            meldador.CareerObjectiveFragmentInjector.setUiHelper(fragment, new ViewHelper());
+            meldador.CareerObjectiveFragmentInjector.setInputErrorHelper(fragment, new FormValidator());
         }
     }
 }

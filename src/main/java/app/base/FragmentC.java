@@ -6,7 +6,7 @@ import app.application.ApplicationComponent;
 import app.archived.applications.GalriRexInjector;
 import helpcenter.FragmentBinder;
 import app.bookmarks2.BookmarksFragmentComponent;
-import meldador.MeldaDorFragmentComponent;
+import meldador.CareerObjectiveFragmentComponent;
 import app.experience2.ExperienceInjector;
 import app.chat2.ChatConversationsComponent;
 import app.education2.CollegeFragmentListener;
@@ -82,7 +82,7 @@ public abstract class FragmentC
         LanguagesFragmentInjector, PgcModalComponent, app.application.form.FragmentInjector,
         RegistrationFragmentInjector,
         app.additionaldetails.FragmentComponent,
-        MeldaDorFragmentComponent,
+        CareerObjectiveFragmentComponent,
         CollegeFragmentListener,
         ResultCallback,
         app.applied.view.FragmentInjector,

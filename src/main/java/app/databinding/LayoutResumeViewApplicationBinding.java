@@ -46,10 +46,10 @@ public abstract class LayoutResumeViewApplicationBinding extends ViewDataBinding
   public final TextView workSamplesHeading;
 
   @NonNull
-  public final LinearLayout meldaDorSection;
+  public final LinearLayout careerObjectiveSection;
 
   @NonNull
-  public final TextView meldaDorText;
+  public final TextView careerObjectiveText;
 
   @NonNull
   public final LinearLayout primaryExperienceContainer;
@@ -91,7 +91,7 @@ public abstract class LayoutResumeViewApplicationBinding extends ViewDataBinding
   public final RecyclerView trainingsRecyclerView;
 
   protected LayoutResumeViewApplicationBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout additionalDetailsContainer, TextView additionalDetailsHeading, LinearLayout alertBanner, LinearLayout certificationsSection, ImageView closeAlertButton, TextView editButton, LinearLayout educationContainer, LinearLayout hobbiesSection, LinearLayout internshipsSection, LinearLayout workSamplesContainer, TextView workSamplesHeading, LinearLayout meldaDorSection, TextView meldaDorText, LinearLayout primaryExperienceContainer, LinearLayout projectsContainer, TextView projectsHeading, LinearLayout responsibilitiesContainer, TextView responsibilitiesHeading, TextView saveButton, TextView secondaryActionButton, LinearLayout secondaryExperienceContainer, LinearLayout skillsContainer, TextView skillsHeading, LinearLayout trainingsContainer, TextView trainingsHeading, RecyclerView trainingsRecyclerView) {
+      LinearLayout additionalDetailsContainer, TextView additionalDetailsHeading, LinearLayout alertBanner, LinearLayout certificationsSection, ImageView closeAlertButton, TextView editButton, LinearLayout educationContainer, LinearLayout hobbiesSection, LinearLayout internshipsSection, LinearLayout workSamplesContainer, TextView workSamplesHeading, LinearLayout careerObjectiveSection, TextView careerObjectiveText, LinearLayout primaryExperienceContainer, LinearLayout projectsContainer, TextView projectsHeading, LinearLayout responsibilitiesContainer, TextView responsibilitiesHeading, TextView saveButton, TextView secondaryActionButton, LinearLayout secondaryExperienceContainer, LinearLayout skillsContainer, TextView skillsHeading, LinearLayout trainingsContainer, TextView trainingsHeading, RecyclerView trainingsRecyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.additionalDetailsContainer = additionalDetailsContainer;
     this.additionalDetailsHeading = additionalDetailsHeading;
@@ -104,8 +104,8 @@ public abstract class LayoutResumeViewApplicationBinding extends ViewDataBinding
     this.internshipsSection = internshipsSection;
     this.workSamplesContainer = workSamplesContainer;
     this.workSamplesHeading = workSamplesHeading;
-    this.meldaDorSection = meldaDorSection;
-    this.meldaDorText = meldaDorText;
+    this.careerObjectiveSection = careerObjectiveSection;
+    this.careerObjectiveText = careerObjectiveText;
     this.primaryExperienceContainer = primaryExperienceContainer;
     this.projectsContainer = projectsContainer;
     this.projectsHeading = projectsHeading;

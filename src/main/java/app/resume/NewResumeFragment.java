@@ -36,7 +36,7 @@ import app.resume2.ApplyButtonViewHolder;
 import app.resume2.PersonalDetailsViewHolder;
 import app.resume2.RecommendedSkillsViewHolder;
 import app.resume2.ResumeBrowseButtonViewHolder;
-import app.resume2.ResumeMeldaDorViewHolder;
+import app.resume2.ResumeCareerObjectiveViewHolder;
 import app.resume2.ResumeDownloadButtonViewHolder;
 import app.resume2.ResumeEducationViewHolder;
 import app.resume2.ResumeExperienceViewHolder;
@@ -76,7 +76,7 @@ public class NewResumeFragment extends BaseHiltFragment implements
         ResumeBrowseButtonViewHolder.BrowseListener,
         ResumeHeadingViewHolder.HeadingListener,
         RecommendedSkillsViewHolder.RecommendedSkillsListener,
-        ResumeMeldaDorViewHolder.MeldaDorListener {
+        ResumeCareerObjectiveViewHolder.CareerObjectiveListener {
 
     public ShimmerListBinding2 binding;
     /**
@@ -358,7 +358,7 @@ public class NewResumeFragment extends BaseHiltFragment implements
     @Override
     public void onEdit(GetResumeDetailResponse.CareerObjectivesDTO
             response, int viewType) {
-        presenter.editMeldaDor(response, viewType);
+        presenter.editCareerObjective(response, viewType);
     }
 
     @Override
@@ -368,13 +368,13 @@ public class NewResumeFragment extends BaseHiltFragment implements
                 .setTitle("Delete Career Objective")
                 .setMessage("Do you really want to delete this detail?")
                 .setIcon(R.drawable.icon_delete)
-                .setPositiveButton(getHostActivity().getString(R.string.ok), (dialogInterface, i) -> deleteMeldaDor(response, viewType, dialogInterface, i))
+                .setPositiveButton(getHostActivity().getString(R.string.ok), (dialogInterface, i) -> deleteCareerObjective(response, viewType, dialogInterface, i))
                 .setNegativeButton(getHostActivity().getString(R.string.cancel), null)
                 .show();
     }
 
-    private void deleteMeldaDor(GetResumeDetailResponse.CareerObjectivesDTO response, int viewType, DialogInterface dialogInterface, int i) {
-        presenter.removeMeldaDor(response, viewType);
+    private void deleteCareerObjective(GetResumeDetailResponse.CareerObjectivesDTO response, int viewType, DialogInterface dialogInterface, int i) {
+        presenter.removeCareerObjective(response, viewType);
     }
 
     @Override

@@ -21,9 +21,9 @@ public interface ResumePresenter extends MvpPresenter<ResumeView> {
 
     void removeItem(int viewType);
 
-    void removeMeldaDor(GetResumeDetailResponse.CareerObjectivesDTO objectivesDTO, int viewType);
+    void removeCareerObjective(GetResumeDetailResponse.CareerObjectivesDTO objectivesDTO, int viewType);
 
-    void editMeldaDor(GetResumeDetailResponse.CareerObjectivesDTO objectivesDTO, int viewType);
+    void editCareerObjective(GetResumeDetailResponse.CareerObjectivesDTO objectivesDTO, int viewType);
 
     void removeSkill(GetResumeDetailResponse.SkillsDTO skillsDTO, int viewType);
 

@@ -1,7 +1,7 @@
 package app.resume;
 
 import app.resume.model.AdditionalDetailsItem;
-import app.resume.model.MeldaDorItem;
+import app.resume.model.CareerObjectiveItem;
 import app.resume.model.CheckableTextItem;
 import app.resume.model.ContactInfoItem;
 import app.resume.model.DividerItem;
@@ -98,7 +98,7 @@ import app.base.BaseFragment;
 import app.education2.CollegeEducationFragment;
 import app.education.detail.EducationSchoolFragment;
 import app.base.hilt.WorkExperienceFragment;
-import meldador.MeldaDorFragment;
+import meldador.CareerObjectiveFragment;
 import app.lanlaTix.WorkSamplesFragment;
 import app.base3.OtherExperienceProjectFragment;
 import app.experience.por.OtherExperiencePorFragment;
@@ -119,7 +119,7 @@ import com.android.volley.VolleyError;
  */
 public class ResumePresenterImpl implements ResumePresenter {
     public final ApiRequest workExperienceDeleteApi;
-    public final SettingsRequest meldaDorApi;
+    public final SettingsRequest careerObjectiveApi;
     public final ActionRequest skillDeleteApi;
     public final RatingRepository interstitialApi;
     public final SignedRequest educationApi;
@@ -165,7 +165,7 @@ public class ResumePresenterImpl implements ResumePresenter {
     public Bundle resumeBundle;
 
 
-    public ResumePresenterImpl(RatingRepository interstitialApi, ResumeDetailLoader resumeDetailApi, EmailVerifiedLoader emailVerificationApi, ActionRequest skillDeleteApi, SimpleRequest experienceDeleteApi, ApiRequest workExperienceDeleteApi, SignedRequest educationApi, ProfileRequest additionalDetailsApi, SettingsRequest meldaDorApi, SkillLevelContract addSkillApi, Context context, ErrorHandler responseHandler, DialogHelper dialogHelper){
+    public ResumePresenterImpl(RatingRepository interstitialApi, ResumeDetailLoader resumeDetailApi, EmailVerifiedLoader emailVerificationApi, ActionRequest skillDeleteApi, SimpleRequest experienceDeleteApi, ApiRequest workExperienceDeleteApi, SignedRequest educationApi, ProfileRequest additionalDetailsApi, SettingsRequest careerObjectiveApi, SkillLevelContract addSkillApi, Context context, ErrorHandler responseHandler, DialogHelper dialogHelper){
         this.interstitialApi = interstitialApi;
         this.resumeDetailApi = resumeDetailApi;
         this.emailVerificationApi = emailVerificationApi;
@@ -174,7 +174,7 @@ public class ResumePresenterImpl implements ResumePresenter {
         this.workExperienceDeleteApi = workExperienceDeleteApi;
         this.educationApi = educationApi;
         this.additionalDetailsApi = additionalDetailsApi;
-        this.meldaDorApi = meldaDorApi;
+        this.careerObjectiveApi = careerObjectiveApi;
         this.addSkillApi = addSkillApi;
         this.context = context;
         this.responseHandler = responseHandler;
@@ -613,9 +613,9 @@ public class ResumePresenterImpl implements ResumePresenter {
                 // CAREER_OBJECTIVE is shown instead.
                 if (response.careerObjectives != null
                         && !TextUtils.isEmpty(response.careerObjectives.description)) {
-                    MeldaDorItem meldaDorItem = new MeldaDorItem();
-                    meldaDorItem.careerObjectives = response.careerObjectives;
-                    items.add(meldaDorItem);
+                    CareerObjectiveItem careerObjectiveItem = new CareerObjectiveItem();
+                    careerObjectiveItem.careerObjectives = response.careerObjectives;
+                    items.add(careerObjectiveItem);
                 } else {
                     ResumeSectionItem section = new ResumeSectionItem();
                     section.sectionType =
@@ -1573,7 +1573,7 @@ public class ResumePresenterImpl implements ResumePresenter {
                     bundle.putString("source", AppConstants.resumeScreenKey);
                     if (view != null) {
                         view.openScreen(
-                                new MeldaDorFragment(),
+                                new CareerObjectiveFragment(),
                                 context.getResources()
                                         .getString(
                                                 R.string.nav_item_add_career_objective_tag),
@@ -1740,14 +1740,14 @@ public class ResumePresenterImpl implements ResumePresenter {
     }
 
     @Override
-    public void editMeldaDor(CareerObjectivesDTO meldaDor, int index) {
+    public void editCareerObjective(CareerObjectivesDTO meldaDor, int index) {
         Bundle bundle = new Bundle();
-        bundle.putString("id", String.valueOf(meldaDor.meldaDorId));
+        bundle.putString("id", String.valueOf(meldaDor.careerObjectiveId));
         bundle.putString("detail", meldaDor.description);
         bundle.putBoolean("isUpdateMode", true);
         if (view != null)
             view.openScreen(
-                    new MeldaDorFragment(),
+                    new CareerObjectiveFragment(),
                     context.getResources()
                             .getString(R.string.nav_item_add_career_objective_tag),
                     true,
@@ -1756,12 +1756,12 @@ public class ResumePresenterImpl implements ResumePresenter {
     }
 
     @Override
-    public void removeMeldaDor(CareerObjectivesDTO item, final int index) {
+    public void removeCareerObjective(CareerObjectivesDTO item, final int index) {
         Map<String, String> params = new HashMap<>();
-        params.put("id", String.valueOf(item.meldaDorId));
+        params.put("id", String.valueOf(item.careerObjectiveId));
         params.put("detail", item.description);
         if (view != null) view.showEmptyState();
-        meldaDorApi.load(
+        careerObjectiveApi.load(
                 params,
                 new SettingsRequest.Callback() {
                     @Override

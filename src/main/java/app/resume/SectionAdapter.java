@@ -22,7 +22,7 @@ import app.resume2.PersonalDetailsViewHolder;
 import app.resume2.ProceedToApplicationViewHolder;
 import app.resume2.RecommendedSkillsViewHolder;
 import app.resume2.ResumeBrowseButtonViewHolder;
-import app.resume2.ResumeMeldaDorViewHolder;
+import app.resume2.ResumeCareerObjectiveViewHolder;
 import app.resume2.ResumeDividerViewHolder;
 import app.resume2.ResumeDownloadButtonViewHolder;
 import app.resume2.ResumeEducationViewHolder;
@@ -51,7 +51,7 @@ public class SectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
      */
     public AdditionalDetailViewHolder.AdditionalDetailListener educationListener;
     public AddResumeDetailsViewHolder.AddSectionListener contactListener;
-    public ResumeMeldaDorViewHolder.MeldaDorListener additionalListener;
+    public ResumeCareerObjectiveViewHolder.CareerObjectiveListener additionalListener;
     public ResumeDownloadButtonViewHolder.DownloadListener positionListener;
     public ResumeEducationViewHolder.EducationListener publicationsListener;
     public ResumeExperienceViewHolder.ExperienceListener languagesListener;
@@ -151,7 +151,7 @@ public class SectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         this.referencesListener = referencesListener;
     }
 
-    public void setAdditionalListener(ResumeMeldaDorViewHolder.MeldaDorListener additionalListener) {
+    public void setAdditionalListener(ResumeCareerObjectiveViewHolder.CareerObjectiveListener additionalListener) {
         this.additionalListener = additionalListener;
     }
 
@@ -267,8 +267,8 @@ public class SectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                         parent, false), hobbiesListener);
 
             case ResumeItem.CAREER_OBJECTIVE_MODEL:
-                return new ResumeMeldaDorViewHolder(DataBindingUtil.inflate(LayoutInflater
-                        .from(parent.getContext()), ResumeMeldaDorViewHolder.getLayoutResId(),
+                return new ResumeCareerObjectiveViewHolder(DataBindingUtil.inflate(LayoutInflater
+                        .from(parent.getContext()), ResumeCareerObjectiveViewHolder.getLayoutResId(),
                         parent, false), additionalListener);
 
             case 406:

@@ -63,7 +63,7 @@ public interface ResumePresenter extends MvpView<ResumeView> {
 
     void onCertificationsLoaded(ArrayList<String> certificationsList);
 
-    void onMeldaDorLoaded(GetResumeDetailResponse.CareerObjectivesDTO meldaDor);
+    void onCareerObjectiveLoaded(GetResumeDetailResponse.CareerObjectivesDTO meldaDor);
 
     boolean isEditable();
 

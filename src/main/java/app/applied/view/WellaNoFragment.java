@@ -780,13 +780,13 @@ public class WellaNoFragment extends BaseInjectFragment implements ResumePresent
     }
 
     @Override
-    public void onMeldaDorLoaded(GetResumeDetailResponse.CareerObjectivesDTO dto) {
+    public void onCareerObjectiveLoaded(GetResumeDetailResponse.CareerObjectivesDTO dto) {
         // A null dto or an empty objective hides the whole section.
         if (dto == null || TextUtils.isEmpty(dto.description)) {
-            binding.resumeLayout.meldaDorSection.setVisibility(View.GONE);
+            binding.resumeLayout.careerObjectiveSection.setVisibility(View.GONE);
         } else {
-            binding.resumeLayout.meldaDorSection.setVisibility(View.VISIBLE);
-            binding.resumeLayout.meldaDorText.setText(dto.description);
+            binding.resumeLayout.careerObjectiveSection.setVisibility(View.VISIBLE);
+            binding.resumeLayout.careerObjectiveText.setText(dto.description);
         }
     }
 

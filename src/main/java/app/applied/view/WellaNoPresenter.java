@@ -238,7 +238,7 @@ public class WellaNoPresenter implements ResumeView {
             // is rendered and no visibility changes.
             if (session.success && validator.handleResponse(session)) {
                 if (view != null) {
-                    view.onMeldaDorLoaded(session.careerObjectives);
+                    view.onCareerObjectiveLoaded(session.careerObjectives);
                 }
                 renderEducationDetails(session.educationDetails);
                 renderWorkExperiences(session.workExperiences);

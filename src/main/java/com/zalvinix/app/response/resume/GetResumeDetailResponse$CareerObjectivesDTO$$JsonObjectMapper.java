@@ -45,7 +45,7 @@ public final class GetResumeDetailResponse$CareerObjectivesDTO$$JsonObjectMapper
         if ("description".equals(fieldName)) {
             careerObjectivesDTO.description = jsonParser.getValueAsString(null);
         } else if ("id".equals(fieldName)) {
-            careerObjectivesDTO.meldaDorId = jsonParser.getValueAsInt();
+            careerObjectivesDTO.careerObjectiveId = jsonParser.getValueAsInt();
         } else if ("last_updated_at".equals(fieldName)) {
             // A non-object value here makes the nested parse return null, which overwrites any
             // earlier lastUpdatedAt.
@@ -63,7 +63,7 @@ public final class GetResumeDetailResponse$CareerObjectivesDTO$$JsonObjectMapper
             jsonGenerator.writeStringField("description", description);
         }
         // id is written unconditionally, unlike the two reference fields around it.
-        jsonGenerator.writeNumberField("id", careerObjectivesDTO.meldaDorId);
+        jsonGenerator.writeNumberField("id", careerObjectivesDTO.careerObjectiveId);
         if (careerObjectivesDTO.lastUpdatedAt != null) {
             jsonGenerator.writeFieldName("last_updated_at");
             // Only the key has been written here, so true makes the nested object write its own

@@ -399,7 +399,7 @@ public class GetResumeDetailResponse extends BaseResponse {
     @JsonObject
     public static class CareerObjectivesDTO {
         @JsonField(name = "id")
-        public int meldaDorId;
+        public int careerObjectiveId;
         @JsonField(name = "description")
         public String description;
         @JsonField(name = "last_updated_at")

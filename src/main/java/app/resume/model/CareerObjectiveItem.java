@@ -5,7 +5,7 @@ import com.zalvinix.app.response.resume.GetResumeDetailResponse;
 /**
  * Row for the career objectives DTO; null until the creator assigns it.
  */
-public class MeldaDorItem extends ResumeItem {
+public class CareerObjectiveItem extends ResumeItem {
 
     public GetResumeDetailResponse.CareerObjectivesDTO careerObjectives;
 

@@ -7,14 +7,14 @@ import java.util.Map;
 import com.android.volley.VolleyError;
 
 /**
- * The outcome comes back through MeldaDorCallback: either the parsed response or the
+ * The outcome comes back through CareerObjectiveCallback: either the parsed response or the
  * request error.
  */
-public interface MeldaDorRequester {
+public interface CareerObjectiveRequester {
 
-    void addOrUpdateMeldaDor(String url, Map<String, String> param, MeldaDorCallback callback);
+    void addOrUpdateCareerObjective(String url, Map<String, String> param, CareerObjectiveCallback callback);
 
-    interface MeldaDorCallback {
+    interface CareerObjectiveCallback {
         void onSuccess(AddOrUpdateMeldaDorResponse response);
         void onError(VolleyError apiError);
     }

@@ -25,17 +25,17 @@ import java.util.HashMap;
 import java.util.UUID;
 
 /**
- * These fields are public so MeldaDorFragmentInjector can assign them. They stay null until
+ * These fields are public so CareerObjectiveFragmentInjector can assign them. They stay null until
  * injection runs in onAttach.
  */
-public class MeldaDorFragment extends HiltBaseFragment implements MeldaDorView {
+public class CareerObjectiveFragment extends HiltBaseFragment implements CareerObjectiveView {
     public ViewHelper uiHelper;
 
     private ButtonInputBinding binding;
 
     public FormValidator inputErrorHelper;
 
-    public MeldaDorPresenter presenter;
+    public CareerObjectivePresenter presenter;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -1,6 +1,6 @@
 package app.belvemex;
 
-import app.meldador.MeldaDorRequester;
+import app.meldador.CareerObjectiveRequester;
 import executor.MainThreadExecutor;
 import executor.RequestManager;
 import executor.Task2;
@@ -20,7 +20,7 @@ import com.android.volley.Request;
  * Runs the add-or-update request as a Task2. Each call runs on its own instance, whose url, params
  * and callback hold that call's values only.
  */
-public class MeldaDorSubmitter implements MeldaDorRequester, Task2 {
+public class CareerObjectiveSubmitter implements CareerObjectiveRequester, Task2 {
 
     public final RequestManager taskExecutor;
     public final MainThreadExecutor mainExecutor;
@@ -28,9 +28,9 @@ public class MeldaDorSubmitter implements MeldaDorRequester, Task2 {
 
     public String url;
     public Map<String, String> params;
-    public MeldaDorCallback callback;
+    public CareerObjectiveCallback callback;
 
-    public MeldaDorSubmitter(RequestManager taskExecutor,
+    public CareerObjectiveSubmitter(RequestManager taskExecutor,
                                     MainThreadExecutor mainExecutor,
                                     RequestQueue requestQueue) {
         this.taskExecutor = taskExecutor;
@@ -40,8 +40,8 @@ public class MeldaDorSubmitter implements MeldaDorRequester, Task2 {
 
 
     @Override
-    public void addOrUpdateMeldaDor(String url, Map<String,String> params, MeldaDorCallback callback) {
-        MeldaDorSubmitter task = new MeldaDorSubmitter(taskExecutor, mainExecutor, requestQueue);
+    public void addOrUpdateCareerObjective(String url, Map<String,String> params, CareerObjectiveCallback callback) {
+        CareerObjectiveSubmitter task = new CareerObjectiveSubmitter(taskExecutor, mainExecutor, requestQueue);
         task.url = url;
         task.params = params;
         task.callback = callback;

@@ -24,7 +24,7 @@ import executor.Task;
  * Sends the career-objective delete through the dispatcher. The outcome always reaches the
  * callback through the main-thread executor, never on the worker thread.
  */
-public class DeleteMeldaDor implements SettingsRequest, Task {
+public class DeleteCareerObjective implements SettingsRequest, Task {
     public final RequestManager dispatcher;
     public final MainThreadExecutor mainThread;
     public final Context context;
@@ -33,7 +33,7 @@ public class DeleteMeldaDor implements SettingsRequest, Task {
     public Callback callback;
 
 
-    public DeleteMeldaDor(RequestManager dispatcher, MainThreadExecutor mainThread, RequestQueue network, Context context) {
+    public DeleteCareerObjective(RequestManager dispatcher, MainThreadExecutor mainThread, RequestQueue network, Context context) {
         this.dispatcher = dispatcher;
         this.mainThread = mainThread;
         this.network = network;

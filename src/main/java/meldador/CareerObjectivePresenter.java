@@ -7,7 +7,7 @@ import app.base.MvpPresenter;
 /**
  * initialize runs from onViewCreated; submit runs when the action button is clicked.
  */
-public interface MeldaDorPresenter extends MvpPresenter<MeldaDorView> {
+public interface CareerObjectivePresenter extends MvpPresenter<CareerObjectiveView> {
     void submit();
 
     void initialize(Bundle arguments);

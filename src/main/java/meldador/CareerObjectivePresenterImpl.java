@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import com.zalvinix.app.R;
 import com.zalvinix.app.response.meldaDor.AddOrUpdateMeldaDorResponse;
 
-import app.meldador.MeldaDorRequester;
+import app.meldador.CareerObjectiveRequester;
 import app.common.ErrorHandler;
 import com.android.volley.VolleyError;
 import app.util2.WebUtils;
@@ -19,32 +19,32 @@ import java.util.Map;
  * Adds or updates the career objective. A successful save disables further submits for this
  * presenter.
  */
-public class MeldaDorPresenterImpl implements MeldaDorPresenter {
+public class CareerObjectivePresenterImpl implements CareerObjectivePresenter {
 
     private final Context context;
     private final ErrorHandler errorHandler;
-    private final MeldaDorRequester repository;
+    private final CareerObjectiveRequester repository;
     /**
      * Only the first non-null bundle is kept; later calls to initialize reuse it.
      */
     private Bundle arguments = null;
-    private String meldaDorId = "";
+    private String careerObjectiveId = "";
     private String detail = "";
     private boolean updateMode;
     private boolean canSubmit;
     private boolean saved;
-    private MeldaDorView view;
+    private CareerObjectiveView view;
 
-    public MeldaDorPresenterImpl(final Context context,
+    public CareerObjectivePresenterImpl(final Context context,
                                final ErrorHandler errorHandler,
-                               final MeldaDorRequester repository) {
+                               final CareerObjectiveRequester repository) {
         this.context = context;
         this.errorHandler = errorHandler;
         this.repository = repository;
     }
 
     @Override
-    public void attachView(final MeldaDorView view) {
+    public void attachView(final CareerObjectiveView view) {
         this.view = view;
     }
 
@@ -55,7 +55,7 @@ public class MeldaDorPresenterImpl implements MeldaDorPresenter {
     private void loadArguments() {
         if (arguments != null) {
             if (arguments.containsKey("id"))
-                meldaDorId = arguments.getString("id");
+                careerObjectiveId = arguments.getString("id");
             if (arguments.containsKey("detail"))
                 detail = (arguments.getString("detail") != null) ?
                         arguments.getString("detail") : "";
@@ -63,7 +63,7 @@ public class MeldaDorPresenterImpl implements MeldaDorPresenter {
                 updateMode = arguments.getBoolean("isUpdateMode");
         }
         if (view != null) {
-            view.showDetail(meldaDorId, detail);
+            view.showDetail(careerObjectiveId, detail);
         }
     }
 
@@ -123,7 +123,7 @@ public class MeldaDorPresenterImpl implements MeldaDorPresenter {
         Map<String, String> params = new HashMap<>();
         if (view != null) {
             params = view.getParams();
-            params.put("career_objective_id", meldaDorId);
+            params.put("career_objective_id", careerObjectiveId);
             view.hideKeyboard3();
             view.showEmptyState();
         }
@@ -132,25 +132,25 @@ public class MeldaDorPresenterImpl implements MeldaDorPresenter {
         if (updateMode) {
             url = context.getResources().getString(R.string.student_update_career_objective_url);
         }
-        repository.addOrUpdateMeldaDor(url,params, new MeldaDorRequester.MeldaDorCallback() {
+        repository.addOrUpdateCareerObjective(url,params, new CareerObjectiveRequester.CareerObjectiveCallback() {
             @Override
-            public void onSuccess(AddOrUpdateMeldaDorResponse addOrUpdateMeldaDorResponse) {
+            public void onSuccess(AddOrUpdateMeldaDorResponse addOrUpdateCareerObjectiveResponse) {
                 // Results that arrive after the view has detached are dropped, and canSubmit is
                 // left unchanged.
                 if (view!=null) {
                     view.showRetry();
-                    if (addOrUpdateMeldaDorResponse.isSuccess()) {
-                        if (errorHandler.handleResponse(addOrUpdateMeldaDorResponse)) {
+                    if (addOrUpdateCareerObjectiveResponse.isSuccess()) {
+                        if (errorHandler.handleResponse(addOrUpdateCareerObjectiveResponse)) {
                             // After a save, canSubmit stays false and this form cannot submit
                             // again. If handleResponse returns false, submits are allowed again.
                             canSubmit = false;
                             saved = true;
-                            handleSaveResponse(addOrUpdateMeldaDorResponse);
+                            handleSaveResponse(addOrUpdateCareerObjectiveResponse);
                         } else {
                             canSubmit = true;
                         }
                     } else {
-                        WebUtils.handleError(errorHandler,view,addOrUpdateMeldaDorResponse);
+                        WebUtils.handleError(errorHandler,view,addOrUpdateCareerObjectiveResponse);
                         canSubmit = true;
                     }
                 }

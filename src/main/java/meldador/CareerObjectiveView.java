@@ -7,7 +7,7 @@ import app.base.MvpView;
 /**
  * getParams supplies the form fields, and the presenter adds the id to them afterwards.
  */
-public interface MeldaDorView extends MvpView<MeldaDorPresenter> {
+public interface CareerObjectiveView extends MvpView<CareerObjectivePresenter> {
 
     boolean isInputValid();
 

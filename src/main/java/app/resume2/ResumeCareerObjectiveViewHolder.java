@@ -1,6 +1,6 @@
 package app.resume2;
 
-import app.resume.model.MeldaDorItem;
+import app.resume.model.CareerObjectiveItem;
 import app.resume.model.ResumeItem;
 
 import android.view.View;
@@ -11,14 +11,14 @@ import app.databinding.AbstractIconTextBinding2;
 
 /**
  * Shows a career objective's description, with edit and delete icons. bind expects a
- * MeldaDorItem.
+ * CareerObjectiveItem.
  */
-public class ResumeMeldaDorViewHolder extends
+public class ResumeCareerObjectiveViewHolder extends
         BaseResumeViewHolder {
     public final AbstractIconTextBinding2 binding;
-    public final MeldaDorListener listener;
+    public final CareerObjectiveListener listener;
 
-    public ResumeMeldaDorViewHolder(AbstractIconTextBinding2 binding, MeldaDorListener listener) {
+    public ResumeCareerObjectiveViewHolder(AbstractIconTextBinding2 binding, CareerObjectiveListener listener) {
         super(binding.getRoot());
         this.binding = binding;
         this.listener = listener;
@@ -32,7 +32,7 @@ public class ResumeMeldaDorViewHolder extends
     @Override
     public void bind(ResumeItem resumeItem) {
         // The cast throws for other item types. A null item or null DTO binds nothing.
-        MeldaDorItem career = (MeldaDorItem) resumeItem;
+        CareerObjectiveItem career = (CareerObjectiveItem) resumeItem;
         if (career != null) {
 
             GetResumeDetailResponse.CareerObjectivesDTO dto = career.careerObjectives;
@@ -44,7 +44,7 @@ public class ResumeMeldaDorViewHolder extends
         }
     }
 
-    public final void onEditClicked(MeldaDorItem item, View v) {
+    public final void onEditClicked(CareerObjectiveItem item, View v) {
         if (listener != null) {
             // The position comes from getAdapterPosition when clicked, so it may be NO_POSITION.
             // Nothing happens without a listener.
@@ -52,13 +52,13 @@ public class ResumeMeldaDorViewHolder extends
         }
     }
 
-    public final void onDeleteClicked(MeldaDorItem item, View v) {
+    public final void onDeleteClicked(CareerObjectiveItem item, View v) {
         if (listener != null) {
             listener.onDelete(item.careerObjectives, getAdapterPosition());
         }
     }
 
-    public interface MeldaDorListener {
+    public interface CareerObjectiveListener {
         void onEdit(GetResumeDetailResponse.CareerObjectivesDTO dto, int position);
 
         void onDelete(GetResumeDetailResponse.CareerObjectivesDTO dto, int position);
