@@ -733,10 +733,10 @@ public final class AppComponentImpl {
         }
 
         @Override
-        public void inject(app.share.ElroVanFragment fragment) {
-            app.share.ElroVanInjections.setPresenter(fragment, new app.share.ElroVanPresenterImpl(context(),
-                    new app.api.certificate.ElroVanLoader(rm(), ui(), rq()), new app.api.certificate.SimpleRequestLoader(rm(), ui(), rq())));
-            app.share.ElroVanInjections.setHelper(fragment, new ViewHelper());
+        public void inject(app.share.ShareCertificateFragment fragment) {
+            app.share.ShareCertificateInjections.setPresenter(fragment, new app.share.ShareCertificatePresenterImpl(context(),
+                    new app.api.certificate.ShareCertificateLoader(rm(), ui(), rq()), new app.api.certificate.SimpleRequestLoader(rm(), ui(), rq())));
+            app.share.ShareCertificateInjections.setHelper(fragment, new ViewHelper());
         }
 
         // ---- preferences, help ----

@@ -45,7 +45,7 @@ import screens.SafetyTipsFragment;
 import screens.PrivacyPolicyFragment;
 import app.ui.NotificationFragment;
 import app.applications.DownloadCertificateFragment;
-import app.share.ElroVanFragment;
+import app.share.ShareCertificateFragment;
 import app.ui.FamilyMembersFragment;
 import app.ui.ImagePreviewFragment;
 import app.ui.ForgotPasswordFragment;
@@ -453,9 +453,9 @@ public abstract class BaseFragment extends Fragment implements LoadingView {
             baseFragmentTemp.setTitle(MyApp.getInstance().getResources().getString(R.string.title_edit_certificate));
         } else if (tag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_share_certificate_tag))) {
             // Fully qualified, so this is app.ui's class and not the imported
-            // app.share.ElroVanFragment, which createSecondaryFragment uses for the same
+            // app.share.ShareCertificateFragment, which createSecondaryFragment uses for the same
             // tag.
-            baseFragmentTemp = new app.ui.ElroVanFragment();
+            baseFragmentTemp = new app.ui.ShareCertificateFragment();
         } else if (tag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_share_with_family_tag))) {
             baseFragmentTemp = new FamilyMembersFragment();
             baseFragmentTemp.setTitle(MyApp.getInstance().getResources().getString(R.string.title_share_with_family));
@@ -732,7 +732,7 @@ public abstract class BaseFragment extends Fragment implements LoadingView {
             // package would bind to the import.
             myFragment = new app.personaldetails4.PersonalDetailsFragment();
         } else if (tag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_share_certificate_tag))) {
-            myFragment = new ElroVanFragment();
+            myFragment = new ShareCertificateFragment();
         } else if (tag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_share_with_family_tag))) {
             myFragment = new ShareWithFamilyFragment();
         } else if (tag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_resume_tag))

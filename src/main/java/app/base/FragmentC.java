@@ -36,7 +36,7 @@ import app.ui.moreoptions.MoreOptionsInjector;
 import app.base3.OtherExperienceProjectComponent;
 import app.pgc.submission.PgcModalComponent;
 import app.registration2.RegistrationFragmentInjector;
-import app.share.ElroVanInjector;
+import app.share.ShareCertificateInjector;
 import app.share.ShareWithFamilyInjector;
 import app.ui.signup.SignUpFragmentInjector;
 import app.similar.SimilarFragmentInjector;
@@ -100,7 +100,7 @@ public abstract class FragmentC
         app.assignment3.AssignmentSubmissionComponent,
         skilllevel.FragmentInjector,
         ComponentInjector,
-        ElroVanInjector,
+        ShareCertificateInjector,
         ShareWithFamilyInjector,
         SimilarFragmentInjector,
         EditEmailInjector,

@@ -22,7 +22,7 @@ import app.forms.ApplicationForm;
 import app.forms.FormOption;
 import app.forms.FormQuestion;
 import app.model.Contact;
-import app.share.ElroVanFragment;
+import app.share.ShareCertificateFragment;
 import app.util2.AnalyticsHelper;
 import app.util2.AppConstants;
 import app.util2.LogHelper;
@@ -963,15 +963,15 @@ public class DashboardPresenterImpl implements DashboardView {
         if (isCertificateReady) {
             if (AppConstants.employmentTypeDownloadCertificateKey.equals("internship")) {
                 bundle.putString("employment_type", "internship");
-                ElroVanFragment elroVanFragment = new ElroVanFragment();
+                ShareCertificateFragment shareCertificateFragment = new ShareCertificateFragment();
                 if (view != null) {
-                    view.openScreen(elroVanFragment, context.getResources().getString(R.string.nav_item_share_certificate_tag), true, bundle, false);
+                    view.openScreen(shareCertificateFragment, context.getResources().getString(R.string.nav_item_share_certificate_tag), true, bundle, false);
                 }
             } else if (AppConstants.employmentTypeDownloadCertificateKey.equals("job")) {
                 bundle.putString("employment_type", "job");
-                ElroVanFragment elroVanFragment = new ElroVanFragment();
+                ShareCertificateFragment shareCertificateFragment = new ShareCertificateFragment();
                 if (view != null) {
-                    view.openScreen(elroVanFragment, context.getResources().getString(R.string.nav_item_share_certificate_tag), true, bundle, false);
+                    view.openScreen(shareCertificateFragment, context.getResources().getString(R.string.nav_item_share_certificate_tag), true, bundle, false);
                 }
             }
         } else {

@@ -63,7 +63,7 @@ public abstract class InjectableFragment extends BaseFragment implements Generat
         if (!injected) {
             // Set before the call, so a second onAttach, whichever overload, never injects again.
             injected = true;
-            ((ElroVanInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
+            ((ShareCertificateInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
         }
     }
 

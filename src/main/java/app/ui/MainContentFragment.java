@@ -192,7 +192,7 @@ public class MainContentFragment extends Fragment implements LoadingView {
             navigationFragment.setTitle(MyApp.getInstance().getResources().getString(R.string.title_edit_certificate));
         } else if (navItemTag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_share_certificate_tag))) {
             // No title is set, so getTitle() stays null for this screen.
-            navigationFragment = new ElroVanFragment();
+            navigationFragment = new ShareCertificateFragment();
         } else if (navItemTag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_share_with_family_tag))) {
             navigationFragment = new FamilyMembersFragment();
             navigationFragment.setTitle(MyApp.getInstance().getResources().getString(R.string.title_share_with_family));
@@ -417,7 +417,7 @@ public class MainContentFragment extends Fragment implements LoadingView {
             return new app.personaldetails4.PersonalDetailsFragment();
         }
         else if (navItemTag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_share_certificate_tag))) {
-            return new app.share.ElroVanFragment();
+            return new app.share.ShareCertificateFragment();
         } else if (navItemTag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_share_with_family_tag))) {
             return new ShareWithFamilyFragment();
         } else if (navItemTag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_welneTro_tag))) {

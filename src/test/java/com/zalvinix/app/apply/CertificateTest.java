@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.applications.DownloadCertificateFragment;
-import app.share.ElroVanFragment;
+import app.share.ShareCertificateFragment;
 import app.share.ShareWithFamilyFragment;
 import stub.backend.Backend;
 
@@ -62,8 +62,8 @@ public class CertificateTest {
         detailsFilled(backend);
         MainActivity main = ApplySupport.signedIn(backend);
         certificateButton(main);
-        assertTrue(String.valueOf(ApplySupport.shown(main)), ApplySupport.shown(main) instanceof ElroVanFragment);
-        ElroVanFragment page = (ElroVanFragment) ApplySupport.shown(main);
+        assertTrue(String.valueOf(ApplySupport.shown(main)), ApplySupport.shown(main) instanceof ShareCertificateFragment);
+        ShareCertificateFragment page = (ShareCertificateFragment) ApplySupport.shown(main);
         String shown = AppTestSupport.visibleText(page.getView());
         assertTrue(shown, shown.contains("Your certificate is ready"));
 
@@ -79,7 +79,7 @@ public class CertificateTest {
         detailsFilled(backend);
         MainActivity main = ApplySupport.signedIn(backend);
         certificateButton(main);
-        AppTestSupport.tap(((ElroVanFragment) ApplySupport.shown(main)).binding.actionButton);
+        AppTestSupport.tap(((ShareCertificateFragment) ApplySupport.shown(main)).binding.actionButton);
         assertTrue(String.valueOf(ApplySupport.shown(main)), ApplySupport.shown(main) instanceof ShareWithFamilyFragment);
         ShareWithFamilyFragment family = (ShareWithFamilyFragment) ApplySupport.shown(main);
         android.view.View form = family.getView();

@@ -17,24 +17,24 @@ import app.util2.AppConstants;
 /**
  * The share-certificate screen's presenter: loads the certificate (share_certificate_url + id/key),
  * records where it is shared (send_shared_certificate_app_data_url) and opens the share-with-family
- * screen with the same application id and key, as the legacy app.ui.ElroVanFragment does.
+ * screen with the same application id and key, as the legacy app.ui.ShareCertificateFragment does.
  */
-public class ElroVanPresenterImpl implements ElroVanPresenter {
+public class ShareCertificatePresenterImpl implements ShareCertificatePresenter {
     private final Context context;
     private final CertificateFetcher certificateFetcher;
     private final ShareDetailsSubmitter shareSubmitter;
-    private ElroVanView view;
+    private ShareCertificateView view;
     private String applicationId;
     private String applicationUniqueKey;
 
-    public ElroVanPresenterImpl(Context context, CertificateFetcher certificateFetcher, ShareDetailsSubmitter shareSubmitter) {
+    public ShareCertificatePresenterImpl(Context context, CertificateFetcher certificateFetcher, ShareDetailsSubmitter shareSubmitter) {
         this.context = context;
         this.certificateFetcher = certificateFetcher;
         this.shareSubmitter = shareSubmitter;
     }
 
     @Override
-    public void attachView(ElroVanView view) {
+    public void attachView(ShareCertificateView view) {
         this.view = view;
     }
 

@@ -3,6 +3,6 @@ package app.share;
 /**
  * InjectableFragment casts K1() to this type, so that object must implement it.
  */
-public interface ElroVanInjector {
-    void inject(ElroVanFragment target);
+public interface ShareCertificateInjector {
+    void inject(ShareCertificateFragment target);
 }

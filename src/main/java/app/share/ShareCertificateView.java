@@ -7,7 +7,7 @@ import app.base.MvpView;
 /**
  * showCertificate fills the whole screen and needs at least three bullets in the response.
  */
-public interface ElroVanView extends MvpView<ElroVanPresenter> {
+public interface ShareCertificateView extends MvpView<ShareCertificatePresenter> {
     void showCertificate(GetElroVanResponse response);
 
     void showSharedWithFamilyDialog();

@@ -61,11 +61,11 @@ import androidx.core.content.ContextCompat;
  * offers sharing with family.
  */
 @Deprecated
-public class ElroVanFragment extends MainContentFragment {
+public class ShareCertificateFragment extends MainContentFragment {
     public Context context;
     public Activity hostActivity;
     public ImageView imgCertificate;
-    public ScrollView llytElroVanViewsContainer;
+    public ScrollView llytShareCertificateViewsContainer;
     public Button btnShareWithFamily;
     public Button btnShareLink;
     public LinearLayout llytSharedWithFamilySuccessContainer;
@@ -96,7 +96,7 @@ public class ElroVanFragment extends MainContentFragment {
     private void bindViews(View view)
     {
         imgCertificate = view.findViewById(R.id.img_certificate);
-        llytElroVanViewsContainer = view.findViewById(R.id.llyt_share_certificate_views_container);
+        llytShareCertificateViewsContainer = view.findViewById(R.id.llyt_share_certificate_views_container);
         btnShareWithFamily = view.findViewById(R.id.btn_share_with_family);
         llytSharedWithFamilySuccessContainer = view.findViewById(R.id.llyt_shared_with_family_success_container);
     }
@@ -174,7 +174,7 @@ public class ElroVanFragment extends MainContentFragment {
                         llytSharedWithFamilySuccessContainer.setVisibility(View.VISIBLE);
                     }
 
-                    llytElroVanViewsContainer.setVisibility(View.VISIBLE);
+                    llytShareCertificateViewsContainer.setVisibility(View.VISIBLE);
 
                     // An empty value leaves the current image, text or click handler as it was.
                     if(!TextUtils.isEmpty(certificateImageUrl))

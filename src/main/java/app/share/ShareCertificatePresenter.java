@@ -8,7 +8,7 @@ import app.base.MvpPresenter;
  * Certificate presenter. trackShareAction receives the broadcast action string built for the
  * chooser.
  */
-public interface ElroVanPresenter extends MvpPresenter<ElroVanView> {
+public interface ShareCertificatePresenter extends MvpPresenter<ShareCertificateView> {
 
     Bundle getShareArguments();
 

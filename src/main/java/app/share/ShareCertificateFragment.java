@@ -34,9 +34,9 @@ import androidx.databinding.DataBindingUtil;
  * Certificate screen. Its content is filled only by showCertificate, and the shimmer covers it
  * until then.
  */
-public class ElroVanFragment extends InjectableFragment implements ElroVanView {
+public class ShareCertificateFragment extends InjectableFragment implements ShareCertificateView {
 
-    public ElroVanPresenter presenter;
+    public ShareCertificatePresenter presenter;
     public ViewHelper helper;
     public ShimmerDetailBinding binding;
 

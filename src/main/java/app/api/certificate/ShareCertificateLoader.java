@@ -16,7 +16,7 @@ import executor.BackgroundTask;
 
 //class that handles everything related to making a network call,fetching the data and any other cumwork that needs to be done for an api to work
 
-public class ElroVanLoader implements CertificateFetcher , BackgroundTask
+public class ShareCertificateLoader implements CertificateFetcher , BackgroundTask
 {
     /**
      * This holds the full request URL, because fetch() stores its String argument here despite the
@@ -28,7 +28,7 @@ public class ElroVanLoader implements CertificateFetcher , BackgroundTask
     public final MainThreadExecutor executor;
     public final RequestQueue requestQueue;
 
-    public ElroVanLoader(RequestManager requestManager, MainThreadExecutor executor, RequestQueue requestQueue) {
+    public ShareCertificateLoader(RequestManager requestManager, MainThreadExecutor executor, RequestQueue requestQueue) {
         this.requestManager = requestManager;
         this.executor = executor;
         this.requestQueue = requestQueue;
