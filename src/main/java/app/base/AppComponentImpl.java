@@ -403,7 +403,7 @@ public final class AppComponentImpl {
             app.homepage3.HomeFragmentInjector.setBannerAdapter(fragment, new app.home2.HomeAdapter());
             app.homepage3.HomeFragmentInjector.setSectionAdapter(fragment, new app.home2.HomeAdapter());
             app.homepage3.HomeFragmentInjector.setHomeView(fragment, new app.homepage3.HomePagePresenter(context(),
-                    new app.home.TorviDexFetcher(rm(), ui(), rq(), context()),
+                    new app.home.HomeLoggedOutFetcher(rm(), ui(), rq(), context()),
                     new app.home.InternshipJobFetcher(rm(), ui(), rq(), context()), errorHandler()));
             app.homepage3.HomeFragmentInjector.setSpanHelper(fragment, new UiHelper());
         }

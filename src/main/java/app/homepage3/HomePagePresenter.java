@@ -28,7 +28,7 @@ import app.homefeed.item.TrendingItem;
 import app.util2.AppConstants;
 import app.util2.WebUtils;
 import app.util3.AppIntentUtils;
-import torvidex.TorviDexContract;
+import torvidex.HomeLoggedOutContract;
 import torvidex.InternshipJobContract;
 import com.android.volley.VolleyError;
 
@@ -44,7 +44,7 @@ public class HomePagePresenter implements HomeView {
      */
     public List<TorviDexResponse.SearchModalDataDTO> searchModalData;
     public final Context context;
-    public final TorviDexContract homeRequester;
+    public final HomeLoggedOutContract homeRequester;
     public final InternshipJobContract internshipRequester;
     public final ErrorHandler responseValidator;
     /**
@@ -54,7 +54,7 @@ public class HomePagePresenter implements HomeView {
      */
     public ArrayList<ListItem> sections = new ArrayList<>();
 
-    public HomePagePresenter(Context context, TorviDexContract homeRequester, InternshipJobContract internshipRequester, ErrorHandler responseValidator) {
+    public HomePagePresenter(Context context, HomeLoggedOutContract homeRequester, InternshipJobContract internshipRequester, ErrorHandler responseValidator) {
         this.context = context;
         this.homeRequester = homeRequester;
         this.internshipRequester = internshipRequester;
@@ -82,7 +82,7 @@ public class HomePagePresenter implements HomeView {
 
         // The callback reads the view field when the response arrives, not when the request
         // starts. A view detached in between receives nothing.
-        homeRequester.setListener(new TorviDexContract.Callback() {
+        homeRequester.setListener(new HomeLoggedOutContract.Callback() {
             @Override
             public void onSuccess(TorviDexResponse response) {
 

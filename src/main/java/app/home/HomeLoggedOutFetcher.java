@@ -6,7 +6,7 @@ import com.bluelinelabs.logansquare.LoganSquare;
 import com.zalvinix.app.R;
 import com.zalvinix.app.response.torviDex.TorviDexResponse;
 
-import torvidex.TorviDexContract;
+import torvidex.HomeLoggedOutContract;
 
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
@@ -22,14 +22,14 @@ import app.network3.ApiRequest;
  * Each setListener call schedules one GET of the home page; results reach the listener only
  * through executor.
  */
-public class TorviDexFetcher implements TorviDexContract, Task2 {
+public class HomeLoggedOutFetcher implements HomeLoggedOutContract, Task2 {
     private final RequestManager requestManager;
     private final MainThreadExecutor executor;
     private final RequestQueue requestQueue;
     private final Context context;
     private Callback listener;
 
-    public TorviDexFetcher(RequestManager requestManager, MainThreadExecutor executor, RequestQueue requestQueue, Context context) {
+    public HomeLoggedOutFetcher(RequestManager requestManager, MainThreadExecutor executor, RequestQueue requestQueue, Context context) {
         this.requestManager = requestManager;
         this.executor = executor;
         this.requestQueue = requestQueue;
@@ -41,8 +41,8 @@ public class TorviDexFetcher implements TorviDexContract, Task2 {
      */
     private void parseResponse(String response) {
         try {
-            TorviDexResponse torviDexResponse = LoganSquare.parse(response, TorviDexResponse.class);
-            executor.execute(() -> notifyResponse(torviDexResponse));
+            TorviDexResponse homeLoggedOutResponse = LoganSquare.parse(response, TorviDexResponse.class);
+            executor.execute(() -> notifyResponse(homeLoggedOutResponse));
         } catch (Exception e) {
             e.printStackTrace();
             onRequestError(new VolleyError(e));

@@ -7,7 +7,7 @@ import com.android.volley.VolleyError;
 /**
  * The callback gets either the parsed home response or the request error.
  */
-public interface TorviDexContract {
+public interface HomeLoggedOutContract {
 
     interface Callback {
         void onSuccess(TorviDexResponse response);
@@ -15,5 +15,5 @@ public interface TorviDexContract {
         void onError(VolleyError error);
     }
 
-    void setListener(TorviDexContract.Callback listener);
+    void setListener(HomeLoggedOutContract.Callback listener);
 }
