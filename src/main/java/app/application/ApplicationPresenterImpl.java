@@ -386,7 +386,7 @@ public class ApplicationPresenterImpl implements ApplicationPresenter {
                 // Both the flag and non-empty data are required.
                 if (result.isSequentialApplyFlow && result.jobData != null && !TextUtils.isEmpty(result.jobData)) {
                     Bundle bundle = new Bundle();
-                    bundle.putString("lastApplicationId", result.lastWellaNoId);
+                    bundle.putString("lastApplicationId", result.lastAppliedApplicationId);
                     bundle.putString("lastApplicationProfile", result.lastAppliedJobProfile);
                     bundle.putString("employment_type", result.employmentTypeCode);
                     bundle.putString("data", result.jobData);

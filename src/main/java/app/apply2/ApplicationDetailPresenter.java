@@ -540,7 +540,7 @@ public class ApplicationDetailPresenter implements PgcSubmissionView {
                                         if (response.jobDetailResponse != null || response.internshipDetailResponse != null) {
                                             showSequentialToast();
                                             isFresh = false;
-                                            lastApplicationId = response.lastWellaNoId;
+                                            lastApplicationId = response.lastAppliedApplicationId;
                                             lastApplicationProfile = response.lastAppliedJobProfile;
                                             if (response.type.equalsIgnoreCase("job")) {
                                                 processJobDetail(response.jobDetailResponse);
@@ -1089,7 +1089,7 @@ public class ApplicationDetailPresenter implements PgcSubmissionView {
                 // success is false, nothing is changed.
                 if (response.success) {
                     sequentialApplyReferral = response.sequentialApplyReferral;
-                    lastApplicationId = response.lastWellaNoId;
+                    lastApplicationId = response.lastAppliedApplicationId;
                     lastApplicationProfile = response.lastAppliedJobProfile;
                     if (response.employmentType != null) {
                         if (response.employmentType.equalsIgnoreCase("job") && response.jobDetail != null)

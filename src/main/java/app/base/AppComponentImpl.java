@@ -597,9 +597,9 @@ public final class AppComponentImpl {
         }
 
         @Override
-        public void injectFragment(app.applied.view.WellaNoFragment fragment) {
+        public void injectFragment(app.applied.view.AppliedApplicationFragment fragment) {
             app.applied.view.FragmentInjectors.setEntryPoint(fragment, new DialogHelper());
-            app.applied.view.FragmentInjectors.setView(fragment, app.applied.view.WellaNoPresenterFactory.newInstance(context(),
+            app.applied.view.FragmentInjectors.setView(fragment, app.applied.view.AppliedApplicationPresenterFactory.newInstance(context(),
                     errorHandler(), new app.application.applied.AppliedApplicationsLoader(rm(), ui(), rq())));
             app.applied.view.FragmentInjectors.setPresenter(fragment, new ViewHelper());
         }

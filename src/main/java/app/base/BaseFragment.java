@@ -49,7 +49,7 @@ import app.share.ShareCertificateFragment;
 import app.ui.FamilyMembersFragment;
 import app.ui.ImagePreviewFragment;
 import app.ui.ForgotPasswordFragment;
-import app.applications.ViewWellaNoFragment;
+import app.applications.ViewAppliedApplicationFragment;
 import app.torlato.PreferencesFragment;
 import app.torlato.PreferenceFieldFilterFragment;
 import app.torlato.PreferenceCityFilterFragment;
@@ -87,7 +87,7 @@ import app.home2.HomepageFragment;
 import app.base2.VelteVioFragment;
 import app.application.ApplicationFormFragment;
 import app.base.hilt2.JobFilterFragment;
-import app.applied.view.WellaNoFragment;
+import app.applied.view.AppliedApplicationFragment;
 import app.pgc.submission.PgcModalFragment;
 import app.pgc.submission.PgcPostSubmissionFragment;
 import app.ui.signup.GoogleSignUpFragment;
@@ -486,7 +486,7 @@ public abstract class BaseFragment extends Fragment implements LoadingView {
                 LogHelper.logDebug(AppConstants.stackTraceLogKey, e.getMessage());
             }
         } else if (tag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_view_applied_application_tag))) {
-            baseFragmentTemp = new ViewWellaNoFragment();
+            baseFragmentTemp = new ViewAppliedApplicationFragment();
 
         } else if (tag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_preference_tag))) {
             baseFragmentTemp = new PreferencesFragment();
@@ -797,7 +797,7 @@ public abstract class BaseFragment extends Fragment implements LoadingView {
         } else if (tag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_jobs_tag))) {
             myFragment = new app.jobs.JobsFragment();
         } else if (tag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_view_applied_application_tag))) {
-            myFragment = new WellaNoFragment();
+            myFragment = new AppliedApplicationFragment();
         } else if (tag.equals(MyApp.getInstance().getResources().getString(R.string.title_pgc_modal))) {
             myFragment = new PgcModalFragment();
         } else if (tag.equals(MyApp.getInstance().getResources().getString(R.string.title_pgc_post_submission))) {

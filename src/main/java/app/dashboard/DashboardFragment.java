@@ -712,7 +712,7 @@ public class DashboardFragment extends InjectableFragment implements SwipeRefres
 
     @Override
     public void openRecommendation(String type, String where) {
-        presenter.onWellaNoClick( type,  where);
+        presenter.onAppliedApplicationClick( type,  where);
     }
 
     /**

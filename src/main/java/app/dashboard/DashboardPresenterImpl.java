@@ -887,7 +887,7 @@ public class DashboardPresenterImpl implements DashboardView {
     }
 
     @Override
-    public void onWellaNoClick(String applicationId, String url) {
+    public void onAppliedApplicationClick(String applicationId, String url) {
         Bundle bundle = new Bundle();
         bundle.putString("application_id", applicationId);
         bundle.putString("internship_url", url);

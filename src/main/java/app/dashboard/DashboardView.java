@@ -30,7 +30,7 @@ public interface DashboardView extends MvpPresenter<ScreenView> {
      */
     void unlockEmployerEmail(String applicationId, ApplicationViewHolder.TextCallback callback);
 
-    void onWellaNoClick(String detailUrl, String applicationId);
+    void onAppliedApplicationClick(String detailUrl, String applicationId);
 
     void onCertificateClick(String applicationId, String certificateUrl, ApplicationItem currentItem, String coinsUrl);
 

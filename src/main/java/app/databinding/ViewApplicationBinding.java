@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding with 40 slots. Slot 3 holds an included layout's own binding rather than a view, and the
  * pending checks below cover both bindings.
  */
-public class ViewApplicationBinding extends FragmentWellaNoBinding {
+public class ViewApplicationBinding extends FragmentViewAppliedApplicationBinding {
 
     /**
      * Uses the same 40 as the slot count passed to mapBindings below.

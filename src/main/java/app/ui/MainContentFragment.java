@@ -3,7 +3,7 @@ package app.ui;
 import app.applications.GalriRexFragment;
 import app.applications.DashboardFragment;
 import app.applications.DownloadCertificateFragment;
-import app.applications.ViewWellaNoFragment;
+import app.applications.ViewAppliedApplicationFragment;
 import app.base.BaseFragment;
 import app.chat3.AssignmentSubmissionFragment;
 import app.chat3.ChatConversationsFragment;
@@ -41,7 +41,7 @@ import app.share.ShareWithFamilyFragment;
 import app.base2.VelteVioFragment;
 import app.base.hilt2.JobFilterFragment;
 import app.home2.HomepageFragment;
-import app.applied.view.WellaNoFragment;
+import app.applied.view.AppliedApplicationFragment;
 import app.education2.CollegeEducationFragment;
 import app.additionaldetails.AddAdditionalDetailsFragment;
 import app.apply2.SequentialApplyFragment;
@@ -238,7 +238,7 @@ public class MainContentFragment extends Fragment implements LoadingView {
         }else if (navItemTag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_view_applied_application_tag))) {
             // Returned with no title. This branch and the other early returns without setTitle
             // give screens a null title.
-            navigationFragment = new ViewWellaNoFragment();
+            navigationFragment = new ViewAppliedApplicationFragment();
             return navigationFragment;
 
         }  else if (navItemTag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_preference_tag))) {
@@ -495,7 +495,7 @@ public class MainContentFragment extends Fragment implements LoadingView {
         else if (navItemTag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_home_tag)))
             return new app.homepage3.HomePageLoggedOutFragment();
         else if (navItemTag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_view_applied_application_tag)))
-            return new WellaNoFragment();
+            return new AppliedApplicationFragment();
         else if (navItemTag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_homepage_tag)))
             return new HomepageFragment();
         else if (navItemTag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_interview_reschedule_tag)))

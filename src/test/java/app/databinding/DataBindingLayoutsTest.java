@@ -66,7 +66,7 @@ public class DataBindingLayoutsTest {
     /** An applied application: the resume is an included layout with a binding of its own. */
     @Test
     public void appliedApplicationBindsIncludedResume() {
-        FragmentWellaNoBinding binding = DataBindingUtil.inflate(inflater(),
+        FragmentViewAppliedApplicationBinding binding = DataBindingUtil.inflate(inflater(),
                 R.layout.fragment_view_applied_application, null, false);
         assertTrue(binding instanceof ViewApplicationBinding);
         assertEquals(R.id.txt_application_status, binding.statusText.getId());

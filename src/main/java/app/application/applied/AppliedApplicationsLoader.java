@@ -9,7 +9,7 @@ import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
 import com.android.volley.Request;
 
-import wellano.WellaNoFetcher;
+import wellano.AppliedApplicationFetcher;
 
 import executor.Interactor;
 import executor.MainThreadExecutor;
@@ -21,13 +21,13 @@ import app.network3.ApiRequest;
  * fetch keeps the query and callback in fields, then the dispatcher calls run(); a later fetch
  * before run() replaces both.
  */
-public class AppliedApplicationsLoader implements WellaNoFetcher, Interactor {
+public class AppliedApplicationsLoader implements AppliedApplicationFetcher, Interactor {
 
     public final RequestManager dispatcher;
     public final MainThreadExecutor uiExecutor;
     public final RequestQueue requestQueue;
 
-    public WellaNoCallback callback;
+    public AppliedApplicationCallback callback;
     public String query;
 
     public AppliedApplicationsLoader(RequestManager dispatcher,
@@ -39,7 +39,7 @@ public class AppliedApplicationsLoader implements WellaNoFetcher, Interactor {
     }
 
     @Override
-    public void fetch(String query, WellaNoCallback callback) {
+    public void fetch(String query, AppliedApplicationCallback callback) {
         this.query = query;
         this.callback = callback;
         dispatcher.execute(this);

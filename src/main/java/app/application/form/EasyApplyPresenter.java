@@ -334,7 +334,7 @@ public class EasyApplyPresenter implements ApplicationView {
                             else if (applicationSubmitResponse.isSequentialApplyFlow && applicationSubmitResponse.jobData != null && !TextUtils.isEmpty(applicationSubmitResponse.jobData)) {
 
                                 Bundle bundle = new Bundle();
-                                bundle.putString("lastApplicationId", applicationSubmitResponse.lastWellaNoId);
+                                bundle.putString("lastApplicationId", applicationSubmitResponse.lastAppliedApplicationId);
                                 bundle.putString("lastApplicationProfile", applicationSubmitResponse.lastAppliedJobProfile);
                                 bundle.putString("employment_type", applicationSubmitResponse.employmentTypeCode);
                                 bundle.putString("data", applicationSubmitResponse.jobData);

@@ -65,7 +65,7 @@ public abstract class BaseInjectFragment extends BaseFragment implements Generat
      if (!injected) {
        // The flag is set before injecting, so if injection throws it is never retried.
        injected = true;
-       ((FragmentInjector) generatedComponent()).injectFragment((WellaNoFragment) UnsafeCasts.unsafeCast(this));
+       ((FragmentInjector) generatedComponent()).injectFragment((AppliedApplicationFragment) UnsafeCasts.unsafeCast(this));
      }
    }
 

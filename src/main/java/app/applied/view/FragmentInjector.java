@@ -4,5 +4,5 @@ public interface FragmentInjector {
   /**
    * injectOnce casts the argument first, so a wrong type fails there with ClassCastException.
    */
-  void injectFragment(WellaNoFragment unsafeCastedView);
+  void injectFragment(AppliedApplicationFragment unsafeCastedView);
 }

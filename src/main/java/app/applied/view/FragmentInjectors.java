@@ -10,16 +10,16 @@ public final class FragmentInjectors {
   /**
    * The field written follows the parameter, not the method name: this one sets dialogHelper.
    */
-  public static void setEntryPoint(WellaNoFragment unsafeCastedView,
+  public static void setEntryPoint(AppliedApplicationFragment unsafeCastedView,
       DialogHelper dialogHelper) {
     unsafeCastedView.dialogHelper = dialogHelper;
   }
 
-  public static void setView(WellaNoFragment unsafeCastedView, ResumeView presenter) {
+  public static void setView(AppliedApplicationFragment unsafeCastedView, ResumeView presenter) {
     unsafeCastedView.presenter = presenter;
   }
 
-  public static void setPresenter(WellaNoFragment unsafeCastedView,
+  public static void setPresenter(AppliedApplicationFragment unsafeCastedView,
       ViewHelper textLinkHelper) {
     unsafeCastedView.textLinkHelper = textLinkHelper;
   }

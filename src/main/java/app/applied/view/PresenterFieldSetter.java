@@ -6,7 +6,7 @@ public final class PresenterFieldSetter {
   /**
    * Sets textHelper, which the presenter's constructor leaves null.
    */
-  public static void setTextHelper(WellaNoPresenter instance, AppUtils textHelper) {
+  public static void setTextHelper(AppliedApplicationPresenter instance, AppUtils textHelper) {
     instance.textHelper = textHelper;
   }
 }

@@ -47,7 +47,7 @@ public interface ResumePresenter extends MvpView<ResumeView> {
      */
     void onSkillsLoaded(LinkedHashMap<String, HashMap<String, String>> skillsMap);
 
-    void onWellaNoLoaded(WellaNoResponse response);
+    void onAppliedApplicationLoaded(WellaNoResponse response);
 
     /**
      * Languages keep insertion order through the LinkedHashMap.

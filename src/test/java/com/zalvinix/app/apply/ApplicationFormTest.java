@@ -126,7 +126,7 @@ public class ApplicationFormTest {
         AppTestSupport.drawer(main, R.id.llyt_nav_item_applications);
         // the row's "view application" link
         AppTestSupport.tapText(row(main, "Junior Web Developer").itemView, "Review application");
-        assertTrue(String.valueOf(ApplySupport.shown(main)), ApplySupport.shown(main) instanceof app.applied.view.WellaNoFragment);
+        assertTrue(String.valueOf(ApplySupport.shown(main)), ApplySupport.shown(main) instanceof app.applied.view.AppliedApplicationFragment);
         String shown = AppTestSupport.visibleText(main.getWindow().getDecorView());
         assertTrue(shown, shown.contains("I built the checkout of a local shop's site.") && shown.contains("Your notice period") && shown.contains("30"));
     }

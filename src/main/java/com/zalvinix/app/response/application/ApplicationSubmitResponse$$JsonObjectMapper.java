@@ -89,7 +89,7 @@ public final class ApplicationSubmitResponse$$JsonObjectMapper extends JsonMappe
     } else if ("job_data".equals(fieldName)) {
       instance.jobData = jsonParser.getValueAsString(null);
     } else if ("last_applied_application_id".equals(fieldName)) {
-      instance.lastWellaNoId = jsonParser.getValueAsString(null);
+      instance.lastAppliedApplicationId = jsonParser.getValueAsString(null);
     } else if ("last_applied_job_profile".equals(fieldName)) {
       instance.lastAppliedJobProfile = jsonParser.getValueAsString(null);
     } else if ("searchPageType".equals(fieldName)) {
@@ -175,8 +175,8 @@ public final class ApplicationSubmitResponse$$JsonObjectMapper extends JsonMappe
     if (object.jobData != null) {
       jsonGenerator.writeStringField("job_data", object.jobData);
     }
-    if (object.lastWellaNoId != null) {
-      jsonGenerator.writeStringField("last_applied_application_id", object.lastWellaNoId);
+    if (object.lastAppliedApplicationId != null) {
+      jsonGenerator.writeStringField("last_applied_application_id", object.lastAppliedApplicationId);
     }
     if (object.lastAppliedJobProfile != null) {
       jsonGenerator.writeStringField("last_applied_job_profile", object.lastAppliedJobProfile);

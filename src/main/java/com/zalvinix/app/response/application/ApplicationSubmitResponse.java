@@ -82,7 +82,7 @@ public class ApplicationSubmitResponse extends BaseResponse {
      * A String, unlike the int application ids above.
      */
     @JsonField(name = "last_applied_application_id")
-    public String lastWellaNoId;
+    public String lastAppliedApplicationId;
 
     @JsonField(name = "job_data")
     public String jobData;

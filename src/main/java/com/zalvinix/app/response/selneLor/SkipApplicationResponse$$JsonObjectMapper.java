@@ -39,7 +39,7 @@ public final class SkipApplicationResponse$$JsonObjectMapper extends JsonMapper<
     } else if ("job_data".equals(fieldName)) {
       instance.jobData = jsonParser.getValueAsString(null);
     } else if ("last_applied_application_id".equals(fieldName)) {
-      instance.lastWellaNoId = jsonParser.getValueAsString(null);
+      instance.lastAppliedApplicationId = jsonParser.getValueAsString(null);
     } else if ("last_applied_job_profile".equals(fieldName)) {
       instance.lastAppliedJobProfile = jsonParser.getValueAsString(null);
     } else if ("sequential_apply_referral".equals(fieldName)) {
@@ -60,8 +60,8 @@ public final class SkipApplicationResponse$$JsonObjectMapper extends JsonMapper<
     if (object.jobData != null) {
       jsonWriter.writeStringField("job_data", object.jobData);
     }
-    if (object.lastWellaNoId != null) {
-      jsonWriter.writeStringField("last_applied_application_id", object.lastWellaNoId);
+    if (object.lastAppliedApplicationId != null) {
+      jsonWriter.writeStringField("last_applied_application_id", object.lastAppliedApplicationId);
     }
     if (object.lastAppliedJobProfile != null) {
       jsonWriter.writeStringField("last_applied_job_profile", object.lastAppliedJobProfile);

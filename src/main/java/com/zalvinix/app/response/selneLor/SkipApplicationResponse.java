@@ -10,7 +10,7 @@ import com.zalvinix.app.response.jobDetail.GetJobDetailResponse;
 @JsonObject
 public class SkipApplicationResponse extends BaseResponse {
     @JsonField(name = "last_applied_application_id")
-    public String lastWellaNoId;
+    public String lastAppliedApplicationId;
 
     @JsonField(name = "last_applied_job_profile")
     public String lastAppliedJobProfile;

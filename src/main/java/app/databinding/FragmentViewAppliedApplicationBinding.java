@@ -14,7 +14,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 /**
  * Views of an applied application (fragment_view_applied_application), with the resume included.
  */
-public abstract class FragmentWellaNoBinding extends ViewDataBinding {
+public abstract class FragmentViewAppliedApplicationBinding extends ViewDataBinding {
   @NonNull
   public final CardView reviewCard;
 
@@ -132,7 +132,7 @@ public abstract class FragmentWellaNoBinding extends ViewDataBinding {
   @NonNull
   public final TextView sampleCoverLetterButton;
 
-  protected FragmentWellaNoBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  protected FragmentViewAppliedApplicationBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CardView reviewCard, ConstraintLayout customResumeButton, ImageView companyLogo, ImageView downloadAttachmentIcon, ImageView fileDivider, ImageView statusIcon, LinearLayout statusBadge, LinearLayout assessmentSection, LinearLayout questionsContainer, LinearLayout additionalInfoSection, LinearLayout coverLetterSection, LinearLayout contentLayout, LinearLayout feedbackSection, LinearLayout feedbackListContainer, LinearLayout feedbackListSection, LinearLayout statusHiddenLayout, LinearLayout errorLayout, LinearLayout mainContainer, LinearLayout customResumeSection, LayoutResumeViewApplicationBinding resumeLayout, ScrollView scrollView, ShimmerFrameLayout shimmerLayout, TextView statusText, TextView errorEmailText, TextView appliedDaysText, TextView additionalInfoText, TextView additionalInfoHeadingText, TextView companyNameText, TextView coverLetterText, TextView coverLetterHeadingText, TextView opportunityTypeText, TextView feedbackHeadingText, TextView feedbackSubHeadingText, TextView customResumeLinkText, TextView customResumeTitleText, TextView customResumeDescriptionText, TextView internshipTitleText, TextView reviewSummaryText, TextView sampleCoverLetterButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.reviewCard = reviewCard;

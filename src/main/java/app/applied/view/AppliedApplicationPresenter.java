@@ -23,7 +23,7 @@ import app.util3.AppIntentUtils;
 import app.util3.AppUtils;
 import app.common.DownloadHelper;
 import app.common.ErrorHandler;
-import wellano.WellaNoFetcher;
+import wellano.AppliedApplicationFetcher;
 import com.android.volley.VolleyError;
 
 /**
@@ -32,9 +32,9 @@ import com.android.volley.VolleyError;
  * detachView can clear the view while a fetch is still running, so view calls are wrapped in null
  * checks.
  */
-public class WellaNoPresenter implements ResumeView {
+public class AppliedApplicationPresenter implements ResumeView {
     public final Context context;
-    public final WellaNoFetcher apiClient;
+    public final AppliedApplicationFetcher apiClient;
     public final ErrorHandler validator;
     public AppUtils textHelper;
     public ResumePresenter view;
@@ -59,7 +59,7 @@ public class WellaNoPresenter implements ResumeView {
      * Collections stay null until restoreState calls initCollections. Any render or show method
      * called before that throws NullPointerException.
      */
-    public WellaNoPresenter(Context context, ErrorHandler validator, WellaNoFetcher apiClient) {
+    public AppliedApplicationPresenter(Context context, ErrorHandler validator, AppliedApplicationFetcher apiClient) {
         this.context = context;
         this.validator = validator;
         this.apiClient = apiClient;
@@ -150,7 +150,7 @@ public class WellaNoPresenter implements ResumeView {
         if(view != null) {
             view.hideKeyboard();
         }
-        apiClient.fetch(url, new WellaNoFetcher.WellaNoCallback() {
+        apiClient.fetch(url, new AppliedApplicationFetcher.AppliedApplicationCallback() {
             @Override
             public void onSuccess(WellaNoResponse response) {
                 // Fields are filled only when the server flag and validator.handleResponse both
@@ -160,7 +160,7 @@ public class WellaNoPresenter implements ResumeView {
                         applicationType = WebUtils.emptyIfNull(response.internship.employmentType);
                         resumeUrl = WebUtils.emptyIfNull(response.internship.url);
                         if (view != null) {
-                            view.onWellaNoLoaded(response);
+                            view.onAppliedApplicationLoaded(response);
                         }
                         // The resume is rendered after the view has received the whole response.
                         renderResume(response.resume);

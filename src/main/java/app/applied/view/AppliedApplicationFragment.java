@@ -62,7 +62,7 @@ import app.util3.ImageLoader;
 import app.util3.ViewHelper;
 
 import app.databinding.FlowTagBinding;
-import app.databinding.FragmentWellaNoBinding;
+import app.databinding.FragmentViewAppliedApplicationBinding;
 
 import app.common.PreferencesHelper;
 
@@ -70,13 +70,13 @@ import app.adapters.PitchTrainingAdapter;
 
 import app.model.TrainingItem;
 
-public class WellaNoFragment extends BaseInjectFragment implements ResumePresenter {
+public class AppliedApplicationFragment extends BaseInjectFragment implements ResumePresenter {
 
     public ActivityResultLauncher<String> activityResultLauncher;
     public ResumeView presenter;
     public ViewHelper textLinkHelper;
     public DialogHelper dialogHelper;
-    public FragmentWellaNoBinding binding;
+    public FragmentViewAppliedApplicationBinding binding;
     public FlowTagBinding suggestionsBinding;
     public PopupWindow suggestionsPopup;
     public LayoutInflater inflater;
@@ -180,7 +180,7 @@ public class WellaNoFragment extends BaseInjectFragment implements ResumePresent
     }
 
     @Override
-    public void onWellaNoLoaded(WellaNoResponse acceptedApplicationResponse) {
+    public void onAppliedApplicationLoaded(WellaNoResponse acceptedApplicationResponse) {
         binding.contentLayout.setVisibility(View.VISIBLE);
         binding.errorLayout.setVisibility(View.GONE);
         // The skills, cover letters and review summary are filled only when the review card is not

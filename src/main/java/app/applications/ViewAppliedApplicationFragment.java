@@ -93,7 +93,7 @@ import app.base.RequestQueueManager;
  * loaded by one request.
  */
 @Deprecated
-public class ViewWellaNoFragment extends MainContentFragment implements View.OnClickListener {
+public class ViewAppliedApplicationFragment extends MainContentFragment implements View.OnClickListener {
 
     public LinkedHashMap<String, HashMap<String, String>> skillsMap;
     public LinkedHashMap<String, HashMap<String, String>> workSamplesMap;

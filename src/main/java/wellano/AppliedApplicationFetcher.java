@@ -7,11 +7,11 @@ import com.android.volley.VolleyError;
 /**
  * Fetches one applied application by id. The result goes to onSuccess, and failures go to onError.
  */
-public interface WellaNoFetcher {
+public interface AppliedApplicationFetcher {
 
-    void fetch(String applicationId, WellaNoCallback callback);
+    void fetch(String applicationId, AppliedApplicationCallback callback);
 
-    interface WellaNoCallback {
+    interface AppliedApplicationCallback {
 
         void onSuccess(WellaNoResponse response);
 
