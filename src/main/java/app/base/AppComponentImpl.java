@@ -585,15 +585,15 @@ public final class AppComponentImpl {
         }
 
         @Override
-        public void injectFragment(app.archived.applications.GalriRexFragment2 fragment) {
-            app.archived.applications.GalriRexPresenterImpl presenter = app.archived.applications.GalriRexPresenterFactory.newInstance(
-                    context(), errorHandler(), new app.archived.InitialGalriRexLoader(rm(), ui(), rq()),
-                    new app.archived.PaginatedGalriRexLoader(rm(), ui(), rq(), context()));
-            app.archived.applications.GalriRexMembersInjector.injectQueryEncoder(presenter, new app.util3.AppUtils());
-            app.archived.applications.GalriRexFieldInjector.setAdapter(fragment, new app.archived.applications.GalriRexAdapter());
-            app.archived.applications.GalriRexFieldInjector.setBottomSheet(fragment, new app.survey.GenericBottomSheet());
-            app.archived.applications.GalriRexFieldInjector.setPresenter(fragment, presenter);
-            app.archived.applications.GalriRexFieldInjector.setPaginator(fragment, new ViewHelper());
+        public void injectFragment(app.archived.applications.ArchivedApplicationsFragment2 fragment) {
+            app.archived.applications.ArchivedApplicationsPresenterImpl presenter = app.archived.applications.ArchivedApplicationsPresenterFactory.newInstance(
+                    context(), errorHandler(), new app.archived.InitialArchivedApplicationsLoader(rm(), ui(), rq()),
+                    new app.archived.PaginatedArchivedApplicationsLoader(rm(), ui(), rq(), context()));
+            app.archived.applications.ArchivedApplicationsMembersInjector.injectQueryEncoder(presenter, new app.util3.AppUtils());
+            app.archived.applications.ArchivedApplicationsFieldInjector.setAdapter(fragment, new app.archived.applications.ArchivedApplicationsAdapter());
+            app.archived.applications.ArchivedApplicationsFieldInjector.setBottomSheet(fragment, new app.survey.GenericBottomSheet());
+            app.archived.applications.ArchivedApplicationsFieldInjector.setPresenter(fragment, presenter);
+            app.archived.applications.ArchivedApplicationsFieldInjector.setPaginator(fragment, new ViewHelper());
         }
 
         @Override

@@ -74,7 +74,7 @@ import app.rating.RatingIntermediateSolutionFragment;
 import app.rating.RatingContestFragment;
 import app.rating.RatingSolutionsFragment;
 import app.assistance.FurtherAssistanceFragment;
-import app.applications.GalriRexFragment;
+import app.applications.ArchivedApplicationsFragment;
 import app.ui.BookmarkListFragment;
 import app.chat3.AssignmentSubmissionFragment;
 import app.jobdetail.JobDetailFragment;
@@ -559,7 +559,7 @@ public abstract class BaseFragment extends Fragment implements LoadingView {
             baseFragmentTemp = new FurtherAssistanceFragment();
             baseFragmentTemp.setTitle(MyApp.getInstance().getResources().getString(R.string.title_help_center_further_assistance_fragment));
         } else if (tag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_archived_applications_tag))) {
-            baseFragmentTemp = new GalriRexFragment();
+            baseFragmentTemp = new ArchivedApplicationsFragment();
             baseFragmentTemp.setTitle(MyApp.getInstance().getResources().getString(R.string.title_archived_applications));
         } else if (tag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_my_bookmarks_tag))) {
             baseFragmentTemp = new BookmarkListFragment();
@@ -821,7 +821,7 @@ public abstract class BaseFragment extends Fragment implements LoadingView {
         } else if (tag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_my_chats_tag))) {
             myFragment = new app.chat2.ChatConversationsFragment();
         } else if (tag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_archived_applications_tag))) {
-            myFragment = new app.archived.applications.GalriRexFragment2();
+            myFragment = new app.archived.applications.ArchivedApplicationsFragment2();
         } else if (tag.equals(MyApp.getInstance().getResources().getString(R.string.help_center_further_assistance_tag))) {
             myFragment = new helpcenter.FurtherAssistanceFragment();
         } else if (tag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_update_password_tag))) {

@@ -3,7 +3,7 @@ package app.base;
 import app.experience.por.PorFragmentComponent;
 import app.calmeno.WorkSamplesFragmentInjector;
 import app.application.ApplicationComponent;
-import app.archived.applications.GalriRexInjector;
+import app.archived.applications.ArchivedApplicationsInjector;
 import helpcenter.FragmentBinder;
 import app.bookmarks2.BookmarksFragmentComponent;
 import meldador.CareerObjectiveFragmentComponent;
@@ -57,7 +57,7 @@ public abstract class FragmentC
         FeedbackFragmentInjector,
         BraroRioComponent,
         ApplicationComponent,
-        GalriRexInjector,
+        ArchivedApplicationsInjector,
         app.ui.FragmentInjector,
         BookmarksFragmentComponent,
         ChatConversationsComponent,

@@ -726,7 +726,7 @@ public class DashboardFragment extends InjectableFragment implements SwipeRefres
     }
 
     @Override
-    public void showGalriRexTooltip(String message) {
+    public void showArchivedApplicationsTooltip(String message) {
         // The showcase inflates dialog_archived_applications_education, and showArchivedEducation
         // fills it with the message and wires the Got it button.
         showcaseView = new FancyShowCaseView

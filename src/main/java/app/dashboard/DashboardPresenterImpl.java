@@ -584,7 +584,7 @@ public class DashboardPresenterImpl implements DashboardView {
             menuInitialized = true;
             if (!headerText.equals("")) {
                 if (view != null) {
-                    view.showGalriRexTooltip(headerText);
+                    view.showArchivedApplicationsTooltip(headerText);
                 }
             }
         }

@@ -41,7 +41,7 @@ public interface ScreenView extends MvpView<DashboardView> {
 
     void showFeedbackModal(ApplicationForm form);
 
-    void showGalriRexTooltip(String tooltipText);
+    void showArchivedApplicationsTooltip(String tooltipText);
 
     void showRatingModal(String applicationId, String rating);
 

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalvinix.app.R;
-import com.zalvinix.app.response.galriRex.PaginatedGalriRexResponse;
+import com.zalvinix.app.response.galriRex.PaginatedArchivedApplicationsResponse;
 
 import app.databinding.AbstractDashboardBinding;
 import app.util2.AppConstants;
@@ -35,7 +35,7 @@ public class ArchivedApplicationViewHolder extends RecyclerView.ViewHolder {
         return R.layout.item_archived_list;
     }
 
-    public void bind(PaginatedGalriRexResponse.ApplicationsDataDTO data, boolean showDivider) {
+    public void bind(PaginatedArchivedApplicationsResponse.ApplicationsDataDTO data, boolean showDivider) {
         String employmentType = WebUtils.emptyIfNull(data.employmentType);
         // Employment type is matched ignoring case; any other value clears eighthText, so a
         // recycled row shows no earlier item's title.
@@ -185,7 +185,7 @@ public class ArchivedApplicationViewHolder extends RecyclerView.ViewHolder {
             listener.openPage(open_bundle, title);
         }
     }
-    public final void onApplicationClick(PaginatedGalriRexResponse.ApplicationsDataDTO data, View view) {
+    public final void onApplicationClick(PaginatedArchivedApplicationsResponse.ApplicationsDataDTO data, View view) {
         Bundle application_bundle = new Bundle();
         application_bundle.putString("application_id", WebUtils.emptyIfNull(data.id));
         application_bundle.putString("internship_url", binding.fourthSection.getTag().toString());
@@ -200,7 +200,7 @@ public class ArchivedApplicationViewHolder extends RecyclerView.ViewHolder {
             listener.openSummerFair(summerFairTitle);
         }
     }
-    public final void onCertificateClick(PaginatedGalriRexResponse.ApplicationsDataDTO data, View view) {
+    public final void onCertificateClick(PaginatedArchivedApplicationsResponse.ApplicationsDataDTO data, View view) {
         if (listener != null) {
             // bottomSheetData is passed as is, including null.
             listener.showBottomSheet(data.bottomSheetData);
@@ -211,6 +211,6 @@ public class ArchivedApplicationViewHolder extends RecyclerView.ViewHolder {
         void openPage(Bundle bundle, String title);
         void openSummerFair(String tag);
         void openApplication(Bundle bundle);
-        void showBottomSheet(PaginatedGalriRexResponse.ApplicationsDataDTO.BottomSheetDataDTO dataDTO);
+        void showBottomSheet(PaginatedArchivedApplicationsResponse.ApplicationsDataDTO.BottomSheetDataDTO dataDTO);
     }
 }

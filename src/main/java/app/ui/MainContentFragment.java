@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.applications.GalriRexFragment;
+import app.applications.ArchivedApplicationsFragment;
 import app.applications.DashboardFragment;
 import app.applications.DownloadCertificateFragment;
 import app.applications.ViewAppliedApplicationFragment;
@@ -52,7 +52,7 @@ import app.ui.signup.GoogleSignUpFragment;
 import app.resume.NewResumeFragment;
 import complaint.QuaroNiaFragment;
 import app.bookmarks2.BookmarksFragment;
-import app.archived.applications.GalriRexFragment2;
+import app.archived.applications.ArchivedApplicationsFragment2;
 import helpcenter.FurtherAssistanceFragment;
 import ispro.IsProFragment;
 import brarorio.BraroRioFragment;
@@ -361,7 +361,7 @@ public class MainContentFragment extends Fragment implements LoadingView {
         }
         else if (navItemTag.equals(MyApp.getInstance().getResources().getString(R.string.
                 nav_item_archived_applications_tag))) {
-            navigationFragment = new GalriRexFragment();
+            navigationFragment = new ArchivedApplicationsFragment();
             navigationFragment.setTitle(MyApp.getInstance().getResources().getString(R.string.
                     title_archived_applications));
             return navigationFragment;
@@ -433,7 +433,7 @@ public class MainContentFragment extends Fragment implements LoadingView {
             return new BookmarksFragment();
         }
         else if (navItemTag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_archived_applications_tag))) {
-            return new GalriRexFragment2();
+            return new ArchivedApplicationsFragment2();
         }
         else if (navItemTag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_login_tag))) {
             return new app.login.LoginFragment();

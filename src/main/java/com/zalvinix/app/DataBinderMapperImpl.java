@@ -15,7 +15,7 @@ import app.databinding.LevelSelectBinding;
 import app.databinding.EducationExperienceTypeBindingImpl;
 import app.databinding.WorkAdditionalDetailsBinding;
 import app.databinding.SkillAnalysisBinding;
-import app.databinding.GalriRexBinding;
+import app.databinding.FragmentArchivedApplicationsBinding;
 import app.databinding.AssignmentSubmissionBinding;
 import app.databinding.BookmarkListBindingImpl;
 import app.databinding.AdditionalDetailsBinding;
@@ -774,7 +774,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTARCHIVEDAPPLICATIONS: {
         if ("layout/fragment_archived_applications_0".equals(tag)) {
-          return new GalriRexBinding(component, view);
+          return new FragmentArchivedApplicationsBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_archived_applications is invalid. Received: " + tag);
       }

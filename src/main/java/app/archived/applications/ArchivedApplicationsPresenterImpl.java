@@ -4,8 +4,8 @@ import android.content.Context;
 
 import com.zalvinix.app.MyApp;
 import com.zalvinix.app.R;
-import com.zalvinix.app.response.galriRex.InitialGalriRexDataResponse;
-import com.zalvinix.app.response.galriRex.PaginatedGalriRexResponse;
+import com.zalvinix.app.response.galriRex.InitialArchivedApplicationsDataResponse;
+import com.zalvinix.app.response.galriRex.PaginatedArchivedApplicationsResponse;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -25,8 +25,8 @@ import app.util3.NetworkUtils;
 
 import app.common.ErrorHandler;
 
-import app.archived.api.GalriRexService;
-import app.archived.api.PaginatedGalriRexService;
+import app.archived.api.InitialArchivedApplicationsService;
+import app.archived.api.PaginatedArchivedApplicationsService;
 
 import app.network3.ErrorDialogHelper;
 
@@ -34,15 +34,15 @@ import app.network3.ErrorDialogHelper;
  * Tracks pages of archived applications; view is null between detachView and attachView, so every
  * view call is guarded.
  */
-public class GalriRexPresenterImpl implements GalriRexPresenter {
+public class ArchivedApplicationsPresenterImpl implements ArchivedApplicationsPresenter {
 
     public final Context context;
     public final ErrorHandler repository;
-    public final GalriRexService initialApi;
-    public final PaginatedGalriRexService paginatedApi;
+    public final InitialArchivedApplicationsService initialApi;
+    public final PaginatedArchivedApplicationsService paginatedApi;
 
-    public GalriRexView view;
-    public final List<PaginatedGalriRexResponse.ApplicationsDataDTO> applications;
+    public ArchivedApplicationsView view;
+    public final List<PaginatedArchivedApplicationsResponse.ApplicationsDataDTO> applications;
 
     // Pagination
     public int currentPage = 0;
@@ -63,9 +63,9 @@ public class GalriRexPresenterImpl implements GalriRexPresenter {
     // Query encoder
     public AppUtils urlEncoder;
 
-    public GalriRexPresenterImpl(Context context, ErrorHandler repository,
-            GalriRexService initialApi,
-            PaginatedGalriRexService paginatedApi) {
+    public ArchivedApplicationsPresenterImpl(Context context, ErrorHandler repository,
+            InitialArchivedApplicationsService initialApi,
+            PaginatedArchivedApplicationsService paginatedApi) {
         this.context = context;
         this.repository = repository;
         this.initialApi = initialApi;
@@ -77,7 +77,7 @@ public class GalriRexPresenterImpl implements GalriRexPresenter {
      * A count of zero or less shows the empty message; otherwise the dashboard header is shown or
      * the first page loads. Null texts become "".
      */
-    public final void handleInitialData(InitialGalriRexDataResponse response) {
+    public final void handleInitialData(InitialArchivedApplicationsDataResponse response) {
         if (response.oldApplicationCount > 0) {
             if (response.startNewFragment) {
                 String headerText = WebUtils.emptyIfNull(response.header);
@@ -121,12 +121,12 @@ public class GalriRexPresenterImpl implements GalriRexPresenter {
         postHeaderParams.put("sord", "desc");
         postHeaderParams.put("dashboard_source", "recent");
 
-        String getPaginatedGalriRexForOldDashboardUrl = context.getResources()
+        String getPaginatedArchivedApplicationsForOldDashboardUrl = context.getResources()
                 .getString(R.string.get_archived_applications_for_dashboard);
 
-        paginatedApi.requestPaginated(postHeaderParams, new PaginatedGalriRexService.PaginatedCallback() {
+        paginatedApi.requestPaginated(postHeaderParams, new PaginatedArchivedApplicationsService.PaginatedCallback() {
             @Override
-            public void onSuccess(PaginatedGalriRexResponse response) {
+            public void onSuccess(PaginatedArchivedApplicationsResponse response) {
                 if (view != null)
                     view.onSessionExpired();
                 if (response.success) {
@@ -168,7 +168,7 @@ public class GalriRexPresenterImpl implements GalriRexPresenter {
 
         if (NetworkUtils.isNetworkAvailable(context)) {
             RequestQueueManager.getInstance(MyApp.getInstance()).getRequestQueue()
-                    .getCache().remove("0:" + getPaginatedGalriRexForOldDashboardUrl);
+                    .getCache().remove("0:" + getPaginatedArchivedApplicationsForOldDashboardUrl);
         }
     }
 
@@ -176,7 +176,7 @@ public class GalriRexPresenterImpl implements GalriRexPresenter {
      * currentPage and totalPages come from the server: page 3 of 5 shows load-more, page 5 of 5
      * does not.
      */
-    public final void handlePaginatedData(PaginatedGalriRexResponse response) {
+    public final void handlePaginatedData(PaginatedArchivedApplicationsResponse response) {
         currentPage = response.currentPageNumber;
         totalPages = response.totalPages;
 
@@ -193,7 +193,7 @@ public class GalriRexPresenterImpl implements GalriRexPresenter {
         // A null or empty page adds no rows, shows no list and inserts no header.
         if (response.applicationsData != null && response.applicationsData.size() > 0) {
             if (!alertHeaderAdded) {
-                PaginatedGalriRexResponse.ApplicationsDataDTO headerDTO = new PaginatedGalriRexResponse.ApplicationsDataDTO();
+                PaginatedArchivedApplicationsResponse.ApplicationsDataDTO headerDTO = new PaginatedArchivedApplicationsResponse.ApplicationsDataDTO();
                 headerDTO.rowId = "alertInformationTopFirst";
                 // The header row sits ahead of all applications and is marked by its rowId.
                 applications.add(0, headerDTO);
@@ -223,17 +223,17 @@ public class GalriRexPresenterImpl implements GalriRexPresenter {
         Map<String, String> postHeaderParams = new HashMap<>();
         postHeaderParams.put("source", "recent");
 
-        String getGalriRexForOldDashboardUrl = context.getResources()
+        String getArchivedApplicationsForOldDashboardUrl = context.getResources()
                 .getString(R.string.archived_applications_url);
 
         // urlEncoder is null after construction and must be injected before this runs.
-        getGalriRexForOldDashboardUrl = getGalriRexForOldDashboardUrl + "?"
+        getArchivedApplicationsForOldDashboardUrl = getArchivedApplicationsForOldDashboardUrl + "?"
                 + urlEncoder.buildQuery(postHeaderParams);
 
-        initialApi.requestInitial(getGalriRexForOldDashboardUrl,
-                new GalriRexService.InitialCallback() {
+        initialApi.requestInitial(getArchivedApplicationsForOldDashboardUrl,
+                new InitialArchivedApplicationsService.InitialCallback() {
                     @Override
-                    public void onSuccess(InitialGalriRexDataResponse response) {
+                    public void onSuccess(InitialArchivedApplicationsDataResponse response) {
                         if (response.success) {
                             if (repository.handleResponse(response)) {
                                 handleInitialData(response);
@@ -270,7 +270,7 @@ public class GalriRexPresenterImpl implements GalriRexPresenter {
     // ---------------- MVP Lifecycle ----------------
 
     @Override
-    public void attachView(GalriRexView view) {
+    public void attachView(ArchivedApplicationsView view) {
         this.view = view;
     }
 

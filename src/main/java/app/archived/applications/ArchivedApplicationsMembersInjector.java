@@ -2,11 +2,11 @@ package app.archived.applications;
 
 import app.util3.AppUtils;
 
-public final class GalriRexMembersInjector {
+public final class ArchivedApplicationsMembersInjector {
   /**
    * loadInitial reads urlEncoder, so this must run before it.
    */
-  public static void injectQueryEncoder(GalriRexPresenterImpl instance,
+  public static void injectQueryEncoder(ArchivedApplicationsPresenterImpl instance,
       AppUtils queryEncoder) {
     instance.urlEncoder = queryEncoder;
   }

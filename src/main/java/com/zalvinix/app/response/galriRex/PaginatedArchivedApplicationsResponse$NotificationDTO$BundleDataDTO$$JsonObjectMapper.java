@@ -1,7 +1,7 @@
 package com.zalvinix.app.response.galriRex;
 
 import com.bluelinelabs.logansquare.JsonMapper;
-import com.zalvinix.app.response.galriRex.PaginatedGalriRexResponse.NotificationDTO.BundleDataDTO;
+import com.zalvinix.app.response.galriRex.PaginatedArchivedApplicationsResponse.NotificationDTO.BundleDataDTO;
 
 import java.io.IOException;
 
@@ -13,7 +13,7 @@ import com.fasterxml.jackson.core.JsonToken;
  * Reads and writes the "bundle_data" object inside a notification. Its three values are all
  * strings.
  */
-public final class PaginatedGalriRexResponse$NotificationDTO$BundleDataDTO$$JsonObjectMapper
+public final class PaginatedArchivedApplicationsResponse$NotificationDTO$BundleDataDTO$$JsonObjectMapper
     extends JsonMapper<BundleDataDTO> {
 
   @Override

@@ -1,7 +1,7 @@
 package com.zalvinix.app.response.galriRex;
 
 import com.bluelinelabs.logansquare.JsonMapper;
-import com.zalvinix.app.response.galriRex.PaginatedGalriRexResponse.ApplicationsDataDTO.BottomSheetDataDTO;
+import com.zalvinix.app.response.galriRex.PaginatedArchivedApplicationsResponse.ApplicationsDataDTO.BottomSheetDataDTO;
 
 import java.io.IOException;
 
@@ -13,7 +13,7 @@ import com.fasterxml.jackson.core.JsonToken;
  * Reads and writes the "bottom_sheet_data" object. All six fields are strings, and unknown keys
  * are ignored.
  */
-public final class PaginatedGalriRexResponse$ApplicationsDataDTO$BottomSheetDataDTO$$JsonObjectMapper
+public final class PaginatedArchivedApplicationsResponse$ApplicationsDataDTO$BottomSheetDataDTO$$JsonObjectMapper
     extends JsonMapper<BottomSheetDataDTO> {
 
   @Override

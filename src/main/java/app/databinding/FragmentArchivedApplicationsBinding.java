@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public class GalriRexBinding extends AbstractJobListBinding {
+public class FragmentArchivedApplicationsBinding extends AbstractJobListBinding {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -25,11 +25,11 @@ public class GalriRexBinding extends AbstractJobListBinding {
     @NonNull
     public final android.widget.LinearLayout mRootLayout;
 
-    public GalriRexBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentArchivedApplicationsBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 7 covers slots 0 through 6.
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    public GalriRexBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public FragmentArchivedApplicationsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The two LinearLayouts, slots 2 and 4, share a type. Swapping them compiles but binds the
         // list wrapper and the empty-state view the wrong way round.
         super(bindingComponent, root, 0

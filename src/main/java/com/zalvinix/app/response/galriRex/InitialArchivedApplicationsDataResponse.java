@@ -10,7 +10,7 @@ import java.util.List;
  * Carries the initial archived-applications data on top of the BaseResponse fields.
  */
 @JsonObject
-public class InitialGalriRexDataResponse extends BaseResponse {
+public class InitialArchivedApplicationsDataResponse extends BaseResponse {
 
     /**
      * This is kept as a String, unlike old_application_count and recent_application_count, which

@@ -2,8 +2,8 @@ package com.zalvinix.app.response.galriRex;
 
 import com.bluelinelabs.logansquare.JsonMapper;
 import com.bluelinelabs.logansquare.LoganSquare;
-import com.zalvinix.app.response.galriRex.PaginatedGalriRexResponse.NotificationDTO;
-import com.zalvinix.app.response.galriRex.PaginatedGalriRexResponse.NotificationDTO.BundleDataDTO;
+import com.zalvinix.app.response.galriRex.PaginatedArchivedApplicationsResponse.NotificationDTO;
+import com.zalvinix.app.response.galriRex.PaginatedArchivedApplicationsResponse.NotificationDTO.BundleDataDTO;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -17,7 +17,7 @@ import com.fasterxml.jackson.core.JsonToken;
  * Reads and writes the "notification" object, including its nested bundle_data and its content
  * list of strings.
  */
-public final class PaginatedGalriRexResponse$NotificationDTO$$JsonObjectMapper
+public final class PaginatedArchivedApplicationsResponse$NotificationDTO$$JsonObjectMapper
     extends JsonMapper<NotificationDTO> {
 
   private static final JsonMapper<BundleDataDTO> bundleDataDtoMapper =

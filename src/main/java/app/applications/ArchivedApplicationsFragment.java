@@ -52,17 +52,17 @@ import app.network3.ErrorDialogHelper;
 
 import app.base.RequestQueueManager;
 
-import app.adapters.GalriRexAdapter;
+import app.adapters.ArchivedApplicationsAdapter;
 
 /**
  * Lists archived applications page by page. It shows a shimmer while loading and an empty state
  * when the server reports none.
  */
 @Deprecated
-public class GalriRexFragment extends MainContentFragment {
+public class ArchivedApplicationsFragment extends MainContentFragment {
 
     @SuppressLint("StaticFieldLeak")
-    public static GalriRexFragment instance;
+    public static ArchivedApplicationsFragment instance;
 
     public Context context;
     public Activity activity;
@@ -83,7 +83,7 @@ public class GalriRexFragment extends MainContentFragment {
     public boolean alertAdded;
 
     public List<Listing> applications;
-    public GalriRexAdapter adapter;
+    public ArchivedApplicationsAdapter adapter;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -104,7 +104,7 @@ public class GalriRexFragment extends MainContentFragment {
         setTitleAndToolbar(context.getResources().getString(R.string.title_archived_applications));
         loadInitialPage();
         recyclerView.setLayoutManager(new LinearLayoutManagerWrapper(context));
-        adapter = new GalriRexAdapter(context, applications, recyclerView, activity);
+        adapter = new ArchivedApplicationsAdapter(context, applications, recyclerView, activity);
         recyclerView.setAdapter(adapter);
         adapter.setListener(this::onLoadMore);
         new ViewHelper().bindRecyclerScrollListener(recyclerView);

@@ -5,7 +5,7 @@ import app.base.MvpPresenter;
 /**
  * loadInitial skips when rows are held; loadMore stops after the last page.
  */
-public interface GalriRexPresenter extends MvpPresenter<GalriRexView> {
+public interface ArchivedApplicationsPresenter extends MvpPresenter<ArchivedApplicationsView> {
     void loadInitial();
     void loadMore();
 }

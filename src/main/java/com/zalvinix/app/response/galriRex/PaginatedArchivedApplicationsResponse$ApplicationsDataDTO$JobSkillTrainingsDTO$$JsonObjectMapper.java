@@ -1,7 +1,7 @@
 package com.zalvinix.app.response.galriRex;
 
 import com.bluelinelabs.logansquare.JsonMapper;
-import com.zalvinix.app.response.galriRex.PaginatedGalriRexResponse.ApplicationsDataDTO.JobSkillTrainingsDTO;
+import com.zalvinix.app.response.galriRex.PaginatedArchivedApplicationsResponse.ApplicationsDataDTO.JobSkillTrainingsDTO;
 
 import java.io.IOException;
 
@@ -12,7 +12,7 @@ import com.fasterxml.jackson.core.JsonToken;
 /**
  * Reads and writes one element of "job_skill_trainings", holding only a name and a url.
  */
-public final class PaginatedGalriRexResponse$ApplicationsDataDTO$JobSkillTrainingsDTO$$JsonObjectMapper
+public final class PaginatedArchivedApplicationsResponse$ApplicationsDataDTO$JobSkillTrainingsDTO$$JsonObjectMapper
     extends JsonMapper<JobSkillTrainingsDTO> {
 
   @Override

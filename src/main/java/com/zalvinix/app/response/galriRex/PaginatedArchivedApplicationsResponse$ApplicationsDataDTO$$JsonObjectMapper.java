@@ -2,10 +2,10 @@ package com.zalvinix.app.response.galriRex;
 
 import com.bluelinelabs.logansquare.JsonMapper;
 import com.bluelinelabs.logansquare.LoganSquare;
-import com.zalvinix.app.response.galriRex.PaginatedGalriRexResponse.ApplicationsDataDTO;
-import com.zalvinix.app.response.galriRex.PaginatedGalriRexResponse.ApplicationsDataDTO.BcsTrainingsDataDTO;
-import com.zalvinix.app.response.galriRex.PaginatedGalriRexResponse.ApplicationsDataDTO.BottomSheetDataDTO;
-import com.zalvinix.app.response.galriRex.PaginatedGalriRexResponse.ApplicationsDataDTO.JobSkillTrainingsDTO;
+import com.zalvinix.app.response.galriRex.PaginatedArchivedApplicationsResponse.ApplicationsDataDTO;
+import com.zalvinix.app.response.galriRex.PaginatedArchivedApplicationsResponse.ApplicationsDataDTO.BcsTrainingsDataDTO;
+import com.zalvinix.app.response.galriRex.PaginatedArchivedApplicationsResponse.ApplicationsDataDTO.BottomSheetDataDTO;
+import com.zalvinix.app.response.galriRex.PaginatedArchivedApplicationsResponse.ApplicationsDataDTO.JobSkillTrainingsDTO;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -19,7 +19,7 @@ import com.fasterxml.jackson.core.JsonToken;
  * Parses one entry of "applications_data". Keys not matched in parseField are ignored, and the
  * parse loop skips their values.
  */
-public final class PaginatedGalriRexResponse$ApplicationsDataDTO$$JsonObjectMapper
+public final class PaginatedArchivedApplicationsResponse$ApplicationsDataDTO$$JsonObjectMapper
     extends JsonMapper<ApplicationsDataDTO> {
 
   private static final JsonMapper<BcsTrainingsDataDTO> bcsTrainingsDataDtoMapper =

@@ -1,13 +1,13 @@
 package app.archived;
 
-import app.archived.api.GalriRexService;
+import app.archived.api.InitialArchivedApplicationsService;
 import app.network3.ApiRequest;
 
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
 import com.bluelinelabs.logansquare.LoganSquare;
-import com.zalvinix.app.response.galriRex.InitialGalriRexDataResponse;
+import com.zalvinix.app.response.galriRex.InitialArchivedApplicationsDataResponse;
 
 import java.io.IOException;
 
@@ -19,7 +19,7 @@ import executor.Task;
  * Fetches the first page of archived applications with a GET request. The task runs through
  * requestManager, and results come back through mainThreadExecutor.
  */
-public class InitialGalriRexLoader implements GalriRexService, Task {
+public class InitialArchivedApplicationsLoader implements InitialArchivedApplicationsService, Task {
 
     private final MainThreadExecutor mainThreadExecutor;
     private final RequestManager requestManager;
@@ -32,7 +32,7 @@ public class InitialGalriRexLoader implements GalriRexService, Task {
 
     private InitialCallback listener;
 
-    public InitialGalriRexLoader(
+    public InitialArchivedApplicationsLoader(
             RequestManager requestManager,
             MainThreadExecutor mainThreadExecutor,
             RequestQueue requestQueue
@@ -48,12 +48,12 @@ public class InitialGalriRexLoader implements GalriRexService, Task {
      */
     private void parseResponse(String response) {
         try {
-            InitialGalriRexDataResponse initialGalriRexDataResponse =
+            InitialArchivedApplicationsDataResponse initialArchivedApplicationsDataResponse =
                     LoganSquare.parse(
                             response,
-                            InitialGalriRexDataResponse.class
+                            InitialArchivedApplicationsDataResponse.class
                     );
-            mainThreadExecutor.execute(() -> deliverResponse(initialGalriRexDataResponse));
+            mainThreadExecutor.execute(() -> deliverResponse(initialArchivedApplicationsDataResponse));
 
         } catch (IOException e ) {
             e.printStackTrace();
@@ -81,7 +81,7 @@ public class InitialGalriRexLoader implements GalriRexService, Task {
         requestManager.submit(this);
     }
 
-    private void deliverResponse(InitialGalriRexDataResponse response) {
+    private void deliverResponse(InitialArchivedApplicationsDataResponse response) {
         listener.onSuccess(response);
     }
 

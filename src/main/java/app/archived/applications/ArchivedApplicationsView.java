@@ -1,14 +1,14 @@
 package app.archived.applications;
 
-import com.zalvinix.app.response.galriRex.PaginatedGalriRexResponse;
+import com.zalvinix.app.response.galriRex.PaginatedArchivedApplicationsResponse;
 
 import java.util.List;
 
 import app.base.MvpView;
 
-public interface GalriRexView extends MvpView<GalriRexPresenter> {
+public interface ArchivedApplicationsView extends MvpView<ArchivedApplicationsPresenter> {
     void showDashboardHeader(String headerText, boolean addToBackStack);
-    void showApplications(List<PaginatedGalriRexResponse.ApplicationsDataDTO> items);
+    void showApplications(List<PaginatedArchivedApplicationsResponse.ApplicationsDataDTO> items);
     void showLoadMore();
     /**
      * position is the placeholder's index, always the last index of the presenter list.

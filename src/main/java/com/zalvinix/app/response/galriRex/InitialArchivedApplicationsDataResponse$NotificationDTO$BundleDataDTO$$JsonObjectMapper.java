@@ -11,10 +11,10 @@ import com.fasterxml.jackson.core.JsonToken;
 /**
  * Maps the single fragmentName field of the notification's bundle data.
  */
-public final class InitialGalriRexDataResponse$NotificationDTO$BundleDataDTO$$JsonObjectMapper extends JsonMapper<InitialGalriRexDataResponse.NotificationDTO.BundleDataDTO> {
+public final class InitialArchivedApplicationsDataResponse$NotificationDTO$BundleDataDTO$$JsonObjectMapper extends JsonMapper<InitialArchivedApplicationsDataResponse.NotificationDTO.BundleDataDTO> {
   @Override
-  public InitialGalriRexDataResponse.NotificationDTO.BundleDataDTO parse(JsonParser jsonParser) throws IOException {
-    InitialGalriRexDataResponse.NotificationDTO.BundleDataDTO instance = new InitialGalriRexDataResponse.NotificationDTO.BundleDataDTO();
+  public InitialArchivedApplicationsDataResponse.NotificationDTO.BundleDataDTO parse(JsonParser jsonParser) throws IOException {
+    InitialArchivedApplicationsDataResponse.NotificationDTO.BundleDataDTO instance = new InitialArchivedApplicationsDataResponse.NotificationDTO.BundleDataDTO();
     if (jsonParser.getCurrentToken() == null) {
       jsonParser.nextToken();
     }
@@ -34,7 +34,7 @@ public final class InitialGalriRexDataResponse$NotificationDTO$BundleDataDTO$$Js
   }
 
   @Override
-  public void parseField(InitialGalriRexDataResponse.NotificationDTO.BundleDataDTO instance, String fieldName, JsonParser jsonParser) throws IOException {
+  public void parseField(InitialArchivedApplicationsDataResponse.NotificationDTO.BundleDataDTO instance, String fieldName, JsonParser jsonParser) throws IOException {
     // Every other key is ignored.
     if ("fragmentName".equals(fieldName)) {
       instance.fragmentName = jsonParser.getValueAsString(null);
@@ -42,7 +42,7 @@ public final class InitialGalriRexDataResponse$NotificationDTO$BundleDataDTO$$Js
   }
 
   @Override
-  public void serialize(InitialGalriRexDataResponse.NotificationDTO.BundleDataDTO object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(InitialArchivedApplicationsDataResponse.NotificationDTO.BundleDataDTO object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
       jsonGenerator.writeStartObject();
     }

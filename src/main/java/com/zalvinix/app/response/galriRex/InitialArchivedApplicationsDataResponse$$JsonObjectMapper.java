@@ -14,16 +14,16 @@ import com.fasterxml.jackson.core.JsonToken;
  * Parses every declared key itself and hands the rest to the BaseResponse mapper, so parent fields
  * may appear anywhere in the object.
  */
-public final class InitialGalriRexDataResponse$$JsonObjectMapper extends JsonMapper<InitialGalriRexDataResponse> {
+public final class InitialArchivedApplicationsDataResponse$$JsonObjectMapper extends JsonMapper<InitialArchivedApplicationsDataResponse> {
   /**
    * Looked up once when the class loads and shared across calls.
    */
   private static final JsonMapper<BaseResponse> parentObjectMapper = LoganSquare.mapperFor(BaseResponse.class);
-  private static final JsonMapper<InitialGalriRexDataResponse.NotificationDTO> notificationDtoMapper = LoganSquare.mapperFor(InitialGalriRexDataResponse.NotificationDTO.class);
+  private static final JsonMapper<InitialArchivedApplicationsDataResponse.NotificationDTO> notificationDtoMapper = LoganSquare.mapperFor(InitialArchivedApplicationsDataResponse.NotificationDTO.class);
 
   @Override
-  public InitialGalriRexDataResponse parse(JsonParser jsonParser) throws IOException {
-    InitialGalriRexDataResponse instance = new InitialGalriRexDataResponse();
+  public InitialArchivedApplicationsDataResponse parse(JsonParser jsonParser) throws IOException {
+    InitialArchivedApplicationsDataResponse instance = new InitialArchivedApplicationsDataResponse();
     if (jsonParser.getCurrentToken() == null) {
       jsonParser.nextToken();
     }
@@ -44,7 +44,7 @@ public final class InitialGalriRexDataResponse$$JsonObjectMapper extends JsonMap
   }
 
   @Override
-  public void parseField(InitialGalriRexDataResponse instance, String fieldName, JsonParser jsonParser) throws IOException {
+  public void parseField(InitialArchivedApplicationsDataResponse instance, String fieldName, JsonParser jsonParser) throws IOException {
     // Matching is exact and case-sensitive, so "applicationcount" would fall through to the parent
     // mapper.
     if ("applicationCount".equals(fieldName)) {
@@ -90,7 +90,7 @@ public final class InitialGalriRexDataResponse$$JsonObjectMapper extends JsonMap
   }
 
   @Override
-  public void serialize(InitialGalriRexDataResponse object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(InitialArchivedApplicationsDataResponse object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
       jsonGenerator.writeStartObject();
     }

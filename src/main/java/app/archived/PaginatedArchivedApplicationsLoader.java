@@ -2,7 +2,7 @@ package app.archived;
 
 import android.content.Context;
 
-import app.archived.api.PaginatedGalriRexService;
+import app.archived.api.PaginatedArchivedApplicationsService;
 import app.network3.ApiRequest;
 
 import com.android.volley.Request;
@@ -10,7 +10,7 @@ import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
 import com.bluelinelabs.logansquare.LoganSquare;
 import com.zalvinix.app.R;
-import com.zalvinix.app.response.galriRex.PaginatedGalriRexResponse;
+import com.zalvinix.app.response.galriRex.PaginatedArchivedApplicationsResponse;
 
 import java.io.IOException;
 import java.util.Map;
@@ -23,7 +23,7 @@ import executor.Task;
  * Loads later pages of archived applications with a POST. The URL comes from string resources,
  * which is why this loader needs a Context, and results come back through mainThreadExecutor.
  */
-public class PaginatedGalriRexLoader implements PaginatedGalriRexService, Task {
+public class PaginatedArchivedApplicationsLoader implements PaginatedArchivedApplicationsService, Task {
 
     private final RequestManager requestManager;
     private final MainThreadExecutor mainThreadExecutor;
@@ -37,7 +37,7 @@ public class PaginatedGalriRexLoader implements PaginatedGalriRexService, Task {
     private Map<String, String> headers;
     private PaginatedCallback listener;
 
-    public PaginatedGalriRexLoader(
+    public PaginatedArchivedApplicationsLoader(
             RequestManager requestManager,
             MainThreadExecutor mainThreadExecutor,
             RequestQueue requestQueue,
@@ -52,12 +52,12 @@ public class PaginatedGalriRexLoader implements PaginatedGalriRexService, Task {
 
     private void parseResponse(String response) {
         try {
-            PaginatedGalriRexResponse paginatedGalriRexResponse =
+            PaginatedArchivedApplicationsResponse paginatedArchivedApplicationsResponse =
                     LoganSquare.parse(
                             response,
-                            PaginatedGalriRexResponse.class
+                            PaginatedArchivedApplicationsResponse.class
                     );
-            mainThreadExecutor.execute(() -> deliverResponse(paginatedGalriRexResponse));
+            mainThreadExecutor.execute(() -> deliverResponse(paginatedArchivedApplicationsResponse));
 
         } catch (IOException e ) {
             e.printStackTrace();
@@ -82,7 +82,7 @@ public class PaginatedGalriRexLoader implements PaginatedGalriRexService, Task {
         requestManager.submit(this);
     }
 
-    private void deliverResponse(PaginatedGalriRexResponse response) {
+    private void deliverResponse(PaginatedArchivedApplicationsResponse response) {
         listener.onSuccess(response);
     }
 

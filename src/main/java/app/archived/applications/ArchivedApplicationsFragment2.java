@@ -21,23 +21,23 @@ import app.util3.ViewHelper;
 
 import com.zalvinix.app.R;
 import com.zalvinix.app.activities.MainActivity;
-import com.zalvinix.app.response.galriRex.PaginatedGalriRexResponse;
+import com.zalvinix.app.response.galriRex.PaginatedArchivedApplicationsResponse;
 import com.zalvinix.app.utils.wrappers.LinearLayoutManagerWrapper;
 
 import java.util.List;
 
 /**
- * Archived-applications screen. The presenter drives it through GalriRexView, and list
+ * Archived-applications screen. The presenter drives it through ArchivedApplicationsView, and list
  * rows and the help-center alert call back into it. Its fields are public so
- * GalriRexFieldInjector can assign them, and all of them must be set before
+ * ArchivedApplicationsFieldInjector can assign them, and all of them must be set before
  * onCreateView runs.
  */
-public class GalriRexFragment2 extends GalriRexFragment implements GalriRexView, ArchivedApplicationViewHolder.ArchivedApplicationListener, ArchivedAlertViewHolder.HelpCenterListener {
-    public GalriRexAdapter adapter;
+public class ArchivedApplicationsFragment2 extends ArchivedApplicationsFragment implements ArchivedApplicationsView, ArchivedApplicationViewHolder.ArchivedApplicationListener, ArchivedAlertViewHolder.HelpCenterListener {
+    public ArchivedApplicationsAdapter adapter;
     public GenericBottomSheet bottomSheet;
     public ViewHelper paginator;
     public AbstractJobListBinding binding;
-    public GalriRexPresenter presenter;
+    public ArchivedApplicationsPresenter presenter;
 
     /**
      * Called from onViewCreated after presenter.loadInitial(), so the adapter is bound to jobList
@@ -113,7 +113,7 @@ public class GalriRexFragment2 extends GalriRexFragment implements GalriRexView,
         this.adapter.setAlertListener(this);
         this.adapter.setLoadMoreListener(new LoadMoreListener() {
             public final void onLoadMore() {
-                GalriRexFragment2.this.loadNextPage();
+                ArchivedApplicationsFragment2.this.loadNextPage();
             }
         });
     }
@@ -129,7 +129,7 @@ public class GalriRexFragment2 extends GalriRexFragment implements GalriRexView,
     }
 
     @Override
-    public void showApplications(List<PaginatedGalriRexResponse.ApplicationsDataDTO> list) {
+    public void showApplications(List<PaginatedArchivedApplicationsResponse.ApplicationsDataDTO> list) {
         this.adapter.updateApplications(list, getContext());
     }
 
@@ -142,7 +142,7 @@ public class GalriRexFragment2 extends GalriRexFragment implements GalriRexView,
         // The button on the empty state leads to the dashboard rather than reloading the list.
         this.binding.retryButton.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
-                GalriRexFragment2.this.openDashboard(view);
+                ArchivedApplicationsFragment2.this.openDashboard(view);
             }
         });
     }
@@ -206,7 +206,7 @@ public class GalriRexFragment2 extends GalriRexFragment implements GalriRexView,
     }
 
     @Override
-    public void showBottomSheet(PaginatedGalriRexResponse.ApplicationsDataDTO.BottomSheetDataDTO bottomSheetDataDTO) {
+    public void showBottomSheet(PaginatedArchivedApplicationsResponse.ApplicationsDataDTO.BottomSheetDataDTO bottomSheetDataDTO) {
         // Null status and CTA fields become empty strings. The message is passed as it is, and the
         // third content argument is always empty.
         this.bottomSheet.setContent("Application status: " + WebUtils.emptyIfNull(bottomSheetDataDTO.applicationStatus), bottomSheetDataDTO.message, "", WebUtils.emptyIfNull(bottomSheetDataDTO.primaryCtaText), WebUtils.emptyIfNull(bottomSheetDataDTO.primaryCtaFragmentToStart), WebUtils.emptyIfNull(bottomSheetDataDTO.secondaryCtaText), WebUtils.emptyIfNull(bottomSheetDataDTO.secondaryCtaFragmentToStart));

@@ -11,10 +11,10 @@ import androidx.lifecycle.ViewModelProvider;
 import app.base.BaseFragment;
 
 /**
- * Injection runs once, on the first onAttach; generatedComponent() must return an GalriRexInjector and
- * UnsafeCasts.unsafeCast(this) a GalriRexFragment2.
+ * Injection runs once, on the first onAttach; generatedComponent() must return an ArchivedApplicationsInjector and
+ * UnsafeCasts.unsafeCast(this) a ArchivedApplicationsFragment2.
  */
-public abstract class GalriRexFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager {
+public abstract class ArchivedApplicationsFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager {
     public ContextWrapper componentContext;
 
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
@@ -58,9 +58,9 @@ public abstract class GalriRexFragment extends BaseFragment implements dagger.hi
     public void injectFragment() {
         if (!injected) {
             injected = true;
-            GalriRexInjector injector =
-                    ((GalriRexInjector) generatedComponent());
-            injector.injectFragment((GalriRexFragment2) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+            ArchivedApplicationsInjector injector =
+                    ((ArchivedApplicationsInjector) generatedComponent());
+            injector.injectFragment((ArchivedApplicationsFragment2) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 

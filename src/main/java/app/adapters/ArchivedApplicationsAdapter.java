@@ -40,7 +40,7 @@ import app.util3.ViewHelper;
  * application row, an alert banner, or a progress row. The adapter shares the caller's list rather
  * than copying it, so outside changes to that list show up here directly.
  */
-public class GalriRexAdapter extends RecyclerView.Adapter {
+public class ArchivedApplicationsAdapter extends RecyclerView.Adapter {
 
     public final Context context;
     public final Activity activity;
@@ -63,7 +63,7 @@ public class GalriRexAdapter extends RecyclerView.Adapter {
      * The layout manager is read only once, here. It must be attached to the RecyclerView before
      * the adapter is built, or the load-more hook is never installed.
      */
-    public GalriRexAdapter(Context context, List<Listing> applications, RecyclerView recyclerView, Activity activity) {
+    public ArchivedApplicationsAdapter(Context context, List<Listing> applications, RecyclerView recyclerView, Activity activity) {
         this.viewTypeItem = 1;
         this.viewTypeAlert = 2;
         this.viewTypeProgress = 3;

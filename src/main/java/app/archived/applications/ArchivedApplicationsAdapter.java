@@ -19,7 +19,7 @@ import app.util2.AppConstants;
 import app.util2.LogHelper;
 
 import com.zalvinix.app.R;
-import com.zalvinix.app.response.galriRex.PaginatedGalriRexResponse;
+import com.zalvinix.app.response.galriRex.PaginatedArchivedApplicationsResponse;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,11 +29,11 @@ import java.util.List;
  * keeps the caller's list itself rather than a copy, so later changes to that list change what is
  * shown.
  */
-public class GalriRexAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public class ArchivedApplicationsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public ArchivedAlertViewHolder.HelpCenterListener alertListener;
     public Context context;
     public int firstVisibleItem;
-    public List<PaginatedGalriRexResponse.ApplicationsDataDTO> items = new ArrayList<>();
+    public List<PaginatedArchivedApplicationsResponse.ApplicationsDataDTO> items = new ArrayList<>();
     public LoadMoreListener loadMoreListener;
     public ArchivedApplicationViewHolder.ArchivedApplicationListener jobListener;
     public int lastVisibleItem;
@@ -50,7 +50,7 @@ public class GalriRexAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     /**
      * Replaces the whole list. context2 is kept for inflating progress rows.
      */
-    public void updateApplications(List<PaginatedGalriRexResponse.ApplicationsDataDTO> list, Context context2) {
+    public void updateApplications(List<PaginatedArchivedApplicationsResponse.ApplicationsDataDTO> list, Context context2) {
         this.items = list;
         this.context = context2;
         notifyItemRangeChanged(0, list.size());
@@ -65,18 +65,18 @@ public class GalriRexAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     super.onScrolled(recyclerView, i, i2);
                     // Only downward scrolls of more than 50 px in a single callback count, and
                     // none count while a load is pending.
-                    if (!GalriRexAdapter.this.isLoadingMore && i2 > 50) {
-                        GalriRexAdapter.this.firstVisibleItem = linearLayoutManager.getItemCount();
-                        GalriRexAdapter.this.lastVisibleItem = linearLayoutManager.findLastVisibleItemPosition();
-                        LogHelper.logVerbose(AppConstants.logsKey, GalriRexAdapter.this.firstVisibleItem + " " + GalriRexAdapter.this.lastVisibleItem + " 3 " + i + " " + i2);
-                        if (GalriRexAdapter.this.firstVisibleItem <= GalriRexAdapter.this.lastVisibleItem + 3) {
-                            if (GalriRexAdapter.this.loadMoreListener != null) {
-                                GalriRexAdapter.this.loadMoreListener.onLoadMore();
+                    if (!ArchivedApplicationsAdapter.this.isLoadingMore && i2 > 50) {
+                        ArchivedApplicationsAdapter.this.firstVisibleItem = linearLayoutManager.getItemCount();
+                        ArchivedApplicationsAdapter.this.lastVisibleItem = linearLayoutManager.findLastVisibleItemPosition();
+                        LogHelper.logVerbose(AppConstants.logsKey, ArchivedApplicationsAdapter.this.firstVisibleItem + " " + ArchivedApplicationsAdapter.this.lastVisibleItem + " 3 " + i + " " + i2);
+                        if (ArchivedApplicationsAdapter.this.firstVisibleItem <= ArchivedApplicationsAdapter.this.lastVisibleItem + 3) {
+                            if (ArchivedApplicationsAdapter.this.loadMoreListener != null) {
+                                ArchivedApplicationsAdapter.this.loadMoreListener.onLoadMore();
                             }
                             // Set even when no listener is registered. Only finishLoadingMore
                             // clears it, so no further load fires until the fragment's
                             // showLoadMore runs.
-                            GalriRexAdapter.this.isLoadingMore = true;
+                            ArchivedApplicationsAdapter.this.isLoadingMore = true;
                         }
                     }
                 }

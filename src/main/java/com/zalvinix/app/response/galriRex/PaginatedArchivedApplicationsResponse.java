@@ -7,7 +7,7 @@ import com.zalvinix.app.response.BaseResponse;
 import java.util.List;
 
 @JsonObject
-public class PaginatedGalriRexResponse extends BaseResponse {
+public class PaginatedArchivedApplicationsResponse extends BaseResponse {
 
     /**
      * Null when the key is absent or its value is not an array. An empty JSON array gives an empty

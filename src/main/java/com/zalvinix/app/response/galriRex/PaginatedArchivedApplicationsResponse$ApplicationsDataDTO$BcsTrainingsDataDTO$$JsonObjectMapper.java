@@ -1,7 +1,7 @@
 package com.zalvinix.app.response.galriRex;
 
 import com.bluelinelabs.logansquare.JsonMapper;
-import com.zalvinix.app.response.galriRex.PaginatedGalriRexResponse.ApplicationsDataDTO.BcsTrainingsDataDTO;
+import com.zalvinix.app.response.galriRex.PaginatedArchivedApplicationsResponse.ApplicationsDataDTO.BcsTrainingsDataDTO;
 
 import java.io.IOException;
 
@@ -13,7 +13,7 @@ import com.fasterxml.jackson.core.JsonToken;
  * Reads and writes the "bcs_trainings_data" object. Keys other than the four handled below are
  * ignored.
  */
-public final class PaginatedGalriRexResponse$ApplicationsDataDTO$BcsTrainingsDataDTO$$JsonObjectMapper
+public final class PaginatedArchivedApplicationsResponse$ApplicationsDataDTO$BcsTrainingsDataDTO$$JsonObjectMapper
     extends JsonMapper<BcsTrainingsDataDTO> {
 
   @Override

@@ -14,12 +14,12 @@ import com.fasterxml.jackson.core.JsonToken;
 /**
  * Maps a notification. Keys outside the seven listed are ignored, since there is no parent mapper.
  */
-public final class InitialGalriRexDataResponse$NotificationDTO$$JsonObjectMapper extends JsonMapper<InitialGalriRexDataResponse.NotificationDTO> {
-  private static final JsonMapper<InitialGalriRexDataResponse.NotificationDTO.BundleDataDTO> bundleDataDtoMapper = LoganSquare.mapperFor(InitialGalriRexDataResponse.NotificationDTO.BundleDataDTO.class);
+public final class InitialArchivedApplicationsDataResponse$NotificationDTO$$JsonObjectMapper extends JsonMapper<InitialArchivedApplicationsDataResponse.NotificationDTO> {
+  private static final JsonMapper<InitialArchivedApplicationsDataResponse.NotificationDTO.BundleDataDTO> bundleDataDtoMapper = LoganSquare.mapperFor(InitialArchivedApplicationsDataResponse.NotificationDTO.BundleDataDTO.class);
 
   @Override
-  public InitialGalriRexDataResponse.NotificationDTO parse(JsonParser jsonParser) throws IOException {
-    InitialGalriRexDataResponse.NotificationDTO instance = new InitialGalriRexDataResponse.NotificationDTO();
+  public InitialArchivedApplicationsDataResponse.NotificationDTO parse(JsonParser jsonParser) throws IOException {
+    InitialArchivedApplicationsDataResponse.NotificationDTO instance = new InitialArchivedApplicationsDataResponse.NotificationDTO();
     if (jsonParser.getCurrentToken() == null) {
       jsonParser.nextToken();
     }
@@ -37,7 +37,7 @@ public final class InitialGalriRexDataResponse$NotificationDTO$$JsonObjectMapper
   }
 
   @Override
-  public void parseField(InitialGalriRexDataResponse.NotificationDTO instance, String fieldName, JsonParser jsonParser) throws IOException {
+  public void parseField(InitialArchivedApplicationsDataResponse.NotificationDTO instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("bundle_data".equals(fieldName)) {
       // A bundle_data that is not an object leaves bundleData null.
       instance.bundleData = bundleDataDtoMapper.parse(jsonParser);
@@ -68,7 +68,7 @@ public final class InitialGalriRexDataResponse$NotificationDTO$$JsonObjectMapper
   }
 
   @Override
-  public void serialize(InitialGalriRexDataResponse.NotificationDTO object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(InitialArchivedApplicationsDataResponse.NotificationDTO object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
       jsonGenerator.writeStartObject();
     }

@@ -3,8 +3,8 @@ package com.zalvinix.app.response.galriRex;
 import com.bluelinelabs.logansquare.JsonMapper;
 import com.bluelinelabs.logansquare.LoganSquare;
 import com.zalvinix.app.response.BaseResponse;
-import com.zalvinix.app.response.galriRex.PaginatedGalriRexResponse.ApplicationsDataDTO;
-import com.zalvinix.app.response.galriRex.PaginatedGalriRexResponse.NotificationDTO;
+import com.zalvinix.app.response.galriRex.PaginatedArchivedApplicationsResponse.ApplicationsDataDTO;
+import com.zalvinix.app.response.galriRex.PaginatedArchivedApplicationsResponse.NotificationDTO;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -18,8 +18,8 @@ import com.fasterxml.jackson.core.JsonToken;
  * Parses only the keys of this class. Every other key is handed to BaseResponse's mapper, so
  * inherited fields fill the same instance.
  */
-public final class PaginatedGalriRexResponse$$JsonObjectMapper
-    extends JsonMapper<PaginatedGalriRexResponse> {
+public final class PaginatedArchivedApplicationsResponse$$JsonObjectMapper
+    extends JsonMapper<PaginatedArchivedApplicationsResponse> {
 
   private static final JsonMapper<BaseResponse> baseResponseMapper = LoganSquare.mapperFor(BaseResponse.class);
 
@@ -28,8 +28,8 @@ public final class PaginatedGalriRexResponse$$JsonObjectMapper
   private static final JsonMapper<NotificationDTO> notificationDtoMapper = LoganSquare.mapperFor(NotificationDTO.class);
 
   @Override
-  public PaginatedGalriRexResponse parse(JsonParser parser) throws IOException {
-    PaginatedGalriRexResponse instance = new PaginatedGalriRexResponse();
+  public PaginatedArchivedApplicationsResponse parse(JsonParser parser) throws IOException {
+    PaginatedArchivedApplicationsResponse instance = new PaginatedArchivedApplicationsResponse();
     // On a parser that has not read anything yet, step onto the first token before checking it.
     if (parser.getCurrentToken() == null) {
       parser.nextToken();
@@ -54,7 +54,7 @@ public final class PaginatedGalriRexResponse$$JsonObjectMapper
   }
 
   @Override
-  public void parseField(PaginatedGalriRexResponse instance, String fieldName, JsonParser parser) throws IOException {
+  public void parseField(PaginatedArchivedApplicationsResponse instance, String fieldName, JsonParser parser) throws IOException {
     if ("applications_data".equals(fieldName)) {
       // A value that is not an array, including JSON null, sets the list to null instead of
       // keeping an old one.
@@ -90,7 +90,7 @@ public final class PaginatedGalriRexResponse$$JsonObjectMapper
   }
 
   @Override
-  public void serialize(PaginatedGalriRexResponse object, JsonGenerator generator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(PaginatedArchivedApplicationsResponse object, JsonGenerator generator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
       generator.writeStartObject();
     }
