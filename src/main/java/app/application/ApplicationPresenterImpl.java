@@ -410,7 +410,7 @@ public class ApplicationPresenterImpl implements ApplicationPresenter {
                     if (view != null) {
                         view.applyJob(context.getResources().getString(R.string.nav_item_preference_tag), false, bundle);
                     }
-                } else if (result.toLoadWelneTroFragment) {
+                } else if (result.toLoadSimilarInternshipsFragment) {
                     if (!TextUtils.isEmpty(result.similarInternshipMetasString)) {
                         // Internship uses case-sensitive equals. Any type not matched here opens
                         // nothing when similar listings exist.

@@ -95,7 +95,7 @@ public class ApplicationSubmitter implements app.application2.ApplicationSubmitt
 
             // Set from the raw JSON after the LoganSquare parse, replacing whatever that parse put
             // in these fields.
-            applicationSubmitResponse.toLoadWelneTroFragment = jsonParser.getBoolean(responseJson, "toLoadWelneTroFragment");
+            applicationSubmitResponse.toLoadSimilarInternshipsFragment = jsonParser.getBoolean(responseJson, "toLoadWelneTroFragment");
             applicationSubmitResponse.similarInternshipMetasString = jsonParser.getJsonObject(responseJson, "similarInternshipMetas").toString();
 
             executor.post(() -> deliverResult(applicationSubmitResponse));
@@ -166,7 +166,7 @@ public class ApplicationSubmitter implements app.application2.ApplicationSubmitt
                 }
             }
 
-            applicationSubmitResponse.toLoadWelneTroFragment = jsonParser.getBoolean(responseJson, "toLoadWelneTroFragment");
+            applicationSubmitResponse.toLoadSimilarInternshipsFragment = jsonParser.getBoolean(responseJson, "toLoadWelneTroFragment");
             applicationSubmitResponse.similarInternshipMetasString = jsonParser.getJsonObject(responseJson, "similarInternshipMetas").toString();
 
             executor.post(() -> deliverSimilarResult(applicationSubmitResponse));

@@ -583,10 +583,10 @@ public class ApplicationDetailPresenter implements PgcSubmissionView {
                                         } else if (response.showNextPage) {
 
 
-                                            if (response.toLoadWelneTroFragment) {
+                                            if (response.toLoadSimilarInternshipsFragment) {
                                                 // shows the similar jobs/internships page
                                                 if (response.similarInternshipMetas != null) {
-                                                    String welneTroData = WebUtils.emptyIfNull(response.similarInternshipMetasString);
+                                                    String similarInternshipsData = WebUtils.emptyIfNull(response.similarInternshipMetasString);
                                                     String HeaderData = WebUtils.emptyIfNull(response.message);
 
                                                     if (employmentType.equals(AppConstants.internshipEmploymentType)) {
@@ -596,7 +596,7 @@ public class ApplicationDetailPresenter implements PgcSubmissionView {
                                                                 searchPageType = "internship";
                                                         }
                                                         Bundle navigationData = new Bundle();
-                                                        navigationData.putString("welneTroData", welneTroData);
+                                                        navigationData.putString("welneTroData", similarInternshipsData);
                                                         navigationData.putString("welneTroHeaderData", HeaderData);
                                                         navigationData.putString("internshipURL", internshipUrl);
                                                         navigationData.putString("searchPageType", searchPageType);
@@ -606,7 +606,7 @@ public class ApplicationDetailPresenter implements PgcSubmissionView {
                                                     } else if (employmentType.equals(AppConstants.jobEmploymentType) || employmentType.equalsIgnoreCase(AppConstants.jobWithInternshipEmploymentType)) {
 
                                                         Bundle navigationData = new Bundle();
-                                                        navigationData.putString("welneTroData", welneTroData);
+                                                        navigationData.putString("welneTroData", similarInternshipsData);
                                                         navigationData.putString("welneTroHeaderData", HeaderData);
                                                         navigationData.putString("jobURL", internshipUrl);
                                                         if (view != null) {

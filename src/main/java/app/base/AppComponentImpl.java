@@ -479,8 +479,8 @@ public final class AppComponentImpl {
 
         @Override
         public void injectFragment(app.similar.SimilarInternshipListFragment fragment) {
-            app.similar.SimilarFieldSetter.setPresenter(fragment, new app.similar.WelneTroPresenter(context(), errorHandler(),
-                    new app.welnetro.WelneTroLoader(rm(), ui(), rq())));
+            app.similar.SimilarFieldSetter.setPresenter(fragment, new app.similar.SimilarInternshipsPresenter(context(), errorHandler(),
+                    new app.welnetro.SimilarInternshipsLoader(rm(), ui(), rq())));
             app.similar.SimilarFieldSetter.setAdapter(fragment, new app.internships.InternshipAdapter());
         }
 

@@ -86,7 +86,7 @@ public class PreferredInternshipsLoader implements PostFormApi, Task2 {
         requestManager.submit(this);
     }
 
-    private void deliverResponse(BaseResponse welneTroResponse) {
-        callback.onSuccess(welneTroResponse);
+    private void deliverResponse(BaseResponse similarInternshipsResponse) {
+        callback.onSuccess(similarInternshipsResponse);
     }
 }

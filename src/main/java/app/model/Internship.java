@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 /**
  * One internship (or job) row of the similar-internships list, filled from the server's
- * internship meta by WelneTroPresenter. Item type "-1" marks the end-of-results row, whose text is
+ * internship meta by SimilarInternshipsPresenter. Item type "-1" marks the end-of-results row, whose text is
  * shown as HTML.
  */
 public class Internship {

@@ -211,7 +211,7 @@ public final class ApplyEndpoints implements Backend.Part {
      * Every submit answer, failures included, carries job_data and similarInternshipMetas as
      * objects: the app's ApplicationSubmitter reads both from the raw JSON without a null check.
      * A submit from sequential apply (it sends sequential_apply_referral) names the next posting,
-     * as a skip does. toLoadWelneTroFragment (the similar listings page) only when there are similar
+     * as a skip does. toLoadSimilarInternshipsFragment (the similar listings page) only when there are similar
      * listings to show.
      */
     private Object submitAnswer(Backend.Request r) throws Exception {

@@ -379,12 +379,12 @@ public class EasyApplyPresenter implements ApplicationView {
                                                 false,
                                                 bundle, false);
                                     }
-                                } else if (applicationSubmitResponse.toLoadWelneTroFragment) {
+                                } else if (applicationSubmitResponse.toLoadSimilarInternshipsFragment) {
                                     // show similar internships or jobs, or the success message
                                     if (!TextUtils.isEmpty(applicationSubmitResponse.similarInternshipMetasString)) {
                                         if (applicationSubmitResponse.similarInternshipMetas != null) {
-                                            String welneTroData = emptyIfNull(applicationSubmitResponse.similarInternshipMetasString);
-                                            String welneTroHeaderData = emptyIfNull(applicationSubmitResponse.successMsg);
+                                            String similarInternshipsData = emptyIfNull(applicationSubmitResponse.similarInternshipMetasString);
+                                            String similarInternshipsHeaderData = emptyIfNull(applicationSubmitResponse.successMsg);
                                             // This is a case-sensitive match, while the job types
                                             // below ignore case.
                                             if (applicationSource.equals(AppConstants.internshipEmploymentType)) {
@@ -398,8 +398,8 @@ public class EasyApplyPresenter implements ApplicationView {
                                                 }
 
                                                 Bundle bundle = new Bundle();
-                                                bundle.putString("welneTroData", welneTroData);
-                                                bundle.putString("welneTroHeaderData", welneTroHeaderData);
+                                                bundle.putString("welneTroData", similarInternshipsData);
+                                                bundle.putString("welneTroHeaderData", similarInternshipsHeaderData);
                                                 bundle.putString("internshipURL", internshipLink);
                                                 bundle.putString("searchPageType", searchPageType);
                                                 if (view != null) {
@@ -408,8 +408,8 @@ public class EasyApplyPresenter implements ApplicationView {
                                                 }
                                             } else if (applicationSource.equals(AppConstants.jobEmploymentType) || applicationSource.equalsIgnoreCase(AppConstants.jobWithInternshipEmploymentType)) {
                                                 Bundle bundle = new Bundle();
-                                                bundle.putString("welneTroData", welneTroData);
-                                                bundle.putString("welneTroHeaderData", welneTroHeaderData);
+                                                bundle.putString("welneTroData", similarInternshipsData);
+                                                bundle.putString("welneTroHeaderData", similarInternshipsHeaderData);
                                                 bundle.putString("jobURL", internshipLink);
                                                 if (view != null) {
                                                     view.submitApplication(context.getResources().getString(R.string.nav_item_similarJobs_tag),

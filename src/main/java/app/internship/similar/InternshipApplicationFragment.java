@@ -968,8 +968,8 @@ public class InternshipApplicationFragment extends MainContentFragment implement
                         bundle.putString("source", "fromApplication");
                         navigate(context.getResources().getString(R.string.nav_item_preference_tag), getHostActivity(), false, bundle);
                     } else if (jsonParser.has(jsonObject, "toLoadWelneTroFragment")) {
-                        boolean toLoadWelneTroFragment = jsonParser.getBoolean(jsonObject, "toLoadWelneTroFragment");
-                        if (toLoadWelneTroFragment) {
+                        boolean toLoadSimilarInternshipsFragment = jsonParser.getBoolean(jsonObject, "toLoadWelneTroFragment");
+                        if (toLoadSimilarInternshipsFragment) {
                             JSONObject similarInternshipMetas = jsonParser.getJSONObject(jsonObject, "similarInternshipMetas");
                             String dataJson = similarInternshipMetas.toString();
                             String headerData = jsonParser.getString(jsonObject, "successMsg");
@@ -977,17 +977,17 @@ public class InternshipApplicationFragment extends MainContentFragment implement
                             // job-with-internship type case-insensitively. A type matching neither
                             // branch leads to no navigation and no dialog.
                             if (employmentType.equals(AppConstants.internshipEmploymentType)) {
-                                //load WelneTro
+                                //load SimilarInternships
                                 if (searchPageType.isEmpty()) {
                                     searchPageType = PreferencesHelper.getString2(context.getResources().getString(R.string.searchPageType));
                                     searchPageType = searchPageType.isEmpty() ? "internship" : searchPageType;
                                 }
-                                Bundle bundleWelneTro = new Bundle();
-                                bundleWelneTro.putString("welneTroData", dataJson);
-                                bundleWelneTro.putString("welneTroHeaderData", headerData);
-                                bundleWelneTro.putString("internshipURL", internshipUrl);
-                                bundleWelneTro.putString("searchPageType", searchPageType);
-                                navigator.navigate(context.getResources().getString(R.string.nav_item_welneTro_tag), activity, false, bundleWelneTro);
+                                Bundle bundleSimilarInternships = new Bundle();
+                                bundleSimilarInternships.putString("welneTroData", dataJson);
+                                bundleSimilarInternships.putString("welneTroHeaderData", headerData);
+                                bundleSimilarInternships.putString("internshipURL", internshipUrl);
+                                bundleSimilarInternships.putString("searchPageType", searchPageType);
+                                navigator.navigate(context.getResources().getString(R.string.nav_item_welneTro_tag), activity, false, bundleSimilarInternships);
                             } else if (employmentType.equals(AppConstants.jobEmploymentType) || employmentType.equalsIgnoreCase(AppConstants.jobWithInternshipEmploymentType)) {
                                 //load similarJobs
                                 Bundle bundleSimilarJobs = new Bundle();
@@ -996,7 +996,7 @@ public class InternshipApplicationFragment extends MainContentFragment implement
                                 bundleSimilarJobs.putString("jobURL", internshipUrl);
                                 navigator.navigate(context.getResources().getString(R.string.nav_item_similarJobs_tag), activity, false, bundleSimilarJobs);
                             }
-                        } else { // if toLoadWelneTroFragment  is false
+                        } else { // if toLoadSimilarInternshipsFragment  is false
                             if (jsonParser.has(jsonObject, "to_show_normal_success_message")) {
                                 String showNormalSuccessMessage = jsonParser.getString(jsonObject, "to_show_normal_success_message");
                                 // The flag is read as a string and compared with "false", ignoring
@@ -1025,10 +1025,10 @@ public class InternshipApplicationFragment extends MainContentFragment implement
                                         successMessage,
                                         R.drawable.icon_success,
                                         "OK",
-                                        (dialog, which) -> onWelneTroDialogOk(dialog, which), "", null);
+                                        (dialog, which) -> onSimilarInternshipsDialogOk(dialog, which), "", null);
                             }
                         }
-                    } else{ // if toLoadWelneTroFragment doesn't exist
+                    } else{ // if toLoadSimilarInternshipsFragment doesn't exist
                         if (jsonParser.has(jsonObject, "to_show_normal_success_message")) {
                             String showNormalSuccessMessage = jsonParser.getString(jsonObject, "to_show_normal_success_message");
                             if (showNormalSuccessMessage.equalsIgnoreCase("false")) {
@@ -1104,7 +1104,7 @@ public class InternshipApplicationFragment extends MainContentFragment implement
         navigateAfterSuccess();
     }
 
-    public final void onWelneTroDialogOk(DialogInterface dialog, int which) {
+    public final void onSimilarInternshipsDialogOk(DialogInterface dialog, int which) {
         navigateAfterSuccess();
     }
 

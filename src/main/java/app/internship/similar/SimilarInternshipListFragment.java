@@ -58,7 +58,7 @@ public class SimilarInternshipListFragment extends MainContentFragment {
     public Activity activity;
     public Context context;
     public LinearLayout successMessageContainer;
-    public String welneTroData;
+    public String similarInternshipsData;
     public String internshipUrl;
     public ShimmerFrameLayout shimmerLayout;
     public String similarInternshipUrl;
@@ -88,11 +88,11 @@ public class SimilarInternshipListFragment extends MainContentFragment {
         // Guards the argument data so it is parsed only once. A recreated view would otherwise
         // append the same rows again to the surviving list.
         isDataLoaded = false;
-        welneTroData = null;
-        // With no arguments, internshipUrl stays "", welneTroData stays null and
+        similarInternshipsData = null;
+        // With no arguments, internshipUrl stays "", similarInternshipsData stays null and
         // searchPageType stays null.
         if (getArguments() != null) {
-            welneTroData = getArguments().getString("welneTroData");
+            similarInternshipsData = getArguments().getString("welneTroData");
             internshipUrl = getArguments().getString("internshipURL");
             searchPageType = getArguments().getString("searchPageType");
         }
@@ -195,7 +195,7 @@ public class SimilarInternshipListFragment extends MainContentFragment {
      * Retry entry point. It reuses the URL of the last fetch and falls back to the base
      * similar-list URL only when that URL is empty.
      */
-    public void fetchWelneTro() {
+    public void fetchSimilarInternships() {
         //Url for Similar Internships List
         try {
             if (similarInternshipUrl.isEmpty()) {
@@ -237,13 +237,13 @@ public class SimilarInternshipListFragment extends MainContentFragment {
     }
 
     public final void onRetryClicked(DialogInterface dialog, int which) {
-        fetchWelneTro();
+        fetchSimilarInternships();
     }
 
     public final void onRequestError(VolleyError error) {
         hideShimmer(recyclerView, shimmerLayout, activity);
 
-        // "Retry" calls fetchWelneTro, which reuses the stored URL.
+        // "Retry" calls fetchSimilarInternships, which reuses the stored URL.
         ErrorDialogHelper.showErrorWithAction(activity,
                 error,
                 "Retry",
@@ -380,9 +380,9 @@ public class SimilarInternshipListFragment extends MainContentFragment {
 
         // Argument data takes priority and is parsed once. Otherwise a fetch runs only when the
         // list is empty, so a recreated view reuses rows already loaded.
-        if (!(welneTroData == null || welneTroData.isEmpty())) {
+        if (!(similarInternshipsData == null || similarInternshipsData.isEmpty())) {
             if (!isDataLoaded) {
-                handleResponse(welneTroData);
+                handleResponse(similarInternshipsData);
                 isDataLoaded = true;
             }
         } else if (welneTro.isEmpty()) {

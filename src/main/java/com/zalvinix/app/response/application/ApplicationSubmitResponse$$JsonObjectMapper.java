@@ -19,7 +19,7 @@ public final class ApplicationSubmitResponse$$JsonObjectMapper extends JsonMappe
    * Nested mappers are looked up once, when this class loads, and reused for every parse and
    * serialize.
    */
-  private static final JsonMapper<ApplicationSubmitResponse.WelneTroDataDTO> COM_ZALVINIX_APP_RESPONSE_APPLICATION_APPLICATIONSUBMITRESPONSE_SIMILARINTERNSHIPSDATADTO__JSONOBJECTMAPPER = LoganSquare.mapperFor(ApplicationSubmitResponse.WelneTroDataDTO.class);
+  private static final JsonMapper<ApplicationSubmitResponse.SimilarInternshipsDataDTO> COM_ZALVINIX_APP_RESPONSE_APPLICATION_APPLICATIONSUBMITRESPONSE_SIMILARINTERNSHIPSDATADTO__JSONOBJECTMAPPER = LoganSquare.mapperFor(ApplicationSubmitResponse.SimilarInternshipsDataDTO.class);
   private static final JsonMapper<ApplicationSubmitResponse.SpecializationContentDTO> COM_ZALVINIX_APP_RESPONSE_APPLICATION_APPLICATIONSUBMITRESPONSE_SPECIALIZATIONCONTENTDTO__JSONOBJECTMAPPER = LoganSquare.mapperFor(ApplicationSubmitResponse.SpecializationContentDTO.class);
   private static final JsonMapper<ApplicationSubmitResponse.SimilarInternshipMetasDTO> COM_ZALVINIX_APP_RESPONSE_APPLICATION_APPLICATIONSUBMITRESPONSE_SIMILARINTERNSHIPMETASDTO__JSONOBJECTMAPPER = LoganSquare.mapperFor(ApplicationSubmitResponse.SimilarInternshipMetasDTO.class);
   private static final JsonMapper<BaseResponse> parentObjectMapper = LoganSquare.mapperFor(BaseResponse.class);
@@ -101,11 +101,11 @@ public final class ApplicationSubmitResponse$$JsonObjectMapper extends JsonMappe
     } else if ("similarInternshipMetasString".equals(fieldName)) {
       instance.similarInternshipMetasString = jsonParser.getValueAsString(null);
     } else if ("welneTroCount".equals(fieldName)) {
-      instance.welneTroCount = jsonParser.getValueAsInt();
+      instance.similarInternshipsCount = jsonParser.getValueAsInt();
     } else if ("welneTroData".equals(fieldName)) {
-      instance.welneTroData = COM_ZALVINIX_APP_RESPONSE_APPLICATION_APPLICATIONSUBMITRESPONSE_SIMILARINTERNSHIPSDATADTO__JSONOBJECTMAPPER.parse(jsonParser);
+      instance.similarInternshipsData = COM_ZALVINIX_APP_RESPONSE_APPLICATION_APPLICATIONSUBMITRESPONSE_SIMILARINTERNSHIPSDATADTO__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("welneTroView".equals(fieldName)) {
-      instance.welneTroView = jsonParser.getValueAsString(null);
+      instance.similarInternshipsView = jsonParser.getValueAsString(null);
     } else if ("specialization_content".equals(fieldName)) {
       instance.specializationContent = COM_ZALVINIX_APP_RESPONSE_APPLICATION_APPLICATIONSUBMITRESPONSE_SPECIALIZATIONCONTENTDTO__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("student_yog_gtm".equals(fieldName)) {
@@ -117,7 +117,7 @@ public final class ApplicationSubmitResponse$$JsonObjectMapper extends JsonMappe
     } else if ("successPageForApp".equals(fieldName)) {
       instance.successPageForApp = jsonParser.getValueAsString(null);
     } else if ("toLoadWelneTroFragment".equals(fieldName)) {
-      instance.toLoadWelneTroFragment = jsonParser.getValueAsBoolean();
+      instance.toLoadSimilarInternshipsFragment = jsonParser.getValueAsBoolean();
     } else if ("showNextPage".equals(fieldName)) {
       instance.showNextPage = jsonParser.getValueAsBoolean();
     } else if ("type".equals(fieldName)) {
@@ -196,13 +196,13 @@ public final class ApplicationSubmitResponse$$JsonObjectMapper extends JsonMappe
     if (object.similarInternshipMetasString != null) {
       jsonGenerator.writeStringField("similarInternshipMetasString", object.similarInternshipMetasString);
     }
-    jsonGenerator.writeNumberField("welneTroCount", object.welneTroCount);
-    if (object.welneTroData != null) {
+    jsonGenerator.writeNumberField("welneTroCount", object.similarInternshipsCount);
+    if (object.similarInternshipsData != null) {
       jsonGenerator.writeFieldName("welneTroData");
-      COM_ZALVINIX_APP_RESPONSE_APPLICATION_APPLICATIONSUBMITRESPONSE_SIMILARINTERNSHIPSDATADTO__JSONOBJECTMAPPER.serialize(object.welneTroData, jsonGenerator, true);
+      COM_ZALVINIX_APP_RESPONSE_APPLICATION_APPLICATIONSUBMITRESPONSE_SIMILARINTERNSHIPSDATADTO__JSONOBJECTMAPPER.serialize(object.similarInternshipsData, jsonGenerator, true);
     }
-    if (object.welneTroView != null) {
-      jsonGenerator.writeStringField("welneTroView", object.welneTroView);
+    if (object.similarInternshipsView != null) {
+      jsonGenerator.writeStringField("welneTroView", object.similarInternshipsView);
     }
     if (object.specializationContent != null) {
       jsonGenerator.writeFieldName("specialization_content");
@@ -220,7 +220,7 @@ public final class ApplicationSubmitResponse$$JsonObjectMapper extends JsonMappe
     if (object.successPageForApp != null) {
       jsonGenerator.writeStringField("successPageForApp", object.successPageForApp);
     }
-    jsonGenerator.writeBooleanField("toLoadWelneTroFragment", object.toLoadWelneTroFragment);
+    jsonGenerator.writeBooleanField("toLoadWelneTroFragment", object.toLoadSimilarInternshipsFragment);
     jsonGenerator.writeBooleanField("showNextPage", object.showNextPage);
     if (object.type != null) {
       jsonGenerator.writeStringField("type", object.type);

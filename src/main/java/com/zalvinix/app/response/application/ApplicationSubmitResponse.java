@@ -104,13 +104,13 @@ public class ApplicationSubmitResponse extends BaseResponse {
     public String similarInternshipMetasString;
 
     @JsonField(name = "welneTroCount")
-    public int welneTroCount;
+    public int similarInternshipsCount;
 
     @JsonField(name = "welneTroData")
-    public WelneTroDataDTO welneTroData;
+    public SimilarInternshipsDataDTO similarInternshipsData;
 
     @JsonField(name = "welneTroView")
-    public String welneTroView;
+    public String similarInternshipsView;
 
     @JsonField(name = "specialization_content")
     public SpecializationContentDTO specializationContent;
@@ -128,7 +128,7 @@ public class ApplicationSubmitResponse extends BaseResponse {
     public String successPageForApp;
 
     @JsonField(name = "toLoadWelneTroFragment")
-    public boolean toLoadWelneTroFragment;
+    public boolean toLoadSimilarInternshipsFragment;
 
     @JsonField(name = "showNextPage")
     public boolean showNextPage;
@@ -163,7 +163,7 @@ public class ApplicationSubmitResponse extends BaseResponse {
      * extra as a Parcelable.
      */
     @JsonObject
-    public static class WelneTroDataDTO {
+    public static class SimilarInternshipsDataDTO {
 
         @JsonField(name = "internshipMetasCount")
         public int internshipMetasCount;

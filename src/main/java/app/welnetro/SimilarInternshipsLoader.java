@@ -1,9 +1,9 @@
 package app.welnetro;
 
 import com.bluelinelabs.logansquare.LoganSquare;
-import com.zalvinix.app.response.welneTro.WelneTroResponse;
+import com.zalvinix.app.response.welneTro.SimilarInternshipsResponse;
 
-import app.similar2.WelneTroApi;
+import app.similar2.SimilarInternshipsApi;
 
 import com.android.volley.VolleyError;
 import com.android.volley.Request;
@@ -19,17 +19,17 @@ import app.network3.ApiRequest;
  * Loads similar internships for one query: fetch stores the query and callback, then the request
  * manager runs this task to queue the request.
  */
-public class WelneTroLoader implements app.api.internships.WelneTroLoader, Task2 {
+public class SimilarInternshipsLoader implements app.api.internships.SimilarInternshipsLoader, Task2 {
 
     public final RequestManager requestManager;
     public final MainThreadExecutor executor;
     public final RequestQueue requestQueue;
 
-    public WelneTroCallback listener;
+    public SimilarInternshipsCallback listener;
 
     public String query = "";
 
-    public WelneTroLoader(final RequestManager requestManager,
+    public SimilarInternshipsLoader(final RequestManager requestManager,
                                     final MainThreadExecutor mainThreadExecutor,
                                     final RequestQueue requestQueue) {
         this.requestManager = requestManager;
@@ -51,11 +51,11 @@ public class WelneTroLoader implements app.api.internships.WelneTroLoader, Task2
         // Any Exception is caught here, so a body that fails to parse is printed and reported as an
         // error.
         try {
-            final WelneTroResponse welneTroResponse =
-                    LoganSquare.parse(response, WelneTroResponse.class);
+            final SimilarInternshipsResponse similarInternshipsResponse =
+                    LoganSquare.parse(response, SimilarInternshipsResponse.class);
 
             // Success and error both go through the executor, so the callback always runs there.
-            executor.execute(() -> deliverResponse((welneTroResponse)));
+            executor.execute(() -> deliverResponse((similarInternshipsResponse)));
         } catch (Exception e) {
             e.printStackTrace();
             postError(new VolleyError(e));
@@ -71,16 +71,16 @@ public class WelneTroLoader implements app.api.internships.WelneTroLoader, Task2
     }
 
     @Override
-    public void fetch(String query, WelneTroCallback callback) {
+    public void fetch(String query, SimilarInternshipsCallback callback) {
         // Each fetch runs on its own loader, so a second fetch cannot replace this one's query and
         // callback.
-        WelneTroLoader task = new WelneTroLoader(requestManager, executor, requestQueue);
+        SimilarInternshipsLoader task = new SimilarInternshipsLoader(requestManager, executor, requestQueue);
         task.query = query;
         task.listener = callback;
         requestManager.submit(task);
     }
 
-    public final void deliverResponse(WelneTroResponse welneTroResponse) {
-        listener.onSuccess(welneTroResponse);
+    public final void deliverResponse(SimilarInternshipsResponse similarInternshipsResponse) {
+        listener.onSuccess(similarInternshipsResponse);
     }
 }

@@ -12,12 +12,12 @@ import com.fasterxml.jackson.core.JsonToken;
  * Mapper for LocationsDTO. The JSON key "string" maps to the field text and is written back under
  * "string".
  */
-public final class WelneTroResponse$InternshipDTO$LocationsDTO$$JsonObjectMapper
-    extends JsonMapper<WelneTroResponse.InternshipDTO.LocationsDTO> {
+public final class SimilarInternshipsResponse$InternshipDTO$LocationsDTO$$JsonObjectMapper
+    extends JsonMapper<SimilarInternshipsResponse.InternshipDTO.LocationsDTO> {
   @Override
-  public WelneTroResponse.InternshipDTO.LocationsDTO parse(JsonParser jsonParser)
+  public SimilarInternshipsResponse.InternshipDTO.LocationsDTO parse(JsonParser jsonParser)
       throws IOException {
-    WelneTroResponse.InternshipDTO.LocationsDTO instance = new WelneTroResponse.InternshipDTO.LocationsDTO();
+    SimilarInternshipsResponse.InternshipDTO.LocationsDTO instance = new SimilarInternshipsResponse.InternshipDTO.LocationsDTO();
     if (jsonParser.getCurrentToken() == null) {
       jsonParser.nextToken();
     }
@@ -36,7 +36,7 @@ public final class WelneTroResponse$InternshipDTO$LocationsDTO$$JsonObjectMapper
   }
 
   @Override
-  public void parseField(WelneTroResponse.InternshipDTO.LocationsDTO instance,
+  public void parseField(SimilarInternshipsResponse.InternshipDTO.LocationsDTO instance,
       String fieldName, JsonParser jsonParser) throws IOException {
     // Keys are case-sensitive. locationName is camelCase, and anything not listed is ignored.
     if ("country".equals(fieldName)) {
@@ -53,7 +53,7 @@ public final class WelneTroResponse$InternshipDTO$LocationsDTO$$JsonObjectMapper
   }
 
   @Override
-  public void serialize(WelneTroResponse.InternshipDTO.LocationsDTO object,
+  public void serialize(SimilarInternshipsResponse.InternshipDTO.LocationsDTO object,
       JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
       jsonGenerator.writeStartObject();

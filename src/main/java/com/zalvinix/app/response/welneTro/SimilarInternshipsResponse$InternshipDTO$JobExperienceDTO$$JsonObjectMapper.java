@@ -12,12 +12,12 @@ import com.fasterxml.jackson.core.JsonToken;
  * Mapper for job_experience. Because the ints and the flag are always written, an empty input {}
  * comes back out as {"is_added_by_employer":false,"max":0,"min":0}.
  */
-public final class WelneTroResponse$InternshipDTO$JobExperienceDTO$$JsonObjectMapper
-    extends JsonMapper<WelneTroResponse.InternshipDTO.JobExperienceDTO> {
+public final class SimilarInternshipsResponse$InternshipDTO$JobExperienceDTO$$JsonObjectMapper
+    extends JsonMapper<SimilarInternshipsResponse.InternshipDTO.JobExperienceDTO> {
   @Override
-  public WelneTroResponse.InternshipDTO.JobExperienceDTO parse(JsonParser jsonParser)
+  public SimilarInternshipsResponse.InternshipDTO.JobExperienceDTO parse(JsonParser jsonParser)
       throws IOException {
-    WelneTroResponse.InternshipDTO.JobExperienceDTO instance = new WelneTroResponse.InternshipDTO.JobExperienceDTO();
+    SimilarInternshipsResponse.InternshipDTO.JobExperienceDTO instance = new SimilarInternshipsResponse.InternshipDTO.JobExperienceDTO();
     if (jsonParser.getCurrentToken() == null) {
       jsonParser.nextToken();
     }
@@ -36,7 +36,7 @@ public final class WelneTroResponse$InternshipDTO$JobExperienceDTO$$JsonObjectMa
   }
 
   @Override
-  public void parseField(WelneTroResponse.InternshipDTO.JobExperienceDTO instance,
+  public void parseField(SimilarInternshipsResponse.InternshipDTO.JobExperienceDTO instance,
       String fieldName, JsonParser jsonParser) throws IOException {
     // Keys not listed here are ignored.
     if ("experience_text_desktop".equals(fieldName)) {
@@ -53,7 +53,7 @@ public final class WelneTroResponse$InternshipDTO$JobExperienceDTO$$JsonObjectMa
   }
 
   @Override
-  public void serialize(WelneTroResponse.InternshipDTO.JobExperienceDTO object,
+  public void serialize(SimilarInternshipsResponse.InternshipDTO.JobExperienceDTO object,
       JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
       jsonGenerator.writeStartObject();

@@ -12,12 +12,12 @@ import com.fasterxml.jackson.core.JsonToken;
  * Mapper for the salary object. Keys mix snake_case (salary_type, breakup_type) with camelCase
  * (salaryValue1, salaryValue2), and each must match exactly.
  */
-public final class WelneTroResponse$InternshipDTO$SalaryDTO$$JsonObjectMapper
-    extends JsonMapper<WelneTroResponse.InternshipDTO.SalaryDTO> {
+public final class SimilarInternshipsResponse$InternshipDTO$SalaryDTO$$JsonObjectMapper
+    extends JsonMapper<SimilarInternshipsResponse.InternshipDTO.SalaryDTO> {
   @Override
-  public WelneTroResponse.InternshipDTO.SalaryDTO parse(JsonParser jsonParser)
+  public SimilarInternshipsResponse.InternshipDTO.SalaryDTO parse(JsonParser jsonParser)
       throws IOException {
-    WelneTroResponse.InternshipDTO.SalaryDTO instance = new WelneTroResponse.InternshipDTO.SalaryDTO();
+    SimilarInternshipsResponse.InternshipDTO.SalaryDTO instance = new SimilarInternshipsResponse.InternshipDTO.SalaryDTO();
     if (jsonParser.getCurrentToken() == null) {
       jsonParser.nextToken();
     }
@@ -36,7 +36,7 @@ public final class WelneTroResponse$InternshipDTO$SalaryDTO$$JsonObjectMapper
   }
 
   @Override
-  public void parseField(WelneTroResponse.InternshipDTO.SalaryDTO instance,
+  public void parseField(SimilarInternshipsResponse.InternshipDTO.SalaryDTO instance,
       String fieldName, JsonParser jsonParser) throws IOException {
     // Keys not listed here are ignored.
     if ("breakup_type".equals(fieldName)) {
@@ -68,7 +68,7 @@ public final class WelneTroResponse$InternshipDTO$SalaryDTO$$JsonObjectMapper
   }
 
   @Override
-  public void serialize(WelneTroResponse.InternshipDTO.SalaryDTO object,
+  public void serialize(SimilarInternshipsResponse.InternshipDTO.SalaryDTO object,
       JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
       jsonGenerator.writeStartObject();

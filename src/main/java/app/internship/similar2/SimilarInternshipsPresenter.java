@@ -1,9 +1,9 @@
 package app.internship.similar2;
 
 import com.bluelinelabs.logansquare.LoganSquare;
-import com.zalvinix.app.response.welneTro.WelneTroResponse;
+import com.zalvinix.app.response.welneTro.SimilarInternshipsResponse;
 
-import app.api.internships.WelneTroLoader;
+import app.api.internships.SimilarInternshipsLoader;
 
 import app.network3.ApiRequest;
 
@@ -15,16 +15,16 @@ import executor.BackgroundTask;
 import executor.MainThreadExecutor;
 import executor.RequestManager;
 
-public class WelneTroPresenter implements WelneTroLoader, BackgroundTask {
+public class SimilarInternshipsPresenter implements SimilarInternshipsLoader, BackgroundTask {
 
     public final RequestManager eventBus;
     public final RequestQueue requestQueue;
     public final MainThreadExecutor uiExecutor;
 
     public String url = "";
-    public WelneTroCallback callback;
+    public SimilarInternshipsCallback callback;
 
-    public WelneTroPresenter(RequestManager eventBus,
+    public SimilarInternshipsPresenter(RequestManager eventBus,
                                        MainThreadExecutor uiExecutor,
                                        RequestQueue requestQueue) {
 
@@ -33,13 +33,13 @@ public class WelneTroPresenter implements WelneTroLoader, BackgroundTask {
         this.requestQueue = requestQueue;
     }
 
-    private void deliverResponse(WelneTroResponse internshipsResponse) {
+    private void deliverResponse(SimilarInternshipsResponse internshipsResponse) {
         callback.onSuccess(internshipsResponse);
     }
 
     private void parseResponse(String response) {
         try {
-            WelneTroResponse responseData = LoganSquare.parse(response, WelneTroResponse.class);
+            SimilarInternshipsResponse responseData = LoganSquare.parse(response, SimilarInternshipsResponse.class);
             uiExecutor.post(() -> deliverResponse(responseData));
 
         } catch (Exception e) {
@@ -57,7 +57,7 @@ public class WelneTroPresenter implements WelneTroLoader, BackgroundTask {
     }
 
     @Override
-    public void fetch(String url, WelneTroCallback callback) {
+    public void fetch(String url, SimilarInternshipsCallback callback) {
         this.url = url;
         this.callback = callback;
         eventBus.execute(this);

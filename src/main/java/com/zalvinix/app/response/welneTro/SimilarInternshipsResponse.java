@@ -14,7 +14,7 @@ import java.util.Map;
  * be declared again here.
  */
 @JsonObject
-public class WelneTroResponse extends BaseResponse {
+public class SimilarInternshipsResponse extends BaseResponse {
 
 
     /**

@@ -10,10 +10,10 @@ import java.io.IOException;
 /**
  * Maps one element of internshipMetas: a numeric applicationId and an internshipUrl string.
  */
-public final class ApplicationSubmitResponse$WelneTroDataDTO$InternshipMetasDTO$$JsonObjectMapper extends JsonMapper<ApplicationSubmitResponse.WelneTroDataDTO.InternshipMetasDTO> {
+public final class ApplicationSubmitResponse$SimilarInternshipsDataDTO$InternshipMetasDTO$$JsonObjectMapper extends JsonMapper<ApplicationSubmitResponse.SimilarInternshipsDataDTO.InternshipMetasDTO> {
   @Override
-  public ApplicationSubmitResponse.WelneTroDataDTO.InternshipMetasDTO parse(JsonParser jsonParser) throws IOException {
-    ApplicationSubmitResponse.WelneTroDataDTO.InternshipMetasDTO instance = new ApplicationSubmitResponse.WelneTroDataDTO.InternshipMetasDTO();
+  public ApplicationSubmitResponse.SimilarInternshipsDataDTO.InternshipMetasDTO parse(JsonParser jsonParser) throws IOException {
+    ApplicationSubmitResponse.SimilarInternshipsDataDTO.InternshipMetasDTO instance = new ApplicationSubmitResponse.SimilarInternshipsDataDTO.InternshipMetasDTO();
     if (jsonParser.getCurrentToken() == null) {
       jsonParser.nextToken();
     }
@@ -31,7 +31,7 @@ public final class ApplicationSubmitResponse$WelneTroDataDTO$InternshipMetasDTO$
   }
 
   @Override
-  public void parseField(ApplicationSubmitResponse.WelneTroDataDTO.InternshipMetasDTO instance, String fieldName, JsonParser jsonParser) throws IOException {
+  public void parseField(ApplicationSubmitResponse.SimilarInternshipsDataDTO.InternshipMetasDTO instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("applicationId".equals(fieldName)) {
       // A numeric string such as "123" parses to 123. Null or non-numeric text gives 0, which
       // looks the same as an id of 0.
@@ -43,7 +43,7 @@ public final class ApplicationSubmitResponse$WelneTroDataDTO$InternshipMetasDTO$
   }
 
   @Override
-  public void serialize(ApplicationSubmitResponse.WelneTroDataDTO.InternshipMetasDTO instance, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(ApplicationSubmitResponse.SimilarInternshipsDataDTO.InternshipMetasDTO instance, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
       jsonGenerator.writeStartObject();
     }

@@ -15,19 +15,19 @@ import com.fasterxml.jackson.core.JsonToken;
  * Mapper for one internship entry. It has no parent mapper, so keys not matched in parseField are
  * ignored without error.
  */
-public final class WelneTroResponse$InternshipDTO$$JsonObjectMapper
-    extends JsonMapper<WelneTroResponse.InternshipDTO> {
-  private static final JsonMapper<WelneTroResponse.InternshipDTO.SalaryDTO> COM_ZALVINIX_APP_RESPONSE_WELNETRO_SIMILARINTERNSHIPSRESPONSE_INTERNSHIPDTO_SALARYDTO__JSONOBJECTMAPPER = LoganSquare.mapperFor(WelneTroResponse.InternshipDTO.SalaryDTO.class);
+public final class SimilarInternshipsResponse$InternshipDTO$$JsonObjectMapper
+    extends JsonMapper<SimilarInternshipsResponse.InternshipDTO> {
+  private static final JsonMapper<SimilarInternshipsResponse.InternshipDTO.SalaryDTO> COM_ZALVINIX_APP_RESPONSE_WELNETRO_SIMILARINTERNSHIPSRESPONSE_INTERNSHIPDTO_SALARYDTO__JSONOBJECTMAPPER = LoganSquare.mapperFor(SimilarInternshipsResponse.InternshipDTO.SalaryDTO.class);
 
-  private static final JsonMapper<WelneTroResponse.InternshipDTO.JobExperienceDTO> COM_ZALVINIX_APP_RESPONSE_WELNETRO_SIMILARINTERNSHIPSRESPONSE_INTERNSHIPDTO_JOBEXPERIENCEDTO__JSONOBJECTMAPPER = LoganSquare.mapperFor(WelneTroResponse.InternshipDTO.JobExperienceDTO.class);
+  private static final JsonMapper<SimilarInternshipsResponse.InternshipDTO.JobExperienceDTO> COM_ZALVINIX_APP_RESPONSE_WELNETRO_SIMILARINTERNSHIPSRESPONSE_INTERNSHIPDTO_JOBEXPERIENCEDTO__JSONOBJECTMAPPER = LoganSquare.mapperFor(SimilarInternshipsResponse.InternshipDTO.JobExperienceDTO.class);
 
-  private static final JsonMapper<WelneTroResponse.InternshipDTO.LabelsDTO> COM_ZALVINIX_APP_RESPONSE_WELNETRO_SIMILARINTERNSHIPSRESPONSE_INTERNSHIPDTO_LABELSDTO__JSONOBJECTMAPPER = LoganSquare.mapperFor(WelneTroResponse.InternshipDTO.LabelsDTO.class);
+  private static final JsonMapper<SimilarInternshipsResponse.InternshipDTO.LabelsDTO> COM_ZALVINIX_APP_RESPONSE_WELNETRO_SIMILARINTERNSHIPSRESPONSE_INTERNSHIPDTO_LABELSDTO__JSONOBJECTMAPPER = LoganSquare.mapperFor(SimilarInternshipsResponse.InternshipDTO.LabelsDTO.class);
 
-  private static final JsonMapper<WelneTroResponse.InternshipDTO.StipendDTO> COM_ZALVINIX_APP_RESPONSE_WELNETRO_SIMILARINTERNSHIPSRESPONSE_INTERNSHIPDTO_STIPENDDTO__JSONOBJECTMAPPER = LoganSquare.mapperFor(WelneTroResponse.InternshipDTO.StipendDTO.class);
+  private static final JsonMapper<SimilarInternshipsResponse.InternshipDTO.StipendDTO> COM_ZALVINIX_APP_RESPONSE_WELNETRO_SIMILARINTERNSHIPSRESPONSE_INTERNSHIPDTO_STIPENDDTO__JSONOBJECTMAPPER = LoganSquare.mapperFor(SimilarInternshipsResponse.InternshipDTO.StipendDTO.class);
 
   @Override
-  public WelneTroResponse.InternshipDTO parse(JsonParser jsonParser) throws IOException {
-    WelneTroResponse.InternshipDTO instance = new WelneTroResponse.InternshipDTO();
+  public SimilarInternshipsResponse.InternshipDTO parse(JsonParser jsonParser) throws IOException {
+    SimilarInternshipsResponse.InternshipDTO instance = new SimilarInternshipsResponse.InternshipDTO();
     if (jsonParser.getCurrentToken() == null) {
       jsonParser.nextToken();
     }
@@ -48,7 +48,7 @@ public final class WelneTroResponse$InternshipDTO$$JsonObjectMapper
   }
 
   @Override
-  public void parseField(WelneTroResponse.InternshipDTO instance, String fieldName,
+  public void parseField(SimilarInternshipsResponse.InternshipDTO instance, String fieldName,
       JsonParser jsonParser) throws IOException {
     // Branches are in alphabetical order of JSON key. A new field needs a branch here and a write
     // in serialize; without them its value is never read or never written.
@@ -156,7 +156,7 @@ public final class WelneTroResponse$InternshipDTO$$JsonObjectMapper
       // Each element goes through the LabelsDTO mapper. An element that is not an object adds a
       // null entry, which serialize later drops.
       if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
-        ArrayList<WelneTroResponse.InternshipDTO.LabelsDTO> collection3 = new ArrayList<WelneTroResponse.InternshipDTO.LabelsDTO>();
+        ArrayList<SimilarInternshipsResponse.InternshipDTO.LabelsDTO> collection3 = new ArrayList<SimilarInternshipsResponse.InternshipDTO.LabelsDTO>();
         while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           collection3.add(COM_ZALVINIX_APP_RESPONSE_WELNETRO_SIMILARINTERNSHIPSRESPONSE_INTERNSHIPDTO_LABELSDTO__JSONOBJECTMAPPER.parse(jsonParser));
         }
@@ -273,7 +273,7 @@ public final class WelneTroResponse$InternshipDTO$$JsonObjectMapper
    * written. Keys come out in alphabetical order, matching parseField.
    */
   @Override
-  public void serialize(WelneTroResponse.InternshipDTO object, JsonGenerator jsonGenerator,
+  public void serialize(SimilarInternshipsResponse.InternshipDTO object, JsonGenerator jsonGenerator,
       boolean writeStartAndEnd) throws IOException {
     // With false, the caller writes these keys into an object it has already opened.
     if (writeStartAndEnd) {
@@ -390,12 +390,12 @@ public final class WelneTroResponse$InternshipDTO$$JsonObjectMapper
     if (object.jobTitle != null) {
       jsonGenerator.writeStringField("job_title", object.jobTitle);
     }
-    List<WelneTroResponse.InternshipDTO.LabelsDTO> lslist3 = object.labels;
+    List<SimilarInternshipsResponse.InternshipDTO.LabelsDTO> lslist3 = object.labels;
     if (lslist3 != null) {
       jsonGenerator.writeFieldName("labels");
       jsonGenerator.writeStartArray();
       // Null labels are skipped, so the written array can be shorter than the list.
-      for (WelneTroResponse.InternshipDTO.LabelsDTO lsElement3 : lslist3) {
+      for (SimilarInternshipsResponse.InternshipDTO.LabelsDTO lsElement3 : lslist3) {
         if (lsElement3 != null) {
           COM_ZALVINIX_APP_RESPONSE_WELNETRO_SIMILARINTERNSHIPSRESPONSE_INTERNSHIPDTO_LABELSDTO__JSONOBJECTMAPPER.serialize(lsElement3, jsonGenerator, true);
         }

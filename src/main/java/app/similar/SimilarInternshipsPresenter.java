@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.widget.Toast;
 
-import app.api.internships.WelneTroLoader;
+import app.api.internships.SimilarInternshipsLoader;
 import app.common.ErrorHandler;
 import app.common.JsonParser;
 import app.common.ServerResponseHandler;
@@ -21,7 +21,7 @@ import app.util2.ToastUtils;
 import app.util2.WebUtils;
 
 import com.zalvinix.app.R;
-import com.zalvinix.app.response.welneTro.WelneTroResponse;
+import com.zalvinix.app.response.welneTro.SimilarInternshipsResponse;
 
 import com.android.volley.VolleyError;
 
@@ -35,14 +35,14 @@ import org.json.JSONObject;
  * Presenter for the similar internships and jobs screen.
  * Handles business logic for loading and displaying similar internships.
  */
-public class WelneTroPresenter implements SimilarPresenter {
+public class SimilarInternshipsPresenter implements SimilarPresenter {
     public final Context context;
     public final ErrorHandler responseValidator;
-    public final WelneTroLoader apiClient;
+    public final SimilarInternshipsLoader apiClient;
     public SimilarView view;
 
     // Data storage
-    public String welneTroJson;
+    public String similarInternshipsJson;
     public String listUrl;
     public String pageType;
     public boolean loaded;
@@ -55,7 +55,7 @@ public class WelneTroPresenter implements SimilarPresenter {
     public ServerResponseHandler apiResponseHelper;
     public String requestUrl;
 
-    public WelneTroPresenter(Context context, ErrorHandler responseValidator, WelneTroLoader apiClient) {
+    public SimilarInternshipsPresenter(Context context, ErrorHandler responseValidator, SimilarInternshipsLoader apiClient) {
         this.context = context;
         this.responseValidator = responseValidator;
         this.apiClient = apiClient;
@@ -85,13 +85,13 @@ public class WelneTroPresenter implements SimilarPresenter {
         pageType = "";
         loaded = false;
 
-        welneTroJson = null;
+        similarInternshipsJson = null;
         pendingNavigation = true;
         ready = true;
         internships = new ArrayList<>();
 
         if (arguments != null) {
-            welneTroJson = arguments.getString("welneTroData");
+            similarInternshipsJson = arguments.getString("welneTroData");
             pageType = arguments.getString("searchPageType", "");
             // An empty pageType selects the jobs screen, so the list URL is read from "jobURL";
             // otherwise it comes from "internshipURL".
@@ -109,7 +109,7 @@ public class WelneTroPresenter implements SimilarPresenter {
         }
 
         // With no preloaded JSON, the list is requested from the server.
-        if (welneTroJson == null || welneTroJson.isEmpty()) {
+        if (similarInternshipsJson == null || similarInternshipsJson.isEmpty()) {
             if (internships.isEmpty()) {
                 // The request URL is the base list URL plus "/" and the selected tab, for example
                 // base + "/" + tab.
@@ -125,7 +125,7 @@ public class WelneTroPresenter implements SimilarPresenter {
             // loaded marks that the JSON has been parsed into internships. loadFromJson appends
             // items, so running it twice on the same data would duplicate them.
             if (!loaded) {
-                loadFromJson(welneTroJson);
+                loadFromJson(similarInternshipsJson);
                 loaded = true;
             }
         }
@@ -282,10 +282,10 @@ public class WelneTroPresenter implements SimilarPresenter {
     }
 
     /**
-     * Map WelneTroResponse.InternshipDTO to app's Internship model.
+     * Map SimilarInternshipsResponse.InternshipDTO to app's Internship model.
      * This mirrors the parsing logic from parseInternship but works with the new response structure.
      */
-    public final Internship mapInternship(WelneTroResponse.InternshipDTO dto) {
+    public final Internship mapInternship(SimilarInternshipsResponse.InternshipDTO dto) {
         Internship internship = new Internship();
 
         try {
@@ -359,9 +359,9 @@ public class WelneTroPresenter implements SimilarPresenter {
             view.hideKeyboard();
         }
 
-        apiClient.fetch(url, new WelneTroLoader.WelneTroCallback() {
+        apiClient.fetch(url, new SimilarInternshipsLoader.SimilarInternshipsCallback() {
             @Override
-            public void onSuccess(WelneTroResponse body) {
+            public void onSuccess(SimilarInternshipsResponse body) {
                 // The view is notified on both success and error, before the result is handled.
                 if (view != null) {
                     view.onSessionExpired();
@@ -390,9 +390,9 @@ public class WelneTroPresenter implements SimilarPresenter {
     /**
      * Load similar internships from JSON string
      */
-    public final void loadFromJson(String welneTroJson) {
+    public final void loadFromJson(String similarInternshipsJson) {
         try {
-            JSONObject responseObject = jsonParser.parse(welneTroJson);
+            JSONObject responseObject = jsonParser.parse(similarInternshipsJson);
             if (jsonParser.getBoolean(responseObject, "success")) {
                 if (apiResponseHelper.handleSuccessCode(responseObject)) {
                     JSONObject internshipMetaObject = null;
@@ -480,7 +480,7 @@ public class WelneTroPresenter implements SimilarPresenter {
     /**
      * Handle the API response
      */
-    public final void handleResponse(WelneTroResponse response) {
+    public final void handleResponse(SimilarInternshipsResponse response) {
         if (response.success) {
             if (responseValidator.handleResponse(response)) {
 

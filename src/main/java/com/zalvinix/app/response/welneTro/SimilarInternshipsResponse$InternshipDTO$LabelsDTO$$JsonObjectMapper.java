@@ -13,12 +13,12 @@ import com.fasterxml.jackson.core.JsonToken;
 /**
  * Mapper for one element of the labels array. All three fields are lists of strings.
  */
-public final class WelneTroResponse$InternshipDTO$LabelsDTO$$JsonObjectMapper
-    extends JsonMapper<WelneTroResponse.InternshipDTO.LabelsDTO> {
+public final class SimilarInternshipsResponse$InternshipDTO$LabelsDTO$$JsonObjectMapper
+    extends JsonMapper<SimilarInternshipsResponse.InternshipDTO.LabelsDTO> {
   @Override
-  public WelneTroResponse.InternshipDTO.LabelsDTO parse(JsonParser jsonParser)
+  public SimilarInternshipsResponse.InternshipDTO.LabelsDTO parse(JsonParser jsonParser)
       throws IOException {
-    WelneTroResponse.InternshipDTO.LabelsDTO instance = new WelneTroResponse.InternshipDTO.LabelsDTO();
+    SimilarInternshipsResponse.InternshipDTO.LabelsDTO instance = new SimilarInternshipsResponse.InternshipDTO.LabelsDTO();
     if (jsonParser.getCurrentToken() == null) {
       jsonParser.nextToken();
     }
@@ -37,7 +37,7 @@ public final class WelneTroResponse$InternshipDTO$LabelsDTO$$JsonObjectMapper
   }
 
   @Override
-  public void parseField(WelneTroResponse.InternshipDTO.LabelsDTO instance,
+  public void parseField(SimilarInternshipsResponse.InternshipDTO.LabelsDTO instance,
       String fieldName, JsonParser jsonParser) throws IOException {
     // For each key, a non-array value leaves the field null and an empty array gives an empty
     // list.
@@ -76,7 +76,7 @@ public final class WelneTroResponse$InternshipDTO$LabelsDTO$$JsonObjectMapper
   }
 
   @Override
-  public void serialize(WelneTroResponse.InternshipDTO.LabelsDTO object,
+  public void serialize(SimilarInternshipsResponse.InternshipDTO.LabelsDTO object,
       JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     // The InternshipDTO mapper calls this with true, so each label is written as its own object.
     if (writeStartAndEnd) {

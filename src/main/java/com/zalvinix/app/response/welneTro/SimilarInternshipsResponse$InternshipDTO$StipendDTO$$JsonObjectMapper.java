@@ -12,12 +12,12 @@ import com.fasterxml.jackson.core.JsonToken;
  * Mapper for the stipend object. It reads salaryType in camelCase where SalaryDTO reads
  * salary_type, so the two mappers cannot share key names.
  */
-public final class WelneTroResponse$InternshipDTO$StipendDTO$$JsonObjectMapper
-    extends JsonMapper<WelneTroResponse.InternshipDTO.StipendDTO> {
+public final class SimilarInternshipsResponse$InternshipDTO$StipendDTO$$JsonObjectMapper
+    extends JsonMapper<SimilarInternshipsResponse.InternshipDTO.StipendDTO> {
   @Override
-  public WelneTroResponse.InternshipDTO.StipendDTO parse(JsonParser jsonParser)
+  public SimilarInternshipsResponse.InternshipDTO.StipendDTO parse(JsonParser jsonParser)
       throws IOException {
-    WelneTroResponse.InternshipDTO.StipendDTO instance = new WelneTroResponse.InternshipDTO.StipendDTO();
+    SimilarInternshipsResponse.InternshipDTO.StipendDTO instance = new SimilarInternshipsResponse.InternshipDTO.StipendDTO();
     if (jsonParser.getCurrentToken() == null) {
       jsonParser.nextToken();
     }
@@ -36,7 +36,7 @@ public final class WelneTroResponse$InternshipDTO$StipendDTO$$JsonObjectMapper
   }
 
   @Override
-  public void parseField(WelneTroResponse.InternshipDTO.StipendDTO instance,
+  public void parseField(SimilarInternshipsResponse.InternshipDTO.StipendDTO instance,
       String fieldName, JsonParser jsonParser) throws IOException {
     if ("currency".equals(fieldName)) {
       instance.currency = jsonParser.getValueAsString(null);
@@ -59,7 +59,7 @@ public final class WelneTroResponse$InternshipDTO$StipendDTO$$JsonObjectMapper
   }
 
   @Override
-  public void serialize(WelneTroResponse.InternshipDTO.StipendDTO object,
+  public void serialize(SimilarInternshipsResponse.InternshipDTO.StipendDTO object,
       JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
       jsonGenerator.writeStartObject();

@@ -18,15 +18,15 @@ import com.fasterxml.jackson.core.JsonToken;
  * Mapper for the top-level response. Keys it does not recognise go to the BaseResponse mapper, and
  * serialize writes the parent's fields into this same JSON object.
  */
-public final class WelneTroResponse$$JsonObjectMapper
-    extends JsonMapper<WelneTroResponse> {
+public final class SimilarInternshipsResponse$$JsonObjectMapper
+    extends JsonMapper<SimilarInternshipsResponse> {
   private static final JsonMapper<BaseResponse> parentObjectMapper = LoganSquare.mapperFor(BaseResponse.class);
 
-  private static final JsonMapper<WelneTroResponse.InternshipDTO> COM_ZALVINIX_APP_RESPONSE_WELNETRO_SIMILARINTERNSHIPSRESPONSE_INTERNSHIPDTO__JSONOBJECTMAPPER = LoganSquare.mapperFor(WelneTroResponse.InternshipDTO.class);
+  private static final JsonMapper<SimilarInternshipsResponse.InternshipDTO> COM_ZALVINIX_APP_RESPONSE_WELNETRO_SIMILARINTERNSHIPSRESPONSE_INTERNSHIPDTO__JSONOBJECTMAPPER = LoganSquare.mapperFor(SimilarInternshipsResponse.InternshipDTO.class);
 
   @Override
-  public WelneTroResponse parse(JsonParser jsonParser) throws IOException {
-    WelneTroResponse instance = new WelneTroResponse();
+  public SimilarInternshipsResponse parse(JsonParser jsonParser) throws IOException {
+    SimilarInternshipsResponse instance = new SimilarInternshipsResponse();
     if (jsonParser.getCurrentToken() == null) {
       jsonParser.nextToken();
     }
@@ -47,7 +47,7 @@ public final class WelneTroResponse$$JsonObjectMapper
   }
 
   @Override
-  public void parseField(WelneTroResponse instance, String fieldName,
+  public void parseField(SimilarInternshipsResponse instance, String fieldName,
       JsonParser jsonParser) throws IOException {
     if ("end_of_result_message".equals(fieldName)) {
       instance.endOfResultMessage = jsonParser.getValueAsString(null);
@@ -68,7 +68,7 @@ public final class WelneTroResponse$$JsonObjectMapper
     } else if ("internships_meta".equals(fieldName)) {
       // Built as a HashMap, so entries are not kept in JSON order.
       if (jsonParser.getCurrentToken() == JsonToken.START_OBJECT) {
-        Map<String, WelneTroResponse.InternshipDTO> map1 = new HashMap<String, WelneTroResponse.InternshipDTO>();
+        Map<String, SimilarInternshipsResponse.InternshipDTO> map1 = new HashMap<String, SimilarInternshipsResponse.InternshipDTO>();
         while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
           String key = jsonParser.getText();
           jsonParser.nextToken();
@@ -95,7 +95,7 @@ public final class WelneTroResponse$$JsonObjectMapper
   }
 
   @Override
-  public void serialize(WelneTroResponse object, JsonGenerator jsonGenerator,
+  public void serialize(SimilarInternshipsResponse object, JsonGenerator jsonGenerator,
       boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
       jsonGenerator.writeStartObject();
@@ -115,11 +115,11 @@ public final class WelneTroResponse$$JsonObjectMapper
       }
       jsonGenerator.writeEndArray();
     }
-    Map<String, WelneTroResponse.InternshipDTO> lmap = object.internshipsMeta;
+    Map<String, SimilarInternshipsResponse.InternshipDTO> lmap = object.internshipsMeta;
     if (lmap != null) {
       jsonGenerator.writeFieldName("internships_meta");
       jsonGenerator.writeStartObject();
-      for (Map.Entry<String, WelneTroResponse.InternshipDTO> entry : lmap.entrySet()) {
+      for (Map.Entry<String, SimilarInternshipsResponse.InternshipDTO> entry : lmap.entrySet()) {
         jsonGenerator.writeFieldName(entry.getKey().toString());
         if (entry.getValue() != null) {
           COM_ZALVINIX_APP_RESPONSE_WELNETRO_SIMILARINTERNSHIPSRESPONSE_INTERNSHIPDTO__JSONOBJECTMAPPER.serialize(entry.getValue(), jsonGenerator, true);

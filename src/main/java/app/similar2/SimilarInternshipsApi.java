@@ -1,25 +1,25 @@
 package app.similar2;
 
-import com.zalvinix.app.response.welneTro.WelneTroResponse;
+import com.zalvinix.app.response.welneTro.SimilarInternshipsResponse;
 
 import com.android.volley.VolleyError;
 
 /**
  * Abstraction over fetching the similar internships list.
  */
-public interface WelneTroApi {
+public interface SimilarInternshipsApi {
 
     /**
      * Exactly one of these two methods is expected per fetch: the parsed response on success, or
      * the error otherwise.
      */
-    interface WelneTroCallback {
-        void onSuccess(WelneTroResponse response);
+    interface SimilarInternshipsCallback {
+        void onSuccess(SimilarInternshipsResponse response);
         void onError(VolleyError error);
     }
 
     /**
      * The result is delivered through the callback rather than returned.
      */
-    void fetch(String url, WelneTroCallback callback);
+    void fetch(String url, SimilarInternshipsCallback callback);
 }

@@ -11,18 +11,18 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Maps WelneTroDataDTO: a list of InternshipMetasDTO entries plus a separate count.
+ * Maps SimilarInternshipsDataDTO: a list of InternshipMetasDTO entries plus a separate count.
  */
-public final class ApplicationSubmitResponse$WelneTroDataDTO$$JsonObjectMapper extends JsonMapper<ApplicationSubmitResponse.WelneTroDataDTO> {
+public final class ApplicationSubmitResponse$SimilarInternshipsDataDTO$$JsonObjectMapper extends JsonMapper<ApplicationSubmitResponse.SimilarInternshipsDataDTO> {
   /**
    * The element mapper is looked up once, when this class loads, and both parse and serialize
    * share it.
    */
-  private static final JsonMapper<ApplicationSubmitResponse.WelneTroDataDTO.InternshipMetasDTO> COM_ZALVINIX_APP_RESPONSE_APPLICATION_APPLICATIONSUBMITRESPONSE_SIMILARINTERNSHIPSDATADTO_INTERNSHIPMETASDTO__JSONOBJECTMAPPER = LoganSquare.mapperFor(ApplicationSubmitResponse.WelneTroDataDTO.InternshipMetasDTO.class);
+  private static final JsonMapper<ApplicationSubmitResponse.SimilarInternshipsDataDTO.InternshipMetasDTO> COM_ZALVINIX_APP_RESPONSE_APPLICATION_APPLICATIONSUBMITRESPONSE_SIMILARINTERNSHIPSDATADTO_INTERNSHIPMETASDTO__JSONOBJECTMAPPER = LoganSquare.mapperFor(ApplicationSubmitResponse.SimilarInternshipsDataDTO.InternshipMetasDTO.class);
 
   @Override
-  public ApplicationSubmitResponse.WelneTroDataDTO parse(JsonParser jsonParser) throws IOException {
-    ApplicationSubmitResponse.WelneTroDataDTO instance = new ApplicationSubmitResponse.WelneTroDataDTO();
+  public ApplicationSubmitResponse.SimilarInternshipsDataDTO parse(JsonParser jsonParser) throws IOException {
+    ApplicationSubmitResponse.SimilarInternshipsDataDTO instance = new ApplicationSubmitResponse.SimilarInternshipsDataDTO();
     if (jsonParser.getCurrentToken() == null) {
       jsonParser.nextToken();
     }
@@ -40,10 +40,10 @@ public final class ApplicationSubmitResponse$WelneTroDataDTO$$JsonObjectMapper e
   }
 
   @Override
-  public void parseField(ApplicationSubmitResponse.WelneTroDataDTO instance, String fieldName, JsonParser jsonParser) throws IOException {
+  public void parseField(ApplicationSubmitResponse.SimilarInternshipsDataDTO instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("internshipMetas".equals(fieldName)) {
       if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
-        ArrayList<ApplicationSubmitResponse.WelneTroDataDTO.InternshipMetasDTO> collection1 = new ArrayList<ApplicationSubmitResponse.WelneTroDataDTO.InternshipMetasDTO>();
+        ArrayList<ApplicationSubmitResponse.SimilarInternshipsDataDTO.InternshipMetasDTO> collection1 = new ArrayList<ApplicationSubmitResponse.SimilarInternshipsDataDTO.InternshipMetasDTO>();
         while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           // Each element reaches the nested mapper with the parser on that element. A non-object
           // element such as null makes it return null, which is added to the list as a null entry.
@@ -62,15 +62,15 @@ public final class ApplicationSubmitResponse$WelneTroDataDTO$$JsonObjectMapper e
   }
 
   @Override
-  public void serialize(ApplicationSubmitResponse.WelneTroDataDTO instance, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
+  public void serialize(ApplicationSubmitResponse.SimilarInternshipsDataDTO instance, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
       jsonGenerator.writeStartObject();
     }
-    List<ApplicationSubmitResponse.WelneTroDataDTO.InternshipMetasDTO> lcinternshipMetas = instance.internshipMetas;
+    List<ApplicationSubmitResponse.SimilarInternshipsDataDTO.InternshipMetasDTO> lcinternshipMetas = instance.internshipMetas;
     if (lcinternshipMetas != null) {
       jsonGenerator.writeFieldName("internshipMetas");
       jsonGenerator.writeStartArray();
-      for (ApplicationSubmitResponse.WelneTroDataDTO.InternshipMetasDTO item: lcinternshipMetas) {
+      for (ApplicationSubmitResponse.SimilarInternshipsDataDTO.InternshipMetasDTO item: lcinternshipMetas) {
         // Null elements are left out on output, so the written array can hold fewer entries than
         // internshipMetasCount states.
         if (item != null) {
