@@ -62,8 +62,8 @@ public abstract class BaseInjectFragment extends BaseFragment implements Generat
   public void injectFragment() {
     if (!this.injected) {
       this.injected = true;
-      ((QuaroNiaComponent) generatedComponent())
-          .inject((QuaroNiaFragment) UnsafeCasts.unsafeCast(this));
+      ((ReportComplaintComponent) generatedComponent())
+          .inject((ReportComplaintFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

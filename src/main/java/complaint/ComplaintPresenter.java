@@ -3,7 +3,7 @@ package complaint;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.zalvinix.app.response.quaroNia.QuaroNiaResponse;
+import com.zalvinix.app.response.quaroNia.ReportComplaintResponse;
 
 import app.common.ErrorHandler;
 import app.common.FileHelper;
@@ -22,7 +22,7 @@ import java.util.Map;
  * Presenter for the complaint form. canSubmit blocks a second submission while one is in flight,
  * and the callbacks set it back. The view may be absent, so every view call checks for null first.
  */
-public class ComplaintPresenter implements QuaroNiaPresenter {
+public class ComplaintPresenter implements ReportComplaintPresenter {
     private final Context context;
     private final ComplaintSubmitter queryBoxRepository;
     private final ComplaintUploader complaintRepository;
@@ -32,7 +32,7 @@ public class ComplaintPresenter implements QuaroNiaPresenter {
     private String conversationId;
     private String employmentType;
     private String internshipId;
-    private QuaroNiaView view;
+    private ReportComplaintView view;
     private final ErrorHandler errorHandler;
 
     public ComplaintPresenter(Context context, ComplaintSubmitter queryBoxRepository, ComplaintUploader complaintRepository, ErrorHandler errorHandler) {
@@ -43,7 +43,7 @@ public class ComplaintPresenter implements QuaroNiaPresenter {
     }
 
     @Override
-    public void attachView(QuaroNiaView view) {
+    public void attachView(ReportComplaintView view) {
         this.view = view;
     }
 
@@ -109,7 +109,7 @@ public class ComplaintPresenter implements QuaroNiaPresenter {
         if (attachmentFileNames.size() == 0) {
             complaintRepository.submitComplaintFields(params, new ComplaintUploader.ComplaintUploaderCallback() {
                 @Override
-                public void onSuccess(QuaroNiaResponse queryResponse) {
+                public void onSuccess(ReportComplaintResponse queryResponse) {
                     if (view != null) {
                         view.showRetry();
                     }
@@ -140,7 +140,7 @@ public class ComplaintPresenter implements QuaroNiaPresenter {
             }
             complaintRepository.uploadComplaintWithFiles(files, params, new ComplaintUploader.ComplaintUploaderCallback() {
                 @Override
-                public void onSuccess(QuaroNiaResponse queryResponse) {
+                public void onSuccess(ReportComplaintResponse queryResponse) {
                     if (view != null) {
                         view.showRetry();
                     }
@@ -194,7 +194,7 @@ public class ComplaintPresenter implements QuaroNiaPresenter {
         params.put("source", source);
         queryBoxRepository.submitComplaint(params, new ComplaintSubmitter.ComplaintSubmitterCallback() {
             @Override
-            public void onSuccess(QuaroNiaResponse queryResponse) {
+            public void onSuccess(ReportComplaintResponse queryResponse) {
                 if (view != null) {
                     view.onSessionExpired();
                     view.showAttachmentsView();
@@ -217,7 +217,7 @@ public class ComplaintPresenter implements QuaroNiaPresenter {
      * while an empty list clears them. Every entry starts disabled. The argument itself must not
      * be null, since it is dereferenced without a check.
      */
-    private void saveSubCategories(QuaroNiaResponse.QueryBoxSubCategoriesDTO queryBoxSubCategories) {
+    private void saveSubCategories(ReportComplaintResponse.QueryBoxSubCategoriesDTO queryBoxSubCategories) {
         if (queryBoxSubCategories.internship != null) {
             AppConstants.internshipItems.clear();
             for (int i = 0; i < queryBoxSubCategories.internship.size(); i++) {
@@ -248,7 +248,7 @@ public class ComplaintPresenter implements QuaroNiaPresenter {
      * errorThrown is present, its getValidationError() is also dereferenced, so it must not be
      * null.
      */
-    private void handleSubmitResponse(QuaroNiaResponse response) {
+    private void handleSubmitResponse(ReportComplaintResponse response) {
         if (response.success12
                 ) {
             if (errorHandler.handleResponse(response)) {
@@ -281,7 +281,7 @@ public class ComplaintPresenter implements QuaroNiaPresenter {
      * If handleResponse returns false, nothing is shown here, and the stored subcategories are
      * left unchanged.
      */
-    private void handleAttachmentResponse(QuaroNiaResponse response) {
+    private void handleAttachmentResponse(ReportComplaintResponse response) {
         if (response.success12
                 ) {
             if (errorHandler.handleResponse(response)) {

@@ -790,15 +790,15 @@ public final class AppComponentImpl {
         }
 
         @Override
-        public void inject(complaint.QuaroNiaFragment fragment) {
-            complaint.QuaroNiaInjections.setAdapter(fragment, new complaint.ReportItemAdapter());
-            complaint.QuaroNiaInjections.setDialogHelper(fragment, new DialogHelper());
-            complaint.QuaroNiaInjections.setFilePicker(fragment, new app.common.FileHelper());
-            complaint.QuaroNiaInjections.setPresenter(fragment, new complaint.ComplaintPresenter(context(),
-                    new quaronia.QuaroNiaInitTask(rm(), ui(), rq(), context()),
-                    new quaronia.QuaroNiaSubmitTask(rm(), ui(), rq(), context()), errorHandler()));
-            complaint.QuaroNiaInjections.setUiHelper(fragment, new ViewHelper());
-            complaint.QuaroNiaInjections.setInputValidator(fragment, new FormValidator());
+        public void inject(complaint.ReportComplaintFragment fragment) {
+            complaint.ReportComplaintInjections.setAdapter(fragment, new complaint.ReportItemAdapter());
+            complaint.ReportComplaintInjections.setDialogHelper(fragment, new DialogHelper());
+            complaint.ReportComplaintInjections.setFilePicker(fragment, new app.common.FileHelper());
+            complaint.ReportComplaintInjections.setPresenter(fragment, new complaint.ComplaintPresenter(context(),
+                    new quaronia.ReportComplaintInitTask(rm(), ui(), rq(), context()),
+                    new quaronia.ReportComplaintSubmitTask(rm(), ui(), rq(), context()), errorHandler()));
+            complaint.ReportComplaintInjections.setUiHelper(fragment, new ViewHelper());
+            complaint.ReportComplaintInjections.setInputValidator(fragment, new FormValidator());
         }
 
         // ---- resume and its sections ----

@@ -833,7 +833,7 @@ public abstract class BaseFragment extends Fragment implements LoadingView {
         } else if (tag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_work_sample_additional_details_tag))) {
             myFragment = new app.calmeno.WorkSamplesFragment();
         } else if (tag.equals(MyApp.getInstance().getResources().getString(R.string.report_a_complaint_tag))) {
-            myFragment = new complaint.QuaroNiaFragment();
+            myFragment = new complaint.ReportComplaintFragment();
         } else if (tag.equals(MyApp.getInstance().getResources().getString(R.string.help_center_sub_category_tag))) {
             myFragment = new app.filter2.HelpCenterSubCategoryFragment();
         } else if (tag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_my_bookmarks_tag))) {

@@ -10,7 +10,7 @@ import meldador.CareerObjectiveFragmentComponent;
 import app.experience2.ExperienceInjector;
 import app.chat2.ChatConversationsComponent;
 import app.education2.CollegeFragmentListener;
-import complaint.QuaroNiaComponent;
+import complaint.ReportComplaintComponent;
 import app.ui.ResultCallback;
 import app.raltezo.DetailFragmentInjectable;
 import app.education.detail.EducationSchoolFragmentInjector;
@@ -70,7 +70,7 @@ public abstract class FragmentC
         HelpCenterInjector,
         FaqFragmentInjector,
         FilterFragmentInjector,
-        QuaroNiaComponent,
+        ReportComplaintComponent,
         HomepageComponent,
         HomeFragmentComponent,
         HomeSearchComponent,

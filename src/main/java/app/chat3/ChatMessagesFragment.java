@@ -721,7 +721,7 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
             navigate(this.context.getResources().getString(R.string.nav_item_view_applied_application_tag), this.activity, true, bundle);
         } else if (itemId == R.id.report_a_complaint) {
             AnalyticsHelper.logEvent(this.activity, "chat_reportAComplaint_click");
-            openQuaroNia();
+            openReportComplaint();
         } else if (itemId == R.id.view_internship) {
             // Opens details only when there is an application status or no employment type.
             // Otherwise a toast says the details are unavailable.
@@ -2284,7 +2284,7 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
                 @Override
                 public void onClick(View view) {
                     AnalyticsHelper.logEvent(ChatMessagesFragment.this.activity, "blockedChat_reportAComplaint_click");
-                    ChatMessagesFragment.this.openQuaroNia();
+                    ChatMessagesFragment.this.openReportComplaint();
                 }
 
                 @Override
@@ -2334,7 +2334,7 @@ public class ChatMessagesFragment extends MainContentFragment implements View.On
         }
     }
 
-    public final void openQuaroNia() {
+    public final void openReportComplaint() {
         Bundle bundle = new Bundle();
         bundle.putString("source", "chat_messages_menu_report");
         bundle.putString("chat_conversation_id", String.valueOf(this.conversationId));

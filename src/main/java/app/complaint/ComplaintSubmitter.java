@@ -1,6 +1,6 @@
 package app.complaint;
 
-import com.zalvinix.app.response.quaroNia.QuaroNiaResponse;
+import com.zalvinix.app.response.quaroNia.ReportComplaintResponse;
 
 import java.util.Map;
 
@@ -11,7 +11,7 @@ import com.android.volley.VolleyError;
  */
 public interface ComplaintSubmitter {
     interface ComplaintSubmitterCallback{
-        void onSuccess(QuaroNiaResponse response);
+        void onSuccess(ReportComplaintResponse response);
         void onError(VolleyError error);
     }
 

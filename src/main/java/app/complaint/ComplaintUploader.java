@@ -1,6 +1,6 @@
 package app.complaint;
 
-import com.zalvinix.app.response.quaroNia.QuaroNiaResponse;
+import com.zalvinix.app.response.quaroNia.ReportComplaintResponse;
 
 import java.io.File;
 import java.util.Map;
@@ -12,7 +12,7 @@ import com.android.volley.VolleyError;
  */
 public interface ComplaintUploader {
     interface ComplaintUploaderCallback{
-        void onSuccess(QuaroNiaResponse response);
+        void onSuccess(ReportComplaintResponse response);
         void onError(VolleyError error);
     }
 

@@ -50,7 +50,7 @@ import app.application.form.EasyApplyFragment;
 import app.internship.detail.EasyApplyDetailsFragment;
 import app.ui.signup.GoogleSignUpFragment;
 import app.resume.NewResumeFragment;
-import complaint.QuaroNiaFragment;
+import complaint.ReportComplaintFragment;
 import app.bookmarks2.BookmarksFragment;
 import app.archived.applications.ArchivedApplicationsFragment2;
 import helpcenter.FurtherAssistanceFragment;
@@ -476,7 +476,7 @@ public class MainContentFragment extends Fragment implements LoadingView {
             return new HelpCenterFragment();
         else if (navItemTag.equals(MyApp.getInstance().getResources().getString(R.string.
                 report_a_complaint_tag)))
-            return new QuaroNiaFragment();
+            return new ReportComplaintFragment();
         else if (navItemTag.equals(MyApp.getInstance().getResources().getString(R.string.
                 help_center_further_assistance_tag)))
             return new FurtherAssistanceFragment();

@@ -631,7 +631,7 @@ public class MainActivity extends InjectableActivity
         LinearLayout navItemOnlineTrainings = MainActivity.instance.findViewById(R.id.llyt_nav_item_online_trainings);
         LinearLayout navItemJobs = MainActivity.instance.findViewById(R.id.llyt_nav_item_jobs);
         LinearLayout navItemHelpCenter = MainActivity.instance.findViewById(R.id.llyt_nav_item_help_center);
-        LinearLayout navItemQuaroNia = MainActivity.instance.findViewById(R.id.llyt_nav_item_report_a_complaint);
+        LinearLayout navItemReportComplaint = MainActivity.instance.findViewById(R.id.llyt_nav_item_report_a_complaint);
         LinearLayout navItemMoreOptions = MainActivity.instance.findViewById(R.id.llyt_nav_item_more);
 
         LinearLayout onlyTrainings = MainActivity.instance.findViewById(R.id.llyt_nav_item_specializations);
@@ -645,7 +645,7 @@ public class MainActivity extends InjectableActivity
         setNavItemClick(navItemOnlineTrainings, appContext.getResources().getString(R.string.nav_item_vtc_online_training_tag));
         setNavItemClick(navItemJobs, appContext.getResources().getString(R.string.nav_item_jobs_tag));
         setNavItemClick(navItemHelpCenter, appContext.getResources().getString(R.string.nav_item_help_center_tag));
-        setNavItemClick(navItemQuaroNia, appContext.getResources().getString(R.string.help_center_further_assistance_tag));
+        setNavItemClick(navItemReportComplaint, appContext.getResources().getString(R.string.help_center_further_assistance_tag));
         setNavItemClick(navItemMoreOptions, appContext.getResources().getString(R.string.nav_item_more_options_tag));
 
         setNavItemClick(onlyTrainings, appContext.getResources().getString(R.string.nav_item_specializations_tag));

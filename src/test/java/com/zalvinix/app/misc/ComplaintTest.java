@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import complaint.QuaroNiaFragment;
+import complaint.ReportComplaintFragment;
 import stub.backend.Backend;
 
 /** Reporting a complaint from a chat conversation. */
@@ -58,8 +58,8 @@ public class ComplaintTest {
         AppTestSupport.settle();
 
         Fragment shown = MiscSupport.shown(main);
-        assertTrue(String.valueOf(shown), shown instanceof QuaroNiaFragment);
-        QuaroNiaFragment form = (QuaroNiaFragment) shown;
+        assertTrue(String.valueOf(shown), shown instanceof ReportComplaintFragment);
+        ReportComplaintFragment form = (ReportComplaintFragment) shown;
         // Sent empty: the required-field messages show and nothing reaches the stand-in.
         MiscSupport.tap(form, "Send report");
         String words = AppTestSupport.visibleText(form.requireView());
@@ -71,7 +71,7 @@ public class ComplaintTest {
         MiscSupport.tap(picker, "Stipend not paid");
         AppTestSupport.tap(((app.filter2.HelpCenterSubCategoryFragment) picker).binding.firstButton);
 
-        form = (QuaroNiaFragment) MiscSupport.shown(main);
+        form = (ReportComplaintFragment) MiscSupport.shown(main);
         words = AppTestSupport.visibleText(form.requireView());
         assertTrue(words, words.contains("Stipend not paid"));
         AppTestSupport.type((android.widget.EditText) form.requireView().findViewById(R.id.edt_query), "The employer has not paid the stipend for two months.");

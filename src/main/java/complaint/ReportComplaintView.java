@@ -2,7 +2,7 @@ package complaint;
 
 import app.base.MvpView;
 
-public interface QuaroNiaView extends MvpView<QuaroNiaPresenter> {
+public interface ReportComplaintView extends MvpView<ReportComplaintPresenter> {
 
   void showError(String errorMessage);
 

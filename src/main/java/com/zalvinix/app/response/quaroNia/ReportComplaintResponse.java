@@ -11,7 +11,7 @@ import java.util.List;
  * not declared here go to BaseResponse through the mapper.
  */
 @JsonObject
-public class QuaroNiaResponse extends BaseResponse {
+public class ReportComplaintResponse extends BaseResponse {
 
     @JsonField(name = "errorThrown")
     public ErrorThrownDTO errorThrown6;

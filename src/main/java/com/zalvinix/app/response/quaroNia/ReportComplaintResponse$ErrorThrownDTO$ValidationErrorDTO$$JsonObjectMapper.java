@@ -11,11 +11,11 @@ import com.fasterxml.jackson.core.JsonToken;
 /**
  * Reads and writes the validationError object. query_data is its only key.
  */
-public final class QuaroNiaResponse$ErrorThrownDTO$ValidationErrorDTO$$JsonObjectMapper extends JsonMapper<QuaroNiaResponse.ErrorThrownDTO.ValidationErrorDTO> {
+public final class ReportComplaintResponse$ErrorThrownDTO$ValidationErrorDTO$$JsonObjectMapper extends JsonMapper<ReportComplaintResponse.ErrorThrownDTO.ValidationErrorDTO> {
 
   @Override
-  public QuaroNiaResponse.ErrorThrownDTO.ValidationErrorDTO parse(JsonParser jsonParser) throws IOException {
-    QuaroNiaResponse.ErrorThrownDTO.ValidationErrorDTO instance = new QuaroNiaResponse.ErrorThrownDTO.ValidationErrorDTO();
+  public ReportComplaintResponse.ErrorThrownDTO.ValidationErrorDTO parse(JsonParser jsonParser) throws IOException {
+    ReportComplaintResponse.ErrorThrownDTO.ValidationErrorDTO instance = new ReportComplaintResponse.ErrorThrownDTO.ValidationErrorDTO();
     if (jsonParser.getCurrentToken() == null) {
       jsonParser.nextToken();
     }
@@ -34,7 +34,7 @@ public final class QuaroNiaResponse$ErrorThrownDTO$ValidationErrorDTO$$JsonObjec
   }
 
   @Override
-  public void parseField(QuaroNiaResponse.ErrorThrownDTO.ValidationErrorDTO instance, String fieldName, JsonParser jsonParser) throws IOException {
+  public void parseField(ReportComplaintResponse.ErrorThrownDTO.ValidationErrorDTO instance, String fieldName, JsonParser jsonParser) throws IOException {
     // Other keys are ignored, so only query_data survives a round trip.
     if ("query_data".equals(fieldName)) {
       instance.queryData = jsonParser.getValueAsString(null);
@@ -42,7 +42,7 @@ public final class QuaroNiaResponse$ErrorThrownDTO$ValidationErrorDTO$$JsonObjec
   }
 
   @Override
-  public void serialize(QuaroNiaResponse.ErrorThrownDTO.ValidationErrorDTO object, JsonGenerator jsonWriter, boolean writeStartAndEnd) throws IOException {
+  public void serialize(ReportComplaintResponse.ErrorThrownDTO.ValidationErrorDTO object, JsonGenerator jsonWriter, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
       jsonWriter.writeStartObject();
     }

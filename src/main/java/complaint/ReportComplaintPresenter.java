@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 import app.base.MvpPresenter;
 
-public interface QuaroNiaPresenter extends MvpPresenter<QuaroNiaView> {
+public interface ReportComplaintPresenter extends MvpPresenter<ReportComplaintView> {
 
   void handleArguments(Bundle arguments);
 

@@ -9,17 +9,18 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
 /**
- * Reads and writes one internship sub-category entry: id, type and sub_category.
+ * Reads and writes one job sub-category entry. It has the same keys and rules as the internship
+ * entry.
  */
-public final class QuaroNiaResponse$QueryBoxSubCategoriesDTO$InternshipDTO$$JsonObjectMapper extends JsonMapper<QuaroNiaResponse.QueryBoxSubCategoriesDTO.InternshipDTO> {
+public final class ReportComplaintResponse$QueryBoxSubCategoriesDTO$JobDTO$$JsonObjectMapper extends JsonMapper<ReportComplaintResponse.QueryBoxSubCategoriesDTO.JobDTO> {
 
   @Override
-  public QuaroNiaResponse.QueryBoxSubCategoriesDTO.InternshipDTO parse(JsonParser jsonParser) throws IOException {
-    QuaroNiaResponse.QueryBoxSubCategoriesDTO.InternshipDTO instance = new QuaroNiaResponse.QueryBoxSubCategoriesDTO.InternshipDTO();
+  public ReportComplaintResponse.QueryBoxSubCategoriesDTO.JobDTO parse(JsonParser jsonParser) throws IOException {
+    ReportComplaintResponse.QueryBoxSubCategoriesDTO.JobDTO instance = new ReportComplaintResponse.QueryBoxSubCategoriesDTO.JobDTO();
     if (jsonParser.getCurrentToken() == null) {
       jsonParser.nextToken();
     }
-    // A non-object array element comes back as null and is stored as a null entry in the list.
+    // A non-object element yields null and ends up as a null entry in the job list.
     if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
       jsonParser.skipChildren();
       return null;
@@ -34,8 +35,8 @@ public final class QuaroNiaResponse$QueryBoxSubCategoriesDTO$InternshipDTO$$Json
   }
 
   @Override
-  public void parseField(QuaroNiaResponse.QueryBoxSubCategoriesDTO.InternshipDTO instance, String fieldName, JsonParser jsonParser) throws IOException {
-    // id is a primitive int, so a missing key leaves it 0. Repeated keys keep the last value.
+  public void parseField(ReportComplaintResponse.QueryBoxSubCategoriesDTO.JobDTO instance, String fieldName, JsonParser jsonParser) throws IOException {
+    // A missing id leaves the int at 0. Unknown keys are ignored.
     if ("id".equals(fieldName)) {
       instance.id = jsonParser.getValueAsInt();
     } else if ("sub_category".equals(fieldName)) {
@@ -46,11 +47,11 @@ public final class QuaroNiaResponse$QueryBoxSubCategoriesDTO$InternshipDTO$$Json
   }
 
   @Override
-  public void serialize(QuaroNiaResponse.QueryBoxSubCategoriesDTO.InternshipDTO object, JsonGenerator jsonWriter, boolean writeStartAndEnd) throws IOException {
+  public void serialize(ReportComplaintResponse.QueryBoxSubCategoriesDTO.JobDTO object, JsonGenerator jsonWriter, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
       jsonWriter.writeStartObject();
     }
-    // id is written even when it is 0, while null strings are left out.
+    // id is always written, so an entry parsed without an id writes back "id": 0.
     jsonWriter.writeNumberField("id", object.id);
     if (object.subCategory != null) {
       jsonWriter.writeStringField("sub_category", object.subCategory);

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.bluelinelabs.logansquare.LoganSquare;
 import com.zalvinix.app.R;
-import com.zalvinix.app.response.quaroNia.QuaroNiaResponse;
+import com.zalvinix.app.response.quaroNia.ReportComplaintResponse;
 
 import app.complaint.ComplaintSubmitter;
 import app.network3.ApiRequest;
@@ -24,7 +24,7 @@ import executor.RequestManager;
  * Posts the initial complaint data to the URL in R.string.report_complaint_initial_data. Success
  * and error are delivered on the main thread.
  */
-public class QuaroNiaInitTask implements ComplaintSubmitter, BackgroundTask {
+public class ReportComplaintInitTask implements ComplaintSubmitter, BackgroundTask {
     public final RequestManager cache;
     public final MainThreadExecutor mainThread;
     public final RequestQueue requestQueue;
@@ -32,7 +32,7 @@ public class QuaroNiaInitTask implements ComplaintSubmitter, BackgroundTask {
     public ComplaintSubmitterCallback callback;
     public final Context context;
 
-    public QuaroNiaInitTask(RequestManager cache, MainThreadExecutor mainThread, RequestQueue requestQueue, Context context) {
+    public ReportComplaintInitTask(RequestManager cache, MainThreadExecutor mainThread, RequestQueue requestQueue, Context context) {
         this.cache = cache;
         this.mainThread = mainThread;
         this.requestQueue = requestQueue;
@@ -41,7 +41,7 @@ public class QuaroNiaInitTask implements ComplaintSubmitter, BackgroundTask {
 
     private void parseResponse(String str) {
         try {
-            QuaroNiaResponse parsedResponse = LoganSquare.parse(str, QuaroNiaResponse.class);
+            ReportComplaintResponse parsedResponse = LoganSquare.parse(str, ReportComplaintResponse.class);
             mainThread.post(() -> deliverResponse(parsedResponse));
         } catch (IOException e) {
             e.printStackTrace();
@@ -60,13 +60,13 @@ public class QuaroNiaInitTask implements ComplaintSubmitter, BackgroundTask {
     @Override
     public void submitComplaint(final Map<String, String> data, final ComplaintSubmitterCallback callback) {
         // Each call runs on its own task, so a later call cannot replace this one's data and callback.
-        QuaroNiaInitTask task = new QuaroNiaInitTask(cache, mainThread, requestQueue, context);
+        ReportComplaintInitTask task = new ReportComplaintInitTask(cache, mainThread, requestQueue, context);
         task.initialData = data;
         task.callback = callback;
         cache.submit(task);
     }
 
-    public final void deliverResponse(QuaroNiaResponse response) {
+    public final void deliverResponse(ReportComplaintResponse response) {
         callback.onSuccess(response);
     }
 

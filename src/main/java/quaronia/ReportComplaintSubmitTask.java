@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.bluelinelabs.logansquare.LoganSquare;
 import com.zalvinix.app.R;
-import com.zalvinix.app.response.quaroNia.QuaroNiaResponse;
+import com.zalvinix.app.response.quaroNia.ReportComplaintResponse;
 
 import app.complaint.ComplaintUploader;
 import app.network3.ApiRequest;
@@ -26,7 +26,7 @@ import executor.RequestManager;
  * Sends a complaint either as a plain form POST or, when files are attached, as a multipart
  * upload. Both paths report on the main thread.
  */
-public class QuaroNiaSubmitTask implements ComplaintUploader, BackgroundTask {
+public class ReportComplaintSubmitTask implements ComplaintUploader, BackgroundTask {
     public final RequestManager cache;
     public final MainThreadExecutor mainThread;
     public final RequestQueue requestQueue;
@@ -35,20 +35,20 @@ public class QuaroNiaSubmitTask implements ComplaintUploader, BackgroundTask {
     public ComplaintUploaderCallback callback;
     public final Context context;
 
-    public QuaroNiaSubmitTask(RequestManager cache, MainThreadExecutor mainThread, RequestQueue requestQueue, Context context) {
+    public ReportComplaintSubmitTask(RequestManager cache, MainThreadExecutor mainThread, RequestQueue requestQueue, Context context) {
         this.cache = cache;
         this.mainThread = mainThread;
         this.requestQueue = requestQueue;
         this.context = context;
     }
 
-    private void deliverSuccess(QuaroNiaResponse response) {
+    private void deliverSuccess(ReportComplaintResponse response) {
         callback.onSuccess(response);
     }
 
     private void parseSuccessResponse(String str) {
         try {
-            QuaroNiaResponse parsedResponse = LoganSquare.parse(str, QuaroNiaResponse.class);
+            ReportComplaintResponse parsedResponse = LoganSquare.parse(str, ReportComplaintResponse.class);
             mainThread.post(() -> deliverSuccess(parsedResponse));
         } catch (IOException e) {
             e.printStackTrace();
@@ -68,13 +68,13 @@ public class QuaroNiaSubmitTask implements ComplaintUploader, BackgroundTask {
      * The multipart path ends in callback.onSuccess with the same response type as the plain POST
      * path.
      */
-    public final void deliverFileSuccess(QuaroNiaResponse response) {
+    public final void deliverFileSuccess(ReportComplaintResponse response) {
         callback.onSuccess(response);
     }
 
     private void parseFileSubmitResponse(String str) {
         try {
-            QuaroNiaResponse parsedResponse = LoganSquare.parse(str, QuaroNiaResponse.class);
+            ReportComplaintResponse parsedResponse = LoganSquare.parse(str, ReportComplaintResponse.class);
             mainThread.post(() -> deliverFileSuccess(parsedResponse));
         } catch (IOException e) {
             e.printStackTrace();
@@ -102,7 +102,7 @@ public class QuaroNiaSubmitTask implements ComplaintUploader, BackgroundTask {
     public void submitComplaintFields(Map<String, String> data, ComplaintUploaderCallback callback) {
         // Runs on its own task, whose files is null, so run() takes the plain POST branch and no
         // files left from an earlier upload are sent again.
-        QuaroNiaSubmitTask task = new QuaroNiaSubmitTask(cache, mainThread, requestQueue, context);
+        ReportComplaintSubmitTask task = new ReportComplaintSubmitTask(cache, mainThread, requestQueue, context);
         task.complaintData = data;
         task.callback = callback;
         cache.submit(task);

@@ -61,7 +61,7 @@ import java.util.Set;
  * capped at 10 files and 10 MB in total. The presenter submits the form. The injected fields must
  * be set during onAttach.
  */
-public class QuaroNiaFragment extends BaseInjectFragment implements QuaroNiaView {
+public class ReportComplaintFragment extends BaseInjectFragment implements ReportComplaintView {
 
   public ViewHelper uiHelper;
   public DialogHelper dialogHelper;
@@ -73,7 +73,7 @@ public class QuaroNiaFragment extends BaseInjectFragment implements QuaroNiaView
   androidx.activity.result.ActivityResultLauncher<String> permissionLauncher;
   ReportItemAdapter adapter;
   private ComplaintsBaseBinding binding;
-  QuaroNiaPresenter presenter;
+  ReportComplaintPresenter presenter;
 
   @Override
   public void onActivityResult(int requestCode, int resultCode, Intent data) {

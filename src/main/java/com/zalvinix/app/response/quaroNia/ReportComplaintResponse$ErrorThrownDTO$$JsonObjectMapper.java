@@ -12,12 +12,12 @@ import com.fasterxml.jackson.core.JsonToken;
 /**
  * Reads and writes the errorThrown object. validationError is the only key it recognizes.
  */
-public final class QuaroNiaResponse$ErrorThrownDTO$$JsonObjectMapper extends JsonMapper<QuaroNiaResponse.ErrorThrownDTO> {
-  private static final JsonMapper<QuaroNiaResponse.ErrorThrownDTO.ValidationErrorDTO> validationErrorDtoMapper = LoganSquare.mapperFor(QuaroNiaResponse.ErrorThrownDTO.ValidationErrorDTO.class);
+public final class ReportComplaintResponse$ErrorThrownDTO$$JsonObjectMapper extends JsonMapper<ReportComplaintResponse.ErrorThrownDTO> {
+  private static final JsonMapper<ReportComplaintResponse.ErrorThrownDTO.ValidationErrorDTO> validationErrorDtoMapper = LoganSquare.mapperFor(ReportComplaintResponse.ErrorThrownDTO.ValidationErrorDTO.class);
 
   @Override
-  public QuaroNiaResponse.ErrorThrownDTO parse(JsonParser jsonParser) throws IOException {
-    QuaroNiaResponse.ErrorThrownDTO instance = new QuaroNiaResponse.ErrorThrownDTO();
+  public ReportComplaintResponse.ErrorThrownDTO parse(JsonParser jsonParser) throws IOException {
+    ReportComplaintResponse.ErrorThrownDTO instance = new ReportComplaintResponse.ErrorThrownDTO();
     if (jsonParser.getCurrentToken() == null) {
       jsonParser.nextToken();
     }
@@ -37,7 +37,7 @@ public final class QuaroNiaResponse$ErrorThrownDTO$$JsonObjectMapper extends Jso
   }
 
   @Override
-  public void parseField(QuaroNiaResponse.ErrorThrownDTO instance, String fieldName, JsonParser jsonParser) throws IOException {
+  public void parseField(ReportComplaintResponse.ErrorThrownDTO instance, String fieldName, JsonParser jsonParser) throws IOException {
     // Any other key inside errorThrown is ignored without an error.
     if ("validationError".equals(fieldName)) {
       instance.validationError = validationErrorDtoMapper.parse(jsonParser);
@@ -45,7 +45,7 @@ public final class QuaroNiaResponse$ErrorThrownDTO$$JsonObjectMapper extends Jso
   }
 
   @Override
-  public void serialize(QuaroNiaResponse.ErrorThrownDTO object, JsonGenerator jsonWriter, boolean writeStartAndEnd) throws IOException {
+  public void serialize(ReportComplaintResponse.ErrorThrownDTO object, JsonGenerator jsonWriter, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
       jsonWriter.writeStartObject();
     }

@@ -9,18 +9,17 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
 /**
- * Reads and writes one job sub-category entry. It has the same keys and rules as the internship
- * entry.
+ * Reads and writes one internship sub-category entry: id, type and sub_category.
  */
-public final class QuaroNiaResponse$QueryBoxSubCategoriesDTO$JobDTO$$JsonObjectMapper extends JsonMapper<QuaroNiaResponse.QueryBoxSubCategoriesDTO.JobDTO> {
+public final class ReportComplaintResponse$QueryBoxSubCategoriesDTO$InternshipDTO$$JsonObjectMapper extends JsonMapper<ReportComplaintResponse.QueryBoxSubCategoriesDTO.InternshipDTO> {
 
   @Override
-  public QuaroNiaResponse.QueryBoxSubCategoriesDTO.JobDTO parse(JsonParser jsonParser) throws IOException {
-    QuaroNiaResponse.QueryBoxSubCategoriesDTO.JobDTO instance = new QuaroNiaResponse.QueryBoxSubCategoriesDTO.JobDTO();
+  public ReportComplaintResponse.QueryBoxSubCategoriesDTO.InternshipDTO parse(JsonParser jsonParser) throws IOException {
+    ReportComplaintResponse.QueryBoxSubCategoriesDTO.InternshipDTO instance = new ReportComplaintResponse.QueryBoxSubCategoriesDTO.InternshipDTO();
     if (jsonParser.getCurrentToken() == null) {
       jsonParser.nextToken();
     }
-    // A non-object element yields null and ends up as a null entry in the job list.
+    // A non-object array element comes back as null and is stored as a null entry in the list.
     if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
       jsonParser.skipChildren();
       return null;
@@ -35,8 +34,8 @@ public final class QuaroNiaResponse$QueryBoxSubCategoriesDTO$JobDTO$$JsonObjectM
   }
 
   @Override
-  public void parseField(QuaroNiaResponse.QueryBoxSubCategoriesDTO.JobDTO instance, String fieldName, JsonParser jsonParser) throws IOException {
-    // A missing id leaves the int at 0. Unknown keys are ignored.
+  public void parseField(ReportComplaintResponse.QueryBoxSubCategoriesDTO.InternshipDTO instance, String fieldName, JsonParser jsonParser) throws IOException {
+    // id is a primitive int, so a missing key leaves it 0. Repeated keys keep the last value.
     if ("id".equals(fieldName)) {
       instance.id = jsonParser.getValueAsInt();
     } else if ("sub_category".equals(fieldName)) {
@@ -47,11 +46,11 @@ public final class QuaroNiaResponse$QueryBoxSubCategoriesDTO$JobDTO$$JsonObjectM
   }
 
   @Override
-  public void serialize(QuaroNiaResponse.QueryBoxSubCategoriesDTO.JobDTO object, JsonGenerator jsonWriter, boolean writeStartAndEnd) throws IOException {
+  public void serialize(ReportComplaintResponse.QueryBoxSubCategoriesDTO.InternshipDTO object, JsonGenerator jsonWriter, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
       jsonWriter.writeStartObject();
     }
-    // id is always written, so an entry parsed without an id writes back "id": 0.
+    // id is written even when it is 0, while null strings are left out.
     jsonWriter.writeNumberField("id", object.id);
     if (object.subCategory != null) {
       jsonWriter.writeStringField("sub_category", object.subCategory);

@@ -14,13 +14,13 @@ import com.fasterxml.jackson.core.JsonToken;
 /**
  * Reads and writes query_box_sub_categories, which holds the internship and job lists.
  */
-public final class QuaroNiaResponse$QueryBoxSubCategoriesDTO$$JsonObjectMapper extends JsonMapper<QuaroNiaResponse.QueryBoxSubCategoriesDTO> {
-  private static final JsonMapper<QuaroNiaResponse.QueryBoxSubCategoriesDTO.InternshipDTO> internshipDtoMapper = LoganSquare.mapperFor(QuaroNiaResponse.QueryBoxSubCategoriesDTO.InternshipDTO.class);
-  private static final JsonMapper<QuaroNiaResponse.QueryBoxSubCategoriesDTO.JobDTO> jobDtoMapper = LoganSquare.mapperFor(QuaroNiaResponse.QueryBoxSubCategoriesDTO.JobDTO.class);
+public final class ReportComplaintResponse$QueryBoxSubCategoriesDTO$$JsonObjectMapper extends JsonMapper<ReportComplaintResponse.QueryBoxSubCategoriesDTO> {
+  private static final JsonMapper<ReportComplaintResponse.QueryBoxSubCategoriesDTO.InternshipDTO> internshipDtoMapper = LoganSquare.mapperFor(ReportComplaintResponse.QueryBoxSubCategoriesDTO.InternshipDTO.class);
+  private static final JsonMapper<ReportComplaintResponse.QueryBoxSubCategoriesDTO.JobDTO> jobDtoMapper = LoganSquare.mapperFor(ReportComplaintResponse.QueryBoxSubCategoriesDTO.JobDTO.class);
 
   @Override
-  public QuaroNiaResponse.QueryBoxSubCategoriesDTO parse(JsonParser jsonParser) throws IOException {
-    QuaroNiaResponse.QueryBoxSubCategoriesDTO instance = new QuaroNiaResponse.QueryBoxSubCategoriesDTO();
+  public ReportComplaintResponse.QueryBoxSubCategoriesDTO parse(JsonParser jsonParser) throws IOException {
+    ReportComplaintResponse.QueryBoxSubCategoriesDTO instance = new ReportComplaintResponse.QueryBoxSubCategoriesDTO();
     if (jsonParser.getCurrentToken() == null) {
       jsonParser.nextToken();
     }
@@ -38,12 +38,12 @@ public final class QuaroNiaResponse$QueryBoxSubCategoriesDTO$$JsonObjectMapper e
   }
 
   @Override
-  public void parseField(QuaroNiaResponse.QueryBoxSubCategoriesDTO instance, String fieldName, JsonParser jsonParser) throws IOException {
+  public void parseField(ReportComplaintResponse.QueryBoxSubCategoriesDTO instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("internship".equals(fieldName)) {
       // Only a JSON array fills the list. A null or any other value sets the field to null, not to
       // an empty list, so callers must handle both null and empty.
       if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
-        ArrayList<QuaroNiaResponse.QueryBoxSubCategoriesDTO.InternshipDTO> collection1 = new ArrayList<QuaroNiaResponse.QueryBoxSubCategoriesDTO.InternshipDTO>();
+        ArrayList<ReportComplaintResponse.QueryBoxSubCategoriesDTO.InternshipDTO> collection1 = new ArrayList<ReportComplaintResponse.QueryBoxSubCategoriesDTO.InternshipDTO>();
         // The item mapper returns null for a non-object element, so the list can contain null
         // entries.
         while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
@@ -55,7 +55,7 @@ public final class QuaroNiaResponse$QueryBoxSubCategoriesDTO$$JsonObjectMapper e
       }
     } else if ("job".equals(fieldName)) {
       if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
-        ArrayList<QuaroNiaResponse.QueryBoxSubCategoriesDTO.JobDTO> collection1 = new ArrayList<QuaroNiaResponse.QueryBoxSubCategoriesDTO.JobDTO>();
+        ArrayList<ReportComplaintResponse.QueryBoxSubCategoriesDTO.JobDTO> collection1 = new ArrayList<ReportComplaintResponse.QueryBoxSubCategoriesDTO.JobDTO>();
         while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           collection1.add(jobDtoMapper.parse(jsonParser));
         }
@@ -67,16 +67,16 @@ public final class QuaroNiaResponse$QueryBoxSubCategoriesDTO$$JsonObjectMapper e
   }
 
   @Override
-  public void serialize(QuaroNiaResponse.QueryBoxSubCategoriesDTO object, JsonGenerator jsonWriter, boolean writeStartAndEnd) throws IOException {
+  public void serialize(ReportComplaintResponse.QueryBoxSubCategoriesDTO object, JsonGenerator jsonWriter, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
       jsonWriter.writeStartObject();
     }
     // A null list leaves the key out, while an empty list writes an empty array.
-    List<QuaroNiaResponse.QueryBoxSubCategoriesDTO.InternshipDTO> list1 = object.internship;
+    List<ReportComplaintResponse.QueryBoxSubCategoriesDTO.InternshipDTO> list1 = object.internship;
     if (list1 != null) {
       jsonWriter.writeFieldName("internship");
       jsonWriter.writeStartArray();
-      for (QuaroNiaResponse.QueryBoxSubCategoriesDTO.InternshipDTO element1 : list1) {
+      for (ReportComplaintResponse.QueryBoxSubCategoriesDTO.InternshipDTO element1 : list1) {
         // Null elements are skipped. For example, a list read from [null, {"id":3}] writes back a
         // single element.
         if (element1 != null) {
@@ -85,12 +85,12 @@ public final class QuaroNiaResponse$QueryBoxSubCategoriesDTO$$JsonObjectMapper e
       }
       jsonWriter.writeEndArray();
     }
-    List<QuaroNiaResponse.QueryBoxSubCategoriesDTO.JobDTO> list2 = object.job;
+    List<ReportComplaintResponse.QueryBoxSubCategoriesDTO.JobDTO> list2 = object.job;
     // Same rules as the internship list: null omits the key, and null elements are skipped.
     if (list2 != null) {
       jsonWriter.writeFieldName("job");
       jsonWriter.writeStartArray();
-      for (QuaroNiaResponse.QueryBoxSubCategoriesDTO.JobDTO element1 : list2) {
+      for (ReportComplaintResponse.QueryBoxSubCategoriesDTO.JobDTO element1 : list2) {
         if (element1 != null) {
           jobDtoMapper.serialize(element1, jsonWriter, true);
         }

@@ -14,22 +14,22 @@ import com.fasterxml.jackson.core.JsonToken;
  * Handles the response's own keys and passes every other key to the BaseResponse mapper, both when
  * reading and when writing.
  */
-public final class QuaroNiaResponse$$JsonObjectMapper extends JsonMapper<QuaroNiaResponse> {
+public final class ReportComplaintResponse$$JsonObjectMapper extends JsonMapper<ReportComplaintResponse> {
   /**
    * The static fields are set once, when the class loads, and shared by every parse and serialize
    * call.
    */
   private static final JsonMapper<BaseResponse> parentObjectMapper = LoganSquare.mapperFor(BaseResponse.class);
-  private static final JsonMapper<QuaroNiaResponse.ErrorThrownDTO> errorThrownDtoMapper = LoganSquare.mapperFor(QuaroNiaResponse.ErrorThrownDTO.class);
-  private static final JsonMapper<QuaroNiaResponse.QueryBoxSubCategoriesDTO> queryBoxSubCategoriesDtoMapper = LoganSquare.mapperFor(QuaroNiaResponse.QueryBoxSubCategoriesDTO.class);
+  private static final JsonMapper<ReportComplaintResponse.ErrorThrownDTO> errorThrownDtoMapper = LoganSquare.mapperFor(ReportComplaintResponse.ErrorThrownDTO.class);
+  private static final JsonMapper<ReportComplaintResponse.QueryBoxSubCategoriesDTO> queryBoxSubCategoriesDtoMapper = LoganSquare.mapperFor(ReportComplaintResponse.QueryBoxSubCategoriesDTO.class);
   /**
    * Generic mapper for the fields typed Object, whose JSON shape is not fixed.
    */
   private static final JsonMapper<Object> objectMapper = LoganSquare.mapperFor(Object.class);
 
   @Override
-  public QuaroNiaResponse parse(JsonParser jsonParser) throws IOException {
-    QuaroNiaResponse instance = new QuaroNiaResponse();
+  public ReportComplaintResponse parse(JsonParser jsonParser) throws IOException {
+    ReportComplaintResponse instance = new ReportComplaintResponse();
     if (jsonParser.getCurrentToken() == null) {
       jsonParser.nextToken();
     }
@@ -51,7 +51,7 @@ public final class QuaroNiaResponse$$JsonObjectMapper extends JsonMapper<QuaroNi
   }
 
   @Override
-  public void parseField(QuaroNiaResponse instance, String fieldName, JsonParser jsonParser) throws IOException {
+  public void parseField(ReportComplaintResponse instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("blocked_success".equals(fieldName)) {
       instance.blockedSuccess = jsonParser.getValueAsBoolean();
     } else if ("buttonValue".equals(fieldName)) {
@@ -122,7 +122,7 @@ public final class QuaroNiaResponse$$JsonObjectMapper extends JsonMapper<QuaroNi
   }
 
   @Override
-  public void serialize(QuaroNiaResponse object, JsonGenerator jsonWriter, boolean writeStartAndEnd) throws IOException {
+  public void serialize(ReportComplaintResponse object, JsonGenerator jsonWriter, boolean writeStartAndEnd) throws IOException {
     // writeStartAndEnd is false when the caller has already opened the enclosing object, for
     // example when a subclass mapper delegates here.
     if (writeStartAndEnd) {

@@ -77,7 +77,7 @@ import org.json.JSONObject;
  * them for the list adapter.
  */
 @Deprecated
-public class QuaroNiaFragment extends MainContentFragment implements View.OnClickListener {
+public class ReportComplaintFragment extends MainContentFragment implements View.OnClickListener {
     public RecyclerView recyclerViewComplaints;
     public TextView textViewAddComplaints, textViewComplaintsError,
             textViewQueryError,textViewAttachmentCTA,textViewAttachmentHelper,textViewAttachmentInfo;
@@ -363,7 +363,7 @@ public class QuaroNiaFragment extends MainContentFragment implements View.OnClic
 
     private void onStoragePermissionResult(Boolean granted) {
         if (granted) {
-            fileHelper.openFilePicker(QuaroNiaFragment.this,false, contextToUse,true,false);
+            fileHelper.openFilePicker(ReportComplaintFragment.this,false, contextToUse,true,false);
         }
         else
         {
@@ -512,7 +512,7 @@ public class QuaroNiaFragment extends MainContentFragment implements View.OnClic
         if (attachmentPathList.size() == 0) {
             ApiRequest jsonObjectRequest = new ApiRequest(1, url, postParams,
 
-                    response -> QuaroNiaFragment.this.onSubmitSuccess(response),
+                    response -> ReportComplaintFragment.this.onSubmitSuccess(response),
                     error -> onSubmitError(error));
             RequestQueueManager.getInstance(MyApp.getInstance()).addToRequestQueue(jsonObjectRequest);
             canSubmit = false;
@@ -530,7 +530,7 @@ public class QuaroNiaFragment extends MainContentFragment implements View.OnClic
             }
 
             MultipartRequest mMultiPartRequest = new MultipartRequest(url, filePartsMap, postParams,
-                    response -> QuaroNiaFragment.this.onAttachmentSubmitSuccess(response),
+                    response -> ReportComplaintFragment.this.onAttachmentSubmitSuccess(response),
                     error -> onAttachmentSubmitError(error)
             );
             //Adding File request to request queue
@@ -565,7 +565,7 @@ public class QuaroNiaFragment extends MainContentFragment implements View.OnClic
         showShimmer(mScrollView, mShimmerLayout, activityToUse);
 
         ApiRequest request = new ApiRequest(1, url, postParams,
-                response -> QuaroNiaFragment.this.onInitialDataLoaded(response), error -> onInitialDataError(error));
+                response -> ReportComplaintFragment.this.onInitialDataLoaded(response), error -> onInitialDataError(error));
         RequestQueueManager.getInstance(MyApp.getInstance()).addToRequestQueue(request);
 
         queryTextListener();
@@ -611,12 +611,12 @@ public class QuaroNiaFragment extends MainContentFragment implements View.OnClic
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 // When the check returns false, the picker is opened later from
                 // onStoragePermissionResult if the user grants access.
-                if(AppIntentUtils.checkStoragePermission(contextToUse,storagePermissionLauncher, "android.permission.READ_MEDIA_IMAGES", QuaroNiaFragment.this))
-                    fileHelper.openFilePicker(QuaroNiaFragment.this,false,contextToUse,true,false);
+                if(AppIntentUtils.checkStoragePermission(contextToUse,storagePermissionLauncher, "android.permission.READ_MEDIA_IMAGES", ReportComplaintFragment.this))
+                    fileHelper.openFilePicker(ReportComplaintFragment.this,false,contextToUse,true,false);
             }
             else {
-                if(AppIntentUtils.checkStoragePermission(contextToUse,storagePermissionLauncher, "android.permission.READ_EXTERNAL_STORAGE", QuaroNiaFragment.this))
-                    fileHelper.openFilePicker(QuaroNiaFragment.this,false,contextToUse,true,false);
+                if(AppIntentUtils.checkStoragePermission(contextToUse,storagePermissionLauncher, "android.permission.READ_EXTERNAL_STORAGE", ReportComplaintFragment.this))
+                    fileHelper.openFilePicker(ReportComplaintFragment.this,false,contextToUse,true,false);
             }
         }
     }
