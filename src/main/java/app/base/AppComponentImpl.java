@@ -485,9 +485,9 @@ public final class AppComponentImpl {
         }
 
         @Override
-        public void inject19(app.base2.VelteVioFragment fragment) {
-            app.base2.FragmentInjections.setPresenter(fragment, new app.base2.VelteVioPresenterImpl(
-                    new veltevio.VelteVioTask(rm(), ui(), rq()), errorHandler(), context()));
+        public void inject19(app.base2.CompanyPagesFragment fragment) {
+            app.base2.FragmentInjections.setPresenter(fragment, new app.base2.CompanyPagesPresenterImpl(
+                    new veltevio.CompanyPagesTask(rm(), ui(), rq()), errorHandler(), context()));
             app.base2.FragmentInjections.setAdapter(fragment, new app.home2.HomeAdapter());
         }
 

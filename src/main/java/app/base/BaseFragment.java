@@ -84,7 +84,7 @@ import app.application.form.EasyApplyFragment;
 import app.languages.LanguagesFragment;
 import app.homepage3.HomePageLoggedOutFragment;
 import app.home2.HomepageFragment;
-import app.base2.VelteVioFragment;
+import app.base2.CompanyPagesFragment;
 import app.application.ApplicationFormFragment;
 import app.base.hilt2.JobFilterFragment;
 import app.applied.view.AppliedApplicationFragment;
@@ -785,7 +785,7 @@ public abstract class BaseFragment extends Fragment implements LoadingView {
         } else if (tag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_forgot_password_tag))) {
             myFragment = new app.forgotpassword.ForgotPasswordFragment();
         } else if (tag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_company_pages_tag))) {
-            myFragment = new VelteVioFragment();
+            myFragment = new CompanyPagesFragment();
         } else if (tag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_internship_detail_tag))) {
             myFragment = new app.raltezo.InternshipDetailFragment();
         } else if (tag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_job_city_filter_tag))) {

@@ -4,5 +4,5 @@ public interface FragmentInjector {
   /**
    * The fragment's presenter must be set before onCreateView, which attaches the view to it.
    */
-  void inject19(VelteVioFragment fragment);
+  void inject19(CompanyPagesFragment fragment);
 }

@@ -68,7 +68,7 @@ public abstract class InjectableFragment extends BaseFragment implements Generat
         // injection to a single run per instance.
         injected = true;
         final FragmentInjector injector = (FragmentInjector) generatedComponent();
-        VelteVioFragment fragment = (VelteVioFragment) UnsafeCasts.unsafeCast(this);
+        CompanyPagesFragment fragment = (CompanyPagesFragment) UnsafeCasts.unsafeCast(this);
         injector.inject19(fragment);
     }
 

@@ -110,7 +110,7 @@ public class JobDetailFragment extends HiltBaseFragment
     }
 
     @Override
-    public void onVelteVioRequested(String url, boolean z, Bundle bundle) {
+    public void onCompanyPagesRequested(String url, boolean z, Bundle bundle) {
         applyJob(url, z, bundle);
     }
 

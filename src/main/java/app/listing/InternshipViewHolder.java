@@ -160,7 +160,7 @@ public class InternshipViewHolder extends RecyclerView.ViewHolder {
             binding.itemContainer.setOnClickListener(v -> openJobDetails(tagEE, v));
             binding.section3.setOnClickListener(v -> openInternshipDetails(tagEE, v));
             binding.salaryInfoView.setOnClickListener(this::onCompanyProfileClick);
-            binding.companyNameContainer.setOnClickListener(v -> openVelteVio(internship, v));
+            binding.companyNameContainer.setOnClickListener(v -> openCompanyPages(internship, v));
 
 
         } catch (Exception e) {
@@ -231,7 +231,7 @@ public class InternshipViewHolder extends RecyclerView.ViewHolder {
                     context.getResources().getString(R.string.nav_item_internship_detail_tag), true, b);
     }
 
-    public final void openVelteVio(Internship internship, View v) {
+    public final void openCompanyPages(Internship internship, View v) {
         // Does nothing without a company page URL or a navigator.
         if (!TextUtils.isEmpty(internship.getCompanyPageUrl())) {
             Bundle b = new Bundle();

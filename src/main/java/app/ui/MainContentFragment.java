@@ -38,7 +38,7 @@ import app.util3.ViewHelper;
 import app.lanlatix.UpdatePasswordFragment;
 import app.calmeno.WorkSamplesFragment;
 import app.share.ShareWithFamilyFragment;
-import app.base2.VelteVioFragment;
+import app.base2.CompanyPagesFragment;
 import app.base.hilt2.JobFilterFragment;
 import app.home2.HomepageFragment;
 import app.applied.view.AppliedApplicationFragment;
@@ -507,7 +507,7 @@ public class MainContentFragment extends Fragment implements LoadingView {
         else if (navItemTag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_internship_detail_tag)))
             return new app.raltezo.InternshipDetailFragment();
         else if (navItemTag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_company_pages_tag)))
-            return new VelteVioFragment();
+            return new CompanyPagesFragment();
         else if (navItemTag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_dashboard_tag)))
             return new app.dashboard.DashboardFragment();
         else if (navItemTag.equals(MyApp.getInstance().getResources().getString(R.string.nav_item_job_city_filter_tag)))

@@ -30,7 +30,7 @@ import java.util.Map;
 import app.pgc.submission.PgcModalFragment;
 import app.apply2.SequentialApplyFragment;
 import app.preferences2.PreferencesFragment;
-import app.base2.VelteVioFragment;
+import app.base2.CompanyPagesFragment;
 import app.application2.ApplicationLoader;
 import app.application2.ApplicationSubmitter;
 import app.common.ErrorHandler;
@@ -171,7 +171,7 @@ public class EasyApplyPresenter implements ApplicationView {
             Bundle bundle = new Bundle();
             bundle.putString("url", companyPageUrl);
             if (view != null)
-                view.openScreen(new VelteVioFragment(),
+                view.openScreen(new CompanyPagesFragment(),
                         context.getString(R.string.nav_item_company_pages_tag),
                         true, bundle, false);
         }

@@ -37,7 +37,7 @@ public class BasicInfoHolder extends BaseDetailHolder {
     private final Drawable defaultLocationIcon;
 
     public interface BasicInfoListener {
-        void onVelteVioRequested(String tabId, boolean refresh, Bundle args);
+        void onCompanyPagesRequested(String tabId, boolean refresh, Bundle args);
     }
 
     public BasicInfoHolder(final AbstractProfileBinding binding, Context context, final BasicInfoListener listener) {
@@ -221,7 +221,7 @@ public class BasicInfoHolder extends BaseDetailHolder {
         if (listener != null && row.internshipMeta != null && !TextUtils.isEmpty(row.internshipMeta.companyUrl)) {
             final Bundle args = new Bundle();
             args.putString("url", WebUtils.emptyIfNull(row.internshipMeta.companyUrl));
-            listener.onVelteVioRequested(context.getString(R.string.nav_item_company_pages_tag), true, args);
+            listener.onCompanyPagesRequested(context.getString(R.string.nav_item_company_pages_tag), true, args);
         }
     }
 }

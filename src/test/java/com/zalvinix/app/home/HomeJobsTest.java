@@ -169,13 +169,13 @@ public class HomeJobsTest {
         assertTrue(backend.log.toString(), last.contains("city-Mumbai") && last.contains("stipend-4000"));
     }
 
-    /** Company page (VelteVioFragment): a list row's company name opens it with the company's listings. */
+    /** Company page (CompanyPagesFragment): a list row's company name opens it with the company's listings. */
     @Test
     public void companyPageFromListRow() throws Exception {
         Backend backend = AppTestSupport.backend();
         MainActivity main = AppTestSupport.startMain();
         AppTestSupport.tapText(HomeFlow.openInternships(main), "Brightleaf Labs");
-        assertTrue(String.valueOf(HomeFlow.shown(main)), HomeFlow.shown(main) instanceof app.base2.VelteVioFragment);
+        assertTrue(String.valueOf(HomeFlow.shown(main)), HomeFlow.shown(main) instanceof app.base2.CompanyPagesFragment);
         assertTrue(backend.log.toString(), backend.log.contains("GET " + backend.path("company_pages_url") + "brightleaf-labs"));
         String shown = AppTestSupport.visibleText(HomeFlow.shown(main).getView());
         assertTrue(shown, shown.contains("Brightleaf Labs builds tools for small shops.") && shown.contains("Internships\nWeb Development")

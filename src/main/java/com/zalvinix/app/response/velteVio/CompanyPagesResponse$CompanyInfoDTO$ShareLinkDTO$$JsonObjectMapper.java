@@ -12,10 +12,10 @@ import com.fasterxml.jackson.core.JsonToken;
  * Maps ShareLinkDTO. Each of the four links is an optional string, and an absent, null, object or
  * array value leaves it null.
  */
-public final class VelteVioResponse$CompanyInfoDTO$ShareLinkDTO$$JsonObjectMapper extends JsonMapper<VelteVioResponse.CompanyInfoDTO.ShareLinkDTO> {
+public final class CompanyPagesResponse$CompanyInfoDTO$ShareLinkDTO$$JsonObjectMapper extends JsonMapper<CompanyPagesResponse.CompanyInfoDTO.ShareLinkDTO> {
   @Override
-  public VelteVioResponse.CompanyInfoDTO.ShareLinkDTO parse(JsonParser jsonParser) throws IOException {
-    VelteVioResponse.CompanyInfoDTO.ShareLinkDTO instance = new VelteVioResponse.CompanyInfoDTO.ShareLinkDTO();
+  public CompanyPagesResponse.CompanyInfoDTO.ShareLinkDTO parse(JsonParser jsonParser) throws IOException {
+    CompanyPagesResponse.CompanyInfoDTO.ShareLinkDTO instance = new CompanyPagesResponse.CompanyInfoDTO.ShareLinkDTO();
     if (jsonParser.getCurrentToken() == null) {
       jsonParser.nextToken();
     }
@@ -35,7 +35,7 @@ public final class VelteVioResponse$CompanyInfoDTO$ShareLinkDTO$$JsonObjectMappe
   }
 
   @Override
-  public void parseField(VelteVioResponse.CompanyInfoDTO.ShareLinkDTO instance, String fieldName, JsonParser jsonParser) throws IOException {
+  public void parseField(CompanyPagesResponse.CompanyInfoDTO.ShareLinkDTO instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("facebook".equals(fieldName)) {
       // A numeric or boolean value is kept as its text. JSON null leaves the field null.
       instance.facebook = jsonParser.getValueAsString(null);
@@ -49,7 +49,7 @@ public final class VelteVioResponse$CompanyInfoDTO$ShareLinkDTO$$JsonObjectMappe
   }
 
   @Override
-  public void serialize(VelteVioResponse.CompanyInfoDTO.ShareLinkDTO object, JsonGenerator jsonWriter, boolean writeStartAndEnd) throws IOException {
+  public void serialize(CompanyPagesResponse.CompanyInfoDTO.ShareLinkDTO object, JsonGenerator jsonWriter, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
       jsonWriter.writeStartObject();
     }

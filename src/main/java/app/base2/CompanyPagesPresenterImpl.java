@@ -7,14 +7,14 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import app.common.ErrorHandler;
-import app.veltevio.VelteVioLoader;
+import app.veltevio.CompanyPagesLoader;
 import app.homefeed.item.InternshipJobItem;
 import app.homefeed.item.ListItem;
 import app.util2.AppConstants;
 import app.util2.WebUtils;
 
 import com.zalvinix.app.R;
-import com.zalvinix.app.response.velteVio.VelteVioResponse;
+import com.zalvinix.app.response.velteVio.CompanyPagesResponse;
 
 import java.util.ArrayList;
 
@@ -24,8 +24,8 @@ import com.android.volley.VolleyError;
  * Loads one company page. The view may be detached at any callback, so every call on the view is
  * guarded.
  */
-public class VelteVioPresenterImpl implements VelteVioPresenter {
-  public final VelteVioLoader repository;
+public class CompanyPagesPresenterImpl implements CompanyPagesPresenter {
+  public final CompanyPagesLoader repository;
   public final Context context;
   /**
    * The same list object is passed to showJobsSection for every group and is cleared before the
@@ -34,19 +34,19 @@ public class VelteVioPresenterImpl implements VelteVioPresenter {
   public final ArrayList<ListItem> listings = new ArrayList<>();
 
   public String shareUrl;
-  public VelteVioView view;
+  public CompanyPagesView view;
 
   public final ErrorHandler responseHandler;
 
-  public VelteVioPresenterImpl(
-      VelteVioLoader repository, ErrorHandler responseHandler, Context context) {
+  public CompanyPagesPresenterImpl(
+      CompanyPagesLoader repository, ErrorHandler responseHandler, Context context) {
     this.repository = repository;
     this.responseHandler = responseHandler;
     this.context = context;
   }
 
   @Override
-  public void attachView(VelteVioView view) {
+  public void attachView(CompanyPagesView view) {
     this.view = view;
   }
 
@@ -136,11 +136,11 @@ public class VelteVioPresenterImpl implements VelteVioPresenter {
     // The request URL is the base string resource followed by the slug.
     String newUrl = context.getString(R.string.company_pages_url) + slug;
 
-    repository.loadVelteVio(
+    repository.loadCompanyPages(
         newUrl,
-        new VelteVioLoader.VelteVioCallback() {
+        new CompanyPagesLoader.CompanyPagesCallback() {
           @Override
-          public void onSuccess(VelteVioResponse response) {
+          public void onSuccess(CompanyPagesResponse response) {
 
             if (response.success) {
               // When handleResponse returns false, nothing else happens here, and the shimmer is
@@ -151,7 +151,7 @@ public class VelteVioPresenterImpl implements VelteVioPresenter {
                   if (response.companyInfo != null) {
 
                     view.showCompanyInfo(response.companyInfo);
-                    VelteVioResponse.CompanyInfoDTO.ShareLinkDTO shareLinks = response.companyInfo.shareLinks;
+                    CompanyPagesResponse.CompanyInfoDTO.ShareLinkDTO shareLinks = response.companyInfo.shareLinks;
                     if (shareLinks != null) {
                       shareUrl = WebUtils.emptyIfNull(shareLinks.weblink);
                     }

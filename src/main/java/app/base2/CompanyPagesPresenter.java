@@ -7,7 +7,7 @@ import app.base.MvpPresenter;
 /**
  * Actions the company page screen forwards from its view.
  */
-public interface VelteVioPresenter extends MvpPresenter<VelteVioView> {
+public interface CompanyPagesPresenter extends MvpPresenter<CompanyPagesView> {
   void loadCompanyPage(Bundle bundle);
   void openFilteredList(String employmentType,String apiUrl, String jobsApiUrl);
   void copyLink();

@@ -12,10 +12,10 @@ import com.fasterxml.jackson.core.JsonToken;
  * Maps HighlightsDTO. A non-object array entry gives null here, and the highlights list keeps that
  * null.
  */
-public final class VelteVioResponse$CompanyInfoDTO$HighlightsDTO$$JsonObjectMapper extends JsonMapper<VelteVioResponse.CompanyInfoDTO.HighlightsDTO> {
+public final class CompanyPagesResponse$CompanyInfoDTO$HighlightsDTO$$JsonObjectMapper extends JsonMapper<CompanyPagesResponse.CompanyInfoDTO.HighlightsDTO> {
   @Override
-  public VelteVioResponse.CompanyInfoDTO.HighlightsDTO parse(JsonParser jsonParser) throws IOException {
-    VelteVioResponse.CompanyInfoDTO.HighlightsDTO instance = new VelteVioResponse.CompanyInfoDTO.HighlightsDTO();
+  public CompanyPagesResponse.CompanyInfoDTO.HighlightsDTO parse(JsonParser jsonParser) throws IOException {
+    CompanyPagesResponse.CompanyInfoDTO.HighlightsDTO instance = new CompanyPagesResponse.CompanyInfoDTO.HighlightsDTO();
     if (jsonParser.getCurrentToken() == null) {
       jsonParser.nextToken();
     }
@@ -35,7 +35,7 @@ public final class VelteVioResponse$CompanyInfoDTO$HighlightsDTO$$JsonObjectMapp
   }
 
   @Override
-  public void parseField(VelteVioResponse.CompanyInfoDTO.HighlightsDTO instance, String fieldName, JsonParser jsonParser) throws IOException {
+  public void parseField(CompanyPagesResponse.CompanyInfoDTO.HighlightsDTO instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("icon".equals(fieldName)) {
       // JSON null, objects and arrays give null. Numbers and booleans come back as text.
       instance.icon = jsonParser.getValueAsString(null);
@@ -47,7 +47,7 @@ public final class VelteVioResponse$CompanyInfoDTO$HighlightsDTO$$JsonObjectMapp
   }
 
   @Override
-  public void serialize(VelteVioResponse.CompanyInfoDTO.HighlightsDTO object, JsonGenerator jsonWriter, boolean writeStartAndEnd) throws IOException {
+  public void serialize(CompanyPagesResponse.CompanyInfoDTO.HighlightsDTO object, JsonGenerator jsonWriter, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
       jsonWriter.writeStartObject();
     }

@@ -1,9 +1,9 @@
 package veltevio;
 
 import com.bluelinelabs.logansquare.LoganSquare;
-import com.zalvinix.app.response.velteVio.VelteVioResponse;
+import com.zalvinix.app.response.velteVio.CompanyPagesResponse;
 
-import app.veltevio.VelteVioLoader;
+import app.veltevio.CompanyPagesLoader;
 import app.network3.ApiRequest;
 
 import java.io.IOException;
@@ -20,14 +20,14 @@ import executor.RequestManager;
  * Loads company pages off the main thread. Results and errors reach the callback on the main
  * thread through mainThread.post.
  */
-public class VelteVioTask implements VelteVioLoader, BackgroundTask {
+public class CompanyPagesTask implements CompanyPagesLoader, BackgroundTask {
     public final RequestManager cache;
     public final MainThreadExecutor mainThread;
     public final RequestQueue requestQueue;
-    public VelteVioCallback callback;
+    public CompanyPagesCallback callback;
     public String url;
 
-    public VelteVioTask(RequestManager cache, MainThreadExecutor mainThread, RequestQueue requestQueue) {
+    public CompanyPagesTask(RequestManager cache, MainThreadExecutor mainThread, RequestQueue requestQueue) {
         this.cache = cache;
         this.mainThread = mainThread;
         this.requestQueue = requestQueue;
@@ -35,7 +35,7 @@ public class VelteVioTask implements VelteVioLoader, BackgroundTask {
 
     private void parseResponse(String str) {
         try {
-            VelteVioResponse parsedResponse = LoganSquare.parse(str, VelteVioResponse.class);
+            CompanyPagesResponse parsedResponse = LoganSquare.parse(str, CompanyPagesResponse.class);
             mainThread.post(() -> deliverResponse(parsedResponse));
         } catch (IOException e) {
             e.printStackTrace();
@@ -52,7 +52,7 @@ public class VelteVioTask implements VelteVioLoader, BackgroundTask {
     }
 
     @Override
-    public void loadVelteVio(String url, final VelteVioCallback callback) {
+    public void loadCompanyPages(String url, final CompanyPagesCallback callback) {
         // url and callback live in fields read by run(), so a second call before run() executes
         // replaces both.
         this.callback = callback;
@@ -60,7 +60,7 @@ public class VelteVioTask implements VelteVioLoader, BackgroundTask {
         cache.submit(this);
     }
 
-    public final void deliverResponse(VelteVioResponse response) {
+    public final void deliverResponse(CompanyPagesResponse response) {
         callback.onSuccess(response);
     }
 

@@ -12,7 +12,7 @@ import java.util.List;
  * JsonField name, so renaming a Java field leaves the wire format unchanged.
  */
 @JsonObject
-public class VelteVioResponse extends BaseResponse {
+public class CompanyPagesResponse extends BaseResponse {
 
     @JsonField(name = "company_info")
     public CompanyInfoDTO companyInfo;

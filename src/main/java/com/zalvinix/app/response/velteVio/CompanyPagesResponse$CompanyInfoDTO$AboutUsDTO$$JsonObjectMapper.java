@@ -12,10 +12,10 @@ import com.fasterxml.jackson.core.JsonToken;
  * Maps AboutUsDTO. Keys other than text and title are ignored, and any object or array they hold
  * is skipped.
  */
-public final class VelteVioResponse$CompanyInfoDTO$AboutUsDTO$$JsonObjectMapper extends JsonMapper<VelteVioResponse.CompanyInfoDTO.AboutUsDTO> {
+public final class CompanyPagesResponse$CompanyInfoDTO$AboutUsDTO$$JsonObjectMapper extends JsonMapper<CompanyPagesResponse.CompanyInfoDTO.AboutUsDTO> {
   @Override
-  public VelteVioResponse.CompanyInfoDTO.AboutUsDTO parse(JsonParser jsonParser) throws IOException {
-    VelteVioResponse.CompanyInfoDTO.AboutUsDTO instance = new VelteVioResponse.CompanyInfoDTO.AboutUsDTO();
+  public CompanyPagesResponse.CompanyInfoDTO.AboutUsDTO parse(JsonParser jsonParser) throws IOException {
+    CompanyPagesResponse.CompanyInfoDTO.AboutUsDTO instance = new CompanyPagesResponse.CompanyInfoDTO.AboutUsDTO();
     if (jsonParser.getCurrentToken() == null) {
       jsonParser.nextToken();
     }
@@ -34,7 +34,7 @@ public final class VelteVioResponse$CompanyInfoDTO$AboutUsDTO$$JsonObjectMapper 
   }
 
   @Override
-  public void parseField(VelteVioResponse.CompanyInfoDTO.AboutUsDTO instance, String fieldName, JsonParser jsonParser) throws IOException {
+  public void parseField(CompanyPagesResponse.CompanyInfoDTO.AboutUsDTO instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("text".equals(fieldName)) {
       // JSON null, objects and arrays give null. Numbers and booleans become their text.
       instance.text = jsonParser.getValueAsString(null);
@@ -44,7 +44,7 @@ public final class VelteVioResponse$CompanyInfoDTO$AboutUsDTO$$JsonObjectMapper 
   }
 
   @Override
-  public void serialize(VelteVioResponse.CompanyInfoDTO.AboutUsDTO object, JsonGenerator jsonWriter, boolean writeStartAndEnd) throws IOException {
+  public void serialize(CompanyPagesResponse.CompanyInfoDTO.AboutUsDTO object, JsonGenerator jsonWriter, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
       jsonWriter.writeStartObject();
     }

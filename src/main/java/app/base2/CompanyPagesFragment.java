@@ -35,7 +35,7 @@ import app.util3.ImageLoader;
 
 import com.zalvinix.app.R;
 import com.zalvinix.app.activities.MainActivity;
-import com.zalvinix.app.response.velteVio.VelteVioResponse;
+import com.zalvinix.app.response.velteVio.CompanyPagesResponse;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,7 +46,7 @@ import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
  * Shows one company page: header, highlights and one jobs section per group. The presenter is
  * attached in onCreateView and detached in onDestroyView.
  */
-public class VelteVioFragment extends InjectableFragment implements VelteVioView, EmploymentHolder.JobActionListener {
+public class CompanyPagesFragment extends InjectableFragment implements CompanyPagesView, EmploymentHolder.JobActionListener {
 
 
 
@@ -189,11 +189,11 @@ public class VelteVioFragment extends InjectableFragment implements VelteVioView
 
 
 
-  public VelteVioPresenter presenter;
+  public CompanyPagesPresenter presenter;
   public HomeAdapter adapter;
 
   @Override
-  public void showCompanyInfo(VelteVioResponse.CompanyInfoDTO companyInfo) {
+  public void showCompanyInfo(CompanyPagesResponse.CompanyInfoDTO companyInfo) {
     Context context = getContext();
     // Does nothing when there is no data or the fragment has no context.
     if (companyInfo==null || context==null) return;
@@ -272,11 +272,11 @@ public class VelteVioFragment extends InjectableFragment implements VelteVioView
 
   }
 
-  public final void openWebsite(VelteVioResponse.CompanyInfoDTO companyInfo, View view) {
+  public final void openWebsite(CompanyPagesResponse.CompanyInfoDTO companyInfo, View view) {
     AppIntentUtils.openUrlInCustomTabOrBrowser(companyInfo.companyWebsiteUrl, getContext());
   }
 
-  public final void bindHighlights(List<VelteVioResponse.CompanyInfoDTO.HighlightsDTO> highlights) {
+  public final void bindHighlights(List<CompanyPagesResponse.CompanyInfoDTO.HighlightsDTO> highlights) {
     if (getContext()==null) return;
     // Two highlights per row. With 5 highlights, rows start at i = 0, 2 and 4, and the last row
     // hides its second slot.

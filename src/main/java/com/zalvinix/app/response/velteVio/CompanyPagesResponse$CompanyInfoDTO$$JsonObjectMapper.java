@@ -14,14 +14,14 @@ import com.fasterxml.jackson.core.JsonToken;
  * Maps CompanyInfoDTO. Unlike the top-level mapper it has no parent, so unknown keys are ignored
  * and their values skipped.
  */
-public final class VelteVioResponse$CompanyInfoDTO$$JsonObjectMapper extends JsonMapper<VelteVioResponse.CompanyInfoDTO> {
-  private static final JsonMapper<VelteVioResponse.CompanyInfoDTO.HighlightsDTO> COM_ZALVINIX_APP_RESPONSE_VELTEVIO_COMPANYPAGESRESPONSE_COMPANYINFODTO_HIGHLIGHTSDTO__JSONOBJECTMAPPER = LoganSquare.mapperFor(VelteVioResponse.CompanyInfoDTO.HighlightsDTO.class);
-  private static final JsonMapper<VelteVioResponse.CompanyInfoDTO.AboutUsDTO> COM_ZALVINIX_APP_RESPONSE_VELTEVIO_COMPANYPAGESRESPONSE_COMPANYINFODTO_ABOUTUSDTO__JSONOBJECTMAPPER = LoganSquare.mapperFor(VelteVioResponse.CompanyInfoDTO.AboutUsDTO.class);
-  private static final JsonMapper<VelteVioResponse.CompanyInfoDTO.ShareLinkDTO> COM_ZALVINIX_APP_RESPONSE_VELTEVIO_COMPANYPAGESRESPONSE_COMPANYINFODTO_SHARELINKDTO__JSONOBJECTMAPPER = LoganSquare.mapperFor(VelteVioResponse.CompanyInfoDTO.ShareLinkDTO.class);
+public final class CompanyPagesResponse$CompanyInfoDTO$$JsonObjectMapper extends JsonMapper<CompanyPagesResponse.CompanyInfoDTO> {
+  private static final JsonMapper<CompanyPagesResponse.CompanyInfoDTO.HighlightsDTO> COM_ZALVINIX_APP_RESPONSE_VELTEVIO_COMPANYPAGESRESPONSE_COMPANYINFODTO_HIGHLIGHTSDTO__JSONOBJECTMAPPER = LoganSquare.mapperFor(CompanyPagesResponse.CompanyInfoDTO.HighlightsDTO.class);
+  private static final JsonMapper<CompanyPagesResponse.CompanyInfoDTO.AboutUsDTO> COM_ZALVINIX_APP_RESPONSE_VELTEVIO_COMPANYPAGESRESPONSE_COMPANYINFODTO_ABOUTUSDTO__JSONOBJECTMAPPER = LoganSquare.mapperFor(CompanyPagesResponse.CompanyInfoDTO.AboutUsDTO.class);
+  private static final JsonMapper<CompanyPagesResponse.CompanyInfoDTO.ShareLinkDTO> COM_ZALVINIX_APP_RESPONSE_VELTEVIO_COMPANYPAGESRESPONSE_COMPANYINFODTO_SHARELINKDTO__JSONOBJECTMAPPER = LoganSquare.mapperFor(CompanyPagesResponse.CompanyInfoDTO.ShareLinkDTO.class);
 
   @Override
-  public VelteVioResponse.CompanyInfoDTO parse(JsonParser jsonParser) throws IOException {
-    VelteVioResponse.CompanyInfoDTO instance = new VelteVioResponse.CompanyInfoDTO();
+  public CompanyPagesResponse.CompanyInfoDTO parse(JsonParser jsonParser) throws IOException {
+    CompanyPagesResponse.CompanyInfoDTO instance = new CompanyPagesResponse.CompanyInfoDTO();
     // A fresh parser has no current token, so it is advanced once before the object check.
     if (jsonParser.getCurrentToken() == null) {
       jsonParser.nextToken();
@@ -43,7 +43,7 @@ public final class VelteVioResponse$CompanyInfoDTO$$JsonObjectMapper extends Jso
   }
 
   @Override
-  public void parseField(VelteVioResponse.CompanyInfoDTO instance, String fieldName, JsonParser jsonParser) throws IOException {
+  public void parseField(CompanyPagesResponse.CompanyInfoDTO instance, String fieldName, JsonParser jsonParser) throws IOException {
     // Keys match exactly and case-sensitively. Each key fits at most one branch, so the order of
     // the checks has no effect.
     if ("about_us".equals(fieldName)) {
@@ -56,9 +56,9 @@ public final class VelteVioResponse$CompanyInfoDTO$$JsonObjectMapper extends Jso
       // A non-array highlights value, including null, sets the field to null. An empty array gives
       // an empty list.
       if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
-        ArrayList<VelteVioResponse.CompanyInfoDTO.HighlightsDTO> collection1 = new ArrayList<VelteVioResponse.CompanyInfoDTO.HighlightsDTO>();
+        ArrayList<CompanyPagesResponse.CompanyInfoDTO.HighlightsDTO> collection1 = new ArrayList<CompanyPagesResponse.CompanyInfoDTO.HighlightsDTO>();
         while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
-          VelteVioResponse.CompanyInfoDTO.HighlightsDTO result1 = COM_ZALVINIX_APP_RESPONSE_VELTEVIO_COMPANYPAGESRESPONSE_COMPANYINFODTO_HIGHLIGHTSDTO__JSONOBJECTMAPPER.parse(jsonParser);
+          CompanyPagesResponse.CompanyInfoDTO.HighlightsDTO result1 = COM_ZALVINIX_APP_RESPONSE_VELTEVIO_COMPANYPAGESRESPONSE_COMPANYINFODTO_HIGHLIGHTSDTO__JSONOBJECTMAPPER.parse(jsonParser);
           // A highlight entry that is not an object parses to null and is kept as a null element.
           collection1.add(result1);
         }
@@ -90,7 +90,7 @@ public final class VelteVioResponse$CompanyInfoDTO$$JsonObjectMapper extends Jso
   }
 
   @Override
-  public void serialize(VelteVioResponse.CompanyInfoDTO object, JsonGenerator jsonWriter, boolean writeStartAndEnd) throws IOException {
+  public void serialize(CompanyPagesResponse.CompanyInfoDTO object, JsonGenerator jsonWriter, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
       jsonWriter.writeStartObject();
     }
@@ -104,11 +104,11 @@ public final class VelteVioResponse$CompanyInfoDTO$$JsonObjectMapper extends Jso
     if (lcompanyWebsiteUrl != null) {
       jsonWriter.writeStringField("company_website_url", lcompanyWebsiteUrl);
     }
-    java.util.List<VelteVioResponse.CompanyInfoDTO.HighlightsDTO> llist = object.highlights;
+    java.util.List<CompanyPagesResponse.CompanyInfoDTO.HighlightsDTO> llist = object.highlights;
     if (llist != null) {
       jsonWriter.writeFieldName("highlights");
       jsonWriter.writeStartArray();
-      for (VelteVioResponse.CompanyInfoDTO.HighlightsDTO element : llist) {
+      for (CompanyPagesResponse.CompanyInfoDTO.HighlightsDTO element : llist) {
         // Null highlight elements are not written, so the list can come back shorter.
         if (element != null) {
           COM_ZALVINIX_APP_RESPONSE_VELTEVIO_COMPANYPAGESRESPONSE_COMPANYINFODTO_HIGHLIGHTSDTO__JSONOBJECTMAPPER.serialize(element, jsonWriter, true);

@@ -12,17 +12,17 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.core.JsonToken;
 
 /**
- * Reads and writes VelteVioResponse. Keys not handled here are passed to the BaseResponse
+ * Reads and writes CompanyPagesResponse. Keys not handled here are passed to the BaseResponse
  * mapper, so base fields are read from the same JSON object.
  */
-public final class VelteVioResponse$$JsonObjectMapper extends JsonMapper<VelteVioResponse> {
+public final class CompanyPagesResponse$$JsonObjectMapper extends JsonMapper<CompanyPagesResponse> {
   private static final JsonMapper<BaseResponse> parentObjectMapper = LoganSquare.mapperFor(BaseResponse.class);
-  private static final JsonMapper<VelteVioResponse.InternshipsJobsDTO> COM_ZALVINIX_APP_RESPONSE_VELTEVIO_COMPANYPAGESRESPONSE_INTERNSHIPSJOBSDTO__JSONOBJECTMAPPER = LoganSquare.mapperFor(VelteVioResponse.InternshipsJobsDTO.class);
-  private static final JsonMapper<VelteVioResponse.CompanyInfoDTO> COM_ZALVINIX_APP_RESPONSE_VELTEVIO_COMPANYPAGESRESPONSE_COMPANYINFODTO__JSONOBJECTMAPPER = LoganSquare.mapperFor(VelteVioResponse.CompanyInfoDTO.class);
+  private static final JsonMapper<CompanyPagesResponse.InternshipsJobsDTO> COM_ZALVINIX_APP_RESPONSE_VELTEVIO_COMPANYPAGESRESPONSE_INTERNSHIPSJOBSDTO__JSONOBJECTMAPPER = LoganSquare.mapperFor(CompanyPagesResponse.InternshipsJobsDTO.class);
+  private static final JsonMapper<CompanyPagesResponse.CompanyInfoDTO> COM_ZALVINIX_APP_RESPONSE_VELTEVIO_COMPANYPAGESRESPONSE_COMPANYINFODTO__JSONOBJECTMAPPER = LoganSquare.mapperFor(CompanyPagesResponse.CompanyInfoDTO.class);
 
   @Override
-  public VelteVioResponse parse(JsonParser jsonParser) throws IOException {
-    VelteVioResponse instance = new VelteVioResponse();
+  public CompanyPagesResponse parse(JsonParser jsonParser) throws IOException {
+    CompanyPagesResponse instance = new CompanyPagesResponse();
     // A fresh parser has no current token yet, so it is advanced once before the check for the
     // opening brace.
     if (jsonParser.getCurrentToken() == null) {
@@ -46,15 +46,15 @@ public final class VelteVioResponse$$JsonObjectMapper extends JsonMapper<VelteVi
   }
 
   @Override
-  public void parseField(VelteVioResponse instance, String fieldName, JsonParser jsonParser) throws IOException {
+  public void parseField(CompanyPagesResponse instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("company_info".equals(fieldName)) {
       instance.companyInfo = COM_ZALVINIX_APP_RESPONSE_VELTEVIO_COMPANYPAGESRESPONSE_COMPANYINFODTO__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("internships_jobs".equals(fieldName)) {
       // A non-array value such as null sets the list to null. An empty array gives an empty list.
       if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
-        ArrayList<VelteVioResponse.InternshipsJobsDTO> collection1 = new ArrayList<VelteVioResponse.InternshipsJobsDTO>();
+        ArrayList<CompanyPagesResponse.InternshipsJobsDTO> collection1 = new ArrayList<CompanyPagesResponse.InternshipsJobsDTO>();
         while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
-          VelteVioResponse.InternshipsJobsDTO result1 = COM_ZALVINIX_APP_RESPONSE_VELTEVIO_COMPANYPAGESRESPONSE_INTERNSHIPSJOBSDTO__JSONOBJECTMAPPER.parse(jsonParser);
+          CompanyPagesResponse.InternshipsJobsDTO result1 = COM_ZALVINIX_APP_RESPONSE_VELTEVIO_COMPANYPAGESRESPONSE_INTERNSHIPSJOBSDTO__JSONOBJECTMAPPER.parse(jsonParser);
           // Entries that are not objects parse to null and stay in the list.
           collection1.add(result1);
         }
@@ -68,7 +68,7 @@ public final class VelteVioResponse$$JsonObjectMapper extends JsonMapper<VelteVi
   }
 
   @Override
-  public void serialize(VelteVioResponse object, JsonGenerator jsonWriter, boolean writeStartAndEnd) throws IOException {
+  public void serialize(CompanyPagesResponse object, JsonGenerator jsonWriter, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
       jsonWriter.writeStartObject();
     }
@@ -76,11 +76,11 @@ public final class VelteVioResponse$$JsonObjectMapper extends JsonMapper<VelteVi
       jsonWriter.writeFieldName("company_info");
       COM_ZALVINIX_APP_RESPONSE_VELTEVIO_COMPANYPAGESRESPONSE_COMPANYINFODTO__JSONOBJECTMAPPER.serialize(object.companyInfo, jsonWriter, true);
     }
-    java.util.List<VelteVioResponse.InternshipsJobsDTO> llist = object.internshipsJobs;
+    java.util.List<CompanyPagesResponse.InternshipsJobsDTO> llist = object.internshipsJobs;
     if (llist != null) {
       jsonWriter.writeFieldName("internships_jobs");
       jsonWriter.writeStartArray();
-      for (VelteVioResponse.InternshipsJobsDTO element : llist) {
+      for (CompanyPagesResponse.InternshipsJobsDTO element : llist) {
         // Null elements are dropped on write, so [a, null, b] is written as [a, b].
         if (element != null) {
           COM_ZALVINIX_APP_RESPONSE_VELTEVIO_COMPANYPAGESRESPONSE_INTERNSHIPSJOBSDTO__JSONOBJECTMAPPER.serialize(element, jsonWriter, true);

@@ -15,12 +15,12 @@ import com.fasterxml.jackson.core.JsonToken;
  * Maps one heading-and-listings group. Listing elements use the home page mapper, so their keys
  * are defined there.
  */
-public final class VelteVioResponse$InternshipsJobsDTO$$JsonObjectMapper extends JsonMapper<VelteVioResponse.InternshipsJobsDTO> {
+public final class CompanyPagesResponse$InternshipsJobsDTO$$JsonObjectMapper extends JsonMapper<CompanyPagesResponse.InternshipsJobsDTO> {
   private static final JsonMapper<GetHomePageResponse.InternshipsJobsDTO.InternshipJobDataDTO> COM_ZALVINIX_APP_RESPONSE_CUSTOMIZEDHOMEPAGE_GETHOMEPAGERESPONSE_INTERNSHIPSJOBSDTO_INTERNSHIPJOBDATADTO__JSONOBJECTMAPPER = LoganSquare.mapperFor(GetHomePageResponse.InternshipsJobsDTO.InternshipJobDataDTO.class);
 
   @Override
-  public VelteVioResponse.InternshipsJobsDTO parse(JsonParser jsonParser) throws IOException {
-    VelteVioResponse.InternshipsJobsDTO instance = new VelteVioResponse.InternshipsJobsDTO();
+  public CompanyPagesResponse.InternshipsJobsDTO parse(JsonParser jsonParser) throws IOException {
+    CompanyPagesResponse.InternshipsJobsDTO instance = new CompanyPagesResponse.InternshipsJobsDTO();
     // A fresh parser has no current token, so it is advanced once before the object check.
     if (jsonParser.getCurrentToken() == null) {
       jsonParser.nextToken();
@@ -40,7 +40,7 @@ public final class VelteVioResponse$InternshipsJobsDTO$$JsonObjectMapper extends
   }
 
   @Override
-  public void parseField(VelteVioResponse.InternshipsJobsDTO instance, String fieldName, JsonParser jsonParser) throws IOException {
+  public void parseField(CompanyPagesResponse.InternshipsJobsDTO instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("data".equals(fieldName)) {
       // A non-array data value, including null, sets data to null. An empty array gives an empty
       // list.
@@ -62,7 +62,7 @@ public final class VelteVioResponse$InternshipsJobsDTO$$JsonObjectMapper extends
   }
 
   @Override
-  public void serialize(VelteVioResponse.InternshipsJobsDTO object, JsonGenerator jsonWriter, boolean writeStartAndEnd) throws IOException {
+  public void serialize(CompanyPagesResponse.InternshipsJobsDTO object, JsonGenerator jsonWriter, boolean writeStartAndEnd) throws IOException {
     // With writeStartAndEnd false, a caller can write these fields into an object it has already
     // opened.
     if (writeStartAndEnd) {
