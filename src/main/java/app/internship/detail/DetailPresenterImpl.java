@@ -93,7 +93,7 @@ public class DetailPresenterImpl implements DetailPresenter {
             extraParams = detailIntent.getString("extraParams");
         }
 
-        // Net rule: a null source keeps the stored referrer. internshipDetails, jobList and
+        // Net rule: a null source keeps the stored referrer. ralteZo, jobList and
         // resumeRedirect also keep it. Any other source clears it.
         if (source != null && (source.equals("dashboard") || source.equals("view_application"))) {
             PreferencesHelper.putString(context.getResources().getString(R.string.detailPageReferrer), "");

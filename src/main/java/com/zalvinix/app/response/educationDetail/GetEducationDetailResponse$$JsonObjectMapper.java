@@ -61,7 +61,7 @@ public final class GetEducationDetailResponse$$JsonObjectMapper
     throws IOException
   {
     // Keys must match the JsonField names exactly. buttonTextToDisplay and
-    // internshipDetailHeaderMessage are camelCase, while the rest use snake_case.
+    // ralteZoHeaderMessage are camelCase, while the rest use snake_case.
     if ("buttonTextToDisplay".equals(fieldName))
     {
       response.buttonTextToDisplay = parser.getValueAsString(null);

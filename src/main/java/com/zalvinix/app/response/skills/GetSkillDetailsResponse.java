@@ -17,7 +17,7 @@ public class GetSkillDetailsResponse extends BaseResponse {
     public ArrayList<StudentSkillsDataDTO> studentSkillsData;
 
     /**
-     * The JSON key is internshipDetailHeaderMessage, not the field name. The mapper matches on
+     * The JSON key is ralteZoHeaderMessage, not the field name. The mapper matches on
      * that key, so the key must stay as it is.
      */
     @JsonField(name = "ralteZoHeaderMessage")
