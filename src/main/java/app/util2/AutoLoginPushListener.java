@@ -17,8 +17,8 @@ public class AutoLoginPushListener extends PushMessageListener {
                 && MyApp.getInstance().hasLoginCookie()) {
             if (Boolean.parseBoolean(pushPayloadData.getString("autologin"))) {
                 AppIntentUtils.openUrlInCustomTabOrBrowser(AppIntentUtils.addAlpParameter(activity, pushPayloadData.getString("gcm_webUrl")), activity);
+                return true;
             }
-            return true;
         }
         return false;
     }

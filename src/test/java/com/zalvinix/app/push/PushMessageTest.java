@@ -1,6 +1,7 @@
 package com.zalvinix.app.push;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,13 +9,17 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 
 import com.google.firebase.messaging.RemoteMessage;
 import com.moengage.firebase.MoEFireBaseHelper;
+import com.moengage.pushbase.MoEPushHelper;
 import com.zalvinix.app.AppTestSupport;
 import com.zalvinix.app.MyApp;
 import com.zalvinix.app.R;
 import com.zalvinix.app.activities.MainActivity;
+import com.zalvinix.app.account.FirebaseTokenDevice;
+import com.zalvinix.app.account.SignIn;
 import com.zalvinix.app.activities.NotificationActivity;
 import com.zalvinix.app.notifications.services.GcmNotificationService;
 
@@ -81,6 +86,19 @@ public class PushMessageTest {
         assertEquals(0, notifications.size());
         assertEquals("Campaign", MoEFireBaseHelper.getInstance().payloads
                 .get(MoEFireBaseHelper.getInstance().payloads.size() - 1).get("title"));
+    }
+
+    @Test
+    @Config(shadows = FirebaseTokenDevice.class)
+    public void moEngageLinkTappedWithoutAutoLoginIsLeftToMoEngage() throws Exception {
+        MainActivity main = SignIn.signIn();
+        Bundle payload = new Bundle();
+        payload.putString("autologin", "false");
+        payload.putString("gcm_webUrl", "https://app.jobportal.example/internships");
+
+        // What MoEngage asks the app when a signed-in user taps its notification: false leaves the
+        // tap to MoEngage, which opens the link.
+        assertFalse(MoEPushHelper.getInstance().getMessageListener().onNotificationClick(main, payload));
     }
 
     @Test
