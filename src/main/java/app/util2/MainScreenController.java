@@ -535,13 +535,13 @@ public class MainScreenController {
     }
 
     public final void startFlexibleUpdate(com.google.android.play.core.appupdate.AppUpdateManager appUpdateManager, com.google.android.play.core.appupdate.AppUpdateInfo appUpdateInfo) {
-        // availability 2 with update type 1, started only once for this app version
+        // availability 2 with update type 0, started only once for this app version
         if (appUpdateInfo.updateAvailability() == 2
-                && appUpdateInfo.isUpdateTypeAllowed(1)) {
+                && appUpdateInfo.isUpdateTypeAllowed(0)) {
             if (!PreferencesHelper.getString2("currentAppVersion").equals("9.03.15")) {
                 try {
                     appUpdateManager.startUpdateFlowForResult(appUpdateInfo,
-                            1,
+                            0,
                             MainActivity.getActivity(),
                             requestCode);
                     PreferencesHelper.putString("currentAppVersion", "9.03.15");
