@@ -120,8 +120,8 @@ public class InternshipViewHolder extends RecyclerView.ViewHolder {
                 binding.salaryInfoView.setTag("");
             }
 
-            // Cleared on each bind. The early-applicant badge goes in before the tags, but the
-            // layout's visibility depends only on the tag list.
+            // Cleared on each bind. The early-applicant badge goes in before the tags; with no tags
+            // the layout stays shown while it holds the badge.
             binding.labelsContainer.removeAllViews();
             if (internship.isEarlyApplicant()) {
                 v1 = LayoutInflater.from(context).inflate(R.layout.item_early_applicant, null);
@@ -137,7 +137,7 @@ public class InternshipViewHolder extends RecyclerView.ViewHolder {
                     binding.labelsContainer.addView(v1);
                 }
             } else {
-                binding.labelsContainer.setVisibility(View.GONE);
+                binding.labelsContainer.setVisibility(binding.labelsContainer.getChildCount() > 0 ? View.VISIBLE : View.GONE);
             }
             // Click handlers read the detail URL back from this tag, so they always use the item
             // bound last.

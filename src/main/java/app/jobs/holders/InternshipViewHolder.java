@@ -206,8 +206,8 @@ public class InternshipViewHolder extends BaseJobViewHolder {
                     }
                 }
 
-                // Visibility follows the labels list alone. With no labels, the whole container is
-                // hidden, including any posted-by or early-applicant view added above.
+                // With no labels, the container stays shown while it holds a posted-by or
+                // early-applicant view added above, and is hidden when it is empty.
                 if (internshipMetaItem.meta.labelsAppInCard != null && !internshipMetaItem.meta.labelsAppInCard.isEmpty()) {
                     binding.labelsContainer.setVisibility(View.VISIBLE);
                     for (int i = 0; i < internshipMetaItem.meta.labelsAppInCard.size(); i++) {
@@ -217,7 +217,7 @@ public class InternshipViewHolder extends BaseJobViewHolder {
                         binding.labelsContainer.addView(internshipTagContainer);
                     }
                 } else {
-                    binding.labelsContainer.setVisibility(View.GONE);
+                    binding.labelsContainer.setVisibility(binding.labelsContainer.getChildCount() > 0 ? View.VISIBLE : View.GONE);
                 }
 
                 // The click handlers read url, offset and list title back from these tags, so they

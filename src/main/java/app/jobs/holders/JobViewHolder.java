@@ -242,8 +242,8 @@ public class JobViewHolder extends BaseJobViewHolder {
                         binding.labelsContainer.addView(earlyApplicantContainer);
                     }
                 }
-                // Visibility follows the labels list alone. With no labels, the whole container is
-                // hidden, including views added above.
+                // With no labels, the container stays shown while it holds a view added above, and
+                // is hidden when it is empty.
                 if (jobMetaItem.meta.labelsAppInCard != null && !jobMetaItem.meta.labelsAppInCard.isEmpty()) {
                     binding.labelsContainer.setVisibility(View.VISIBLE);
                     for (int i = 0; i < jobMetaItem.meta.labelsAppInCard.size(); i++) {
@@ -253,7 +253,7 @@ public class JobViewHolder extends BaseJobViewHolder {
                         binding.labelsContainer.addView(internshipTagContainer);
                     }
                 } else {
-                    binding.labelsContainer.setVisibility(View.GONE);
+                    binding.labelsContainer.setVisibility(binding.labelsContainer.getChildCount() > 0 ? View.VISIBLE : View.GONE);
                 }
 
                 // The click handlers read url, offset and list title back from these tags. The

@@ -42,4 +42,28 @@ public class JobsTest {
         String text = AppTestSupport.visibleText(main.getWindow().getDecorView());
         assertTrue(text, text.contains("Junior Web Developer") && text.contains("Pune"));
     }
+
+    /** An internship among the jobs whose card has no labels still shows when it was posted. */
+    @Test
+    public void postedLabelShowsWithoutCardLabels() throws Exception {
+        Backend backend = AppTestSupport.backend();
+        Backend.Handler search = backend.handler("job_search_url");
+        backend.on("job_search_url", r -> {
+            JSONObject answer = (JSONObject) search.handle(r);
+            JSONObject metas = answer.getJSONObject("internships_meta");
+            for (java.util.Iterator<String> ids = metas.keys(); ids.hasNext(); ) {
+                metas.getJSONObject(ids.next()).put("labels_app_in_card", new JSONArray());
+            }
+            metas.getJSONObject("2001").put("employment_type", "internship");
+            return answer;
+        });
+        try {
+            MainActivity main = AppTestSupport.startMain();
+            AppTestSupport.tap(main.findViewById(R.id.jobs_nav));
+            String text = AppTestSupport.visibleText(main.getWindow().getDecorView());
+            assertTrue(text, text.contains("Junior Web Developer") && text.contains("1 day ago"));
+        } finally {
+            backend.on("job_search_url", search);
+        }
+    }
 }
