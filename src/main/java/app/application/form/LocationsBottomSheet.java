@@ -30,6 +30,13 @@ public class LocationsBottomSheet extends BottomSheetDialogFragment {
     public final ArrayList<String> locations, selectedLocations;
     public final LocationsListener listener;
 
+    /**
+     * The system recreates a shown sheet through this constructor; the list and listener are gone
+     * then, so onViewCreated closes the sheet.
+     */
+    public LocationsBottomSheet() {
+        this(new ArrayList<>(), null);
+    }
 
     public LocationsBottomSheet(ArrayList<String> locations, LocationsListener listener) {
         this.locations = locations;
@@ -123,6 +130,10 @@ public class LocationsBottomSheet extends BottomSheetDialogFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (listener == null) {
+            dismiss();
+            return;
+        }
         // The behaviour comes from the sheet's parent view, and the sheet opens fully expanded
         // before the rows are added.
         behavior = BottomSheetBehavior.from((View) view.getParent());
