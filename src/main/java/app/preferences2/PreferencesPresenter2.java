@@ -151,8 +151,8 @@ public class PreferencesPresenter2 implements PreferencesPresenter {
 
 
     /**
-     * The lookup is by code, which holds the server's label; the server's name goes into the title
-     * and is what gets submitted.
+     * The lookup is by code, which holds the server's name, the text the chips show; the title
+     * holds the same name and is what gets submitted.
      */
     @Override
     public void removeItem(String title) {
@@ -346,12 +346,12 @@ public class PreferencesPresenter2 implements PreferencesPresenter {
 
                         if (getPreferencesResponse.location != null) {
                             if (getPreferencesResponse.location.selected != null) {
-                                // Title takes the server's name and code takes its label. The
-                                // filter below and findLocationByName compare codes.
+                                // Title and code both take the server's name. The filter below
+                                // and findLocationByName compare codes.
                                 for (int i = 0; i < getPreferencesResponse.location.selected.size(); i++) {
                                     ItemInfo itemInfo = new ItemInfo();
                                     itemInfo.setTitle(getPreferencesResponse.location.selected.get(i).name);
-                                    itemInfo.setCode(getPreferencesResponse.location.selected.get(i).id);
+                                    itemInfo.setCode(getPreferencesResponse.location.selected.get(i).name);
                                     selectedLocations.add(itemInfo);
                                 }
                             }
@@ -359,7 +359,7 @@ public class PreferencesPresenter2 implements PreferencesPresenter {
                                 for (int i = 0; i < getPreferencesResponse.location.available.size(); i++) {
                                     ItemInfo itemInfo = new ItemInfo();
                                     itemInfo.setTitle(getPreferencesResponse.location.available.get(i).name);
-                                    itemInfo.setCode(getPreferencesResponse.location.available.get(i).id);
+                                    itemInfo.setCode(getPreferencesResponse.location.available.get(i).name);
                                     availableLocations.add(itemInfo);
                                     for (int j = 0; j < selectedLocations.size(); j++) {
                                         if (selectedLocations.get(j).getCode().equals(itemInfo.getCode())) {
