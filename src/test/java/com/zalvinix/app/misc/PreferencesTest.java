@@ -14,6 +14,7 @@ import com.zalvinix.app.account.FirebaseTokenDevice;
 import com.zalvinix.app.account.SignIn;
 import com.zalvinix.app.activities.MainActivity;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -89,5 +90,30 @@ public class PreferencesTest {
         assertTrue(backend.log.toString(), !backend.log.contains("POST /json/student_submit_preferences/"));
         JSONObject all = backend.state.section("misc").optJSONObject("preferences");
         assertTrue(String.valueOf(all), all == null || !all.has(SignIn.EMAIL) || !all.getJSONObject(SignIn.EMAIL).has("categories"));
+    }
+
+    /**
+     * Preferences job: with an area of interest saved, the server sends a saved city and an offered
+     * one as plain ids beside their names; the saved city's chip shows its name, and tapping the
+     * chip removes it.
+     */
+    @Test
+    public void savedCityChipShowsItsName() throws Exception {
+        Backend backend = AppTestSupport.backend();
+        backend.state.section("misc").getJSONObject("preferences")
+                .put(SignIn.EMAIL, new JSONObject().put("categories", new JSONArray().put("web_development")));
+        Backend.Handler view = backend.handler("student_view_preferences_url");
+        backend.on("student_view_preferences_url", r -> ((JSONObject) view.handle(r)).put("location", new JSONObject()
+                .put("selected", new JSONArray().put(new JSONObject().put("id", "1").put("name", "Bangalore")))
+                .put("available", new JSONArray().put(new JSONObject().put("id", "2").put("name", "Delhi")))));
+        try {
+            Fragment prefs = AppTestSupport.drawer(SignIn.signIn(), R.id.llyt_nav_item_preferences);
+            android.view.View chips = ((app.preferences2.PreferencesFragment) prefs).binding.flowLayoutCertifications;
+            assertEquals("Bangalore\n", AppTestSupport.visibleText(chips));
+            MiscSupport.tap(prefs, "Bangalore");
+            assertEquals("", AppTestSupport.visibleText(chips));
+        } finally {
+            backend.on("student_view_preferences_url", view);
+        }
     }
 }
