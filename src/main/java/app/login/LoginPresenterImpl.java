@@ -67,10 +67,6 @@ public class LoginPresenterImpl  implements LoginPresenter {
     }
     @Override
     public void loadArguments(Bundle extras) {
-        // Runs before the extras are read, so it navigates with the static values already set.
-        if(MyApp.getInstance().hasLoginCookie()) {
-            navigateAfterLogin(false);
-        }
         if (extras != null) {
 
             if (extras.containsKey("source")) {
@@ -89,6 +85,11 @@ public class LoginPresenterImpl  implements LoginPresenter {
                 type = extras.getString("type");
             }
 
+        }
+        // Runs after the extras are read, so it navigates with this screen's target, source and
+        // type.
+        if(MyApp.getInstance().hasLoginCookie()) {
+            navigateAfterLogin(false);
         }
         loginInProgress = false;
     }
