@@ -369,6 +369,8 @@ public class BookmarkAdapter extends RecyclerView.Adapter {
             durationIcon = (ImageView) itemView.findViewById(R.id.img_duration);
             postedByText = (TextView) itemView.findViewById(R.id.txt_posted_by);
             startDateText = (TextView) itemView.findViewById(R.id.txt_start_date);
+            startDateIcon = (ImageView) itemView.findViewById(R.id.img_start_date);
+            infoRow = (LinearLayout) itemView.findViewById(R.id.llyt_info_row);
             easyApplyButton = itemView.findViewById(R.id.btn_easy_apply);
             postedByContainer = itemView.findViewById(R.id.llyt_posted_by_container);
             activelyHiringChip = itemView.findViewById(R.id.layout_actively_hiring_chip);
