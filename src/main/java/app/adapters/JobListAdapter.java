@@ -109,6 +109,8 @@ public class JobListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 				TextView companyNameText = companyNameView.findViewById(R.id.txt_company_name);
 				companyNameText.setText(job.getCompanyName());  // Set company name
 				jobViewHolder.companyNameFlow.addView(companyNameView);  // Add to flow layout
+				// onClick opens the company page from this tag.
+				jobViewHolder.companyNameFlow.setTag(job.getCompanyUrl());
 
 				// Inflate and add "Actively Hiring" chip if the job is marked as actively hiring
 				if (job.isActivelyHiring()) {  // Boolean check for "Actively Hiring" status

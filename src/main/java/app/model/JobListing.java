@@ -14,6 +14,7 @@ public class JobListing {
     private String title = "";
     private String companyName = "";
     private String companyLogo = "";
+    private String companyUrl = "";
     private String jobType = "";
     private String expiringIn = "";
     private String salary = "";
@@ -46,6 +47,8 @@ public class JobListing {
     public void setCompanyName(String companyName) { this.companyName = companyName; }
     public String getCompanyLogo() { return companyLogo; }
     public void setCompanyLogo(String companyLogo) { this.companyLogo = companyLogo; }
+    public String getCompanyUrl() { return companyUrl; }
+    public void setCompanyUrl(String companyUrl) { this.companyUrl = companyUrl; }
     /** The job's type ("virtual" for work from home). */
     public String getLocationType() { return jobType == null ? "" : jobType; }
     public void setJobType(String jobType) { this.jobType = jobType; }

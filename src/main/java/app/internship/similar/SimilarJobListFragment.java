@@ -192,6 +192,7 @@ public class SimilarJobListFragment extends MainContentFragment {
             // Parse Basic Fields
             job.setTitle(jsonHelper.getString(jobJSON, "job_title"));
             job.setCompanyName(jsonHelper.getString(jobJSON, "company_name"));
+            job.setCompanyUrl(jsonHelper.getString(jobJSON, "company_url"));
             job.setJobType(jsonHelper.getString(jobJSON, "type"));
             job.setExpiringIn(jsonHelper.getString(jobJSON, "expiring_in"));
 
