@@ -66,7 +66,7 @@ public class InternshipListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
      */
     public void setItems(List<ListItem> mItems) {
         this.items = mItems;
-        notifyItemRangeChanged(0, getItemCount());
+        notifyDataSetChanged();
     }
 
     /**

@@ -35,7 +35,7 @@ public class ExperienceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public void setItems(List<ListItem> list) {
         // Keeps the caller's list itself, not a copy. A null list fails on the next getItemCount.
         this.items = list;
-        notifyItemRangeChanged(0, getItemCount());
+        notifyDataSetChanged();
     }
 
     @Override

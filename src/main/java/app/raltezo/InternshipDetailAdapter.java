@@ -65,14 +65,14 @@ public class InternshipDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     /**
      * itemsToAdd must not be null. With clear false the new items are appended after the old ones.
-     * Either way m receives 0 and the full new size: 3 kept plus 2 added gives m(0, 5).
+     * Either way every row is redrawn.
      */
     public void setItems(ArrayList<InternshipDetailItem> itemsToAdd, boolean clear) {
         if (clear) {
             items.clear();
         }
         items.addAll(itemsToAdd);
-        notifyItemRangeChanged(0, items.size());
+        notifyDataSetChanged();
     }
 
     public void setApplyClickListener(ApplyButtonViewHolder.ApplyClickListener listener) {

@@ -53,7 +53,7 @@ public class ArchivedApplicationsAdapter extends RecyclerView.Adapter<RecyclerVi
     public void updateApplications(List<PaginatedArchivedApplicationsResponse.ApplicationsDataDTO> list, Context context2) {
         this.items = list;
         this.context = context2;
-        notifyItemRangeChanged(0, list.size());
+        notifyDataSetChanged();
     }
 
     public void attachScrollListener(RecyclerView recyclerView) {
