@@ -34,7 +34,7 @@ public class BookmarksAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         // Stores the caller's list instance. Later changes the presenter makes to that list are
         // what this adapter reads.
         this.items = internshipsMetaList;
-        notifyItemRangeChanged(0, internshipsMetaList.size());
+        notifyDataSetChanged();
     }
 
     public void removeLoadingItems() {
