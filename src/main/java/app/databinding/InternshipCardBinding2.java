@@ -96,12 +96,12 @@ public class InternshipCardBinding2 extends TagCardBinding {
                 (LinearLayout) bindings[8],
                 (CardView) bindings[0],
                 (LinearLayout) bindings[11],
-                (TextView) bindings[15],
                 (TextView) bindings[10],
                 (TextView) bindings[5],
                 (TextView) bindings[1],
                 (TextView) bindings[12],
-                (TextView) bindings[18]);
+                (TextView) bindings[18],
+                (TextView) bindings[15]);
         // The tag is cleared before setRootTag(root) and invalidateAll() run.
         cardContainer.setTag(null);
         setRootTag(root);

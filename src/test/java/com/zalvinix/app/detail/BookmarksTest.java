@@ -73,6 +73,15 @@ public class BookmarksTest {
         assertTrue(shown, shown.contains("Digital Marketing"));
     }
 
+    /** A bookmarked internship's row shows its title and "View details" opens its detail page. */
+    @Test
+    public void bookmarkRowOpensItsDetail() throws Exception {
+        MainActivity main = SignIn.signIn();
+        openBookmarks(main);
+        Taps.viewDetails(main, "Digital Marketing");
+        assertTrue(String.valueOf(Taps.shown(main)), Taps.shown(main) instanceof app.raltezo.InternshipDetailFragment);
+    }
+
     /**
      * Bookmark while logged out: the stand-in answers "Login Required", and the app's own handling
      * restarts MainActivity signed out, its drawer offering Login; nothing is bookmarked.
