@@ -176,10 +176,9 @@ public class SimilarInternshipsPresenter implements SimilarPresenter {
         // This asks the list screen to keep its pagination state when it is reopened.
         bundle.putBoolean("to_maintain_pagination", true);
 
-        // Only a pageType of "job", in any case, opens the jobs list. Any other value, including
-        // empty, opens the internships list. This differs from loadArguments, where an empty
-        // pageType means jobs.
-        if (!pageType.isEmpty() && pageType.equalsIgnoreCase("job")) {
+        // An empty pageType (the jobs screen, as in loadArguments) or "job", in any case, opens
+        // the jobs list. Any other value opens the internships list.
+        if (pageType.isEmpty() || pageType.equalsIgnoreCase("job")) {
             if (!listUrl.isEmpty()) {
                 bundle.putString("jobURL", listUrl);
             }
