@@ -439,15 +439,16 @@ public class SimilarInternshipsPresenter implements SimilarPresenter {
                         internships.add(internship);
                     }
 
-                    // No results and no end-of-results message: go back to the internships list
+                    // No results and no end-of-results message: go back to the internships list,
+                    // or to the jobs list on the jobs screen (empty pageType)
                     if (!toShowEndOfResultMessage && (internshipIdsArray == null || internshipIdsArray.length() == 0)) {
                         try {
                             Bundle bundle = new Bundle();
                             if (listUrl != null && !listUrl.isEmpty()) {
-                                bundle.putString("internshipURL", listUrl);
+                                bundle.putString(TextUtils.isEmpty(pageType) ? "jobURL" : "internshipURL", listUrl);
                             }
                             if (view != null) {
-                                String tagName = context.getResources().getString(R.string.nav_item_internships_tag);
+                                String tagName = context.getResources().getString(TextUtils.isEmpty(pageType) ? R.string.nav_item_jobs_tag : R.string.nav_item_internships_tag);
                                 view.applyJob(tagName, false, bundle);
                             }
                         } catch (Resources.NotFoundException e) {
@@ -506,14 +507,15 @@ public class SimilarInternshipsPresenter implements SimilarPresenter {
                     internships.add(endOfResultsItem);
                 }
 
-                // No results and no end-of-results message: go back to the internships list
+                // No results and no end-of-results message: go back to the internships list, or to
+                // the jobs list on the jobs screen (empty pageType)
                 if (!response.toShowEndOfResultMessage && (response.internshipIds == null || response.internshipIds.size() == 0)) {
                     Bundle bundle = new Bundle();
                     if (listUrl != null && !listUrl.isEmpty()) {
-                        bundle.putString("internshipURL", listUrl);
+                        bundle.putString(TextUtils.isEmpty(pageType) ? "jobURL" : "internshipURL", listUrl);
                     }
                     if (view != null) {
-                        String tagName = context.getResources().getString(R.string.nav_item_internships_tag);
+                        String tagName = context.getResources().getString(TextUtils.isEmpty(pageType) ? R.string.nav_item_jobs_tag : R.string.nav_item_internships_tag);
                         view.applyJob(tagName, false, bundle);
                     }
                     return;
