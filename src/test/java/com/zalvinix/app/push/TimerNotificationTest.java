@@ -2,12 +2,15 @@ package com.zalvinix.app.push;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.app.Service;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.work.Data;
@@ -17,6 +20,7 @@ import com.zalvinix.app.AppTestSupport;
 import com.zalvinix.app.MyApp;
 import com.zalvinix.app.activities.NotificationActivity;
 import com.zalvinix.app.notifications.models.NotificationDataModel;
+import com.zalvinix.app.notifications.services.MarketingTimerNotificationService;
 import com.zalvinix.app.notifications.workers.ChatTimerNotificationWorker;
 
 import org.junit.Test;
@@ -67,5 +71,31 @@ public class TimerNotificationTest {
         AppTestSupport.startProviders();
         Robolectric.buildActivity(NotificationActivity.class, shadowOf(shown.actions[0].actionIntent).getSavedIntent()).setup();
         assertTrue(AppConstants.chatTimerWorkerCancelled);
+    }
+
+    @Test
+    public void marketingMessageWithoutShareGetsNoShareButtonFromAnEarlierOne() {
+        Bundle share = new Bundle();
+        share.putBoolean("to_show_share_action_button", true);
+        share.putString("action_share_button_text", "Share");
+        Service service = Robolectric.setupService(MarketingTimerNotificationService.class);
+        service.onStartCommand(timedMessage(MarketingTimerNotificationService.class, 61, null, share), 0, 1);
+        service.onStartCommand(timedMessage(MarketingTimerNotificationService.class, 62, "https://img.example/a.png", new Bundle()), 0, 2);
+
+        assertNull(shadowOf((NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(62).actions);
+    }
+
+    /** A message as TimedNotificationHandler hands it to a timer service below Android O. */
+    private static Intent timedMessage(Class<?> service, int id, String imageUrl, Bundle extras) {
+        Context context = RuntimeEnvironment.getApplication();
+        NotificationDataModel model = new NotificationDataModel();
+        model.setId(id);
+        model.setTitle("Offer " + id);
+        model.setMessage("Ends soon");
+        model.setImageUrl(imageUrl);
+        model.setExtras(extras);
+        model.setExtrasModel(new NotificationHelper(context).extrasFromBundle(extras));
+        return new Intent(context, service).putExtra("notificationDataModel", model);
     }
 }

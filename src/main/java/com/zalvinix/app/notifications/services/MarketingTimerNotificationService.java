@@ -136,6 +136,8 @@ public class MarketingTimerNotificationService extends Service {
             builder.addAction(0, actionText, pendingIntent);
         }
 
+        // A share intent left from an earlier message on this service must not reach this one.
+        shareIntent = null;
         if (extrasModel.hasSecondaryAction()) {
             shareIntent = new Intent(context, NotificationActivity.class);
             shareIntent.setAction("share");
