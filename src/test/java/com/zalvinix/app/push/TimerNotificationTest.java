@@ -1,6 +1,7 @@
 package com.zalvinix.app.push;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -12,6 +13,7 @@ import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Looper;
 
 import androidx.work.Data;
 import androidx.work.ListenableWorker;
@@ -20,6 +22,7 @@ import com.zalvinix.app.AppTestSupport;
 import com.zalvinix.app.MyApp;
 import com.zalvinix.app.activities.NotificationActivity;
 import com.zalvinix.app.notifications.models.NotificationDataModel;
+import com.zalvinix.app.notifications.services.ChatTimerNotificationService;
 import com.zalvinix.app.notifications.services.MarketingTimerNotificationService;
 import com.zalvinix.app.notifications.workers.ChatTimerNotificationWorker;
 
@@ -29,6 +32,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+import java.util.List;
 
 import app.notifications.NotificationHelper;
 import app.util2.AppConstants;
@@ -84,6 +90,23 @@ public class TimerNotificationTest {
 
         assertNull(shadowOf((NotificationManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(62).actions);
+    }
+
+    @Test
+    public void anEarlierCountdownEndingLeavesTheNewerOneRunning() throws Exception {
+        for (Class<? extends Service> type : List.of(ChatTimerNotificationService.class, MarketingTimerNotificationService.class)) {
+            Bundle soon = new Bundle(), later = new Bundle();
+            soon.putInt("endTime", (int) (System.currentTimeMillis() / 1000L) + 2);
+            later.putInt("endTime", (int) (System.currentTimeMillis() / 1000L) + 60);
+            Service service = Robolectric.setupService(type);
+            service.onStartCommand(timedMessage(type, 81, null, soon), 0, 1);
+            service.onStartCommand(timedMessage(type, 82, null, later), 0, 2);
+            for (int second = 0; second < 4; second++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+                Thread.sleep(200);
+            }
+            assertFalse(type.getSimpleName(), shadowOf(service).isStoppedBySelf());
+        }
     }
 
     /** A message as TimedNotificationHandler hands it to a timer service below Android O. */

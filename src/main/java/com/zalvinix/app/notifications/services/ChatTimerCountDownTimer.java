@@ -22,7 +22,10 @@ public class ChatTimerCountDownTimer extends CountDownTimer {
 
     @Override
     public void onFinish() {
-        this.thread.service.onDestroy();
+        // A countdown replaced by a newer one must not stop the service that the newer one runs in.
+        if (this.thread.service.countdownThread == this.thread) {
+            this.thread.service.onDestroy();
+        }
     }
 
     @Override
@@ -38,6 +41,9 @@ public class ChatTimerCountDownTimer extends CountDownTimer {
                 this.thread.service.stopForeground(true);
                 this.thread.service.stopSelf();
             }
+        } else if (this.thread.service.countdownThread != this.thread) {
+            // A newer timed message started its own countdown, which now updates the notification.
+            this.cancel();
         } else {
             String message = ChatTimerNotificationService.getMessage(this.thread.service);
             // This holds whole seconds left. Example: 125000 ms gives 125, shown as 2 minutes, and

@@ -35,6 +35,9 @@ public class ChatTimerNotificationService extends Service {
     public int notificationId;
     public NotificationHelper notificationHelper;
     public String message = "";
+    // The countdown that owns the notification. A newer timed message replaces it, and the older
+    // countdown then stops.
+    public volatile Thread countdownThread;
 
     public ChatTimerNotificationService() {
         super();
@@ -218,6 +221,7 @@ public class ChatTimerNotificationService extends Service {
     public final void startCountdown(long time) {
         int[] inc = {0};
         Thread thread = new ChatTimerThread(this, time, inc);
+        countdownThread = thread;
         thread.start();
     }
 }

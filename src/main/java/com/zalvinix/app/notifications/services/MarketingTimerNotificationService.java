@@ -37,6 +37,9 @@ public class MarketingTimerNotificationService extends Service {
     public String message = "";
     public Intent shareIntent;
     public String shareLabel;
+    // The countdown that owns the notification. A newer timed message replaces it, and the older
+    // countdown then stops.
+    public volatile Thread countdownThread;
 
     public MarketingTimerNotificationService() {
         super();
@@ -255,6 +258,7 @@ public class MarketingTimerNotificationService extends Service {
     public final void startCountdown(long time) {
         int[] inc = {0};
         Thread thread = new MarketingTimerThread(this, time, inc);
+        countdownThread = thread;
         thread.start();
     }
 }
