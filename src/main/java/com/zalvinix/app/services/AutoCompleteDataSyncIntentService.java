@@ -76,18 +76,17 @@ public class AutoCompleteDataSyncIntentService extends JobIntentService {
      */
     public final void processSyncResponse(String response) {
         // jsonHelper and dateHelper must already be set by onHandleWork. The order is skills,
-        // degrees, streams, profiles, and an exception in one skips the rest. The finally block
-        // still stores today's date, so the skipped lists wait for the next day's sync.
+        // degrees, streams, profiles, and an exception in one skips the rest. Today's date is
+        // stored only when every list was saved, so a failed sync is asked for again next time.
         JSONObject jsonObject = new JsonParser().parse(response);
         try {
             syncSkills(jsonObject);
             syncDegrees(jsonObject);
             syncStreams(jsonObject);
             syncProfiles(jsonObject);
+            updateLastSyncDate();
         } catch (Exception e) {
             LogHelper.logDebug(AppConstants.stackTraceLogKey, e.getMessage());
-        } finally {
-            updateLastSyncDate();
         }
     }
 
@@ -114,8 +113,8 @@ public class AutoCompleteDataSyncIntentService extends JobIntentService {
         if (!lastSyncOn.isEmpty()) {
             api += "/" + lastSyncOn.replace(" ", ("-")).replace("/", "-");
         }
-        // Errors are ignored. Because lastSyncOn is written only on a response, the next run tries
-        // again.
+        // Errors are ignored. Because lastSyncOn is written only on a fully saved response, the
+        // next run tries again.
         final ApiRequest request = new ApiRequest(Request.Method.GET, api, null,
                 response -> processSyncResponse(response),
                 error -> ignoreError(error));
