@@ -251,9 +251,9 @@ public class ApplicationViewHolder extends DashboardViewHolder {
         }
 
         String applicationCountString;
-        // applicationCount must parse as an integer, or parseInt throws. 0 and 2 or more give "N
-        // Applicants", 1 gives "1 Applicant", and a negative count gives "NA".
-        int applicationCount = Integer.parseInt(WebUtils.emptyIfNull(appData.applicationCount));
+        // A present applicationCount must parse as an integer, or parseInt throws. 0 and 2 or more
+        // give "N Applicants", 1 gives "1 Applicant", and a negative or missing count gives "NA".
+        int applicationCount = TextUtils.isEmpty(appData.applicationCount) ? -1 : Integer.parseInt(appData.applicationCount);
         if (applicationCount >= 2 || applicationCount == 0) {
             applicationCountString = WebUtils.emptyIfNull(appData.applicationCount) + " Applicants";
         } else if (applicationCount == 1) {

@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.dashboard.DashboardFragment;
+import app.dashboard.viewholders.ApplicationViewHolder;
 import app.dashboard.viewholders.BannerViewHolder;
 import app.dashboard.viewholders.TrainingsAdViewHolder;
 import stub.backend.Backend;
@@ -93,5 +94,18 @@ public class DashboardTest {
                 assertTrue(AppTestSupport.visibleText(row), AppTestSupport.findText(row, "true") == null && AppTestSupport.findText(row, "false") == null);
             }
         }
+    }
+
+    /** Applications: an application whose applicant count the server leaves out shows "NA" applicants. */
+    @Test
+    public void aMissingApplicantCountShowsNA() throws Exception {
+        Backend backend = AppTestSupport.backend();
+        backend.state.section("applications").getJSONArray("items").getJSONObject(0).put("posting", 0).put("title", "Poster Design");
+        MainActivity main = ApplySupport.signedIn(backend);
+        AppTestSupport.drawer(main, R.id.llyt_nav_item_applications);
+        RecyclerView list = ((DashboardFragment) ApplySupport.shown(main)).binding.itemRecyclerView;
+        View row = ApplySupport.scrollTo(list, r -> list.getChildViewHolder(r) instanceof ApplicationViewHolder
+                && ((ApplicationViewHolder) list.getChildViewHolder(r)).binding.titleText.getText().toString().contains("Poster Design") ? r : null);
+        assertEquals("NA", ((ApplicationViewHolder) list.getChildViewHolder(row)).binding.applicantCountText.getText().toString());
     }
 }
