@@ -32,7 +32,7 @@ public class InternshipAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         this.query = query;
         this.listener = listener;
         this.footerListener = footerListener;
-        notifyItemRangeChanged(0, items.size());
+        notifyDataSetChanged();
     }
 
     @Override
