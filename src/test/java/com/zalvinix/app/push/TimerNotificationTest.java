@@ -24,6 +24,7 @@ import com.zalvinix.app.activities.NotificationActivity;
 import com.zalvinix.app.notifications.models.NotificationDataModel;
 import com.zalvinix.app.notifications.services.ChatTimerNotificationService;
 import com.zalvinix.app.notifications.services.MarketingTimerNotificationService;
+import com.zalvinix.app.notifications.workers.ChatCountdownThread;
 import com.zalvinix.app.notifications.workers.ChatTimerNotificationWorker;
 
 import org.junit.Test;
@@ -32,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import java.time.Duration;
 import java.util.List;
@@ -77,6 +79,28 @@ public class TimerNotificationTest {
         AppTestSupport.startProviders();
         Robolectric.buildActivity(NotificationActivity.class, shadowOf(shown.actions[0].actionIntent).getSavedIntent()).setup();
         assertTrue(AppConstants.chatTimerWorkerCancelled);
+    }
+
+    @Test
+    public void chatTimerWorkerThreadEndsWhenItsCountdownFinishes() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        AppConstants.chatTimerWorkerCancelled = false;
+        Bundle extras = new Bundle();
+        extras.putInt("endTime", (int) (System.currentTimeMillis() / 1000L) + 2);
+        NotificationDataModel model = new NotificationDataModel();
+        model.setId(56);
+        model.setExtrasModel(new NotificationHelper(context).extrasFromBundle(extras));
+        ChatTimerNotificationWorker worker = new ChatTimerNotificationWorker(context, PushTestSupport.workerParameters(
+                new Data.Builder().putString("notificationDataModel", new JsonConverter().toJson(model)).build()));
+
+        worker.doWork();
+
+        // The countdown ticks on the fake clock: move it on until the countdown is over.
+        assertTrue(PushTestSupport.await(() -> {
+            ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+            return Thread.getAllStackTraces().keySet().stream().noneMatch(thread ->
+                    thread instanceof ChatCountdownThread && ((ChatCountdownThread) thread).worker == worker);
+        }));
     }
 
     @Test

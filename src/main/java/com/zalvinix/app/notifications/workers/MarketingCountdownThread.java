@@ -26,10 +26,12 @@ public class MarketingCountdownThread extends Thread {
         Looper.prepare();
         try {
             // CountDownTimer needs a looper on the thread that creates it, so prepare runs first.
-            // loop keeps this thread delivering ticks, even after a start failure has been logged.
+            // loop keeps this thread delivering ticks until the timer quits the looper when it
+            // finishes or is cancelled; a start failure quits it at once, so the thread ends.
             new MarketingCountdownTimer(this, durationMillis, 1000L).start();
         } catch (Exception e) {
             LogHelper.logDebug(AppConstants.stackTraceLogKey, e.getMessage());
+            Looper.myLooper().quit();
         }
         Looper.loop();
     }

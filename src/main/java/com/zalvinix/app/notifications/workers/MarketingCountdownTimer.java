@@ -1,6 +1,7 @@
 package com.zalvinix.app.notifications.workers;
 
 import android.os.CountDownTimer;
+import android.os.Looper;
 
 import app.util2.AppConstants;
 
@@ -49,12 +50,15 @@ public class MarketingCountdownTimer extends CountDownTimer {
             thread.elapsed[0] += 1000;
         } else {
             this.cancel();
+            // Ticks run on the countdown thread's looper; quitting it lets that thread end.
+            Looper.myLooper().quit();
         }
     }
 
     @Override
     public void onFinish() {
         this.cancel();
+        Looper.myLooper().quit();
         thread.worker.onStopped();
     }
 }
