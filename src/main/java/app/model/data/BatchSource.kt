@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 @SerialName("com.moengage.core.internal.model.data.BatchSource")
-internal data class BatchSource(
+data class BatchSource(
     val source: String? = null,
     val medium: String? = null,
     @SerialName("campaign_name")
