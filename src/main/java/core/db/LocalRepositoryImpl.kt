@@ -2,7 +2,7 @@ package core.db
 
 import android.content.Context
 import android.database.Cursor
-import entity.DeviceAttributeEntity
+import core.db.entity.DeviceAttributeEntity
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
