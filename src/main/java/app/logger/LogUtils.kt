@@ -41,7 +41,7 @@ internal object LogUtils {
         return try {
             jsonConfig.encodeToString(serializer, data)
         } catch (ex: SerializationException) {
-            Logger.print(1, ex) {
+            Logger.log(1, ex) {
                 error
             }
             data.toString()
