@@ -2,6 +2,7 @@ package com.zalvinix.app.notifications.services;
 
 import android.os.Build;
 import android.os.CountDownTimer;
+import android.os.Looper;
 
 import androidx.core.app.NotificationCompat;
 
@@ -22,6 +23,8 @@ public class ChatTimerCountDownTimer extends CountDownTimer {
 
     @Override
     public void onFinish() {
+        // Ticks run on the timer thread's looper; quitting it lets that thread end.
+        Looper.myLooper().quit();
         // A countdown replaced by a newer one must not stop the service that the newer one runs in.
         if (this.thread.service.countdownThread == this.thread) {
             this.thread.service.onDestroy();
@@ -34,6 +37,7 @@ public class ChatTimerCountDownTimer extends CountDownTimer {
         // tick cancels the timer and stops the service.
         if (AppConstants.chatTimerNotificationCancelled) {
             this.cancel();
+            Looper.myLooper().quit();
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 this.thread.service.stopSelf();
                 this.thread.service.stopForeground(true);
@@ -44,6 +48,7 @@ public class ChatTimerCountDownTimer extends CountDownTimer {
         } else if (this.thread.service.countdownThread != this.thread) {
             // A newer timed message started its own countdown, which now updates the notification.
             this.cancel();
+            Looper.myLooper().quit();
         } else {
             String message = ChatTimerNotificationService.getMessage(this.thread.service);
             // This holds whole seconds left. Example: 125000 ms gives 125, shown as 2 minutes, and

@@ -2,6 +2,7 @@ package com.zalvinix.app.notifications.services;
 
 import android.os.Build;
 import android.os.CountDownTimer;
+import android.os.Looper;
 
 import androidx.core.app.NotificationCompat;
 
@@ -22,6 +23,8 @@ public class MarketingTimerCountDownTimer extends CountDownTimer {
 
     @Override
     public void onFinish() {
+        // Ticks run on the timer thread's looper; quitting it lets that thread end.
+        Looper.myLooper().quit();
         // A countdown replaced by a newer one must not stop the service that the newer one runs in.
         if (this.thread.service.countdownThread == this.thread) {
             this.thread.service.onDestroy();
@@ -34,6 +37,7 @@ public class MarketingTimerCountDownTimer extends CountDownTimer {
         // tick cancels the timer and stops the service.
         if (AppConstants.marketingTimerNotificationCancelled) {
             this.cancel();
+            Looper.myLooper().quit();
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 this.thread.service.stopSelf();
                 this.thread.service.stopForeground(true);
@@ -44,6 +48,7 @@ public class MarketingTimerCountDownTimer extends CountDownTimer {
         } else if (this.thread.service.countdownThread != this.thread) {
             // A newer timed message started its own countdown, which now updates the notification.
             this.cancel();
+            Looper.myLooper().quit();
         } else {
             String message = MarketingTimerNotificationService.getMessage(this.thread.service);
             // This holds whole seconds left. Example: 61000 ms gives 61, shown as 1 minutes, and 1

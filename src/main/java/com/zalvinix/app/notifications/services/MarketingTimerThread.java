@@ -24,13 +24,15 @@ public class MarketingTimerThread extends Thread {
     @Override
     public void run() {
         // prepare() must come before the timer is built. loop() then keeps this thread alive to
-        // dispatch each tick.
+        // dispatch each tick, until the timer quits the looper when it finishes or is cancelled; a
+        // start failure quits it at once, so the thread ends.
         Looper.prepare();
 
         try {
             new MarketingTimerCountDownTimer(this, durationMillis, 1000L).start();
         } catch (Exception e) {
             LogHelper.logDebug(AppConstants.stackTraceLogKey, e.getMessage());
+            Looper.myLooper().quit();
         }
         Looper.loop();
     }
