@@ -47,8 +47,8 @@ internal class LocalRepositoryImpl(
                 "CUSTOM_DEVICE_ATTRIBUTES",
                 QueryParams(
                     projection = DeviceAttributeTable.projection(),
-                    selection = WhereClause(
-                        expression = "sync_status= ? ",
+                    whereClause = WhereClause(
+                        selection = "sync_status= ? ",
                         arrayOf("0")
                     ),
                     orderBy = "tracked_time ASC",
@@ -157,7 +157,7 @@ internal class LocalRepositoryImpl(
                 "CUSTOM_DEVICE_ATTRIBUTES",
                 attributeMapper.deviceAttributeEntityToValues(attribute),
                 WhereClause(
-                    expression = "name = ?",
+                    selection = "name = ?",
                     arrayOf(attribute.name)
                 )
             )
@@ -187,7 +187,7 @@ internal class LocalRepositoryImpl(
         return database.delete(
             "CUSTOM_DEVICE_ATTRIBUTES",
             WhereClause(
-                expression = "tracked_time < ? AND sync_status = ?",
+                selection = "tracked_time < ? AND sync_status = ?",
                 arrayOf(timeWindow.toString(), "1")
             )
         )
@@ -253,8 +253,8 @@ internal class LocalRepositoryImpl(
                 "CUSTOM_DEVICE_ATTRIBUTES",
                 QueryParams(
                     projection = arrayOf("_id"),
-                    selection = WhereClause(
-                        expression = "sync_status= ? ",
+                    whereClause = WhereClause(
+                        selection = "sync_status= ? ",
                         arrayOf("0")
                     ),
                     limit = 1
