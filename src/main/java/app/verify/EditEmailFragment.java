@@ -57,6 +57,13 @@ public class EditEmailFragment extends HiltEditEmailBase implements EditEmailPre
         binding.button.setOnClickListener(this::onSubmitClick);
     }
 
+    @Override
+    public void onDestroyView() {
+        // Detached so that a submit answered after the screen has gone does nothing.
+        presenter.detachView();
+        super.onDestroyView();
+    }
+
     private void onSubmitClick(View view) {
         // An empty field shows a message and sends nothing. Whitespace-only text is still sent.
         if (!binding.editText.getText().toString().isEmpty()) {

@@ -37,7 +37,7 @@ public class EditEmailPresenterImpl implements EditEmailView {
 
     @Override
     public void submitEmail(String email) {
-        // view stays null until attachView is called, so every view call is guarded.
+        // view is null before attachView and after detachView, so every view call is guarded.
         if (view != null) {
             view.showEmptyState();
         }

@@ -69,6 +69,7 @@ public class VerifyOtpFragment extends HiltVerifyOtpBase implements VerifyOtpVie
             resendTimer.cancel();
             resendTimer = null;
         }
+        presenter.detachView();
         super.onDestroyView();
     }
 

@@ -117,7 +117,9 @@ public class VerifyOtpPresenterImpl implements VerifyOtpPresenter {
             @Override
             public void onSuccess(ResendOtpResponse response) {
                 if (response.success) {
-                    view.showRetry();
+                    if (view != null) {
+                        view.showRetry();
+                    }
                     if (api.handleResponse(response)) {
                         // canResendAndSent false means no resend happened. The screen switches to
                         // the expired state instead of restarting the timer.

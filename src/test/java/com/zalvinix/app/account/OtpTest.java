@@ -2,6 +2,7 @@ package com.zalvinix.app.account;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -80,5 +81,31 @@ public class OtpTest {
         AppTestSupport.tapText(otp.requireView(), "Resend code");
         assertEquals(1, backend.state.section("account").getJSONObject("otp_resends").optInt("meera.nair@example.com"));
         assertEquals(View.VISIBLE, otp.binding.timerText.getVisibility());
+    }
+
+    /** The phone turned while the code is being checked: the answer, coming in after, leaves the app running. */
+    @Test
+    public void turningThePhoneWhileTheCodeIsChecked() throws Exception {
+        MainActivity main = AccountFlow.freshInstall();
+        Backend backend = Backend.runningOrNull();
+        VerifyOtpFragment otp = AccountFlow.registerNewStudent(main, "meera@example.com");
+        AppTestSupport.type(otp.binding.otpField, otpOf(backend, "meera@example.com"));
+        // the server answers once the phone has turned
+        java.util.concurrent.CountDownLatch turned = new java.util.concurrent.CountDownLatch(1);
+        Backend.Handler verify = backend.handler("verify_otp_url");
+        backend.on("verify_otp_url", r -> {
+            turned.await(15, java.util.concurrent.TimeUnit.SECONDS);
+            return verify.handle(r);
+        });
+        try {
+            AppTestSupport.tap(otp.binding.verifyButton);
+            main.recreate();
+            turned.countDown();
+            AppTestSupport.settle();
+        } finally {
+            backend.on("verify_otp_url", verify);
+        }
+        assertTrue(backend.state.userByEmail("meera@example.com").optBoolean("email_verified"));
+        assertNotNull(AccountFlow.body(MainActivity.instance));
     }
 }
