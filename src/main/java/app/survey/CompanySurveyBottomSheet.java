@@ -58,6 +58,10 @@ public class CompanySurveyBottomSheet extends BottomSheetDialogFragment implemen
     public ArrayList<Integer> requiredQuestionIds;
     public HashMap<Integer, Object> selectedOptions;
 
+    /**
+     * The system recreates a shown sheet through this constructor; the form and listener are gone
+     * then, so onViewCreated closes the sheet.
+     */
     public CompanySurveyBottomSheet() {
     }
 
@@ -142,6 +146,10 @@ public class CompanySurveyBottomSheet extends BottomSheetDialogFragment implemen
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (callback == null) {
+            dismiss();
+            return;
+        }
         bindViews(view);
     }
 

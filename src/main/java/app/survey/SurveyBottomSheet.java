@@ -92,7 +92,8 @@ public class SurveyBottomSheet extends BottomSheetDialogFragment implements View
     public TextView durationErrorView;
 
     /**
-     * With this constructor callback stays null, and handleResponse needs callback on success.
+     * The system recreates a shown sheet through this constructor; the form and callback are gone
+     * then, so onViewCreated closes the sheet.
      */
     public SurveyBottomSheet() {
     }
@@ -121,6 +122,10 @@ public class SurveyBottomSheet extends BottomSheetDialogFragment implements View
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (surveyForm == null) {
+            dismiss();
+            return;
+        }
         bindViews(view);
     }
 

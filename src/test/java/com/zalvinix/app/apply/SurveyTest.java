@@ -3,6 +3,7 @@ package com.zalvinix.app.apply;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -132,5 +133,17 @@ public class SurveyTest {
 
         assertEquals(0, backend.state.section("applications").getJSONArray("surveys").length());
         assertEquals(View.VISIBLE, duration.findViewById(R.id.txt_error_duration).getVisibility());
+    }
+
+    /** The phone turned while the survey shows: the app keeps running; the sheet, its form lost, closes. */
+    @Test
+    public void turningThePhoneWhileTheSurveyShows() throws Exception {
+        Backend backend = AppTestSupport.backend();
+        MainActivity main = ApplySupport.signedIn(backend);
+        AppTestSupport.drawer(main, R.id.llyt_nav_item_applications);
+        assertNotNull(survey(main));
+        main.recreate();
+        AppTestSupport.settle();
+        assertNull(survey(MainActivity.instance));
     }
 }
