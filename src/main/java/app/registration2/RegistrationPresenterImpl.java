@@ -196,8 +196,9 @@ public class RegistrationPresenterImpl implements RegistrationPresenter {
     /**
      * The isRequesting guard turns repeated calls into a single attempt. With no stored push
      * registration id, push registration is started first. Otherwise the view's
-     * onRegisterRequested() is called. isRequesting is set even when the try block threw, so only
-     * a callback or restoreState clears it.
+     * onRegisterRequested() is called. Once set, only a callback or restoreState clears
+     * isRequesting; when the try block throws, loading is hidden, the failure is shown and
+     * isRequesting is left clear, so the user can submit again.
      */
     @Override
     public void submitRegistration() {
@@ -220,6 +221,11 @@ public class RegistrationPresenterImpl implements RegistrationPresenter {
             }
         } catch (Exception e) {
             LogHelper.logDebug(AppConstants.stackTraceLogKey, e.getMessage());
+            if (view != null) {
+                view.hideLoading();
+                view.showErrorDialog(responseHandler.genericErrorMessage);
+            }
+            return;
         }
         isRequesting = true;
     }
